@@ -1,0 +1,224 @@
+package app.douyin
+
+import app.favorite.DouyinFeedUiState
+import app.rss.sync.RssChannelEntity
+import app.rss.sync.RssSourceSyncState
+import app.sync3.FeedRepository
+import app.sync3.FeedUtils
+import app.sync3.SyncedRssSource
+import app.sync3.SyncedRssSourceMergeStats
+import ui.prewarmAweme
+import app.pipeline.s0_2
+import app.pipeline.w0_2
+
+/**
+ * Runs one of two jobs chosen by kind. Each constructor sets only its own lateinit fields, so
+ * running the other job throws UninitializedPropertyAccessException.
+ */
+class PrewarmContinuation {
+    private val kind: Int
+
+    private lateinit var items: ArrayList<AwemeItem>
+    private lateinit var uiState: DouyinFeedUiState
+    private lateinit var slot: PlaybackSlot
+    private lateinit var activeSlot: s0_2<PlaybackSlotState>
+    private lateinit var pendingPrewarm: s0_2<*>
+    private lateinit var prewarmedUrls: s0_2<*>
+    private lateinit var prewarmJob: s0_2<*>
+    private lateinit var prewarmGeneration: w0_2
+    private lateinit var playerPool: s0_2<*>
+    private lateinit var playerCache: s0_2<*>
+    private lateinit var lastPrewarmError: s0_2<*>
+
+    private lateinit var sources: List<SyncedRssSource>
+    private lateinit var repository: FeedRepository
+    private lateinit var sourceDeviceId: String
+    private lateinit var localDeviceId: String
+
+    constructor(
+        items: ArrayList<AwemeItem>,
+        uiState: DouyinFeedUiState,
+        slot: PlaybackSlot,
+        activeSlot: s0_2<PlaybackSlotState>,
+        pendingPrewarm: s0_2<*>,
+        prewarmedUrls: s0_2<*>,
+        prewarmJob: s0_2<*>,
+        prewarmGeneration: w0_2,
+        playerPool: s0_2<*>,
+        playerCache: s0_2<*>,
+        lastPrewarmError: s0_2<*>,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.items = items
+        this.uiState = uiState
+        this.slot = slot
+        this.activeSlot = activeSlot
+        this.pendingPrewarm = pendingPrewarm
+        this.prewarmedUrls = prewarmedUrls
+        this.prewarmJob = prewarmJob
+        this.prewarmGeneration = prewarmGeneration
+        this.playerPool = playerPool
+        this.playerCache = playerCache
+        this.lastPrewarmError = lastPrewarmError
+    }
+
+    constructor(
+        sources: List<SyncedRssSource>,
+        repository: FeedRepository,
+        sourceDeviceId: String,
+        localDeviceId: String,
+    ) {
+        this.kind = 2
+        this.sources = sources
+        this.repository = repository
+        this.sourceDeviceId = sourceDeviceId
+        this.localDeviceId = localDeviceId
+    }
+
+    /**
+     * Kinds 0 and 1 prewarm; the sync constructor sets kind 2, so any other value syncs.
+     */
+    suspend fun invoke(): Any = when (kind) {
+        0, 1 -> prewarmLookahead()
+        else -> syncFeed()
+    }
+
+    suspend fun prewarmLookahead() {
+        val isEligible = items.any { it.awemeId == slot.awemeId && it.playUrl == slot.playUrl }
+        val autoNavigate = uiState.autoNavigateNextVideo
+        val isCurrentSyncedVideo = activeSlot.value == slot.position
+        val isDowngraded = slot.downgraded
+        val isPrewarmed = slot.prewarmed
+        val isTuningKeyframes = slot.prewarmUrl != null &&
+            slot.videoSize != a3.j_2(0L) &&
+            slot.mode == SlotMode.HiddenPrewarm
+        val isNativeFallbackQualified = slot.nativeFallbackUrl == slot.playUrl
+
+        // Prewarm only a slot that still matches a listed item, is not the active or
+        // native-fallback one, is not downgraded or already prewarmed, and has a prewarm url, a
+        // video size and HiddenPrewarm mode.
+        if (!(isCurrentSyncedVideo || isNativeFallbackQualified
+                    || !isEligible || isDowngraded || isPrewarmed) && isTuningKeyframes
+        ) {
+            prewarmAweme(
+                pendingPrewarm,
+                prewarmedUrls,
+                prewarmJob,
+                prewarmGeneration,
+                playerPool,
+                playerCache,
+                lastPrewarmError,
+                slot,
+                "lookahead_prewarm",
+            )
+        }
+    }
+
+    suspend fun syncFeed(): SyncedRssSourceMergeStats {
+        var appliedCount = 0
+
+        for (source in sources) {
+            val url = repository.normalizeUrl(source.url)
+            if (!repository.isSafeUrl(url) ||
+                url.trim().lowercase() == "https://reader.example/import-content"
+            ) {
+                continue
+            }
+
+            val existing = repository.database.findByUrl(url)
+
+            // Tombstones are counted as applied even when no local channel exists.
+            if (source.deleted) {
+                // Tombstone: record the deletion and drop the local channel
+                val changedAt = source.changedAt.takeIf { it > 0L }
+                    ?: source.deletedAt.takeIf { it > 0L }
+                    ?: source.updatedAt.takeIf { it > 0L }
+                    ?: source.createdAt
+                // Within this branch, a non-positive deletedAt falls back to changedAt.
+                val deletedAt = if (source.deleted) {
+                    source.deletedAt.takeIf { it > 0L } ?: changedAt
+                } else {
+                    0L
+                }
+                val deviceId = if (source.deviceId.isBlank()) sourceDeviceId else source.deviceId
+                val title = if (source.title.isBlank()) FeedUtils.defaultTitle(url) else source.title
+                repository.syncStateDao.upsert(
+                    RssSourceSyncState(
+                        url,
+                        deviceId,
+                        title,
+                        source.description,
+                        source.summary,
+                        source.iconUrl,
+                        source.createdAt,
+                        changedAt,
+                        source.updatedAt,
+                        source.pinned,
+                        source.deleted,
+                        deletedAt,
+                    )
+                )
+                if (existing != null) {
+                    repository.deleteChannel(existing.id, false)
+                }
+                appliedCount++
+                continue
+            }
+
+            // Falls back to updatedAt, then createdAt, when the earlier value is not positive.
+            val changedAt = source.changedAt.takeIf { it > 0L }
+                ?: source.updatedAt.takeIf { it > 0L }
+                ?: source.createdAt
+            // When no channel exists, the local time is 0 and the remote copy always applies. For
+            // example, changedAt 120 against local 100 applies. At 100 against 100, it applies
+            // only when sourceDeviceId sorts after localDeviceId.
+            val localModifiedAt = if (existing != null) FeedUtils.lastModifiedAt(existing) else 0L
+            // Keep the local copy when it is newer; on equal times the device ids break the tie
+            if (existing != null && changedAt <= localModifiedAt &&
+                (changedAt != localModifiedAt || sourceDeviceId <= localDeviceId)
+            ) {
+                continue
+            }
+
+            val now = System.currentTimeMillis()
+            // Keeps the existing id, lastFetchedAt, createdAt, muted and archived values. Id 0
+            // marks a new row. A blank description falls back to summary.
+            val channel = RssChannelEntity(
+                existing?.id ?: 0L,
+                url,
+                if (source.title.isBlank()) FeedUtils.defaultTitle(url) else source.title,
+                source.description.takeIf { !it.isBlank() } ?: source.summary,
+                source.iconUrl,
+                existing?.lastFetchedAt,
+                existing?.createdAt ?: (source.createdAt.takeIf { it > 0L } ?: now),
+                source.updatedAt.takeIf { it > 0L } ?: changedAt.takeIf { it > 0L } ?: now,
+                source.pinned,
+                existing?.muted ?: false,
+                existing?.archived ?: false,
+            )
+
+            if (existing == null) {
+                val insertedId = repository.database.insert(channel)
+                // If no row is found here, nothing is written, yet the sync state is still
+                // recorded and counted.
+                if (insertedId <= 0L) {
+                    // Insert lost a race: update the row that now holds this url
+                    val stored = repository.database.findByUrl(url)
+                    if (stored != null) {
+                        repository.database.update(channel.copy(id = stored.id))
+                    }
+                }
+            } else {
+                repository.database.update(channel)
+            }
+
+            // The sync state is recorded under the local device id, whichever device sent it.
+            repository.syncStateDao.upsert(FeedUtils.toSyncState(channel, localDeviceId))
+            appliedCount++
+        }
+
+        // The total includes sources that were skipped.
+        return SyncedRssSourceMergeStats(sources.size, appliedCount)
+    }
+}

@@ -1,0 +1,30 @@
+package app.bluetooth;
+
+import app.rss.sync.ArticleDao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for ArticleDao.finishSync. It keeps the device id and elapsed time between
+ * suspensions.
+ */
+public final class SyncCompletionContinuation extends ContinuationImpl {
+    public ArticleDao dao;
+    public String deviceId;
+    public long elapsedMs;
+    public Object input;
+    public int label;
+    public final ArticleDao source;
+
+    public SyncCompletionContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+        super(continuation);
+        this.source = articleDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resume of finishSync from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.finishSync(null, null, this);
+    }
+}

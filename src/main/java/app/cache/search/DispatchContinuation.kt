@@ -1,0 +1,103 @@
+package app.cache.search
+
+import app.feed.model.ApiResponse
+
+/**
+ * caseIndex picks the request. 0 fetches by mid, 1 uses paramService, 2 defaultService, 3
+ * loadItems, and any other value statusService.
+ */
+class DispatchContinuation(
+    val owner: FavoriteRepository,
+    completion: cb.c_2?,
+    val caseIndex: Int
+) : eb.i_2(1, completion), mb.c_2 {
+    var label: Int = 0
+
+    override fun a(o: Any?): Any? {
+        return DispatchContinuation(owner, o as cb.c_2, caseIndex).r(Unit)
+    }
+
+    override fun r(rawResult: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val suspended = db.a_2.COROUTINE_SUSPENDED
+                var value = rawResult
+                // Case 0 has two suspension points: label 1 after loadMid, and label 2 after
+                // fetchByMid, whose result is returned directly.
+                if (label == 0) {
+                    ya.a_2.e(rawResult)
+                    label = 1
+                    value = FavoriteRepository.loadMid(owner, this)
+                    if (value === suspended) return suspended
+                } else if (label == 1) {
+                    ya.a_2.e(rawResult)
+                } else if (label == 2) {
+                    ya.a_2.e(rawResult)
+                    return rawResult
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null mid gives ApiResponse(9002, "missing_mid") without calling userService.
+                val mid = value as Long? ?: return ApiResponse(9002, "missing_mid")
+                val api = owner.apis.userService
+                label = 2
+                val response = api.fetchByMid(mid, this)
+                if (response === suspended) suspended else response
+            }
+            1 -> {
+                if (label == 0) {
+                    ya.a_2.e(rawResult)
+                    val api = owner.apis.paramService
+                    label = 1
+                    // The value is returned as is, whether a result or the suspension marker. The
+                    // resume then comes in with label 1.
+                    return api.fetchWithParams(za.v_2.h, this)
+                }
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ya.a_2.e(rawResult)
+                rawResult
+            }
+            2 -> {
+                if (label == 0) {
+                    ya.a_2.e(rawResult)
+                    val api = owner.apis.defaultService
+                    label = 1
+                    return api.fetchDefault(this)
+                }
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ya.a_2.e(rawResult)
+                rawResult
+            }
+            3 -> {
+                if (label == 0) {
+                    ya.a_2.e(rawResult)
+                    val api = owner.apis.itemService
+                    label = 1
+                    return api.loadItems(this)
+                }
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ya.a_2.e(rawResult)
+                rawResult
+            }
+            else -> {
+                if (label == 0) {
+                    ya.a_2.e(rawResult)
+                    val api = owner.apis.statusService
+                    label = 1
+                    return api.fetchStatus(this)
+                }
+                if (label != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ya.a_2.e(rawResult)
+                rawResult
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.cache.search
+
+import android.support.v4.media.session.a_2
+import app.cache.CleanupTrigger
+import app.feed.model.BiliDurl
+import app.feed.model.PlayInfo
+import java.io.File
+
+class DownloadContinuation(
+    val owner: FavoriteRepository,
+    val videoId: Long?,
+    val token: String,
+    val page: Long,
+    val playInfo: PlayInfo?,
+    val maxLength: Long,
+    completion: cb.c_2?
+) : eb.i_2(2, completion), mb.e_2 {
+    /**
+     * label 1 marks the suspension at loadHeaders. The fields below keep the Range end, URL and
+     * target file across it.
+     */
+    var label: Int = 0
+    var scope: Any? = null
+    var resumeOffset: Long = 0L
+    lateinit var playUrl: String
+    lateinit var cacheFile: File
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        val scope = o as yb.v_2
+        return (p(o1 as cb.c_2, scope) as DownloadContinuation).r(Unit)
+    }
+
+    override fun p(completion: cb.c_2?, value: Any?): cb.c_2 {
+        val continuation = DownloadContinuation(
+            owner, videoId, token, page, playInfo, maxLength,
+            completion)
+        continuation.scope = value
+        return continuation
+    }
+
+    override fun r(result: Any?): Any? {
+        val maxBytes: Long
+        val url: String
+        val file: File
+        val response: Any?
+        if (label == 0) {
+            ya.a_2.e(result)
+            val id = FavoriteRepository.cacheFileFor(owner, videoId, token, page)
+                ?: return Result.failure<String>(IllegalArgumentException("missing_video_id"))
+            // A non-empty cached file is returned without any network request. A zero-length file
+            // is downloaded again.
+            if (id.exists() && id.length() > 0) {
+                FavoriteRepository.markCached(owner, id)
+                return Result.success(id.absolutePath)
+            }
+            val info = playInfo
+                ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
+            val durl = za.m_2.b0(info.durls as List<*>) as BiliDurl?
+                ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
+            url = durl.url
+                ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
+            val length = durl.size
+                ?: return Result.failure<String>(IllegalStateException("missing_size"))
+            val duration = durl.length
+                ?: return Result.failure<String>(IllegalStateException("missing_length"))
+            if (length <= 0L || duration <= 0L) {
+                return Result.failure<String>(IllegalStateException("invalid_length"))
+            }
+            // 按 maxLength 占总长度的比例估算需要下载的字节上限
+            maxBytes = maxOf(
+                1L, minOf(maxLength, duration) * length / duration) - 1L
+            resumeOffset = maxBytes
+            playUrl = url
+            cacheFile = id
+            // The label is set before loadHeaders, so a resume restores the saved locals in the
+            // else branch.
+            label = 1
+            response = owner.loadHeaders(this)
+            if (response === db.a_2.COROUTINE_SUSPENDED) {
+                return db.a_2.COROUTINE_SUSPENDED
+            }
+            file = id
+        } else {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            maxBytes = resumeOffset
+            url = playUrl
+            file = cacheFile
+            ya.a_2.e(result)
+            response = result
+        }
+        val headers = response as Map<*, *>
+        val builder = androidx.lifecycle.r0_2()
+        builder.w(url)
+        // The Range end is inclusive, so maxBytes + 1 bytes are requested.
+        builder.j("Range", "bytes=0-$maxBytes")
+        for ((key, value) in headers) {
+            builder.j(key as String, value as String)
+        }
+        val request = builder.m()
+        // The body is written to a .tmp file first, so a partial download never sits under the
+        // final name.
+        val tmp = File(owner.cacheDir, a_2.i(file.name, ".tmp"))
+        // Any exception, including a non-success status or empty body, becomes Result.failure, and
+        // both tmp and file are then deleted.
+        return runCatching {
+            val httpResponse = owner.httpClient.a(request).g()
+            httpResponse.use { resp ->
+                if (!resp.c()) throw IllegalStateException("download_failed:${resp.k_2}")
+                val body = resp.n ?: throw IllegalStateException("empty_body")
+                body.b().use { src ->
+                    tmp.outputStream().use { out ->
+                        pb.a_2.p1(src, out)
+                    }
+                }
+            }
+            // An empty download counts as a failure.
+            if (tmp.length() <= 0L) throw IllegalStateException("empty_file")
+            if (file.exists()) file.delete()
+            // renameTo returns false when the move fails. The fallback runs jb.k.w0 and then
+            // removes tmp.
+            if (!tmp.renameTo(file)) {
+                jb.k.w0(tmp, file)
+                tmp.delete()
+            }
+            FavoriteRepository.markCached(owner, file)
+            val manager = owner.cacheManager
+            manager?.onTrigger(CleanupTrigger.CACHE_WRITE)
+            file.absolutePath
+        }.onFailure { exception ->
+            runCatching { tmp.delete() }
+            runCatching { file.delete() }
+        }
+    }
+}

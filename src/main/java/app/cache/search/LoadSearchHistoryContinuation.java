@@ -1,0 +1,25 @@
+package app.cache.search;
+
+import eb.ContinuationImpl;
+
+/**
+ * Holds the suspended state of loadSearchHistory.
+ */
+public final class LoadSearchHistoryContinuation extends ContinuationImpl {
+    public java.lang.Object result;
+    public int state;
+    public final FavoriteRepository this$0;
+
+    public LoadSearchHistoryContinuation(FavoriteRepository favoriteRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = favoriteRepository;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // Setting the high bit tells loadSearchHistory to continue this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.loadSearchHistory(this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.search
+
+class PagedQueryContinuation(
+    val owner: FavoriteRepository,
+    val id: Long,
+    val page: Int,
+    completion: cb.c_2?
+) : eb.i_2(1, completion), mb.c_2 {
+    /**
+     * label 0 means fetchPage has not run. Label 1 means the next r call carries its result.
+     */
+    var label: Int = 0
+
+    override fun a(o: Any?): Any? {
+        return PagedQueryContinuation(owner, id, page, o as cb.c_2).r(Unit)
+    }
+
+    override fun r(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ya.a_2.e(result)
+            return result
+        }
+        ya.a_2.e(result)
+        val api = owner.apis.userService
+        label = 1
+        // The page size is fixed at 20 items.
+        val value = api.fetchPage(id, page, 20, this)
+        if (value === db.a_2.COROUTINE_SUSPENDED) {
+            return db.a_2.COROUTINE_SUSPENDED
+        }
+        return value
+    }
+}

@@ -1,0 +1,86 @@
+package app.cache.search;
+
+import cb.Continuation;
+import ed.SortKeySelector;
+import eb.SuspendLambda;
+import mb.Function2;
+import java.util.ArrayList;
+import java.util.List;
+import ya.ResultKt;
+import ya.Unit;
+
+/**
+ * Rewrites the playback progress list in preferences, keeping at most 100 entries after filtering
+ * and sorting.
+ */
+public final class PruneHistoryLambda extends SuspendLambda implements Function2 {
+    public final long $maxAgeMs;
+    public final String $ownerKey;
+    public final Long $keepProfileId;
+    public java.lang.Object L$0;
+
+    /**
+     * Parameter order is keepProfileId, ownerKey, maxAgeMs. ownerKey may differ from the value
+     * actually compared.
+     */
+    public PruneHistoryLambda(Long l, String str, long j, Continuation continuation) {
+        super(2, continuation);
+        this.$keepProfileId = l;
+        this.$ownerKey = str;
+        this.$maxAgeMs = j;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, java.lang.Object obj) {
+        String str = this.$ownerKey;
+        PruneHistoryLambda pruneHistoryLambda = new PruneHistoryLambda(this.$keepProfileId, str, this.$maxAgeMs, continuation);
+        pruneHistoryLambda.L$0 = obj;
+        return pruneHistoryLambda;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        d4.b preferences = (d4.b) obj;
+        PruneHistoryLambda pruneHistoryLambda = (PruneHistoryLambda) p((Continuation) obj2, preferences);
+        Unit unit = Unit.INSTANCE;
+        pruneHistoryLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        ResultKt.throwOnFailure(obj);
+        d4.b preferences = (d4.b) this.L$0;
+        String readHistory = (String) preferences.c(CacheKeys.playbackProgressKey);
+        // A missing key is parsed as an empty string, never as null.
+        if (readHistory == null) {
+            readHistory = "";
+        }
+        Iterable parseHistoryJson = android.support.v4.media.session.c_2.h0(readHistory);
+        long maxAgeMs = this.$maxAgeMs;
+        List take;
+        // A maxAgeMs of zero or less skips filtering, so the list is only sorted and capped. For
+        // example, 250 entries become 100.
+        if (maxAgeMs <= 0L) {
+            take = za.m_2.q0(za.m_2.p0(parseHistoryJson, new SortKeySelector(5)), 100);
+        } else {
+            // Derived once before the loop, not per entry.
+            String ownerKey = android.support.v4.media.session.c_2.f0(this.$ownerKey);
+            ArrayList kept = new ArrayList<>();
+            for (java.lang.Object entry : parseHistoryJson) {
+                // entries matched by the filter are dropped
+                if (!android.support.v4.media.session.c_2.d0((HistoryEntry) entry, this.$keepProfileId, ownerKey, maxAgeMs)) {
+                    kept.add(entry);
+                }
+            }
+            take = za.m_2.q0(za.m_2.p0(kept, new SortKeySelector(6)), 100);
+        }
+        // An empty result removes the key instead of storing an empty list.
+        if (take.isEmpty()) {
+            preferences.d(CacheKeys.playbackProgressKey);
+        } else {
+            preferences.e(CacheKeys.playbackProgressKey, android.support.v4.media.session.c_2.R(take));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.search;
+
+import continuations.ContinuationImpl;
+
+public final class ReadCacheContinuation extends ContinuationImpl {
+    public final FavoriteRepository this$0;
+    public Object savedValue;
+    public Object result;
+    public int label;
+
+    public ReadCacheContinuation(FavoriteRepository favoriteRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = favoriteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming sets the sign bit of label and re-enters readCache. savedValue is held here
+        // across the suspension.
+        return this.this$0.readCache(this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.cache.search;
+
+import cb.Continuation;
+import eb.SuspendLambda;
+import mb.Function2;
+import ya.ResultKt;
+import ya.Unit;
+
+// Class id 0 stores the search history, class id 1 stores the feed cache together with its timestamp.
+public final class SaveSyncStateLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final int $r8$classId;
+    public final String $feedsJson;
+
+    /**
+     * The string is written exactly as given. classId is fixed here, and every method below
+     * branches on it.
+     */
+    public SaveSyncStateLambda(String str, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.$feedsJson = str;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        // Makes a fresh instance with the same string and class id, so each run gets its own L$0
+        // receiver. This instance is never changed.
+        switch (this.$r8$classId) {
+            case 0:
+                SaveSyncStateLambda saveSyncStateLambda = new SaveSyncStateLambda(this.$feedsJson, continuation, 0);
+                saveSyncStateLambda.L$0 = obj;
+                return saveSyncStateLambda;
+            default:
+                SaveSyncStateLambda saveSyncStateLambda2 = new SaveSyncStateLambda(this.$feedsJson, continuation, 1);
+                saveSyncStateLambda2.L$0 = obj;
+                return saveSyncStateLambda2;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int classId = this.$r8$classId;
+        d4.b preferences = (d4.b) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (classId) {
+            case 0:
+                // Runs the body at once and returns Unit, because invokeSuspend here has no
+                // suspension point.
+                SaveSyncStateLambda saveSyncStateLambda = (SaveSyncStateLambda) p(continuation, preferences);
+                Unit unit = Unit.INSTANCE;
+                saveSyncStateLambda.invokeSuspend(unit);
+                return unit;
+            default:
+                SaveSyncStateLambda saveSyncStateLambda2 = (SaveSyncStateLambda) p(continuation, preferences);
+                Unit unit2 = Unit.INSTANCE;
+                saveSyncStateLambda2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int classId = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        String str = this.$feedsJson;
+        switch (classId) {
+            case 0:
+                // A failed resume value is rethrown before preferences are touched.
+                ResultKt.throwOnFailure(obj);
+                ((d4.b) this.L$0).e(CacheKeys.searchHistoryKey, str);
+                return unit;
+            default:
+                ResultKt.throwOnFailure(obj);
+                d4.b preferences = (d4.b) this.L$0;
+                preferences.e(CacheKeys.feedCacheJsonKey, str);
+                // The timestamp is written after the JSON, inside the same call, so the two keys
+                // stay paired.
+                d4.f_2 feedCacheAtKey = CacheKeys.feedCacheAtKey;
+                preferences.e(feedCacheAtKey, new Long(System.currentTimeMillis()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.cache.search
+
+import android.content.Context
+import app.handlers.ActionHandler
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * 流媒体缓存管理器
+ * 在播放视频时自动缓存已播放的视频流，支持边播放边缓存
+ *
+ */
+class StreamCache(context: Context) {
+    /**
+     * The application context is kept, so the cache does not hold an Activity.
+     */
+    val context: Context = context.applicationContext
+    val cacheDir: File
+    @Volatile
+    var cacheInstance: s4.q_2? = null
+    val lock: Any = Any()
+    val httpClient: qc.s_2
+
+    init {
+        cacheDir = File(this.context.cacheDir, "bili_stream_cache")
+        cacheDir.mkdirs()
+        val builder = qc.r_2()
+        val timeUnit = TimeUnit.SECONDS
+        builder.a(60L)
+        builder.b(15L)
+        builder.c(60L)
+        this.httpClient = qc.s_2(builder)
+    }
+
+    /**
+     * 创建支持缓存的数据源工厂
+     */
+    fun createDataSource(
+        url: String?,
+        headers: Map<String, String>
+    ): s4.e_2 {
+        val okHttpFactory = r4.l_2(httpClient)
+        // Headers are applied only when some are given.
+        if (headers.isNotEmpty()) {
+            okHttpFactory.b(headers)
+        }
+
+        val upstreamFactory = r4.l_2(context, okHttpFactory)
+        return s4.e_2().apply {
+            d = upstreamFactory
+            a = getCache()
+            b = r4.r_2()
+            c = s4.g_2.f
+            e = 2
+            // With a non-null url whose vb.n_2.z0 text is non-empty, c becomes ActionHandler(11,
+            // text). Otherwise s4.g_2.f is kept.
+            if (url != null) {
+                val normalized = vb.n_2.z0(url).toString()
+                if (normalized.isNotEmpty()) {
+                    c = ActionHandler(11, normalized)
+                }
+            }
+        }
+    }
+
+    /**
+     * 在 IO 调度器上运行 FetchStreamTask，并返回其结果。
+     */
+    fun fetchStream(
+        timeoutMs: Long,
+        continuation: eb.c_2?,
+        url: String?,
+        bvid: String?,
+        headers: Map<String, String>
+    ): Any? {
+        val state: FetchStreamContinuation
+        // The high bit of label marks a resumed call on an existing state. It is cleared and the
+        // state reused; otherwise a new state is made.
+        if (continuation is FetchStreamContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            state = continuation
+            state.label -= Int.MIN_VALUE
+        } else {
+            state = FetchStreamContinuation(this, continuation)
+        }
+        var value = state.result
+        when (state.label) {
+            0 -> {
+                ya.a_2.e(value)
+                val task = FetchStreamTask(url, bvid, timeoutMs, this, headers, null)
+                // Set before dispatching, so on resume the task's result is read from
+                // state.result.
+                state.label = 1
+                value = yb.x_2.D(fc.d_2.j, task, state)
+                if (value === db.a_2.COROUTINE_SUSPENDED) {
+                    return db.a_2.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> ya.a_2.e(value)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return (value as ya.l_2).h
+    }
+
+    /**
+     * Double-checked locking: at most one s4.q_2 is created per StreamCache.
+     */
+    private fun getCache(): s4.q_2 = cacheInstance ?: synchronized(lock) {
+        cacheInstance ?: s4.q_2(cacheDir, s4.n_2()).also { cache ->
+            cacheInstance = cache
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache2;
+
+import memory.RemovalListener;
+
+import app.rss.sync.TypedHolder;
+
+import q.o_2;
+
+public final class CacheAdapter extends o_2 {
+
+    public final TypedHolder holder;
+
+    public CacheAdapter(int i, TypedHolder typedHolder) {
+        super(i);
+        this.holder = typedHolder;
+    }
+
+    /**
+     * Always reports the old entry's bitmap, extras and size to the listener in holder.first;
+     * newValue does not change what is reported.
+     */
+    @Override
+    public final void a(Object key, Object oldValue, Object newValue) {
+        CacheKey cacheKey = (CacheKey) key;
+        CacheEntry oldEntry = (CacheEntry) oldValue;
+        CacheEntry newEntry = (CacheEntry) newValue;
+        RemovalListener removalListener = (RemovalListener) this.holder.first;
+        removalListener.onRemoved(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size);
+    }
+
+    /**
+     * Each entry weighs its own recorded size, not 1.
+     */
+    @Override
+    public final int e(Object key, Object value) {
+        CacheKey cacheKey = (CacheKey) key;
+        return ((CacheEntry) value).size;
+    }
+}

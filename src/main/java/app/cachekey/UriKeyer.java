@@ -1,0 +1,26 @@
+package app.cachekey;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import c8.d_2;
+
+import nb.k;
+
+public final class UriKeyer implements CacheKeyer {
+
+    @Override
+    public final String keyFor(Object value, y7.m_2 options) {
+        Uri uri = (Uri) value;
+        // Resource URIs get the night bits appended, so day ("-16") and night ("-32") variants
+        // cache separately.
+        if (k.a(uri.getScheme(), "android.resource")) {
+            String uriString = String.valueOf(uri);
+            int uiMode = options.a.getResources().getConfiguration().uiMode;
+            Bitmap.Config[] configs = d_2.a;
+            // night-mode bits of uiMode
+            return uriString + "-" + (uiMode & 48);
+        }
+        return uri.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.collections;
+
+import internal.Intrinsics;
+import math.CharUtils;
+
+public final class IntHolder {
+   public int value = 0;
+
+   @Override
+   public final String toString() {
+      int value = this.value;
+      int hashCode = this.hashCode();
+      CharUtils.checkRadix(16);
+      String hex = Integer.toString(hashCode, 16);
+      Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
+      return "IntRef(element = " + value + ")@" + hex;
+   }
+}

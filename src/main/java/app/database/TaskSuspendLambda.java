@@ -1,0 +1,348 @@
+package app.database;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.l0_2;
+
+import app.feed.u1_2;
+
+import com.pelratia.watchrss.BiliChannelInfoActivity;
+import com.pelratia.watchrss.BiliLoginActivity;
+import com.pelratia.watchrss.BiliSettingsActivity;
+import com.pelratia.watchrss.DouyinSettingsActivity;
+import com.pelratia.watchrss.MainActivity;
+
+import app.reader.ListRanges;
+
+import app.cache.search.StreamCache;
+import app.screens.SwipeBackActivity;
+import app.ui.ActionCoroutine;
+import app.ui3.ScreenUtils;
+import app.favorite.AccountViewModel;
+import app.favorite.ChannelViewModel;
+import app.favorite.FavoriteViewModel;
+import app.favorite.ListLoader;
+import app.favorite.LoginViewModel;
+import app.favorite.LogoutJob;
+import app.favorite.PageLoader;
+import app.favorite.SearchClearTask;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import cb.Continuation;
+import eb.SuspendLambda;
+import mb.Function2;
+import ya.Failure;
+import ya.ResultKt;
+import ya.Unit;
+import yb.CoroutineScope;
+import nb.Intrinsics;
+
+/**
+ * kind picks both the argument type and the body that invokeSuspend runs. create copies kind and
+ * argument into the new instance, so the two must stay paired. Kinds above 15 all behave as 16.
+ */
+public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+
+    public final int kind;
+    public final Object argument;
+
+    public TaskSuspendLambda(int kind, Continuation continuation, Object argument) {
+        super(2, continuation);
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // Each call builds a fresh instance through create and runs it at once. Kinds 0, 3, 8, 10,
+        // 12 and 14 return the body's result; the rest return Unit. The receiver is only cast:
+        // List for 11 and 13, bc.j_2 for 15 and above, CoroutineScope otherwise. A receiver of the
+        // wrong type throws ClassCastException.
+        Continuation continuation = (Continuation) completion;
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 1:
+                TaskSuspendLambda originalActivity = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                originalActivity.invokeSuspend(unit);
+                return unit;
+            case 2:
+                TaskSuspendLambda launcher = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                launcher.invokeSuspend(unit);
+                return unit;
+            case 3:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 4:
+                TaskSuspendLambda resultHandler = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                resultHandler.invokeSuspend(unit);
+                return unit;
+            case 5:
+                TaskSuspendLambda handler = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                handler.invokeSuspend(unit);
+                return unit;
+            case 6:
+                TaskSuspendLambda initializeLambda = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                initializeLambda.invokeSuspend(unit);
+                return unit;
+            case 7: {
+                TaskSuspendLambda loginLauncher = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                Unit result = Unit.a;
+                loginLauncher.invokeSuspend(result);
+                return result;
+            }
+            case 8:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 9:
+                TaskSuspendLambda task = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                task.invokeSuspend(unit);
+                return unit;
+            case 10:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 11: {
+                TaskSuspendLambda result = (TaskSuspendLambda) create(continuation, (List) receiver);
+                result.invokeSuspend(unit);
+                return unit;
+            }
+            case 12:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 13: {
+                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create(continuation, (List) receiver);
+                taskSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 14:
+                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+            case 15: {
+                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create(continuation, (bc.j_2) receiver);
+                taskSuspendLambda.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                TaskSuspendLambda taskSuspendLambda2 = (TaskSuspendLambda) create(continuation, (bc.j_2) receiver);
+                taskSuspendLambda2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        // value is not used; the new instance gets this instance's argument.
+        switch (this.kind) {
+            case 0:
+                return new TaskSuspendLambda(0, continuation, (Callable) this.argument);
+            case 1:
+                return new TaskSuspendLambda(1, continuation, (Context) this.argument);
+            case 2:
+                return new TaskSuspendLambda(2, continuation, (FavoriteViewModel) this.argument);
+            case 3:
+                return new TaskSuspendLambda(3, continuation, (byte[]) this.argument);
+            case 4:
+                return new TaskSuspendLambda(4, continuation, (BiliChannelInfoActivity) this.argument);
+            case 5:
+                return new TaskSuspendLambda(5, continuation, (BiliLoginActivity) this.argument);
+            case 6:
+                return new TaskSuspendLambda(6, continuation, (BiliSettingsActivity) this.argument);
+            case 7:
+                return new TaskSuspendLambda(7, continuation, (DouyinSettingsActivity) this.argument);
+            case 8:
+                return new TaskSuspendLambda(8, continuation, (MainActivity) this.argument);
+            case 9:
+                return new TaskSuspendLambda(9, continuation, (StreamCache) this.argument);
+            case 10:
+                return new TaskSuspendLambda(10, continuation, (List) this.argument);
+            case 11:
+                return new TaskSuspendLambda(11, continuation, (PageLoader) this.argument);
+            case 12:
+                return new TaskSuspendLambda(12, continuation, (String) this.argument);
+            case 13:
+                return new TaskSuspendLambda(13, continuation, (ListLoader) this.argument);
+            case 14:
+                return new TaskSuspendLambda(14, continuation, (r7.d_2) this.argument);
+            case 15:
+                return new TaskSuspendLambda(15, continuation, (v6.x_2) this.argument);
+            default:
+                return new TaskSuspendLambda(16, continuation, (yb.m1_2) this.argument);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value3;
+        int emitted = this.kind;
+        Object supervisorMarker = null;
+        // No body below suspends, so each kind finishes in this single call.
+        ResultKt.e(result);
+        switch (emitted) {
+            case 0:
+                // Checked exceptions from call() are rethrown unchanged, not wrapped.
+                try {
+                    return ((Callable) this.argument).call();
+                } catch (Exception e) {
+                    // sneakyThrow never returns; this throw only satisfies the compiler's flow
+                    // analysis.
+                    throw sneakyThrow(e);
+                }
+            case 1:
+                Context context = (Context) this.argument;
+                // A context that is not a SwipeBackActivity is ignored.
+                SwipeBackActivity originalActivity2 = context instanceof SwipeBackActivity ? (SwipeBackActivity) context : null;
+                if (originalActivity2 != null) {
+                    originalActivity2.lastNavigationTime = 0L;
+                    originalActivity2.navigationMark = 0L;
+                }
+                return Unit.a;
+            case 2:
+                ((FavoriteViewModel) this.argument).loadFavorites();
+                return Unit.a;
+            case 3:
+                byte[] avatarBytes = (byte[]) this.argument;
+                // Bytes that cannot be decoded give a null bitmap, and then null is returned.
+                Bitmap bitmap = BitmapFactory.decodeByteArray(avatarBytes, 0, avatarBytes.length);
+                if (bitmap != null) {
+                    supervisorMarker = new o1.f_2(bitmap);
+                }
+                return supervisorMarker;
+            case 4:
+                ((FavoriteViewModel) ((BiliChannelInfoActivity) this.argument).viewModel.getValue()).loadFavorites();
+                return Unit.a;
+            case 5:
+                LoginViewModel loginActivity = (LoginViewModel) ((BiliLoginActivity) this.argument).viewModel.getValue();
+                yb.x_2.t(l0_2.j(loginActivity), null, null, new ActionCoroutine(12, null, loginActivity), 3);
+                return Unit.a;
+            case 6:
+                AccountViewModel settingsActivity = (AccountViewModel) ((BiliSettingsActivity) this.argument).viewModel.getValue();
+                yb.x_2.t(l0_2.j(settingsActivity), null, null, new LogoutJob(settingsActivity, null, 2), 3);
+                return Unit.a;
+            case 7:
+                ChannelViewModel settingsActivity2 = (ChannelViewModel) ((DouyinSettingsActivity) this.argument).viewModel.getValue();
+                yb.x_2.t(l0_2.j(settingsActivity2), null, null, new SearchClearTask(settingsActivity2, null, 2), 3);
+                return Unit.a;
+            case 8:
+                MainActivity mainActivity = (MainActivity) this.argument;
+                // Mode 0 is Context.MODE_PRIVATE. A missing entry returns null without touching
+                // the stored state.
+                String string = mainActivity.getSharedPreferences("app_resume_state", 0).getString("intent_uri", null);
+                if (string != null) {
+                    Object resumeIntent;
+                    try {
+                        // Flag 1 is Intent.URI_INTENT_SCHEME. A parse failure becomes a Failure
+                        // value instead of propagating.
+                        resumeIntent = Intent.parseUri(string, 1);
+                    } catch (Throwable e) {
+                        resumeIntent = ResultKt.b(e);
+                    }
+                    Intent intent = (Intent) (resumeIntent instanceof Failure ? null : resumeIntent);
+                    // An unparsable intent, or one for which resolveSafeIntent returns null, leads
+                    // to clearResumeIntent and a null result.
+                    if (intent == null) {
+                        ScreenUtils.clearResumeIntent(mainActivity);
+                    } else {
+                        Intent intent2 = ScreenUtils.resolveSafeIntent(mainActivity, intent);
+                        if (intent2 == null) {
+                            ScreenUtils.clearResumeIntent(mainActivity);
+                        } else {
+                            supervisorMarker = intent2;
+                        }
+                    }
+                }
+                return supervisorMarker;
+            case 9:
+                StreamCache streamCache = (StreamCache) this.argument;
+                // Releasing the old instance, dropping the reference, and deleting and recreating
+                // the directory all happen under streamCache.lock. Code holding that lock never
+                // sees a half-replaced cache.
+                synchronized (streamCache.lock) {
+                    s4.q_2 cache = streamCache.cacheInstance;
+                    if (cache != null) {
+                        cache.j();
+                    }
+                    streamCache.cacheInstance = null;
+                    if (streamCache.cacheDir.exists()) {
+                        jb.k.x0(streamCache.cacheDir);
+                    }
+                    // Returns whether mkdirs created the directory. The result is false if the
+                    // directory still exists after the delete or cannot be created.
+                    supervisorMarker = Boolean.valueOf(streamCache.cacheDir.mkdirs());
+                }
+                return supervisorMarker;
+            case 10:
+                List list = (List) this.argument;
+                return ListRanges.build(0, za.n_2.I(list), list);
+            case 11:
+                u1_2 mutableStateFlow2 = ((PageLoader) this.argument).loading;
+                Boolean bool = Boolean.TRUE;
+                // getClass() acts as a null check: a null loading flow throws NullPointerException
+                // before anything is set.
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.n(null, bool);
+                return Unit.a;
+            case 12:
+                String htmlString = n.i_2.F((String) this.argument, "").S();
+                Intrinsics.e(htmlString, "text(...)");
+                return vb.n_2.x0(htmlString, 3000);
+            case 13:
+                Boolean bool2 = Boolean.TRUE;
+                u1_2 mutableStateFlow3 = ((ListLoader) this.argument).loading;
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.n(null, bool2);
+                return Unit.a;
+            case 14:
+                r7.d_2 connection = (r7.d_2) this.argument;
+                // The whole sequence runs under connection's monitor and does nothing unless s is
+                // set and t is not.
+                synchronized (connection) {
+                    if (connection.s) {
+                        if (!connection.t) {
+                            try {
+                                // y() and D() do not declare IOException; this keeps the catch legal.
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // A failure here sets u but does not stop the second step.
+                                connection.y();
+                            } catch (IOException e) {
+                                connection.u = true;
+                            }
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                // D runs only once p has reached 2000. If it fails, v is set and q
+                                // is replaced.
+                                if (connection.p >= 2000) {
+                                    connection.D();
+                                }
+                            } catch (IOException e) {
+                                connection.v = true;
+                                connection.q = yc.c_2.V(new dd.f_2());
+                            }
+                        }
+                        return Unit.a;
+                    }
+                    return Unit.a;
+                }
+            case 15:
+                ((v6.x_2) this.argument).getClass();
+                return Unit.a;
+            default:
+                ((yb.m1_2) this.argument).start();
+                return Unit.a;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so the original throwable is thrown as is. At the
+        // call site T becomes RuntimeException, and the compiler needs no throws clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package app.douyin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.MutableState;
+
+import com.pelratia.watchrss.ImagePreviewActivity;
+
+import common.ComposeStates;
+import image.ImageInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import douyin.playback.VideoItem;
+
+/**
+ * A click action: id 0 forwards the video to the callback, and any other id opens an image
+ * preview.
+ */
+public final class ActionRunnable implements Function0 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+
+    public ActionRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                // The callback is skipped while the f$2 flag reads true.
+                if (!ComposeStates.readBoolean((MutableState) this.f$2)) {
+                    ((Function1) this.f$0).invoke((VideoItem) this.f$1);
+                }
+                return unit;
+            default:
+                Context context = (Context) this.f$0;
+                String str = (String) this.f$1;
+                String alt = ((ImageInfo) this.f$2).alt;
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(str, "url");
+                String trimmed = vb.n_2.z0(str).toString();
+                // Nothing opens when the processed url is empty. A null alt is sent as an empty
+                // string.
+                if (trimmed.length() != 0) {
+                    int stable = ImagePreviewActivity.$stable;
+                    Intent intent = new Intent(context, (Class<?>) ImagePreviewActivity.class);
+                    intent.putExtra("extra_url", trimmed);
+                    intent.putExtra("extra_alt", alt == null ? "" : alt);
+                    context.startActivity(intent);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.douyin;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import session.Shared;
+
+public final class CleanupAction implements DisposableEffectResult {
+    public final int $r8$classId;
+
+    public CleanupAction(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.$r8$classId) {
+            case 0:
+                // Under id 0, leaving composition clears the shared session state by passing null
+                // for both values.
+                Shared.update(null, null);
+                return;
+            default:
+                {
+                    bc.h1_2 state = Shared.state;
+                    bc.h1_2 sameState = Shared.state;
+                    return;
+                }
+        }
+    }
+}

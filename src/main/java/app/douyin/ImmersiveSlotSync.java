@@ -1,0 +1,328 @@
+package app.douyin;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.debug.AppLog;
+import app.favorite.DouyinFeedUiState;
+import app.feed.ui2.ComposeUiKt;
+import app.ui.ControllerState;
+import app.video.VideoCodec;
+import douyin.playback.VideoItem;
+
+/**
+ * Coroutine step that keeps the active slot on the player already holding the current video and
+ * binds that player. It then assigns idle players to pending targets for preloading.
+ */
+public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
+   public final VideoItem awemeInfo;
+   public final String awemeId;
+   public final List items;
+   public final DouyinFeedUiState config;
+   public final boolean skipPreload;
+   public final c0.e_2 playerHolder;
+   public final ResolvedPlaybackTarget sceneInfo;
+   public final ArrayList pendingPlayers;
+   public final v0.s0_2 currentAwemeId;
+   public final v0.s0_2 activeSlot;
+   public final v0.s0_2 readyFlag;
+   public final v0.s0_2 previewSlot;
+   public final v0.s0_2 stateHolder;
+   public final SlotPlayer primaryHolder;
+   public final SlotPlayer secondaryHolder;
+   public final v0.s0_2 firstFrameState;
+   public final v0.s0_2 promotedState;
+   public final v0.s0_2 mutedState;
+   public final v0.s0_2 positionState;
+   public final ControllerState sessionScope;
+   public final v0.s0_2 durationState;
+
+   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, v0.s0_2 currentAwemeId, v0.s0_2 activeSlot, v0.s0_2 readyFlag, v0.s0_2 previewSlot, v0.s0_2 stateHolder, SlotPlayer primaryHolder, SlotPlayer secondaryHolder, v0.s0_2 firstFrameState, v0.s0_2 promotedState, v0.s0_2 mutedState, v0.s0_2 positionState, ControllerState sessionScope, v0.s0_2 durationState, cb.c_2 completion) {
+      super(2, completion);
+      this.awemeInfo = awemeInfo;
+      this.awemeId = awemeId;
+      this.items = items;
+      this.config = config;
+      this.skipPreload = skipPreload;
+      this.playerHolder = playerHolder;
+      this.sceneInfo = sceneInfo;
+      this.pendingPlayers = pendingPlayers;
+      this.currentAwemeId = currentAwemeId;
+      this.activeSlot = activeSlot;
+      this.readyFlag = readyFlag;
+      this.previewSlot = previewSlot;
+      this.stateHolder = stateHolder;
+      this.primaryHolder = primaryHolder;
+      this.secondaryHolder = secondaryHolder;
+      this.firstFrameState = firstFrameState;
+      this.promotedState = promotedState;
+      this.mutedState = mutedState;
+      this.positionState = positionState;
+      this.sessionScope = sessionScope;
+      this.durationState = durationState;
+   }
+
+   @Override
+   public final Object f(Object scope, Object completion) {
+      yb.v_2 coroutineScope = (yb.v_2) scope;
+      // Builds a fresh copy with the same captured state and runs it at once. The body never
+      // suspends and returns the unit value.
+      ImmersiveSlotSync sync = (ImmersiveSlotSync) this.p((cb.c_2) completion, coroutineScope);
+      ya.y_2 unit = ya.y_2.a;
+      sync.r(unit);
+      return unit;
+   }
+
+   @Override
+   public final cb.c_2 p(cb.c_2 completion, Object value) {
+      return new ImmersiveSlotSync(this.awemeInfo, this.awemeId, this.items, this.config, this.skipPreload, this.playerHolder, this.sceneInfo, this.pendingPlayers, this.currentAwemeId, this.activeSlot, this.readyFlag, this.previewSlot, this.stateHolder, this.primaryHolder, this.secondaryHolder, this.firstFrameState, this.promotedState, this.mutedState, this.positionState, this.sessionScope, this.durationState, completion);
+   }
+
+   @Override
+   public final Object r(Object result) {
+      ya.a_2.e(result);
+      Iterable items = this.items;
+      VideoItem awemeInfo = this.awemeInfo;
+      if (awemeInfo != null) {
+         String videoId = awemeInfo.awemeId;
+         String awemeId = this.awemeId;
+         // The video, the awemeId and the current media URI must all be present and not rejected
+         // by vb.n_2.g0. Otherwise control falls through to the reset of every player at the end.
+         if (awemeId != null && !vb.n_2.g0(awemeId)) {
+            v0.d2_2 currentAwemeId = this.currentAwemeId;
+            String mediaUri = (String) currentAwemeId.getValue();
+            if (mediaUri != null && !vb.n_2.g0(mediaUri)) {
+               // find a usable player that already holds this video
+               Iterator iterator = items.iterator();
+               Object found;
+               String playerSource;
+               String playerAwemeId;
+               boolean autoHevc;
+               boolean ready;
+               boolean error;
+               // A player matches only if it has no error, is auto-HEVC or ready, and its source
+               // and awemeId equal the target's. The first match in list order wins.
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+
+                  found = iterator.next();
+                  SlotPlayer player = (SlotPlayer) found;
+                  playerSource = player.getSource();
+                  playerAwemeId = player.getAwemeId();
+                  autoHevc = player.isAutoHevc();
+                  ready = player.isReady();
+                  error = player.hasError();
+               } while (playerSource == null || vb.n_2.g0(playerSource) || videoId == null || vb.n_2.g0(videoId)
+                     || playerAwemeId == null || vb.n_2.g0(playerAwemeId) || vb.n_2.g0(awemeId) || error
+                     || !autoHevc && !ready || !playerSource.equals(videoId) || !playerAwemeId.equals(awemeId));
+
+               SlotPlayer matched = (SlotPlayer) found;
+               v0.s0_2 activeSlot = this.activeSlot;
+               PlaybackSlot slot;
+               // With no matching player, the active slot is kept unchanged.
+               if (matched != null) {
+                  slot = matched.state;
+               } else {
+                  slot = (PlaybackSlot) activeSlot.getValue();
+               }
+
+               // Promotion happens only when the slot actually changes. Start is reported only for
+               // a matched player that is auto-HEVC or ready, and the reason string says which.
+               if (slot != (PlaybackSlot) activeSlot.getValue()) {
+                  File logFile = AppLog.logFile;
+                  AppLog.log("DouyinImmersive", "promote slot=" + slot.name() + " awemeId=" + videoId);
+                  activeSlot.setValue(slot);
+                  if (matched != null && (matched.isAutoHevc() || matched.isReady())) {
+                     String reason = matched.isReady() ? "promote_first_frame" : "promote_ready";
+                     ComposeUiKt.reportPlaybackStarted(this.previewSlot, this.stateHolder, matched, reason, slot);
+                  }
+               }
+
+               SlotPlayer current = ComposeUiKt.selectPlayer(this.primaryHolder, this.secondaryHolder, slot);
+               String currentUri = (String) currentAwemeId.getValue();
+               // The URI is read again here, so a value cleared since the check above binds
+               // nothing.
+               if (currentUri == null) {
+                  return ya.y_2.a;
+               }
+
+               boolean sameSource = nb.k.a(current.getSource(), videoId);
+               // When the chosen slot's player holds other content, players in every other slot
+               // are reset so none keeps playing a stale video.
+               if (!sameSource || !nb.k.a(current.getAwemeId(), awemeId)) {
+                  ArrayList others = new ArrayList<>();
+                  for (Object item : items) {
+                     if (((SlotPlayer) item).state != slot) {
+                        others.add(item);
+                     }
+                  }
+
+                  int otherCount = others.size();
+                  int otherIndex = 0;
+                  while (otherIndex < otherCount) {
+                     Object other = others.get(otherIndex);
+                     otherIndex++;
+                     ComposeUiKt.resetPlayerState((SlotPlayer) other);
+                  }
+               }
+
+               DouyinFeedUiState config = this.config;
+               boolean paused = config.paused;
+               boolean enabled = ComposeUiKt.readEnabled(this.firstFrameState);
+               boolean promoted = ComposeUiKt.readBoolean(this.promotedState);
+               boolean muted = ComposeUiKt.readFlag(this.mutedState);
+               boolean scrolling = this.playerHolder.j.c();
+               // Autoplay needs the first-frame state enabled and none of scrolling, pause,
+               // promotion, mute or preload skip. Any one of these binds without starting.
+               boolean autoPlay = enabled && !scrolling && !paused && !promoted && !muted && !this.skipPreload;
+               String targetAwemeId = awemeInfo.awemeId;
+               long position = ((Number) this.positionState.getValue()).longValue();
+               ResolvedPlaybackTarget sceneInfo = this.sceneInfo;
+               VideoCodec codec;
+               // A missing scene info or codec falls back to UNKNOWN.
+               if (sceneInfo == null || (codec = sceneInfo.codec) == null) {
+                  codec = VideoCodec.UNKNOWN;
+               }
+
+               ComposeUiKt.bindAndPlay(this.config, this.sessionScope, this.durationState, current, targetAwemeId, currentUri, position, this.awemeId, codec, false, autoPlay);
+               // the other players are only prepared when paused or once the current one is ready
+               if (!config.paused && !current.isReady()) {
+                  return ya.y_2.a;
+               }
+
+               // Targets for the video now playing are dropped so they are not preloaded a second
+               // time.
+               ArrayList pending = new ArrayList<>();
+               ArrayList pendingPlayers = this.pendingPlayers;
+               int pendingCount = pendingPlayers.size();
+               int pendingIndex = 0;
+               while (pendingIndex < pendingCount) {
+                  Object target = pendingPlayers.get(pendingIndex);
+                  pendingIndex++;
+                  if (!nb.k.a(((PreparedSlotTarget) target).awemeId, videoId)) {
+                     pending.add(target);
+                  }
+               }
+
+               ArrayList idlePlayers = new ArrayList<>();
+               for (Object item : items) {
+                  if (((SlotPlayer) item).state != slot) {
+                     idlePlayers.add(item);
+                  }
+               }
+
+               // keep players that are already prepared for one of the pending targets
+               LinkedHashMap assignments = new LinkedHashMap<>();
+               // Ids of targets already kept, so the pairing below never gives the same target to
+               // a second player.
+               LinkedHashSet assignedIds = new LinkedHashSet<>();
+               int idleCount = idlePlayers.size();
+               int idleIndex = 0;
+               while (idleIndex < idleCount) {
+                  Object item = idlePlayers.get(idleIndex);
+                  idleIndex++;
+                  SlotPlayer player = (SlotPlayer) item;
+                  int targetCount = pending.size();
+                  int targetIndex = 0;
+                  Object match;
+                  PreparedSlotTarget candidate;
+                  // An idle player keeps the first pending target whose awemeId equals its source
+                  // and whose prepareKey equals its awemeId.
+                  do {
+                     if (targetIndex >= targetCount) {
+                        match = null;
+                        break;
+                     }
+
+                     match = pending.get(targetIndex);
+                     targetIndex++;
+                     candidate = (PreparedSlotTarget) match;
+                  } while (!nb.k.a(candidate.awemeId, player.getSource()) || !candidate.prepareKey.equals(player.getAwemeId()));
+
+                  PreparedSlotTarget target = (PreparedSlotTarget) match;
+                  if (target != null) {
+                     assignments.put(player, target);
+                     assignedIds.add(target.awemeId);
+                  }
+               }
+
+               ArrayList freePlayers = new ArrayList<>();
+               int freePlayerCount = idlePlayers.size();
+               int freePlayerIndex = 0;
+               while (freePlayerIndex < freePlayerCount) {
+                  Object item = idlePlayers.get(freePlayerIndex);
+                  freePlayerIndex++;
+                  if (!assignments.containsKey((SlotPlayer) item)) {
+                     freePlayers.add(item);
+                  }
+               }
+
+               ArrayList freeTargets = new ArrayList<>();
+               int freeTargetCount = pending.size();
+               int freeTargetIndex = 0;
+               while (freeTargetIndex < freeTargetCount) {
+                  Object item = pending.get(freeTargetIndex);
+                  freeTargetIndex++;
+                  if (!assignedIds.contains(((PreparedSlotTarget) item).awemeId)) {
+                     freeTargets.add(item);
+                  }
+               }
+
+               // pair the remaining players with the remaining targets in order
+               ArrayList pairs = za.m_2.A0(freePlayers, freeTargets);
+               int pairCount = pairs.size();
+               int pairIndex = 0;
+               while (pairIndex < pairCount) {
+                  Object item = pairs.get(pairIndex);
+                  pairIndex++;
+                  ya.i_2 pair = (ya.i_2) item;
+                  Object player = pair.h;
+                  nb.k.e(player, "component1(...)");
+                  assignments.put((SlotPlayer) player, (PreparedSlotTarget) pair.i);
+               }
+
+               int bindCount = idlePlayers.size();
+               int bindIndex = 0;
+               while (bindIndex < bindCount) {
+                  Object item = idlePlayers.get(bindIndex);
+                  bindIndex++;
+                  SlotPlayer player = (SlotPlayer) item;
+                  PreparedSlotTarget target = (PreparedSlotTarget) assignments.get(player);
+                  if (target == null) {
+                     // Idle players left without a target are reset rather than keeping old
+                     // content.
+                     ComposeUiKt.resetPlayerState(player);
+                     continue;
+                  }
+
+                  String targetId = target.awemeId;
+                  String targetUri = target.mediaUri;
+                  long resolvedAtMs = target.remoteResolvedAtMs;
+                  String prepareKey = target.prepareKey;
+                  VideoCodec targetCodec = target.codec;
+                  boolean trackAutoHevc = target.trackAutoHevcAttempt;
+                  // Preloads never autoplay. The target's remoteResolvedAtMs goes where the active
+                  // bind passes the playback position.
+                  ComposeUiKt.bindAndPlay(this.config, this.sessionScope, this.durationState, player, targetId, targetUri, resolvedAtMs, prepareKey, targetCodec, trackAutoHevc, false);
+               }
+
+               return ya.y_2.a;
+            }
+         }
+      }
+
+      // Reached when the video, awemeId or URI is missing: every player is reset.
+      for (SlotPlayer player : (Iterable<SlotPlayer>) items) {
+         ComposeUiKt.resetPlayerState(player);
+      }
+
+      return ya.y_2.a;
+   }
+}

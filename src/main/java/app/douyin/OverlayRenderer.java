@@ -1,0 +1,41 @@
+package app.douyin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments for one android.support.v4.media.session.c_2.c call and replays them with
+ * the composer passed to invoke.
+ */
+public final class OverlayRenderer implements Function2 {
+    public final String title;
+    public final boolean isExpanded;
+    public final float width;
+    public final float height;
+    public final Function0 onClick;
+    public final h1.o_2 modifier;
+    public final int changed;
+    public final int defaultFlags;
+
+    public OverlayRenderer(String str, boolean z, float f, float f2, Function0 function0, h1.o_2 modifier, int i, int i2) {
+        this.title = str;
+        this.isExpanded = z;
+        this.width = f;
+        this.height = f2;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        v0.o_2 composer = (v0.o_2) object;
+        // Bit 1 is OR-ed into the stored changed flags and passed through v0.d_2.g0. Every other
+        // field goes to c_2.c unchanged.
+        int updatedChanged = v0.d_2.g0(changed | 1);
+        android.support.v4.media.session.c_2.c(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.douyin;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import ui.DouyinLoginScreenKt;
+
+/**
+ * Saved frame for pollForDeviceTicket; its fields keep that function's locals across suspension.
+ */
+public final class PageLoadContinuation extends eb.c_2 {
+    public v0.d2_2 L$0;
+    public MutableState L$1;
+    public v0.w0_2 L$2;
+    public PlaybackSlot2 L$3;
+    public String L$4;
+    public int I$0;
+    public int I$1;
+    public Object result;
+    public int label;
+
+    public PageLoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume, so the frame's fields are
+        // used rather than the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return DouyinLoginScreenKt.pollForDeviceTicket(null, null, null, null, null, this);
+    }
+}

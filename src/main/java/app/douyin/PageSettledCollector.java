@@ -1,0 +1,197 @@
+package app.douyin;
+
+import app.debug.AppLog;
+import app.stats.Clock;
+import app.stats.PlaybackTracker;
+import app.sync3.RssChannel;
+import app.ui.ValueFilter;
+import douyin.playback.VideoItem;
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two collectors in one class, chosen by constructor. Mode 0 handles a settled page number. Mode 1
+ * handles a (lastIndex, total) pair and may trigger more loading. In mode 1 the fields carry other
+ * states: for example, $pageIndexState holds the item count.
+ */
+public final class PageSettledCollector implements bc.j_2 {
+    public final int mode;
+    public final Object $pagerState;
+    public final Object $onIndexChanged;
+    public final v0.s0_2 $pageIndexState;
+    public final Object $channelInfo;
+    public final Object $currentPlayer;
+    public final v0.s0_2 $itemsCountState;
+    public final v0.s0_2 $isLoadingFlag;
+
+    public PageSettledCollector(c0.e_2 pagerState, mb.c_2 onIndexChanged, v0.s0_2 pageIndexState, List channelInfo,
+            PlaybackSlot currentPlayer, v0.w0_2 itemsCountState, v0.s0_2 isLoadingFlag) {
+        mode = 0;
+        this.$pagerState = pagerState;
+        this.$onIndexChanged = onIndexChanged;
+        this.$pageIndexState = pageIndexState;
+        this.$channelInfo = channelInfo;
+        this.$currentPlayer = currentPlayer;
+        this.$itemsCountState = itemsCountState;
+        this.$isLoadingFlag = isLoadingFlag;
+    }
+
+    @Override
+    public final Object i(Object value, cb.c_2 continuation) {
+        int mode = this.mode;
+        ya.y_2 unit = ya.y_2.a;
+        Object currentPlayer = this.$currentPlayer;
+        Object channelInfo = this.$channelInfo;
+        Object onIndexChanged = this.$onIndexChanged;
+        Object pagerState = this.$pagerState;
+        v0.s0_2 isLoadingFlag = this.$isLoadingFlag;
+        v0.d2_2 pageIndexState = this.$pageIndexState;
+        int flagOff = 0;
+        v0.s0_2 itemsCountState = this.$itemsCountState;
+        switch (mode) {
+            case 0:
+                {
+                    int page = ((Number) value).intValue();
+                    ((v0.w0_2) itemsCountState).l(((c0.e_2) pagerState).j());
+                    ((mb.c_2) onIndexChanged).a(new Integer(page));
+                    // Page 0 is the header, so nothing more happens for it. Page p shows item p -
+                    // 1, so page 1 is item 0.
+                    if (page > 0) {
+                        VideoItem item = (VideoItem) za.m_2.c0(page - 1, (List) pageIndexState.getValue());
+                        String none = null;
+                        String awemeId;
+                        if (item != null) {
+                            awemeId = item.awemeId;
+                        } else {
+                            awemeId = null;
+                        }
+                        String trimmedId;
+                        if (awemeId != null) {
+                            trimmedId = vb.n_2.z0(awemeId).toString();
+                        } else {
+                            trimmedId = null;
+                        }
+                        String emptyText = "";
+                        if (trimmedId == null) {
+                            trimmedId = "";
+                        }
+                        // An empty id leaves the recent-id list unchanged.
+                        if (trimmedId.length() != 0) {
+                            // Put the settled id first, followed by the earlier ids without it.
+                            ab.c_2 recentIds = lb.a_2.l();
+                            recentIds.add(trimmedId);
+                            // Earlier entries equal to the settled id are dropped, so it appears
+                            // only once. Settling "b" over [a, b, c] gives [b, a, c].
+                            jb.m_2 previousIds = za.m_2.V((List) isLoadingFlag.getValue());
+                            ValueFilter notSettled = new ValueFilter(trimmedId, 8);
+                            ub.h_2 filtered = new ub.h_2(previousIds, false, notSettled);
+                            for (Iterator idIterator = ((Object) filtered instanceof ub.e_2
+                                    ? ((ub.e_2) (Object) filtered).take()
+                                    : new ub.o_2(filtered)).iterator(); idIterator.hasNext();) {
+                                String previousId = (String) idIterator.next();
+                                recentIds.add(previousId);
+                            }
+                            isLoadingFlag.setValue(lb.a_2.e(recentIds));
+                        }
+                        // Every slot's subtitle is cleared on each settle past the header.
+                        Iterator iterator = ((List) channelInfo).iterator();
+                        while (iterator.hasNext()) {
+                            ((PlaybackSlot) iterator.next()).setSubtitle(null);
+                        }
+                        File logFile = AppLog.logFile;
+                        String loggedId;
+                        if (item != null) {
+                            loggedId = item.awemeId;
+                        } else {
+                            loggedId = null;
+                        }
+                        AppLog.log("DouyinImmersive",
+                                "TEST_EVENT page_settled awemeId=" + (loggedId != null ? loggedId : emptyText) + " page=" + page);
+                        if (item != null) {
+                            String settledId = item.awemeId;
+                            PlaybackSlot slot = (PlaybackSlot) currentPlayer;
+                            // Logged only when the current player already holds the settled item
+                            // and is not prewarmed. The checks run in order, and the first match
+                            // names the mode. When none matches, nothing is logged.
+                            if (nb.k.a(slot.getSource(), settledId) && !slot.isPrewarmed()) {
+                                String startMode;
+                                String slotName;
+                                if (slot.isReady()) {
+                                    startMode = "settled_first_frame";
+                                    slotName = slot.state.name();
+                                    AppLog.log("DouyinImmersive",
+                                            android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
+                                            settledId, " mode=", startMode, " slot=").append(slotName).toString());
+                                } else if (slot.isMuted()) {
+                                    startMode = "settled_playing";
+                                    slotName = slot.state.name();
+                                    AppLog.log("DouyinImmersive",
+                                            android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
+                                            settledId, " mode=", startMode, " slot=").append(slotName).toString());
+                                } else if (slot.isAutoHevc()) {
+                                    startMode = "settled_ready";
+                                    slotName = slot.state.name();
+                                    AppLog.log("DouyinImmersive",
+                                            android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
+                                            settledId, " mode=", startMode, " slot=").append(slotName).toString());
+                                } else if (slot.isRendered()) {
+                                    startMode = "settled_buffering";
+                                    slotName = slot.state.name();
+                                    AppLog.log("DouyinImmersive",
+                                            android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
+                                            settledId, " mode=", startMode, " slot=").append(slotName).toString());
+                                }
+                            }
+                            bc.h1_2 trackerState = PlaybackTracker.state;
+                            // The item after the settled one sits at index page. It is null past
+                            // the end of the list.
+                            VideoItem nextItem = (VideoItem) za.m_2.c0(page, (List) pageIndexState.getValue());
+                            PlaybackTracker.onPageSettled(settledId, nextItem != null ? nextItem.awemeId : none);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ya.i_2 pair = (ya.i_2) value;
+                    int lastIndex = ((Number) pair.h).intValue();
+                    int total = ((Number) pair.i).intValue();
+                    // Near the end means within three of total. With total 20, a lastIndex of 17
+                    // or more qualifies.
+                    int nearEnd = lastIndex >= total - 3 ? 1 : flagOff;
+                    int itemsSize = ((Number) pageIndexState.getValue()).intValue();
+                    // Loads only when all of these hold: the list is near its end, the
+                    // isLoadingFlag state is true, the pagerState value is false and the
+                    // onIndexChanged value is true. The item count must also differ from the one
+                    // that last triggered a load.
+                    if (nearEnd != 0 && (Boolean) isLoadingFlag.getValue() && !(Boolean) ((v0.s0_2) pagerState).getValue()
+                            && (Boolean) ((v0.s0_2) onIndexChanged).getValue()
+                            && ((Number) itemsCountState.getValue()).intValue() != itemsSize) {
+                        // The count is stored before the call, so later events with the same count
+                        // do not trigger again. Once 40 is stored, further scrolling calls nothing
+                        // until the count changes.
+                        itemsCountState.setValue(itemsSize);
+                        int logLevel = Clock.value;
+                        RssChannel channel = (RssChannel) channelInfo;
+                        nb.k.f("loadMore trigger channelId=" + (channel != null ? channel.id : -1L) + " lastIndex=" + lastIndex
+                                + " total=" + total + " itemsSize=" + itemsSize, "message");
+                        ((mb.a_2) currentPlayer).b();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public PageSettledCollector(v0.s0_2 pageIndexState, v0.s0_2 isLoadingFlag, v0.s0_2 pagerState,
+            v0.s0_2 onIndexChanged, RssChannel channelInfo, mb.a_2 currentPlayer, v0.s0_2 itemsCountState) {
+        mode = 1;
+        this.$pageIndexState = pageIndexState;
+        this.$isLoadingFlag = isLoadingFlag;
+        this.$pagerState = pagerState;
+        this.$onIndexChanged = onIndexChanged;
+        this.$channelInfo = channelInfo;
+        this.$currentPlayer = currentPlayer;
+        this.$itemsCountState = itemsCountState;
+    }
+}

@@ -1,0 +1,9 @@
+package app.douyin;
+
+/**
+ * The two player slots. The active slot chooses between the primary and secondary holder.
+ */
+public enum PlaybackSlot {
+   Primary,
+   Secondary;
+}

@@ -1,0 +1,454 @@
+package app.douyin;
+
+import android.content.Context;
+
+import app.debug.AppLog;
+
+import java.io.File;
+import java.util.List;
+
+import app.common.AppContext;
+import app.feed.ui2.ComposeUiKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Player callbacks for one SlotPlayer. Both variant branches run the same steps; they differ only
+ * in g, where argument order changes.
+ */
+public final class PlayerListener implements m4.h0_2 {
+
+    public final int variant;
+    public final SlotPlayer player;
+    public final v0.s0_2 slotState;
+    public final v0.s0_2 isVisible;
+    public final v0.s0_2 awemeIdState;
+    public final v0.w0_2 retryCount;
+    public final v0.s0_2 errorBurst;
+    public final v0.s0_2 lastAwemeId;
+    public final v0.s0_2 retryAction;
+    public final Context context;
+    public final v0.s0_2 autoSkipFlag;
+    public final v0.w0_2 failureCount;
+    public final v0.s0_2 cacheState;
+    public final v0.s0_2 cacheKey;
+    public final v0.s0_2 pageState;
+    public final v0.s0_2 playingState;
+    public final v0.s0_2 uiState;
+    public final v0.s0_2 loadingState;
+    public final v0.s0_2 tokenState;
+    public final v0.w0_2 tokenCounter;
+    public final List items;
+    public final f1.x_2 scope;
+    public final Function1 onNext;
+    public final v0.s0_2 prefetchState;
+    public final SlotPlayer secondaryPlayer;
+    public final v0.s0_2 reportState;
+    public final int slotIndex;
+    public final c0.e_2 navigator;
+    public final v0.w0_2 navCount;
+
+    public PlayerListener(SlotPlayer player, v0.s0_2 slotState, v0.s0_2 isVisible, v0.s0_2 awemeIdState,
+            v0.w0_2 retryCount, v0.s0_2 errorBurst, v0.s0_2 lastAwemeId, v0.s0_2 retryAction, Context context,
+            v0.s0_2 autoSkipFlag, v0.w0_2 failureCount, v0.s0_2 cacheState, v0.s0_2 cacheKey, v0.s0_2 pageState,
+            v0.s0_2 playingState, v0.s0_2 uiState, v0.s0_2 loadingState, v0.s0_2 tokenState, v0.w0_2 tokenCounter,
+            List items, f1.x_2 scope, Function1 onNext, v0.s0_2 prefetchState, SlotPlayer secondaryPlayer,
+            v0.s0_2 reportState, int slotIndex, c0.e_2 navigator, v0.w0_2 navCount, int variant) {
+        this.variant = variant;
+        this.player = player;
+        this.slotState = slotState;
+        this.isVisible = isVisible;
+        this.awemeIdState = awemeIdState;
+        this.retryCount = retryCount;
+        this.errorBurst = errorBurst;
+        this.lastAwemeId = lastAwemeId;
+        this.retryAction = retryAction;
+        this.context = context;
+        this.autoSkipFlag = autoSkipFlag;
+        this.failureCount = failureCount;
+        this.cacheState = cacheState;
+        this.cacheKey = cacheKey;
+        this.pageState = pageState;
+        this.playingState = playingState;
+        this.uiState = uiState;
+        this.loadingState = loadingState;
+        this.tokenState = tokenState;
+        this.tokenCounter = tokenCounter;
+        this.items = items;
+        this.scope = scope;
+        this.onNext = onNext;
+        this.prefetchState = prefetchState;
+        this.secondaryPlayer = secondaryPlayer;
+        this.reportState = reportState;
+        this.slotIndex = slotIndex;
+        this.navigator = navigator;
+        this.navCount = navCount;
+    }
+
+    @Override
+    public final void C(boolean z) {
+        switch (variant) {
+            case 0:
+                player.setMuted(z);
+                return;
+            default:
+                player.setMuted(z);
+                return;
+        }
+    }
+
+    @Override
+    public final void d(m4.x0_2 videoSize) {
+        switch (variant) {
+            case 0: {
+                // Width and height are packed into one long by kd.b.m and handed to
+                // setSeekPosition. The counter reset here is slotPlayer.retryCount, not
+                // this.retryCount.
+                long packedSize = kd.b.m(videoSize.a, videoSize.b);
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.setSeekPosition(packedSize);
+                slotPlayer.retryCount.l(0);
+                return;
+            }
+            default: {
+                long packedSize = kd.b.m(videoSize.a, videoSize.b);
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.setSeekPosition(packedSize);
+                slotPlayer.retryCount.l(0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Error path order: reset flags, log, then standby, H264 fallback, decoder, burst quarantine,
+     * one retry, auto skip. The first handler that applies returns.
+     */
+    @Override
+    public final void g(m4.e0_2 playbackError) {
+        int variant = this.variant;
+        v0.s0_2 lastAwemeId = this.lastAwemeId;
+        v0.s0_2 errorBurst = this.errorBurst;
+        v0.w0_2 failureCount = this.failureCount;
+        v0.s0_2 isVisible = this.isVisible;
+        v0.s0_2 slotState = this.slotState;
+        v0.w0_2 retryCount = this.retryCount;
+        v0.s0_2 playingState = this.playingState;
+        int slotIndex = this.slotIndex;
+        c0.e_2 navigator = this.navigator;
+        v0.w0_2 navCount = this.navCount;
+        switch (variant) {
+            case 0: {
+                SlotPlayer slotPlayer = this.player;
+                // Flags are reset before any branch, so every return leaves the player prewarmed,
+                // not rendered and unmuted, except the auto-skip paths, which clear prewarmed
+                // again.
+                slotPlayer.setPrewarmed(true);
+                slotPlayer.setRendered(false);
+                slotPlayer.setMuted(false);
+                v0.s0_2 awemeIdState = this.awemeIdState;
+                String awemeId = (String) awemeIdState.getValue();
+                Object currentSlot = slotState.getValue();
+                PlaybackSlot slot = slotPlayer.state;
+                boolean isForeground = false;
+                // isForeground holds only when slotState is this player's slot, isVisible is
+                // false, and awemeId is non-null, fails vb.n_2.g0 and equals getSource().
+                if (currentSlot == slot) {
+                    if (!((Boolean) isVisible.getValue()).booleanValue()) {
+                        if (awemeId != null && !vb.n_2.g0(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                            isForeground = true;
+                        }
+                    }
+                }
+                // Every error is logged with slot, source and prepare key before the standby
+                // check.
+                File logFile = AppLog.logFile;
+                String source = slotPlayer.getSource();
+                String uri = slotPlayer.getPrepareKey();
+                StringBuilder errorMessage = new StringBuilder("playback error slot=");
+                errorMessage.append(slot);
+                errorMessage.append(" awemeId=");
+                errorMessage.append(source);
+                errorMessage.append(", uri=");
+                errorMessage.append(uri);
+                AppLog.error("DouyinImmersive", errorMessage.toString(), playbackError);
+                // Standby errors go to handleStandbyPlaybackError and never advance errorBurst or
+                // retryCount.
+                if (!isForeground) {
+                    ComposeUiKt.handleStandbyPlaybackError(failureCount, slotPlayer, playbackError);
+                    return;
+                }
+                // A true result ends handling here; nothing below runs.
+                if (ComposeUiKt.tryFallbackToH264(this.cacheState, this.cacheKey, awemeIdState, failureCount,
+                        this.pageState, playingState, this.uiState, this.loadingState, this.tokenState,
+                        this.tokenCounter, slotPlayer, playbackError, isForeground)) {
+                    return;
+                }
+                // Decoder errors go to handleCodecFailure with retryCount, and burst counting is
+                // skipped for them.
+                if (ComposeUiKt.isDecoderError(playbackError)) {
+                    ComposeUiKt.handleCodecFailure(retryCount, this.items, this.retryAction, playingState, this.uiState,
+                            this.scope, this.onNext, this.pageState, this.prefetchState, slotPlayer,
+                            this.secondaryPlayer, this.reportState, slotPlayer, awemeId);
+                    return;
+                }
+                int retryCountNow = retryCount.k();
+                // advanceSlotCount runs before the TEST_EVENT log, so the logged burst includes
+                // this failure.
+                int burst = ComposeUiKt.advanceSlotCount(errorBurst, awemeId);
+                StringBuilder sb = new StringBuilder("TEST_EVENT playback_failed awemeId=");
+                sb.append(awemeId);
+                sb.append(" slot=");
+                sb.append(slot.name());
+                sb.append(" retryCount=");
+                sb.append(retryCountNow);
+                sb.append(" burst=");
+                sb.append(burst);
+                String eventMessage = sb.toString();
+                AppLog.info("DouyinImmersive", eventMessage);
+                // Once burst reaches 3 the item is quarantined, even if a retry is still left.
+                if (burst >= 3) {
+                    String slotName = slotPlayer.state.name();
+                    ComposeUiKt.quarantineForegroundFailure(this.scope, this.onNext, this.pageState, playingState,
+                            this.uiState, this.prefetchState, slotPlayer, this.secondaryPlayer, this.reportState,
+                            awemeId, slotName);
+                    return;
+                }
+                // Force-fail values of lastAwemeId get the same one-retry-then-skip rule without
+                // reaching the RecoveryMode switch.
+                if (ComposeUiKt.isForceFailUrl((String) lastAwemeId.getValue())) {
+                    // Example: retryCountNow 0 stores 1 and invokes retryAction with false. The
+                    // next failure sees 1 and skips.
+                    if (retryCountNow < 1) {
+                        retryCount.l(retryCountNow + 1);
+                        ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
+                        return;
+                    } else {
+                        // Skip steps run in this order: prewarmed false, playingState false,
+                        // players reset, then applyPendingIndex with slotIndex.
+                        slotPlayer.setPrewarmed(false);
+                        ComposeUiKt.writeBoolean(playingState, false);
+                        ComposeUiKt.resetPlayerState(this.prefetchState, slotPlayer, this.secondaryPlayer);
+                        ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
+                        return;
+                    }
+                }
+                AppContext.get(this.context);
+                ((Boolean) this.autoSkipFlag.getValue()).booleanValue();
+                // Only retryCountNow decides the mode: 0 gives Retry, 1 or more gives AutoSkip.
+                RecoveryMode recoveryMode = retryCountNow < 1 ? RecoveryMode.Retry : RecoveryMode.AutoSkip;
+                // Cases are RecoveryMode ordinals, so reordering its constants changes which
+                // branch runs.
+                switch (recoveryMode.ordinal()) {
+                    case 0:
+                        retryCount.l(retryCountNow + 1);
+                        ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
+                        return;
+                    case 1:
+                        slotPlayer.setPrewarmed(false);
+                        ComposeUiKt.writeBoolean(playingState, false);
+                        ComposeUiKt.resetPlayerState(this.prefetchState, slotPlayer, this.secondaryPlayer);
+                        ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
+                        return;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+            // Same flow as variant 0, except slotPlayer and secondaryPlayer swap places in the
+            // handleCodecFailure, quarantineForegroundFailure and resetPlayerState calls. Keep
+            // each order as it stands.
+            default: {
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.setPrewarmed(true);
+                slotPlayer.setRendered(false);
+                slotPlayer.setMuted(false);
+                v0.s0_2 awemeIdState = this.awemeIdState;
+                String awemeId = (String) awemeIdState.getValue();
+                Object currentSlot = slotState.getValue();
+                PlaybackSlot slot = slotPlayer.state;
+                boolean isForeground = false;
+                if (currentSlot == slot) {
+                    if (!((Boolean) isVisible.getValue()).booleanValue()) {
+                        if (awemeId != null && !vb.n_2.g0(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                            isForeground = true;
+                        }
+                    }
+                }
+                File logFile = AppLog.logFile;
+                String source = slotPlayer.getSource();
+                String uri = slotPlayer.getPrepareKey();
+                StringBuilder errorMessage = new StringBuilder("playback error slot=");
+                errorMessage.append(slot);
+                errorMessage.append(" awemeId=");
+                errorMessage.append(source);
+                errorMessage.append(", uri=");
+                errorMessage.append(uri);
+                AppLog.error("DouyinImmersive", errorMessage.toString(), playbackError);
+                if (!isForeground) {
+                    ComposeUiKt.handleStandbyPlaybackError(failureCount, slotPlayer, playbackError);
+                    return;
+                }
+                if (ComposeUiKt.tryFallbackToH264(this.cacheState, this.cacheKey, awemeIdState, failureCount,
+                        this.pageState, playingState, this.uiState, this.loadingState, this.tokenState,
+                        this.tokenCounter, slotPlayer, playbackError, isForeground)) {
+                    return;
+                }
+                if (ComposeUiKt.isDecoderError(playbackError)) {
+                    ComposeUiKt.handleCodecFailure(retryCount, this.items, this.retryAction, playingState, this.uiState,
+                            this.scope, this.onNext, this.pageState, this.prefetchState, this.secondaryPlayer,
+                            slotPlayer, this.reportState, slotPlayer, awemeId);
+                    return;
+                }
+                int retryCountNow = retryCount.k();
+                int burst = ComposeUiKt.advanceSlotCount(errorBurst, awemeId);
+                StringBuilder sb = new StringBuilder("TEST_EVENT playback_failed awemeId=");
+                sb.append(awemeId);
+                sb.append(" slot=");
+                sb.append(slot.name());
+                sb.append(" retryCount=");
+                sb.append(retryCountNow);
+                sb.append(" burst=");
+                sb.append(burst);
+                String eventMessage = sb.toString();
+                AppLog.info("DouyinImmersive", eventMessage);
+                if (burst >= 3) {
+                    String slotName = slotPlayer.state.name();
+                    ComposeUiKt.quarantineForegroundFailure(this.scope, this.onNext, this.pageState, playingState,
+                            this.uiState, this.prefetchState, this.secondaryPlayer, slotPlayer, this.reportState,
+                            awemeId, slotName);
+                    return;
+                }
+                if (ComposeUiKt.isForceFailUrl((String) lastAwemeId.getValue())) {
+                    if (retryCountNow < 1) {
+                        retryCount.l(retryCountNow + 1);
+                        ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
+                        return;
+                    } else {
+                        slotPlayer.setPrewarmed(false);
+                        ComposeUiKt.writeBoolean(playingState, false);
+                        ComposeUiKt.resetPlayerState(this.prefetchState, this.secondaryPlayer, slotPlayer);
+                        ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
+                        return;
+                    }
+                }
+                AppContext.get(this.context);
+                ((Boolean) this.autoSkipFlag.getValue()).booleanValue();
+                RecoveryMode recoveryMode = retryCountNow < 1 ? RecoveryMode.Retry : RecoveryMode.AutoSkip;
+                switch (recoveryMode.ordinal()) {
+                    case 0:
+                        retryCount.l(retryCountNow + 1);
+                        ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
+                        return;
+                    case 1:
+                        slotPlayer.setPrewarmed(false);
+                        ComposeUiKt.writeBoolean(playingState, false);
+                        ComposeUiKt.resetPlayerState(this.prefetchState, this.secondaryPlayer, slotPlayer);
+                        ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
+                        return;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void j(boolean z) {
+        switch (variant) {
+            case 0:
+                player.setRendered(z);
+                return;
+            default:
+                player.setRendered(z);
+                return;
+        }
+    }
+
+    @Override
+    public final void k() {
+        switch (variant) {
+            case 0: {
+                SlotPlayer slotPlayer = this.player;
+                // ready is set true before the VisiblePlayback check, clearIfMatches and the
+                // report tagged "first_frame".
+                slotPlayer.ready.setValue(Boolean.TRUE);
+                if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
+                    slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
+                }
+                v0.w0_2 retryCount = this.retryCount;
+                v0.s0_2 errorBurst = this.errorBurst;
+                v0.s0_2 slotState = this.slotState;
+                v0.s0_2 isVisible = this.isVisible;
+                v0.s0_2 awemeIdState = this.awemeIdState;
+                ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
+                ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "first_frame");
+                return;
+            }
+            default: {
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.ready.setValue(Boolean.TRUE);
+                if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
+                    slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
+                }
+                v0.w0_2 retryCount = this.retryCount;
+                v0.s0_2 errorBurst = this.errorBurst;
+                v0.s0_2 slotState = this.slotState;
+                v0.s0_2 isVisible = this.isVisible;
+                v0.s0_2 awemeIdState = this.awemeIdState;
+                ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
+                ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "first_frame");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void r(int i) {
+        switch (variant) {
+            case 0: {
+                // State 3 sets autoHevc true and every other state sets it false. rendered is true
+                // only for state 2, and states 1 and 4 also unmute.
+                boolean z = i == 3;
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.setAutoHevc(z);
+                slotPlayer.setRendered(i == 2);
+                if (i == 1 || i == 4) {
+                    slotPlayer.setMuted(false);
+                }
+                // Only state 3 clears prewarmed and reports with the tag "ready", so a start can
+                // be reported both here and from k with "first_frame".
+                if (i == 3) {
+                    slotPlayer.setPrewarmed(false);
+                    v0.w0_2 retryCount = this.retryCount;
+                    v0.s0_2 errorBurst = this.errorBurst;
+                    v0.s0_2 slotState = this.slotState;
+                    v0.s0_2 isVisible = this.isVisible;
+                    v0.s0_2 awemeIdState = this.awemeIdState;
+                    ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
+                    ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "ready");
+                }
+                return;
+            }
+            default: {
+                boolean z = i == 3;
+                SlotPlayer slotPlayer = this.player;
+                slotPlayer.setAutoHevc(z);
+                slotPlayer.setRendered(i == 2);
+                if (i == 1 || i == 4) {
+                    slotPlayer.setMuted(false);
+                }
+                if (i == 3) {
+                    slotPlayer.setPrewarmed(false);
+                    v0.w0_2 retryCount = this.retryCount;
+                    v0.s0_2 errorBurst = this.errorBurst;
+                    v0.s0_2 slotState = this.slotState;
+                    v0.s0_2 isVisible = this.isVisible;
+                    v0.s0_2 awemeIdState = this.awemeIdState;
+                    ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
+                    ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "ready");
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.douyin;
+
+import app.favorite.DouyinFeedUiState;
+import app.db.schema.Repository;
+import app.pipeline.AnimatableState;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.MutableState;
+import functions.ComposableContent;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import internal.Intrinsics;
+import layout.ArrangementSpacing;
+import layout.BoxConstraintsHolder;
+import layout.BoxContentScope;
+import layout.Spacings;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import until.Unit;
+
+import java.util.List;
+
+/**
+ * Content of the pull-to-refresh box. It builds the padded, spaced feed list and hands it the
+ * remembered item content.
+ */
+public final class PullRefreshContent2 implements ComposableContent {
+    public final float topPadding_0;
+    public final Repository colors_1;
+    public final float threshold_2;
+    public final DouyinFeedUiState listState_3;
+    public final AnimatableState refreshing_4;
+    public final Function0 onRefresh_5;
+    public final Function0 onLoadMore_6;
+    public final List items_7;
+    public final Function2 onRetry_8;
+    public final Function1 onItemClick_9;
+    public final Function1 onDismiss_10;
+    public final Function1 onEvent_11;
+    public final Function0 onScrollEnd_12;
+    public final MutableState pullOffset_13;
+    public final MutableState isRefreshing_14;
+
+    public PullRefreshContent2(float topPadding, Repository colors, float threshold, DouyinFeedUiState listState, AnimatableState refreshing, Function0 onRefresh, Function0 onLoadMore, List items, Function2 onRetry, Function1 onItemClick, Function1 onDismiss, Function1 onEvent, Function0 onScrollEnd, MutableState pullOffset, MutableState isRefreshing) {
+        this.topPadding_0 = topPadding;
+        this.colors_1 = colors;
+        this.threshold_2 = threshold;
+        this.listState_3 = listState;
+        this.refreshing_4 = refreshing;
+        this.onRefresh_5 = onRefresh;
+        this.onLoadMore_6 = onLoadMore;
+        this.items_7 = items;
+        this.onRetry_8 = onRetry;
+        this.onItemClick_9 = onItemClick;
+        this.onDismiss_10 = onDismiss;
+        this.onEvent_11 = onEvent;
+        this.onScrollEnd_12 = onScrollEnd;
+        this.pullOffset_13 = pullOffset;
+        this.isRefreshing_14 = isRefreshing;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedArg) {
+        BoxContentScope pullRefreshBox = (BoxContentScope) scope;
+        Composer $composer = (Composer) composer;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(pullRefreshBox, "$this$PullRefreshBox");
+        // 17 is bits 16 and 1. The body is skipped only when bit 16 is set, bit 1 is clear and the
+        // composer is skipping.
+        if (!((changed & 17) == 16 && $composer.getSkipping())) {
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.topPadding_0, 0.0f, 2);
+            // The second padding value adds the threshold to the top padding. For example, a top
+            // padding of 12 and a threshold of 8 give 12 and 20.
+            z.b1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(this.topPadding_0, this.topPadding_0 + this.threshold_2);
+            ArrangementSpacing arrangementSpacing = Spacings.defaultSpacing;
+            // threshold_2 sets both the gap between items and the extra part of the second padding
+            // value.
+            BoxConstraintsHolder spacing = Spacings.spacedBy(this.threshold_2);
+            $composer.Y(1773274189);
+            DouyinFeedUiState listState = this.listState_3;
+            AnimatableState animatableState = this.refreshing_4;
+            Function0 onRefresh = this.onRefresh_5;
+            boolean stateChanged = $composer.h(listState) | $composer.f(animatableState) | $composer.f(onRefresh);
+            float threshold = this.threshold_2;
+            Function0 onLoadMore = this.onLoadMore_6;
+            List items = this.items_7;
+            Function2 onRetry = this.onRetry_8;
+            Function1 onItemClick = this.onItemClick_9;
+            Function1 onDismiss = this.onDismiss_10;
+            Function1 onEvent = this.onEvent_11;
+            MutableState pullOffset = this.pullOffset_13;
+            MutableState isRefreshing = this.isRefreshing_14;
+            Function0 onScrollEnd = this.onScrollEnd_12;
+            // Every captured input except pullOffset and isRefreshing is part of the key, so a
+            // change to any of them rebuilds the content. Those two state objects alone never
+            // trigger a rebuild.
+            boolean inputsChanged = $composer.c(threshold) | stateChanged | $composer.f(onLoadMore) | $composer.h(items) | $composer.f(onRetry) | $composer.f(onItemClick) | $composer.f(onDismiss) | $composer.f(onEvent) | $composer.f(onScrollEnd);
+            Object content = $composer.rememberedValue();
+            if (inputsChanged || content == ComposerConstants.EMPTY) {
+                content = new LoginLazyContent(listState, items, onRefresh, animatableState, pullOffset, threshold, onLoadMore, onRetry, onItemClick, onDismiss, onEvent, isRefreshing, onScrollEnd);
+                $composer.updateRememberedValue(content);
+            }
+            $composer.q(false);
+            // colors_1 goes straight to the list call and is not part of the remembered content
+            // key.
+            a.a_2.v(modifier, this.colors_1, contentPadding, spacing, null, null, false, (Function1) content, $composer, 0, 232);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,177 @@
+package app.douyin
+
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.pager.ScrollHost
+import app.reader.support.ReaderUtils
+import app.sync3.FeedRepository
+import app.db.schema.Repository
+import app.sync3.SyncedSavedArticle
+import douyin.playback.VideoItem
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+internal suspend fun watchUcSecondVerify(
+    scrollHost: ScrollHost,
+    requestToken: v0.w0_2,
+    onPageSettled: (Int) -> Unit,
+    pageSettled: MutableState<Boolean>,
+    pages: List<VideoItem>,
+    session: PlaybackSlot2,
+    pageIndex: v0.w0_2,
+    pageReady: MutableState<Boolean>
+) {
+    // The flow emits again whenever snapshot state read by pageTurnSignal changes.
+    val upstream = snapshotFlow { scrollHost.pageTurnSignal(requestToken) }
+    val flow = bc.i1_2.j(bc.t0_2(upstream, 0))
+    flow.collect(
+        SnapshotCollector(scrollHost, onPageSettled, pageSettled, pages, session, pageIndex, pageReady)
+    )
+}
+
+/**
+ * 每秒检查一次页面：存在二次验证时清空二维码，否则先找 jpeg 再找 png 二维码。
+ */
+internal suspend fun pollVerifyWebView(
+    transportWebView: MutableState<WebView?>,
+    verifyLogId: MutableState<String?>,
+    secondVerifyPrompt: MutableState<String?>,
+    awaitingSecondVerify: MutableState<Boolean>,
+    transportStatus: MutableState<String?>,
+    qrCodeDataUrl: MutableState<String?>,
+    qrCodeImage: MutableState<String?>
+) {
+    val webView = transportWebView.value
+    // Polling is not started if there is no WebView or if a log id or second-verify prompt already
+    // exists.
+    if (webView == null || verifyLogId.value != null || secondVerifyPrompt.value != null) {
+        return
+    }
+    delay(1000)
+    while (true) {
+        // evaluateJavascript delivers its result asynchronously. The checks below therefore see
+        // values set by callbacks from earlier rounds, not from this call.
+        webView.evaluateJavascript(
+            "\n(function() {\n  function checkUcSecondVerifyDiv() {\n    const targetDiv = document.getElementById('uc-second-verify');\n    const isExist = targetDiv !== null && targetDiv.tagName.toLowerCase() === 'div';\n    return isExist;\n  }\n  const hasUcSecondVerify = checkUcSecondVerifyDiv();\n  return hasUcSecondVerify;\n})();\n",
+            LoginCheckCallback(awaitingSecondVerify, transportStatus)
+        )
+        if (awaitingSecondVerify.value) {
+            qrCodeDataUrl.value = null
+            qrCodeImage.value = null
+        } else {
+            webView.evaluateJavascript(
+                "\n(function() {\n  function findQrcodeImage() {\n    const allImages = document.querySelectorAll('img');\n    for (const img of allImages) {\n      const ariaLabel = img.getAttribute('aria-label');\n      if (ariaLabel !== '\u4e8c\u7ef4\u7801') {\n        continue;\n      }\n      const src = img.getAttribute('src');\n      if (src && src.startsWith('data:image/jpeg;base64,')) {\n        return src;\n      }\n    }\n    return null;\n  }\n  const qrcodeImg = findQrcodeImage();\n  return qrcodeImg;\n})();\n",
+                QrCodeReceiver(qrCodeDataUrl, qrCodeImage, transportStatus, 0)
+            )
+            // The PNG lookup runs in every round that has no QR data yet from earlier callbacks,
+            // so both lookups can be in flight together.
+            if (qrCodeDataUrl.value == null) {
+                webView.evaluateJavascript(
+                    "\n(function() {\n  function findQrcodeImage() {\n    const allImages = document.querySelectorAll('img');\n    for (const img of allImages) {\n      const ariaLabel = img.getAttribute('aria-label');\n      if (ariaLabel !== '\u4e8c\u7ef4\u7801') {\n        continue;\n      }\n      const src = img.getAttribute('src');\n      if (src && src.startsWith('data:image/png;base64,')) {\n        return src;\n      }\n    }\n    return null;\n  }\n  const qrcodeImg = findQrcodeImage();\n  return qrcodeImg;\n})();\n",
+                    QrCodeReceiver(qrCodeDataUrl, qrCodeImage, transportStatus, 1)
+                )
+            }
+        }
+        // Polling stops only once a log id or prompt appears. Otherwise it repeats every second
+        // until cancelled.
+        if (verifyLogId.value != null || secondVerifyPrompt.value != null) {
+            return
+        }
+        delay(1000)
+    }
+}
+
+internal suspend fun syncRepositoryItems(
+    listState: a0.e0_2,
+    itemsState: MutableState<*>,
+    loadingState: MutableState<*>,
+    endReachedState: MutableState<*>,
+    errorState: MutableState<*>,
+    repository: Repository,
+    onLoadMore: () -> Unit,
+    requestState: MutableState<*>
+) {
+    val flow = bc.i1_2.j(snapshotFlow { listScrollSignal(listState) })
+    flow.collect(
+        bc.s0_2(
+            SnapshotCollector(itemsState, loadingState, endReachedState, errorState, repository, onLoadMore, requestState),
+            9
+        )
+    )
+}
+
+internal suspend fun FeedRepository.loadFilteredFeed(
+    channel: String
+): List<SyncedSavedArticle> {
+    val allFeeds = loadSavedEntries(channel)
+    // 缺少元数据的条目需要重新拉取
+    val ids = allFeeds
+        .filterNot { item ->
+            item.syncedAt > 0L || (item.summary.isNotBlank() && item.wordCount > 0L && item.stableMediaCount > 0 && item.mediaList.isNotEmpty() && item.author.isNotBlank())
+        }
+        .mapTo(linkedSetOf()) { item ->
+            item.id
+        }
+
+    // If nothing needs refetching, the stored list is returned without any fetch.
+    if (ids.isEmpty()) {
+        return allFeeds
+    }
+
+    // If a fetched id appears twice, the later article overwrites the earlier one.
+    val merged = buildFeedItems(channel, ids)
+        .associate { article ->
+            syncLastReadTime(article)
+            val record = ReaderUtils.buildArticleRecord(article)
+            article.id to SyncedSavedArticle(
+                article.id,
+                article.title,
+                article.url,
+                article.author,
+                article.coverUrl,
+                article.publishTime,
+                article.likeCount,
+                article.commentCount,
+                record.wordCount,
+                record.stableMediaCount,
+                131072,
+                record.mediaList,
+                record.summary,
+                true,
+                256
+            )
+        }
+
+    // The original order and length are kept. Entries that are missing from the fetch keep their
+    // stored value.
+    return allFeeds.map {
+        item ->
+        merged[item.id] ?: item
+    }
+}
+
+internal suspend fun CoroutineScope.launchWebViewLoad(
+    node: w.l0_2,
+    pointerInputScope: z1.y_2,
+    gestureState: c0.a0_2,
+    dragConfig: w.b,
+    onDragStart: w.g0_2,
+    onDragEnd: w.g0_2,
+    tracker: b0.u_2
+) {
+    try {
+        l1.b.M(
+            pointerInputScope,
+            w.a0_2(onDragEnd, node.w_3, gestureState, tracker, onDragStart, dragConfig, null)
+        )
+    } catch (e: CancellationException) {
+        // trySend does not suspend, so it still works inside a cancelled coroutine.
+        node.A?.trySend(w.q_2.a)
+        // The exception is rethrown only if this scope is no longer active. Otherwise the function
+        // returns normally.
+        if (!isActive) throw e
+    }
+}

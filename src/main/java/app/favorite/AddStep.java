@@ -1,0 +1,8 @@
+package app.favorite;
+
+public enum AddStep {
+    INPUT,
+    PREVIEW,
+    EXISTING,
+    QR_CODE
+}

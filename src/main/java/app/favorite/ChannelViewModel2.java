@@ -1,0 +1,47 @@
+package app.favorite;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.rss.sync.QueryCallable;
+import app.rss.sync.RssItemDao;
+import app.sync3.FeedRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes one channel and whether any of its items has playable media. Both are keyed by the
+ * channelId argument.
+ */
+public final class ChannelViewModel2 extends ViewModel {
+    public final FeedRepository repository;
+    public final long channelId;
+    public final bc.c1_2 channelFlow;
+    public final bc.c1_2 hasMediaFlow;
+
+    public ChannelViewModel2(SavedStateHandle savedStateHandle, FeedRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        Long listType = (Long) savedStateHandle.get("channelId");
+        // A missing channelId argument falls back to 0, so both flows then query channel 0.
+        this.channelId = listType != null ? listType.longValue() : 0;
+        this.channelFlow = bc.i1_2.p(this.repository.observeChannel(this.channelId),
+                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), null);
+        RssItemDao rssItemDao = this.repository.itemDao;
+
+        // True when at least one item of the channel has an audio or video URL. NULL and the empty
+        // string both count as absent.
+        a7.x_2 queryStatement = a7.x_2.b("\n" +
+                "        SELECT EXISTS(\n" +
+                "            SELECT 1 FROM rss_items\n" +
+                "            WHERE channelId = ? AND (\n" +
+                "                (audioUrl IS NOT NULL AND audioUrl != '') OR\n" +
+                "                (videoUrl IS NOT NULL AND videoUrl != '')\n" +
+                "            )\n" +
+                "        )\n" +
+                "        ", 1);
+        queryStatement.s(this.channelId, 1);
+        // The initial value is Boolean.FALSE, and rss_items is the table this query reads.
+        this.hasMediaFlow = bc.i1_2.p(a.a_2.Q(rssItemDao.database, new String[]{"rss_items"}, new QueryCallable(rssItemDao, queryStatement, 8)),
+                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), Boolean.FALSE);
+    }
+}

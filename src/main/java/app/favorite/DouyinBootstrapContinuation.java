@@ -1,0 +1,26 @@
+package app.favorite;
+
+// Suspension state for SessionViewModel.loadBootstrap.
+public final class DouyinBootstrapContinuation extends eb.c_2 {
+    public boolean flag;
+    public int labelBits;
+    public final SessionViewModel repository;
+    public SessionViewModel session;
+    public Object value;
+
+    public DouyinBootstrapContinuation(SessionViewModel owner, eb.c_2 continuation2) {
+        super(continuation2);
+        repository = owner;
+    }
+
+    @Override
+    public final Object r(Object value2) {
+        this.value = value2;
+        // The sign bit marks this call as a resumption. The low bits still hold the suspension
+        // point.
+        labelBits |= Integer.MIN_VALUE;
+        // Resuming re-enters loadBootstrap with this continuation rather than calling into the
+        // suspended body directly.
+        return SessionViewModel.loadBootstrap(repository, null, false, this);
+    }
+}

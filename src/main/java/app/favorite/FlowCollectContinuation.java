@@ -1,0 +1,21 @@
+package app.favorite;
+
+public final class FlowCollectContinuation extends eb.c_2 {
+    public int labelBits;
+    public final bc.s0_2 repository;
+    public Object value;
+
+    public FlowCollectContinuation(bc.s0_2 continuation2, cb.c_2 continuation) {
+        super(continuation);
+        repository = continuation2;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        value = result;
+        // The sign bit marks this call as a resumption. The low bits keep the suspension point.
+        labelBits |= Integer.MIN_VALUE;
+        // Resuming re-enters repository.i with this continuation.
+        return repository.i(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.favorite;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.sync3.CollectionFlags;
+import app.sync3.FeedRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes one item, its save status, and whether the item belongs to imported content. All three
+ * are keyed by the itemId argument.
+ */
+public final class ItemViewModel extends ViewModel {
+    public final FeedRepository repository;
+    public final long itemId;
+    public final bc.c1_2 itemFlow;
+    public final bc.c1_2 detailFlow;
+    public final bc.c1_2 isReadyFlow;
+
+    public ItemViewModel(SavedStateHandle savedStateHandle, FeedRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        Long listType = (Long) savedStateHandle.get("itemId");
+        // A missing itemId argument falls back to 0.
+        this.itemId = listType != null ? listType.longValue() : 0;
+        this.itemFlow = bc.i1_2.p(this.repository.observeItem(this.itemId),
+                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), null);
+        // The fallback save status has both flags false.
+        this.detailFlow = bc.i1_2.p(this.repository.observeSaveStatus(this.itemId),
+                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), new CollectionFlags(false, false));
+        // MappingLambda case 1 matches the item to its channel and checks that channel's URL
+        // against the import placeholders.
+        this.isReadyFlow = bc.i1_2.p(new bc.y0_2(this.itemFlow, this.repository.observeChannels(), new MappingLambda(3, null, 1)),
+                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), Boolean.FALSE);
+    }
+}

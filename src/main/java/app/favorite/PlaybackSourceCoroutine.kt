@@ -1,0 +1,41 @@
+package app.favorite
+
+import app.cache.search.PlaybackProgress
+import app.sync3.FeedMapper
+import app.sync3.FeedRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun persistPlaybackProgress(
+    viewModel: PlayerViewModel,
+    target: PlaybackTarget,
+    position: Long,
+    duration: Long,
+) {
+    val progress = PlaybackProgress(target.aid, target.cid, target.bvid, position, duration, 0L)
+    withContext(Dispatchers.IO) {
+        viewModel.repository.savePlaybackProgress(progress)
+    }
+}
+
+internal suspend fun refreshSourceState(
+    feedRepository: FeedRepository,
+    feedSourceId: Long,
+) {
+    // An unknown channel id leaves everything unchanged.
+    val source = feedRepository.api.getChannelById(feedSourceId) ?: return
+    val now = System.currentTimeMillis()
+    // The same timestamp is written to the channel and to the import record.
+    val validatedSource = source.copy(createdAt = now)
+    feedRepository.api.updateChannel(validatedSource)
+    // Only sources that pass this check get a sync state and an import record.
+    if (!FeedMapper.isNonImportHttpUrl(validatedSource)) return
+    feedRepository.changeLogDao.insertSyncState(
+        FeedMapper.toItemRecord(validatedSource, feedRepository.accountId)
+    )
+    feedRepository.recordImportSource(
+        validatedSource.url,
+        "sourceState",
+        now
+    )
+}

@@ -1,0 +1,402 @@
+package app.favorite
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.search.FavoriteRepository
+import app.cache.search.PlaybackEvent
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository: FavoriteRepository) : ViewModel() {
+
+    private val uiStateFlow = MutableStateFlow(BiliPlayerUiState())
+    val uiState: StateFlow<BiliPlayerUiState> = uiStateFlow
+
+    private val avid: Long? = savedStateHandle.get<String>("aid")?.toLongOrNull()
+    private val bvid: String? = savedStateHandle.get<String>("bvid")?.ifBlank { null }
+    private val cid: Long? = savedStateHandle.get<String>("cid")?.toLongOrNull()
+    private val pageTitle: String? = savedStateHandle.get<String>("pageTitle")
+    private val owner: String? = savedStateHandle.get<String>("owner")
+    private val title: String? = savedStateHandle.get<String>("title")
+
+    // Progress reports run outside viewModelScope so that a report in flight can finish after onCleared.
+    private val reportScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private val ownsReportScope = true
+
+    private var loadJob: Job? = null
+    private var loadToken = 0L
+
+    private var currentAvid: Long? = avid
+    private var currentBvid: String? = bvid
+    private var currentCid: Long? = cid
+
+    private var lastReportedPosition: Long? = null
+
+    private var sessionId = 0L
+    private var throttleJob: Job? = null
+    private var pendingRecord: PendingRemoteReport? = null
+    private var lastSentSeconds: Long? = null
+    private var playState: PlaybackEvent? = null
+
+    private var skipDuplicate = false
+    private var isDetached = false
+    private var hasError = false
+    private var hasPending = false
+    private var isEnded = false
+
+    init {
+        uiStateFlow.update { current ->
+            current.copy(
+                    title = title?.trim()?.takeIf(String::isNotBlank),
+                    owner = owner?.trim()?.takeIf(String::isNotBlank),
+                    pageTitle = pageTitle?.trim()?.takeIf(String::isNotBlank),
+                )
+        }
+        reload()
+    }
+
+    override fun onCleared() {
+        isDetached = true
+        cancelIfDetached()
+    }
+
+    fun reload() {
+        loadJob?.cancel()
+        hasError = false
+        hasPending = false
+        val token = ++loadToken
+        loadJob =
+            viewModelScope.launch {
+                showLoading()
+                // currentCid keeps the page chosen by the previous load on reload.
+                val detail = loadVideoInfo(currentCid ?: cid)
+                // A newer reload bumps loadToken, so results from a superseded load are dropped
+                // here and never overwrite the newer state.
+                if (token != loadToken) return@launch
+                if (detail is DetailFailure) {
+                    uiStateFlow.update { it.copy(isLoading = false, errorMessage = detail.message) }
+                    return@launch
+                }
+                // Any result other than DetailSuccess is ignored.
+                if (detail !is DetailSuccess) return@launch
+                val result = requestPlayUrl(detail.resolved.target)
+                if (token != loadToken) return@launch
+                when (result) {
+                    is SuccessResult -> resetForSource(result)
+                    is FailureResult -> uiStateFlow.update { it.copy(isLoading = false, errorMessage = result.message) }
+                }
+            }
+    }
+    fun onPlayerStateChanged(positionMs: Int, durationMs: Int, event: PlaybackEvent) {
+        // After ENDED, only another ENDED is handled until resetForSource clears isEnded.
+        if (isEnded && event != PlaybackEvent.ENDED) return
+        val request = currentRequest() ?: return
+        val pos = positionMs.coerceAtLeast(0).toLong()
+        val dur = durationMs.coerceAtLeast(0).toLong()
+
+        when (event) {
+            PlaybackEvent.ENDED -> {
+                isEnded = true
+                reportProgress(request, pos, dur, PlaybackEvent.ENDED)
+                lastReportedPosition = 0L
+                uiStateFlow.update { it.copy(upgradeMessage = null) }
+                // Stored progress is cleared so the next load of this target gets no resume
+                // position from it.
+                viewModelScope.launch { repository.clearProgress(request) }
+            }
+            PlaybackEvent.PLAYING -> {
+                reportHistory(request, pos, dur, force = false)
+                reportProgress(request, pos, dur, event)
+            }
+            PlaybackEvent.PAUSED, PlaybackEvent.SEEKED -> {
+                reportHistory(request, pos, dur, force = true)
+                reportProgress(request, pos, dur, event)
+            }
+            PlaybackEvent.LOADING -> reportProgress(request, pos, dur, event)
+        }
+    }
+
+    private fun showLoading() {
+        uiStateFlow.update {
+            it.copy(
+                isLoading = true,
+                source = null,
+                resumePositionMs = 0,
+                errorMessage = null,
+                hasError = false,
+                upgradeMessage = null,
+                isUpgradeLoading = false,
+            )
+        }
+    }
+
+    private suspend fun loadVideoInfo(preferredCid: Long?): Any {
+        val requestAvid = currentAvid ?: avid
+        val requestBvid = currentBvid ?: bvid
+        // At least one of avid or non-blank bvid is required to fetch details.
+        if (requestAvid == null && requestBvid.isNullOrBlank()) return DetailFailure()
+
+        val detailResp = repository.fetchVideoDetail(avid = requestAvid, bvid = requestBvid)
+        if (!detailResp.isSuccess) return DetailFailure(detailResp.message, detailResp.code)
+        val detail = detailResp.data ?: return DetailFailure("empty_detail", 9001)
+
+        val info = detail.info
+        val resolvedAvid = info.avid ?: currentAvid ?: avid
+        val resolvedBvid = info.bvid?.trim()?.takeIf(String::isNotBlank) ?: currentBvid ?: bvid
+        val savedCid = repository.findLatestProgress(resolvedAvid, resolvedBvid)?.cid
+
+        // Keep the requested page if it exists, else the last watched page, else the first page.
+        val pageCids = detail.pages.mapNotNull { it.cid }
+        var selectedCid = preferredCid
+        if (selectedCid == null || selectedCid !in pageCids) {
+            selectedCid =
+                when {
+                    savedCid != null && savedCid in pageCids -> savedCid
+                    pageCids.isNotEmpty() -> pageCids.first()
+                    else -> info.cid
+                }
+        }
+        // Fails when no page cid, saved cid or info cid is available.
+        val targetCid = selectedCid ?: return DetailFailure()
+
+        currentAvid = resolvedAvid
+        currentBvid = resolvedBvid
+        currentCid = targetCid
+
+        val detailTitle = info.title?.trim()?.takeIf(String::isNotBlank)
+        val ownerName = info.owner?.name?.trim()?.takeIf(String::isNotBlank)
+        val partTitle =
+            detail.pages.firstOrNull { it.cid == targetCid }?.part?.trim()?.takeIf(String::isNotBlank)
+        // Title and owner from the arguments win over the detail values. The page title from the
+        // detail wins over the argument.
+        uiStateFlow.update { state ->
+            state.copy(
+                title = state.title ?: detailTitle,
+                owner = state.owner ?: ownerName,
+                pageTitle = partTitle ?: state.pageTitle,
+            )
+        }
+        return DetailSuccess(ResolvedTarget(PlaybackTarget(avid = resolvedAvid, bvid = resolvedBvid, cid = targetCid)))
+    }
+
+    private suspend fun requestPlayUrl(target: PlaybackTarget): Any {
+        val response =
+            repository.fetchPlayUrl(
+                avid = target.avid,
+                bvid = target.bvid,
+                cid = target.cid,
+                qn = 32,
+            )
+        if (!response.isSuccess) return FailureResult(response.message, response.code)
+        val playUrl = response.data ?: return FailureResult(null, 9007)
+
+        val progress = repository.findProgress(target.avid, target.bvid, target.cid)
+        // The Long position is clamped to Int range, so a negative value becomes 0 and anything
+        // past Int.MAX_VALUE is capped.
+        val resumePositionMs = progress?.positionMs?.coerceIn(0L, Int.MAX_VALUE.toLong())?.toInt() ?: 0
+        return SuccessResult(target, PlayerSource(playUrl.url, playUrl.format, playUrl.headers), resumePositionMs)
+    }
+
+    private fun resetForSource(result: SuccessResult) {
+        val target = result.target
+        currentAvid = target.avid ?: currentAvid
+        currentBvid = target.bvid ?: currentBvid
+        currentCid = target.cid
+        // Bumping sessionId makes shouldSubmit and sendWithRetry drop any report built for the
+        // previous source, including one already being sent.
+        sessionId += 1
+        throttleJob?.cancel()
+        throttleJob = null
+        pendingRecord = null
+        lastSentSeconds = null
+        playState = null
+        skipDuplicate = false
+        lastReportedPosition = result.resumePositionMs.toLong()
+        isEnded = false
+        uiStateFlow.update { state ->
+            state.copy(
+                isLoading = false,
+                source = result.source,
+                resumePositionMs = result.resumePositionMs,
+                errorMessage = null,
+                hasError = false,
+                upgradeMessage = null,
+                isUpgradeLoading = false,
+            )
+        }
+    }
+
+    private fun currentRequest(): PlaybackTarget? {
+        val targetCid = currentCid ?: cid ?: return null
+        return PlaybackTarget(
+            avid = currentAvid ?: avid,
+            bvid = currentBvid ?: bvid,
+            cid = targetCid,
+        )
+    }
+
+    private fun reportHistory(request: PlaybackTarget, positionMs: Long, durationMs: Long, force: Boolean) {
+        // Nothing is reported when both position and duration are zero or less.
+        if (positionMs <= 0L && durationMs <= 0L) return
+        val safePosition = positionMs
+        val shouldReport =
+            force || lastReportedPosition == null || abs(safePosition - lastReportedPosition!!) >= 5_000L
+        if (!shouldReport) return
+
+        lastReportedPosition = safePosition
+        viewModelScope.launch { repository.reportHistory(request, safePosition, durationMs) }
+    }
+
+    private fun reportProgress(
+        target: PlaybackTarget,
+        positionMs: Long,
+        durationMs: Long,
+        event: PlaybackEvent,
+    ) {
+        // Remote progress needs an avid. Without one, no report is made.
+        val aid = target.avid ?: return
+        val generation = sessionId
+        val safeDuration = durationMs.coerceAtLeast(0L)
+        // When the duration is known, the position is clamped to it. For example, 95_000 with a
+        // 90_000 duration becomes 90_000.
+        val safePosition =
+            if (safeDuration > 0L) {
+                positionMs.coerceAtLeast(0L).coerceAtMost(safeDuration)
+            } else {
+                positionMs.coerceAtLeast(0L)
+            }
+        // An ENDED report uses the full duration as its position.
+        val record =
+            PendingRemoteReport(
+                generation = generation,
+                target = target,
+                aid = aid,
+                bvid = target.bvid,
+                cid = target.cid,
+                positionMs = if (event == PlaybackEvent.ENDED && safeDuration > 0L) safeDuration else safePosition,
+                durationMs = safeDuration.takeIf { it > 0L } ?: 0L,
+                trigger = event,
+            )
+
+        if (!shouldSubmit(record)) return
+        val activeThrottle = throttleJob?.isActive == true
+        if (activeThrottle) {
+            val current = pendingRecord
+            // A queued report is replaced on a target change, a higher-ranked event, or the same
+            // rank at an equal or later position. For example, a pending PAUSED (2) gives way to
+            // SEEKED (3) but not to PLAYING (1).
+            val shouldReplace =
+                current == null ||
+                    record.target.key() != current.target.key() ||
+                    record.trigger.stateToCode() > current.trigger.stateToCode() ||
+                    (
+                        record.trigger.stateToCode() == current.trigger.stateToCode() &&
+                            record.positionMs >= current.positionMs
+                        )
+            if (!shouldReplace) return
+            pendingRecord = record
+            return
+        }
+
+        launchProgressSession(record)
+    }
+
+    private fun launchProgressSession(record: PendingRemoteReport) {
+        throttleJob =
+            reportScope.launch {
+                val shouldSend = record.sendWithRetry()
+                if (shouldSend != null) {
+                    lastSentSeconds = shouldSend
+                    record.markState()
+                }
+                // Reports arriving while a send is running wait as pendingRecord. The loop drains
+                // them one at a time before the job ends.
+                while (true) {
+                    val nextTarget = pendingRecord ?: break
+                    pendingRecord = null
+                    val sent = nextTarget.sendWithRetry()
+                    if (sent != null) {
+                        lastSentSeconds = sent
+                        nextTarget.markState()
+                    }
+                }
+                // Clearing throttleJob first lets cancelIfDetached see no active job, so the scope
+                // is cancelled once the last queued report is handled after onCleared.
+                throttleJob = null
+                pendingRecord = null
+                cancelIfDetached()
+            }
+    }
+
+    private fun shouldSubmit(record: PendingRemoteReport): Boolean {
+        // Records from an older session, or with no valid cid, are never sent.
+        if (record.generation != sessionId || record.cid <= 0L) return false
+        val previousAt = lastSentSeconds
+        return when (record.trigger) {
+            PlaybackEvent.ENDED -> {
+                // ENDED is skipped only when that exact position was already sent and the last
+                // marked state was ENDED.
+                previousAt != record.positionMs || playState != PlaybackEvent.ENDED
+            }
+            PlaybackEvent.PAUSED, PlaybackEvent.SEEKED -> previousAt != record.positionMs
+            // PLAYING is sent only for the first report, or once the position is at least 120_000
+            // ms past the last sent position. Both values are milliseconds.
+            PlaybackEvent.PLAYING -> previousAt == null || record.positionMs - previousAt >= 120_000L
+            // Only one LOADING report per source gets through, because markState sets
+            // skipDuplicate and resetForSource clears it.
+            PlaybackEvent.LOADING -> !skipDuplicate
+        }
+    }
+
+    private suspend fun PendingRemoteReport.sendWithRetry(): Long? {
+        // Returns null if the session changed or the view model was detached. Otherwise it returns
+        // positionMs after one 1 s wait.
+        val generation = generation
+        repeat(2) { attempt ->
+            if (generation != sessionId || isDetached) return null
+            if (generation != sessionId || isDetached) return null
+            if (attempt == 0) {
+                delay(1_000L)
+            }
+        }
+        return positionMs
+    }
+
+    private fun PendingRemoteReport.markState() {
+        playState = trigger
+        if (trigger == PlaybackEvent.LOADING) {
+            skipDuplicate = true
+        }
+    }
+
+    private fun cancelIfDetached() {
+        // While a report job is still active, the scope is left running, and that job cancels it
+        // when it finishes.
+        if (isDetached && ownsReportScope && throttleJob?.isActive != true) {
+            reportScope.cancel()
+        }
+    }
+
+    /**
+     * These ranks decide which queued report survives in reportProgress, so their order matters.
+     */
+    private fun PlaybackEvent.stateToCode(): Int =
+        when (this) {
+            PlaybackEvent.LOADING -> 0
+            PlaybackEvent.PLAYING -> 1
+            PlaybackEvent.PAUSED -> 2
+            PlaybackEvent.SEEKED -> 3
+            PlaybackEvent.ENDED -> 4
+        }
+
+}

@@ -1,0 +1,6 @@
+package app.favorite;
+
+public enum PreviewSource {
+    PREVIEW,
+    REMOTE
+}

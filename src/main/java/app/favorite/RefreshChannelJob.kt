@@ -1,0 +1,34 @@
+package app.favorite
+
+import app.timing.Clock
+
+private class RefreshChannelJob(private val state: ChannelState) {
+
+    suspend internal fun refresh() {
+        val channelId = state.channelId
+        // Returns early while a refresh is running, so refreshes never overlap.
+        if (state.isRefreshing.value) return
+        val start = Clock.now()
+        AppLog.d("viewModel refresh start channelId=$channelId")
+        state.isRefreshing.value = true
+        val result = state.feedRepository.markItemRead(channelId, refreshAll = false)
+        val failed = result.isFailure
+        if (failed) {
+            // Falls back to fixed text when the failure has no message. A success leaves any
+            // earlier errorMessage in place.
+            val message = result.exceptionOrNull()?.message ?: "刷新失败"
+            state.errorMessage.value = message
+        }
+        // Cleared after both the success and the failure path.
+        state.isRefreshing.value = false
+        AppLog.d("viewModel refresh end channelId=$channelId success=${!failed} durMs=${Clock.elapsedMs(start)}")
+    }
+
+    suspend internal fun saveItem(itemId: Long) {
+        state.feedRepository.saveItem(itemId)
+    }
+
+    suspend internal fun deleteItem(itemId: Long) {
+        state.feedRepository.deleteItem(itemId)
+    }
+}

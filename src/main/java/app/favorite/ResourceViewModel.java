@@ -1,0 +1,49 @@
+package app.favorite;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.cache.search.FavoriteRepository;
+import app.comments.paging.ReplyPagingSource;
+import app.sydato.ProfileDiagnostics;
+import app.ui.ActionThunk;
+
+/**
+ * Reply list state for one resource, identified by its "oid" and "root" navigation arguments.
+ */
+public final class ResourceViewModel extends ViewModel {
+
+    public final bc.c1_2 uiState;
+    public final ReplyPagingSource loader;
+    public final bc.b1_2 detailFlow;
+
+    public ResourceViewModel(SavedStateHandle savedStateHandle, FavoriteRepository repository) {
+        // Navigation arguments arrive as strings; missing or non-numeric values fall back to 0.
+        String oidArg = (String) savedStateHandle.get("oid");
+        // rootId stays 0 unless "root" is present and parses.
+        long rootId = 0L;
+        Long parsedOid;
+        long oid;
+        if (oidArg != null && (parsedOid = vb.u_2.S(oidArg)) != null) {
+            oid = parsedOid;
+        } else {
+            oid = 0L;
+        }
+        String rootArg = (String) savedStateHandle.get("root");
+        if (rootArg != null) {
+            Long parsedRoot = vb.u_2.S(rootArg);
+            if (parsedRoot != null) {
+                rootId = parsedRoot;
+            }
+        }
+        // The UI state starts as null until something is written to it.
+        bc.u1_2 uiStateMutable = bc.i1_2.c(null);
+        this.uiState = new bc.c1_2(uiStateMutable);
+        // The loader gets the ids after fallback, so either one can be 0.
+        this.loader = new ReplyPagingSource(repository, oid, rootId);
+        ProfileDiagnostics config = new ProfileDiagnostics(3);
+        ActionThunk sourceFactory = new ActionThunk(18, this);
+        // The paged flow is tied to viewModelScope and ends when the ViewModel is cleared.
+        this.detailFlow = v6.m_2.a(new v6.l0_2(new v6.c1_2(sourceFactory, null), config).e, ViewModelKt.getViewModelScope(this));
+    }
+}

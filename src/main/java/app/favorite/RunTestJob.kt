@@ -1,0 +1,46 @@
+package app.favorite
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+private class RunTestJob(
+    private val owner: SpeechViewModel
+) {
+    /**
+     * combine emits nothing until every settings flow has emitted once. Each value has the shape
+     * Pair(Triple(engine, voice, language), Pair(Triple(serverUrl, apiKey, model),
+     * Pair(speechRate, pitch))).
+     */
+    suspend fun observeSettings() {
+        // Re-emits whenever any of the settings flows changes.
+        combine(
+            combine(owner.settingsRepository.engine, owner.settingsRepository.voice, owner.settingsRepository.language) { a1, a2, a3 ->
+                Triple(a1, a2, a3)
+            },
+            combine(
+                combine(owner.settingsRepository.serverUrl, owner.settingsRepository.apiKey, owner.settingsRepository.model) { d1, d2, d3 ->
+                    Triple(d1, d2, d3)
+                },
+                combine(owner.settingsRepository.speechRate, owner.settingsRepository.pitch) { r1, r2 ->
+                    Pair(r1, r2)
+                }
+            ) { service, tuning -> Pair(service, tuning) }
+        ) { voiceSettings, serviceSettings -> Pair(voiceSettings, serviceSettings) }
+            .collect { owner.onSettingsChanged(it) }
+    }
+
+    suspend fun runTest() {
+        // The fetch runs on Dispatchers.IO. Its Result is folded into the state.
+        val result = withContext(Dispatchers.IO) {
+            owner.synthesisService.fetchTestResult()
+        }
+        owner.settingsState.update { current ->
+            result.fold(
+                onSuccess = { current.copy(testStatus = TestSucceeded(it)) },
+                onFailure = { current.copy(testStatus = TestFailed(it.message ?: "测试失败")) }
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.favorite
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import readaloud.SectionTab
+import readaloud.SynthesisService
+import settings.ApiKeyStore
+import settings.SettingsRepository
+
+class SpeechViewModel(
+    private val settingsRepository: SettingsRepository,
+    private val apiKeyStore: ApiKeyStore,
+    private val synthesisService: SynthesisService,
+) : ViewModel() {
+    /**
+     * Defaults shown until loadSettings replaces the whole state. That load runs once, from init.
+     */
+    private val _settingsState = MutableStateFlow(
+        ReadAloudSettingsState(
+            SectionTab.OPENAI,
+            "gpt-4o-mini-tts",
+            "alloy",
+            "https://api.openai.com/v1",
+            "",
+            "",
+            "",
+            true,
+            false,
+            "",
+            null,
+            SynthesisIdle,
+        ),
+    )
+    val settingsFlow: MutableStateFlow<ReadAloudSettingsState> = _settingsState
+
+    init {
+        viewModelScope.launch { loadSettings() }
+    }
+
+    private suspend fun loadSettings() {
+        _settingsState.value = settingsRepository.loadReadAloudSettings(apiKeyStore)
+    }
+
+    /**
+     * Synthesizes from the state at call time, on the IO dispatcher. Failures come back as a
+     * failed Result rather than being thrown.
+     */
+    suspend fun previewVoice() = withContext(Dispatchers.IO) {
+        runCatching { synthesisService.synthesize(_settingsState.value) }
+    }
+}

@@ -1,0 +1,26 @@
+package app.favorite
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import app.screens.TitleUpdater
+
+/**
+ * 读取提示管理器的两个开关得出 shouldAddLocal，
+ * 然后合并同一条目的两路数据流并交给 TitleUpdater 收集。
+ */
+suspend fun toggleFavorite(
+    owner: ProfileViewModel,
+    refreshRemote: Boolean,
+    targetMid: Long,
+) {
+    val repo = owner.repository
+    val history = owner.hintManager
+    val addLocalFlow = history.resetFlow
+    val currentAddLocal = addLocalFlow.first()
+    // refreshRemote alone is enough. Otherwise both hint flags must be true.
+    val shouldAddLocal = refreshRemote || (history.rateFlow.first() && currentAddLocal)
+    val operateFlow = repo.observeItem(targetMid)
+    val deferred = bc.i1_2.q(repo.observeItem(targetMid), bc.k0_2(5, null, owner))
+    // The function stays suspended for as long as the combined flow emits.
+    combine(operateFlow, deferred, PairLambda(3, null, 1)).collect(TitleUpdater(owner, shouldAddLocal))
+}

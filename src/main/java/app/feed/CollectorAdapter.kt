@@ -1,0 +1,23 @@
+package app.feed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectorAdapter(
+    private val source: ProducerScope<Any?>,
+    private val mode: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            // Null is swapped for NULL_VALUE because the debounce loop reads a null as "nothing
+            // pending"; other modes send null as is.
+            0, 1 -> source.send(value ?: NULL_VALUE)
+            else -> source.send(value)
+        }
+    }
+
+    companion object {
+        // Marker sent through the channel in place of null values
+        private val NULL_VALUE = cc.c_2.b_2
+    }
+}

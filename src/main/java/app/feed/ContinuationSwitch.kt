@@ -1,0 +1,79 @@
+package app.feed
+
+import app.favorite.SearchViewModel
+import app.hints.DEFAULT_OPTION
+import app.hints.PreferenceOption
+import app.hints.SettingKeys
+import app.rss.sync.SavedEntryEntity
+import app.sync3.CollectionFlags
+import app.sync3.RssChannel
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards each value to [delegate] after the filter or mapping selected by [kind].
+class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
+    /**
+     * extra is ignored.
+     */
+    constructor(delegate: FlowCollector<Any?>, extra: Any?, kind: Int) : this(delegate, kind)
+
+    /**
+     * Both dimensions must be at least 0.5 or nothing is emitted; infinite or NaN dimensions take
+     * z7.b.f, because roundToInt throws on NaN.
+     */
+    override suspend fun emit(value: Any?) {
+        // Each branch casts value to the type it expects and throws ClassCastException on any
+        // other type; every kind above 28 reads FOURTH_SWITCH.
+        when (kind) {
+            0 -> { if (value != null) delegate.emit(value) }
+            // A missing bili channel yields true here but false for the background flag.
+            1 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:bili" }; delegate.emit(channel?.useOriginalContent ?: true) }
+            // Pairs whose count is zero or negative are dropped.
+            2 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
+            3 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
+            4 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
+            5 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
+            6 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:bili" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            7 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel) }
+            8 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            9 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
+            10 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 4)), ChannelItem.Kind(2, null, 5)))
+            11 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 6)), ChannelItem.Kind(2, null, 7)))
+            12 -> delegate.emit(SearchViewModel.normalizeQuery(value as String))
+            13 -> { val channel = value as RssChannel?; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            14 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            15 -> delegate.emit((value as String).trim())
+            // Truncates to whole MiB, so 1572864 bytes becomes 1.
+            16 -> delegate.emit(((value as Number).toLong()) / (1L shl 20))
+            17 -> { val bytes = (value as Number).toLong(); delegate.emit(if (bytes > 0L) (bytes + (1L shl 20) - 1) / (1L shl 20) else 0L) }
+            // 9205357640488583168L is the packed value of an unspecified size
+            18 -> { val packed = (value as n1.f_2).a; val result: z7.g_2? = if (packed == 9205357640488583168L) z7.g_2.c else if (n1.f_2.d(packed) >= 0.5 && n1.f_2.b(packed) >= 0.5) z7.g_2(
+                if (n1.f_2.d(packed).isInfinite() || n1.f_2.d(packed).isNaN()) z7.b.f else (z7.a_2(n1.f_2.d(packed).roundToInt())),
+                if (n1.f_2.b(packed).isInfinite() || n1.f_2.b(packed).isNaN()) z7.b.f else (z7.a_2(n1.f_2.b(packed).roundToInt()))) else null
+            if (result != null) delegate.emit(result) }
+            // Nothing is emitted when k(packed) holds, so this path never forwards null.
+            19 -> { val packed = (value as a3.a_2).a_3; val result: z7.g_2? = if (a3.a_2.k(packed)) null else z7.g_2(
+                if (a3.a_2.d(packed)) z7.a_2(a3.a_2.h(packed)) else z7.b.f,
+                if (a3.a_2.c(packed)) z7.a_2(a3.a_2.g(packed)) else z7.b.f)
+            if (result != null) delegate.emit(result) }
+            // Duplicate save types collapse in the set.
+            20 -> { val types = (value as Iterable<SavedEntryEntity>).map { it.saveType }.toSet(); delegate.emit(CollectionFlags(types.contains("FAVORITE"), types.contains("WATCH_LATER"))) }
+            // Unset values default to 512 MiB (1 shl 29), and stored values are clamped to 512
+            // MiB..4 GiB; e.g. 8 GiB becomes 4 GiB.
+            21 -> delegate.emit(((value as d4.b).c(SettingKeys.CACHE_SIZE) as Long? ?: (1L shl 29)).coerceIn(1L shl 29, 1L shl 32))
+            22 -> {
+                val code = (value as d4.b).c(SettingKeys.OPTION_CODE) as Int? ?: DEFAULT_OPTION.code
+                // An unknown stored code falls back to DEFAULT_OPTION.
+                delegate.emit(PreferenceOption.values().firstOrNull { entry -> entry.code == code } ?: DEFAULT_OPTION)
+            }
+            23 -> delegate.emit((value as d4.b).c(SettingKeys.FIRST_TEXT) as String? ?: "")
+            24 -> delegate.emit((value as d4.b).c(SettingKeys.SECOND_TEXT) as String? ?: "")
+            25 -> delegate.emit((value as d4.b).c(SettingKeys.THIRD_TEXT) as String? ?: "")
+            26 -> delegate.emit((value as d4.b).c(SettingKeys.FIRST_SWITCH) as Boolean? ?: false)
+            27 -> delegate.emit((value as d4.b).c(SettingKeys.SECOND_SWITCH) as Boolean? ?: false)
+            28 -> delegate.emit((value as d4.b).c(SettingKeys.THIRD_SWITCH) as Boolean? ?: false)
+            else -> delegate.emit((value as d4.b).c(SettingKeys.FOURTH_SWITCH) as Boolean? ?: false)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,1251 @@
+package app.feed.model
+
+import android.util.Log
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+/**
+ * Wraps the web endpoints. Every method returns an ApiResponse: a non-zero code carries no data.
+ * Local checks (missing ids, CSRF, keys, empty data) report code -1 or -111 with a short message
+ * and send nothing further.
+ */
+class ApiService(
+    val config: ServiceContainer
+) {
+    suspend fun getHotSearch(): ApiResponse<HotSearchResponse> {
+        val url = "${config.config.baseUrl}/x/web-interface/wbi/search/square"
+
+        val params = mapOf("limit" to "10")
+
+        // Unlike getPlayUrl, the request goes out even when signing added no "w_rid".
+        val signedParams = WebApiUtils.signParams(config, params)
+
+        Log.d("BiliSearch", "getHotSearch - URL: $url")
+        Log.d("BiliSearch", "getHotSearch - Params: $signedParams")
+
+        val (statusCode, body) = WebApiUtils.requestWithParams(config.provider, url, signedParams)
+
+        Log.d("BiliSearch", "getHotSearch - Response code: $statusCode")
+        Log.d("BiliSearch", "getHotSearch - Response body: ${body.take(500)}")
+
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            Log.e("BiliSearch", "getHotSearch - Failed with code: ${status.code}, message: ${status.message}")
+            return ApiResponse(code = status.code, message = status.message)
+        }
+
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            // A missing "trending" array gives an empty list, not an error. Entries that are not
+            // objects, or that have no "keyword", are dropped.
+            val trending = WebApiUtils.getJsonArray(data, "trending")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.mapNotNull { item ->
+                    val keyword = WebApiUtils.getString(item, "keyword")
+                    if (keyword != null) {
+                        BiliTrendingWord(
+                            keyword = keyword,
+                            showName = WebApiUtils.getString(item, "show_name"),
+                            icon = WebApiUtils.getString(item, "icon"),
+                            position = WebApiUtils.getInt(item, "position")
+                        )
+                    } else null
+                } ?: emptyList()
+
+            Log.d("BiliSearch", "getHotSearch - Success, found ${trending.size} trending words")
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = HotSearchResponse(trending = trending)
+            )
+        }
+        // A zero code with no data object is reported as a local failure, code -1 with
+        // "empty_data".
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    /**
+     * page is sent exactly as given. page_size is always 20, whatever the server echoes back in
+     * "pagesize".
+     */
+    suspend fun searchAll(
+        keyword: String,
+        page: Int
+    ): ApiResponse<SearchResponse> {
+        val url = "${config.config.baseUrl}/x/web-interface/wbi/search/all/v2"
+
+        val params = mapOf(
+            "keyword" to keyword,
+            "page" to page.toString(),
+            "page_size" to "20"
+        )
+
+        val signedParams = WebApiUtils.signParams(config, params)
+
+        Log.d("BiliSearch", "searchAll - Keyword: $keyword, Page: $page")
+        Log.d("BiliSearch", "searchAll - URL: $url")
+        Log.d("BiliSearch", "searchAll - Params: $signedParams")
+
+        val (statusCode, body) = WebApiUtils.requestWithParams(config.provider, url, signedParams)
+
+        Log.d("BiliSearch", "searchAll - Response code: $statusCode")
+        Log.d("BiliSearch", "searchAll - Response body length: ${body.length}")
+        Log.d("BiliSearch", "searchAll - Response body preview: ${body.take(1000)}")
+
+        val status = WebApiUtils.parseApiResponse(body)
+
+        Log.d("BiliSearch", "searchAll - Status code: ${status.code}, message: ${status.message}")
+        Log.d("BiliSearch", "searchAll - Full response body: $body")
+
+        if (status.code != 0) {
+            Log.e("BiliSearch", "searchAll - Failed with code: ${status.code}, message: ${status.message}")
+            return ApiResponse(code = status.code, message = status.message)
+        }
+
+        // A zero code with no data object is turned into code -1 with "empty_data".
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) } ?: run {
+            Log.e("BiliSearch", "searchAll - Empty data")
+            return ApiResponse(code = -1, message = "empty_data")
+        }
+
+        Log.d("BiliSearch", "searchAll - Data keys: ${data.keys}")
+
+        // Each count is null when the key is missing or not an integer, and is passed on as-is.
+        val numResults = WebApiUtils.getInt(data, "numResults")
+        val numPages = WebApiUtils.getInt(data, "numPages")
+        val pageNum = WebApiUtils.getInt(data, "page")
+        val pageSize = WebApiUtils.getInt(data, "pagesize")
+
+        Log.d(
+            "BiliSearch",
+            "searchAll - numResults: $numResults, numPages: $numPages, page: $pageNum, pageSize: $pageSize"
+        )
+
+        // All result groups are flattened into one list. Items keep the order of the groups and of
+        // the entries within each group.
+        val searchResults = mutableListOf<SearchResult>()
+        val resultArray = WebApiUtils.getJsonArray(data, "result")
+        Log.d("BiliSearch", "searchAll - Result array size: ${resultArray?.size}")
+
+        resultArray?.forEach { resultElement ->
+            val resultObj = WebApiUtils.asJsonObject(resultElement)
+            // Non-object group entries are skipped without a log line.
+            if (resultObj == null) return@forEach
+
+            val resultType = WebApiUtils.getString(resultObj, "result_type")
+            val dataArray = WebApiUtils.getJsonArray(resultObj, "data")
+
+            Log.d("BiliSearch", "searchAll - Processing result_type: $resultType, data size: ${dataArray?.size}")
+
+            // Groups with any other result_type, or with a null type, are ignored entirely.
+            when (resultType) {
+                "video" -> {
+                    dataArray?.forEach { itemElement ->
+                        val item = WebApiUtils.asJsonObject(itemElement)
+                        val video = item?.let {
+                            SearchedVideo(
+                                aid = WebApiUtils.getLong(it, "aid"),
+                                bvid = WebApiUtils.getString(it, "bvid"),
+                                title = WebApiUtils.getString(it, "title"),
+                                author = WebApiUtils.getString(it, "author"),
+                                mid = WebApiUtils.getLong(it, "mid"),
+                                pic = WebApiUtils.getString(it, "pic")?.let { pic -> "https:$pic" },
+                                description = WebApiUtils.getString(it, "description"),
+                                duration = WebApiUtils.getString(it, "duration"),
+                                play = WebApiUtils.getLong(it, "play"),
+                                videoReview = WebApiUtils.getLong(it, "video_review"),
+                                pubDate = WebApiUtils.getLong(it, "pubdate"),
+                                tag = WebApiUtils.getString(it, "tag")
+                            )
+                        }
+                        video?.let { searchResults.add(SearchResult.Video(it)) }
+                    }
+                }
+                "media_ft", "media_bangumi" -> {
+                    dataArray?.forEach { itemElement ->
+                        val item = WebApiUtils.asJsonObject(itemElement)
+                        val media = parseMediaInfo(item)
+                        media?.let { searchResults.add(SearchResult.Media(it)) }
+                    }
+                }
+                "bili_user" -> {
+                    dataArray?.forEach { itemElement ->
+                        val item = WebApiUtils.asJsonObject(itemElement)
+                        val user = item?.let {
+                            val upic = WebApiUtils.getString(it, "upic")
+                            // The same "https:" prefix as the video pic is applied; a null upic
+                            // stays null.
+                            val fullPic = upic?.let { pic -> "https:$pic" }
+                            SearchedUser(
+                                mid = WebApiUtils.getLong(it, "mid"),
+                                uname = WebApiUtils.getString(it, "uname"),
+                                description = WebApiUtils.getString(it, "usign"),
+                                pic = fullPic,
+                                fans = WebApiUtils.getLong(it, "fans"),
+                                videos = WebApiUtils.getInt(it, "videos"),
+                                officialVerify = WebApiUtils.getJsonObject(it, "official_verify")?.let { verify ->
+                                    OfficialVerify2(
+                                        type = WebApiUtils.getInt(verify, "type"),
+                                        desc = WebApiUtils.getString(verify, "desc")
+                                    )
+                                },
+                                vip = WebApiUtils.getJsonObject(it, "vip")?.let { vipJson ->
+                                    VipInfo(
+                                        type = WebApiUtils.getInt(vipJson, "type"),
+                                        status = WebApiUtils.getInt(vipJson, "status"),
+                                        vipDueDate = WebApiUtils.getLong(vipJson, "vipDueDate"),
+                                        label = WebApiUtils.getJsonObject(vipJson, "label")?.let { label ->
+                                            SearchVipLabel(
+                                                text = WebApiUtils.getString(label, "text"),
+                                                labelTheme = WebApiUtils.getString(label, "label_theme")
+                                            )
+                                        }
+                                    )
+                                }
+                            )
+                        }
+                        user?.let { searchResults.add(SearchResult.User(it)) }
+                    }
+                }
+            }
+        }
+
+        Log.d("BiliSearch", "searchAll - Total results parsed: ${searchResults.size}")
+
+        return ApiResponse(
+            code = status.code,
+            message = status.message,
+            data = SearchResponse(
+                numResults = numResults,
+                numPages = numPages,
+                page = pageNum,
+                pageSize = pageSize,
+                result = searchResults
+            )
+        )
+    }
+
+    /**
+     * A null input gives null, so callers can pass the result of asJsonObject directly. The cover
+     * gets the same "https:" prefix as the video pic.
+     */
+    private fun parseMediaInfo(data: JsonObject?): SearchedMedia? {
+        if (data == null) return null
+
+        return SearchedMedia(
+            mediaId = WebApiUtils.getLong(data, "media_id"),
+            seasonId = WebApiUtils.getLong(data, "season_id"),
+            title = WebApiUtils.getString(data, "title"),
+            cover = WebApiUtils.getString(data, "cover")?.let { "https:$it" },
+            areas = WebApiUtils.getString(data, "areas"),
+            styles = WebApiUtils.getString(data, "styles"),
+            cv = WebApiUtils.getString(data, "cv"),
+            desc = WebApiUtils.getString(data, "desc"),
+            pubTime = WebApiUtils.getLong(data, "pubtime"),
+            mediaScore = WebApiUtils.getJsonObject(data, "media_score")?.let {
+                BiliMediaScore(
+                    userCount = WebApiUtils.getInt(it, "user_count"),
+                    score = WebApiUtils.getDouble(it, "score")
+                )
+            }
+        )
+    }
+
+    suspend fun getReplies(
+        aid: Long,
+        pagination: Long
+    ): ApiResponse<CommentPage> {
+        val url = "${config.config.baseUrl}/x/v2/reply/main"
+        // "next" carries the cursor value from the previous page's CommentCursor.next.
+        val params = mapOf(
+            "type" to "1",
+            "oid" to aid.toString(),
+            "next" to pagination.toString()
+        )
+
+        // Only the body is parsed; the HTTP status code is discarded.
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        // A zero code with no data object becomes code -1 with "empty_data".
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val cursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
+                CommentCursor(
+                    next = WebApiUtils.getLong(item, "next"),
+                    isEnd = WebApiUtils.getBoolean(item, "is_end"),
+                    mode = WebApiUtils.getInt(item, "mode")
+                )
+            }
+            // Each list is null when its key is absent, and empty when the array is empty.
+            val replies = WebApiUtils.getJsonArray(data, "replies")
+                ?.mapNotNull { parseReply(WebApiUtils.asJsonObject(it)) }
+            val topReplies = WebApiUtils.getJsonArray(data, "top_replies")
+                ?.mapNotNull { parseReply(WebApiUtils.asJsonObject(it)) }
+            val upper = WebApiUtils.getJsonObject(data, "upper")?.let { item ->
+                CommentUpper(
+                    mid = WebApiUtils.getLong(item, "mid")
+                )
+            }
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = CommentPage(
+                    cursor = cursor,
+                    replies = replies,
+                    topReplies = topReplies,
+                    upper = upper
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    /**
+     * A null input returns null, which lets the mapNotNull calls drop non-object entries.
+     */
+    private fun parseReply(item: JsonObject?): ChannelItem? {
+        if (item == null) return null
+        val member = WebApiUtils.getJsonObject(item, "member")?.let { memberItem ->
+            ChannelMember(
+                mid = WebApiUtils.getString(memberItem, "mid"),
+                uname = WebApiUtils.getString(memberItem, "uname"),
+                sex = WebApiUtils.getString(memberItem, "sex"),
+                face = WebApiUtils.getString(memberItem, "avatar"),
+                vip = WebApiUtils.getJsonObject(memberItem, "vip")?.let { vipItem ->
+                    CommentVip(
+                        vipType = WebApiUtils.getInt(vipItem, "vipType"),
+                        vipStatus = WebApiUtils.getInt(vipItem, "vipStatus"),
+                        vipNickname = WebApiUtils.getString(vipItem, "nickname_color"),
+                        label = WebApiUtils.getJsonObject(vipItem, "label")?.let { labelItem ->
+                            VipLabel(
+                                text = WebApiUtils.getString(labelItem, "text"),
+                                themeType = WebApiUtils.getString(labelItem, "label_theme"),
+                                textColor = WebApiUtils.getString(labelItem, "text_color"),
+                                bgColor = WebApiUtils.getString(labelItem, "bg_color")
+                            )
+                        }
+                    )
+                },
+                official = WebApiUtils.getJsonObject(memberItem, "official_verify")?.let { officialItem ->
+                    OfficialVerify(
+                        type = WebApiUtils.getInt(officialItem, "type"),
+                        desc = WebApiUtils.getString(officialItem, "desc")
+                    )
+                },
+                pendant = WebApiUtils.getJsonObject(memberItem, "pendant")?.let { pendantItem ->
+                    CommentPendant(
+                        pid = WebApiUtils.getLong(pendantItem, "pid"),
+                        name = WebApiUtils.getString(pendantItem, "name"),
+                        image = WebApiUtils.getString(pendantItem, "image")
+                    )
+                }
+            )
+        }
+        // Emote and jump_url maps keep the response's original keys. Entries whose value is not an
+        // object are dropped.
+        val content = WebApiUtils.getJsonObject(item, "content")?.let { contentItem ->
+            val emotes = WebApiUtils.getJsonObject(contentItem, "emote")?.let { emoteMap ->
+                emoteMap.keys
+                    .mapNotNull { key ->
+                        WebApiUtils.getJsonObject(emoteMap, key)?.let { emoteItem ->
+                            key to BiliEmote(
+                                id = WebApiUtils.getLong(emoteItem, "id"),
+                                text = WebApiUtils.getString(emoteItem, "text"),
+                                url = WebApiUtils.getString(emoteItem, "url"),
+                                type = WebApiUtils.getInt(emoteItem, "type"),
+                                size = WebApiUtils.getInt(emoteItem, "size")
+                            )
+                        }
+                    }
+                    .toMap()
+            }
+            val members = WebApiUtils.getJsonArray(contentItem, "members")?.mapNotNull { memberItem ->
+                WebApiUtils.asJsonObject(memberItem)?.let { obj ->
+                    CommentMention(
+                        mid = WebApiUtils.getString(obj, "mid"),
+                        uname = WebApiUtils.getString(obj, "uname")
+                    )
+                }
+            }
+            val jumpUrl = WebApiUtils.getJsonObject(contentItem, "jump_url")?.let { jumpMap ->
+                jumpMap.keys
+                    .mapNotNull { key ->
+                        WebApiUtils.getJsonObject(jumpMap, key)?.let { jumpItem ->
+                            key to BiliCommentJumpUrl(
+                                title = WebApiUtils.getString(jumpItem, "title"),
+                                state = WebApiUtils.getInt(jumpItem, "state"),
+                                prefixIcon = WebApiUtils.getString(jumpItem, "prefix_icon"),
+                                clickable = WebApiUtils.getBoolean(jumpItem, "clickable")
+                            )
+                        }
+                    }
+                    .toMap()
+            }
+            val pictures = WebApiUtils.getJsonArray(contentItem, "pictures")?.mapNotNull { pictureItem ->
+                WebApiUtils.asJsonObject(pictureItem)?.let { obj ->
+                    CommentPicture(
+                        imgSrc = WebApiUtils.getString(obj, "img_src"),
+                        width = WebApiUtils.getInt(obj, "img_width"),
+                        height = WebApiUtils.getInt(obj, "img_height"),
+                        imgSize = WebApiUtils.getDouble(obj, "img_size")
+                    )
+                }
+            }
+            ChannelExtra(
+                message = WebApiUtils.getString(contentItem, "message"),
+                emotes = emotes,
+                members = members,
+                jumpUrl = jumpUrl,
+                pictures = pictures
+            )
+        }
+        // Nested replies are parsed with this same function, so the recursion depth follows the
+        // nesting in the response.
+        val replies = WebApiUtils.getJsonArray(item, "replies")?.mapNotNull { replyItem ->
+            parseReply(WebApiUtils.asJsonObject(replyItem))
+        }
+        val replyControl = WebApiUtils.getJsonObject(item, "reply_control")?.let { controlItem ->
+            ReplyControl(
+                upReply = WebApiUtils.getBoolean(controlItem, "up_reply"),
+                isUpTop = WebApiUtils.getBoolean(controlItem, "is_up_top"),
+                isNote = WebApiUtils.getBoolean(controlItem, "is_note")
+            )
+        }
+        return ChannelItem(
+            rpid = WebApiUtils.getLong(item, "rpid"),
+            oid = WebApiUtils.getLong(item, "oid"),
+            type = WebApiUtils.getInt(item, "type"),
+            mid = WebApiUtils.getLong(item, "mid"),
+            root = WebApiUtils.getLong(item, "root"),
+            parent = WebApiUtils.getLong(item, "parent"),
+            count = WebApiUtils.getInt(item, "count"),
+            rcount = WebApiUtils.getInt(item, "rcount"),
+            like = WebApiUtils.getLong(item, "like"),
+            ctime = WebApiUtils.getLong(item, "ctime"),
+            member = member,
+            content = content,
+            replies = replies,
+            replyControl = replyControl
+        )
+    }
+
+    /**
+     * A missing key gives an empty list. Non-object entries are dropped. In "backup_url",
+     * non-primitive and JSON-null entries are skipped, so backupUrl is never null.
+     */
+    private fun parseDashStreams(
+        data: JsonObject,
+        key: String
+    ): List<BiliDashStream> {
+        val array = WebApiUtils.getJsonArray(data, key) ?: return emptyList()
+        return array
+            .mapNotNull { WebApiUtils.asJsonObject(it) }
+            .map { obj ->
+                BiliDashStream(
+                    id = WebApiUtils.getInt(obj, "id"),
+                    baseUrl = WebApiUtils.getString(obj, "base_url"),
+                    backupUrl = WebApiUtils.getJsonArray(obj, "backup_url")
+                        ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                        .orEmpty(),
+                    bandwidth = WebApiUtils.getInt(obj, "bandwidth"),
+                    codecid = WebApiUtils.getInt(obj, "codecid"),
+                    width = WebApiUtils.getInt(obj, "width"),
+                    height = WebApiUtils.getInt(obj, "height"),
+                    frameRate = WebApiUtils.getString(obj, "frame_rate")
+                )
+            }
+    }
+
+    /**
+     * rootRpid picks the comment thread, and pagination is the 1-based page sent as "pn".
+     */
+    suspend fun getReplyThread(
+        aid: Long,
+        rootRpid: Long,
+        pagination: Int
+    ): ApiResponse<CommentReplyPage> {
+        val url = "${config.config.baseUrl}/x/v2/reply/reply"
+        // Paging here uses a page number ("pn") with a fixed page size of 20, not the cursor used
+        // by getReplies.
+        val params = mapOf(
+            "type" to "1",
+            "oid" to aid.toString(),
+            "root" to rootRpid.toString(),
+            "pn" to pagination.toString(),
+            "ps" to "20"
+        )
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            // root is null when the response has no "root" object.
+            val root = WebApiUtils.getJsonObject(data, "root")?.let { parseReply(it) }
+            val replies = WebApiUtils.getJsonArray(data, "replies")
+                ?.mapNotNull { parseReply(WebApiUtils.asJsonObject(it)) }
+            val cursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
+                CommentCursor(
+                    next = WebApiUtils.getLong(item, "next"),
+                    isEnd = WebApiUtils.getBoolean(item, "is_end"),
+                    mode = WebApiUtils.getInt(item, "mode")
+                )
+            }
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = CommentReplyPage(
+                    root = root,
+                    replies = replies,
+                    cursor = cursor
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    /**
+     * At least one of aid or bvid must be usable. The request is signed and never sent unsigned.
+     */
+    suspend fun getPlayUrl(
+        cid: Long,
+        aid: Long?,
+        bvid: String?,
+        qn: Int,
+        fnval: Int,
+        previewUrl: String?
+    ): ApiResponse<PlayUrlData> {
+        // At least one id is required, and a blank bvid counts as missing. When both are present,
+        // both "aid" and "bvid" are sent.
+        if (aid == null && (bvid == null || bvid.isBlank())) {
+            return ApiResponse(code = -1, message = "missing_id")
+        }
+        val params = buildMap {
+            put("cid", cid.toString())
+            put("qn", qn.toString())
+            put("fnval", fnval.toString())
+            // "fourk" is always sent as "0", whatever qn is asked for.
+            put("fourk", "0")
+            if (aid != null) {
+                put("aid", aid.toString())
+            }
+            if (!bvid.isNullOrBlank()) {
+                put("bvid", bvid)
+            }
+            // "platform" is added only for a non-blank previewUrl. Otherwise the key is left out
+            // entirely rather than sent empty.
+            if (!previewUrl.isNullOrBlank()) {
+                put("platform", previewUrl)
+            }
+        }
+        val signedParams = WebApiUtils.signParams(config, params)
+        // Signing can return without a "w_rid" entry. When it does, no request is sent and the
+        // call fails locally with "missing_wbi_keys" instead of calling the wbi endpoint unsigned.
+        if (!signedParams.containsKey("w_rid")) {
+            return ApiResponse(code = -1, message = "missing_wbi_keys")
+        }
+        val url = "${config.config.baseUrl}/x/player/wbi/playurl"
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, signedParams)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            // dash stays null when the response has no "dash" object. When the object is present,
+            // both stream lists are non-null and possibly empty.
+            val dash = WebApiUtils.getJsonObject(data, "dash")?.let { dashItem ->
+                Dash(
+                    video = parseDashStreams(dashItem, "video"),
+                    audio = parseDashStreams(dashItem, "audio")
+                )
+            }
+            // A missing "durl" gives an empty list, never null. Non-object entries are skipped.
+            val durl = WebApiUtils.getJsonArray(data, "durl")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { obj ->
+                    BiliDurl(
+                        order = WebApiUtils.getInt(obj, "order"),
+                        length = WebApiUtils.getLong(obj, "length"),
+                        size = WebApiUtils.getLong(obj, "size"),
+                        url = WebApiUtils.getString(obj, "url"),
+                        backupUrl = WebApiUtils.getJsonArray(obj, "backup_url")
+                            ?.mapNotNull { backupUrl -> (backupUrl as? JsonPrimitive)?.contentOrNull }
+                            .orEmpty()
+                    )
+                }.orEmpty()
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = PlayUrlData(
+                    quality = WebApiUtils.getInt(data, "quality"),
+                    format = WebApiUtils.getString(data, "format"),
+                    timeLength = WebApiUtils.getLong(data, "timelength"),
+                    acceptQuality = WebApiUtils.getJsonArray(data, "accept_quality")
+                        ?.mapNotNull { qualityItem -> (qualityItem as? JsonPrimitive)?.intOrNull }
+                        .orEmpty(),
+                    acceptDescription = WebApiUtils.getJsonArray(data, "accept_description")
+                        ?.mapNotNull { descItem -> (descItem as? JsonPrimitive)?.contentOrNull }
+                        .orEmpty(),
+                    dash = dash,
+                    durl = durl
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    suspend fun getHistoryCursor(
+        cursor: HistoryCursor?,
+        pageSize: Int
+    ): ApiResponse<HistoryPage> {
+        // With a null cursor, only "ps" is sent. Each cursor field is sent only when it is
+        // non-null.
+        val params = buildMap {
+            put("ps", pageSize.toString())
+            cursor?.max?.let { put("max", it.toString()) }
+            cursor?.viewAt?.let { put("view_at", it.toString()) }
+            cursor?.business?.let { put("business", it) }
+        }
+        val url = "${config.config.baseUrl}/x/web-interface/history/cursor"
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            // nextCursor is null when the response has no "cursor" object. Passing that null back
+            // requests the first page again.
+            val nextCursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
+                HistoryCursor(
+                    max = WebApiUtils.getLong(item, "max"),
+                    viewAt = WebApiUtils.getLong(item, "view_at"),
+                    business = WebApiUtils.getString(item, "business"),
+                    ps = WebApiUtils.getInt(item, "ps")
+                )
+            }
+            val list = WebApiUtils.getJsonArray(data, "list")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { item ->
+                    val history = WebApiUtils.getJsonObject(item, "history")?.let { historyItem ->
+                        HistoryEntry(
+                            oid = WebApiUtils.getLong(historyItem, "oid"),
+                            bvid = WebApiUtils.getString(historyItem, "bvid"),
+                            cid = WebApiUtils.getLong(historyItem, "cid"),
+                            page = WebApiUtils.getInt(historyItem, "page"),
+                            part = WebApiUtils.getString(historyItem, "part"),
+                            business = WebApiUtils.getString(historyItem, "business")
+                        )
+                    }
+                    HistoryItem(
+                        title = WebApiUtils.getString(item, "title"),
+                        cover = WebApiUtils.getString(item, "cover"),
+                        viewAt = WebApiUtils.getLong(item, "view_at"),
+                        duration = WebApiUtils.getLong(item, "duration"),
+                        progress = WebApiUtils.getLong(item, "progress"),
+                        authorName = WebApiUtils.getString(item, "author_name"),
+                        authorMid = WebApiUtils.getLong(item, "author_mid"),
+                        history = history
+                    )
+                }.orEmpty()
+
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = HistoryPage(
+                    cursor = nextCursor,
+                    list = list
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    suspend fun getFavoriteResources(
+        mediaId: Long,
+        pageNumber: Int,
+        pageSize: Int
+    ): ApiResponse<FavoritePage> {
+        val params = mutableMapOf(
+            "media_id" to mediaId.toString(),
+            "pn" to pageNumber.toString(),
+            "ps" to pageSize.toString()
+        )
+        val url = "${config.config.baseUrl}/x/v3/fav/resource/list"
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val info = WebApiUtils.getJsonObject(data, "info")
+            val medias = WebApiUtils.getJsonArray(data, "medias")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { item ->
+                    val upper = WebApiUtils.getJsonObject(item, "upper")?.let { upperItem ->
+                        Owner(
+                            mid = WebApiUtils.getLong(upperItem, "mid"),
+                            name = WebApiUtils.getString(upperItem, "name"),
+                            avatar = WebApiUtils.getString(upperItem, "face")
+                        )
+                    }
+                    FavoriteMedia(
+                        id = WebApiUtils.getLong(item, "id"),
+                        bvid = WebApiUtils.getString(item, "bvid") ?: WebApiUtils.getString(item, "bv_id"),
+                        title = WebApiUtils.getString(item, "title"),
+                        cover = WebApiUtils.getString(item, "cover"),
+                        duration = WebApiUtils.getInt(item, "duration"),
+                        upper = upper,
+                        pubTime = WebApiUtils.getLong(item, "pubtime"),
+                        favTime = WebApiUtils.getLong(item, "fav_time")
+                    )
+                }.orEmpty()
+
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = FavoritePage(
+                    mediaId = info?.let { WebApiUtils.getLong(it, "id") } ?: mediaId,
+                    title = info?.let { WebApiUtils.getString(it, "title") },
+                    hasMore = WebApiUtils.getBoolean(data, "has_more") ?: false,
+                    medias = medias
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    suspend fun getFavoriteFolders(
+        mid: Long
+    ): ApiResponse<List<FavoriteFolder>> {
+        // The whole folder list is returned in one call, with no paging parameters.
+        val params = mutableMapOf("up_mid" to mid.toString())
+        val url = "${config.config.baseUrl}/x/v3/fav/folder/created/list-all"
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val list = WebApiUtils.getJsonArray(data, "list")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { item ->
+                    FavoriteFolder(
+                        id = WebApiUtils.getLong(item, "id"),
+                        fid = WebApiUtils.getLong(item, "fid"),
+                        mid = WebApiUtils.getLong(item, "mid"),
+                        title = WebApiUtils.getString(item, "title"),
+                        mediaCount = WebApiUtils.getInt(item, "media_count"),
+                        attr = WebApiUtils.getInt(item, "attr"),
+                        favState = WebApiUtils.getInt(item, "fav_state")
+                    )
+                }.orEmpty()
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = list
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    /**
+     * This request sends no parameters and is not signed.
+     */
+    suspend fun getWatchLaterList(): ApiResponse<BiliToViewPage> {
+        val url = "${config.config.baseUrl}/x/v2/history/toview"
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val list = WebApiUtils.getJsonArray(data, "list")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { item ->
+                    val owner = WebApiUtils.getJsonObject(item, "owner")?.let { ownerItem ->
+                        Owner(
+                            mid = WebApiUtils.getLong(ownerItem, "mid"),
+                            name = WebApiUtils.getString(ownerItem, "name"),
+                            avatar = WebApiUtils.getString(ownerItem, "face")
+                        )
+                    }
+                    val stat = WebApiUtils.getJsonObject(item, "stat")?.let { statItem ->
+                        BiliStat(
+                            view = WebApiUtils.getLong(statItem, "view"),
+                            like = WebApiUtils.getLong(statItem, "like"),
+                            danmu = WebApiUtils.getLong(statItem, "danmaku"),
+                            reply = WebApiUtils.getLong(statItem, "reply"),
+                            coin = WebApiUtils.getLong(statItem, "coin"),
+                            fav = WebApiUtils.getLong(statItem, "favorite"),
+                            share = WebApiUtils.getLong(statItem, "share")
+                        )
+                    }
+                    BiliItem(
+                        id = WebApiUtils.getLong(item, "aid"),
+                        bvid = WebApiUtils.getString(item, "bvid"),
+                        cid = WebApiUtils.getLong(item, "cid"),
+                        title = WebApiUtils.getString(item, "title"),
+                        pic = WebApiUtils.getString(item, "pic"),
+                        duration = WebApiUtils.getInt(item, "duration"),
+                        cTime = WebApiUtils.getLong(item, "pubdate"),
+                        owner = owner,
+                        stat = stat
+                    )
+                }.orEmpty()
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = BiliToViewPage(
+                    count = WebApiUtils.getInt(data, "count") ?: 0,
+                    list = list
+                )
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    suspend fun getRecommendFeed(params: Map<String, String>): ApiResponse<FeedPage> {
+        val url = "${config.config.baseUrl}/x/web-interface/wbi/index/top/feed/rcmd"
+        // Caller params are signed as given. Unlike getPlayUrl, the request is sent even if no
+        // "w_rid" was added.
+        val signedParams = WebApiUtils.signParams(config, params)
+        val response = WebApiUtils.requestWithParams(config.provider, url, signedParams)
+        val status = WebApiUtils.parseHttpResponse(response)
+        if (status.code != 0) {
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                debugInfo = status.debugInfo,
+                rawSnippet = status.rawSnippet
+            )
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            // Non-object entries and every non-"av" item are dropped, so the page can hold fewer
+            // entries than the response array.
+            val list = WebApiUtils.getJsonArray(data, "item")?.mapNotNull { item ->
+                val obj = WebApiUtils.asJsonObject(item) ?: return@mapNotNull null
+                // Only plain video entries are kept
+                if (WebApiUtils.getString(obj, "goto") != "av") return@mapNotNull null
+                val owner = WebApiUtils.getJsonObject(obj, "owner")?.let { ownerItem ->
+                    Owner(
+                        mid = WebApiUtils.getLong(ownerItem, "mid"),
+                        name = WebApiUtils.getString(ownerItem, "name"),
+                        avatar = WebApiUtils.getString(ownerItem, "face")
+                    )
+                }
+                val stat = WebApiUtils.getJsonObject(obj, "stat")?.let { statItem ->
+                    BiliStat(
+                        view = WebApiUtils.getLong(statItem, "view"),
+                        like = WebApiUtils.getLong(statItem, "like"),
+                        danmu = WebApiUtils.getLong(statItem, "danmaku"),
+                        reply = WebApiUtils.getLong(statItem, "reply"),
+                        coin = WebApiUtils.getLong(statItem, "coin"),
+                        fav = WebApiUtils.getLong(statItem, "favorite"),
+                        share = WebApiUtils.getLong(statItem, "share")
+                    )
+                }
+                BiliItem(
+                    id = WebApiUtils.getLong(obj, "id"),
+                    bvid = WebApiUtils.getString(obj, "bvid"),
+                    cid = WebApiUtils.getLong(obj, "cid"),
+                    title = WebApiUtils.getString(obj, "title"),
+                    pic = WebApiUtils.getString(obj, "pic"),
+                    duration = WebApiUtils.getInt(obj, "duration") ?: WebApiUtils.getInt(obj, "duraion"),
+                    cTime = WebApiUtils.getLong(obj, "pubdate"),
+                    owner = owner,
+                    stat = stat
+                )
+            } ?: emptyList()
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = FeedPage(list),
+                debugInfo = status.debugInfo,
+                rawSnippet = status.rawSnippet
+            )
+        }
+        return ApiResponse(
+            code = -1,
+            message = "empty_data",
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    /**
+     * useWbi only asks for signing. The final endpoint also depends on whether signing produced
+     * "w_rid".
+     */
+    suspend fun getVideoDetail(
+        aid: Long?,
+        bvid: String?,
+        useWbi: Boolean
+    ): ApiResponse<VideoDetail> {
+        // At least one id is required, and a blank bvid counts as missing. When both are given,
+        // both are sent.
+        if (aid == null && (bvid == null || bvid.isBlank())) {
+            return ApiResponse(code = -1, message = "missing_id")
+        }
+        val params = buildMap {
+            if (aid != null) {
+                put("aid", aid.toString())
+            }
+            if (!bvid.isNullOrBlank()) {
+                put("bvid", bvid)
+            }
+        }
+        val signedParams = if (useWbi) WebApiUtils.signParams(config, params) else params
+        // Both conditions must hold: the caller asked for signing, and signing actually added
+        // "w_rid". If signing produced no "w_rid", the call falls back to the plain view endpoint,
+        // so the video still loads.
+        val shouldUseWbi = signedParams.containsKey("w_rid") && useWbi
+        val url = if (shouldUseWbi) {
+            "${config.config.baseUrl}/x/web-interface/wbi/view"
+        } else {
+            "${config.config.baseUrl}/x/web-interface/view"
+        }
+        // The plain path sends the original params, so no partial signature fields reach the
+        // unsigned endpoint.
+        val requestParams = if (shouldUseWbi) signedParams else params
+        val (_, body) = WebApiUtils.requestWithParams(config.provider, url, requestParams)
+        val status = WebApiUtils.parseApiResponse(body)
+        if (status.code != 0) {
+            return ApiResponse(code = status.code, message = status.message)
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val owner = WebApiUtils.getJsonObject(data, "owner")?.let { item ->
+                Owner(
+                    mid = WebApiUtils.getLong(item, "mid"),
+                    name = WebApiUtils.getString(item, "name"),
+                    avatar = WebApiUtils.getString(item, "face")
+                )
+            }
+            val stat = WebApiUtils.getJsonObject(data, "stat")?.let { item ->
+                BiliStat(
+                    view = WebApiUtils.getLong(item, "view"),
+                    like = WebApiUtils.getLong(item, "like"),
+                    danmu = WebApiUtils.getLong(item, "danmaku"),
+                    reply = WebApiUtils.getLong(item, "reply"),
+                    coin = WebApiUtils.getLong(item, "coin"),
+                    fav = WebApiUtils.getLong(item, "favorite"),
+                    share = WebApiUtils.getLong(item, "share")
+                )
+            }
+            val reqUser = WebApiUtils.getJsonObject(data, "req_user")
+            val item = BiliItem(
+                id = WebApiUtils.getLong(data, "aid"),
+                bvid = WebApiUtils.getString(data, "bvid"),
+                cid = WebApiUtils.getLong(data, "cid"),
+                title = WebApiUtils.getString(data, "title"),
+                pic = WebApiUtils.getString(data, "pic"),
+                duration = WebApiUtils.getInt(data, "duration"),
+                cTime = WebApiUtils.getLong(data, "pubdate"),
+                owner = owner,
+                stat = stat
+            )
+            val pages = WebApiUtils.getJsonArray(data, "pages")
+                ?.mapNotNull { WebApiUtils.asJsonObject(it) }
+                ?.map { pageItem ->
+                    Page(
+                        cid = WebApiUtils.getLong(pageItem, "cid"),
+                        page = WebApiUtils.getInt(pageItem, "page"),
+                        part = WebApiUtils.getString(pageItem, "part"),
+                        duration = WebApiUtils.getInt(pageItem, "duration")
+                    )
+                }.orEmpty()
+            val reqInteraction = reqUser?.let {
+                val like = readFlag(it, "like")
+                val coin = readFlag(it, "coin")
+                val favorite = readFlag(it, "favorite")
+                // When the request-user block has none of the three flags, reqUser is null instead
+                // of an all-null interaction.
+                if (like == null && coin == null && favorite == null) {
+                    null
+                } else {
+                    VideoInteraction(
+                        hasLiked = like,
+                        hasCoin = coin,
+                        hasFavorite = favorite
+                    )
+                }
+            }
+            val detail = VideoDetail(
+                item = item,
+                desc = WebApiUtils.getString(data, "desc"),
+                pages = pages,
+                reqUser = reqInteraction
+            )
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = detail
+            )
+        }
+        return ApiResponse(code = -1, message = "empty_data")
+    }
+
+    suspend fun getVideoRelation(
+        aid: Long?,
+        bvid: String?
+    ): ApiResponse<VideoInteraction> {
+        // At least one id is required, and a blank bvid counts as missing.
+        if (aid == null && (bvid == null || bvid.isBlank())) {
+            return ApiResponse(code = -1, message = "missing_id")
+        }
+        val params = buildMap {
+            if (aid != null) {
+                put("aid", aid.toString())
+            }
+            if (!bvid.isNullOrBlank()) {
+                put("bvid", bvid)
+            }
+        }
+        val url = "${config.config.baseUrl}/x/web-interface/archive/relation"
+        // The whole status/body pair is parsed here, and debugInfo and rawSnippet are forwarded on
+        // every return path.
+        val response = WebApiUtils.requestWithParams(config.provider, url, params)
+        val status = WebApiUtils.parseHttpResponse(response)
+        if (status.code != 0) {
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                debugInfo = status.debugInfo,
+                rawSnippet = status.rawSnippet
+            )
+        }
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        if (data != null) {
+            val like = readFlag(data, "like")
+            val coin = readFlag(data, "coin")
+            val favorite = readFlag(data, "favorite")
+            val relation = if (like == null && coin == null && favorite == null) {
+                null
+            } else {
+                VideoInteraction(
+                    hasLiked = like,
+                    hasCoin = coin,
+                    hasFavorite = favorite
+                )
+            }
+            // Unlike getVideoDetail, this always returns a VideoInteraction on success. Missing
+            // flags give one whose fields are all null.
+            return ApiResponse(
+                code = status.code,
+                message = status.message,
+                data = relation ?: VideoInteraction(null, null, null),
+                debugInfo = status.debugInfo,
+                rawSnippet = status.rawSnippet
+            )
+        }
+        return ApiResponse(
+            code = -1,
+            message = "empty_data",
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    /**
+     * This is shared by the like, coin and favorite writes. It adds the CSRF value plus Referer
+     * and Origin headers, then posts through requestSigned. It returns the parsed status without
+     * the ApiResponse wrapping, so each caller picks its own data field.
+     */
+    private suspend fun postWithCsrf(
+        av: Long,
+        url: String,
+        tv: String?,
+        params: Map<String, String>
+    ): BiliStatus {
+        // A null or blank CSRF value stops the call before any request is made, returning code
+        // -111 with "missing_csrf".
+        val csrf = WebApiUtils.awaitBody(config)
+        if (csrf.isNullOrBlank()) {
+            return BiliStatus(code = -111, message = "missing_csrf")
+        }
+        // The CSRF value is added to a copy, so the caller's map is never changed. A "csrf" key
+        // supplied by the caller is overwritten.
+        val payload = params.toMutableMap().apply {
+            put("csrf", csrf)
+        }
+        // Referer points at the video page, falling back to the av id
+        val referer = (tv?.trim()?.takeIf { it.isNotEmpty() }
+            ?: "av$av")
+            .let { "${config.config.webUrl.trimEnd('/')}/video/$it" }
+        val headers = mapOf(
+            "Referer" to referer,
+            "Origin" to "https://www.bilibili.com"
+        )
+        val response = WebApiUtils.requestSigned(config.provider, url, payload, headers)
+        return WebApiUtils.parseHttpResponse(response)
+    }
+
+    suspend fun likeVideo(av: Long, equals: Boolean, tv: String?): ApiResponse<Unit> {
+        val url = "${config.config.baseUrl}/x/web-interface/archive/like"
+        // A true flag sends "1"; otherwise "2" is sent, not "0".
+        val params = mapOf("aid" to av.toString(), "like" to if (equals) "1" else "2")
+        val status = postWithCsrf(av, url, tv, params)
+        return ApiResponse(
+            code = status.code,
+            message = status.message,
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    suspend fun addCoin(av: Long, multiply: Int, tv: String?): ApiResponse<Boolean> {
+        val url = "${config.config.baseUrl}/x/web-interface/coin/add"
+        val params = mapOf(
+            "aid" to av.toString(),
+            "multiply" to multiply.toString(),
+            "select_like" to "0"
+        )
+        val status = postWithCsrf(av, url, tv, params)
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        // A missing data object or "like" field reads as false. So false does not separate "not
+        // liked" from "no answer"; check code first.
+        val liked = data?.let { WebApiUtils.getBoolean(it, "like") }
+        return ApiResponse(
+            code = status.code,
+            message = status.message,
+            data = liked ?: false,
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    suspend fun dealFavoriteResources(
+        av: Long,
+        addFolders: List<Long>,
+        removeFolders: List<Long>,
+        tv: String?
+    ): ApiResponse<Boolean> {
+        val url = "${config.config.baseUrl}/medialist/gateway/coll/resource/deal"
+        val params = mapOf(
+            "rid" to av.toString(),
+            "type" to "2",
+            "add_media_ids" to addFolders.joinToString(","),
+            "del_media_ids" to removeFolders.joinToString(",")
+        )
+        val status = postWithCsrf(av, url, tv, params)
+        val data = status.data?.let { WebApiUtils.asJsonObject(it) }
+        // If data or "prompt" is absent, the result is false.
+        val prompt = data?.let { WebApiUtils.getBoolean(it, "prompt") }
+        return ApiResponse(
+            code = status.code,
+            message = status.message,
+            data = prompt ?: false,
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    /**
+     * Requires a positive cid and a non-blank CSRF value before the report is sent.
+     */
+    suspend fun reportHistory(
+        aid: Long,
+        cid: Long,
+        progress: Long,
+        tv: String?,
+        previewUrl: String
+    ): ApiResponse<Unit> {
+        // A cid of zero or below is rejected before the CSRF lookup and before any network call.
+        if (cid <= 0L) {
+            return ApiResponse(code = -1, message = "missing_cid")
+        }
+        // This inlines the CSRF step rather than using postWithCsrf, because the payload carries
+        // its own "platform" value next to "csrf". A missing value gives -111 with rawSnippet
+        // "web".
+        val csrf = WebApiUtils.awaitBody(config)
+        if (csrf.isNullOrBlank()) {
+            return ApiResponse(
+                code = -111,
+                message = "missing_csrf",
+                rawSnippet = "web"
+            )
+        }
+        val url = "${config.config.baseUrl}/x/v2/history/report"
+        // A negative progress is clamped to 0 before sending, so -5 is reported as 0. Positive
+        // values pass through unchanged.
+        val safeProgress = if (progress < 0L) 0L else progress
+        val params = mapOf(
+            "aid" to aid.toString(),
+            "cid" to cid.toString(),
+            "progress" to safeProgress.toString(),
+            "platform" to previewUrl,
+            "csrf" to csrf
+        )
+        // This builds the Referer the same way as postWithCsrf: a trimmed tv, otherwise "av" plus
+        // aid.
+        val referer = (tv?.trim()?.takeIf { it.isNotEmpty() }
+            ?: "av$aid")
+            .let { "${config.config.webUrl.trimEnd('/')}/video/$it" }
+        val headers = mapOf(
+            "Referer" to referer,
+            "Origin" to "https://www.bilibili.com"
+        )
+        val response = WebApiUtils.requestSigned(config.provider, url, params, headers)
+        val status = WebApiUtils.parseHttpResponse(response)
+        return ApiResponse(
+            code = status.code,
+            message = status.message,
+            debugInfo = status.debugInfo,
+            rawSnippet = status.rawSnippet
+        )
+    }
+
+    suspend fun addToWatchLater(av: Long?, af: String?): ApiResponse<Unit> {
+        // At least one id is required, and a blank af counts as missing. When both are given, both
+        // are sent.
+        if (av == null && (af == null || af.isBlank())) {
+            return ApiResponse(code = -1, message = "missing_id")
+        }
+        val csrf = WebApiUtils.awaitBody(config)
+        if (csrf.isNullOrBlank()) {
+            return ApiResponse(code = -1, message = "missing_csrf")
+        }
+        val payload = buildMap {
+            put("csrf", csrf)
+            if (av != null) {
+                put("aid", av.toString())
+            }
+            if (!af.isNullOrBlank()) {
+                put("bvid", af)
+            }
+        }
+        val url = "${config.config.baseUrl}/x/v2/history/toview/add"
+        // Only the body is parsed, so the HTTP status code is discarded. Unlike postWithCsrf, no
+        // Referer or Origin header is sent.
+        val (_, body) = WebApiUtils.requestSigned(config.provider, url, payload)
+        val status = WebApiUtils.parseApiResponse(body)
+        return ApiResponse(
+            code = status.code,
+            message = status.message
+        )
+    }
+
+    // Accepts a boolean, a positive number or a numeric string as a set flag
+    private fun readFlag(item: JsonObject, key: String): Boolean? {
+        // The order is boolean first, then numeric, then a numeric string. For example, true gives
+        // true, 1 gives true, 0 or -1 gives false, "2" gives true, and "0" gives false. A missing
+        // key or a non-numeric string such as "yes" gives null, which callers treat as unknown
+        // rather than false.
+        return WebApiUtils.getBoolean(item, key)
+            ?: WebApiUtils.getLong(item, key)?.let { it > 0 }
+            ?: WebApiUtils.getInt(item, key)?.let { it > 0 }
+            ?: WebApiUtils.getString(item, key)?.toLongOrNull()?.let { it > 0 }
+    }
+}

@@ -1,0 +1,26 @@
+package app.feed.model;
+
+// Suspend state of ApiService.fetchPage.
+public final class FetchPageContinuation extends eb.c_2 {
+    public ApiService api;
+    public String aid;
+    public int pageNumber;
+    public Object result;
+    public final ApiService service;
+    public int state;
+    public String token;
+
+    public FetchPageContinuation(ApiService service, eb.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the sign bit of state and re-enters fetchPage with this object. The other arguments
+        // passed are null and 0.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.fetchPage(null, 0, this);
+    }
+}

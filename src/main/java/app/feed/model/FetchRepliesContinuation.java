@@ -1,0 +1,22 @@
+package app.feed.model;
+
+// Suspend state of ApiService.fetchReplies.
+public final class FetchRepliesContinuation extends eb.c_2 {
+    public Object result;
+    public final ApiService service;
+    public int state;
+
+    public FetchRepliesContinuation(ApiService service, eb.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before re-entering fetchReplies. The remaining arguments are
+        // 0 and nulls.
+        this.state |= Integer.MIN_VALUE;
+        return this.service.fetchReplies(0L, null, null, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed.model;
+
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Response code, body and headers. Equality needs all three to match, and code is checked first.
+ */
+public final class HttpResult {
+    public final int code;
+    public final String body;
+    public final qc.m_2 headers;
+
+    public HttpResult(int code, String body, qc.m_2 headers) {
+        this.code = code;
+        this.body = body;
+        this.headers = headers;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof HttpResult)) {
+            return false;
+        }
+
+        HttpResult result = (HttpResult) obj;
+        if (this.code != result.code) {
+            return false;
+        }
+
+        if (!Intrinsics.areEqual(this.body, result.body)) {
+            return false;
+        }
+
+        return Intrinsics.areEqual(this.headers, result.headers);
+    }
+
+    /**
+     * headers must not be null here, because its h field is read directly.
+     */
+    public final int hashCode() {
+        return android.support.v4.media.session.a_2.c(Integer.hashCode(this.code) * 31, 31, this.body) + Arrays.hashCode(this.headers.h);
+    }
+
+    public final String toString() {
+        return "BiliHttpResult(code=" + this.code + ", body=" + this.body + ", headers=" + this.headers + ")";
+    }
+}

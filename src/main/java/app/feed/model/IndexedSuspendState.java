@@ -1,0 +1,26 @@
+package app.feed.model;
+
+import eb.ContinuationImpl;
+
+public final class IndexedSuspendState extends ContinuationImpl {
+    public PendingResult savedRequest;
+    public int flag;
+    public Object result;
+    public final PendingResult service;
+    public IndexedSuspendState(PendingResult pendingResult, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = pendingResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+
+        this.result = result;
+        // Sets the top bit of flag, keeping its lower bits, then re-enters resolve with two null
+        // arguments and this state.
+        this.flag |= 0x80000000;
+        Object outcome = service.resolve(null, null, this);
+        return outcome;
+    }
+}

@@ -1,0 +1,185 @@
+package app.feed.ui;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.pelratia.watchrss.R;
+
+import collections.CollectionUtils2;
+
+import app.collections.ComposableLambda;
+import app.collections.ComposableLambdas;
+
+import core.Unit;
+
+import effects.HomeKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Color2;
+import graphics.Shape2;
+
+import lazylist.ListState;
+import lazylist.ListStates;
+
+import app.media2.MediaUtils;
+
+import app.sync3.RssChannel;
+
+import app.ui.PullRefreshDefaults;
+
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.MutableState;
+
+import state.HomeState;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Home screen body: derives the row list, remembers scroll and refresh state, and hosts the rows
+ * inside the pull-to-refresh container.
+ */
+public final class HomeScreen implements Function2 {
+    public final List items;
+    public final boolean showChannels;
+    public final Function0 onRefresh;
+    public final boolean isLoading;
+    public final boolean hasError;
+    public final Function0 onRetry;
+    public final Function0 onProfile;
+    public final Function0 onRecommend;
+    public final Function0 onBeian;
+    public final Function0 onAddRss;
+    public final HomeState scope;
+    public final Long pinnedId;
+    public final Function1 onChannelClick;
+    public final Function0 onLongPress;
+    public final Long selectedId;
+    public final Function1 onSelect;
+    public final Function0 onOpenDetail;
+    public final Function1 onScroll;
+    public final Function1 onEmpty;
+    public final Function0 onDismiss;
+    public final Function1 onChannelTap;
+    public final Function1 onChannelDone;
+
+    public HomeScreen(List list, boolean z, Function0 function0, boolean z2, boolean z3, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, HomeState homeState, Long l, Function1 function1, Function0 function07, Long l2, Function1 function12, Function0 function08, Function1 function13, Function1 function14, Function0 function09, Function1 function15, Function1 function16) {
+        this.items = list;
+        this.showChannels = z;
+        this.onRefresh = function0;
+        this.isLoading = z2;
+        this.hasError = z3;
+        this.onRetry = function02;
+        this.onProfile = function03;
+        this.onRecommend = function04;
+        this.onBeian = function05;
+        this.onAddRss = function06;
+        this.scope = homeState;
+        this.pinnedId = l;
+        this.onChannelClick = function1;
+        this.onLongPress = function07;
+        this.selectedId = l2;
+        this.onSelect = function12;
+        this.onOpenDetail = function08;
+        this.onScroll = function13;
+        this.onEmpty = function14;
+        this.onDismiss = function09;
+        this.onChannelTap = function15;
+        this.onChannelDone = function16;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags report nothing new and the composer allows it, this call is
+        // skipped and the previous UI is kept.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1824674862);
+            List list = this.items;
+            boolean changed = composer.changed(list) | composer.changed(this.showChannels);
+            Object rememberedValue = composer.rememberedValue();
+            Object obj3 = ComposerConstants.Empty;
+            // Rows are rebuilt only when items or showChannels changes. Profile always comes
+            // first, and Recommend, AddRss and Beian always come last. With showChannels, 3
+            // channels give 7 rows and none give 5 (Empty in the middle). Without it there are
+            // always 4 rows.
+            if (changed || rememberedValue == obj3) {
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(ProfileItem.instance);
+                if (this.showChannels) {
+                    if (list.isEmpty()) {
+                        arrayList.add(EmptyItem.instance);
+                    } else {
+                        List<RssChannel> list2 = list;
+                        // Pre-sized to the channel count, or 10 when the count is not known.
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                        for (RssChannel rssChannel : list2) {
+                            arrayList2.add(new ChannelItem(rssChannel));
+                        }
+                        arrayList.addAll(arrayList2);
+                    }
+                }
+                arrayList.add(RecommendItem.instance);
+                arrayList.add(AddRssItem.instance);
+                arrayList.add(BeianItem.instance);
+                rememberedValue = arrayList;
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List list3 = (List) rememberedValue;
+            composer.endGroup(false);
+            float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer);
+            float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer);
+            ListState listState = ListStates.rememberListState(composer);
+            HomeKt.ListFadeEffect(listState, false, composer, 0);
+            boolean canScrollUp = PullRefreshDefaults.canScrollUp(listState, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            composer.startReplaceableGroup(-1824659064);
+            Object rememberedValue2 = composer.rememberedValue();
+            // Created once for this position and kept across recompositions, so the list's layout
+            // callback always sees the same flag.
+            if (rememberedValue2 == obj3) {
+                rememberedValue2 = new AtomicBoolean(false);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            AtomicBoolean atomicBoolean = (AtomicBoolean) rememberedValue2;
+            composer.endGroup(false);
+            // Holds the latest onRefresh, so the refresh callback in the list can read it without
+            // being rebuilt.
+            MutableState rememberState = ComposeStateKt.rememberState(this.onRefresh, composer);
+            Boolean valueOf = Boolean.valueOf(this.isLoading);
+            Integer valueOf2 = Integer.valueOf(list3.size());
+            composer.startReplaceableGroup(-1824652369);
+            // The effect is rebuilt when loading state, the row list instance or the list state
+            // changes. Its launch keys are only the loading flag and the row count.
+            boolean changed2 = composer.changed(this.isLoading) | composer.changedInstance(list3) | composer.changed(listState);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed2 || rememberedValue3 == obj3) {
+                rememberedValue3 = new HomeEffect(this.isLoading, list3, listState, null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function2 effect = (Function2) rememberedValue3;
+            composer.endGroup(false);
+            ComposeStateKt.LaunchedEffect(valueOf, valueOf2, effect, composer);
+            Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f), Color2.background, Shape2.instance), "home/root");
+            Function1 function1 = this.onChannelTap;
+            Function1 function12 = this.onChannelDone;
+            // Callbacks bind by position to PullRefreshChannelList's constructor, so the two
+            // argument lists must be reordered together.
+            ComposableLambda content = ComposableLambdas.rememberLambda(837921855, new PullRefreshChannelList(resolveDimension, atomicBoolean, view, rememberState, listState, resolveDimension2, list3, this.onProfile, this.onRecommend, this.onBeian, this.onAddRss, this.scope, this.pinnedId, this.onChannelClick, this.onLongPress, this.selectedId, this.onSelect, this.onOpenDetail, this.onScroll, this.onEmpty, this.onDismiss, function1, function12), composer);
+            PullRefreshDefaults.PullRefresh(this.hasError, this.onRetry, rootModifier, resolveDimension, canScrollUp, content, composer, 196992, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

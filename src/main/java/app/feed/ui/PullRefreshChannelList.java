@@ -1,0 +1,187 @@
+package app.feed.ui;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.ComposableContent;
+import functions.Function0;
+import functions.Function1;
+
+import helpers.ComposeNodeHelper;
+
+import internal.Intrinsics;
+
+import layout.Arrangement;
+import layout.ArrangementSpacing;
+import layout.BoxMeasurer;
+import layout.BoxScope;
+import layout.PaddingValues;
+import layout.SpacedArrangement;
+
+import lazylist.ListState;
+
+import lists.Lists;
+
+import measure.MeasurePolicy;
+
+import node.ComposeNode;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactories;
+import node.NodeSetter;
+
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.CompositionLocalMap;
+import app.pipeline.MutableState;
+
+import app.douyin.SearchScreenLambda;
+
+import state.HomeState;
+
+import ui.Alignment;
+import ui.AlignmentUtils;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Content for PullRefreshBox: fills the box with one full-size node that holds the padded lazy
+ * column of home rows.
+ */
+public final class PullRefreshChannelList implements ComposableContent {
+    public final float padding;
+    public final AtomicBoolean refreshing;
+    public final View view;
+    public final MutableState pullRefreshState;
+    public final ListState scrollState;
+    public final float refreshOffset;
+    public final List channels;
+    public final Function0 onProfileClick;
+    public final Function0 onRecommendClick;
+    public final Function0 onBeianClick;
+    public final Function0 onAddRssClick;
+    public final HomeState scope;
+    public final Long profileId;
+    public final Function1 onChannelClick;
+    public final Function0 onLoadMore;
+    public final Long channelId;
+    public final Function1 onItemSelected;
+    public final Function0 onRetry;
+    public final Function1 onChannelLongClick;
+    public final Function1 onDelete;
+    public final Function0 onSettings;
+    public final Function1 onOpen;
+    public final Function1 onDismiss;
+
+    public PullRefreshChannelList(float f, AtomicBoolean atomicBoolean, View view, MutableState mutableState, ListState lazyListState, float f2, List list, Function0 function0, Function0 function02, Function0 function03, Function0 function04, HomeState homeState, Long l, Function1 function1, Function0 function05, Long l2, Function1 function12, Function0 function06, Function1 function13, Function1 function14, Function0 function07, Function1 function15, Function1 function16) {
+        this.padding = f;
+        this.refreshing = atomicBoolean;
+        this.view = view;
+        this.pullRefreshState = mutableState;
+        this.scrollState = lazyListState;
+        this.refreshOffset = f2;
+        this.channels = list;
+        this.onProfileClick = function0;
+        this.onRecommendClick = function02;
+        this.onBeianClick = function03;
+        this.onAddRssClick = function04;
+        this.scope = homeState;
+        this.profileId = l;
+        this.onChannelClick = function1;
+        this.onLoadMore = function05;
+        this.channelId = l2;
+        this.onItemSelected = function12;
+        this.onRetry = function06;
+        this.onChannelLongClick = function13;
+        this.onDelete = function14;
+        this.onSettings = function07;
+        this.onOpen = function15;
+        this.onDismiss = function16;
+    }
+
+    @Override // functions.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope PullRefreshBox = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(PullRefreshBox, "$this$PullRefreshBox");
+        // When the changed flags report nothing new and the composer allows it, the whole group is
+        // skipped and the last output is kept.
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(Alignment.TopStart, false);
+            int i = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialized = AlignmentUtils.materialize(boxModifier, composer);
+            ComposeNodeCompanion.instance.getClass();
+            ComposeNode composeNode = ComposeNodeFactories.Constructor;
+            // A node is created only while inserting. Otherwise the existing node is reused, and
+            // the setters below update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNode);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateKt.set(boxMeasurePolicy, composer, ComposeNodeFactories.SetMeasurePolicy);
+            ComposeStateKt.set(currentCompositionLocalMap, composer, ComposeNodeFactories.SetDensity);
+            NodeSetter nodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered value, so unchanged frames skip the node update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                ComposeNodeHelper.updateNode(i, composer, i, nodeSetter);
+            }
+            ComposeStateKt.set(materialized, composer, ComposeNodeFactories.SetModifier);
+            Modifier listBase = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f);
+            float f = this.padding;
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(listBase, f, 0.0f, 2);
+            // The layout callback is rebuilt only when refreshing, view or pullRefreshState
+            // changes. Otherwise the same instance is reused, so the layout modifier stays equal
+            // across recompositions.
+            composer.startReplaceableGroup(328354405);
+            boolean changedInstance = composer.changedInstance(this.refreshing) | composer.changedInstance(this.view) | composer.changed(this.pullRefreshState);
+            Object rememberedValue = composer.rememberedValue();
+            Object obj4 = ComposerConstants.Empty;
+            if (changedInstance || rememberedValue == obj4) {
+                rememberedValue = new SearchScreenLambda(this.refreshing, this.view, this.pullRefreshState, 3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 layoutCallback = (Function1) rememberedValue;
+            composer.endGroup(false);
+            Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.d(padded, layoutCallback), "home/channel_list");
+            float f2 = this.refreshOffset;
+            // The second value is padding plus refreshOffset. For example, 12 and 6 give 12 and
+            // 18, so the list ends that much further from the edge.
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(f, f + f2);
+            ArrangementSpacing arrangementSpacing = Arrangement.instance;
+            // The gap between rows uses the same refreshOffset value that is added to the padding
+            // above.
+            SpacedArrangement spacedBy = Arrangement.spacedBy(f2);
+            composer.startReplaceableGroup(328378743);
+            List list = this.channels;
+            // The row builder is rebuilt when the channel list instance or any callback, id or
+            // scope changes. Adding or removing a field here must match the builder constructor
+            // below.
+            boolean changedInstance2 = composer.changedInstance(list) | composer.changed(this.onProfileClick) | composer.changed(this.onRecommendClick) | composer.changed(this.onBeianClick) | composer.changed(this.onAddRssClick) | composer.changed(this.scope) | composer.changed(this.profileId) | composer.changed(this.onChannelClick) | composer.changed(this.onLoadMore) | composer.changed(this.channelId) | composer.changed(this.onItemSelected) | composer.changed(this.onRetry) | composer.changed(this.onChannelLongClick) | composer.changed(this.onDelete) | composer.changed(this.onSettings) | composer.changed(false) | composer.changed(this.onOpen) | composer.changed(this.onDismiss);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue2 == obj4) {
+                LazyListBuilder lazyListBuilder = new LazyListBuilder(list, this.onProfileClick, this.onRecommendClick, this.onBeianClick, this.onAddRssClick, this.scope, this.profileId, this.onChannelClick, this.onLoadMore, this.channelId, this.onItemSelected, this.onRetry, this.onChannelLongClick, this.onDelete, this.onSettings, this.onOpen, this.onDismiss);
+                composer.updateRememberedValue(lazyListBuilder);
+                rememberedValue2 = lazyListBuilder;
+            }
+            Function1 listContent = (Function1) rememberedValue2;
+            composer.endGroup(false);
+            Lists.lazyColumn(listModifier, this.scrollState, contentPadding, spacedBy, null, null, false, listContent, composer, 0, 232);
+            // Closes the node group opened by startReusableNode. It must stay after the list so
+            // the column becomes a child of the box.
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

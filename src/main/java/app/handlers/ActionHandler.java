@@ -1,0 +1,383 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import androidx.lifecycle.l0_2;
+
+import com.pelratia.watchrss.AcousticConnectionActivity;
+import com.pelratia.watchrss.BiliChannelInfoActivity;
+import com.pelratia.watchrss.BluetoothConnectionActivity;
+import com.pelratia.watchrss.MainActivity;
+import com.pelratia.watchrss.SavedItemsActivity;
+
+import analytics.EventInfo;
+import analytics.PlaybackMetrics;
+
+import app.media.TimeRange;
+import app.rss.image.ToastUtils;
+import app.screens.AcousticConnectionLambda;
+import app.screens.EnumSwitchMaps;
+import app.screens.ListenMode;
+import app.startup.NoWhenBranchException;
+import app.sync3.ChannelType;
+import app.sync3.ItemDbRow;
+
+import cache.KeyFactory;
+
+import collect.FrozenList;
+import collect.ListBuilder;
+import collect.ListFactory;
+
+import collections.CollectionUtils2;
+
+import container.SeiCallback;
+
+import coroutines.Launcher;
+
+import datasource.DataRequest;
+
+import dom.CommentNode;
+import dom.DataNode;
+import dom.Node;
+import dom.TextNode;
+
+import extractor.SampleOutput;
+import extractor.SeiOutputUtil;
+import extractor.StreamInfo;
+import extractor.TimeConverter;
+
+import functions.Function2;
+
+import media.Format;
+import media.HydrationRepository;
+import media.MediaInfo;
+import media.MetadataBundle;
+import media.PlayerError;
+import media.TrackSet;
+
+import mediautil.ByteReader;
+import mediautil.ListenerEvent;
+import mediautil.MathUtil;
+import mediautil.ValueConsumer;
+
+import player.FrameCounters;
+import player.PlayerCallbacks;
+
+import result.ActivityResult;
+
+import runtime.Intrinsics;
+
+import selection.SelectionParameters;
+import selection.TrackCandidate;
+import selection.TrackInfoFactory;
+
+import splash.SplashCondition;
+
+import state.Snapshots;
+
+import text.CueBatch;
+
+import traversal.NodeVisitor;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// One callback object serving several interfaces; kind selects which captured behaviour runs.
+public final class ActionHandler implements ScoreProvider, TrackInfoFactory, ValueConsumer, SplashCondition, KeyFactory, NodeVisitor, TimeConverter, SeiCallback, ListenerEvent {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kinds 15 to 19 pass the captured value to a HydrationRepository listener, and 21 and 22
+     * update PlaybackMetrics. Any other kind, including 23, only casts and dereferences the
+     * argument, so a null argument throws.
+     */
+    @Override
+    public void invoke(Object obj) {
+        switch (this.kind) {
+            case 15:
+                ((HydrationRepository) obj).onMediaInfoChanged((MediaInfo) this.target);
+                break;
+            case 16:
+                ((HydrationRepository) obj).onCueGroup((CueBatch) this.target);
+                break;
+            // The media info is read from the player when this runs, not when the handler is
+            // built, so the listener gets the current value.
+            case 17:
+                ((HydrationRepository) obj).onMediaInfoChanged(((PlayerCallbacks) this.target).player.mediaInfo);
+                break;
+            case 18:
+                ((HydrationRepository) obj).onMetadata((MetadataBundle) this.target);
+                break;
+            case 19:
+                ((HydrationRepository) obj).onCueList((List) this.target);
+                break;
+            case 21:
+                ((PlaybackMetrics) obj).pendingError = (PlayerError) this.target;
+                break;
+            case 22:
+                PlaybackMetrics metrics = (PlaybackMetrics) obj;
+                FrameCounters counters = (FrameCounters) this.target;
+                // Counts are added to the running totals, not assigned, so each call adds one
+                // batch of counters.
+                metrics.droppedFrames += counters.droppedBuffers;
+                metrics.playedFrames += counters.renderedBuffers;
+                break;
+            default:
+                ((PlaybackMetrics) obj).getClass();
+                break;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ((ListBuilder) this.target).add((TimeRange) obj);
+    }
+
+    @Override
+    public String buildKey(DataRequest request) {
+        // The key is always the captured string, whatever the request. The request only has to be
+        // non-null.
+        String str = (String) this.target;
+        Intrinsics.checkNotNullParameter(request, "it");
+        return str;
+    }
+
+    @Override
+    public boolean shouldKeep() {
+        // The splash screen stays on screen while this flag is true.
+        return ((MainActivity) this.target).keepSplashScreen;
+    }
+
+    @Override
+    public int getScore(Object obj) {
+        Format format = (Format) this.target;
+        CodecInfo codecInfo = (CodecInfo) obj;
+        String mimeType = codecInfo.mimeType;
+        // A codec scores 1 only if its MIME type matches the format's sample MIME type or the
+        // alternative type, and it supports the format. Every other codec scores 0, so with
+        // KeyComparator kind 0 supporting codecs sort first.
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecUtil.alternativeMimeType(format))) {
+            return 0;
+        }
+        if (codecInfo.supportsFormat(format, false)) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public FrozenList create(int rendererIndex, TrackSet trackSet, int[] formatSupport) {
+        SelectionParameters parameters = (SelectionParameters) this.target;
+        ListBuilder builder = ListFactory.builder();
+        // One candidate is built per track. formatSupport needs at least trackSet.length entries,
+        // or the index goes out of bounds.
+        for (int trackIndex = 0; trackIndex < trackSet.length; trackIndex++) {
+            builder.add(new TrackCandidate(rendererIndex, trackSet, trackIndex, parameters, formatSupport[trackIndex]));
+        }
+        return builder.build();
+    }
+
+    @Override
+    public void onSei(long timeUs, ByteReader buffer) {
+        SeiOutputUtil.consume(timeUs, buffer, (SampleOutput[]) ((SeiReader) this.target).outputs);
+    }
+
+    @Override
+    public long timeToTarget(long timeUs) {
+        StreamInfo streamInfo = (StreamInfo) this.target;
+        // Microseconds become a sample index by multiplying first, then dividing. For example,
+        // 1,500,000 us at 44,100 Hz gives 66,150. The result is clamped to 0..totalSamples-1. The
+        // product overflows a long once timeUs * sampleRate passes about 9.2e18, which is about
+        // 1.9e14 us at 48,000 Hz.
+        return MathUtil.clamp((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L);
+    }
+
+    // Replaces the shared observer list with a copy lacking the first entry equal to the captured observer.
+    public void removeFromCache() {
+        Function2 observer = (Function2) this.target;
+        // The read, copy and replace all happen under the lock, so two concurrent removals cannot
+        // lose each other's change. The old list is never changed, so anyone holding it keeps a
+        // stable view.
+        synchronized (Snapshots.lock) {
+            Object currentObservers = Snapshots.observers;
+            Intrinsics.checkNotNullParameter(currentObservers, "<this>");
+            // The capacity is only a presize hint and does not affect the contents.
+            ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault((Iterable) currentObservers, 10));
+            Iterator iterator = ((Iterable) currentObservers).iterator();
+            int removed = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int keep = 1;
+                // Only the first equal entry is dropped, and later duplicates stay. If no entry
+                // matches, an equal copy of the list is stored.
+                if (removed == 0 && Intrinsics.areEqual(next, observer)) {
+                    removed = 1;
+                    keep = 0;
+                }
+                if (keep != 0) {
+                    list.add(next);
+                }
+            }
+            Snapshots.observers = list;
+        }
+    }
+
+    @Override
+    public void head(Node node, int depth) {
+        // Text, data and comment nodes add their text in visit order. Other node types add
+        // nothing, and depth is not used.
+        StringBuilder sb = (StringBuilder) this.target;
+        if (node instanceof TextNode) {
+            sb.append(((TextNode) node).getText());
+        } else if (node instanceof DataNode) {
+            sb.append(((DataNode) node).getText());
+        } else if (node instanceof CommentNode) {
+            sb.append(((CommentNode) node).getText());
+        }
+    }
+
+    public void onResult(Object obj) {
+        switch (this.kind) {
+            case 5:
+                AcousticConnectionActivity acousticConnectionActivity = (AcousticConnectionActivity) this.target;
+                Map map = (Map) obj;
+                int acousticClassId = AcousticConnectionActivity.CLASS_ID;
+                boolean allGranted = true;
+                // An empty result map counts as all permissions granted.
+                if (!map.isEmpty()) {
+                    Iterator it = map.values().iterator();
+                    while (it.hasNext()) {
+                        if (!((Boolean) it.next()).booleanValue()) {
+                            allGranted = false;
+                            break;
+                        }
+                    }
+                }
+                if (!allGranted) {
+                    acousticConnectionActivity.setMessage("未授予所需权限");
+                    acousticConnectionActivity.setDetail("声波接收需要麦克风，引导 WiFi 还需要附近 WiFi/位置权限");
+                    acousticConnectionActivity.setBusy(false);
+                    // The pending mode is cleared on denial so a later grant cannot start a stale
+                    // mode.
+                    acousticConnectionActivity.pendingMode = null;
+                    break;
+                } else {
+                    ListenMode listenMode = acousticConnectionActivity.pendingMode;
+                    // A null pending mode maps to -1 and launches nothing. Index 1 launches lambda
+                    // variant 1 and index 2 launches variant 0. Any other index throws.
+                    int modeIndex = listenMode == null ? -1 : EnumSwitchMaps.$SwitchMap$app$screens$ListenMode[listenMode.ordinal()];
+                    if (modeIndex != -1) {
+                        if (modeIndex == 1) {
+                            Launcher.launch(l0_2.h(acousticConnectionActivity), null, null, new AcousticConnectionLambda(acousticConnectionActivity, null, 1), 3);
+                        } else {
+                            if (modeIndex != 2) {
+                                throw new NoWhenBranchException();
+                            }
+                            Launcher.launch(l0_2.h(acousticConnectionActivity), null, null, new AcousticConnectionLambda(acousticConnectionActivity, null, 0), 3);
+                        }
+                    }
+                    // The mode is cleared after the launch, so a repeated result without a new
+                    // request launches nothing.
+                    acousticConnectionActivity.pendingMode = null;
+                    break;
+                }
+            case 6:
+                BiliChannelInfoActivity biliChannelInfoActivity = (BiliChannelInfoActivity) this.target;
+                ActivityResult channelResult = (ActivityResult) obj;
+                int biliClassId = BiliChannelInfoActivity.CLASS_ID;
+                Intent intent = channelResult.data;
+                // The activity finishes only when the result code is -1, which is
+                // Activity.RESULT_OK, and the exit extra is true. Missing result data counts as
+                // false.
+                if ((intent != null ? intent.getBooleanExtra("extra_exit_to_feed", false) : false) && channelResult.resultCode == -1) {
+                    biliChannelInfoActivity.finish();
+                    break;
+                }
+                break;
+            case 7:
+                BluetoothConnectionActivity bluetoothConnectionActivity = (BluetoothConnectionActivity) this.target;
+                Map map2 = (Map) obj;
+                int bluetoothClassId = BluetoothConnectionActivity.CLASS_ID;
+                boolean bluetoothGranted = true;
+                // As with the acoustic check, an empty map counts as granted.
+                if (!map2.isEmpty()) {
+                    Iterator it2 = map2.values().iterator();
+                    while (it2.hasNext()) {
+                        if (!((Boolean) it2.next()).booleanValue()) {
+                            bluetoothGranted = false;
+                            break;
+                        }
+                    }
+                }
+                if (bluetoothGranted) {
+                    bluetoothConnectionActivity.showPairingPrompt();
+                    break;
+                } else {
+                    bluetoothConnectionActivity.setMessage("缺少蓝牙权限");
+                    bluetoothConnectionActivity.setDetail("请允许蓝牙权限后重试");
+                    bluetoothConnectionActivity.setBusy(false);
+                    break;
+                }
+            default:
+                SavedItemsActivity savedItemsActivity = (SavedItemsActivity) this.target;
+                ActivityResult savedResult = (ActivityResult) obj;
+                int savedClassId = SavedItemsActivity.CLASS_ID;
+                if (savedItemsActivity.getSavedItemsViewModel().channelType == ChannelType.WATCH_LATER) {
+                    Intent intent2 = savedResult.data;
+                    // A missing extra reads as 0, so it is ignored along with any id of 0 or less.
+                    long longExtra = intent2 != null ? intent2.getLongExtra("removeWatchLaterId", 0L) : 0L;
+                    if (longExtra > 0) {
+                        // The id must be in the item list currently shown. An id that is already
+                        // gone causes no removal and no toast.
+                        Iterator it3 = ((Iterable) savedItemsActivity.getSavedItemsViewModel().itemsState.flow.getValue()).iterator();
+                        while (true) {
+                            if (it3.hasNext()) {
+                                Object next = it3.next();
+                                if (((ItemDbRow) next).item.id == longExtra) {
+                                    // The found row is stored back in obj. The null check below
+                                    // then decides whether a removal happens.
+                                    obj = next;
+                                    break;
+                                }
+                            } else {
+                                obj = null;
+                                break;
+                            }
+                        }
+                        ItemDbRow itemDbRow = (ItemDbRow) obj;
+                        if (itemDbRow != null) {
+                            savedItemsActivity.getSavedItemsViewModel().removeWatchLater(longExtra);
+                            savedItemsActivity.onItemRemoved(itemDbRow);
+                            ToastUtils.show(savedItemsActivity, "已从稍后再看移除", 0);
+                            break;
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * The event info is not kept.
+     */
+    public ActionHandler(EventInfo eventInfo, Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // The event info and the long value are not kept.
+    public ActionHandler(EventInfo eventInfo, Object target, long value) {
+        this.kind = 23;
+        this.target = target;
+    }
+}

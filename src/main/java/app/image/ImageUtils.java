@@ -1,0 +1,1206 @@
+package app.image;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+
+import app.functions.ExpiryInterceptor;
+import app.functions.RetryInterceptor;
+import app.functions.StateSaver;
+import app.functions.TimeoutInterceptor;
+
+import app.media2.PendingResult;
+import app.media2.Texts;
+
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.ComposerHelpers;
+import app.pipeline.CompositionLocalMap;
+import app.pipeline.RecomposeScope;
+
+import app.sync3.HtmlPreviewEntry;
+import app.sync3.PreviewCache;
+import app.sync3.RssPreview;
+
+import app.ui3.Concat;
+import app.ui3.Units;
+
+import buffers.TextBuffer;
+
+import callbacks.StateCallback;
+
+import changes.OperationArgs;
+
+import checks.Assertions;
+
+import collections.MutableVector;
+
+import colls.ArrayJoins;
+import colls.EmptyList;
+import colls.ListOps;
+
+import content.ContentState;
+
+import app.coroutines.CoroutineBody;
+
+import decode.DecodeRequest;
+
+import decoder.DecodedImage;
+
+import factories.ContextLambda;
+
+import fetch.ImageFetcher;
+
+import fn.Function0;
+import fn.Function1;
+
+import format.ByteFormatter;
+
+import graphics.Color2;
+import graphics.ImageBitmap;
+import graphics.SolidColorBrush;
+
+import helpers.ComposeNodeHelper;
+
+import html.Document;
+import html.Element;
+
+import app.ui.screen.Saveables;
+
+import imaging.RequestLoader;
+
+import input.EffectModifier;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.net.IDN;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import app.collections.ComposableLambda;
+
+import layout.BoxMeasurer;
+
+import lazy.LazyContentRestarter;
+
+import loader.Component;
+import loader.ComponentRegistrar;
+import loader.ComponentRegistry;
+import loader.ImageLoader;
+
+import mapping.ImageMapper;
+
+import measure.ContentScale;
+import measure.MeasurePolicy;
+
+import node.ComposeNode;
+import node.ComposeNodeFactories;
+import node.DelegatableNodes;
+import node.DelegatingNode;
+import node.LayoutNode;
+import node.NodeSetter;
+import node.SemanticsModifierNode;
+import node.UiNode;
+
+import options.DecodeOptions;
+
+import painter.AsyncPainter;
+import painter.ImageDefaults;
+import painter.RestartLambda;
+
+import painting.Painter;
+
+import paths.PathBuilder;
+
+import platform.LocalBooleanSetting;
+
+import random.RandomProvider;
+import random.RandomSource;
+
+import ranges.Ranges;
+
+import request.ImageRequest;
+import request.ImageRequestBuilder;
+
+import runtime.Intrinsics;
+
+import saveable.Savers;
+
+import saver.SaverLambda;
+
+import semantics.SemanticsConfiguration;
+import app.semantics.SemanticsNode;
+
+import state.ResolvedValue;
+import state.StateHolder;
+import state.StateValue;
+import state.Updater;
+import state.ValueDefaults;
+import state.ValueHolder;
+import state.ValueRenderer;
+
+import strings.Charsets;
+import strings.NameUtils;
+import strings.StringUtils;
+
+import tasks.LogContext;
+import tasks.LogEntry;
+import tasks.Logger;
+
+import text.AsyncImage;
+import text.TextRange;
+import text.TextStyle;
+
+import ui.Alignment;
+import ui.AlignmentUtils;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierNode;
+
+import util.Util;
+
+import vector.ClosePath;
+import vector.HorizontalLineTo;
+import vector.ImageVector;
+import vector.ImageVectorDefaults;
+import vector.MoveTo;
+import vector.RelativeLineTo;
+import vector.VectorBuilder;
+
+import webview.WebViewGlue;
+
+/**
+ * The static icon fields are filled lazily by their getters.
+ */
+public abstract class ImageUtils {
+    public static ImageVector cachedIcon;
+    public static ImageVector closeIcon;
+    public static ImageVector playArrowIcon;
+    public static ImageVector cachedOtherIcon;
+    public static ImageVector cachedExtraIcon;
+
+    /**
+     * Returns the canonical form of a URL host, or null if it is not valid. Text containing ':' is
+     * treated as an IPv6 literal. Anything else goes through IDNA and is lowercased.
+     */
+    public static final String canonicalizeHost(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        if (StringUtils.contains(str, ":", false)) {
+            // Brackets are optional: "[::1]" and "::1" are both accepted.
+            InetAddress inetAddress = (NameUtils.startsWith(str, "[", false) && NameUtils.endsWith(str, "]", false)) ? parseIpv6Address(1, str.length() - 1, str) : parseIpv6Address(0, str.length(), str);
+            if (inetAddress == null) {
+                return null;
+            }
+            byte[] address = inetAddress.getAddress();
+            if (address.length == 16) {
+                // Locate the longest run of zero groups so it can be written as "::".
+                int start = 0;
+                int longestRunLength = 0;
+                int longestRunOffset = -1;
+                while (start < address.length) {
+                    int end = start;
+                    // Scans one run of all-zero 16-bit groups starting at an even offset. end
+                    // stays even, so address[end + 1] is never out of range.
+                    while (end < 16 && address[end] == 0 && address[end + 1] == 0) {
+                        end += 2;
+                    }
+                    int runLength = end - start;
+                    // Only runs of two or more groups (4+ bytes) are compressed. On a tie the
+                    // first run wins because of the strict '>'. So "1:0:0:2:0:0:3:4" is written as
+                    // "1::2:0:0:3:4".
+                    if (runLength > longestRunLength && runLength >= 4) {
+                        longestRunOffset = start;
+                        longestRunLength = runLength;
+                    }
+                    start = end + 2;
+                }
+                TextBuffer textBuffer = new TextBuffer();
+                int index = 0;
+                while (index < address.length) {
+                    // At the run's offset, one ':' joins with the separator of the next group to
+                    // form "::". A run that reaches the end gets a second ':', as in "1::".
+                    if (index == longestRunOffset) {
+                        textBuffer.appendChar(58);
+                        index += longestRunLength;
+                        if (index == 16) {
+                            textBuffer.appendChar(58);
+                        }
+                    } else {
+                        if (index > 0) {
+                            textBuffer.appendChar(58);
+                        }
+                        byte high = address[index];
+                        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+                        textBuffer.appendHex16(((high & 255) << 8) | (address[index + 1] & 255));
+                        index += 2;
+                    }
+                }
+                return textBuffer.toString(textBuffer.storage, Charsets.UTF_8);
+            }
+            if (address.length == 4) {
+                return inetAddress.getHostAddress();
+            }
+            throw new AssertionError("Invalid IPv6 address: '" + str + "'");
+        }
+        try {
+            String ascii = IDN.toASCII(str);
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
+            // A fixed locale keeps lowercasing independent of the device language.
+            Locale locale = Locale.US;
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
+            String lowerCase = ascii.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            if (lowerCase.length() == 0) {
+                return null;
+            }
+            int length = lowerCase.length();
+            for (int i = 0; i < length; i++) {
+                char charAt = lowerCase.charAt(i);
+                // Rejects control characters, DEL and anything at or above 127 after IDNA
+                // conversion, plus characters listed in the delimiter string.
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                    return null;
+                }
+            }
+            return lowerCase;
+        } catch (IllegalArgumentException unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Always throws, naming the type and the composable that accepts it.
+     */
+    public static void throwUnsupportedImageType(String str) {
+        String hint = Concat.concat("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
+        throw new IllegalArgumentException("Unsupported type: " + str + ". " + hint);
+    }
+
+    /**
+     * Returns the range shifted as if the text in removed had been deleted. Both ranges are packed
+     * start/end values. Ranges that only touch removed, with range.end == removed.start, are left
+     * unchanged.
+     */
+    public static final long intersectSelection(long range, long removed) {
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        int length;
+        if (TextRange.start(removed) < TextRange.end(range) && TextRange.start(range) < TextRange.end(removed)) {
+            // removed covers the whole range, so the range collapses to a caret at removed.start.
+            if (TextRange.start(removed) <= TextRange.start(range) && TextRange.end(range) <= TextRange.end(removed)) {
+                start = TextRange.start(removed);
+                end = start;
+            } else if (TextRange.start(range) <= TextRange.start(removed) && TextRange.end(removed) <= TextRange.end(range)) {
+                length = TextRange.length(removed);
+                end -= length;
+            } else {
+                int removedStart = TextRange.start(removed);
+                if (start >= TextRange.end(removed) || removedStart > start) {
+                    end = TextRange.start(removed);
+                } else {
+                    start = TextRange.start(removed);
+                    length = TextRange.length(removed);
+                    end -= length;
+                }
+            }
+        } else if (end > TextRange.start(removed)) {
+            start -= TextRange.length(removed);
+            length = TextRange.length(removed);
+            end -= length;
+        }
+        return PendingResult.pack(start, end);
+    }
+
+    /**
+     * Consumes length bytes from each input and writes length bytes to output, advancing all three
+     * positions. The check runs first, so a short buffer throws before any byte moves.
+     */
+    public static final void xorBuffers(ByteBuffer output, ByteBuffer first, ByteBuffer second, int length) {
+        if (length < 0 || first.remaining() < length || second.remaining() < length || output.remaining() < length) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (int i = 0; i < length; i++) {
+            output.put((byte) (first.get() ^ second.get()));
+        }
+    }
+
+    public static final byte[] xorBytesWithOffsets(int firstOffset, int secondOffset, int length, byte[] first, byte[] second) {
+        // Written as subtraction so that offset + length cannot overflow int.
+        if (length < 0 || first.length - length < firstOffset || second.length - length < secondOffset) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        byte[] result = new byte[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (byte) (first[i + firstOffset] ^ second[i + secondOffset]);
+        }
+        return result;
+    }
+
+    /**
+     * XORs two equal-length arrays into a new array. Two empty arrays give an empty array.
+     */
+    public static final byte[] xorByteArrays(byte[] first, byte[] second) {
+        if (first.length != second.length) {
+            throw new IllegalArgumentException("The lengths of x and y should match.");
+        }
+        return xorBytesWithOffsets(0, 0, first.length, first, second);
+    }
+
+    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+        // A transform takes precedence over the type checks below.
+        if (transform != null) {
+            ((Appendable) sb).append((CharSequence) transform.invoke(obj));
+            return;
+        }
+        // A null value is appended as "null", and a Character as a single char.
+        if (obj == null ? true : obj instanceof CharSequence) {
+            ((Appendable) sb).append((CharSequence) obj);
+        } else if (obj instanceof Character) {
+            ((Appendable) sb).append(((Character) obj).charValue());
+        } else {
+            ((Appendable) sb).append((CharSequence) obj.toString());
+        }
+    }
+
+    /**
+     * Composable body that renders the remembered value only once the holder's source has
+     * resolved. In changed, each parameter has a 3-bit slot, starting at bit 1, that says whether
+     * it is known to be unchanged or changed.
+     */
+    public static final void renderLazyContent(final StateHolder stateHolder, final Function0 function0, Modifier modifier, ContentState contentState, Composer composer, int changed) {
+        int changedInstance;
+        composer.startRestartGroup(645832757);
+        if ((changed & 6) == 0) {
+            changedInstance = (composer.changed(stateHolder) ? 4 : 2) | changed;
+        } else {
+            changedInstance = changed;
+        }
+        if ((changed & 48) == 0) {
+            changedInstance |= composer.changedValue(function0) ? 32 : 16;
+        }
+        // The modifier slot (bits 7-9) is marked static, so it never makes the group dirty.
+        int dirty = changedInstance | 384;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedValue(contentState) ? 2048 : 1024;
+        }
+        // 1170 is the "same" bit of all four slots with bit 0 clear. The body is skipped only if
+        // nothing changed and recomposition is not forced.
+        if ((dirty & 1171) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StateValue value = (StateValue) stateHolder.source.getValue();
+            // Until the value is resolved, nothing is emitted and the group ends early. The scope
+            // restarts through LazyContentRestarter when recomposed.
+            if (!(value instanceof ResolvedValue)) {
+                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                if (scopeEndRestartGroup == null) {
+                    return;
+                }
+                scopeEndRestartGroup.updater = new LazyContentRestarter(stateHolder, function0, contentState, changed);
+                return;
+            }
+            boolean zChanged = composer.changed(value);
+            Object nextSlot = composer.rememberedValue();
+            // The ValueHolder is rebuilt only when the resolved value differs from the last
+            // composition, or on first insertion.
+            if (zChanged || nextSlot == ComposerConstants.EMPTY) {
+                nextSlot = new ValueHolder(android.support.v4.media.session.c_2.l0(((ResolvedValue) value).value));
+                composer.updateRememberedValue(nextSlot);
+            }
+            // Bits 0-3 belong to stateHolder, which the renderer does not receive, so they are
+            // masked off.
+            ValueRenderer.render((ValueHolder) nextSlot, function0, contentState, composer, dirty & 8176);
+            // After rendering, the restart lambda receives the default modifier rather than the
+            // one passed in.
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
+        if (scopeEndRestartGroup2 == null) {
+            return;
+        }
+        scopeEndRestartGroup2.updater = new RestartLambda(stateHolder, function0, modifier, contentState, changed, 5);
+    }
+
+    /**
+     * Emits a Box-measured layout node, then lays out the given lambda and the lazy content inside
+     * it.
+     */
+    public static final void renderLayoutContent(final StateHolder stateHolder, final Function0 function0, final ContentState contentState, Modifier modifier, final boolean interactive, final ComposableLambda composableLambda, Composer composer, int changed) {
+        Modifier restartModifier;
+        composer.startRestartGroup(-84584070);
+        int changedInstance = changed;
+        if ((changed & 6) == 0) {
+            changedInstance |= composer.changed(stateHolder) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changedInstance |= composer.changedValue(function0) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changedInstance |= composer.changedValue(contentState) ? 256 : 128;
+        }
+        // The modifier slot is marked static. 74898 below is the "same" bit of all six slots.
+        int dirty = changedInstance | 3072;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(interactive) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedValue(composableLambda) ? 131072 : 65536;
+        }
+        if ((dirty & 74899) != 74898 || !composer.skipping()) {
+            restartModifier = ModifierCompanion.INSTANCE;
+            Modifier contentModifier;
+            // Only interactive content gets the input effect modifier, keyed so that the effect
+            // stays stable across recompositions.
+            if (interactive) {
+                CoroutineBody inputHandler = new CoroutineBody(6, null, stateHolder);
+                contentModifier = EffectModifier.apply(restartModifier, ValueDefaults.KEY, inputHandler);
+            } else {
+                contentModifier = restartModifier;
+            }
+            MeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(Alignment.DEFAULT, true);
+            int currentCompoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierC = AlignmentUtils.materialize(contentModifier, composer);
+            UiNode.COMPANION.getClass();
+            ComposeNode composeNode = ComposeNodeFactories.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A new node is created on first composition. Otherwise the existing node is reused
+            // and only changed properties are set.
+            if (composer.inserting) {
+                composer.createNode(composeNode);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.set(measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY, composer);
+            ComposerHelpers.set(currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP, composer);
+            NodeSetter nodeSetter = ComposeNodeFactories.SET_KEY_HASH;
+            // The compound key hash is written only when inserting or when it differs from the
+            // remembered value.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                ComposeNodeHelper.updateKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
+            }
+            ComposerHelpers.set(modifierC, ComposeNodeFactories.SET_MODIFIER, composer);
+            // Moves the lambda's slot (bits 15-17) down to slot 0. For example, 131072 >> 15 = 4.
+            composableLambda.invoke(composer, (dirty >> 15) & 14);
+            // Keeps the stateHolder and function0 slots, and moves contentState from slot 2 to
+            // slot 3 to match renderLazyContent's parameter order. For example, 256 << 3 = 2048.
+            renderLazyContent(stateHolder, function0, null, contentState, composer, (dirty & 126) | ((dirty << 3) & 7168));
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeEndRestartGroup == null) {
+            return;
+        }
+        scopeEndRestartGroup.updater = new Updater(stateHolder, function0, contentState, restartModifier, interactive, composableLambda, changed);
+    }
+
+    /**
+     * Puts value in the high 32 bits and leaves the low half zero. For example, packHigh(3) =
+     * 0x300000000.
+     */
+    public static final long packHigh(int value) {
+        int unit = Units.BASE;
+        return (long) value << 32 | 0 & 0xffffffffL;
+    }
+
+    public static AsyncImage createAsyncImage(String text, TextStyle textStyle, long constraints, ImageMapper imageMapper, DecodeOptions decodeOptions, int maxLines, int flags) {
+        EmptyList emptyList;
+        return new AsyncImage(new ImageFetcher(text, textStyle, emptyList = EmptyList.INSTANCE, emptyList, decodeOptions, imageMapper), maxLines, false, constraints);
+    }
+
+    /**
+     * Finds the first semantics modifier on the node's modifier chain and wraps it with the node's
+     * semantics configuration. aggregateChildKindSet bit 8 marks that a semantics node still
+     * exists at or after a node, so the walk stops early.
+     */
+    public static final SemanticsNode findSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        ModifierNode node = (ModifierNode) layoutNode.nodes.head;
+        int semanticsKind = node.aggregateChildKindSet & 8;
+        ModifierNode found = null;
+        if (semanticsKind != 0) {
+            search: for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
+                    MutableVector stack = null;
+                    while (current != null) {
+                        if (current instanceof SemanticsModifierNode) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    // A single matching delegate is followed directly. The stack
+                                    // is created only when a second delegate has to be remembered.
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new MutableVector(new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            // Descends into the only matching delegate without touching the stack.
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        // Resumes with a delegate saved on the stack.
+                        current = DelegatableNodes.pop(stack);
+                    }
+                }
+                if ((node.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        // Throws if the chain holds no semantics modifier, so callers must only call this for
+        // nodes that have one.
+        Intrinsics.checkNotNull(found);
+        ModifierNode outerNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        SemanticsConfiguration configuration = layoutNode.getSemanticsConfiguration();
+        Intrinsics.checkNotNull(configuration);
+        return new SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
+    }
+
+    /**
+     * Registers the retry, expiry and timeout interceptors in that order, after what the loader
+     * already has.
+     */
+    public static final ImageLoader buildImageLoader(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ImageLoader imageLoader = new ImageLoader(context);
+        ComponentRegistry componentRegistry = imageLoader.components;
+        componentRegistry.add(new RetryInterceptor(componentRegistry));
+        ExpiryInterceptor expiryInterceptor = new ExpiryInterceptor();
+        imageLoader.components.add(expiryInterceptor);
+        TimeoutInterceptor timeoutInterceptor = new TimeoutInterceptor();
+        imageLoader.components.add(timeoutInterceptor);
+        return imageLoader;
+    }
+
+    /**
+     * The message name is left-aligned and padded to 22 columns so that the ": " separators line
+     * up.
+     */
+    public static final void logDebugMessage(LogEntry logEntry, LogContext logContext, String str) {
+        Logger.companion.getClass();
+        Logger.logger.fine(logContext.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + logEntry.text);
+    }
+
+    /**
+     * Builds a text snippet and image for a feed item. A non-blank imageUrl wins over any image
+     * found in the HTML.
+     */
+    public static RssPreview createPreview(String summary, String content, String imageUrl, String baseUrl) {
+        String foundImage = null;
+        String explicitImage;
+        if (imageUrl == null || (explicitImage = StringUtils.trim(imageUrl).toString()) == null || explicitImage.length() == 0) {
+            explicitImage = null;
+        }
+        source: {
+            // Non-blank content is preferred over summary. With neither, there is no snippet and
+            // only the explicit image is returned.
+            if (content != null) {
+                if (StringUtils.isBlank(content)) {
+                    content = null;
+                }
+                if (content != null) {
+                    break source;
+                }
+            }
+            if (summary != null) {
+                content = StringUtils.isBlank(summary) ? null : summary;
+            } else {
+                content = null;
+            }
+            if (content == null) {
+                return new RssPreview(null, explicitImage);
+            }
+        }
+        Object initialLock = PreviewCache.LOCK;
+        // Entries are keyed by the SHA-256 of the HTML; the oldest is evicted past 200.
+        String key;
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] bytes = content.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] hash = digest.digest(bytes);
+            Intrinsics.checkNotNull(hash);
+            key = ArrayJoins.joinToString(hash, "", new ByteFormatter(9), 30);
+        } catch (Exception e) {
+            // If hashing fails, String.hashCode is the key, so unrelated HTML can share an entry.
+            key = String.valueOf(content.hashCode());
+        }
+        Object keyLock = PreviewCache.LOCK;
+        Intrinsics.checkNotNullParameter(key, "key");
+        Object lock = PreviewCache.LOCK;
+        LinkedHashMap entries;
+        HtmlPreviewEntry entry;
+        // The lock is held only around map access. Parsing happens outside it, so two threads may
+        // parse the same HTML and both store equal entries.
+        synchronized (lock) {
+            entries = PreviewCache.ENTRIES;
+            entry = (HtmlPreviewEntry) entries.get(key);
+        }
+        if (entry == null) {
+            Document document = android.support.v4.media.session.c_2.i0(content);
+            document.outputSettings.prettyPrint = false;
+            // script and style content would otherwise show up in the snippet text.
+            document.select("script,style").remove();
+            String text = document.text();
+            Intrinsics.checkNotNullExpressionValue(text, "text(...)");
+            Pattern pattern = Pattern.compile("\\s+");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            String collapsed = pattern.matcher(text).replaceAll(" ");
+            Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
+            String snippet = StringUtils.trim(collapsed).toString();
+            if (snippet.length() == 0) {
+                snippet = null;
+            } else if (snippet.length() > 60) {
+                snippet = android.support.v4.media.session.a_2.i(StringUtils.trimEnd(StringUtils.take(snippet, 60)).toString(), "...");
+            }
+            Element image = document.selectFirst("img[src]");
+            if (image != null) {
+                String src = image.attr("src");
+                if (src != null) {
+                    String trimmedSrc = StringUtils.trim(src).toString();
+                    if (trimmedSrc != null && trimmedSrc.length() != 0) {
+                        foundImage = trimmedSrc;
+                    }
+                }
+            }
+            entry = new HtmlPreviewEntry(snippet, foundImage);
+            synchronized (lock) {
+                entries.put(key, entry);
+                if (entries.size() > 200) {
+                    Iterator iterator = entries.entrySet().iterator();
+                    if (iterator.hasNext()) {
+                        iterator.next();
+                        iterator.remove();
+                    }
+                }
+            }
+        }
+        // The HTML image is resolved against baseUrl. The explicit image is used exactly as given
+        // after trimming.
+        String previewImage = explicitImage == null ? Texts.resolve(entry.imageUrl, baseUrl) : explicitImage;
+        return new RssPreview(entry.text, previewImage);
+    }
+
+    /**
+     * Concatenates the arrays in order, throwing if the total would exceed Integer.MAX_VALUE. No
+     * arrays give an empty array.
+     */
+    public static byte[] concatByteArrays(byte[]... arrays) throws GeneralSecurityException {
+        int totalLength = 0;
+        for (byte[] array : arrays) {
+            if (totalLength > Integer.MAX_VALUE - array.length) {
+                throw new GeneralSecurityException("exceeded size limit");
+            }
+            totalLength += array.length;
+        }
+        byte[] result = new byte[totalLength];
+        int offset = 0;
+        for (byte[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    /**
+     * Needs a no-argument constructor that can be called. Each reflective failure is rethrown with
+     * the class name, and a constructor exception arrives as the InvocationTargetException cause.
+     */
+    public static ViewModel createViewModel(Class cls) {
+        try {
+            Object instance = cls.getDeclaredConstructor(null).newInstance(null);
+            Intrinsics.checkNotNullExpressionValue(instance, "{\n            modelClass\u2026).newInstance()\n        }");
+            return (ViewModel) instance;
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        }
+    }
+
+    /**
+     * Parses input[pos, limit) as an IPv6 literal without brackets. Returns null for any malformed
+     * text rather than throwing. Works in a 16-byte buffer; byteCount is the next byte to fill.
+     */
+    public static final InetAddress parseIpv6Address(int pos, int limit, String input) {
+        try {
+            byte[] address = new byte[16];
+            int byteCount = 0;
+            int compressBegin = -1;
+            int groupOffset = -1;
+            while (pos < limit) {
+                // Eight groups are already stored and input remains, so there are too many groups.
+                if (byteCount == 16) {
+                    return null;
+                }
+                int afterColons = pos + 2;
+                // "::" may appear only once. It stands for at least one zero group, so it takes
+                // one 2-byte slot here, and compressBegin marks where the expansion starts.
+                if (afterColons <= limit && NameUtils.startsWithAt(pos, input, "::", false)) {
+                    if (compressBegin != -1) {
+                        return null;
+                    }
+                    byteCount += 2;
+                    compressBegin = byteCount;
+                    // A trailing "::" (as in "1::") ends the input, with the zeros still to be
+                    // filled in below.
+                    if (afterColons == limit) {
+                        break;
+                    }
+                    groupOffset = afterColons;
+                } else {
+                    // Every group after the first must follow a single ':'. A '.' instead means
+                    // the group just read was the first octet of an embedded IPv4 address.
+                    if (byteCount != 0) {
+                        if (!NameUtils.startsWithAt(pos, input, ":", false)) {
+                            if (NameUtils.startsWithAt(pos, input, ".", false)) {
+                                // An embedded IPv4 address fills the last four bytes.
+                                int v4Index;
+                                int v4Start = v4Index = byteCount - 2;
+                                int digitEnd;
+                                for (; groupOffset < limit; groupOffset = digitEnd) {
+                                    if (v4Index == 16) {
+                                        return null;
+                                    }
+                                    if (v4Index != v4Start) {
+                                        if (input.charAt(groupOffset) != '.') {
+                                            return null;
+                                        }
+                                        groupOffset++;
+                                    }
+                                    int octet = 0;
+                                    for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
+                                        char charAt = input.charAt(digitEnd);
+                                        if (Intrinsics.compare(charAt, 48) < 0 || Intrinsics.compare(charAt, 57) > 0) {
+                                            break;
+                                        }
+                                        // Rejects octets with a leading zero such as "01", but
+                                        // still allows a lone "0".
+                                        if (octet == 0 && groupOffset != digitEnd) {
+                                            return null;
+                                        }
+                                        octet = octet * 10 + charAt - 48;
+                                        if (octet > 255) {
+                                            return null;
+                                        }
+                                    }
+                                    if (digitEnd - groupOffset == 0) {
+                                        return null;
+                                    }
+                                    address[v4Index] = (byte) octet;
+                                    v4Index++;
+                                }
+                                // Accepts only exactly four octets, which is the two bytes rewound
+                                // plus two more. The IPv4 part must also end the input.
+                                if (v4Index == byteCount + 2) {
+                                    byteCount += 2;
+                                    break;
+                                }
+                            }
+                            return null;
+                        }
+                        pos++;
+                    }
+                    groupOffset = pos;
+                }
+                int groupValue = 0;
+                for (pos = groupOffset; pos < limit; pos++) {
+                    int hexDigit = Util.parseHexDigit(input.charAt(pos));
+                    if (hexDigit == -1) {
+                        break;
+                    }
+                    groupValue = (groupValue << 4) + hexDigit;
+                }
+                int groupLength = pos - groupOffset;
+                // A hex group must have one to four digits, so "12345" is rejected.
+                if (groupLength == 0 || groupLength > 4) {
+                    return null;
+                }
+                int lowIndex = byteCount + 1;
+                address[byteCount] = (byte) (0xff & groupValue >>> 8);
+                byteCount += 2;
+                address[lowIndex] = (byte) (groupValue & 0xff);
+            }
+            if (byteCount != 16) {
+                if (compressBegin == -1) {
+                    return null;
+                }
+                // Expand "::" by shifting the trailing groups to the end.
+                int trailingLength = byteCount - compressBegin;
+                // For "1::2", bytes 0-1 hold 1, the "::" slot is 2-3 and "2" is at 4-5. The
+                // trailing 2 bytes move to 14-15, and bytes 4-13 are zeroed.
+                System.arraycopy(address, compressBegin, address, 16 - trailingLength, trailingLength);
+                Arrays.fill(address, compressBegin, 16 - byteCount + compressBegin, (byte) 0);
+            }
+            return InetAddress.getByAddress(address);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Loads the class through WebViewGlue's class loader without initializing it, and calls the
+     * static no-argument factory method.
+     */
+    public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+            InvocationTargetException {
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
+                WebViewGlue.getClassLoader()).getDeclaredMethod("createWebViewProviderFactory", null).invoke(null, null);
+    }
+
+    /**
+     * 401, 500 and 501 always map to fixed texts. Other codes use message unless it is null or
+     * blank.
+     */
+    public static final String errorMessage(String message, int code) {
+        if (code != 401) {
+            if (code != 500) {
+                if (code != 501) {
+                    if (message != null) {
+                        if (StringUtils.isBlank(message)) {
+                            message = null;
+                        }
+                        if (message != null) {
+                            return message;
+                        }
+                    }
+                    return "\u52a0\u8f7d\u5931\u8d25";
+                }
+                return "\u89e3\u6790\u5931\u8d25";
+            }
+            return "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25";
+        }
+        return "\u9700\u8981\u767b\u5f55";
+    }
+
+    /**
+     * Formats nanoseconds in a 6-character, right-aligned field. Uses µs below 999,500 ns, ms
+     * below 999,500,000 ns, and s otherwise.
+     */
+    public static final String formatDuration(long nanos) {
+        String formatted;
+        // Values are rounded half away from zero. Negative values subtract because integer
+        // division truncates toward zero. For example, 1,500,000 ns gives "2 ms" and -1,500 ns
+        // gives "-2 µs".
+        if (nanos <= -999500000) {
+            StringBuilder sb = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos - 500000000) / 1000000000, " s ", sb);
+        } else if (nanos <= -999500) {
+            StringBuilder sb2 = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos - 500000) / 1000000, " ms", sb2);
+        } else if (nanos <= 0) {
+            StringBuilder sb3 = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos - 500) / 1000, " µs", sb3);
+        } else if (nanos < 999500) {
+            StringBuilder sb4 = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos + 500) / 1000, " µs", sb4);
+        } else if (nanos < 999500000) {
+            StringBuilder sb5 = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos + 500000) / 1000000, " ms", sb5);
+        } else {
+            StringBuilder sb6 = new StringBuilder();
+            formatted = android.support.v4.media.session.a_2.g((nanos + 500000000) / 1000000000, " s ", sb6);
+        }
+        return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
+    }
+
+    /**
+     * Each code is clamped to 0..65535 and becomes a single char, so values above 65535 all become
+     * 65535. No codes give "".
+     */
+    public static String codePointsToString(int... codes) throws IOException {
+        Intrinsics.checkNotNullParameter(codes, "codes");
+        StringBuilder sb = new StringBuilder();
+        ((Appendable) sb).append((CharSequence) "");
+        int count = 0;
+        for (int code : codes) {
+            count++;
+            if (count > 1) {
+                ((Appendable) sb).append((CharSequence) "");
+            }
+            ((Appendable) sb).append((CharSequence) String.valueOf((char) Ranges.coerceIn(code, 0, 65535)));
+        }
+        ((Appendable) sb).append((CharSequence) "");
+        return sb.toString();
+    }
+
+    /**
+     * Built on first call and then kept in closeIcon. It is a 24x24 viewport with a single filled
+     * path.
+     */
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = ImageUtils.closeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = ImageVectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+        PathBuilder path = new PathBuilder(3);
+        path.moveTo(19.0F, 6.41F);
+        path.lineTo(17.59F, 5.0F);
+        path.lineTo(12.0F, 10.59F);
+        path.lineTo(6.41F, 5.0F);
+        path.lineTo(5.0F, 6.41F);
+        path.lineTo(10.59F, 12.0F);
+        path.lineTo(5.0F, 17.59F);
+        path.lineTo(6.41F, 19.0F);
+        path.lineTo(12.0F, 13.41F);
+        path.lineTo(17.59F, 19.0F);
+        path.lineTo(19.0F, 17.59F);
+        path.lineTo(13.41F, 12.0F);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, brush);
+        return ImageUtils.closeIcon = builder.build();
+    }
+
+    /**
+     * Same traversal as findSemanticsNode. Returns the first semantics modifier that merges its
+     * descendants, or null.
+     */
+    public static final SemanticsModifierNode findMergingSemanticsModifier(LayoutNode layoutNode) {
+        ModifierNode node = (ModifierNode) layoutNode.nodes.head;
+        int semanticsKind = node.aggregateChildKindSet & 8;
+        ModifierNode found = null;
+        if (semanticsKind != 0) {
+            search: for (; node != null; node = node.child) {
+                if ((node.kindSet & 8) != 0) {
+                    ModifierNode current = node;
+                    MutableVector stack = null;
+                    while (current != null) {
+                        if (current instanceof SemanticsModifierNode) {
+                            // A semantics modifier that does not merge is not searched for
+                            // delegates.
+                            if (((SemanticsModifierNode) current).shouldMergeDescendantSemantics()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 8) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (stack == null) {
+                                            stack = new MutableVector(new ModifierNode[16]);
+                                        }
+                                        if (current != null) {
+                                            stack.add(current);
+                                            current = null;
+                                        }
+                                        stack.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = DelegatableNodes.pop(stack);
+                    }
+                }
+                if ((node.aggregateChildKindSet & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (SemanticsModifierNode) found;
+    }
+
+    /**
+     * Built on first call and then kept in playArrowIcon.
+     */
+    public static final ImageVector getPlayArrowIcon() {
+        ImageVector cached = playArrowIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = ImageVectorDefaults.defaultFillType;
+        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+        ArrayList list = new ArrayList<>(32);
+        list.add(new MoveTo(8.0F, 5.0F));
+        list.add(new HorizontalLineTo(14.0F));
+        list.add(new RelativeLineTo(11.0F, -7.0F));
+        list.add(ClosePath.INSTANCE);
+        VectorBuilder.addPath(builder, list, brush);
+        return playArrowIcon = builder.build();
+    }
+
+    /**
+     * seed is a random int in 0..9999, so seed >> 8 is 0..39. For seed 0x1234 the result starts
+     * 0x34, 0x12, 0x21, first | 0x14.
+     */
+    public static List mixWithRandom(int first, int second, int third) {
+        RandomProvider defaultRandom = RandomSource.DEFAULT;
+        double scaled = RandomSource.DEFAULT.current().nextDouble() * 10000.0;
+        ArrayList list = new ArrayList<>();
+        int seed = (int) scaled;
+        list.add(Integer.valueOf(seed & 0xff));
+        list.add(Integer.valueOf(seed >> 8));
+        list.add(Integer.valueOf(((Number) list.get(0)).intValue() & 0xaa | 1));
+        list.add(Integer.valueOf(first | ((Number) list.get(0)).intValue() & 0x55));
+        list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0xaa | second));
+        list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0x55 | third));
+        return ListOps.take(4, list);
+    }
+
+    /**
+     * Returns a painter remembered for this call site. On later recompositions the same instance
+     * is kept, and only its settings and the request and loader states are updated.
+     */
+    public static final AsyncPainter rememberAsyncPainter(ImageRequest request, RequestLoader loader, Function1 transform, StateCallback onState, ContentScale contentScale, int filterQuality, Composer composer) {
+        composer.startReplaceableGroup(-2020614074);
+        int marker = ImageDefaults.marker;
+        // A null request becomes a request whose data is null.
+        if (request == null) {
+            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            builder.data = request;
+            request = builder.build();
+        }
+        Object data = request.data;
+        if (data instanceof ImageRequestBuilder) {
+            throw new IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
+        }
+        if (data instanceof ImageBitmap) {
+            throwUnsupportedImageType("ImageBitmap");
+            // Never reached, because throwUnsupportedImageType always throws.
+            throw null;
+        }
+        if (data instanceof ImageVector) {
+            throwUnsupportedImageType("ImageVector");
+            throw null;
+        }
+        if (data instanceof Painter) {
+            throwUnsupportedImageType("Painter");
+            throw null;
+        }
+        if (request.target != null) {
+            throw new IllegalArgumentException("request.target must be null.");
+        }
+        composer.startReplaceableGroup(-492369756);
+        // The request and loader are captured at creation and then pushed through the state
+        // setters each time.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new AsyncPainter(request, loader);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endNode(false);
+        AsyncPainter painter = (AsyncPainter) remembered;
+        painter.transform = transform;
+        painter.onState = onState;
+        painter.contentScale = contentScale;
+        painter.filterQuality = filterQuality;
+        painter.isPreview = (Boolean) composer.consume(LocalBooleanSetting.LOCAL);
+        painter.loaderState.setValue(loader);
+        painter.requestState.setValue(request);
+        painter.onRemembered();
+        composer.endNode(false);
+        return painter;
+    }
+
+    /**
+     * The loader is remembered and saved with components as its keys, so a different set of
+     * components builds a new loader.
+     */
+    public static final ImageLoader rememberImageLoader(Component[] components, Composer composer) {
+        composer.startReplaceableGroup(-312215566);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object[] inputs = Arrays.copyOf(components, components.length);
+        ComponentRegistrar restore = new ComponentRegistrar(5, context);
+        SaverLambda autoSaver = Savers.AUTO;
+        ImageLoader imageLoader = (ImageLoader) Saveables.remember(inputs, new SaverLambda(StateSaver.INSTANCE, 1, restore), new ContextLambda(12, context), composer, 72, 4);
+        // Runs on every composition, not only when the loader is created.
+        for (Component component : components) {
+            imageLoader.components.add(component);
+        }
+        composer.endNode(false);
+        return imageLoader;
+    }
+
+    /**
+     * Sets one int argument of the operation on top of the stack. Each index may be set once per
+     * operation. index must be below 32 for the bit mask to work.
+     */
+    public static final void pushIntArgument(OperationArgs args, int index, int value) {
+        int bit = 1 << index;
+        int pushedMask = args.pushedIntMask;
+        if ((pushedMask & bit) != 0) {
+            ComposerHelpers.fail("Already pushed argument " + args.peekOperation().intParamName(index));
+            throw null;
+        }
+        args.pushedIntMask = bit | pushedMask;
+        // The operation's ints are the last entries of intArgs. For example, with size 10 and 3
+        // ints, index 1 goes to slot 8.
+        args.intArgs[args.intArgsSize - args.peekOperation().ints + index] = value;
+    }
+
+    /**
+     * Object counterpart of pushIntArgument, with the same once-per-index rule and tail layout.
+     */
+    public static final void pushObjectArgument(OperationArgs args, int index, Object value) {
+        int bit = 1 << index;
+        int pushedMask = args.pushedObjectMask;
+        if ((pushedMask & bit) != 0) {
+            ComposerHelpers.fail("Already pushed argument " + args.peekOperation().objectParamName(index));
+            throw null;
+        }
+        args.pushedObjectMask = bit | pushedMask;
+        args.objectArgs[args.objectArgsSize - args.peekOperation().objects + index] = value;
+    }
+
+    public abstract DecodedImage decodeImageBuffer(DecodeRequest request, ByteBuffer byteBuffer);
+
+    /**
+     * Requires an array-backed buffer at position 0 with arrayOffset 0, so the backing array can
+     * be read from index 0.
+     */
+    public DecodedImage decodeImage(DecodeRequest request) {
+        ByteBuffer byteBuffer = request.data;
+        // Throws NullPointerException if the request has no data.
+        byteBuffer.getClass();
+        Assertions.check(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        return decodeImageBuffer(request, byteBuffer);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,120 @@
+package app.image2;
+
+import a1.SizeBudget;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.StatFs;
+
+import androidx.lifecycle.r0_2;
+
+import app.cache2.CacheCallbacks;
+import app.cache2.CacheStore;
+
+import java.io.File;
+
+import mb.Function0;
+
+import nb.Intrinsics;
+import nb.Lambda;
+
+import u2.RemoteSource;
+
+public final class ImageCacheLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final r0_2 owner;
+
+    public ImageCacheLambda(r0_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // Kind 0 builds the memory cache, any other kind the shared disk cache.
+    @Override
+    public final Object invoke() {
+        r7.g_2 cacheStoreHolder;
+        if (this.kind != 0) {
+            c8.g_2 cacheStoreHolder2 = c8.g_2.a;
+            Context context = (Context) this.owner.i;
+            // The lock makes sure only the first caller builds the disk cache. Every later call
+            // returns the instance stored in c8.g_2.b, whatever its kind or context.
+            synchronized (cacheStoreHolder2) {
+                cacheStoreHolder = c8.g_2.b;
+                if (cacheStoreHolder == null) {
+                    dd.v_2 playbackCacheManager = dd.o_2.a;
+                    fc.e_2 coroutineDispatcher = yb.g0_2.a;
+                    fc.d_2 dispatcherHolder = fc.d_2.j;
+                    Bitmap.Config[] configArr = c8.d_2.a;
+                    File cacheDir = context.getCacheDir();
+                    // With no cache directory there is nowhere to put the image cache, so the
+                    // build fails with an exception.
+                    if (cacheDir == null) {
+                        throw new IllegalStateException("cacheDir == null");
+                    }
+                    cacheDir.mkdirs();
+                    File resolve = jb.k.C0(cacheDir, "image_cache");
+                    String separator = dd.z_2.i;
+                    dd.z_2 path = a4.a_2.v(resolve);
+                    long j2;
+                    if (0.02 > 0.0) {
+                        j2 = 10485760L;
+                        // If creating the directory or reading StatFs throws, the starting budget
+                        // of 10485760 bytes is kept.
+                        try {
+                            File file = path.toFile();
+                            file.mkdir();
+                            StatFs statFs = new StatFs(file.getAbsolutePath());
+                            // The size comes from 2% of the volume's total bytes, with the bounds
+                            // 10485760 and 262144000. For example, a 16 GiB volume gives
+                            // 343597383.
+                            j2 = l1.b.S((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L, 262144000L);
+                        } catch (Exception unused) {
+                        }
+                    } else {
+                        j2 = 0L;
+                    }
+                    cacheStoreHolder = c8.g_2.b = new r7.g_2(j2, playbackCacheManager, path, dispatcherHolder);
+                }
+            }
+            return cacheStoreHolder;
+        }
+        Context context2 = (Context) this.owner.i;
+        Bitmap.Config[] configArr2 = c8.d_2.a;
+        // The memory cache uses 20% of the memory class, or 15% on low-RAM devices. If the service
+        // lookup throws, 20% is kept.
+        double d3 = 0.2d;
+        try {
+            Object service = i3.b.b(context2, ActivityManager.class);
+            Intrinsics.checkNotNull(service);
+            if (((ActivityManager) service).isLowRamDevice()) {
+                d3 = 0.15d;
+            }
+        } catch (Exception unused2) {
+        }
+        int maxSize = 0;
+        SizeBudget sizeBudget = new SizeBudget(11, (byte) 0);
+        if (d3 > 0.0d) {
+            Bitmap.Config[] configArr3 = c8.d_2.a;
+            // 256 is used if the lookup throws.
+            int memoryClass = 256;
+            try {
+                Object service = i3.b.b(context2, ActivityManager.class);
+                Intrinsics.checkNotNull(service);
+                ActivityManager manager = (ActivityManager) service;
+                // Apps with a large heap use the large memory class.
+                memoryClass = (context2.getApplicationInfo().flags & 1048576) != 0 ? manager.getLargeMemoryClass() : manager.getMemoryClass();
+            } catch (Exception unused3) {
+            }
+            double kilo = 1024;
+            // The memory class is in megabytes. For example, 0.2 * 256 * 1024 * 1024 gives
+            // 53687091 bytes.
+            maxSize = (int) (d3 * memoryClass * kilo * kilo);
+        }
+        // A zero size selects RemoteSource instead. Both choices share sizeBudget with
+        // CacheCallbacks.
+        CacheStore remoteSource = maxSize > 0 ? new app.rss.sync.TypedHolder(maxSize, sizeBudget) : new RemoteSource(11, sizeBudget);
+        return new CacheCallbacks(remoteSource, sizeBudget);
+    }
+}

@@ -1,0 +1,30 @@
+package app.image2;
+
+import android.graphics.Bitmap;
+
+import eb.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public y7.a_2 cacheEntry;
+    public Bitmap bitmap;
+    public Object result;
+    public int label;
+    public final ImageLoaderImpl loader;
+    public ImageLoaderImpl mediaSource;
+    public y7.i_2 imageRequest;
+    public LoadListener listener;
+
+    public LoadContinuation(ImageLoaderImpl imageLoaderImpl, ContinuationImpl continuation) {
+        super(continuation);
+        this.loader = imageLoaderImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so execute continues from the saved label and result
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return ImageLoaderImpl.execute(this.loader, null, 0, this);
+    }
+}

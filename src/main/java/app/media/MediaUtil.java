@@ -1,0 +1,594 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.fonts.FontFamily;
+import android.graphics.fonts.FontStyle;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.o_2;
+
+import app.sync3.ChannelStore;
+import app.sync3.RssPreview;
+import app.sync3.RssPreviewItem;
+
+import f8.e0_2;
+import f8.w0_2;
+
+import h5.x_2;
+
+import app.image.ImageUtils;
+
+import j5.a0_2;
+import j5.g0_2;
+import j5.p_2;
+import j5.w_2;
+
+import m.m_2;
+
+import app.rss.sync.RssItemEntity;
+
+import o1.f0_2;
+import o1.i0_2;
+import o1.k0_2;
+import o1.t0_2;
+
+import t.q_2;
+
+import t2.r_2;
+import t2.v_2;
+
+import t6.t_2;
+
+import vb.n_2;
+import vb.u_2;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * One class serves several interfaces, and the type code chosen at construction decides each
+ * method's behaviour. Type 0 is the subtitle factory, type 7 refuses sample calls, and type 14
+ * names itself a rectangle shape.
+ */
+public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
+
+    /**
+     * Shared instance with type 1, so every type-specific branch takes its default path.
+     */
+    public static final MediaUtil instance = new MediaUtil(1, false);
+
+    public final int type;
+
+    /**
+     * The boolean is ignored; only the type is kept.
+     */
+    public MediaUtil(int type, boolean zero) {
+        this.type = type;
+    }
+
+    public MediaUtil(int type) {
+        this.type = type;
+        if (type == 11) {
+            e0_2 sink = f8.g0_2.i;
+            w0_2 empty = w0_2.l;
+        } else {
+            new ConcurrentHashMap();
+        }
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(m.h_2 readFailure, boolean isSeekingSampleDecoder) {
+    }
+
+    @Override
+    public final k0_2 c(long timeUs, a3.k options, a3.b callback) {
+        // The result is built from timeUs alone; options and callback are not consulted.
+        return new i0_2(l1.f_2.d(0L, timeUs));
+    }
+
+    @Override
+    public final void d(a0_2 sample) {
+        // Type 7 refuses this call; every other type accepts it and does nothing.
+        switch (type) {
+            case 7:
+                throw new UnsupportedOperationException();
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void e() {
+        switch (type) {
+            case 7:
+                throw new UnsupportedOperationException();
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final long g(long timeUs) {
+        return timeUs;
+    }
+
+    /**
+     * Maps a format's MIME type to a new decoder, and only type 0 builds any. Keep this MIME list
+     * in step with supportsFormat, or a format reported as supported will throw here.
+     */
+    public final SubtitleDecoder createDecoder(m4.m_2 format) {
+        switch (type) {
+            case 0:
+                String mimeType = format.n_3;
+                List initData = format.q;
+                // A null MIME type falls through to the same IllegalArgumentException as an
+                // unknown one.
+                if (mimeType != null) {
+                    switch (mimeType) {
+                        case "text/x-ssa":
+                            return new k6.b(initData);
+                        case "text/vtt":
+                            return new m9.a0_2(6);
+                        case "application/x-mp4-vtt":
+                            return new w_2(1);
+                        case "application/x-subrip":
+                            return new l6.a_2();
+                        case "application/x-quicktime-tx3g":
+                            return new n6.a_2(initData);
+                        case "application/pgs":
+                            // The PGS decoder gets its three fields filled here before it is
+                            // returned.
+                            m9.j_2 decoder = new m9.j_2();
+                            decoder.a_3 = new p4.q_2();
+                            decoder.b = new p4.q_2();
+                            decoder.c = new j6.a_2();
+                            return decoder;
+                        case "application/dvbsubs":
+                            return new i6.h_2(initData);
+                        case "application/ttml+xml":
+                            return new m6.e_2();
+                        default:
+                            break;
+                    }
+                }
+                throw new IllegalArgumentException(
+                        android.support.v4.media.session.a_2.v("Unsupported MIME type: ", mimeType)
+                );
+            default:
+                throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
+        }
+    }
+
+    @Override
+    public final boolean l(m.h_2 readFailure) {
+        return false;
+    }
+
+    @Override
+    public final g0_2 m(int length, int bytesPerSample) {
+        // Type 7 refuses this call; all other types get a new j5.m_2 regardless of the arguments.
+        switch (type) {
+            case 7:
+                throw new UnsupportedOperationException();
+            default:
+                return new j5.m_2();
+        }
+    }
+
+    /**
+     * Type 0 accepts exactly the MIME types createDecoder handles. Objects.equals makes a null
+     * MIME type return false instead of throwing.
+     */
+    public final boolean supportsFormat(m4.m_2 format) {
+        switch (type) {
+            case 0:
+                String mimeType = format.n_3;
+                return Objects.equals(mimeType, "text/x-ssa")
+                        || Objects.equals(mimeType, "text/vtt")
+                        || Objects.equals(mimeType, "application/x-mp4-vtt")
+                        || Objects.equals(mimeType, "application/x-subrip")
+                        || Objects.equals(mimeType, "application/x-quicktime-tx3g")
+                        || Objects.equals(mimeType, "application/pgs")
+                        || Objects.equals(mimeType, "application/dvbsubs")
+                        || Objects.equals(mimeType, "application/ttml+xml");
+            default:
+                return false;
+        }
+    }
+
+    private void noOp() {
+    }
+
+    private void onSampleDataChanged(a0_2 sample) {
+    }
+
+    @Override
+    public final String toString() {
+        // Only type 14 has a fixed name; the others use the Object default.
+        switch (type) {
+            case 14:
+                return "RectangleShape";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Creates one 91-element array on first use and caches it in q_2.s. Every later caller gets
+     * that same array, so values written by one caller are seen by the others.
+     */
+    public static float[] getSharedFloatBuffer() {
+        float[] buf = q_2.s;
+        if (buf != null) return buf;
+        float[] result = new float[91];
+        q_2.s = result;
+        return result;
+    }
+
+    public static f0_2 createDefaultRange(List segments) {
+        long start = l1.b.D(0.0F, 0.0F);
+        long end = l1.b.D(0.0F, Float.POSITIVE_INFINITY);
+        return new f0_2(segments, start, end);
+    }
+
+    /**
+     * Picks the font in the family whose style is closest to the request, where bit 1 means bold
+     * and bit 2 means italic. Only a strictly smaller distance replaces the current pick, so ties
+     * keep the earlier font. Font 0 is read before the loop, so the family must hold at least one
+     * font.
+     */
+    public static Font findBestFont(FontFamily family, int fontStyle) {
+        boolean isBold    = (fontStyle & 1) != 0;
+        boolean isItalic  = (fontStyle & 2) != 0;
+
+        FontStyle target = new FontStyle(
+                isBold   ? FontStyle.FONT_WEIGHT_BOLD   : FontStyle.FONT_WEIGHT_NORMAL,
+                isItalic ? FontStyle.FONT_SLANT_ITALIC  : FontStyle.FONT_SLANT_UPRIGHT
+        );
+
+        Font best = family.getFont(0);
+        int bestDistance = getStyleDistance(target, best.getStyle());
+
+        for (int i = 1; i < family.getSize(); i++) {
+            Font candidate = family.getFont(i);
+            int dist = getStyleDistance(target, candidate.getStyle());
+            if (dist < bestDistance) {
+                best = candidate;
+                bestDistance = dist;
+            }
+        }
+
+        return best;
+    }
+
+    /**
+     * Distance is the weight gap in whole hundreds, plus 2 when the slants differ. Example: 700
+     * italic against 400 upright gives 3 + 2 = 5. Integer division drops partial hundreds, so 450
+     * against 400 counts as 0.
+     */
+    public static int getStyleDistance(FontStyle a, FontStyle b) {
+        int weightDiff = Math.abs(a.getWeight() - b.getWeight()) / 100;
+        int slantPenalty = a.getSlant() == b.getSlant() ? 0 : 2;
+        return weightDiff + slantPenalty;
+    }
+
+    // Bits 2 and 4 of the mask replace the given start and end with their defaults.
+    public static f0_2 createTimeRange(List segments, long startTimeUs, long endTimeUs, int startTimeArg) {
+        startTimeUs = (startTimeArg & 2) != 0 ? 0L : startTimeUs;
+        endTimeUs = (startTimeArg & 4) != 0 ? 9187343241974906880L : endTimeUs;
+        return new f0_2(segments, startTimeUs, endTimeUs);
+    }
+
+    /**
+     * Lowercasing with Locale.ROOT keeps matching independent of the device locale. The URL is
+     * tested against two fixed host fragments in order; null input or no match gives null.
+     */
+    public static ChannelStore parsePlatform(String siteUrl) {
+        if (siteUrl == null) return null;
+        String url = siteUrl.toLowerCase(Locale.ROOT);
+        if (u_2.I(url, "bilibili.com", false)) return ChannelStore.BILI;
+        if (u_2.I(url, "douyin.com", false)) return ChannelStore.DOUYIN;
+        return null;
+    }
+
+    /**
+     * A null value, or one that n_2.g0 rejects, returns null without scanning. Otherwise the first
+     * constant whose value is exactly equal, case included, is returned.
+     */
+    public static ChannelStore fromValue(String value) {
+        if (value == null || n_2.g0(value)) return null;
+
+        for (ChannelStore p : ChannelStore.values()) {
+            if (p.value.equals(value)) return p;
+        }
+        return null;
+    }
+
+    /**
+     * Sums encoded byte lengths in the charset vb.a_2.a, skipping null and empty strings. The long
+     * total cannot wrap the way an int could across many large fields.
+     */
+    public static long totalUtf8Length(String... values) {
+        long total = 0;
+
+        for (String v : values) {
+            if (v == null || v.length() == 0) continue;
+            total += v.getBytes(vb.a_2.a).length;
+        }
+
+        return total;
+    }
+
+    /**
+     * Prefers parsed.a once n_2.z0 has normalised it and it is non-empty. Next comes the URL's
+     * host. If parsing throws or finds no host, the URL itself is returned.
+     */
+    public static String extractHost(wa.j_2 parsed, String url) {
+        String siteTitle = parsed.a;
+        String siteTitleNormalized = null;
+        if (siteTitle != null) {
+            siteTitleNormalized = n_2.z0(siteTitle).toString();
+        }
+        String siteTitleValue = siteTitleNormalized != null ? siteTitleNormalized : "";
+        if (!siteTitleValue.isEmpty()) {
+            return siteTitleValue;
+        }
+
+        Object runResult;
+        // Any Throwable from parsing is wrapped instead of propagated. The wrapped value is
+        // recognised as ya.k below and treated as no host.
+        try {
+            runResult = Uri.parse(url).getHost();
+        } catch (Throwable t) {
+            runResult = ya.a_2.b(t);
+        }
+
+        String host = runResult instanceof ya.k ? null : (String) runResult;
+        String hostValue = host != null ? host : "";
+        return hostValue.length() == 0 ? url : hostValue;
+    }
+
+    /**
+     * Builds an entity from a parsed feed item. Every text field goes through n_2.z0 and empty
+     * results become null, so each stored field is either null or non-empty. isRead is always
+     * false here.
+     */
+    public static RssItemEntity toEpisodeFromItem(MediaUtil _this, wa.n_2 item, long id, long sourceId) {
+        wa.n_2 input = item;
+        String rawTitle = input.b;
+        String title = rawTitle != null ? n_2.z0(rawTitle).toString() : null;
+        if (title == null || title.length() == 0) title = null;
+        if (title == null) {
+            String link = input.d;
+            String linkTitle = link != null ? n_2.z0(link).toString() : null;
+            if (linkTitle == null || linkTitle.length() == 0) linkTitle = null;
+            // The title falls back to the link, then to a fixed placeholder, so the stored title
+            // is never null.
+            title = linkTitle != null ? linkTitle : "未命名内容";
+        }
+
+        String rawDescription = input.f;
+        String description = rawDescription != null ? n_2.z0(rawDescription).toString() : null;
+        if (description == null || description.length() == 0) description = null;
+        String rawContent = input.g;
+        String content = rawContent != null ? n_2.z0(rawContent).toString() : null;
+        if (content == null || content.length() == 0) content = null;
+        String rawLink = input.d;
+        String link = rawLink != null ? n_2.z0(rawLink).toString() : null;
+        if (link == null || link.length() == 0) link = null;
+        String rawGuid = input.a;
+        String guid = rawGuid != null ? n_2.z0(rawGuid).toString() : null;
+        if (guid == null || guid.length() == 0) guid = null;
+        String rawPubDate = input.e;
+        String pubDate = rawPubDate != null ? n_2.z0(rawPubDate).toString() : null;
+        if (pubDate == null || pubDate.length() == 0) pubDate = null;
+        String rawImageUrl = input.h;
+        String imageUrl = rawImageUrl != null ? n_2.z0(rawImageUrl).toString() : null;
+        if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
+        String rawVideoUrl = input.i;
+        String videoUrl = rawVideoUrl != null ? n_2.z0(rawVideoUrl).toString() : null;
+        if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
+        String rawRssSummary = input.j;
+        String rssSummary = null;
+        if (rawRssSummary != null) {
+            String rssSummaryValue = n_2.z0(rawRssSummary).toString();
+            if (rssSummaryValue != null && rssSummaryValue.length() != 0) rssSummary = rssSummaryValue;
+        }
+
+        // The preview is derived after the empty-to-null step, so blank fields reach it as null.
+        RssPreview preview = ImageUtils.fetchLinkPreview(description, content, imageUrl, link);
+        // The key prefers guid, then link, then title. Its prefix records which one was used, so a
+        // guid and a link with the same text give different keys. Example: guid "42" gives
+        // "guid:42".
+        String guidKey = guid != null && !n_2.g0(guid) ? "guid:" + guid :
+                (link != null && !n_2.g0(link) ? "link:" + link : "title:" + title);
+
+        // The byte count covers the seven fields passed to totalUtf8Length; pubDate and guid are
+        // not counted.
+        return new RssItemEntity(id, title, description, content, null, link, guid, pubDate, imageUrl, videoUrl,
+                rssSummary, preview.summary, preview.previewImageUrl, false, guidKey, sourceId,
+                totalUtf8Length(title, description, content, link, imageUrl, videoUrl, rssSummary),
+                null, 0L, null, null, 32505857);
+    }
+
+    /**
+     * Same mapping as toEpisodeFromItem, but from a preview item, with isRead taken from the
+     * caller.
+     */
+    public static RssItemEntity toEpisode(RssPreviewItem item, long id, boolean isRead, long sourceId) {
+        RssPreviewItem input = item;
+        String link = input.link;
+        String rawTitle = input.title;
+        String title = rawTitle != null ? n_2.z0(rawTitle).toString() : null;
+        if (title == null || title.length() == 0) title = null;
+        if (title == null) {
+            String linkTitle = link != null ? n_2.z0(link).toString() : null;
+            if (linkTitle == null || linkTitle.length() == 0) linkTitle = null;
+            title = linkTitle != null ? linkTitle : "未命名内容";
+        }
+
+        String rawDescription = input.description;
+        String description = rawDescription != null ? n_2.z0(rawDescription).toString() : null;
+        if (description == null || description.length() == 0) description = null;
+        String rawContent = input.content;
+        String content = rawContent != null ? n_2.z0(rawContent).toString() : null;
+        if (content == null || content.length() == 0) content = null;
+        String rawLink = input.link;
+        String linkValue = rawLink != null ? n_2.z0(rawLink).toString() : null;
+        if (linkValue == null || linkValue.length() == 0) linkValue = null;
+        String rawGuid = input.guid;
+        String guid = rawGuid != null ? n_2.z0(rawGuid).toString() : null;
+        if (guid == null || guid.length() == 0) guid = null;
+        String rawPubDate = input.pubDate;
+        String pubDate = rawPubDate != null ? n_2.z0(rawPubDate).toString() : null;
+        if (pubDate == null || pubDate.length() == 0) pubDate = null;
+        String rawImageUrl = input.imageUrl;
+        String imageUrl = rawImageUrl != null ? n_2.z0(rawImageUrl).toString() : null;
+        if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
+        String rawVideoUrl = input.videoUrl;
+        String videoUrl = rawVideoUrl != null ? n_2.z0(rawVideoUrl).toString() : null;
+        if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
+        String rawRssSummary = input.summary;
+        String rssSummary = null;
+        if (rawRssSummary != null) {
+            String rssSummaryValue = n_2.z0(rawRssSummary).toString();
+            if (rssSummaryValue != null && rssSummaryValue.length() != 0) rssSummary = rssSummaryValue;
+        }
+
+        // As in toEpisodeFromItem, the preview sees normalised values, with blanks already null.
+        RssPreview preview = ImageUtils.fetchLinkPreview(description, content, imageUrl, linkValue);
+        String guidKey = guid != null && !n_2.g0(guid) ? "guid:" + guid :
+                (linkValue != null && !n_2.g0(linkValue) ? "link:" + linkValue : "title:" + title);
+
+        return new RssItemEntity(id, title, description, content, null, linkValue, guid, pubDate, imageUrl, videoUrl,
+                rssSummary, preview.summary, preview.previewImageUrl, isRead, guidKey, sourceId,
+                totalUtf8Length(title, description, content, linkValue, imageUrl, videoUrl, rssSummary),
+                null, 0L, null, null, 32505857);
+    }
+
+    /**
+     * Copies a feed item into a preview record, normalised the same way: each value through
+     * n_2.z0, with empty becoming null. Field i lands in the audio URL slot here, while the entity
+     * mappers store it as videoUrl.
+     */
+    public static RssPreviewItem toEpisodeRecord(wa.n_2 item) {
+        String title = null;
+        String rawTitle = item.b;
+        if (rawTitle != null) {
+            String titleValue = n_2.z0(rawTitle).toString();
+            title = titleValue != null && titleValue.length() != 0 ? titleValue : null;
+        }
+
+        String description = null;
+        String rawDescription = item.f;
+        if (rawDescription != null) {
+            String descriptionValue = n_2.z0(rawDescription).toString();
+            description = descriptionValue != null && descriptionValue.length() != 0 ? descriptionValue : null;
+        }
+
+        String content = null;
+        String rawContent = item.g;
+        if (rawContent != null) {
+            String contentValue = n_2.z0(rawContent).toString();
+            content = contentValue != null && contentValue.length() != 0 ? contentValue : null;
+        }
+
+        String link = null;
+        String rawLink = item.d;
+        if (rawLink != null) {
+            String linkValue = n_2.z0(rawLink).toString();
+            link = linkValue != null && linkValue.length() != 0 ? linkValue : null;
+        }
+
+        String guid = null;
+        String rawGuid = item.a;
+        if (rawGuid != null) {
+            String guidValue = n_2.z0(rawGuid).toString();
+            guid = guidValue != null && guidValue.length() != 0 ? guidValue : null;
+        }
+
+        String pubDate = null;
+        String rawPubDate = item.e;
+        if (rawPubDate != null) {
+            String pubDateValue = n_2.z0(rawPubDate).toString();
+            pubDate = pubDateValue != null && pubDateValue.length() != 0 ? pubDateValue : null;
+        }
+
+        String imageUrl = null;
+        String rawImageUrl = item.h;
+        if (rawImageUrl != null) {
+            String imageUrlValue = n_2.z0(rawImageUrl).toString();
+            imageUrl = imageUrlValue != null && imageUrlValue.length() != 0 ? imageUrlValue : null;
+        }
+
+        String audioUrl = null;
+        String rawAudioUrl = item.i;
+        if (rawAudioUrl != null) {
+            String audioUrlValue = n_2.z0(rawAudioUrl).toString();
+            audioUrl = audioUrlValue != null && audioUrlValue.length() != 0 ? audioUrlValue : null;
+        }
+
+        String summary = null;
+        String rawSummary = item.j;
+        if (rawSummary != null) {
+            String summaryValue = n_2.z0(rawSummary).toString();
+            summary = summaryValue != null && summaryValue.length() != 0 ? summaryValue : null;
+        }
+
+        return new RssPreviewItem(title, description, content, link, guid, pubDate, imageUrl, audioUrl, summary);
+    }
+
+    public static t6.h_2 createNavBackStackEntry(
+            Context context,
+            t_2 destination,
+            Bundle arguments,
+            o_2 hostLifecycleState,
+            t6.n_2 viewModelStoreProvider) {
+        // Each entry gets a fresh random UUID as its id, so two entries for the same destination
+        // stay distinct.
+        String id = UUID.randomUUID().toString();
+        nb.k.e(id, "randomUUID().toString()");
+        nb.k.f(destination, "destination");
+        nb.k.f(hostLifecycleState, "hostLifecycleState");
+        return new t6.h_2(
+            context,
+            destination,
+            arguments,
+            hostLifecycleState,
+            viewModelStoreProvider,
+            id,
+            null
+        );
+    }
+
+    /**
+     * Shortcut: a zero third argument, weight r_2.l and no family name return Typeface.DEFAULT
+     * without creating a typeface.
+     */
+    public static Typeface createTypeface(String familyName, r_2 baseWeight, int bufferedDuration) {
+        if (bufferedDuration == 0 && nb.k.a(baseWeight, r_2.l) && (familyName == null || familyName.length() == 0)) {
+            return Typeface.DEFAULT;
+        }
+        // A null family uses the default base, but an empty non-null name still goes to
+        // Typeface.create.
+        Typeface base = (familyName == null) ? Typeface.DEFAULT : Typeface.create(familyName, 0);
+        // Only the value 1 selects italic in the three-argument Typeface.create; any other value
+        // is upright.
+        boolean isAndroidx15 = (bufferedDuration == 1);
+        return Typeface.create(base, baseWeight.h, isAndroidx15);
+    }
+}

@@ -1,0 +1,333 @@
+package app.media2;
+
+import app.ui.RecomposeLambda;
+import app.ui.TitledTextLambda;
+import android.support.v4.media.session.ComposeGroups;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import app.collections.ComposableLambda;
+import app.collections.ComposableLambdas;
+import app.database.FeedSuspendLambda;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.CompositionLocal;
+import app.pipeline.CompositionLocalMap;
+import app.pipeline.EmptyMarker;
+import app.pipeline.GraphicsLayerState;
+import app.pipeline.MutableState;
+import app.pipeline.PlaybackCacheManager;
+import app.pipeline.RecomposeScope;
+import app.player.LambdaDispatcher;
+import d2.MeasurePolicy;
+import dc.Signal;
+import f2.ComposeNode;
+import f2.ComposeNodeFactories;
+import f2.NodeSetter;
+import h1.Alignment;
+import h1.AlignmentUtils;
+import h1.Alignments;
+import h1.Modifier;
+import h1.ModifierCompanion;
+import l1.MathUtils;
+import mb.Function1;
+import n.ComposeNodeHelper;
+import nb.Intrinsics;
+import o1.ColorConstants;
+import o1.GraphicsHelpers;
+import s0.ColorSchemeKey;
+import s0.ColorSchemeValues;
+import s0.ThemeComposables;
+import t.ScopeHolders;
+import u0.DarkColorTokens;
+import yb.JobCanceller;
+import yb.Launcher;
+import z.BoxMeasurer;
+
+/**
+ * 拉动刷新指示器的常量与辅助函数。
+ *
+ * <p>提供刷新指示器、内容包装器及手势处理逻辑。</p>
+ *
+ * @see ComposableLambdas
+ */
+public abstract class PullRefreshComposables {
+    public static final ColorSchemeValues activeColorScheme;
+    public static final ColorSchemeValues inactiveColorScheme;
+
+    static {
+        // Local names do not match the tokens they hold; errorContainer, for example, holds
+        // DarkColorTokens.inversePrimary. Only argument position in ColorSchemeValues decides each
+        // colour's role, and several slots reuse onSecondaryContainer.
+        long primary = PaletteColors.paletteColor1;
+        long onPrimary = PaletteColors.paletteColor2;
+        long primaryContainer = PaletteColors.paletteColor9;
+        long onPrimaryContainer = PaletteColors.paletteColor4;
+        long inversePrimary = PaletteColors.paletteColor6;
+        long secondary = PaletteColors.paletteColor7;
+        long onSecondary = ColorConstants.black;
+        long onSecondaryContainer = PaletteColors.paletteColor10;
+        long tertiary = PaletteColors.paletteColor11;
+        long onTertiary = PaletteColors.paletteColor12;
+        long background = PaletteColors.paletteColor13;
+        long onBackground = PaletteColors.paletteColor14;
+        long onSurface = PaletteColors.paletteColor8;
+        CompositionLocal localColorScheme = ColorSchemeKey.localColorScheme;
+        long inverseOnSurface = DarkColorTokens.inverseOnSurface;
+        long errorContainer = DarkColorTokens.inversePrimary;
+        long onError = DarkColorTokens.inverseSurface;
+        long onErrorContainer = DarkColorTokens.onPrimaryContainer;
+        long error = DarkColorTokens.outlineVariant;
+        long outline = DarkColorTokens.primaryContainer;
+        long outlineVariant = DarkColorTokens.scrim;
+        long scrim = DarkColorTokens.surfaceBright;
+        long surfaceBright = DarkColorTokens.surfaceContainer;
+        long surfaceDim = DarkColorTokens.surfaceContainerHigh;
+        long surfaceContainer = DarkColorTokens.surfaceContainerHighest;
+        long surfaceContainerHigh = DarkColorTokens.surfaceContainerLow;
+        long surfaceContainerHighest = DarkColorTokens.surfaceContainerLowest;
+        long surfaceContainerLow = DarkColorTokens.surfaceDim;
+        activeColorScheme = new ColorSchemeValues(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
+                primaryContainer, onSecondaryContainer, primaryContainer, onSecondaryContainer, onPrimaryContainer, onSecondaryContainer, inversePrimary,
+                onSecondaryContainer, secondary, tertiary, primary, onError, inverseOnSurface, background, onSecondary, onBackground,
+                onSecondaryContainer, onTertiary, error, outlineVariant, scrim, surfaceContainerLow, surfaceBright, surfaceDim,
+                surfaceContainer, surfaceContainerHigh, surfaceContainerHighest);
+        // The inactive scheme reuses primary and onPrimary from the active block above. Every
+        // other colour comes from the literals and constants in this block.
+        long primary2 = GraphicsHelpers.color(4294440176L);
+        long onPrimary2 = ColorConstants.white;
+        long primaryContainer2 = GraphicsHelpers.color(4293781214L);
+        long onPrimaryContainer2 = GraphicsHelpers.color(4280032031L);
+        long inversePrimary2 = GraphicsHelpers.color(4280032031L);
+        long secondary2 = GraphicsHelpers.color(4283058762L);
+        long onSecondary2 = GraphicsHelpers.color(4292728011L);
+        long onSecondaryContainer2 = GraphicsHelpers.color(4289930782L);
+        long tertiary2 = GraphicsHelpers.color(4294565596L);
+        long onTertiary2 = GraphicsHelpers.color(4282453515L);
+        inactiveColorScheme = ColorSchemeKey.lightColors(primary, onPrimary2, onPrimary, onPrimary2, GraphicsHelpers.color(4293583578L),
+                GraphicsHelpers.color(4280032031L), primaryContainer, onPrimary2, GraphicsHelpers.color(4292399820L),
+                GraphicsHelpers.color(4280032031L), primary2, onPrimaryContainer2, onPrimary2, inversePrimary2, primaryContainer2,
+                secondary2, onSecondaryContainer2, onPrimary2, tertiary2, onTertiary2, onSecondary2, -130547684);
+    }
+
+    /**
+     * 将 Composable 内容包装在刷新布局中。
+     *
+     * @param content 要包装的 Composable 内容
+     */
+    public static final void RefreshContent(ComposableLambda content, Composer composer, int i) {
+        EmptyMarker eventObserver = EmptyMarker.equalityPolicy;
+        composer.startRestartGroup(211420892);
+        // changedInstance contributes 4 when content changed and 2 when it did not. Skipping needs
+        // the unchanged pattern.
+        int i2 = i | (composer.changedInstance(content) ? 4 : 2);
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object remembered = composer.rememberCachedAny();
+            EmptyMarker empty = ComposerConstants.empty;
+            // The scope is remembered so that settle animations from every recomposition launch
+            // into the same scope.
+            Signal signal = ((PlaybackCacheManager) (remembered == empty
+                    ? ScopeHolders.remember(ComposeStateKt.createCompositionScope(composer), composer)
+                    : remembered)).scope;
+            // Each state is created on first composition and reused afterwards. Changing a group
+            // key or the order of these groups would reset the pull state.
+            composer.startReplaceGroup(277931952);
+            Object offsetValue = composer.rememberCachedAny();
+            if (offsetValue == empty) {
+                offsetValue = ComposeStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(offsetValue);
+            }
+            GraphicsLayerState graphicsLayerState2 = (GraphicsLayerState) offsetValue;
+            Object indicatorValue = ComposeGroups.nextGroupValue(composer, false, 277934000);
+            if (indicatorValue == empty) {
+                indicatorValue = ComposeStateKt.mutableFloatStateOf(0.0f);
+                composer.updateRememberedValue(indicatorValue);
+            }
+            GraphicsLayerState graphicsLayerState4 = (GraphicsLayerState) indicatorValue;
+            Object heightValue = ComposeGroups.nextGroupValue(composer, false, 277936080);
+            if (heightValue == empty) {
+                // Height starts at 1, not 0, so dampedOffset and the clamp limit work before the
+                // first size callback.
+                heightValue = ComposeStateKt.mutableFloatStateOf(1.0f);
+                composer.updateRememberedValue(heightValue);
+            }
+            GraphicsLayerState graphicsLayerState6 = (GraphicsLayerState) heightValue;
+            Object jobValue = ComposeGroups.nextGroupValue(composer, false, 277937971);
+            if (jobValue == empty) {
+                jobValue = ComposeStateKt.mutableStateOf(null, eventObserver);
+                composer.updateRememberedValue(jobValue);
+            }
+            MutableState mutableState = (MutableState) jobValue;
+            Object flagValue = ComposeGroups.nextGroupValue(composer, false, 277940174);
+            if (flagValue == empty) {
+                flagValue = ComposeStateKt.mutableStateOf(Boolean.FALSE, eventObserver);
+                composer.updateRememberedValue(flagValue);
+            }
+            MutableState mutableState2 = (MutableState) flagValue;
+            Object connectionValue = ComposeGroups.nextGroupValue(composer, false, 277983996);
+            if (connectionValue == empty) {
+                // Created once. It captures state objects rather than values, and since those are
+                // never replaced, its references stay current.
+                RefreshNestedScrollConnection refreshNestedScrollConnection = new RefreshNestedScrollConnection(graphicsLayerState2, signal, graphicsLayerState6, graphicsLayerState4, mutableState, mutableState2);
+                composer.updateRememberedValue(refreshNestedScrollConnection);
+                connectionValue = refreshNestedScrollConnection;
+            }
+            RefreshNestedScrollConnection refreshNestedScrollConnection2 = (RefreshNestedScrollConnection) connectionValue;
+            composer.endGroup(false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0f), ColorConstants.black,
+                    GraphicsHelpers.rectangleShape);
+            Alignment alignment = Alignments.topStart;
+            MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(alignment, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = AlignmentUtils.materialize(modifier, composer);
+            ComposeNode nodeFactory = ComposeNodeFactories.create;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            ComposeStateKt.setNodeValue(boxMeasurePolicy, setMeasurePolicy, composer);
+            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            ComposeStateKt.setNodeValue(localMap, setLocalMap, composer);
+            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            // The key hash is written only on insert or when the stored value differs.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberCachedAny(), Integer.valueOf(keyHash))) {
+                ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            ComposeStateKt.setNodeValue(materialized, setModifier, composer);
+            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(companion, 1.0f),
+                    refreshNestedScrollConnection2, null);
+            composer.startReplaceGroup(1238588382);
+            Object sizeCallbackValue = composer.rememberCachedAny();
+            if (sizeCallbackValue == empty) {
+                // Remembered once for the same reason as the connection: it holds state objects,
+                // so later height changes still reach it.
+                sizeCallbackValue = new DragStateFunction(graphicsLayerState6, graphicsLayerState2, graphicsLayerState4, 0);
+                composer.updateRememberedValue(sizeCallbackValue);
+            }
+            Function1 function1 = (Function1) sizeCallbackValue;
+            composer.endGroup(false);
+            Modifier modifierE = OnRemeasuredModifierKt.onSizeChanged(scrollModifier, function1);
+            composer.startReplaceGroup(1238598957);
+            Object layerCallbackValue = composer.rememberCachedAny();
+            if (layerCallbackValue == empty) {
+                layerCallbackValue = new LambdaDispatcher(15, graphicsLayerState4);
+                composer.updateRememberedValue(layerCallbackValue);
+            }
+            Function1 function12 = (Function1) layerCallbackValue;
+            composer.endGroup(false);
+            Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierE, function12);
+            int i3 = i2;
+            MeasurePolicy boxMeasurer = BoxMeasurer.boxMeasurePolicy(alignment, false);
+            int i4 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
+            Modifier materialized2 = AlignmentUtils.materialize(modifierA, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateKt.setNodeValue(boxMeasurer, setMeasurePolicy, composer);
+            ComposeStateKt.setNodeValue(localMap2, setLocalMap, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberCachedAny(), Integer.valueOf(i4))) {
+                ComposeNodeHelper.updateKeyHash(i4, composer, i4, setKeyHash);
+            }
+            ComposeStateKt.setNodeValue(materialized2, setModifier, composer);
+            // Forwards only the content's own changed bits (mask 14).
+            content.invoke(composer, i3 & 14);
+            // Closes the inner box node, then the outer one.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block receives the original flags, not the merged i2.
+            recomposeScope.updateBlock = new RecomposeLambda(i, 9, content);
+        }
+    }
+
+    /**
+     * Cancels a stored settle job if one exists. The holder is null after this call in every case.
+     */
+    public static final void cancelJob(MutableState mutableState) {
+        JobCanceller job = (JobCanceller) mutableState.getValue();
+        if (job != null) {
+            job.cancel(null);
+        }
+        mutableState.setValue(null);
+    }
+
+    /** 阻尼位移：拉动距离越大，增量越小，趋近于容器高度。 */
+    public static final float dampedOffset(GraphicsLayerState graphicsLayerState, float f) {
+        if (f == 0.0f) {
+            return 0.0f;
+        }
+        float abs = Math.abs(f);
+        float height = graphicsLayerState.getFloatValue();
+        return Math.signum(f) * ((1.0f - 1.0f / (abs * 0.55f / height + 1.0f)) * height);
+    }
+
+    /**
+     * Arguments are height, raw offset, then damped output. The raw offset is clamped to ±6 ×
+     * height: with height 1000 the raw value stays within ±6000, and the damped value peaks near
+     * 767.
+     */
+    public static final void updateOffset(GraphicsLayerState graphicsLayerState, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, float f) {
+        float limit = graphicsLayerState.getFloatValue() * 6.0f;
+        graphicsLayerState2.setFloatValue(MathUtils.clamp(f, -limit, limit));
+        graphicsLayerState3.setFloatValue(dampedOffset(graphicsLayerState, graphicsLayerState2.getFloatValue()));
+    }
+
+    public static final void showRefreshIndicator(boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(46378137);
+        int i3 = defaults & 1;
+        // Bit 0 of defaults means enabled was omitted. Its changed bits are then forced, and
+        // enabled becomes true below. Only the exact pattern 130 under the 0x83 mask allows
+        // skipping.
+        if (((i3 != 0 ? changed | 6 : (composer.changed(enabled) ? 4 : 2) | changed) & 0x83) == 130 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (i3 != 0) {
+                enabled = true;
+            }
+            // Enabled selects activeColorScheme; otherwise inactiveColorScheme is used.
+            ColorSchemeValues materialColorScheme = enabled ? activeColorScheme : inactiveColorScheme;
+            ThemeComposables.materialTheme(materialColorScheme, null, TypographyDefaults.typography,
+                    ComposableLambdas.composableLambda(1969331781, new TitledTextLambda(materialColorScheme, 2, content), composer),
+                    composer, 3456);
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // Stores the original defaults, so a restart applies the same default for enabled.
+            recomposeScope.updateBlock = new RefreshIndicatorLambda(enabled, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Arguments are scope, raw offset, height, damped offset and job holder. This order differs
+     * from updateOffset, which takes height first.
+     */
+    public static final void animateBack(Signal signal, GraphicsLayerState graphicsLayerState, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, MutableState mutableState) {
+        // Below 0.5 the offset counts as at rest and is zeroed without animation. No running job
+        // is cancelled on this path.
+        if (Math.abs(graphicsLayerState.getFloatValue()) < 0.5f) {
+            updateOffset(graphicsLayerState2, graphicsLayerState, graphicsLayerState3, 0.0f);
+        } else {
+            // The previous job is cancelled before the new one is stored, so jobHolder only ever
+            // refers to the latest settle.
+            cancelJob(mutableState);
+            mutableState.setValue(Launcher.launch(signal, null, null, new FeedSuspendLambda(graphicsLayerState, graphicsLayerState2, graphicsLayerState3, mutableState, null, 17), 3));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.media2;
+
+import app.reader.support.ReaderUtils;
+import o2.TextStyle;
+import app.feed.ui2.ComposeUiKt;
+import s0.TypographyValues;
+import t2.FontListFamily;
+import t2.FontWeightHolder;
+import t2.TextDecorationHolder;
+import za.ByteArrayJoinKt;
+
+/**
+ * 排版默认值：字体族、排版令牌与默认文本样式。
+ *
+ * @see TypographyValues
+ */
+public abstract class TypographyDefaults {
+    public static final FontListFamily fontFamily;
+    public static final TextStyle defaultTextStyle;
+    public static final TypographyValues typography;
+
+    static {
+        // fontFamily must be assigned before the first createTextStyle call, because that method
+        // reads the static field. Moving the assignment below the styles would give them a null
+        // family.
+        FontWeightHolder[] fonts = new FontWeightHolder[3];
+        TextDecorationHolder holderNormal = TextDecorationHolder.normal;
+        fonts[0] = ReaderUtils.newWithDefaults(holderNormal, 12);
+        TextDecorationHolder holderMedium = TextDecorationHolder.medium;
+        fonts[1] = ReaderUtils.newWithDefaults(holderMedium, 12);
+        TextDecorationHolder holderSemiBold = TextDecorationHolder.semiBold;
+        fonts[2] = ReaderUtils.newWithDefaults(holderSemiBold, 12);
+        FontListFamily family = new FontListFamily(ByteArrayJoinKt.asList(fonts));
+        fontFamily = family;
+        // Each pair is a font size followed by a line height, e.g. 38 and 44. The fifteen styles
+        // fill TypographyValues slots by position.
+        TextStyle style = createTextStyle(holderSemiBold, 38, 44);
+        TextStyle style2 = createTextStyle(holderSemiBold, 34, 40);
+        TextStyle style3 = createTextStyle(holderSemiBold, 29, 35);
+        TextStyle style4 = createTextStyle(holderSemiBold, 31, 38);
+        TextStyle style5 = createTextStyle(holderSemiBold, 26, 31);
+        TextStyle style6 = createTextStyle(holderSemiBold, 24, 29);
+        TextStyle style7 = createTextStyle(holderMedium, 23, 28);
+        TextStyle style8 = createTextStyle(holderMedium, 21, 26);
+        TextStyle style9 = createTextStyle(holderMedium, 18, 22);
+        TextStyle style10 = createTextStyle(holderNormal, 17, 21);
+        TextStyle style11 = createTextStyle(holderNormal, 14, 17);
+        TextStyle style12 = createTextStyle(holderNormal, 12, 14);
+        TextStyle style13 = createTextStyle(holderMedium, 14, 17);
+        TextStyle style14 = createTextStyle(holderMedium, 12, 14);
+        typography = new TypographyValues(style, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, createTextStyle(holderMedium, 9, 11));
+        long fontSize = ComposeUiKt.intToLongSize(17);
+        long lineHeight = ComposeUiKt.intToLongSize(23);
+        long letterSpacing = ComposeUiKt.intToLongSize(0);
+        // Kept outside the typography set: medium weight at 17/23 with an explicit zero letter
+        // spacing.
+        defaultTextStyle = new TextStyle(0L, fontSize, holderMedium, family, letterSpacing, 0, lineHeight, 16645977);
+    }
+
+    /**
+     * Builds a style with the shared family and the given weight. Letter spacing is passed as 0L
+     * here.
+     */
+    public static final TextStyle createTextStyle(TextDecorationHolder textDecorationHolder, int i, int i2) {
+        long fontSize = ComposeUiKt.intToLongSize(i);
+        long lineHeight = ComposeUiKt.intToLongSize(i2);
+        return new TextStyle(0L, fontSize, textDecorationHolder, fontFamily, 0L, 0, lineHeight, 16646105);
+    }
+}

@@ -1,0 +1,17 @@
+package app.playback;
+
+import continuation.ContinuationImpl;
+import functions.Function0;
+import node.NodeCoordinator;
+
+/**
+ * Brings a region of a node into view; execute may suspend, so callers must pass the result
+ * through.
+ */
+public interface Preloader {
+
+    /**
+     * Brings the bounds that block supplies, relative to coordinator, into view.
+     */
+    Object execute(NodeCoordinator coordinator, Function0 block, ContinuationImpl continuation);
+}

@@ -1,0 +1,41 @@
+package app.player;
+
+/**
+ * Value holder. equals and hashCode both use all three fields, so two instances with equal fields
+ * are interchangeable as map keys.
+ */
+public final class BiliRssDisplay {
+    public final String title;
+    public final String owner;
+    public final String desc;
+
+    public BiliRssDisplay(String str, String str2, String str3) {
+        this.title = str;
+        this.owner = str2;
+        this.desc = str3;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BiliRssDisplay)) {
+            return false;
+        }
+        BiliRssDisplay biliRssDisplay = (BiliRssDisplay) other;
+        return nb.k.a(this.title, biliRssDisplay.title) && nb.k.a(this.owner, biliRssDisplay.owner) && nb.k.a(this.desc, biliRssDisplay.desc);
+    }
+
+    public final int hashCode() {
+        // title and desc must be non-null because hashCode dereferences them directly.
+        int hash = android.support.v4.media.session.a_2.c(this.title.hashCode() * 31, 31, this.owner);
+        return this.desc.hashCode() + hash;
+    }
+
+    public final String toString() {
+        String str = this.title;
+        String str2 = this.owner;
+        // Produces the form "BiliRssDisplay(title=…, owner=…, desc=…)".
+        return android.support.v4.media.session.a_2.l(android.support.v4.media.session.a_2.n("BiliRssDisplay(title=", str, ", owner=", str2, ", desc="), this.desc, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import kd.UiHelpersKt;
+import app.ui.screen.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes a composable with fixed arguments. Variant 0 calls LabeledRow; any other value calls
+ * PillButton.
+ */
+public final class ComposableRunner implements Function2 {
+    public final int variant;
+    public final String text;
+    public final float value;
+    public final d1.a_2 modifier;
+
+    /**
+     * changed is not stored; each call passes v0.d_2.g0(439) instead.
+     */
+    public ComposableRunner(String text, float value, d1.a_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                v0.o_2 composer = (v0.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                UiHelpers.LabeledRow(this.text, this.value, this.modifier, composer, v0.d_2.g0(439));
+                return Unit.INSTANCE;
+            }
+            default: {
+                v0.o_2 composer = (v0.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                UiHelpersKt.PillButton(this.text, this.value, this.modifier, composer, v0.d_2.g0(439));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

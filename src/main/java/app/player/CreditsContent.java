@@ -1,0 +1,242 @@
+package app.player;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 (second constructor) wraps fixed text to the box width. Mode 1 (first constructor) draws
+ * a spaced list. The same fields hold different types per mode, so each constructor's argument
+ * types must match the casts in its branch.
+ */
+public final class CreditsContent implements mb.f_2 {
+    public final int mode;
+    public final Object source;
+    public final Object state;
+    public final long enabled;
+    public final float scale;
+    public final Object scrollState;
+
+    public CreditsContent(a0.e0_2 source, v0.d2_2 state, long enabled, float scale, w6.b scrollState) {
+        mode = 1;
+        this.source = source;
+        this.state = state;
+        this.enabled = enabled;
+        this.scale = scale;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        int mode = this.mode;
+        ya.y_2 unit = ya.y_2.a;
+        v0.n0 empty = v0.l_2.a;
+        float scale = this.scale;
+        Object source = this.source;
+        h1.l_2 modifier = h1.l_2.a;
+        Object scrollState = this.scrollState;
+        Object state = this.state;
+        switch (mode) {
+            case 0:
+                {
+                    z.t_2 boxScope = (z.t_2) first;
+                    v0.o_2 composer = (v0.o_2) second;
+                    int changed = ((Number) third).intValue();
+                    a3.b sideSpec = (a3.b) source;
+                    nb.k.f(boxScope, "$this$BoxWithConstraints");
+                    // When bits 1 and 2 of changed are clear, 4 or 2 is first added depending on
+                    // composer.f(boxScope). 0x13 is 19. For example, changed 16 with composer.f
+                    // false becomes 18 and can bypass the body, while changed 0 becomes 2 and
+                    // always runs it.
+                    if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
+                        composer.S();
+                    } else {
+                        float maxWidth = sideSpec.B(boxScope.b());
+                        composer.Y(-951395127);
+                        // widths is recomputed only when maxWidth or sideSpec changes.
+                        boolean widthChanged = composer.c(maxWidth) | composer.f(sideSpec);
+                        Object rememberedWidths = composer.N();
+                        if (widthChanged || rememberedWidths == empty) {
+                            rememberedWidths = la.h_2.b(maxWidth, sideSpec);
+                            composer.i0(rememberedWidths);
+                        }
+                        ya.i_2 widths = (ya.i_2) rememberedWidths;
+                        composer.q(false);
+                        float firstLineWidth = ((Number) widths.h).floatValue();
+                        float otherLineWidth = ((Number) widths.i).floatValue();
+                        composer.Y(-951389403);
+                        boolean maxWidthChanged = composer.c(maxWidth);
+                        // The text is rebuilt only when scale, maxWidth or the Typeface changes.
+                        // paint, sideSpec and the two width values are not compared, so a change
+                        // in them alone keeps the old text.
+                        boolean inputsChanged = composer.c(scale) | maxWidthChanged | composer.f((Typeface) state);
+                        Paint paint = (TextPaint) scrollState;
+                        Object rememberedText = composer.N();
+                        if (inputsChanged || rememberedText == empty) {
+                            String text = ma.l_2.h("哔哩哔哩");
+                            // An empty result falls back to the literal, so the wrapping loop
+                            // never runs on empty text.
+                            if (text.length() == 0) {
+                                rememberedText = "哔哩哔哩";
+                            } else {
+                                // Each limit is capped by maxWidth, so a width larger than the box
+                                // never widens a line.
+                                float firstLimit = Math.min(firstLineWidth, maxWidth);
+                                float otherLimit = Math.min(otherLineWidth, maxWidth);
+                                // Greedily fill each line up to its width limit, found by binary search.
+                                ArrayList lines = new ArrayList<>();
+                                int start = 0;
+                                int lineIndex = 0;
+                                while (start < text.length()) {
+                                    float limit = lineIndex == 0 ? firstLimit : otherLimit;
+                                    int high = text.length();
+                                    int end = start;
+                                    while (end < high) {
+                                        // Rounding mid up keeps mid greater than end, so every
+                                        // step shrinks the range. text from start to end always
+                                        // fits the limit. For example, start 0, end 0 and high 4
+                                        // give mid 2.
+                                        int mid = (end + high + 1) / 2;
+                                        String candidate = text.substring(start, mid);
+                                        nb.k.e(candidate, "substring(...)");
+                                        if (paint.measureText(candidate) <= limit) {
+                                            end = mid;
+                                            continue;
+                                        }
+                                        high = mid - 1;
+                                    }
+                                    // If even one character exceeds the limit, it still gets its
+                                    // own line. This way start always advances and the loop ends.
+                                    if (end <= start) {
+                                        int next = start + 1;
+                                        String line = text.substring(start, next);
+                                        nb.k.e(line, "substring(...)");
+                                        lines.add(line);
+                                        start = next;
+                                    } else {
+                                        String line = text.substring(start, end);
+                                        nb.k.e(line, "substring(...)");
+                                        lines.add(line);
+                                        start = end;
+                                    }
+                                    lineIndex++;
+                                }
+                                // Avoid lines holding a single character by merging or shifting characters between neighbours.
+                                int index = 1;
+                                while (index < lines.size()) {
+                                    String current = (String) lines.get(index);
+                                    if (current.length() == 1) {
+                                        int previousIndex = index - 1;
+                                        String previous = (String) lines.get(previousIndex);
+                                        float previousLimit = previousIndex == 0 ? firstLimit : otherLimit;
+                                        // Joining into the previous line is tried first, checked
+                                        // against that line's own limit. On success index stays
+                                        // put, so the line that slid into this slot is checked
+                                        // next.
+                                        String joined = android.support.v4.media.session.a_2.i(previous, current);
+                                        if (paint.measureText(joined) <= previousLimit) {
+                                            lines.set(previousIndex, joined);
+                                            lines.remove(index);
+                                            continue;
+                                        }
+                                        // Next, previous and current are replaced by shortened and
+                                        // moved when moved fits. index then steps back to recheck
+                                        // the earlier line, except when that line is the first.
+                                        if (previous.length() > 1) {
+                                            String shortened = vb.n_2.W(previous);
+                                            String moved = vb.n_2.y0(previous, 1).concat(current);
+                                            float currentLimit = index == 0 ? firstLimit : otherLimit;
+                                            if (paint.measureText(moved) <= currentLimit) {
+                                                lines.set(previousIndex, shortened);
+                                                lines.set(index, moved);
+                                                if (previousIndex > 0) {
+                                                    index--;
+                                                    continue;
+                                                }
+                                            }
+                                        }
+                                        // Last, current takes a piece of the next line when the
+                                        // result fits, and next keeps rest. An emptied next line
+                                        // is removed and the same index is checked again.
+                                        int nextIndex = index + 1;
+                                        if (nextIndex < lines.size()) {
+                                            String next = (String) lines.get(nextIndex);
+                                            if (next.length() > 0) {
+                                                String borrowed = current + vb.n_2.Z(next);
+                                                float currentLimit = index == 0 ? firstLimit : otherLimit;
+                                                if (paint.measureText(borrowed) <= currentLimit) {
+                                                    lines.set(index, borrowed);
+                                                    String rest = next.substring(1);
+                                                    nb.k.e(rest, "substring(...)");
+                                                    if (rest.length() == 0) {
+                                                        lines.remove(nextIndex);
+                                                        continue;
+                                                    }
+                                                    lines.set(nextIndex, rest);
+                                                }
+                                            }
+                                        }
+                                    }
+                                    index++;
+                                }
+                                rememberedText = za.m_2.g0(lines, "\n", null, null, null, 62);
+                            }
+                            composer.i0(rememberedText);
+                        }
+                        String wrappedText = (String) rememberedText;
+                        composer.q(false);
+                        long color = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
+                        h1.o_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        z2.i_2 textAlign = new z2.i_2(3);
+                        // this.enabled is passed through unchanged as the fourth argument.
+                        s0.m2_2.b(wrappedText, fillWidthModifier, color, this.enabled, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                                130544);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    z.s_2 refreshScope = (z.s_2) first;
+                    v0.o_2 composer = (v0.o_2) second;
+                    int changed = ((Number) third).intValue();
+                    nb.k.f(refreshScope, "$this$PullRefreshBox");
+                    if ((changed & 0x11) == 16 && composer.E()) {
+                        composer.S();
+                    } else {
+                        h1.o_2 fillSizeModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                        a0.e0_2 listState = (a0.e0_2) source;
+                        z.m0 arrangementHolder = z.k.a;
+                        z.g_2 spacing = z.k.h(8);
+                        composer.Y(63668431);
+                        // The list content is rebuilt when state, enabled, scale or scrollState
+                        // changes.
+                        boolean stateChanged = composer.f((v0.d2_2) state) | composer.e(this.enabled);
+                        boolean inputsChanged = composer.c(scale) | stateChanged | composer.h((w6.b) scrollState);
+                        w6.b scroll = (w6.b) scrollState;
+                        v0.d2_2 stateHolder = (v0.d2_2) state;
+                        Object remembered = composer.N();
+                        if (inputsChanged || remembered == empty) {
+                            y2_2 content = new y2_2(scroll, stateHolder, this.enabled, this.scale);
+                            composer.i0(content);
+                            remembered = content;
+                        }
+                        mb.c_2 listContent = (mb.c_2) remembered;
+                        composer.q(false);
+                        a.a_2.v(fillSizeModifier, listState, null, spacing, null, null, false, listContent, composer, 24582, 236);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public CreditsContent(a3.b source, float scale, Typeface state, long enabled, TextPaint scrollState) {
+        mode = 0;
+        this.source = source;
+        this.scale = scale;
+        this.state = state;
+        this.enabled = enabled;
+        this.scrollState = scrollState;
+    }
+}

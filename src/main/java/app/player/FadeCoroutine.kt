@@ -1,0 +1,36 @@
+package app.player
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.animation.ScrollStepCallback
+import app.callbacks.StateCallback
+import app.handlers.DragCallback
+
+suspend fun fadeInVolume(
+    b: MutableState<Boolean>,
+    f: Float,
+    s: MutableState<Float>,
+    scope: PointerInputScope,
+) {
+    // Suspends until this pointer input scope is cancelled. The start, end and drag callbacks all
+    // share the same b.
+    scope.detectDragGestures(
+        onDragStart = StateCallback(b, 4),
+        onDragEnd = DragEndCallback(f, b, s),
+        onDrag = DragCallback(2, b),
+    )
+}
+
+// Animates from 0 to the target value; the step callback keeps the last applied value in previousValue.
+suspend fun animateScroll(
+    scope: w.y0_2,
+    f: Float,
+    animationSpec: AnimationSpec<Float>,
+    previousValue: nb.s_2,
+) {
+    // Starts from 0 on every call, whatever value was last applied.
+    animate(0.0f, f, animationSpec = animationSpec, block = ScrollStepCallback(previousValue, scope, 1))
+}

@@ -1,0 +1,23 @@
+package app.player;
+
+/**
+ * Each instance carries a kind fixed at construction. Disposing touches no other state.
+ */
+public final class IndexedAction implements v0.c0_2 {
+    public final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+
+    private final void clearCallbacks() {}
+
+    private final void resetState() {}
+
+    private final void releaseResources() {}
+
+    @Override
+    public final void a() {
+        int kind = this.kind;
+    }
+}

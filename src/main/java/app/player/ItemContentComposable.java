@@ -1,0 +1,100 @@
+package app.player;
+
+import app.feed.model.BiliItem;
+import app.ui4.ArticleDetailKt;
+
+/**
+ * Two-variant composable. Kind 0 holds a BiliItem and delegates to c_2.f; kind 1 holds a String
+ * and delegates to ArticleDetailKt.ActionButtonRow. The constructor used fixes both the kind and
+ * the item's type.
+ */
+public final class ItemContentComposable implements mb.e_2 {
+    public final int kind;
+    public final String title;
+    public final Object item;
+    public final long timestamp;
+    public final boolean selected;
+    public final Long startTime;
+    public final mb.c_2 onStartTimeChange;
+    public final mb.a_2 onClick;
+    public final Long endTime;
+    public final mb.c_2 onEndTimeChange;
+    public final mb.a_2 onLongClick;
+    public final mb.a_2 onDelete;
+    public final mb.a_2 onShare;
+    public final mb.a_2 onFavorite;
+    public final mb.a_2 onDismiss;
+
+    public ItemContentComposable(String title, String item, long timestamp, boolean selected, Long startTime,
+            mb.c_2 onStartTimeChange, mb.a_2 onClick, Long endTime, mb.c_2 onEndTimeChange, mb.a_2 onLongClick,
+            mb.a_2 onDelete, mb.a_2 onShare, mb.a_2 onFavorite, mb.a_2 onDismiss, int flags) {
+        this.kind = 1;
+        this.title = title;
+        this.item = item;
+        this.timestamp = timestamp;
+        this.selected = selected;
+        this.startTime = startTime;
+        this.onStartTimeChange = onStartTimeChange;
+        this.onClick = onClick;
+        this.endTime = endTime;
+        this.onEndTimeChange = onEndTimeChange;
+        this.onLongClick = onLongClick;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onFavorite = onFavorite;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                BiliItem biliItem = (BiliItem) this.item;
+                v0.o_2 composer = (v0.o_2) o;
+                ((Integer) o1).getClass();
+                // Both branches derive the flag argument from the same fixed value through
+                // v0.d_2.g0, not from o1.
+                int updatedFlags = v0.d_2.g0(907739137);
+                android.support.v4.media.session.c_2.f(biliItem, timestamp, title, selected, startTime,
+                        onStartTimeChange, onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare,
+                        onFavorite, onDismiss, composer, updatedFlags);
+                break;
+            }
+            default: {
+                String text = (String) this.item;
+                v0.o_2 composer = (v0.o_2) o;
+                ((Integer) o1).getClass();
+                int updatedFlags = v0.d_2.g0(907739137);
+                ArticleDetailKt.ActionButtonRow(title, text, timestamp, selected, startTime, onStartTimeChange,
+                        onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare, onFavorite, onDismiss,
+                        composer, updatedFlags);
+                break;
+            }
+        }
+        return ya.y_2.a;
+    }
+
+    /**
+     * Argument order differs from the String constructor: item and timestamp come before title
+     * here.
+     */
+    public ItemContentComposable(BiliItem item, long timestamp, String title, boolean selected, Long startTime,
+            mb.c_2 onStartTimeChange, mb.a_2 onClick, Long endTime, mb.c_2 onEndTimeChange, mb.a_2 onLongClick,
+            mb.a_2 onDelete, mb.a_2 onShare, mb.a_2 onFavorite, mb.a_2 onDismiss, int flags) {
+        this.kind = 0;
+        this.item = item;
+        this.timestamp = timestamp;
+        this.title = title;
+        this.selected = selected;
+        this.startTime = startTime;
+        this.onStartTimeChange = onStartTimeChange;
+        this.onClick = onClick;
+        this.endTime = endTime;
+        this.onEndTimeChange = onEndTimeChange;
+        this.onLongClick = onLongClick;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onFavorite = onFavorite;
+        this.onDismiss = onDismiss;
+    }
+}

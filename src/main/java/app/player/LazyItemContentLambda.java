@@ -1,0 +1,129 @@
+package app.player;
+
+import java.util.List;
+
+import app.ui4.ArticleDetailKt;
+
+import app.favorite.PlayerUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import app.feed.model.Page;
+
+import app.reader.ActionCallback;
+
+import app.sync3.RssItem;
+
+import app.pipeline.o_2;
+
+/**
+ * Item content shared by two lazy lists and chosen by kind. Kind 0 renders a Page as an episode
+ * card, and any other kind renders an RssItem row.
+ */
+public final class LazyItemContentLambda extends Lambda implements Function4 {
+    public final int kind;
+    public final List items;
+    public final Object selection;
+    public final Function1 onItemClick;
+
+    public LazyItemContentLambda(List list, Object selection, Function1 onItemClick, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = list;
+        this.selection = selection;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        Object callback;
+        Object rssCallback;
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                int index = ((Number) indexArg).intValue();
+                o_2 composer = (o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When the scope's change state is unknown, it is compared and marked as changed
+                // (4) or unchanged (2). The index is handled the same way with 32 and 16.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // Skipping happens only when scope and index are both unchanged (the value under
+                // mask 147 equals 146) and composer.E() is true.
+                if ((changed & 147) != 146 || !composer.E()) {
+                    Page page = (Page) this.items.get(index);
+                    composer.Y(1493544682);
+                    // A row is selected when the state's currentIndex equals this row's index.
+                    boolean selected = ((PlayerUiState) this.selection).currentIndex == index;
+                    composer.Y(463825702);
+                    Function1 onClick = this.onItemClick;
+                    // The click lambda is rebuilt when onItemClick or the index changes. Otherwise
+                    // the remembered instance is reused.
+                    boolean invalid = composer.f(onClick) | (((changed & 112) ^ 48) > 32 && composer.d(index) || (changed & 48) == 32);
+                    Object remembered = composer.N();
+                    if (invalid || remembered == v0.l_2.a) {
+                        Object intCallback = new BoxedIntCallback(onClick, index);
+                        composer.i0(intCallback);
+                        callback = intCallback;
+                    } else {
+                        callback = remembered;
+                    }
+                    Function0 onCardClick = (Function0) callback;
+                    composer.q(false);
+                    ArticleDetailKt.EpisodeCard(page, selected, onCardClick, composer, 0);
+                    composer.q(false);
+                    break;
+                } else {
+                    composer.S();
+                    break;
+                }
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index2 = ((Number) indexArg).intValue();
+                o_2 composer2 = (o_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.f(itemScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((changed2 & 147) != 146 || !composer2.E()) {
+                    // In this branch, selection is cast to String and passed to the row along with
+                    // the item.
+                    RssItem rssItem = (RssItem) this.items.get(index2);
+                    composer2.Y(-500092234);
+                    String text = (String) this.selection;
+                    composer2.Y(676609091);
+                    Function1 onClick2 = this.onItemClick;
+                    // Here the remembered lambda depends on the item itself instead of the index.
+                    boolean invalid2 = composer2.f(onClick2) | composer2.f(rssItem);
+                    Object remembered2 = composer2.N();
+                    if (invalid2 || remembered2 == v0.l_2.a) {
+                        Object actionCallback = new ActionCallback(onClick2, rssItem, 4);
+                        composer2.i0(actionCallback);
+                        rssCallback = actionCallback;
+                    } else {
+                        rssCallback = remembered2;
+                    }
+                    Function0 onRowClick = (Function0) rssCallback;
+                    composer2.q(false);
+                    a.a_2.B(rssItem, text, onRowClick, composer2, 0);
+                    composer2.q(false);
+                    break;
+                } else {
+                    composer2.S();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

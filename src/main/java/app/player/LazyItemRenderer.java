@@ -1,0 +1,57 @@
+package app.player;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.feed.model.ChannelItem;
+import app.sync.session.SyncSession;
+import kd.UiHelpersKt;
+import app.ui2.ValueFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Item content for a SyncSession-backed list; every row is passed the same itemKey.
+ */
+public final class LazyItemRenderer implements Function4 {
+    public final SyncSession items;
+    public final long itemKey;
+
+    public LazyItemRenderer(SyncSession items, long itemKey) {
+        this.items = items;
+        this.itemKey = itemKey;
+    }
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        v0.o_2 composer = (v0.o_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        nb.k.f(itemScope, "$this$items");
+        // Only the index is compared; the scope bits are never filled in. With the index unchanged
+        // (16), the mask 145 yields 144 only when bit 128 is set and bit 1 clear.
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.d(index) ? 32 : 16;
+        }
+        // Nothing changed: let the composer skip this item.
+        if ((changedFlags & 145) == 144 && composer.E()) {
+            composer.S();
+        } else {
+            ChannelItem channelItem = (ChannelItem) items.getItem(index);
+            // A null item renders nothing for that index.
+            if (channelItem != null) {
+                composer.Y(605568365);
+                Object rememberedValue = composer.N();
+                // The click handler captures nothing from the item, so it is created once and then
+                // reused.
+                if (rememberedValue == v0.l_2.a) {
+                    rememberedValue = new ValueFactory(16);
+                    composer.i0(rememberedValue);
+                }
+                Function0 onClick = (Function0) rememberedValue;
+                composer.q(false);
+                UiHelpersKt.ReplyButton(channelItem, itemKey, onClick, null, composer, 384);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,376 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.util.Base64;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import app.douyin.KeepScreenOnReleaser;
+import app.effects.ObserverRegistration;
+import app.favorite.FavoriteViewModel;
+import app.feed.model.Account;
+import app.feed.model.AccountRepository;
+import app.feed.model.BrowserProfile;
+import app.feed.model.ProfileFactory;
+import app.lifecycle.ScreenLifecycleObserver;
+import kd.UiHelpersKt;
+import app.reader.ActionLambdas;
+import app.reader.TemplateEngine;
+import app.rss.image.BlockScope;
+import app.rss.image.ImageCache;
+import app.rss.image.ImageLoaderHolder;
+import app.screens.SwipeBackActivity;
+import app.ui.ItemContentFactory;
+import app.ui4.ConfirmDialog;
+
+import com.pelratia.watchrss.BiliChannelInfoActivity;
+import com.pelratia.watchrss.BiliSettingsActivity;
+import com.pelratia.watchrss.DouyinDetailActivity;
+import com.pelratia.watchrss.DouyinHistoryActivity;
+import com.pelratia.watchrss.DouyinSettingsActivity;
+
+import douyin.playback.HistoryEntry;
+import douyin.playback.SubscriptionStore;
+import douyin.playback.VideoItem;
+import douyin.playback.VideoOrigin;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/** Merged single-argument lambdas, selected by kind. */
+public final class MultiLambda implements mb.c_2 {
+    /**
+     * kind picks the branch in a(); receiver and payload hold the captured values, and the types
+     * they must have differ per kind. A mismatched pair fails with ClassCastException at the first
+     * cast of that branch.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object payload;
+
+    public MultiLambda(Object receiver, int kind, Object payload) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (kind) {
+            case 0: {
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                FavoriteViewModel viewModel = (FavoriteViewModel) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(1, viewModel);
+                owner.f().a(observer);
+                return new ObserverRegistration(owner, 1, observer);
+            }
+            case 1: {
+                View view = (View) receiver;
+                v0.d2_2 mode = (v0.s0_2) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                Activity activity = null;
+                // Activity itself extends ContextWrapper, so the loop condition admits it and the
+                // check inside finds it. The walk ends at the first context that is not a wrapper.
+                for (Context ctx = view.getContext();
+                     ctx instanceof ContextWrapper;
+                     ctx = ((ContextWrapper) ctx).getBaseContext()) {
+                    if (ctx instanceof Activity) {
+                        activity = (Activity) ctx;
+                        break;
+                    }
+                }
+                if (activity == null) {
+                    // With no Activity up the chain there is no window, so the system bars are
+                    // left untouched.
+                    return new IndexedAction(0);
+                }
+                Window window = activity.getWindow();
+                n.i_2 vcb = new n.i_2(view);
+                WindowInsetsController controller =
+                        (WindowInsetsController) new n.i_2(window, vcb).i;
+                // 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE: hidden bars can be brought back for
+                // a moment by a swipe.
+                controller.setSystemBarsBehavior(2);
+                // Expanded hides every system bar. Any other mode hides only the status bar and
+                // shows the navigation bar again, which undoes an earlier Expanded hide. The mask
+                // keeps the IME type out of the hidden set.
+                if (((PlayerScaleMode) mode.getValue()) == PlayerScaleMode.Expanded) {
+                    controller.hide(WindowInsets.Type.systemBars() & ~WindowInsets.Type.ime());
+                } else {
+                    controller.hide(WindowInsets.Type.statusBars() & ~WindowInsets.Type.ime());
+                    controller.show(WindowInsets.Type.navigationBars());
+                }
+                return new IndexedAction(1);
+            }
+            case 2: {
+                v0.v0_2 x = (v0.v0_2) receiver;
+                v0.v0_2 y = (v0.v0_2) payload;
+                nb.k.f((a3.b) value, "$this$offset");
+                int px = pb.a_2.R1(x.k());
+                int py = pb.a_2.R1(y.k());
+                long packed = android.support.v4.media.session.c_2.m(px, py);
+                return new a3.h_2(packed);
+            }
+            case 3: {
+                Context context = (Context) receiver;
+                v0.d2_2 enabledState = (v0.s0_2) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                // Only a context that is itself an Activity gives a window. Unlike kind 1 there is
+                // no unwrapping, so a wrapped context gives null and the flag is never set.
+                Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
+                // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON. The state is read once,
+                // when the effect starts. The releaser is returned even when no flag was added and
+                // even with a null window.
+                if (((Boolean) enabledState.getValue()).booleanValue() && window != null) {
+                    window.addFlags(128);
+                }
+                return new KeepScreenOnReleaser(window, 1);
+            }
+            case 4: {
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                BiliChannelInfoActivity screen = (BiliChannelInfoActivity) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(2, screen);
+                owner.f().a(observer);
+                return new ObserverRegistration(owner, 11, observer);
+            }
+            case 5: {
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                BiliSettingsActivity screen = (BiliSettingsActivity) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(3, screen);
+                owner.f().a(observer);
+                return new ObserverRegistration(owner, 12, observer);
+            }
+            case 6: {
+                DouyinHistoryActivity screen = (DouyinHistoryActivity) receiver;
+                v0.s0_2 versionState = (v0.s0_2) payload;
+                HistoryEntry entry = (HistoryEntry) value;
+                nb.k.f(entry, "entry");
+                // When navigation is refused, the tap is dropped before any state changes: no
+                // pending refresh, no store write and no new screen.
+                if (!SwipeBackActivity.allowNavigation(screen)) {
+                    return ya.y_2.a;
+                }
+                int i = DouyinHistoryActivity.stable;
+                screen.pendingRefresh.setValue(Boolean.TRUE);
+                ya.n_2 subscriptionsLazy = screen.historyStore;
+                SubscriptionStore subscriptions = (SubscriptionStore) subscriptionsLazy.getValue();
+                // The entry is stored as a VideoItem marked BOOTSTRAP_CACHE, and this happens
+                // before the detail screen starts.
+                VideoItem item = new VideoItem(
+                        entry.id,
+                        entry.coverUrl,
+                        entry.videoUrl,
+                        entry.title,
+                        entry.author,
+                        entry.likeCount,
+                        entry.timestamp,
+                        VideoOrigin.BOOTSTRAP_CACHE,
+                        0L,
+                        za.u_2.h);
+                subscriptions.add(item);
+                // Set after add(), so anyone reading versionState gets a snapshot that already
+                // holds the item.
+                versionState.setValue(((SubscriptionStore) subscriptionsLazy.getValue()).snapshot());
+                int detailContextId = DouyinDetailActivity.stable;
+                // The like label is built only for a count above zero. A count of zero or below
+                // passes null.
+                Intent intent = UiHelpersKt.createDouyinDetailIntent(
+                        screen,
+                        entry.id,
+                        entry.title,
+                        entry.author,
+                        entry.likeCount > 0L ? n.k.j("点赞 ", entry.likeCount) : null,
+                        entry.coverUrl,
+                        entry.videoUrl);
+                screen.startActivity(intent);
+                return ya.y_2.a;
+            }
+            case 7: {
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                DouyinSettingsActivity screen = (DouyinSettingsActivity) payload;
+                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                ScreenLifecycleObserver observer = new ScreenLifecycleObserver(4, screen);
+                owner.f().a(observer);
+                return new ObserverRegistration(owner, 13, observer);
+            }
+            case 8: {
+                v0.d2_2 bounceScale = (v0.d2_2) receiver;
+                t.e0_2 scaleState = (t.e0_2) payload;
+                o1.q0_2 layer = (o1.q0_2) value;
+                nb.k.f(layer, "$this$graphicsLayer");
+                float bounce = ConfirmDialog.readFloat(bounceScale);
+                // Both scale calls get 0.96 + scale × 0.05. For example, scale 0 gives 0.96 and
+                // scale 1 gives 1.01. The state is read once for each call.
+                layer.a(bounce * 0.9f);
+                float scale = ((Number) scaleState.k.getValue()).floatValue();
+                layer.g(0.96f + scale * 0.05f);
+                float scale2 = ((Number) scaleState.k.getValue()).floatValue();
+                layer.h(0.96f + scale2 * 0.05f);
+                return ya.y_2.a;
+            }
+            case 9: {
+                String imageKey = (String) receiver;
+                v0.s0_2 aspectState = (v0.s0_2) payload;
+                p7.h_2 success = (p7.h_2) value;
+                nb.k.f(success, "success");
+                ImageLoaderHolder loader = ImageLoaderHolder.INSTANCE;
+                // The result is recorded under imageKey before its ratio is measured below.
+                ImageLoaderHolder.recordDrawableRatio(imageKey, success.b);
+                Drawable drawable = (Drawable) success.b.a;
+                int width = drawable.getIntrinsicWidth();
+                int height = drawable.getIntrinsicHeight();
+                Float ratio;
+                // Drawable reports -1 for a size it does not have, so the ratio is computed only
+                // when both sizes are positive. For example, 1600 × 900 gives about 1.78.
+                // Otherwise the cached ratio for the key is used, and if there is none the current
+                // state value is kept, which may be null.
+                if (width > 0 && height > 0) {
+                    ratio = Float.valueOf((float) width / height);
+                } else {
+                    ImageCache cache = ImageCache.INSTANCE;
+                    ratio = ImageCache.getRatio(imageKey);
+                    if (ratio == null) {
+                        ratio = (Float) aspectState.getValue();
+                    }
+                }
+                aspectState.setValue(ratio);
+                return ya.y_2.a;
+            }
+            case 10: {
+                Map variables = (Map) receiver;
+                String name = (String) payload;
+                BlockScope value2 = (BlockScope) value;
+                nb.k.f(value2, "block");
+                return TemplateEngine.render(value2.content, name, variables);
+            }
+            case 11: {
+                List items = (List) receiver;
+                mb.c_2 itemContent = (mb.c_2) payload;
+                a0.j_2 columnScope = (a0.j_2) value;
+                nb.k.f(columnScope, "$this$LazyColumn");
+                a0.j_2.k0(columnScope, null, ActionLambdas.toolbarLambda, 3);
+                columnScope.l0(items.size(),
+                        null,
+                        new ItemContentFactory(11, items),
+                        new d1.a_2(-632812321,
+                                new FeedItemsRenderer(items, 2, itemContent),
+                                true));
+                return ya.y_2.a;
+            }
+            case 12: {
+                ByteArrayOutputStream audioStream = (ByteArrayOutputStream) receiver;
+                nb.r_2 flag = (nb.r_2) payload;
+                JSONObject json = (JSONObject) value;
+                nb.k.f(json, "json");
+                // optInt defaults to Integer.MIN_VALUE here, so a reply without a "code" field is
+                // not taken as success and goes to the error branch.
+                int code = json.optInt("code", Integer.MIN_VALUE);
+                if (code != 0) {
+                    // This one code only sets flag.h and returns, with no audio written and
+                    // nothing thrown. 0x1312D00 is 20000000 in decimal.
+                    if (code == 0x1312D00) {
+                        flag.h = true;
+                    } else {
+                        // Read again with optInt's own default of 0, so a reply missing "code"
+                        // reports "(code=0)" even though it failed the check above.
+                        int actualCode = json.optInt("code");
+                        String message = json.optString("message");
+                        if (vb.n_2.g0(message)) {
+                            message = "火山引擎朗读失败";
+                        }
+                        throw new IllegalStateException(
+                                (message + " (code=" + actualCode + ")").toString());
+                    }
+                } else {
+                    String base64 = json.optString("data");
+                    nb.k.c(base64);
+                    // JSONObject.optString yields the text "null" for a JSON null, so that literal
+                    // is skipped too. Base64 flag 0 is Base64.DEFAULT, and malformed input throws
+                    // IllegalArgumentException out of this call.
+                    if (!vb.n_2.g0(base64) && !base64.equals("null")) {
+                        try {
+                            audioStream.write(Base64.decode(base64, 0));
+                        } catch (IOException e) {
+                            // OutputStream.write(byte[]) declares IOException. It is rethrown as
+                            // is, not wrapped, so callers see the original exception type.
+                            throw sneakyThrow(e);
+                        }
+                    }
+                }
+                return ya.y_2.a;
+            }
+            case 13: {
+                nb.v_2 result = (nb.v_2) receiver;
+                AccountRepository repository = (AccountRepository) payload;
+                Account current = (Account) value;
+                nb.k.f(current, "current");
+                ProfileFactory profileStore = repository.store.profiles;
+                BrowserProfile candidate = current.browserProfile;
+                BrowserProfile chosen;
+                // A stored profile is kept only when its version is exactly 1. Any other version,
+                // or no profile, is replaced by profileStore.createDefault().
+                if (candidate != null) {
+                    profileStore.getClass();
+                    int version = candidate.version;
+                    chosen = version == 1 ? candidate : profileStore.createDefault();
+                } else {
+                    chosen = profileStore.createDefault();
+                }
+                result.h = chosen;
+                // When the candidate is kept, the same Account is returned unchanged. When it was
+                // replaced, a copy carries the new profile and the current time. result.h holds
+                // the chosen profile either way.
+                if (!nb.k.a(candidate, chosen)) {
+                    current = Account.copy(
+                            current, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, (BrowserProfile) result.h,
+                            Long.valueOf(System.currentTimeMillis()), 32767);
+                }
+                return current;
+            }
+            case 14: {
+                String text = (String) receiver;
+                String password = (String) payload;
+                Account current = (Account) value;
+                nb.k.f(current, "current");
+                long now = System.currentTimeMillis();
+                // Every call stamps the current time, even when text and password match the stored
+                // values.
+                return Account.copy(current, null, null, null, null, null, null, text, password, null,
+                        null, null, null, null, null, now, 64767);
+            }
+            // Any kind outside 0 to 14 lands here.
+            default: {
+                zb.d_2 executor = (zb.d_2) receiver;
+                a7.c0_2 runnable = (a7.c0_2) payload;
+                Throwable error = (Throwable) value;
+                // The callback is removed whether or not an error is passed. The error itself is
+                // never inspected.
+                executor.j.removeCallbacks(runnable);
+                return ya.y_2.a;
+            }
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked at run time and the checked exception
+        // passes through unchanged. The method never returns. Its RuntimeException return type
+        // lets callers write "throw sneakyThrow(e)" so the branch counts as ending in a throw.
+        throw (T) thrown;
+    }
+}

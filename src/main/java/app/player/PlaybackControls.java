@@ -1,0 +1,41 @@
+package app.player;
+
+import app.favorite.ReplyPlayback;
+import app.favorite.ReplyState;
+import app.ui3.ScreenUtils;
+
+/**
+ * Composable wrapper that holds both ids, the reply state, and the handlers the reply screen is
+ * drawn with.
+ */
+public final class PlaybackControls implements mb.Function2 {
+    public final long primaryId;
+    public final long secondaryId;
+    public final ReplyState replyState;
+    public final mb.Function0 onAction;
+    public final mb.Function2 content;
+    public final h1.o_2 modifier;
+    public final ReplyPlayback playback;
+
+    public PlaybackControls(long primaryId, long secondaryId, ReplyState replyState, mb.Function0 onAction,
+                            mb.Function2 content, h1.o_2 modifier, ReplyPlayback playback, int flags) {
+        this.primaryId = primaryId;
+        this.secondaryId = secondaryId;
+        this.replyState = replyState;
+        this.onAction = onAction;
+        this.content = content;
+        this.modifier = modifier;
+        this.playback = playback;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composeWrapper) {
+        v0.o_2 composer = (v0.o_2) p1;
+        ((Number) composeWrapper).intValue();
+        // All fields go to ScreenUtils.ReplyScreen in order, with a key always derived from 1. The
+        // caller's changed value and the flags constructor argument are not used.
+        int combinedKey = v0.d_2.g0(1);
+        ScreenUtils.ReplyScreen(primaryId, secondaryId, replyState, onAction, content, modifier, playback, composer, combinedKey);
+        return ya.Unit.INSTANCE;
+    }
+}

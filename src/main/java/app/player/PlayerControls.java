@@ -1,0 +1,45 @@
+package app.player;
+
+import androidx.compose.ui.Modifier;
+import app.feed.ui2.ComposeUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry that forwards the captured title-label arguments to ComposeUiKt.titleLabel.
+ */
+public final class PlayerControls implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final float $height;
+    public final boolean $isDark;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final float $padding;
+    public final String $text;
+    public final t1.f_2 $vector;
+
+    public PlayerControls(t1.f_2 vector, String text, float padding, float height, boolean isDark, Modifier modifier, Function0 onClick, int changed, int defaultMask) {
+        this.$vector = vector;
+        this.$text = text;
+        this.$padding = padding;
+        this.$height = height;
+        this.$isDark = isDark;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v0.o_2 composer = (v0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of the captured changed mask is always set before forwarding, so 6 becomes 7; the
+        // default mask passes through unchanged.
+        int changedFlags = v0.d_2.g0(this.$$changed | 1);
+        ComposeUiKt.titleLabel(this.$vector, this.$text, this.$padding, this.$height, this.$isDark, this.$modifier, this.$onClick, composer, changedFlags, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

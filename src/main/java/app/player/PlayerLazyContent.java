@@ -1,0 +1,115 @@
+package app.player;
+
+import app.ui.ItemContentFactory;
+import app.ui.WatchContentSlot;
+import app.ui2.ChannelLambda;
+import app.ui2.DetailHeaderContent;
+import java.util.Collection;
+import java.util.List;
+import mb.Function0;
+import mb.Function1;
+import nb.Intrinsics;
+import app.favorite.PlayerUiState;
+import app.feed.model.VideoDetail;
+import ya.Unit;
+
+/**
+ * Fills the detail LazyColumn. The header, info and channel rows are always added. The item list,
+ * description and message appear only when present.
+ */
+public final class PlayerLazyContent implements Function1 {
+
+    public final VideoDetail videoDetail;
+    public final PlayerUiState playerUiState;
+    public final Function0 onNext;
+    public final Function0 onPrev;
+    public final Function0 onToggle;
+    public final Function0 onAddToPlaylist;
+    public final Function0 onOpenPlaylist;
+    public final Function1 onSelectPlaylist;
+
+    public PlayerLazyContent(VideoDetail videoDetail,
+                             PlayerUiState playerUiState,
+                             Function0 onNext,
+                             Function0 onPrev,
+                             Function0 onToggle,
+                             Function0 onAddToPlaylist,
+                             Function0 onOpenPlaylist,
+                             Function1 onSelectPlaylist,
+                             Function0 unusedCallback) {
+        this.videoDetail = videoDetail;
+        this.playerUiState = playerUiState;
+        this.onNext = onNext;
+        this.onPrev = onPrev;
+        this.onToggle = onToggle;
+        this.onAddToPlaylist = onAddToPlaylist;
+        this.onOpenPlaylist = onOpenPlaylist;
+        this.onSelectPlaylist = onSelectPlaylist;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        a0.j_2 lazyListScope = (a0.j_2) scope;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+
+        VideoDetail videoDetail = this.videoDetail;
+        // These first three rows are added even when videoDetail is null, and the null is passed
+        // on to their content.
+        DetailHeaderContent headerContent = new DetailHeaderContent(videoDetail, onNext, 1);
+        a0.j_2.k0(lazyListScope, null, new d1.a_2(-359454111, headerContent, true), 3);
+
+        VideoInfoContent infoContent = new VideoInfoContent(videoDetail, 0);
+        a0.j_2.k0(lazyListScope, null, new d1.a_2(892023498, infoContent, true), 3);
+
+        PlayerUiState playerUiState = this.playerUiState;
+        ChannelLambda channelContent = new ChannelLambda(playerUiState, onPrev, onToggle, onAddToPlaylist, onOpenPlaylist);
+        a0.j_2.k0(lazyListScope, null, new d1.a_2(1605221417, channelContent, true), 3);
+
+        // items is null whenever videoDetail is null. The list section, with its own header row
+        // first, appears only for a non-empty list.
+        Collection items;
+        if (videoDetail != null) {
+            items = videoDetail.items;
+        } else {
+            items = null;
+        }
+        if (items != null && !items.isEmpty()) {
+            VideoInfoContent listHeader = new VideoInfoContent(videoDetail, 1);
+            a0.j_2.k0(lazyListScope, null, new d1.a_2(-248047066, listHeader, true), 3);
+
+            // This check cannot fail, because a non-null items list implies a non-null
+            // videoDetail.
+            Intrinsics.checkNotNull(videoDetail);
+            List actions = videoDetail.items;
+            int size = actions.size();
+            ItemContentFactory keyFactory = new ItemContentFactory(2, actions);
+            ListItemContent itemContent = new ListItemContent(actions, playerUiState, this.onSelectPlaylist, 0);
+            // The item count is taken once from the list. Keys come from ItemContentFactory over
+            // the same list.
+            lazyListScope.l0(size, null, keyFactory, new d1.a_2(-1091073711, itemContent, true));
+        }
+
+        String description;
+        if (videoDetail != null) {
+            description = videoDetail.description;
+        } else {
+            description = null;
+        }
+        // The description section is skipped when it is null or when vb.n_2.g0 returns true for
+        // it. Otherwise a spacer row goes before it.
+        if (description != null && !vb.n_2.g0(description)) {
+            a0.j_2.k0(lazyListScope, null, PlayerOverlays.sectionSpacer, 3);
+            VideoInfoContent descriptionContent = new VideoInfoContent(videoDetail, 2);
+            a0.j_2.k0(lazyListScope, null, new d1.a_2(891025464, descriptionContent, true), 3);
+        }
+
+        // The message comes from playerUiState, so it can show even when videoDetail is null.
+        String message = playerUiState.message;
+        if (message != null && !vb.n_2.g0(message)) {
+            WatchContentSlot messageContent = new WatchContentSlot(2, playerUiState);
+            a0.j_2.k0(lazyListScope, null, new d1.a_2(2006407181, messageContent, true), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

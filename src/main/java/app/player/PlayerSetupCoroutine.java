@@ -1,0 +1,210 @@
+package app.player;
+
+import android.content.Context;
+import android.view.TextureView;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Map;
+
+import app.favorite.BiliPlayerUiState;
+import app.favorite.PlayMeta;
+import app.feed.ui2.ComposeUiKt;
+import app.ui.ControllerState;
+
+import cb.Continuation;
+
+import eb.SuspendLambda;
+
+import mb.Function2;
+
+import nb.Intrinsics;
+
+import app.pipeline.MutableState;
+
+import ya.ResultKt;
+import ya.Unit;
+
+import yb.CoroutineScope;
+
+/**
+ * Builds a new ExoPlayer for the current play meta and resets all per-media UI state. The body has
+ * no suspension point, so it runs to completion in one step.
+ */
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+
+    public final BiliPlayerUiState uiState;
+    public final MutableState playbackEnabled;
+    public final MutableState currentMeta;
+    public final MutableState player;
+    public final MutableState position;
+    public final MutableState shouldPlay;
+    public final MutableState autoPlay;
+    public final Context context;
+    public final boolean allowAutoPlay;
+    public final MutableState textureView;
+    public final MutableState completed;
+    public final MutableState controlsEnabled;
+    public final MutableState loadingVisible;
+    public final Function2 dataSourceFactoryProvider;
+    public final MutableState seeking;
+    public final MutableState retryCount;
+    public final MutableState displayedPosition;
+    public final MutableState duration;
+    public final MutableState bufferedPercent;
+    public final MutableState errorMessage;
+    public final ControllerState controllerState;
+    public final MutableState controllerTimer;
+
+    public PlayerSetupCoroutine(BiliPlayerUiState biliPlayerUiState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, Context context, boolean z, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Function2 function2, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, ControllerState controllerState, MutableState mutableState17, Continuation continuation) {
+        super(2, continuation);
+        this.uiState = biliPlayerUiState;
+        this.playbackEnabled = mutableState;
+        this.currentMeta = mutableState2;
+        this.player = mutableState3;
+        this.position = mutableState4;
+        this.shouldPlay = mutableState5;
+        this.autoPlay = mutableState6;
+        this.context = context;
+        this.allowAutoPlay = z;
+        this.textureView = mutableState7;
+        this.completed = mutableState8;
+        this.controlsEnabled = mutableState9;
+        this.loadingVisible = mutableState10;
+        this.dataSourceFactoryProvider = function2;
+        this.seeking = mutableState11;
+        this.retryCount = mutableState12;
+        this.displayedPosition = mutableState13;
+        this.duration = mutableState14;
+        this.bufferedPercent = mutableState15;
+        this.errorMessage = mutableState16;
+        this.controllerState = controllerState;
+        this.controllerTimer = mutableState17;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        Context context = this.context;
+        boolean z = this.allowAutoPlay;
+        MutableState mutableState = this.textureView;
+        MutableState mutableState2 = this.completed;
+        MutableState mutableState3 = this.controlsEnabled;
+        MutableState mutableState4 = this.loadingVisible;
+        Function2 function2 = this.dataSourceFactoryProvider;
+        MutableState mutableState5 = this.seeking;
+        MutableState mutableState6 = this.retryCount;
+        MutableState mutableState7 = this.displayedPosition;
+        MutableState mutableState8 = this.duration;
+        MutableState mutableState9 = this.bufferedPercent;
+        MutableState mutableState10 = this.errorMessage;
+        ControllerState controllerState = this.controllerState;
+        MutableState mutableState11 = this.controllerTimer;
+        PlayerSetupCoroutine playerSetupCoroutine = new PlayerSetupCoroutine(this.uiState, this.playbackEnabled, this.currentMeta, this.player, this.position, this.shouldPlay, this.autoPlay, context, z, mutableState, mutableState2, mutableState3, mutableState4, function2, mutableState5, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, controllerState, mutableState11, continuation);
+        return playerSetupCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns Unit, since nothing inside suspends.
+        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        playerSetupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Integer zero = 0;
+        ResultKt.throwOnFailure(obj);
+        BiliPlayerUiState biliPlayerUiState = this.uiState;
+        // Does nothing while loading, while playback is disabled, or when there is no play meta.
+        if (!biliPlayerUiState.loading && ((Boolean) this.playbackEnabled.getValue()).booleanValue()) {
+            PlayMeta playMeta = biliPlayerUiState.playMeta;
+            if (playMeta != null) {
+                Map map = playMeta.headers;
+                MutableState mutableState = this.currentMeta;
+                // A player is rebuilt only for a different meta or when none exists. The same meta
+                // with a live player keeps playback and position untouched.
+                if (!Intrinsics.areEqual((PlayMeta) mutableState.getValue(), playMeta) || ((ExoPlayer) this.player.getValue()) == null) {
+                    MutableState mutableState2 = this.position;
+                    Integer numValueOf = new Integer(((Number) mutableState2.getValue()).intValue());
+                    // A saved position above 0 wins. A saved position of 0 falls back to the start
+                    // position, so saved 0 with start 15000 seeks to 15000.
+                    Integer num = numValueOf.intValue() > 0 ? numValueOf : null;
+                    int startPosition = num != null ? num.intValue() : biliPlayerUiState.startPosition;
+                    MutableState mutableState3 = this.shouldPlay;
+                    boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
+                    MutableState mutableState4 = this.autoPlay;
+                    // Playback is wanted if either the existing intent or auto-play is set.
+                    boolean z = zBooleanValue || ((Boolean) mutableState4.getValue()).booleanValue();
+                    MutableState mutableState5 = this.textureView;
+                    TextureView textureView = (TextureView) mutableState5.getValue();
+                    // Without a texture view nothing is built or reset. A later run with the view
+                    // set does the work.
+                    if (textureView != null) {
+                        MutableState mutableState6 = this.completed;
+                        MutableState mutableState7 = this.controlsEnabled;
+                        MutableState mutableState8 = this.loadingVisible;
+                        // The old player is released before the new one is built, so two players
+                        // never hold the surface.
+                        ComposeUiKt.releasePlayer(this.player, mutableState5, mutableState6, mutableState7, mutableState8, mutableState, false);
+                        Context context = this.context;
+                        v4.m_2 builder = new v4.m_2(context);
+                        Function2 function2 = this.dataSourceFactoryProvider;
+                        // A supplied factory wins. Only a null result falls back to the HTTP
+                        // factory, which gets request headers only when the map is non-empty.
+                        r4.g_2 dataSourceFactory = function2 != null ? (r4.g_2) function2.invoke(map, playMeta.extra) : null;
+                        if (dataSourceFactory == null) {
+                            qc.s_2 httpClient = new qc.s_2();
+                            r4.l_2 httpFactory = new r4.l_2(httpClient);
+                            if (!map.isEmpty()) {
+                                httpFactory.b(map);
+                            }
+                            dataSourceFactory = new r4.l_2(context, httpFactory);
+                        }
+                        c5.p_2 mediaSourceFactory = new c5.p_2(dataSourceFactory);
+                        p4.m_2.h(!builder.r);
+                        builder.d = new c5.o_2(1, mediaSourceFactory);
+                        v4.a0_2 exoPlayer = builder.a();
+                        this.player.setValue(exoPlayer);
+                        mutableState.setValue(playMeta);
+                        // A negative start position is stored as 0.
+                        mutableState2.setValue(startPosition < 0 ? 0 : startPosition);
+                        // The play intent is kept even when auto-play is disallowed.
+                        mutableState3.setValue(Boolean.valueOf(z));
+                        Boolean bool = Boolean.FALSE;
+                        this.seeking.setValue(bool);
+                        this.retryCount.setValue(zero);
+                        // The displayed position shows the clamped start so the UI matches the
+                        // seek below.
+                        ComposeUiKt.setIntState(this.displayedPosition, ((Number) mutableState2.getValue()).intValue());
+                        // Duration, buffering and retry count restart at zero for the new media.
+                        this.duration.setValue(new a3.j_2(0L));
+                        this.bufferedPercent.setValue(zero);
+                        ComposeUiKt.setBooleanState(mutableState6, false);
+                        ComposeUiKt.setEnabledState(mutableState7, false);
+                        // Completion is cleared, controls disabled and the loading indicator shown
+                        // until the new player reports back.
+                        ComposeUiKt.setVisibleState(mutableState8, true);
+                        this.errorMessage.setValue(null);
+                        exoPlayer.V(textureView);
+                        exoPlayer.r(f8.g0_2.t(m4.w_2.b(playMeta.url)));
+                        // The player seeks only for a positive start, so 0 plays from the
+                        // beginning.
+                        if (((Number) mutableState2.getValue()).intValue() > 0) {
+                            exoPlayer.q(((Number) mutableState2.getValue()).intValue());
+                        }
+                        if (z) {
+                            ComposeUiKt.cancelIfActive(this.controllerState, this.controllerTimer);
+                        }
+                        // Playback starts only if auto-play is allowed and playback is wanted.
+                        // Either one false leaves the player paused.
+                        exoPlayer.S(this.allowAutoPlay && z);
+                        exoPlayer.M();
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.player;
+
+import cb.Continuation;
+
+import eb.SuspendLambda;
+
+import mb.Function2;
+
+import app.pipeline.MutableState;
+
+import ya.ResultKt;
+import ya.Unit;
+
+import yb.CoroutineScope;
+
+/**
+ * Sets the refreshing flag around a list reload. Both variants run identical code.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+
+    public final int variant;
+    public final w6.b items;
+    public final MutableState refreshing;
+
+    public RefreshCoroutine(w6.b items, MutableState mutableState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.items = items;
+        this.refreshing = mutableState;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        int i = this.variant;
+        MutableState mutableState = this.refreshing;
+        switch (i) {
+            case 0:
+                return new RefreshCoroutine(this.items, mutableState, continuation, 0);
+            default:
+                return new RefreshCoroutine(this.items, mutableState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit. Nothing inside suspends.
+        switch (this.variant) {
+            case 0:
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
+                refreshCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                RefreshCoroutine refreshCoroutine2 = (RefreshCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                refreshCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        MutableState mutableState = this.refreshing;
+        switch (i) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                // The flag is true only while the reload call runs. If the call throws, the flag
+                // is never set back to false.
+                mutableState.setValue(Boolean.TRUE);
+                this.items.e();
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                ResultKt.throwOnFailure(obj);
+                mutableState.setValue(Boolean.TRUE);
+                this.items.e();
+                mutableState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

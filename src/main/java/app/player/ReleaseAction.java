@@ -1,0 +1,27 @@
+package app.player;
+
+public final class ReleaseAction implements mb.Function0 {
+    public final int type;
+    public final t6.y_2 player;
+
+    public ReleaseAction(t6.y_2 player, int type) {
+        this.type = type;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        t6.y_2 player = this.player;
+        // Both type values make the same player.j() call, so type does not change behaviour here.
+        switch (type) {
+            case 0:
+                player.j();
+                break;
+            default:
+                player.j();
+                break;
+        }
+        return ya.Unit.INSTANCE;
+    }
+}

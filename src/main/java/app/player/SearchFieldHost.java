@@ -1,0 +1,40 @@
+package app.player;
+
+import app.feed.ui2.ComposeUiKt;
+
+/**
+ * Restart lambda that recomposes the header with the captured arguments.
+ */
+public final class SearchFieldHost implements mb.e_2 {
+    public final t1.f_2 modifier;
+    public final String label;
+    public final float startSpace;
+    public final float endSpace;
+    public final boolean enabled;
+    public final int maxLines;
+    public final mb.c_2 onValueChange;
+
+    /**
+     * Keeps the seven values that ArticleHeader takes, in the same order they are passed on.
+     */
+    public SearchFieldHost(t1.f_2 modifier, String label, float startSpace, float endSpace, boolean enabled, int maxLines, mb.c_2 onValueChange, int changed) {
+        this.modifier = modifier;
+        this.label = label;
+        this.startSpace = startSpace;
+        this.endSpace = endSpace;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        v0.o_2 composer = (v0.o_2) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only type-checked by the cast above. A fixed value goes into
+        // v0.d_2.g0 instead, so every restart passes the same changedFlags.
+        int changedFlags = v0.d_2.g0(14352433);
+        ComposeUiKt.ArticleHeader(this.modifier, this.label, this.startSpace, this.endSpace, this.enabled, this.maxLines, this.onValueChange, composer, changedFlags);
+        return ya.y_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.player;
+
+import app.collections.ComposableLambda;
+import app.collections.ComposableLambdas;
+import app.feed.ui2.ComposeUiKt;
+import app.pipeline.CompositionLocal;
+import app.pipeline.Composer;
+import mb.Function0;
+import mb.Function2;
+import s0.AppBarStyle;
+import s0.AppBars;
+import s0.ColorSchemeKey;
+import s0.ColorSchemeValues;
+import ya.Unit;
+
+/**
+ * One class serves four top-bar slots, chosen by variant. Variant 1 builds a variant-0 lambda as
+ * its navigation icon, and any other value builds a variant-2 one, so each pair shares the same
+ * onClick.
+ */
+public final class SlotLambda implements Function2 {
+    public final int variant;
+    public final Function0 onClick;
+
+    public SlotLambda(int variant, Function0 onClick) {
+        this.variant = variant;
+        this.onClick = onClick;
+    }
+
+    @Override // mb.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Function0 function0 = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                // Skips only when the caller's lowest two change bits equal 2 and the composer
+                // allows skipping.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda icon = ButtonStyles.navigationIcon;
+                    ComposeUiKt.iconButton(this.onClick, null, false, icon, composer, 196608, 30);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda title = ButtonStyles.title;
+                    // Nested lambda for the navigation slot. It forwards this onClick.
+                    ComposableLambda buttoncolors = ComposableLambdas.rememberComposableLambda(1083793316, new SlotLambda(0, function0), composer);
+                    float borderstroke = AppBarStyle.expandedHeight;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
+                    long long1 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).background;
+                    long buttoncolors2 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface;
+                    // The bar colors take the scheme background first and onSurface for both
+                    // remaining color arguments.
+                    AppBars.topAppBar(title, null, buttoncolors, null, 0.0F, null, AppBarStyle.colors(long1, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface, buttoncolors2, composer), composer, 390);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda icon = FeedComposables.navigationIcon;
+                    ComposeUiKt.iconButton(this.onClick, null, false, icon, composer, 196608, 30);
+                }
+                return unit;
+            }
+            // Handles every variant other than 0, 1 and 2, such as 3 or -1. It builds the same bar
+            // as variant 1 but with the FeedComposables title and icon.
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda title = FeedComposables.title;
+                    ComposableLambda buttoncolors3 = ComposableLambdas.rememberComposableLambda(1113470903, new SlotLambda(2, function0), composer);
+                    float borderstroke2 = AppBarStyle.expandedHeight;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
+                    long long2 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).background;
+                    long buttoncolors4 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface;
+                    AppBars.topAppBar(title, null, buttoncolors3, null, 0.0F, null, AppBarStyle.colors(long2, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface, buttoncolors4, composer), composer, 390);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.player;
+
+import cb.Continuation;
+import eb.ContinuationImpl;
+
+public final class SourceCollector extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final bc.s0_2 owner;
+
+    public SourceCollector(bc.s0_2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the top bit of label tells owner.i that this continuation is resuming, not starting.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.i(null, this);
+    }
+}

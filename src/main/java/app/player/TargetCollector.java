@@ -1,0 +1,22 @@
+package app.player;
+
+import cb.Continuation;
+import eb.ContinuationImpl;
+
+public final class TargetCollector extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final bc.s0_2 owner;
+
+    public TargetCollector(bc.s0_2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.i(null, this);
+    }
+}

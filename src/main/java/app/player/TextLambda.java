@@ -1,0 +1,28 @@
+package app.player;
+
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.ui4.ConfirmDialog;
+import mb.Function2;
+import ya.Unit;
+
+public final class TextLambda implements Function2 {
+    public final String text;
+    public final float textSizeSp;
+    public final long color;
+
+    public TextLambda(String text, float textSizeSp, long color, int alpha) {
+        this.text = text;
+        this.textSizeSp = textSizeSp;
+        this.color = color;
+    }
+
+    @Override // mb.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = ComposeStateKt.updateChangedFlags(1);
+        ConfirmDialog.render(this.text, this.textSizeSp, this.color, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.player;
+
+import app.feed.model.ChannelItem;
+
+public final class TimestampReporter implements mb.a_2 {
+    public final ChannelItem feedItem;
+    public final mb.e_2 onTimestamp;
+    public final long timestamp;
+
+    public TimestampReporter(ChannelItem feedItem, mb.e_2 onTimestamp, long timestamp) {
+        this.feedItem = feedItem;
+        this.onTimestamp = onTimestamp;
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Does nothing when feedItem.position is null. Otherwise it passes the stored timestamp and
+     * then the position, both boxed as Long, to onTimestamp.
+     */
+    @Override
+    public final Object b() {
+        Number position = feedItem.position;
+        if (position != null) {
+            long longValue = position.longValue();
+            Long value = timestamp;
+            Long value2 = longValue;
+            onTimestamp.f(value, value2);
+        }
+        return ya.y_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.player;
+
+import app.favorite.PlayerUiState;
+import app.ui.WatchCardLambda;
+import app.ui2.LazyItemContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Fills the detail column in this order: top spacer, title gap, title, content gap, author,
+ * description, video, action spacing, actions, an optional message and a bottom spacer.
+ */
+public final class VideoDetailList implements Function1 {
+    public final /* synthetic */ long authorColor;
+    public final /* synthetic */ float contentGap;
+    public final /* synthetic */ long coinCount;
+    public final /* synthetic */ PlayerUiState video;
+    public final /* synthetic */ long favoriteCount;
+    public final /* synthetic */ long likeCount;
+    public final /* synthetic */ Function0 onActionClick;
+    public final /* synthetic */ Function0 onMessageClick;
+    public final /* synthetic */ Function0 onVideoClick;
+    public final /* synthetic */ int playerMode;
+    public final /* synthetic */ long replyCount;
+    public final /* synthetic */ long shareCount;
+    public final /* synthetic */ BiliRssDisplay textStyles;
+    public final /* synthetic */ long titleColor;
+    public final /* synthetic */ float topSpacing;
+    public final /* synthetic */ long videoAid;
+    public final /* synthetic */ long videoCid;
+    public final /* synthetic */ String videoUrl;
+    public final /* synthetic */ v0.d2_2 videoModifier;
+    public final /* synthetic */ float actionSpacing;
+    public final /* synthetic */ float actionIconSize;
+    public final /* synthetic */ float actionSize;
+
+    public VideoDetailList(
+            PlayerUiState video,
+            float topSpacing,
+            BiliRssDisplay textStyles,
+            long titleColor,
+            float contentGap,
+            long authorColor,
+            String videoUrl,
+            int playerMode,
+            long videoAid,
+            long videoCid,
+            Function0 onVideoClick,
+            v0.d2_2 videoModifier,
+            float actionSpacing,
+            long likeCount,
+            long coinCount,
+            long favoriteCount,
+            long shareCount,
+            long replyCount,
+            float actionIconSize,
+            float actionSize,
+            Function0 onActionClick,
+            Function0 onMessageClick
+    ) {
+        this.video = video;
+        this.topSpacing = topSpacing;
+        this.textStyles = textStyles;
+        this.titleColor = titleColor;
+        this.contentGap = contentGap;
+        this.authorColor = authorColor;
+        this.videoUrl = videoUrl;
+        this.playerMode = playerMode;
+        this.videoAid = videoAid;
+        this.videoCid = videoCid;
+        this.onVideoClick = onVideoClick;
+        this.videoModifier = videoModifier;
+        this.actionSpacing = actionSpacing;
+        this.likeCount = likeCount;
+        this.coinCount = coinCount;
+        this.favoriteCount = favoriteCount;
+        this.shareCount = shareCount;
+        this.replyCount = replyCount;
+        this.actionIconSize = actionIconSize;
+        this.actionSize = actionSize;
+        this.onActionClick = onActionClick;
+        this.onMessageClick = onMessageClick;
+    }
+
+    @Override
+    public final Object invoke(Object content) {
+        a0.j_2 LazyColumn = (a0.j_2) content;
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        // Every entry gets its own string key. Keep the keys distinct when adding entries, since a
+        // lazy column does not accept duplicate keys.
+        LazyItemContent topSpacerContent = new LazyItemContent(4, this.topSpacing);
+        a0.j_2.k0(LazyColumn, "topSpacer", new d1.a_2(972546765, topSpacerContent, true), 2);
+        // The title gap reuses one shared composable with no captured values, unlike the other
+        // entries, which are built fresh on each call.
+        a0.j_2.k0(LazyColumn, "titleGap", ItemComposables.composable, 2);
+        a0.j_2.k0(LazyColumn, "title", new d1.a_2(-1419361643, new WatchCardLambda(1, this.titleColor, this.textStyles), true), 2);
+        LazyItemContent contentGapContent = new LazyItemContent(5, this.contentGap);
+        a0.j_2.k0(LazyColumn, "contentGap", new d1.a_2(676473908, contentGapContent, true), 2);
+        // author and desc use the same class, styles and colours and differ only in the last
+        // argument, 0 or 1.
+        a0.j_2.k0(LazyColumn, "author", new d1.a_2(-1522657837, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 0), true), 2);
+        a0.j_2.k0(LazyColumn, "desc", new d1.a_2(573177714, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 1), true), 2);
+        // Only the video entry receives the player mode, ids and video click callback.
+        // videoModifier is shared with the actions entry below.
+        a0.j_2.k0(LazyColumn, "video", new d1.a_2(-1625954031, new ProgressBarItem(this.videoUrl, this.playerMode, this.videoAid, this.videoCid, this.onVideoClick, this.videoModifier), true), 2);
+        LazyItemContent actionSpacingContent = new LazyItemContent(6, this.actionSpacing);
+        a0.j_2.k0(LazyColumn, "actionSpacing", new d1.a_2(469881520, actionSpacingContent, true), 2);
+        a0.j_2.k0(LazyColumn, "actions", new d1.a_2(-1729250225, new ArticleActionsItem(this.video, this.likeCount, this.titleColor, this.coinCount, this.favoriteCount, this.shareCount, this.replyCount, this.actionIconSize, this.actionSize, this.onActionClick, this.onMessageClick, this.videoModifier), true), 2);
+        String str = this.video.message;
+        // A null, empty or whitespace-only message adds no entry, so the column then holds ten
+        // entries instead of eleven.
+        if (str != null && !StringsKt.isBlank(str)) {
+            a0.j_2.k0(LazyColumn, "message", new d1.a_2(-110999214, new LoadingPlaceholder(this.video, this.titleColor, this.authorColor), true), 2);
+        }
+        // The bottom spacer reuses contentGap rather than topSpacing, so changing contentGap moves
+        // both the middle gap and the bottom gap.
+        LazyItemContent bottomSpacerContent = new LazyItemContent(3, this.contentGap);
+        a0.j_2.k0(LazyColumn, "bottomSpacer", new d1.a_2(366585326, bottomSpacerContent, true), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.random;
+
+import java.io.Serializable;
+
+public final class SerializableRandomImpl extends AbstractRandom implements Serializable {
+    @Override
+    public final int nextBits() {
+        return AbstractRandom.impl.nextBits();
+    }
+
+    @Override
+    public final int nextBucket() {
+        throw null;
+    }
+}

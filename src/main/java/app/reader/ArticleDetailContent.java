@@ -1,0 +1,216 @@
+package app.reader;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+import common.ItemKeyFactory;
+import app.reader.SpacerItem;
+import keys.ItemKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.database.DispatchFunction;
+import loading.LoadingContent;
+import app.sync3.RssItem;
+import summary.AiSummaryUiState;
+
+/**
+ * Fills the lazy column of the article detail screen: spacers, title, optional actions,
+ * the content blocks and the bottom action row.
+ */
+public final class ArticleDetailContent implements Function1 {
+    public final String link;
+    public final boolean offlineEnabled;
+    public final boolean offlineLoading;
+    public final boolean showAiSummary;
+    public final boolean originalLoading;
+    public final RssItem item;
+    public final List contentBlocks;
+    public final float topPadding;
+    public final float topSpacing;
+    public final float titleSize;
+    public final long textColor;
+    public final long secondaryTextColor;
+    public final float horizontalPadding;
+    public final boolean linkEnabled;
+    public final long accentColor;
+    public final long surfaceColor;
+    public final long outlineColor;
+    public final mb.a_2 onOpenLink;
+    public final v0.s0_2 linkState;
+    public final long actionsPrimaryColor;
+    public final long summaryColor;
+    public final long actionsSecondaryColor;
+    public final mb.a_2 onOfflineClick;
+    public final AiSummaryUiState aiSummaryState;
+    public final mb.a_2 onSummaryClick;
+    public final v0.d2_2 contentState;
+    public final long itemPrimaryColor;
+    public final long itemSecondaryColor;
+    public final Map highlightMap;
+    public final String selectedText;
+    public final int selectedIndex;
+    public final long itemHighlightColor;
+    public final long itemMutedColor;
+    public final Context context;
+    public final float actionSpacing;
+    public final boolean actionsEnabled;
+    public final long actionsBackgroundColor;
+    public final float actionButtonSize;
+    public final float actionIconSize;
+    public final mb.a_2 onActionClick;
+    public final float actionTextSize;
+    public final boolean actionsExpanded;
+    public final boolean extraBottomSpace;
+
+    public ArticleDetailContent(String link, boolean offlineEnabled, boolean offlineLoading, boolean showAiSummary,
+            boolean originalLoading, RssItem item, List contentBlocks, float topPadding, float topSpacing,
+            float titleSize, long textColor, long secondaryTextColor, float horizontalPadding, boolean linkEnabled,
+            long accentColor, long surfaceColor, long outlineColor, mb.a_2 onOpenLink, v0.s0_2 linkState,
+            long actionsPrimaryColor, long summaryColor, long actionsSecondaryColor, mb.a_2 unusedCallback,
+            mb.a_2 onOfflineClick, AiSummaryUiState aiSummaryState, mb.a_2 onSummaryClick, v0.d2_2 contentState,
+            long itemPrimaryColor, long itemSecondaryColor, Map highlightMap, String selectedText, int selectedIndex,
+            long itemHighlightColor, long itemMutedColor, Context context, float actionSpacing,
+            boolean actionsEnabled, long actionsBackgroundColor, float actionButtonSize, float actionIconSize,
+            mb.a_2 onActionClick, float actionTextSize, boolean actionsExpanded, boolean extraBottomSpace) {
+        this.link = link;
+        this.offlineEnabled = offlineEnabled;
+        this.offlineLoading = offlineLoading;
+        this.showAiSummary = showAiSummary;
+        this.originalLoading = originalLoading;
+        this.item = item;
+        this.contentBlocks = contentBlocks;
+        this.topPadding = topPadding;
+        this.topSpacing = topSpacing;
+        this.titleSize = titleSize;
+        this.textColor = textColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.horizontalPadding = horizontalPadding;
+        this.linkEnabled = linkEnabled;
+        this.accentColor = accentColor;
+        this.surfaceColor = surfaceColor;
+        this.outlineColor = outlineColor;
+        this.onOpenLink = onOpenLink;
+        this.linkState = linkState;
+        this.actionsPrimaryColor = actionsPrimaryColor;
+        this.summaryColor = summaryColor;
+        this.actionsSecondaryColor = actionsSecondaryColor;
+        this.onOfflineClick = onOfflineClick;
+        this.aiSummaryState = aiSummaryState;
+        this.onSummaryClick = onSummaryClick;
+        this.contentState = contentState;
+        this.itemPrimaryColor = itemPrimaryColor;
+        this.itemSecondaryColor = itemSecondaryColor;
+        this.highlightMap = highlightMap;
+        this.selectedText = selectedText;
+        this.selectedIndex = selectedIndex;
+        this.itemHighlightColor = itemHighlightColor;
+        this.itemMutedColor = itemMutedColor;
+        this.context = context;
+        this.actionSpacing = actionSpacing;
+        this.actionsEnabled = actionsEnabled;
+        this.actionsBackgroundColor = actionsBackgroundColor;
+        this.actionButtonSize = actionButtonSize;
+        this.actionIconSize = actionIconSize;
+        this.onActionClick = onActionClick;
+        this.actionTextSize = actionTextSize;
+        this.actionsExpanded = actionsExpanded;
+        this.extraBottomSpace = extraBottomSpace;
+    }
+
+    /**
+     * Builds the rows in a fixed order: top spacer, title gap, title, then the optional link,
+     * offline and summary rows, a gap, the optional loading row, the skeleton, the content blocks,
+     * the action gap, the action row and the bottom spacer. Every row apart from the blocks is
+     * added with its own string name, so a new row needs a name not already used here.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        a0.j_2 scope = (a0.j_2) o;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        TopSpacerItem topSpacer = new TopSpacerItem(this.topPadding, topSpacing);
+        a0.j_2.k0(scope, "topSpacer", new d1.a_2(736498357, topSpacer, true), 2);
+        a0.j_2.k0(scope, "titleGap", ReaderSingletons.titleGap, 2);
+        RssItem item = this.item;
+        long textColor = this.textColor;
+        long secondaryTextColor = this.secondaryTextColor;
+        SkeletonContent title = new SkeletonContent(item, titleSize, textColor, secondaryTextColor);
+        a0.j_2.k0(scope, "title", new d1.a_2(470707325, title, true), 2);
+        // link must be non-null. A link of length zero adds no link row.
+        int length = link.length();
+        float horizontalPadding = this.horizontalPadding;
+        long accentColor = this.accentColor;
+        long surfaceColor = this.surfaceColor;
+        long outlineColor = this.outlineColor;
+        mb.a_2 onOpenLink = this.onOpenLink;
+        if (length > 0) {
+            ToggleRow linkAction = new ToggleRow(horizontalPadding, linkEnabled, accentColor, surfaceColor, textColor,
+                    outlineColor, onOpenLink, linkState);
+            a0.j_2.k0(scope, "linkAction", new d1.a_2(1146308474, linkAction, true), 2);
+        }
+        boolean offlineEnabled = this.offlineEnabled;
+        boolean offlineLoading = this.offlineLoading;
+        // The offline row stays while a load is running, even after offline is turned off. It is
+        // added only when both flags are false.
+        if (offlineEnabled || offlineLoading) {
+            ToggleDivider offlineAction = new ToggleDivider(horizontalPadding, offlineLoading, accentColor,
+                    surfaceColor, textColor, outlineColor, onOfflineClick);
+            a0.j_2.k0(scope, "offlineAction", new d1.a_2(-838761470, offlineAction, true), 2);
+        }
+        boolean showAiSummary = this.showAiSummary;
+        long summaryColor = this.summaryColor;
+        // The summary banner is added only while showAiSummary is set. Without it, aiSummaryState
+        // and onSummaryClick are not used.
+        if (showAiSummary) {
+            SummaryContent summaryBanner = new SummaryContent(horizontalPadding, aiSummaryState, textColor,
+                    secondaryTextColor, summaryColor, onSummaryClick);
+            a0.j_2.k0(scope, "aiSummaryBanner", new d1.a_2(139586657, summaryBanner, true), 2);
+        }
+        SpacerItem contentGap = new SpacerItem(8, horizontalPadding);
+        a0.j_2.k0(scope, "contentGap", new d1.a_2(1449055452, contentGap, true), 2);
+        boolean originalLoading = this.originalLoading;
+        v0.d2_2 contentState = this.contentState;
+        // This row is added next to the skeleton below, not in its place, so both can be present
+        // at the same time.
+        if (originalLoading) {
+            LoadingContent loadingContent = new LoadingContent(textColor, accentColor, contentState);
+            a0.j_2.k0(scope, "originalLoading", new d1.a_2(1117934784, loadingContent, true), 2);
+        }
+        List contentBlocks = this.contentBlocks;
+        // The skeleton is always added, whatever item and contentBlocks hold. Both are passed to
+        // it.
+        ArticleSkeletonItem skeleton = new ArticleSkeletonItem(item, contentBlocks, secondaryTextColor, textColor,
+                surfaceColor, outlineColor, horizontalPadding);
+        a0.j_2.k0(scope, "loadingSkeleton", new d1.a_2(-1867563717, skeleton, true), 2);
+        Context context = this.context;
+        // A null item or an empty list adds no block rows, which leaves the skeleton as the only
+        // content. contentBlocks must be non-null, because isEmpty is called on it before this
+        // check and in the skeleton.
+        if (item != null && !contentBlocks.isEmpty()) {
+            ItemKeyFactory keyFactory = new ItemKeyFactory(20);
+            // The count and both per-index helpers are built from the same list. They only agree
+            // if the list is not changed while this scope is in use.
+            int size = contentBlocks.size();
+            ItemKey itemKey = new ItemKey(keyFactory, 27, contentBlocks);
+            DispatchFunction contentType = new DispatchFunction(9, contentBlocks);
+            ChatItemList blocks = new ChatItemList(contentBlocks, horizontalPadding, itemPrimaryColor,
+                    itemSecondaryColor, accentColor, textColor, onOpenLink, highlightMap, selectedText, selectedIndex,
+                    itemHighlightColor, itemMutedColor, context, item, contentState);
+            scope.l0(size, itemKey, contentType, new d1.a_2(-1091073711, blocks, true));
+        }
+        // actionSpacing sets both the gap above the action row and the bottom spacer.
+        float actionSpacing = this.actionSpacing;
+        SpacerItem actionGap = new SpacerItem(7, actionSpacing);
+        a0.j_2.k0(scope, "actionSpacing", new d1.a_2(-889215590, actionGap, true), 2);
+        ArticleContentSpacing actions = new ArticleContentSpacing(actionsEnabled, summaryColor,
+                actionsBackgroundColor, actionsPrimaryColor, surfaceColor, actionsSecondaryColor, outlineColor,
+                actionButtonSize, actionIconSize, onActionClick, actionTextSize, item, actionsExpanded, context,
+                contentState);
+        a0.j_2.k0(scope, "actions", new d1.a_2(89132537, actions, true), 2);
+        ArticleReaderProvider bottomSpacer = new ArticleReaderProvider(actionSpacing, extraBottomSpace);
+        a0.j_2.k0(scope, "bottomSpacer", new d1.a_2(1067480664, bottomSpacer, true), 2);
+        return Unit.INSTANCE;
+    }
+}

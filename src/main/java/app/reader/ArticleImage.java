@@ -1,0 +1,409 @@
+package app.reader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import app.animation.Animatable2;
+import app.animation.AnimationOptions;
+import app.animation.LoadOptions;
+import app.collections.ComposableLambdas;
+import app.database.ItemTask;
+import app.database.LoadContinuation;
+import app.feed.ui2.ComposeUiKt;
+import app.geometry.BoundsUtil;
+import app.geometry.SizeUtils;
+import app.gestures.ModifierFactory;
+import app.graphics.BitmapPainter;
+import app.graphics.Color2;
+import app.graphics.ColorConstants;
+import app.graphics.ShapeValues;
+import app.helpers.ComposeNodeHelper;
+import app.layout.BoxMeasurer;
+import app.layout.BoxWithConstraintsScope;
+import app.layout.SpacerUtils;
+import app.layout.WatchSurfaceScope;
+import app.tasks.FeedHelpers;
+import app.pipeline.AnimatableState;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.CompositionLocalMap;
+import app.pipeline.EmptyMarker;
+import app.pipeline.MutableState;
+import app.signal.Signal;
+import app.theme.ColorSchemeKey;
+import app.theme.ColorSchemeValues;
+import app.ui.Alignment;
+import app.ui.AlignmentUtils;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.VerticalAlignment;
+import app.ui.layout.ContentScale;
+import app.ui.layout.ContentScaleCompanion;
+import app.ui.layout.MeasurePolicy;
+import app.ui.node.ComposeNode;
+import app.ui.node.ComposeNodeCompanion;
+import app.ui.node.ComposeNodeFactories;
+import app.ui.node.NodeSetter;
+import kd.UiHelpersKt;
+import app.units.Density;
+import app.units.Milliseconds;
+import app.util.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zoomable article image. Mode 0 is the constrained-box content; any other mode wraps that content
+ * in a full-size background surface.
+ */
+public final class ArticleImage implements Function3 {
+   public final String altText;
+   public final int mode;
+   public final Density density;
+   public final String imageUrl;
+   public final Context context;
+   public final Animatable2 placeholder;
+   public final Animatable2 errorContent;
+   public final Animatable2 loadedContent;
+   public final Function2 loader;
+   public final Signal scope;
+   public final Function0 onDismiss;
+   public final AnimationOptions tapHandler;
+   public final AnimationOptions longTapHandler;
+   public final MutableState scale;
+   public final MutableState alpha;
+   public final MutableState offset;
+   public final MutableState zoom;
+   public final LoadOptions shape;
+   public final LoadOptions border;
+   public final MutableState shadowState;
+
+   /**
+    * The mode comes last, after the alt text. It selects the branch in invoke.
+    */
+   public ArticleImage(Density density, String imageUrl, Context context, Animatable2 placeholder, Animatable2 errorContent, Animatable2 loadedContent, Function2 loader, Signal scope, Function0 onDismiss, AnimationOptions tapHandler, AnimationOptions longTapHandler, MutableState scale, MutableState alpha, MutableState offset, MutableState zoom, LoadOptions shape, LoadOptions border, MutableState shadowState, String altText, int mode) {
+      this.mode = mode;
+      this.density = density;
+      this.imageUrl = imageUrl;
+      this.context = context;
+      this.placeholder = placeholder;
+      this.errorContent = errorContent;
+      this.loadedContent = loadedContent;
+      this.loader = loader;
+      this.scope = scope;
+      this.onDismiss = onDismiss;
+      this.tapHandler = tapHandler;
+      this.longTapHandler = longTapHandler;
+      this.scale = scale;
+      this.alpha = alpha;
+      this.offset = offset;
+      this.zoom = zoom;
+      this.shape = shape;
+      this.border = border;
+      this.shadowState = shadowState;
+      this.altText = altText;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      switch (this.mode) {
+         case 0: {
+            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)receiver;
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+            // Re-checks the scope for changes only when the caller has not already supplied that
+            // flag, then skips only if nothing changed and the composer allows it.
+            if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               float maxWidth = boxScope.getMaxWidth();
+               Density screenDensity = this.density;
+               float widthPx = screenDensity.toPx(maxWidth);
+               float heightPx = screenDensity.toPx(boxScope.getMaxHeight());
+               int width = ComposeUiKt.roundFloatToInt(widthPx);
+               // Width and height are clamped to at least 1 px, so the request size is never zero.
+               // For example, 360 dp at density 2 gives 720 px. Width is packed into the high 32
+               // bits and height into the low 32 bits.
+               int clampedWidth = width < 1 ? 1 : width;
+               int height = ComposeUiKt.roundFloatToInt(heightPx);
+               long containerSize = UiHelpersKt.packLongFromInts(clampedWidth, height < 1 ? 1 : height);
+               Milliseconds requestSize = new Milliseconds(containerSize);
+               composer.startReplaceGroup(-883044427);
+               Context context = this.context;
+               boolean contextChanged = composer.changedInstance(context);
+               String imageUrl = this.imageUrl;
+               // The non-short-circuit | runs every changed() call on every composition. The
+               // remembered slots depend on that call order staying stable.
+               boolean loaderChanged = contextChanged | composer.changed(imageUrl);
+               Object loaderTask = composer.rememberedValue();
+               EmptyMarker empty = ComposerConstants.empty;
+               // The load task is rebuilt only when the context or URL changes, or on the first
+               // composition.
+               if (loaderChanged || loaderTask == empty) {
+                  loaderTask = new ItemTask(context, imageUrl, null, 11);
+                  composer.updateRememberedValue(loaderTask);
+               }
+
+               Function2 loadBlock = (Function2)loaderTask;
+               composer.end(false);
+               // The initial value is null. A new URL or a new container size restarts the load,
+               // and the bitmap stays null until loading delivers one.
+               AnimatableState bitmapState = ComposeStateKt.produceState(null, this.imageUrl, requestSize, loadBlock, composer, 6);
+               Bitmap bitmap = (Bitmap)bitmapState.getValue();
+               long bitmapSize;
+               if (bitmap != null) {
+                  bitmapSize = UiHelpersKt.packLongFromInts(bitmap.getWidth(), bitmap.getHeight());
+               } else {
+                  // Zero means no bitmap yet. The fit and scale steps below then fall back to
+                  // their defaults.
+                  bitmapSize = 0L;
+               }
+
+               composer.startReplaceGroup(-883036295);
+               boolean sizesChanged = composer.changedLong(containerSize) | composer.changedLong(bitmapSize);
+               Object fitted = composer.rememberedValue();
+               if (sizesChanged || fitted == empty) {
+                  int containerWidth = (int)(containerSize >> 32);
+                  int containerHeight;
+                  int bitmapWidth;
+                  int bitmapHeight;
+                  long computedSize;
+                  // Fit the bitmap into the container while keeping its aspect ratio.
+                  if (containerWidth > 0 && (containerHeight = (int)(containerSize & 4294967295L)) > 0 && (bitmapWidth = (int)(bitmapSize >> 32)) > 0 && (bitmapHeight = (int)(bitmapSize & 4294967295L)) > 0) {
+                     float boxWidth = (float)containerWidth;
+                     float boxHeight = (float)containerHeight;
+                     float aspect = (float)bitmapWidth / bitmapHeight;
+                     // Example: a 1000x500 box with an 800x200 bitmap has aspect 4 ≥ 2, so the fit
+                     // is 1000x250. A 400x400 bitmap has aspect 1, so the fit is 500x500. If any
+                     // side is 0, the fit is 0.
+                     computedSize = aspect >= boxWidth / boxHeight ? FeedHelpers.packFloats(boxWidth, boxWidth / aspect) : FeedHelpers.packFloats(aspect * boxHeight, boxHeight);
+                  } else {
+                     computedSize = 0L;
+                  }
+
+                  fitted = new SizeUtils(computedSize);
+                  composer.updateRememberedValue(fitted);
+               }
+
+               long fittedSize = ((SizeUtils)fitted).packedValue;
+               composer.end(false);
+               composer.startReplaceGroup(-883032131);
+               boolean scaleInputsChanged = composer.changedLong(containerSize) | composer.changedLong(bitmapSize) | composer.changedLong(fittedSize);
+               Object maxScaleValue = composer.rememberedValue();
+               if (scaleInputsChanged || maxScaleValue == empty) {
+                  // Allow zooming up to four times the larger of container or bitmap resolution, never below 1.
+                  float max;
+                  // Example: a 1000x500 box with a 400x400 bitmap fits at 500x500. The box ratios
+                  // are 4000/500 = 8 and 2000/500 = 4, and the bitmap gives 3.2, so the max scale
+                  // is 8. A zero-sized fit gives 1.
+                  if (SizeUtils.width(fittedSize) <= 0.0F || SizeUtils.height(fittedSize) <= 0.0F || (max = Math.max(Math.max((float)((int)(containerSize >> 32)) * 4.0F / SizeUtils.width(fittedSize), (float)((int)(containerSize & 4294967295L)) * 4.0F / SizeUtils.height(fittedSize)), Math.max((float)((int)(bitmapSize >> 32)) * 4.0F / SizeUtils.width(fittedSize), (float)((int)(bitmapSize & 4294967295L)) * 4.0F / SizeUtils.height(fittedSize)))) < 1.0F) {
+                     max = 1.0F;
+                  }
+
+                  maxScaleValue = max;
+                  composer.updateRememberedValue(maxScaleValue);
+               }
+
+               float maxScale = ((Number)maxScaleValue).floatValue();
+               composer.end(false);
+               long layoutSize = containerSize;
+               Milliseconds containerKey = new Milliseconds(layoutSize);
+               Milliseconds bitmapKey = new Milliseconds(bitmapSize);
+               // This key is a constant, so only changes in the container size or bitmap size
+               // relaunch the reset effect.
+               Float resetKey = 0.5F;
+               composer.startReplaceGroup(-883025513);
+               Animatable2 placeholder = this.placeholder;
+               boolean placeholderChanged = composer.changedInstance(placeholder);
+               Animatable2 errorContent = this.errorContent;
+               boolean errorChanged = placeholderChanged | composer.changedInstance(errorContent);
+               Animatable2 loadedContent = this.loadedContent;
+               boolean animationsChanged = errorChanged | composer.changedInstance(loadedContent);
+               Object resetBlock = composer.rememberedValue();
+               if (animationsChanged || resetBlock == empty) {
+                  resetBlock = new LoadContinuation(this.placeholder, this.errorContent, this.loadedContent, this.scale, this.alpha, null, 10);
+                  composer.updateRememberedValue(resetBlock);
+               }
+
+               Function2 resetEffect = (Function2)resetBlock;
+               composer.end(false);
+               ComposeStateKt.launchedEffect(containerKey, bitmapKey, resetKey, resetEffect, composer);
+               Float maxScaleKey = maxScale;
+               composer.startReplaceGroup(-883016648);
+               boolean clampChanged = composer.changedFloat(maxScale) | composer.changedInstance(placeholder) | composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent);
+               Object clampBlock = composer.rememberedValue();
+               if (clampChanged || clampBlock == empty) {
+                  clampBlock = new ClampValueJob(maxScale, this.placeholder, layoutSize, fittedSize, this.errorContent, this.loadedContent, this.scale, this.alpha, null);
+                  composer.updateRememberedValue(clampBlock);
+               }
+
+               Function2 clampEffect = (Function2)clampBlock;
+               composer.end(false);
+               // Only a change in maxScale restarts this effect. A block rebuilt because other
+               // inputs changed is picked up the next time maxScale changes.
+               ComposeStateKt.launchedEffectForKey(maxScaleKey, clampEffect, composer);
+               // The current pan offset and scale are part of the keys, so every change to either
+               // restarts the position effect.
+               Object[] positionKeys = new Object[4];
+               MutableState alphaState = this.alpha;
+               long currentOffset = android.support.v4.media.session.c_2.H(alphaState);
+               positionKeys[0] = new BoundsUtil(currentOffset);
+               MutableState scaleState = this.scale;
+               positionKeys[1] = android.support.v4.media.session.c_2.G(scaleState);
+               positionKeys[2] = new Milliseconds(layoutSize);
+               positionKeys[3] = new SizeUtils(fittedSize);
+               composer.startReplaceGroup(-883004003);
+               boolean positionChanged = composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changed(this.loader);
+               Object positionBlock = composer.rememberedValue();
+               if (positionChanged || positionBlock == empty) {
+                  PositionUpdater updater = new PositionUpdater(layoutSize, fittedSize, this.loader, this.scale, this.alpha, null);
+                  composer.updateRememberedValue(updater);
+                  positionBlock = updater;
+               }
+
+               Function2 positionEffect = (Function2)positionBlock;
+               composer.end(false);
+               ComposeStateKt.launchedEffectForKeys(positionKeys, positionEffect, composer);
+               composer.startReplaceGroup(-882998862);
+               // While no bitmap is loaded, only the progress overlay is shown. Each branch closes
+               // this group exactly once before anything else is composed.
+               if ((Bitmap)bitmapState.getValue() == null) {
+                  ComposeUiKt.ShowProgressOverlay(0.0F, 0, 13, ((ColorSchemeValues)composer.consume(ColorSchemeKey.local)).primaryColor, 0L, null, composer);
+                  composer.end(false);
+               } else {
+                  composer.end(false);
+                  float clampedScale = android.support.v4.media.session.c_2.M(((Number)scaleState.getValue()).floatValue(), maxScale);
+                  // The scale is written back only when clamping changed it. An unconditional
+                  // state write would trigger another recomposition on every pass.
+                  if (clampedScale != ((Number)scaleState.getValue()).floatValue()) {
+                     scaleState.setValue(clampedScale);
+                  }
+
+                  long panOffset = ((BoundsUtil)alphaState.getValue()).packedValue;
+                  if (!android.support.v4.media.session.c_2.b0(panOffset)) {
+                     // When the check on the pan offset fails, it falls back to zero. The state is
+                     // then updated only if the value actually differs.
+                     panOffset = 0L;
+                  }
+
+                  if (!BoundsUtil.isEqual(panOffset, ((BoundsUtil)alphaState.getValue()).packedValue)) {
+                     android.support.v4.media.session.c_2.I(panOffset, alphaState);
+                  }
+
+                  // The fitted size is in pixels and is converted to dp for the size modifier.
+                  float widthDp = screenDensity.toDp(SizeUtils.width(fittedSize));
+                  float heightDp = screenDensity.toDp(SizeUtils.height(fittedSize));
+                  Modifier base = ModifierCompanion.instance;
+                  // The same clamped scale is applied on both axes. The translation comes from the
+                  // pan offset's x and y.
+                  Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.l(base, widthDp, heightDp), clampedScale, clampedScale, 0.0F, BoundsUtil.x(panOffset), BoundsUtil.y(panOffset), 0.0F, 0.0F, ColorConstants.defaultOrigin, null, false, 130020);
+                  Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+                  // The gesture handler restarts when the URL, container size, bitmap size or max
+                  // scale changes. The remembered block itself is rebuilt on a wider set of
+                  // inputs.
+                  Object[] gestureKeys = new Object[4];
+                  Milliseconds layoutKey = new Milliseconds(layoutSize);
+                  Milliseconds sourceKey = new Milliseconds(bitmapSize);
+                  Float scaleKey = maxScale;
+                  gestureKeys[0] = imageUrl;
+                  gestureKeys[1] = layoutKey;
+                  gestureKeys[2] = sourceKey;
+                  gestureKeys[3] = scaleKey;
+                  composer.startReplaceGroup(-882959969);
+                  boolean scaleChanged = composer.changedFloat(maxScale);
+                  Signal scope = this.scope;
+                  boolean transformChanged = scaleChanged | composer.changedInstance(scope) | composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changedInstance(placeholder) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changed(this.onDismiss);
+                  Object rememberedTransform = composer.rememberedValue();
+                  Object transformBlock;
+                  Signal gestureScope;
+                  if (!transformChanged && rememberedTransform != empty) {
+                     transformBlock = rememberedTransform;
+                     gestureScope = scope;
+                  } else {
+                     gestureScope = scope;
+                     transformBlock = new ScanFlowJob(maxScale, gestureScope, this.scale, layoutSize, fittedSize, this.offset, this.zoom, this.alpha, this.placeholder, this.shape, this.errorContent, this.loadedContent, this.border, this.onDismiss, null);
+                     composer.updateRememberedValue(transformBlock);
+                  }
+
+                  Function2 transformEffect = (Function2)transformBlock;
+                  composer.end(false);
+                  Modifier transformModifier = ModifierFactory.pointerInput(fillModifier, gestureKeys, transformEffect);
+                  Object[] tapKeys = new Object[]{imageUrl, new Milliseconds(layoutSize), new Milliseconds(bitmapSize), maxScale};
+                  composer.startReplaceGroup(-882854360);
+                  boolean tapInputsChanged = composer.changedLong(layoutSize) | composer.changedLong(bitmapSize) | composer.changedFloat(maxScale) | composer.changedLong(fittedSize) | composer.changedInstance(gestureScope);
+                  boolean tapChanged = composer.changedInstance(placeholder) | tapInputsChanged | composer.changedInstance(this.tapHandler) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changedInstance(this.longTapHandler);
+                  Object tapBlock = composer.rememberedValue();
+                  if (tapChanged || tapBlock == empty) {
+                     FlingStartCoroutine fling = new FlingStartCoroutine(layoutSize, bitmapSize, maxScale, fittedSize, gestureScope, this.offset, this.zoom, this.scale, this.alpha, this.shadowState, this.placeholder, this.tapHandler, this.errorContent, this.loadedContent, this.longTapHandler, null);
+                     composer.updateRememberedValue(fling);
+                     tapBlock = fling;
+                  }
+
+                  Function2 tapEffect = (Function2)tapBlock;
+                  composer.end(false);
+                  // The tap detector is chained onto the transform modifier, so both gesture
+                  // handlers run on the same box.
+                  Modifier gestureModifier = ModifierFactory.pointerInput(transformModifier, tapKeys, tapEffect);
+                  MeasurePolicy policy = BoxMeasurer.measurePolicy(Alignment.contentAlignment, false);
+                  int keyHash = composer.compoundKeyHash;
+                  CompositionLocalMap locals = composer.currentLocals();
+                  Modifier materialized = AlignmentUtils.materializeModifier(gestureModifier, composer);
+                  ComposeNodeCompanion.companion.getClass();
+                  ComposeNode nodeConstructor = ComposeNodeFactories.nodeConstructor;
+                  // The node is started, then created on first insert or reused afterwards.
+                  // Policy, locals, key hash and modifier are set before the image is drawn, and
+                  // end(true) closes the node.
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeConstructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposeStateKt.updateNode(policy, ComposeNodeFactories.measurePolicySetter, composer);
+                  ComposeStateKt.updateNode(locals, ComposeNodeFactories.localMapSetter, composer);
+                  NodeSetter keyHashSetter = ComposeNodeFactories.keyHashSetter;
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                     ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                  }
+
+                  ComposeStateKt.updateNode(materialized, ComposeNodeFactories.modifierSetter, composer);
+                  Bitmap loaded = (Bitmap)bitmapState.getValue();
+                  // The state is read a second time here, and this throws if the bitmap has become
+                  // null since the earlier check.
+                  Intrinsics.checkNotNull(loaded);
+                  BitmapPainter painter = new BitmapPainter(loaded);
+                  ContentScale contentScale = ContentScaleCompanion.imageScale;
+                  // The alt text is passed along with the image as its description.
+                  MathUtils.drawImage(painter, this.altText, imageModifier, contentScale, null, composer, 24576, 232);
+                  composer.end(true);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            WatchSurfaceScope surfaceScope = (WatchSurfaceScope)receiver;
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
+            if ((changed & 17) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0F), Color2.backgroundColor, ShapeValues.defaultShape);
+               VerticalAlignment alignment = Alignment.contentAlignment;
+               String altText = this.altText;
+               // A new mode-0 instance is built on each composition, sharing all of this
+               // instance's state holders.
+               ArticleImage content = new ArticleImage(this.density, this.imageUrl, this.context, this.placeholder, this.errorContent, this.loadedContent, this.loader, this.scope, this.onDismiss, this.tapHandler, this.longTapHandler, this.scale, this.alpha, this.offset, this.zoom, this.shape, this.border, this.shadowState, altText, 0);
+               SpacerUtils.boxWithConstraints(background, alignment, ComposableLambdas.composableLambda(-1570108440, content, composer), composer, 3126, 4);
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

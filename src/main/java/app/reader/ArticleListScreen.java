@@ -1,0 +1,262 @@
+package app.reader;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.ListScrollHelpers;
+import app.ui.Mapper;
+import app.ui.ReportPlaybackCoroutine;
+import app.douyin.WebViewVerifyCoroutine;
+import app.feed.ui2.ComposeUiKt;
+import app.sync2.StateUpdateLambda;
+import app.sync3.RssChannel;
+import app.ui3.ScreenUtils;
+import com.pelratia.watchrss.R;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import mb.Function0;
+import mb.Function1;
+import mb.Function2;
+import ya.Unit;
+
+/**
+ * Article list body: reads paddings and remembers per-channel values, starts the slot, scroll,
+ * prefetch, original-updates and load-more effects, then renders the scaffold.
+ */
+public final class ArticleListScreen implements Function2 {
+
+    public final boolean isRefreshing;
+
+    public final boolean isLoadingMore;
+
+    public final List items;
+
+    public final RssChannel channel;
+
+    public final Function1 onOriginalUpdatesChange;
+
+    public final Function1 onPrefetch;
+
+    public final Function0 onLoadMore;
+
+    public final Function0 onRefresh;
+
+    public final Function0 onBack;
+
+    public final boolean showHeader;
+
+    public final Long selectedItemId;
+
+    public final Function1 onItemClick;
+
+    public final Function0 onDismissSelected;
+
+    public final Long menuItemId;
+
+    public final Function1 onItemLongClick;
+
+    public final Function0 onDismissMenu;
+
+    public final Function1 onToggleFavorite;
+
+    public final Function1 onToggleSaved;
+
+    public final Function1 onMarkRead;
+
+    public final Function1 onOpenItem;
+
+    public ArticleListScreen(boolean z, boolean z2, List list, RssChannel rssChannel, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function0 function03, boolean z3, Long l, Function1 function13, Function0 function04, Long l2, Function1 function14, Function0 function05, Function1 function15, Function1 function16, Function1 function17, Function1 function18) {
+        this.isRefreshing = z;
+        this.isLoadingMore = z2;
+        this.items = list;
+        this.channel = rssChannel;
+        this.onOriginalUpdatesChange = function1;
+        this.onPrefetch = function12;
+        this.onLoadMore = function0;
+        this.onRefresh = function02;
+        this.onBack = function03;
+        this.showHeader = z3;
+        this.selectedItemId = l;
+        this.onItemClick = function13;
+        this.onDismissSelected = function04;
+        this.menuItemId = l2;
+        this.onItemLongClick = function14;
+        this.onDismissMenu = function05;
+        this.onToggleFavorite = function15;
+        this.onToggleSaved = function16;
+        this.onMarkRead = function17;
+        this.onOpenItem = function18;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        v0.o_2 composer = (v0.o_2) obj;
+        // When the low two bits equal 2 and composer.E() is true, only composer.S() runs and
+        // nothing below is recomputed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float dimension = la.k.z(R.dimen.hey_distance_8dp, composer);
+            // Reads the same resource as the line above; SummaryContent receives the two as
+            // separate arguments.
+            float dimension2 = la.k.z(R.dimen.hey_distance_8dp, composer);
+            a0.e0_2 listState = a0.h0_2.a(composer);
+            ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
+            boolean canScrollUp = ListScrollHelpers.canScrollUp(listState, composer);
+            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+            v0.s0_2 refreshingState = v0.d_2.Y(this.isRefreshing, composer);
+            final v0.s0_2 loadingMoreState = v0.d_2.Y(this.isLoadingMore, composer);
+            // An empty list gives false here.
+            final v0.s0_2 hasItemsState = v0.d_2.Y(!this.items.isEmpty(), composer);
+            v0.s0_2 itemCountState = v0.d_2.Y(this.items.size(), composer);
+            RssChannel rssChannel = this.channel;
+            // A null channel makes this false, so every original-content effect below sees false.
+            boolean z = rssChannel != null && rssChannel.useOriginalContent;
+            v0.s0_2 originalUpdatesState = v0.d_2.Y(this.onOriginalUpdatesChange, composer);
+            v0.s0_2 prefetchState = v0.d_2.Y(this.onPrefetch, composer);
+            Long channelId = rssChannel != null ? Long.valueOf(rssChannel.id) : null;
+            composer.Y(-726916023);
+            boolean changed = composer.f(channelId);
+            Object remembered = composer.N();
+            Object empty = v0.l_2.a;
+            // Rebuilt when the channel id changes or nothing is stored yet. A new channel
+            // therefore starts again from -1.
+            if (changed || remembered == empty) {
+                remembered = v0.d_2.R(-1, v0.n0.m);
+                composer.i0(remembered);
+            }
+            final v0.s0_2 lastLoadIndexState = (v0.s0_2) remembered;
+            composer.q(false);
+            composer.Y(-726913442);
+            boolean changed2 = composer.f(context);
+            Object remembered2 = composer.N();
+            if (changed2 || remembered2 == empty) {
+                int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.watch_safe_padding);
+                // Screen width minus safe padding on both sides. With 454 px and 24 px padding
+                // this gives 406. It is recomputed only when the context changes.
+                int i = context.getResources().getDisplayMetrics().widthPixels - (dimensionPixelSize * 2);
+                // The floor of 1 keeps contentWidth positive on narrow screens or large padding.
+                if (i < 1) {
+                    i = 1;
+                }
+                Integer numValueOf = Integer.valueOf(i);
+                composer.i0(numValueOf);
+                remembered2 = numValueOf;
+            }
+            final int contentWidth = ((Number) remembered2).intValue();
+            composer.q(false);
+            RssChannel rssChannel2 = this.channel;
+            Long channelId2 = rssChannel2 != null ? Long.valueOf(rssChannel2.id) : null;
+            composer.Y(-726905459);
+            boolean changed3 = composer.f(channelId2);
+            Object remembered3 = composer.N();
+            if (changed3 || remembered3 == empty) {
+                // A fresh set per channel id, so switching channels discards the old entries. It
+                // is shared with the prefetch effect.
+                remembered3 = new LinkedHashSet();
+                composer.i0(remembered3);
+            }
+            final Set set = (Set) remembered3;
+            composer.q(false);
+            composer.Y(-726902984);
+            boolean changed4 = composer.f(listState);
+            Object remembered4 = composer.N();
+            if (changed4 || remembered4 == empty) {
+                remembered4 = v0.d_2.G(new Mapper(listState, 11));
+                composer.i0(remembered4);
+            }
+            final v0.d2_2 derivedState = (v0.d2_2) remembered4;
+            composer.q(false);
+            RssChannel rssChannel3 = this.channel;
+            Long channelId3 = rssChannel3 != null ? Long.valueOf(rssChannel3.id) : null;
+            Integer numValueOf2 = Integer.valueOf(this.items.size());
+            Boolean boolValueOf = Boolean.valueOf(z);
+            composer.Y(-726897687);
+            // The lambda is rebuilt on more inputs than the three keys passed with it on the next
+            // line.
+            boolean changed5 = composer.f(this.channel) | composer.h(this.items) | composer.g(z);
+            boolean changed6 = composer.g(this.isRefreshing) | changed5 | composer.g(this.isLoadingMore);
+            Object remembered5 = composer.N();
+            if (changed6 || remembered5 == empty) {
+                remembered5 = new PlaybackSlotState(this.channel, this.items, z, this.isRefreshing, this.isLoadingMore, null);
+                composer.i0(remembered5);
+            }
+            Function2 slotEffect = (Function2) remembered5;
+            composer.q(false);
+            v0.d_2.g(channelId3, numValueOf2, boolValueOf, slotEffect, composer);
+            RssChannel rssChannel5 = this.channel;
+            Long channelId4 = rssChannel5 != null ? Long.valueOf(rssChannel5.id) : null;
+            composer.Y(-726888138);
+            boolean changed7 = composer.f(listState) | composer.f(this.channel);
+            Object remembered6 = composer.N();
+            if (changed7 || remembered6 == empty) {
+                remembered6 = new ReportPlaybackCoroutine(listState, this.channel, null, 27);
+                composer.i0(remembered6);
+            }
+            Function2 channelEffect = (Function2) remembered6;
+            composer.q(false);
+            v0.d_2.h(listState, channelId4, channelEffect, composer);
+            RssChannel rssChannel4 = this.channel;
+            // Changing the list state, items, width, channel id or the original-content flag
+            // changes these keys.
+            Object[] keys = new Object[]{listState, this.items, Integer.valueOf(contentWidth), rssChannel4 != null ? Long.valueOf(rssChannel4.id) : null, Boolean.valueOf(z)};
+            composer.Y(-726862283);
+            // The effect receives prefetchState, the wrapped onPrefetch from above, not the raw
+            // callback.
+            boolean changed8 = composer.h(this.items) | composer.f(listState) | composer.g(z) | composer.f(prefetchState) | composer.h(set) | composer.h(context) | composer.d(contentWidth) | composer.f(this.channel);
+            Object remembered7 = composer.N();
+            if (changed8 || remembered7 == empty) {
+                remembered7 = new CollectionFlags(contentWidth, listState, context, null, this.items, set, this.channel, prefetchState, z);
+                composer.i0(remembered7);
+            }
+            Function2 prefetchEffect = (Function2) remembered7;
+            composer.q(false);
+            v0.d_2.j(keys, prefetchEffect, composer);
+            Boolean boolValueOf2 = Boolean.valueOf(z);
+            RssChannel rssChannel6 = this.channel;
+            Long channelId5 = rssChannel6 != null ? Long.valueOf(rssChannel6.id) : null;
+            composer.Y(-726789387);
+            boolean changed9 = composer.g(z) | composer.f(listState) | composer.f(this.channel) | composer.f(originalUpdatesState);
+            Object remembered8 = composer.N();
+            if (changed9 || remembered8 == empty) {
+                remembered8 = new StateUpdateLambda(z, listState, this.channel, originalUpdatesState, null);
+                composer.i0(remembered8);
+            }
+            Function2 originalUpdatesEffect = (Function2) remembered8;
+            composer.q(false);
+            v0.d_2.g(listState, boolValueOf2, channelId5, originalUpdatesEffect, composer);
+            Boolean boolValueOf3 = Boolean.valueOf(z);
+            RssChannel rssChannel7 = this.channel;
+            Long channelId6 = rssChannel7 != null ? Long.valueOf(rssChannel7.id) : null;
+            composer.Y(-726771191);
+            boolean changed10 = composer.g(z) | composer.f(this.channel) | composer.f(originalUpdatesState);
+            Object remembered9 = composer.N();
+            if (changed10 || remembered9 == empty) {
+                remembered9 = new SectionLambda(z, this.channel, originalUpdatesState);
+                composer.i0(remembered9);
+            }
+            Function1 disposeEffect = (Function1) remembered9;
+            composer.q(false);
+            v0.d_2.d(boolValueOf3, channelId6, disposeEffect, composer);
+            composer.Y(-726748684);
+            // Keyed on the wrapped states and onLoadMore. It shares lastLoadIndexState, which
+            // returns to -1 on each channel change.
+            boolean changed11 = composer.f(listState) | composer.f(itemCountState) | composer.f(refreshingState) | composer.f(loadingMoreState) | composer.f(hasItemsState) | composer.f(lastLoadIndexState) | composer.f(this.channel) | composer.f(this.onLoadMore);
+            Object remembered10 = composer.N();
+            if (changed11 || remembered10 == empty) {
+                remembered10 = new WebViewVerifyCoroutine(listState, itemCountState, refreshingState, loadingMoreState, hasItemsState, this.channel, this.onLoadMore, lastLoadIndexState, null);
+                composer.i0(remembered10);
+            }
+            Function2 loadMoreEffect = (Function2) remembered10;
+            composer.q(false);
+            v0.d_2.i(listState, loadMoreEffect, composer);
+            // The scaffold content gets the paddings, contentWidth and derived state computed
+            // above.
+            ScreenUtils.OptionalScaffold(null, false, d1.b.c(-1949844153, new SummaryContent(this.isLoadingMore, this.onRefresh, this.items, safePadding, canScrollUp, listState, dimension, this.channel, derivedState, this.onBack, this.showHeader, dimension2, contentWidth, this.selectedItemId, this.onItemClick, this.onDismissSelected, this.menuItemId, this.onItemLongClick, this.onDismissMenu, this.onToggleFavorite, this.onToggleSaved, this.onMarkRead, this.onOpenItem, this.isRefreshing, this.onLoadMore), composer), composer, 384, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.reader;
+
+import app.animation.ProgressHolder;
+import app.collections.ListUtils;
+import app.draw.DrawScope;
+import app.draw.MathUtils;
+import app.geometry.SizeUtils;
+import app.graphics.Color2;
+import app.graphics.LinearGradientBrush;
+import app.pipeline.AnimatableState;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cached draw callback for a moving highlight border. The two branches differ only in how far the
+ * gradient starts behind the progress point and in the style int given to GradientBorderDrawer.
+ */
+public final class CachedBorderDrawer implements Function1 {
+    public final int variant;
+    public final float sizeScale;
+    public final long accentColor;
+    public final AnimatableState progress;
+
+    public CachedBorderDrawer(float sizeScale, long accentColor, ProgressHolder progress, int variant) {
+        this.variant = variant;
+        this.sizeScale = sizeScale;
+        this.accentColor = accentColor;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (variant) {
+            case 0: {
+                DrawScope drawScope = (DrawScope) arg;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
+                float strokeWidth = drawScope.density() * this.sizeScale;
+                float width = SizeUtils.width(drawScope.drawContext.getSize());
+                // Width and height are clamped to at least 1, so a zero or negative layout size
+                // still gives the gradient a nonzero span.
+                if (width < 1.0f) width = 1.0f;
+                float height = SizeUtils.height(drawScope.drawContext.getSize());
+                if (height < 1.0f) height = 1.0f;
+                // Example: progress 0.5 and width 200 give v1 = 100, so start is (-70, 0) and end
+                // is (150, height). The opaque middle slides right as progress grows.
+                float v1 = ((Number) progress.getValue()).floatValue() * width;
+                List list = ListUtils.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
+                long start = MathUtils.offset(v1 - 0.85f * width, 0.0f);
+                long end = MathUtils.offset(v1 + 0.25f * width, height);
+                LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
+                return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 0, brush));
+            }
+            default: {
+                DrawScope drawScope = (DrawScope) arg;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
+                float strokeWidth = drawScope.density() * this.sizeScale;
+                float width = SizeUtils.width(drawScope.drawContext.getSize());
+                if (width < 1.0f) width = 1.0f;
+                float height = SizeUtils.height(drawScope.drawContext.getSize());
+                if (height < 1.0f) height = 1.0f;
+                float v1 = ((Number) progress.getValue()).floatValue() * width;
+                List list = ListUtils.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
+                // This branch uses 0.8 instead of 0.85, so the transparent lead-in is slightly
+                // shorter than in variant 0.
+                long start = MathUtils.offset(v1 - 0.8f * width, 0.0f);
+                long end = MathUtils.offset(v1 + 0.25f * width, height);
+                LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
+                return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 1, brush));
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.reader;
+
+import app.hints.ItemCounter;
+
+/**
+ * Passes counter to callback on click. Both kinds currently run the same code.
+ */
+public final class ClickCallback implements mb.Function0 {
+    public final int kind;
+    public final ItemCounter counter;
+    public final mb.Function1 callback;
+
+    public ClickCallback(ItemCounter counter, mb.Function1 callback, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ItemCounter counter = this.counter;
+                // A null counter makes the click do nothing, and callback is not invoked.
+                if (counter != null) {
+                    this.callback.invoke(counter);
+                }
+                return ya.Unit.INSTANCE;
+            }
+            default: {
+                ItemCounter counter = this.counter;
+                if (counter != null) {
+                    this.callback.invoke(counter);
+                }
+                return ya.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.reader
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.layout.ItemLayout
+import app.list.ListScroller
+import app.pipeline.MutableState
+import app.signal.Signal
+
+/**
+ * All four drag callbacks are built over the same selection and position states, so each phase
+ * sees the others' writes.
+ */
+suspend fun PointerInputScope.combinedStateJob(
+    itemCount: Long,
+    itemLayout: ItemLayout,
+    selectedIndexState: MutableState<String?>,
+    itemPositionsState: MutableState<List<Int>>,
+    lastVisibleItemIndex: MutableState<Int>,
+    onSelectionChanged: (Any?) -> Unit,
+    dragActiveState: MutableState<Boolean>,
+    listScroller: ListScroller,
+    onDragSelectionChanged: Signal
+) {
+    val selectionSync = SelectionSync(itemCount, itemLayout, selectedIndexState, itemPositionsState, lastVisibleItemIndex)
+    val selectionSyncAction = SelectionSyncAction(itemCount, itemLayout, onSelectionChanged, selectedIndexState, lastVisibleItemIndex, itemPositionsState, dragActiveState)
+    val resetSelectionAction = ResetSelectionAction(itemCount, itemLayout, selectedIndexState, lastVisibleItemIndex, itemPositionsState)
+    val handleDragSelection = DragGestureHandler(itemCount, listScroller, itemLayout, onDragSelectionChanged, selectedIndexState, itemPositionsState)
+    // onDragEnd runs when the pointer lifts. onDragCancel runs when the gesture is consumed
+    // elsewhere, which resets the selection instead of syncing it.
+    detectDragGestures(
+        onDragStart = selectionSync,
+        onDragEnd = selectionSyncAction,
+        onDragCancel = resetSelectionAction,
+        onDrag = handleDragSelection
+    )
+}

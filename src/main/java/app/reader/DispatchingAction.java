@@ -1,0 +1,103 @@
+package app.reader;
+
+import app.favorite.DelayedSettingAction;
+import app.favorite.SettingsViewModel;
+import app.hints.ItemCounter;
+import app.sync.ChannelSyncContinuation;
+import app.tasks.BackgroundTaskLambda;
+import mb.Function1;
+import nb.Intrinsics;
+import ya.Unit;
+
+/**
+ * Kind selects the branch, and the bound receiver is this.i. Kinds 0–3 need a SettingsViewModel,
+ * kind 4 a q0.l_2, and the default a yb.b1_2 fed a Throwable.
+ */
+public final class DispatchingAction extends nb.i_2 implements Function1 {
+
+    public final int kind;
+
+    public DispatchingAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
+        super(i, obj, cls, str, str2, i2, i3);
+        this.kind = i4;
+    }
+
+    @Override // mb.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Unboxing throws NullPointerException on a null argument; kind 1 does the same.
+                long longValue = ((Number) obj).longValue();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.i;
+                settingsViewModel.getClass();
+                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel), null, null, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6), 3);
+                return Unit.INSTANCE;
+            case 1:
+                int intValue = ((Number) obj).intValue();
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.i;
+                settingsViewModel2.getClass();
+                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel2), null, null, new DelayedSettingAction(settingsViewModel2, intValue, null, 1), 3);
+                return Unit.INSTANCE;
+            case 2:
+                // Unlike kind 1, a null Integer is passed on as is.
+                Integer integer = (Integer) obj;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.i;
+                settingsViewModel3.getClass();
+                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel3), null, null, new BackgroundTaskLambda(settingsViewModel3, integer, null, 22), 3);
+                return Unit.INSTANCE;
+            case 3:
+                ItemCounter itemCounter = (ItemCounter) obj;
+                // Kind 3 rejects a null counter.
+                Intrinsics.checkNotNullParameter(itemCounter, "p0");
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.i;
+                settingsViewModel4.getClass();
+                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel4), null, null, new BackgroundTaskLambda(settingsViewModel4, itemCounter, null, 23), 3);
+                return Unit.INSTANCE;
+            case 4:
+                float delta = ((Number) obj).floatValue();
+                q0.l_2 pullState = (q0.l_2) this.i;
+                boolean refreshing = pullState.b();
+                v0.v0_2 distanceState = pullState.f;
+                v0.v0_2 thresholdState = pullState.g;
+                float consumed = 0.0f;
+                // While refreshing, the drag is not consumed and 0 is returned.
+                if (!refreshing) {
+                    float distance = distanceState.k() + delta;
+                    // The distance never goes below 0. Only the change actually applied is
+                    // reported as consumed: distance 10 with delta -15 becomes 0 and consumes -10.
+                    if (distance < 0.0f) {
+                        distance = 0.0f;
+                    }
+                    float dragConsumed = distance - distanceState.k();
+                    distanceState.l(distance);
+                    float position;
+                    if (pullState.a() <= thresholdState.k()) {
+                        position = pullState.a();
+                    } else {
+                        // past the threshold the indicator follows with growing resistance
+                        float overshoot = Math.abs(pullState.a() / thresholdState.k()) - 1.0f;
+                        float tension = 0.0f;
+                        // A negative overshoot counts as no tension.
+                        if (!(overshoot < 0.0f)) {
+                            tension = overshoot;
+                        }
+                        if (tension > 2.0f) {
+                            tension = 2.0f;
+                        }
+                        // With threshold 100 and pullState.a() at 200: overshoot 1, factor 1 -
+                        // 0.25 = 0.75, position 175. Tension is capped at 2, where the factor
+                        // peaks at 1, so the position never exceeds twice the threshold.
+                        float tensionPercent = tension - ((float) Math.pow(tension, 2)) / 4;
+                        position = thresholdState.k() * tensionPercent + thresholdState.k();
+                    }
+                    pullState.e.l(position);
+                    consumed = dragConsumed;
+                }
+                return Float.valueOf(consumed);
+            default:
+                Throwable throwable = (Throwable) obj;
+                ((yb.b1_2) this.i).l(throwable);
+                return Unit.INSTANCE;
+        }
+    }
+}

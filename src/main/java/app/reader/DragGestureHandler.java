@@ -1,0 +1,167 @@
+package app.reader;
+
+import app.player.GestureCoroutine;
+import app.sync3.SubscriptionItem;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+
+/**
+ * Drag callback for one reorderable item. It does anything only while draggingId equals itemId.
+ * Each event accumulates the offset, swaps the item with the one under its centre, and may scroll.
+ */
+public final class DragGestureHandler implements mb.e_2 {
+    public final long itemId;
+
+    public final a0.e0_2 listState;
+
+    public final f1.u_2 items;
+
+    public final dc.c_2 scope;
+
+    public final v0.s0_2 draggingId;
+
+    public final v0.s0_2 dragOffset;
+
+    public DragGestureHandler(long itemId, a0.e0_2 listState, f1.u_2 items, dc.c_2 scope, v0.s0_2 draggingId, v0.s0_2 dragOffset) {
+        this.itemId = itemId;
+        this.listState = listState;
+        this.items = items;
+        this.scope = scope;
+        this.draggingId = draggingId;
+        this.dragOffset = dragOffset;
+    }
+
+    @Override
+    public final Object f(Object change, Object offset) {
+        z1.p_2 pointerChange = (z1.p_2) change;
+        long dragAmount = ((n1.c_2) offset).a;
+        Long value = (Long) draggingId.getValue();
+        if (value != null) {
+            long longValue = value;
+            long itemId = this.itemId;
+            if (longValue == itemId) {
+                pointerChange.a();
+                v0.s0_2 dragOffset = this.dragOffset;
+                float previous = android.support.v4.media.session.c_2.J(dragOffset);
+                // The offset is cumulative across events, not replaced by the latest dragAmount.
+                dragOffset.setValue(n1.c_2.f(dragAmount) + previous);
+                a0.e0_2 state = listState;
+                // Null when the dragged item is not in the current layout. Swapping and scrolling
+                // are then both skipped.
+                a0.v_2 draggedInfo = android.support.v4.media.session.c_2.O(state, itemId);
+                if (draggedInfo != null) {
+                    float itemOffset = draggedInfo.l;
+                    float top = ((Number) dragOffset.getValue()).floatValue() + itemOffset;
+                    // The centre is the layout offset plus the accumulated drag plus half the
+                    // height. For example, l 200, drag 30 and m 100 give 280.
+                    float center = draggedInfo.m / 2.0F + top;
+                    Object visibleItems = state.g().j;
+                    ArrayList others = new ArrayList<>();
+                    Iterator iterator = ((Iterable) visibleItems).iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        Object key = ((a0.v_2) next).i;
+                        // Only Long keys other than itemId are candidates. Items with other key
+                        // types are never targets.
+                        if (key instanceof Long && !key.equals(itemId)) {
+                            others.add(next);
+                        }
+                    }
+                    // Find the other visible item that the dragged item's center is over.
+                    int size = others.size();
+                    int counter = 0;
+                    int position = 0;
+                    Object found;
+                    a0.v_2 candidate;
+                    int candidateOffset;
+                    // Takes the first candidate with l ≤ center ≤ l + m, both bounds inclusive. On
+                    // a shared edge the earlier item wins, and found stays null if none match.
+                    do {
+                        if (position >= size) {
+                            found = null;
+                            break;
+                        }
+                        found = others.get(position);
+                        position++;
+                        candidate = (a0.v_2) found;
+                        candidateOffset = candidate.l;
+                    } while (!(center <= candidateOffset + candidate.m) || !(candidateOffset <= center));
+                    a0.v_2 target = (a0.v_2) found;
+                    if (target != null) {
+                        f1.u_2 list = items;
+                        ListIterator iterator1 = list.listIterator();
+                        // fromIndex is the dragged feed's position in items, or -1 if it is
+                        // absent.
+                        int fromIndex = 0;
+                        int toIndex;
+                        while (true) {
+                            ab.a_2 cursor = (ab.a_2) iterator1;
+                            boolean hasNext = cursor.hasNext();
+                            toIndex = -1;
+                            if (!hasNext) {
+                                fromIndex = -1;
+                                break;
+                            }
+                            if (((SubscriptionItem) cursor.next()).feed.id == itemId) {
+                                break;
+                            }
+                            fromIndex++;
+                        }
+                        // toIndex stays -1 if no feed id matches the target key.
+                        ListIterator iterator2 = list.listIterator();
+                        while (true) {
+                            ab.a_2 cursor = (ab.a_2) iterator2;
+                            if (!cursor.hasNext()) {
+                                break;
+                            }
+                            long id = ((SubscriptionItem) cursor.next()).feed.id;
+                            Object targetKey = target.i;
+                            if (targetKey instanceof Long && id == ((Number) targetKey).longValue()) {
+                                toIndex = counter;
+                                break;
+                            }
+                            counter++;
+                        }
+                        // The list is moved only when both indices were found and they differ.
+                        if (fromIndex >= 0 && toIndex >= 0 && fromIndex != toIndex) {
+                            // Subtracts the layout jump so the item stays under the pointer. For
+                            // example, target l 300 and dragged l 200 reduce the offset by 100.
+                            dragOffset.setValue(((Number) dragOffset.getValue()).floatValue() - (target.l - draggedInfo.l));
+                            if (fromIndex != toIndex) {
+                                // After the remove and the insert, the dragged item sits at the
+                                // target's old index. For example, [A,B,C] moving 0 to 1 gives
+                                // [B,A,C].
+                                list.add(toIndex, list.remove(fromIndex));
+                            }
+                        }
+                    }
+                    // Scroll the list when the dragged item leaves the viewport.
+                    a0.v_2 updatedInfo = android.support.v4.media.session.c_2.O(state, itemId);
+                    if (updatedInfo != null) {
+                        float currentOffset = ((Number) dragOffset.getValue()).floatValue();
+                        float start = updatedInfo.l + currentOffset;
+                        float end = updatedInfo.m + start;
+                        float scrollBy;
+                        // The end edge is checked first. Passing it gives a positive scroll, and
+                        // being before the start gives a negative one.
+                        if (end > state.g().l) {
+                            scrollBy = end - state.g().l;
+                        } else if (start < state.g().k) {
+                            scrollBy = start - state.g().k;
+                        } else {
+                            scrollBy = 0.0F;
+                        }
+                        if (scrollBy != 0.0F) {
+                            // A new scroll coroutine is launched on scope for each drag event that
+                            // leaves the viewport.
+                            GestureCoroutine scrollTask = new GestureCoroutine(state, scrollBy, dragOffset, null, 1);
+                            yb.x_2.t(scope, null, null, scrollTask, 3);
+                        }
+                    }
+                }
+            }
+        }
+        return ya.y_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.reader
+
+import animation.Animatable2
+import animation.AnimationOptions
+import app.pipeline.MutableState
+import concurrency.Signal
+import pointer.Scope
+import util.MathUtils
+
+suspend fun startFling(
+    viewSize: Long,
+    contentSize: Long,
+    maxVelocity: Float,
+    bounds: Long,
+    scope: Signal,
+    positionState: MutableState<Any?>,
+    offsetValue: MutableState<Any?>,
+    snapState: MutableState<Any?>,
+    lastTimeState: MutableState<Any?>,
+    flingJobState: MutableState<Any?>,
+    flingSpec: Animatable2<Float>,
+    flingInterpolator: AnimationOptions,
+    boundsSpec: Animatable2<Float>,
+    snapSpec: Animatable2<Float>,
+    snapInterpolator: AnimationOptions,
+    inputScope: Scope,
+) {
+    val viewHeight = (viewSize shr 32).toInt()
+    val viewWidth = (viewSize and 4294967295L).toInt()
+    val contentWidth = (contentSize shr 32).toInt()
+
+    // Gesture input is only collected when both view halves and the content's high half are
+    // positive. Otherwise this returns at once.
+    if (viewHeight > 0 && viewWidth > 0 && contentWidth > 0) {
+        // Each gesture runs one full drag-and-release cycle of runFling.
+        MathUtils.awaitEachGesture(inputScope) {
+            runFling(
+                maxVelocity,
+                viewSize,
+                bounds,
+                scope,
+                positionState,
+                offsetValue,
+                snapState,
+                lastTimeState,
+                flingJobState,
+                flingSpec,
+                flingInterpolator,
+                boundsSpec,
+                snapSpec,
+                snapInterpolator,
+                this,
+            )
+        }
+    }
+}

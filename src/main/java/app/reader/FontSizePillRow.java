@@ -1,0 +1,89 @@
+package app.reader;
+
+import androidx.compose.foundation.layout.SizeKt;
+import h1.ModifierCompanion;
+import kd.UiHelpersKt;
+import l1.IconsFilled;
+import app.tasks.FeedHelpers;
+import mb.ComposableContent;
+import mb.Function0;
+import mb.Function1;
+import nb.Intrinsics;
+import t1.ImageVector;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import ya.Unit;
+import z.SettingsPillRowScope;
+import z.SpacerUtils;
+
+/**
+ * A row made of a button, a value label and a second button. Each button is enabled only while its
+ * Integer is non-null.
+ */
+public final class FontSizePillRow implements ComposableContent {
+    public final Integer decreaseCount;
+    public final float fontSize;
+    public final int fontSizeStep;
+    public final Integer increaseCount;
+    public final float labelSize;
+    public final Function1 onChange;
+
+    public FontSizePillRow(Integer num, Function1 function1, float f, int i, float f2, Integer num2) {
+        this.increaseCount = num;
+        this.onChange = function1;
+        this.fontSize = f;
+        this.fontSizeStep = i;
+        this.labelSize = f2;
+        this.decreaseCount = num2;
+    }
+
+    @Override // mb.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(settingsPillRowScope, "$this$WatchSettingsPillRow");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageVector j = FeedHelpers.getRemoveIcon();
+            // The button tagged font_decrease_button is driven by increaseCount, and its click
+            // passes that value to onChange.
+            Integer num = this.increaseCount;
+            boolean z = num != null;
+            composer.startReplaceGroup(-2056752928);
+            // The click action is rebuilt only when the value or onChange changes. Otherwise the
+            // remembered one is reused.
+            boolean f = composer.changed(num) | composer.changed(this.onChange);
+            Function1 function1 = this.onChange;
+            Object N = composer.rememberedValue();
+            if (f || N == ComposerConstants.empty) {
+                N = new FontStepAction(num, function1, 0);
+                composer.updateRememberedValue(N);
+            }
+            composer.end(false);
+            UiHelpersKt.TagChip(j, "减小字体", z, "settings/font_decrease_button", (Function0) N, composer, 3120);
+            // Both spacers take fontSize as their width, so the label sits evenly between the
+            // buttons.
+            SpacerUtils.spacer(SizeKt.width(ModifierCompanion.INSTANCE, this.fontSize), composer);
+            // For example, fontSizeStep 16 shows "16sp".
+            UiHelpersKt.ValueLabel(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
+            SpacerUtils.spacer(SizeKt.width(ModifierCompanion.INSTANCE, this.fontSize), composer);
+            ImageVector j2 = IconsFilled.getAddIcon();
+            // The font_increase_button is driven by decreaseCount, mirroring the first button.
+            Integer num2 = this.decreaseCount;
+            boolean z2 = num2 != null;
+            composer.startReplaceGroup(-2056731327);
+            boolean f2 = composer.changed(num2) | composer.changed(this.onChange);
+            Function1 function12 = this.onChange;
+            Object N2 = composer.rememberedValue();
+            if (f2 || N2 == ComposerConstants.empty) {
+                N2 = new FontStepAction(num2, function12, 1);
+                composer.updateRememberedValue(N2);
+            }
+            composer.end(false);
+            UiHelpersKt.TagChip(j2, "增大字体", z2, "settings/font_increase_button", (Function0) N2, composer, 3120);
+        }
+        return Unit.INSTANCE;
+    }
+}

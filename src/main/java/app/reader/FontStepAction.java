@@ -1,0 +1,53 @@
+package app.reader;
+
+import mb.Function0;
+import mb.Function1;
+import app.hints.IntegerPrefs;
+import ya.Unit;
+
+/**
+ * Both constructors set the same fields and differ only in argument order.
+ */
+public final class FontStepAction implements Function0 {
+    public final int $r8$classId;
+    public final Function1 onValue;
+    public final Integer value;
+
+    public FontStepAction(Function1 function1, Integer num, int i) {
+        this.$r8$classId = i;
+        this.onValue = function1;
+        this.value = num;
+    }
+
+    public FontStepAction(Integer num, Function1 function1, int i) {
+        this.$r8$classId = i;
+        this.value = num;
+        this.onValue = function1;
+    }
+
+    @Override // mb.Function0
+    public final Object run() {
+        switch (this.$r8$classId) {
+            case 0:
+                Integer num = this.value;
+                // Cases 0 and 1 forward the value only when it is non-null, so a null value makes
+                // the click do nothing. Cases 2 and 3 pass the value stepped by -1 or +1.
+                if (num != null) {
+                    this.onValue.invoke(num);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Integer num2 = this.value;
+                if (num2 != null) {
+                    this.onValue.invoke(num2);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                this.onValue.invoke(IntegerPrefs.step(this.value, -1));
+                return Unit.INSTANCE;
+            default:
+                this.onValue.invoke(IntegerPrefs.step(this.value, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.reader;
+
+public final class GradientOverlayDrawer implements mb.c_2 {
+    public final long tint;
+    public final float fraction;
+
+    public GradientOverlayDrawer(float fraction, long tint) {
+        super();
+        this.tint = tint;
+        this.fraction = fraction;
+    }
+
+    // Draws the content, then a tinted layer and a dark layer whose alpha follows the fraction
+    @Override
+    public final Object a(Object arg1) {
+        f2.g0_2 drawScope = (f2.g0_2) arg1;
+        drawScope.a();
+        float fl = this.fraction;
+        // The tint alpha is 0.28 times Q(fraction, 0, 1) and the dark layer uses 0.14 times the
+        // same value, so the dark alpha is always half the tint alpha. If Q yields 0.5, the alphas
+        // are 0.14 and 0.07.
+        long cColorC = o1.s_2.c(l1.b.Q(fl, 0.0F, 1.0F) * 0.28F, this.tint);
+        q1.d_2.w0(drawScope, cColorC, 0L, 0L, 0, 126);
+        float obj6 = 0.14F * l1.b.Q(fl, 0.0F, 1.0F);
+        long cColorC2 = o1.s_2.c(obj6, o1.s_2.d);
+        q1.d_2.w0(drawScope, cColorC2, 0L, 0L, 0, 126);
+        return ya.y_2.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.reader;
+
+import app.ui.ActionCallback;
+import androidx.compose.ui.platform.TestTagKt;
+import h1.Modifier;
+import h1.ModifierCompanion;
+import mb.ComposableContent;
+import mb.Function0;
+import mb.Function1;
+import nb.Intrinsics;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import ya.Unit;
+import app.ui4.ArticleDetailKt;
+import app.ui4.ConfirmDialog;
+import z.SettingsPillRowScope;
+
+/**
+ * Settings switch that shows checked in both states. enabled decides which callback is wired and
+ * whether the switch is dimmed.
+ */
+public final class MediaVolumeGuardRow implements ComposableContent {
+    public final boolean checked;
+    public final boolean enabled;
+    public final Function0 onDisable;
+    public final Function0 onEnable;
+
+    public MediaVolumeGuardRow(boolean z, boolean z2, Function0 function0, Function0 function02) {
+        this.enabled = z;
+        this.checked = z2;
+        this.onEnable = function0;
+        this.onDisable = function02;
+    }
+
+    @Override // mb.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(settingsPillRowScope, "$this$WatchSettingsPillRow");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.enabled) {
+            // Each branch has its own group key, so toggling enabled replaces the group instead of
+            // reusing its remembered callback.
+            composer.startReplaceGroup(667453591);
+            // Both branches use the same test tag, so tests find the switch in either state.
+            Modifier a = TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings/media_volume_guard_switch");
+            composer.startReplaceGroup(-2056672038);
+            Function0 function0 = this.onEnable;
+            boolean f = composer.changed(function0);
+            Object N = composer.rememberedValue();
+            // The wrapped onEnable is rebuilt only when onEnable changes.
+            if (f || N == ComposerConstants.empty) {
+                N = new ActionCallback(11, function0);
+                composer.updateRememberedValue(N);
+            }
+            composer.end(false);
+            ConfirmDialog.toggleSwitch(this.checked, false, a, (Function1) N, composer, 384, 2);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(667762506);
+            // Dimmed switch when the guard is unavailable
+            Modifier O = ArticleDetailKt.dimmed(TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings/media_volume_guard_switch"), 0.5f);
+            composer.startReplaceGroup(-2056659903);
+            Function0 function02 = this.onDisable;
+            boolean f2 = composer.changed(function02);
+            Object N2 = composer.rememberedValue();
+            // onDisable is wrapped the same way, and this branch never wires onEnable.
+            if (f2 || N2 == ComposerConstants.empty) {
+                N2 = new ActionCallback(12, function02);
+                composer.updateRememberedValue(N2);
+            }
+            composer.end(false);
+            ConfirmDialog.toggleSwitch(this.checked, false, O, (Function1) N2, composer, 384, 2);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.reader;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+import app.db.schema.Repository;
+import app.feed.ui2.ComposeUiKt;
+import app.pipeline.MutableState;
+import app.ui2.StateToggle;
+import kotlin.jvm.functions.Function1;
+import ui.controls.StateSetter;
+
+/**
+ * Lifecycle observer that reacts only to the pause event and ignores every other event.
+ */
+public final class PauseObserver implements t_2 {
+   public final Repository source;
+   public final MutableState callback;
+   public final MutableState onStart;
+   public final MutableState onStop;
+
+   public PauseObserver(Repository source, MutableState callback, MutableState onStart, MutableState onStop) {
+      this.source = source;
+      this.callback = callback;
+      this.onStart = onStart;
+      this.onStop = onStop;
+   }
+
+   @Override
+   public final void e(v_2 owner, n_2 event) {
+      if (event == n_2.ON_PAUSE) {
+         MutableState startState = this.onStart;
+         MutableState stopState = this.onStop;
+         // The callback is read from state when the pause happens, so the most recent value is
+         // used. Both start and stop states get a toggle and a setter.
+         ComposeUiKt.maybeSaveProgress(ComposeUiKt.progressFraction(this.source), true, new StateToggle(startState, 23), new StateToggle(stopState, 24), new StateSetter(startState, 19), new StateSetter(stopState, 20), (Function1)this.callback.getValue());
+      }
+
+   }
+}

@@ -1,0 +1,66 @@
+package app.reader
+
+import android.content.Context
+import app.rss.image.ImageCache
+import app.media2.MediaUtils
+import app.sync3.RssChannel
+import app.sync3.RssItem
+import app.timing.Clock
+
+/**
+ * Once the list has settled, prefetches images for the visible items plus up to 2
+ * items before and 6 items after them, at most 8 new images per pass.
+ */
+class PrefetchSettler(
+    private val channelId: Int,
+    private val cacheRepo: a0.e0_2,
+    private val context: Context,
+    private val pages: List<RssItem>,
+    private val prefetched: MutableSet<String>,
+    private val channel: RssChannel?,
+    private val onSeedPages: v0.s0_2,
+    private val allowFullSeed: Boolean
+) {
+    private var settleStartMs = 0L
+
+    /**
+     * Preload the settled page plus back/forward neighbours.
+     */
+    suspend fun onSettled(visibleIndexes: List<Int>, visibleFirst: Int, visibleLast: Int) {
+        // Skips the pass when cacheRepo.h.c() is true or visibleLast is negative.
+        if (cacheRepo.h.c() || visibleLast < 0) return
+        settleStartMs = Clock.now()
+        var requested = 0
+        // hand the ids of the visible items to the seed callback held in the state
+        if (allowFullSeed && visibleIndexes.isNotEmpty()) {
+            val screenIds = visibleIndexes.mapNotNull { pages.getOrNull(it)?.id }
+            if (screenIds.isNotEmpty()) {
+                // Distinct ids only; requested is used just for the log.
+                requested = screenIds.distinct().size
+                (onSeedPages.value as (List<Long>) -> Unit)(screenIds.distinct())
+            }
+        }
+        // E.g. visible 10..12 in 30 items gives 8..18, clamped to 0..lastIndex.
+        val from = (visibleFirst - 2).coerceAtLeast(0)
+        // With no pages lastIndex is -1, so the range is empty.
+        val to = (visibleLast + 6).coerceAtMost(pages.lastIndex)
+        var queued = 0
+        for (idx in from..to) {
+            if (queued >= 8) break
+            val item = pages[idx]
+            val url = MediaUtils.resolveUrl(item.thumbnailUrl?.takeIf { it.isNotBlank() }, item.imageUrl)
+            // add returns false for a url already in prefetched, so that url is not preloaded
+            // again and not counted.
+            if (url != null && prefetched.add(url)) {
+                ImageCache.preload(context, url, channelId)
+                queued++
+            }
+        }
+        Clock.log(
+            "visible settle channelId=${channel?.id ?: -1L} indices=${visibleIndexes.joinToString(",")}" +
+                " prefetchRange=$from..$to prefetched=$queued requestedOriginal=$requested" +
+                " durMs=${Clock.elapsedMs(settleStartMs)}"
+        )
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.reader;
+
+import app.db.schema.LazyListScope;
+import app.ui.ListIndexLambda;
+import app.ui2.ComposeLambdaSwitch;
+import app.ui2.WatchButtonContent;
+import app.collections.ComposableLambda;
+import app.player.LazyItemContentLambda;
+import java.util.List;
+import java.util.Map;
+import mb.Function1;
+import nb.Intrinsics;
+import vb.StringUtils;
+import app.feed.model.AccountHolder;
+import app.feed.model.BrowserProfile;
+import app.feed.model.ProfileConfig;
+import app.feed.model.ProfileFactory;
+import ya.Unit;
+import za.MapUtils;
+
+/**
+ * Function1 with two bodies picked by `$r8$classId`: 0 fills a LazyColumn scope, and 1 turns a
+ * BrowserProfile into an updated copy.
+ */
+public final class ScreenBuilder implements Function1 {
+    public final int $r8$classId;
+    public final long id;
+    public final String text;
+    public final Object subject;
+    public final Object payload;
+    public final Object overrideValue;
+
+    /**
+     * Mode 0: text is the query, subject the result list, payload the query callback, and
+     * overrideValue the per-row callback.
+     */
+    public ScreenBuilder(String str, List list, long j, Function1 function1, Function1 function12) {
+        this.$r8$classId = 0;
+        this.text = str;
+        this.subject = list;
+        this.id = j;
+        this.payload = function1;
+        this.overrideValue = function12;
+    }
+
+    /**
+     * Mode 1: map holds the entry updates. A null title or a null Long keeps the profile's own
+     * value.
+     */
+    public ScreenBuilder(AccountHolder accountHolder, Map map, String str, Long l, long j) {
+        this.$r8$classId = 1;
+        this.subject = accountHolder;
+        this.payload = map;
+        this.text = str;
+        this.overrideValue = l;
+        this.id = j;
+    }
+
+    @Override // mb.Function1
+    public final Object invoke(Object obj) {
+        ProfileConfig config;
+        switch (this.$r8$classId) {
+            case 0:
+                Object obj2 = this.subject;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(-1141058429, new WatchButtonContent(this.id, 9), true), 3);
+                String str = this.text;
+                LazyListScope.item(lazyListScope, null, new ComposableLambda(-1528892884, new ComposeLambdaSwitch(str, 5, (Function1) this.payload), true), 3);
+                // Blank text is checked before the list, so a blank query shows its own item even
+                // when results remain. Only a non-blank query with no results shows the empty
+                // item.
+                if (StringUtils.isBlank(str)) {
+                    LazyListScope.item(lazyListScope, null, ComposableSingletons2.blankQueryItem, 3);
+                } else if (((List) obj2).isEmpty()) {
+                    LazyListScope.item(lazyListScope, null, ComposableSingletons2.emptyListItem, 3);
+                } else {
+                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
+                    int size = ((List) obj2).size();
+                    IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(itemKeyLambda, 0, (List) obj2);
+                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), new ComposableLambda(-632812321, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1), true));
+                }
+                return Unit.INSTANCE;
+            default:
+                AccountHolder accountHolder = (AccountHolder) this.subject;
+                Map updates = (Map) this.payload;
+                Long l = (Long) this.overrideValue;
+                BrowserProfile browserProfile = (BrowserProfile) obj;
+                Intrinsics.checkNotNullParameter(browserProfile, "current");
+                ProfileFactory profileFactory = accountHolder.state.profileFactory;
+                ProfileConfig currentConfig = browserProfile.config;
+                // Only a config with version 1 is reused; anything else is recreated.
+                if (currentConfig == null || currentConfig.version != 1) {
+                    config = profileFactory.create();
+                } else {
+                    config = currentConfig;
+                }
+                Map base = browserProfile.entries;
+                Intrinsics.checkNotNullParameter(base, "base");
+                Intrinsics.checkNotNullParameter(updates, "updates");
+                // When updates is empty, the base map is passed on as is and not copied.
+                Map merged = base;
+                if (!updates.isEmpty()) {
+                    // Otherwise a mutable copy is taken, and updates win on shared keys: base
+                    // {a=1, b=2} with {b=3} gives {a=1, b=3}.
+                    merged = MapUtils.toMutableMap(base);
+                    merged.putAll(updates);
+                }
+                String pageTitle = this.text;
+                if (pageTitle == null) {
+                    pageTitle = browserProfile.title;
+                }
+                // A null Long keeps lastItemId. The id given to the constructor is always written.
+                return BrowserProfile.copy(browserProfile, merged, pageTitle, null, null, null, null, null, null, null, null, null, null, l == null ? browserProfile.lastItemId : l, config, this.id, 16368);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.reader;
+
+import app.pipeline.MutableState;
+import f1.SnapshotList;
+import mb.Function1;
+import n1.BoundsUtil;
+import ya.Unit;
+import z0.ListSnapshot;
+
+/**
+ * Applies a bounds result by storing the id, resetting selectedState and publishing the current
+ * list snapshot.
+ */
+public final class SelectionSync implements Function1 {
+    public final SnapshotList items;
+    public final MutableState idState;
+    public final MutableState selectedState;
+    public final long scrollState;
+    public final MutableState colorState;
+
+    public SelectionSync(long scrollState, SnapshotList items, MutableState idState, MutableState selectedState, MutableState colorState) {
+        this.scrollState = scrollState;
+        this.items = items;
+        this.idState = idState;
+        this.selectedState = selectedState;
+        this.colorState = colorState;
+    }
+
+    @Override // mb.Function1
+    public final Object invoke(Object bounds) {
+        long position = ((BoundsUtil) bounds).a;
+        Long id = this.scrollState;
+        // The id stored is the value captured at construction, not anything read from bounds.
+        this.idState.setValue(id);
+        android.support.v4.media.session.c_2.K(0.0f, this.selectedState);
+        ListSnapshot snapshot = this.items.k().c;
+        // colorState receives the snapshot of items at the time of the call.
+        this.colorState.setValue(snapshot);
+        return Unit.a;
+    }
+}

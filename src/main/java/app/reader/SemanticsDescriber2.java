@@ -1,0 +1,250 @@
+package app.reader;
+
+import app.descriptors.SerialDescriptorBuilder;
+import app.json.ElementProvider;
+import app.json.JsonNode;
+import app.jsonio.StringEscaper;
+import douyin.playback.CacheFileRef;
+import douyin.playback.VideoItem;
+import app.semantics.SemanticsKt;
+import app.semantics.SemanticsScope;
+import app.sync3.ChannelHolder;
+import app.sync3.RssItem;
+import app.text.RegexGroups;
+import app.text.RegexMatch;
+import app.text.StringUtils;
+import app.ui2.ValueFactory;
+import app.video.VideoCodec;
+import app.video.VideoVariant;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function1 class backs many small lambdas. selector chooses the body and fixes the argument
+ * type that body casts to; an argument of another type throws ClassCastException.
+ */
+public final class SemanticsDescriber2 implements Function1 {
+    public final int selector;
+
+    public SemanticsDescriber2(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (selector) {
+            case 0: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u68c0\u6d4b\u8fde\u63a5\u72b6\u6001\u6309\u94ae");
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u505c\u6b62\u6717\u8bfb");
+                SemanticsKt.setRole(scope, 0);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u67e5\u770b\u5f53\u524d\u6587\u7ae0");
+                SemanticsKt.setRole(scope, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                // Cases 3, 7 and 10 are identical. Each only marks the node invisible.
+                SemanticsKt.setInvisible(scope);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u63a7\u5236\u6309\u94ae");
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u4e0a\u4e00\u9996");
+                SemanticsKt.setRole(scope, 0);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u4e0b\u4e00\u9996");
+                SemanticsKt.setRole(scope, 0);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setInvisible(scope);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u9875\u9762\u6807\u9898\uff1aRSS\u63a8\u8350");
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RssItem it = (RssItem) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cases 9 and 12 map an element to an id. Case 12 reads the id through the wrapped
+                // channel.
+                return it.id;
+            }
+            case 10: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setInvisible(scope);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u9875\u9762\u8bf4\u660e\uff1a\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u79bb\u7ebf\u53ef\u8bfb\uff0c\u957f\u6309\u53ef\u62d6\u52a8\u6392\u5e8f");
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ChannelHolder it = (ChannelHolder) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.channel.id;
+            }
+            case 13: {
+                SemanticsScope scope = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+                SemanticsKt.setContentDescription(scope, "\u64a4\u56de\u6309\u94ae");
+                SemanticsKt.setRole(scope, 0);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                File it = (File) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.isFile();
+            }
+            case 15: {
+                File it = (File) arg;
+                // Unlike case 14, there is no parameter check here, so a null argument fails
+                // inside isFile() with a NullPointerException.
+                return it.isFile();
+            }
+            case 16: {
+                // Formats one byte as two lowercase hex digits. Negative bytes print as their
+                // unsigned value: -1 gives "ff" and 10 gives "0a". Case 22 is identical.
+                Byte b = (Byte) arg;
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            }
+            case 17: {
+                VideoItem it = (VideoItem) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.url;
+            }
+            case 18: {
+                CacheFileRef it = (CacheFileRef) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.path;
+            }
+            case 19: {
+                CacheFileRef it = (CacheFileRef) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.path;
+            }
+            case 20: {
+                VideoVariant it = (VideoVariant) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Boolean.valueOf(!StringUtils.isBlank(it.url));
+            }
+            case 21: {
+                VideoVariant it = (VideoVariant) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Keeps every variant whose codec is not H265, including one with a null codec.
+                return Boolean.valueOf(it.codec != VideoCodec.H265);
+            }
+            case 22: {
+                Byte b = (Byte) arg;
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            }
+            case 23: {
+                String it = (String) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return StringUtils.trim(it).toString();
+            }
+            case 24: {
+                String it = (String) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Boolean.valueOf(!StringUtils.isBlank(it));
+            }
+            case 25: {
+                String token = (String) arg;
+                Intrinsics.checkNotNullParameter(token, "token");
+                // Returns the trimmed text before the first '='. For example, " k =v" gives "k".
+                // The result is null when there is no '=' (-1), when '=' is first (0), or when the
+                // part before it is blank, as in "  =v".
+                int sep = StringUtils.indexOf(token, '=', 0, 6);
+                if (sep > 0) {
+                    String substring = token.substring(0, sep);
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                    String label = StringUtils.trim(substring).toString();
+                    if (!StringUtils.isBlank(label)) {
+                        return label;
+                    }
+                }
+                return null;
+            }
+            case 26: {
+                RegexMatch match = (RegexMatch) arg;
+                Intrinsics.checkNotNullParameter(match, "matchResult");
+                RegexGroups groupList = (RegexGroups) match.groups();
+                // Returns capture group 1 of the match.
+                return (CharSequence) groupList.get(1);
+            }
+            case 27: {
+                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) arg;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                // Elements are added in this order, and the descriptor indexes them 0 to 4 in the
+                // same order. Reordering these lines changes the element indices.
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new ElementProvider(new ValueFactory(24)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new ElementProvider(new ValueFactory(25)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new ElementProvider(new ValueFactory(26)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new ElementProvider(new ValueFactory(27)));
+                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new ElementProvider(new ValueFactory(28)));
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Map.Entry<String, JsonNode> entry = (Map.Entry<String, JsonNode>) arg;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String key = entry.getKey();
+                JsonNode value = entry.getValue();
+                // Builds one object member: the key written through StringEscaper.appendQuoted, a
+                // colon, then the value's toString().
+                StringBuilder sb = new StringBuilder();
+                StringEscaper.appendQuoted(sb, key);
+                sb.append(':');
+                sb.append(value);
+                String result = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                return result;
+            }
+            default: {
+                String it = (String) arg;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Quoting makes the text match literally, so "a.b" matches only "a.b" and not
+                // "axb".
+                String quoted = Pattern.quote(it);
+                Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
+                return quoted;
+            }
+        }
+    }
+}

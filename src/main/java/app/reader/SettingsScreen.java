@@ -1,0 +1,290 @@
+package app.reader;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+import app.collections.ComposableLambdaKt;
+import app.media2.IconsDefault;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.CompositionLocalMap;
+import app.player.SettingsRowContent;
+import app.ui.screen.UiHelpers;
+import app.ui2.GroupJoinVolumeContent;
+import core.Unit;
+import functions.ComposableContent;
+import functions.Function0;
+import functions.Function1;
+import kd.UiHelpersKt;
+import helpers.ComposeNodeHelper;
+import icons.IconsFilled;
+import jvm.Intrinsics;
+import layout.Arrangements;
+import layout.BoxMeasurer;
+import layout.BoxScope;
+import layout.ColumnMeasurePolicy;
+import layout.LayoutFactory;
+import layout.SpacerUtils;
+import material.ClickableSurfaceKt;
+import material.TextComposable;
+import measure.MeasurePolicy;
+import modifier.Alignments;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierMaterializer;
+import node.ComposeNodeFactories;
+import node.NodeConstructor;
+import node.NodeSetter;
+import settings.SettingItem;
+import state.ScreenState;
+import text.TextStyle;
+
+/**
+ * Settings list content drawn inside a WatchSurface box scope. Every value and callback is fixed
+ * at construction, and each recomposition rebuilds the whole list from them.
+ */
+public final class SettingsScreen implements ComposableContent {
+    public final float bottomSpacing;
+    public final SettingItem darkModeItem;
+    public final boolean darkModeEnabled;
+    public final Function0 darkModeOnChange;
+    public final float horizontalPadding;
+    public final float verticalSpacing;
+    public final ScreenState screenState;
+    public final SettingItem volumeItem;
+    public final Integer sliderValue;
+    public final Function1 sliderOnChange;
+    public final float sliderWidth;
+    public final int sliderSteps;
+    public final float sliderHeight;
+    public final Integer sliderTicks;
+    public final SettingItem guardItem;
+    public final Function0 guardCallback;
+    public final boolean guardEnabled;
+    public final Function0 guardOnClick;
+    public final Function0 volumeGuardCallback;
+    public final boolean volumeGuardOn;
+    public final SettingItem volumeLimitItem;
+    public final Integer volumeLimitPercent;
+    public final Function1 volumeSliderCallback;
+    public final float sliderMinValue;
+    public final float sliderMaxValue;
+    public final SettingItem tipItem;
+    public final Function0 beianOnClick;
+    public final Function0 advancedOnClick;
+    public final float itemSpacing;
+    public final float paddingHorizontal;
+    public final float paddingVertical;
+
+    // The ignored* parameters are accepted but not read by this content.
+    public SettingsScreen(ScreenState screenState, float horizontalPadding, float verticalSpacing, SettingItem darkModeItem, boolean darkModeEnabled, float paddingHorizontal, float paddingVertical, float itemSpacing, SettingItem volumeItem, SettingItem guardItem, SettingItem tipItem, boolean guardEnabled, Function0 guardOnClick, boolean volumeGuardOn, SettingItem volumeLimitItem, Integer volumeLimitPercent, Function0 advancedOnClick, Function0 ignoredAction1, Function0 ignoredAction2, Function0 ignoredAction3, Function0 ignoredAction4, boolean ignoredFlag1, boolean ignoredFlag2, int ignoredCount, Function0 ignoredAction5, float bottomSpacing, Function0 darkModeOnChange, Integer sliderValue, Function1 sliderOnChange, float sliderWidth, int sliderSteps, float sliderHeight, Integer sliderTicks, Function0 guardCallback, Function0 volumeGuardCallback, Function1 volumeSliderCallback, float sliderMinValue, float sliderMaxValue, Function0 ignoredAction6, Function0 ignoredAction7, boolean ignoredFlag3, Function0 ignoredAction8, Function0 ignoredAction9, Function0 ignoredAction10, Function0 beianOnClick) {
+        this.screenState = screenState;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalSpacing = verticalSpacing;
+        this.darkModeItem = darkModeItem;
+        this.darkModeEnabled = darkModeEnabled;
+        this.paddingHorizontal = paddingHorizontal;
+        this.paddingVertical = paddingVertical;
+        this.itemSpacing = itemSpacing;
+        this.volumeItem = volumeItem;
+        this.guardItem = guardItem;
+        this.tipItem = tipItem;
+        this.guardEnabled = guardEnabled;
+        this.guardOnClick = guardOnClick;
+        this.volumeGuardOn = volumeGuardOn;
+        this.volumeLimitItem = volumeLimitItem;
+        this.volumeLimitPercent = volumeLimitPercent;
+        this.advancedOnClick = advancedOnClick;
+        this.bottomSpacing = bottomSpacing;
+        this.darkModeOnChange = darkModeOnChange;
+        this.sliderValue = sliderValue;
+        this.sliderOnChange = sliderOnChange;
+        this.sliderWidth = sliderWidth;
+        this.sliderSteps = sliderSteps;
+        this.sliderHeight = sliderHeight;
+        this.sliderTicks = sliderTicks;
+        this.guardCallback = guardCallback;
+        this.volumeGuardCallback = volumeGuardCallback;
+        this.volumeSliderCallback = volumeSliderCallback;
+        this.sliderMinValue = sliderMinValue;
+        this.sliderMaxValue = sliderMaxValue;
+        this.beianOnClick = beianOnClick;
+    }
+
+    /**
+     * Emits one column with rows in a fixed order: caption, dark mode, volume, guard, media volume
+     * guard, volume limit and the advanced entry. A box holding the clickable filing text and a
+     * bottom spacer follow them.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        String str2;
+        String str3;
+        BoxScope watchSurface = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(watchSurface, "$this$WatchSurface");
+        // Skips only when the flags report unchanged input with no forced recomposition and the
+        // composer allows skipping. Otherwise the whole column is emitted again.
+        if ((intValue & 17) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // Each modifier step wraps the previous result, so reordering the 1.0 fraction,
+            // screenState, horizontalPadding and the "settings/root" tag changes the layout.
+            Modifier rootModifier = androidx.compose.ui.platform.a_2.a(a_2.l(IconsFilled.applyState(c_2.b(modifierCompanion, 1.0f), this.screenState), this.horizontalPadding), "settings/root");
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(rootModifier, composer);
+            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            // Every child emitted below belongs to this node until the matching end(true) at the
+            // bottom. An extra or missing end would move later rows to the wrong parent.
+            composer.startNode();
+            // A node is created only on first insertion. After that the existing one is reused and
+            // only its properties are set.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            ComposeStateKt.set(columnPolicy, setMeasurePolicy, composer);
+            NodeSetter setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
+            ComposeStateKt.set(localMap, setCompositionLocals, composer);
+            NodeSetter setCompoundKeyHash = ComposeNodeFactories.SetCompoundKeyHash;
+            // The compound key hash is written on insert or when it differs from the remembered
+            // value, so an unchanged node skips the update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposeNodeHelper.updateNode(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            ComposeStateKt.set(materialized, setModifier, composer);
+            UiHelpersKt.SettingsCaption("设置", composer, 6);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, this.verticalSpacing), composer);
+            SettingItem settingItem = this.darkModeItem;
+            // The trailing content receives the same darkModeEnabled flag as the status label
+            // below, so both always agree.
+            UiHelpers.IconTextItem(settingItem.title, null, null, null, null, 1.5f, ComposableLambdaKt.rememberComposableLambda(72481749, new SettingsRowContent(5, this.darkModeOnChange, this.darkModeEnabled), composer), composer, 1769472, 30);
+            // A true darkModeEnabled shows "深色" and a false one shows "浅色".
+            if (this.darkModeEnabled) {
+                str = "深色";
+            } else {
+                str = "浅色";
+            }
+            TextStyle textStyle = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j = ClickableSurfaceKt.colors(composer).textColor;
+            // Every text line below reuses paddingHorizontal and paddingVertical, so descriptions
+            // and status labels line up under their rows.
+            float f = this.paddingHorizontal;
+            TextComposable.Text(str, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            String str5 = settingItem.description;
+            TextStyle textStyle2 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j2 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str5, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
+            float f2 = this.itemSpacing;
+            // itemSpacing separates each setting group, and the same value is used after every
+            // group.
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            SettingItem settingItem2 = this.volumeItem;
+            // The slider content receives sliderValue and sliderTicks as nullable Integers,
+            // unchanged, together with width, steps and height.
+            UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(678198974, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer), composer, 1572864, 62);
+            String str6 = settingItem2.description;
+            TextStyle textStyle3 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j3 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str6, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            SettingItem settingItem3 = this.guardItem;
+            UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, ComposableLambdaKt.rememberComposableLambda(1969669597, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer), composer, 1769472, 30);
+            String str7 = settingItem3.description;
+            TextStyle textStyle4 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j4 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str7, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            // The title comes from tipItem, while state and callbacks come from the guard fields.
+            // guardEnabled is read once into z so the click target, row content and status label
+            // agree.
+            String str8 = this.tipItem.title;
+            boolean z = this.guardEnabled;
+            // The row itself is only clickable while the wheel volume guard is off.
+            UiHelpers.IconTextItem(str8, null, "settings/media_volume_guard_row", null, z ? null : this.guardOnClick, 1.5f, ComposableLambdaKt.rememberComposableLambda(-1033827076, new MediaVolumeGuardRow(z, this.volumeGuardOn, this.volumeGuardCallback, this.guardOnClick), composer), composer, 1769856, 10);
+            // A disabled guard wins over volumeGuardOn. volumeGuardOn only picks between "已开启" and
+            // "已关闭" while guardEnabled is true.
+            if (!z) {
+                str2 = "已随滚轮音量调节停用";
+            } else if (this.volumeGuardOn) {
+                str2 = "已开启";
+            } else {
+                str2 = "已关闭";
+            }
+            TextStyle textStyle5 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j5 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str2, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65528);
+            // The "21%" in this hint is fixed text. It is not derived from volumeLimitPercent or
+            // any slider value.
+            String str9 = "滚轮连续上调时会先停在约" + "21%" + "，停一下再滚可继续升高";
+            TextStyle textStyle6 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j6 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str9, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            SettingItem settingItem4 = this.volumeLimitItem;
+            Integer num = this.volumeLimitPercent;
+            // The slider content receives volumeLimitPercent together with the sliderMinValue and
+            // sliderMaxValue pair.
+            UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(257643547, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer), composer, 1572864, 62);
+            String str10 = settingItem4.description;
+            TextStyle textStyle7 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j7 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str10, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j7, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65528);
+            // Null means no limit. A value such as 40 produces "开播时高于 40% 才压低".
+            if (num == null) {
+                str3 = "当前不限制开播音量";
+            } else {
+                str3 = "开播时高于 " + num + "% 才压低";
+            }
+            TextStyle textStyle8 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j8 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text(str3, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j8, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            // Fixed title and chevron icon with no trailing content. Tapping the row runs
+            // advancedOnClick.
+            UiHelpers.IconTextItem("高级", IconsDefault.ChevronRight(), "settings/advanced_entry", null, this.advancedOnClick, 0.0f, null, composer, 390, 104);
+            TextStyle textStyle10 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j10 = ClickableSurfaceKt.colors(composer).textColor;
+            TextComposable.Text("管理高级选项", a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            composer.startReplaceableGroup(-2132439464);
+            composer.end(false);
+            // A nested box node inside the column that holds only the filing text.
+            Modifier boxModifier = c_2.d(modifierCompanion, 1.0f);
+            MeasurePolicy boxPolicy = BoxMeasurer.boxMeasurePolicy(Alignments.boxContent, false);
+            int compoundKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(boxModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeStateKt.set(boxPolicy, setMeasurePolicy, composer);
+            ComposeStateKt.set(localMap2, setCompositionLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                ComposeNodeHelper.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+            }
+            ComposeStateKt.set(materialized2, setModifier, composer);
+            TextStyle textStyle11 = ClickableSurfaceKt.typography(composer).bodyStyle;
+            long j11 = ClickableSurfaceKt.colors(composer).textColor;
+            // The filing text is its own click target, tagged "settings/beian_entry", and tapping
+            // it runs beianOnClick.
+            TextComposable.Text("浙ICP备0000000000号-0A", androidx.compose.foundation.a_2.g(androidx.compose.ui.platform.a_2.a(modifierCompanion, "settings/beian_entry"), false, null, this.beianOnClick, 7), j11, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle11, composer, 6, 0, 65528);
+            // Closes the box node, so the bottom spacer that follows is a column child again.
+            composer.end(true);
+            SpacerUtils.Spacer(c_2.f(modifierCompanion, this.bottomSpacing), composer);
+            // Closes the root column opened above. It must pair with the first startNode.
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

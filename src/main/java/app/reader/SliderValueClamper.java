@@ -1,0 +1,44 @@
+package app.reader;
+
+import android.support.v4.media.session.WatchRssScreens;
+import l1.MathUtils;
+import mb.Function1;
+import t.Animatable2;
+import app.pipeline.MutableState;
+import ya.Unit;
+
+/**
+ * Keeps the scale state inside [0.5, minStep]. With minStep 3, a value of 4.2 becomes 3 and 0.2
+ * becomes 0.5.
+ */
+public final class SliderValueClamper implements Function1 {
+    public final float minStep;
+    public final long containerSize;
+    public final long contentSize;
+    public final MutableState maxStep;
+    public final MutableState maxValue;
+
+    public SliderValueClamper(float f, long j, long j2, MutableState mutableState, MutableState mutableState2) {
+        this.minStep = f;
+        this.containerSize = j;
+        this.contentSize = j2;
+        this.maxStep = mutableState;
+        this.maxValue = mutableState2;
+    }
+
+    @Override // mb.Function1
+    public final Object invoke(Object obj) {
+        Animatable2 animatable2 = (Animatable2) obj;
+        float clamped = MathUtils.coerceIn(((Number) animatable2.getValue()).floatValue(), 0.5f, this.minStep);
+        MutableState mutableState = this.maxStep;
+        // Equal values cause no state write and no offset recompute.
+        if (clamped != WatchRssScreens.getFloat(mutableState)) {
+            mutableState.setValue(Float.valueOf(clamped));
+            MutableState mutableState2 = this.maxValue;
+            // The offset is recomputed after the new scale is stored, from the old offset, that
+            // scale and both sizes.
+            WatchRssScreens.setLong(WatchRssScreens.computeCenterCropOffset(WatchRssScreens.getLong(mutableState2), ((Number) mutableState.getValue()).floatValue(), this.containerSize, this.contentSize), mutableState2);
+        }
+        return Unit.INSTANCE;
+    }
+}

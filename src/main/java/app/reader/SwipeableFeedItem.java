@@ -1,0 +1,67 @@
+package app.reader;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import model.FeedEntry;
+import app.sync3.RssItem;
+import timefmt.TimeFormat;
+
+public final class SwipeableFeedItem implements Function3 {
+    public final FeedEntry $feedItem;
+    public final float $estimatedHeightDp;
+    public final boolean $verticalPadding;
+    public final Function1 $text;
+
+    public SwipeableFeedItem(FeedEntry feedItem, float estimatedHeightDp, boolean verticalPadding, Function1 onClick) {
+        this.$feedItem = feedItem;
+        this.$estimatedHeightDp = estimatedHeightDp;
+        this.$verticalPadding = verticalPadding;
+        this.$text = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Modifier swipeModifier = (Modifier) o;
+        v0.o_2 composer = (v0.o_2) o1;
+        int changed = ((Number) o2).intValue();
+        Intrinsics.checkNotNullParameter(swipeModifier, "swipeModifier");
+        // When the caller's changed bits say nothing about swipeModifier, composer.f on
+        // swipeModifier supplies that bit before the skip check.
+        if ((((changed & 6) == 0 ? changed | (composer.f(swipeModifier) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.E()) {
+            composer.S();
+        } else {
+            FeedEntry feedItem = this.$feedItem;
+            RssItem item = feedItem.item;
+            String title = item.title;
+            String summary = item.summary;
+            // A null summary is replaced with fixed placeholder text, so the subtitle never holds
+            // "null".
+            String shownSummary = summary == null ? "\u6682\u65e0\u6458\u8981" : summary;
+            String subtitle = android.support.v4.media.session.a_2.j(android.support.v4.media.session.a_2.j(
+                    feedItem.source, " \u00b7 ", TimeFormat.format(feedItem.time)), "\n", shownSummary);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(swipeModifier, 0.0F, 0.0F, 0.0F,
+                    $estimatedHeightDp, 7);
+            composer.Y(-1895429266);
+            Function1 onClick = this.$text;
+            // The single | makes both composer.f calls run every time. With || the second check
+            // would be skipped whenever the first reports a change.
+            boolean invalid = composer.f(onClick) | composer.f(feedItem);
+            Object remembered = composer.N();
+            // The click action is rebuilt when onClick or feedItem changes, or when the slot still
+            // holds v0.l_2.a. Otherwise the stored one is reused.
+            if (invalid || remembered == v0.l_2.a) {
+                remembered = new FeedItemClickAction(onClick, feedItem, 1);
+                composer.i0(remembered);
+            }
+            mb.a_2 onItemClick = (mb.a_2) remembered;
+            composer.q(false);
+            android.support.v4.media.session.c_2.t(title, subtitle, paddedModifier, $verticalPadding, onItemClick,
+                    composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

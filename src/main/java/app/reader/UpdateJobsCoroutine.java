@@ -1,0 +1,115 @@
+package app.reader;
+
+import android.support.v4.media.session.c_2;
+import animation.Animatable2;
+import animation.LoadOptions;
+import cb.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.JobCanceller;
+import coroutines.Launcher;
+import functions.Function2;
+import geometry.BoundsUtil;
+import internal.SuspendLambda;
+import app.pipeline.MutableState;
+import stdlib.ResultKt;
+import stdlib.Unit;
+import util.MathUtils;
+
+/**
+ * Restarts the scale and offset animations around an anchor point. The launched jobs are stored in
+ * state so the next run can cancel them.
+ */
+public final class UpdateJobsCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final long size;
+    public final BoundsUtil offset;
+    public final float scale;
+    public final long viewportSize;
+    public final MutableState scaleJob;
+    public final MutableState offsetJob;
+    public final MutableState panState;
+    public final MutableState anchorState;
+    public final Animatable2 scaleAnimatable;
+    public final LoadOptions scaleSpec;
+    public final Animatable2 offsetXAnimatable;
+    public final Animatable2 offsetYAnimatable;
+    public final LoadOptions offsetSpec;
+
+    public UpdateJobsCoroutine(long size, BoundsUtil offset, float scale, long viewportSize, MutableState scaleJob, MutableState offsetJob, MutableState panState, MutableState anchorState, Animatable2 scaleAnimatable, LoadOptions scaleSpec, Animatable2 offsetXAnimatable, Animatable2 offsetYAnimatable, LoadOptions offsetSpec, Continuation continuation) {
+        super(2, continuation);
+        this.size = size;
+        this.offset = offset;
+        this.scale = scale;
+        this.viewportSize = viewportSize;
+        this.scaleJob = scaleJob;
+        this.offsetJob = offsetJob;
+        this.panState = panState;
+        this.anchorState = anchorState;
+        this.scaleAnimatable = scaleAnimatable;
+        this.scaleSpec = scaleSpec;
+        this.offsetXAnimatable = offsetXAnimatable;
+        this.offsetYAnimatable = offsetYAnimatable;
+        this.offsetSpec = offsetSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        UpdateJobsCoroutine coroutine = (UpdateJobsCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        long j = this.size;
+        BoundsUtil offset = this.offset;
+        UpdateJobsCoroutine coroutine = new UpdateJobsCoroutine(j, offset, this.scale, this.viewportSize, this.scaleJob, this.offsetJob, this.panState, this.anchorState, this.scaleAnimatable, this.scaleSpec, this.offsetXAnimatable, this.offsetYAnimatable, this.offsetSpec, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Both earlier jobs are cancelled before new ones start. Without this, old and new
+        // animations would drive the same Animatables at once.
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        MutableState mutableState = this.scaleJob;
+        JobCanceller job = (JobCanceller) mutableState.getValue();
+        if (job != null) {
+            job.cancel(null);
+        }
+        MutableState mutableState2 = this.offsetJob;
+        JobCanceller job2 = (JobCanceller) mutableState2.getValue();
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        long size = this.size;
+        // centre of the packed width/height pair
+        long jCenterOf = MathUtils.centerOf((int) (size >> 32) / 2.0f, (int) (size & 4294967295L) / 2.0f);
+        // The centre is shifted by the current offset.
+        long jPlus = BoundsUtil.plus(this.offset.packed, jCenterOf);
+        MutableState mutableState3 = this.panState;
+        // The pan comes from the pan state. The anchor's distance from the panned centre is then
+        // scaled by the target scale and added back to the unpanned centre.
+        long jPlus2 = BoundsUtil.plus(jPlus, c_2.H(mutableState3));
+        long jSubtract = BoundsUtil.subtract(c_2.G(this.anchorState), jPlus2);
+        long jPlus3 = BoundsUtil.plus(jPlus, BoundsUtil.scaleBy(this.scale, jSubtract));
+        long j = this.size;
+        long j2 = this.viewportSize;
+        // The result is passed only to the offset job below.
+        long jComputeCenterCropOffset = c_2.L(jPlus3, this.scale, j, j2);
+        // The scale job animates toward this.scale rather than the current value. Its Job replaces
+        // the one cancelled above.
+        mutableState.setValue(Launcher.launch(coroutineScope, null, null, new AnimateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, null), 3));
+        Animatable2 animatable = this.offsetXAnimatable;
+        Animatable2 animatable2 = this.offsetYAnimatable;
+        LoadOptions spec = this.offsetSpec;
+        long j3 = this.size;
+        // The offset job gets both axis Animatables together, so x and y move as one task.
+        mutableState2.setValue(Launcher.launch(coroutineScope, null, null, new PairedSyncTask(animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState, null, 0), 3));
+        return Unit.INSTANCE;
+    }
+}

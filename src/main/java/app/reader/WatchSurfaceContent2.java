@@ -1,0 +1,75 @@
+package app.reader;
+
+import a.LazyListComposables;
+import app.db.schema.Repository;
+import androidx.compose.foundation.layout.SizeKt;
+import h1.Modifier;
+import h1.ModifierCompanion;
+import java.util.List;
+import mb.ComposableContent;
+import mb.Function1;
+import nb.Intrinsics;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import ya.Unit;
+import z.Arrangement;
+import z.ArrangementSpacing;
+import z.ColorScheme;
+import z.ContentScope;
+
+/**
+ * Fills the surface with a LazyColumn whose content comes from a mode-0 ScreenBuilder.
+ */
+public final class WatchSurfaceContent2 implements ComposableContent {
+    public final long channelId;
+    public final Function1 items;
+    public final float onClick;
+    public final float onLongClick;
+    public final List padding;
+    public final Function1 radius;
+    public final Repository shape;
+    public final String title;
+
+    public WatchSurfaceContent2(Repository repository, float f, float f2, long j, String str, Function1 function1, List list, Function1 function12) {
+        this.shape = repository;
+        this.onClick = f;
+        this.onLongClick = f2;
+        this.channelId = j;
+        this.title = str;
+        this.radius = function1;
+        this.padding = list;
+        this.items = function12;
+    }
+
+    @Override // mb.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(contentScope, "$this$WatchSurface");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier b = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            float f = this.onClick;
+            // The fourth value is 32 more than the other three: onClick 8 gives (8, 8, 8, 40).
+            ColorScheme colorScheme = new ColorScheme(f, f, f, 32 + f);
+            // Item spacing comes from onLongClick.
+            ArrangementSpacing h = Arrangement.spacedBy(this.onLongClick);
+            composer.startReplaceGroup(131265746);
+            // The builder is rebuilt when any input it captures changes. padding is compared by
+            // instance, so a new list with equal contents still rebuilds it.
+            boolean e = composer.changedLong(this.channelId) | composer.changed(this.title) | composer.changed(this.radius) | composer.changedInstance(this.padding) | composer.changed(this.items);
+            Object obj4 = this.padding;
+            Object obj5 = this.radius;
+            Object N = composer.rememberedValue();
+            if (e || N == ComposerConstants.empty) {
+                N = new ScreenBuilder(this.title, (List) obj4, this.channelId, (Function1) obj5, this.items);
+                composer.updateRememberedValue(N);
+            }
+            composer.end(false);
+            LazyListComposables.lazyColumn(b, this.shape, colorScheme, h, null, null, false, (Function1) N, composer, 6, 232);
+        }
+        return Unit.INSTANCE;
+    }
+}

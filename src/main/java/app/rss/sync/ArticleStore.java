@@ -1,0 +1,554 @@
+package app.rss.sync;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import app.favorite.FlowWrapper;
+import app.sync3.ClientInterceptor;
+import app.sync3.RequestFactory;
+
+import app.feed.i1_2;
+import app.feed.u1_2;
+
+import com.pelratia.watchrss.MainActivity;
+import com.pelratia.watchrss.data.db.WatchRssDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.CharsetEncoder;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m4.x0_2;
+
+/**
+ * Holds two untyped slots, primary and secondary. Each constructor fills them for one use, and
+ * each method casts them to what it expects. readRow and the queries need a WatchRssDatabase in
+ * primary; the cursor methods need a CharSequence in primary and a TextPaint in secondary. Calling
+ * a method on an instance built for another use fails with ClassCastException.
+ */
+public class ArticleStore implements od.q_2, q2.c_2 {
+    public Object primary;
+    public Object secondary;
+
+    public ArticleStore(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * A column index of -1 means the column is absent. A missing column gives null for strings and
+     * itemId, false for saved, and 0 for changedAt and sortOrder. Only itemId is also checked for
+     * SQL NULL.
+     */
+    public static ArticleDraft readRow(ArticleStore articleStore, Cursor cursor) {
+        int columnIndexSafe = yc.k.a0(cursor, "articleId");
+        int columnIndexSafe2 = yc.k.a0(cursor, "saveType");
+        int columnIndexSafe3 = yc.k.a0(cursor, "itemId");
+        int columnIndexSafe4 = yc.k.a0(cursor, "url");
+        // Stored as an integer; any non-zero value reads as true.
+        int columnIndexSafe5 = yc.k.a0(cursor, "saved");
+        int columnIndexSafe6 = yc.k.a0(cursor, "changedAt");
+        int columnIndexSafe7 = yc.k.a0(cursor, "sortOrder");
+        int columnIndexSafe8 = yc.k.a0(cursor, "sourceDeviceId");
+        return new ArticleDraft(columnIndexSafe == -1 ? null : cursor.getString(columnIndexSafe), columnIndexSafe2 == -1 ? null : cursor.getString(columnIndexSafe2), (columnIndexSafe3 == -1 || cursor.isNull(columnIndexSafe3)) ? null : Long.valueOf(cursor.getLong(columnIndexSafe3)), columnIndexSafe4 == -1 ? null : cursor.getString(columnIndexSafe4), columnIndexSafe5 != -1 && cursor.getInt(columnIndexSafe5) != 0, columnIndexSafe6 == -1 ? 0L : cursor.getLong(columnIndexSafe6), columnIndexSafe7 != -1 ? cursor.getLong(columnIndexSafe7) : 0L, columnIndexSafe8 != -1 ? cursor.getString(columnIndexSafe8) : null);
+    }
+
+    /**
+     * Recursive and depth-first. It clears M on this node, then on every child, so a deep tree
+     * uses a deep call stack. The modifier visit runs only when c is 5, e, d and N are false, and
+     * F() holds.
+     */
+    public static void clearPendingLayout(f2.e0_2 node) {
+        f2.m0 delegate = node.E;
+        int state = delegate.c;
+        int i = 0;
+        if (state == 5 && !delegate.e && !delegate.d && !node.N && node.F()) {
+            h1.n_2 head = (h1.n_2) node.D.f;
+            // Visit every modifier node whose kind set has bit 256.
+            if ((head.k_2 & 256) != 0) {
+                for (; head != null; head = head.m) {
+                    if ((head.j & 256) != 0) {
+                        h1.n_2 current = head;
+                        x0.d_2 stack = null;
+                        while (current != null) {
+                            if (current instanceof f2.p_2) {
+                                f2.p_2 modifierNode = (f2.p_2) current;
+                                modifierNode.a0(f2.f_2.t(modifierNode, 256));
+                            } else if ((current.j & 256) != 0 && current instanceof f2.n_2) {
+                                h1.n_2 child = ((f2.n_2) current).v;
+                                int count = 0;
+                                for (; child != null; child = child.m) {
+                                    if ((child.j & 256) != 0) {
+                                        // The first matching child is followed directly. Only a
+                                        // second match allocates the 16-slot stack and pushes
+                                        // both, so a single chain needs no allocation.
+                                        if (++count == 1) {
+                                            current = child;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new x0.d_2(new h1.n_2[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.c(current);
+                                                current = null;
+                                            }
+                                            stack.c(child);
+                                        }
+                                    }
+                                }
+                                // With exactly one match, the loop descends into it; otherwise the
+                                // next node comes from the stack.
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = f2.f_2.f(stack);
+                        }
+                    }
+                    // Ends the chain walk once head's k_2 lacks bit 256.
+                    if ((head.k_2 & 256) == 0) {
+                        break;
+                    }
+                }
+            }
+        }
+        node.M = false;
+        x0.d_2 children = node.v();
+        int size = children.j;
+        if (size > 0) {
+            Object[] items = children.h;
+            do {
+                clearPendingLayout((f2.e0_2) items[i]);
+                i++;
+            } while (i < size);
+        }
+    }
+
+    /**
+     * Splitter on one character. splitToList reads the strategy from secondary and passes this
+     * instance to the iterator.
+     */
+    public static ArticleStore forChar(char c) {
+        e8.b matcher = new e8.b(c);
+        a0.y_2 strategy = new a0.y_2(matcher);
+        ArticleStore splitter = new ArticleStore();
+        splitter.secondary = strategy;
+        splitter.primary = e8.c_2.i;
+        return splitter;
+    }
+
+    @Override
+    public int b(int i) {
+        TextPaint textPaint = (TextPaint) this.secondary;
+        CharSequence charSequence = (CharSequence) this.primary;
+        // Cursor position before i (mode 2, CURSOR_BEFORE), with the whole text as context and
+        // left-to-right direction.
+        return textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 2);
+    }
+
+    @Override
+    public int c(int i) {
+        TextPaint textPaint = (TextPaint) this.secondary;
+        CharSequence charSequence = (CharSequence) this.primary;
+        // Cursor position after i (mode 0, CURSOR_AFTER).
+        return textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 0);
+    }
+
+    /**
+     * Applies the commands in list order to the buffer in secondary. The first failure aborts the
+     * batch and is rethrown as a RuntimeException. Its message carries the buffer length,
+     * composition, selection and a command listing. On success the new value replaces primary and
+     * is returned.
+     */
+    public u2.v_2 applyEditCommands(List list) {
+        o2.i0_2 selection = null;
+        u2.i_2 command = null;
+        try {
+            int size = list.size();
+            // Holds the last command attempted, which is handed to the error formatter.
+            command = null;
+            for (int i = 0; i < size; i++) {
+                command = (u2.i_2) list.get(i);
+                command.a((d6.f_2) this.secondary);
+            }
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            int length = ((d6.d_2) ((d6.f_2) this.secondary).m).f();
+            String composition = String.valueOf(((d6.f_2) this.secondary).d());
+            d6.f_2 buffer = (d6.f_2) this.secondary;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + o2.i0_2.g(la.i_2.e(buffer.i, buffer.j)) + "):");
+            sb.append('\n');
+            za.m_2.f0(list, sb, new t6.d0_2(command, 4, this), 60);
+            String string = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
+            throw new RuntimeException(string, e);
+        }
+        d6.f_2 buffer = (d6.f_2) this.secondary;
+        o2.f_2 annotatedString = new o2.f_2(((d6.d_2) buffer.m).toString(), null, 6);
+        d6.f_2 currentBuffer = (d6.f_2) this.secondary;
+        long range = la.i_2.e(currentBuffer.i, currentBuffer.j);
+        o2.i0_2 newSelection = new o2.i0_2(range);
+        if (!o2.i0_2.f(((u2.v_2) this.primary).b)) {
+            selection = newSelection;
+        }
+        long length2 = selection != null ? selection.a : la.i_2.e(o2.i0_2.d(range), o2.i0_2.e(range));
+        o2.i0_2 composition = ((d6.f_2) this.secondary).d();
+        u2.v_2 value = new u2.v_2(annotatedString, length2, composition);
+        this.primary = value;
+        return value;
+    }
+
+    /**
+     * Deletes every tracked temp file. A failure is logged, not thrown, so one stuck file does not
+     * stop the rest. The list is cleared either way.
+     */
+    public void deleteTempFiles() {
+        ArrayList arrayList = (ArrayList) this.secondary;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            xa.d_2 tempFile = (xa.d_2) arrayList.get(i);
+            try {
+                xa.l_2.d(tempFile.b);
+                File file = tempFile.a;
+                if (!file.delete()) {
+                    // Caught just below and only logged.
+                    throw new Exception("could not delete temporary file: " + file.getAbsolutePath());
+                }
+            } catch (Exception e) {
+                xa.l_2.g.log(Level.WARNING, "could not delete file ", e);
+            }
+        }
+        arrayList.clear();
+    }
+
+    /**
+     * Does nothing when the root view is not a ViewGroup.
+     */
+    public void addViewToRoot() {
+        MainActivity mainActivity = (MainActivity) this.primary;
+        View rootView = ((ViewGroup) mainActivity.findViewById(android.R.id.content)).getRootView();
+        ViewGroup viewGroup = rootView instanceof ViewGroup ? (ViewGroup) rootView : null;
+        if (viewGroup != null) {
+            viewGroup.addView(getContentView());
+        }
+    }
+
+    /**
+     * "#text" nodes are skipped here; j writes every node. IOException from the Appendable is
+     * rethrown unchecked as i7.c_2.
+     */
+    @Override
+    public void h(md.r_2 node, int i) {
+        if (node.r().equals("#text")) {
+            return;
+        }
+        try {
+            node.v((Appendable) this.primary, i, (md.f_2) this.secondary);
+        } catch (IOException e) {
+            throw new i7.c_2(e);
+        }
+    }
+
+    @Override
+    public int i(int i) {
+        TextPaint textPaint = (TextPaint) this.secondary;
+        CharSequence charSequence = (CharSequence) this.primary;
+        int textRunCursor = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 0);
+        // Next cursor position, but -1 when none exists after it either.
+        return (textRunCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, textRunCursor, 0) == -1) ? -1 : textRunCursor;
+    }
+
+    @Override
+    public void j(md.r_2 node, int i) {
+        try {
+            node.u((Appendable) this.primary, i, (md.f_2) this.secondary);
+        } catch (IOException e) {
+            throw new i7.c_2(e);
+        }
+    }
+
+    @Override
+    public int k(int i) {
+        TextPaint textPaint = (TextPaint) this.secondary;
+        CharSequence charSequence = (CharSequence) this.primary;
+        int textRunCursor = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 2);
+        // Previous cursor position, but -1 when none exists before it either.
+        return (textRunCursor == -1 || ((TextPaint) this.secondary).getTextRunCursor((CharSequence) this.primary, 0, ((CharSequence) this.primary).length(), false, textRunCursor, 2) == -1) ? -1 : textRunCursor;
+    }
+
+    // Downloads into a ".tmp" file next to the target, then moves it into place; on failure both files are removed.
+    public String downloadToFile(File saveFile, String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        try {
+            // Placing the temp file beside the target keeps the later rename within one directory.
+            File tempFile = new File(saveFile.getParentFile(), saveFile.getName() + ".tmp");
+            qc.x_2 response = ((qc.s_2) this.secondary).a(RequestFactory.newBuilder(url).m()).g();
+            boolean successful;
+            try {
+                successful = response.c();
+                if (successful) {
+                    qc.z_2 body = response.n;
+                    if (body != null) {
+                        InputStream inputStream = body.b();
+                        try {
+                            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
+                            try {
+                                pb.a_2.p1(inputStream, fileOutputStream);
+                            } catch (Throwable e) {
+                                x1.d_2.E(fileOutputStream, e);
+                                throw e;
+                            }
+                            fileOutputStream.close();
+                        } catch (Throwable e) {
+                            x1.d_2.E(inputStream, e);
+                            throw e;
+                        }
+                        inputStream.close();
+                    }
+                }
+            } catch (Throwable e) {
+                x1.d_2.E(response, e);
+                throw e;
+            }
+            response.close();
+            // An unsuccessful response writes nothing. A response with no body also writes
+            // nothing, and the missing temp file then reports length 0 below.
+            if (!successful) {
+                return null;
+            }
+            // An empty download counts as failure.
+            if (tempFile.length() <= 0L) {
+                tempFile.delete();
+                return null;
+            }
+            File parentFile = saveFile.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            // File.renameTo is platform-dependent and may refuse an existing destination, so the
+            // old file is removed first.
+            if (saveFile.exists()) {
+                saveFile.delete();
+            }
+            // If the rename fails, jb.k.w0 runs, then the temp file is removed.
+            if (!tempFile.renameTo(saveFile)) {
+                jb.k.w0(tempFile, saveFile);
+                tempFile.delete();
+            }
+            // A path is returned only for a non-empty final file.
+            return (saveFile.exists() && saveFile.length() > 0L) ? saveFile.getAbsolutePath() : null;
+        } catch (Exception e) {
+            try {
+                new File(saveFile.getParentFile(), saveFile.getName() + ".tmp").delete();
+            } catch (Throwable th) {
+                ya.a_2.b(th);
+            }
+            try {
+                saveFile.delete();
+            } catch (Throwable th) {
+                ya.a_2.b(th);
+            }
+            return null;
+        }
+    }
+
+    public Object getSyncState(String articleId, String saveType, eb.c_2 continuation) {
+        // Placeholders are bound in order: articleId at 1, saveType at 2. Kind 1 returns one
+        // ArticleDraft or null.
+        a7.x_2 query = a7.x_2.b("SELECT * FROM saved_sync_states WHERE articleId = ? AND saveType = ? LIMIT 1", 2);
+        query.C(articleId, 1);
+        query.C(saveType, 2);
+        return a.a_2.T((WatchRssDatabase) this.primary, new CancellationSignal(), new SavedSyncStateQuery(this, query, 1), continuation);
+    }
+
+    public ViewGroup getContentView() {
+        return (ViewGroup) ((ya.n_2) this.secondary).getValue();
+    }
+
+    /**
+     * Keyed by (constructor.a, t8.f_2.class). Re-registering a constructor equal in both
+     * directions is a no-op. A different constructor for the same key throws
+     * GeneralSecurityException, undeclared.
+     */
+    public void registerPrimitiveConstructor(s8.l_2 constructor) {
+        HashMap map = (HashMap) this.primary;
+        s8.m_2 key = new s8.m_2(constructor.a, t8.f_2.class);
+        if (!map.containsKey(key)) {
+            map.put(key, constructor);
+            return;
+        }
+        s8.l_2 existing = (s8.l_2) map.get(key);
+        if (existing.equals(constructor) && constructor.equals(existing)) {
+            return;
+        }
+        throw sneakyThrow(new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + key));
+    }
+
+    /**
+     * Same rules as registerPrimitiveConstructor, keyed by the wrapper's c() class; a null wrapper
+     * is rejected first.
+     */
+    public void registerPrimitiveWrapper(l8.m_2 wrapper) {
+        HashMap map = (HashMap) this.secondary;
+        if (wrapper == null) {
+            throw new NullPointerException("wrapper must be non-null");
+        }
+        Class clsC = wrapper.c();
+        if (!map.containsKey(clsC)) {
+            map.put(clsC, wrapper);
+            return;
+        }
+        l8.m_2 existing = (l8.m_2) map.get(clsC);
+        if (existing.equals(wrapper) && wrapper.equals(existing)) {
+            return;
+        }
+        throw sneakyThrow(new GeneralSecurityException("Attempt to register non-equal PrimitiveWrapper object or input class object for already existing object of type" + clsC));
+    }
+
+    public void removeFromParent() {
+        ViewParent parent = getContentView().getParent();
+        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        if (viewGroup != null) {
+            viewGroup.removeView(getContentView());
+        }
+    }
+
+    public void bumpVersion(Boolean bool) {
+        u1_2 mutableStateFlow = (u1_2) this.primary;
+        // The counter starts at Integer.MIN_VALUE (constructor case 11): the first bump gives
+        // -2147483647, and it wraps after 4294967295 bumps. The counter change makes each value
+        // differ from the last even when the flag repeats.
+        ya.i_2 version = new ya.i_2(((Number) ((ya.i_2) mutableStateFlow.getValue()).h).intValue() + 1, bool);
+        mutableStateFlow.getClass();
+        mutableStateFlow.n(null, version);
+    }
+
+    public List splitToList(CharSequence charSequence) {
+        // Null input throws here, before any splitting.
+        charSequence.getClass();
+        e8.g_2 iterator = new e8.g_2((a0.y_2) this.secondary, this, charSequence);
+        ArrayList arrayList = new ArrayList();
+        while (iterator.hasNext()) {
+            arrayList.add((String) iterator.next());
+        }
+        return Collections.unmodifiableList(arrayList);
+    }
+
+    public Object insertSyncState(ArticleDraft articleDraft, eb.c_2 continuation) {
+        return a.a_2.U((WatchRssDatabase) this.primary, new DatabaseCallable(this, 4, articleDraft), continuation);
+    }
+
+    public void postOnHandler(x0_2 counters) {
+        Handler handler = (Handler) this.primary;
+        // Without a handler nothing is posted. Otherwise the work runs later on the handler's
+        // thread, not in this call.
+        if (handler != null) {
+            handler.post(new a7.c0_2(this, 4, counters));
+        }
+    }
+
+    /**
+     * 8 builds a feed parser plus the client that downloadToFile uses: larger limits (30/15/20
+     * versus 20/12/12) and a ClientInterceptor. 9 gives the two registration maps, 11 the version
+     * flow, and 12 the temp directory with an empty list for deleteTempFiles. Any other value
+     * gives a 16-slot node vector.
+     */
+    public ArticleStore(int i) {
+        switch (i) {
+            case 8:
+                qc.r_2 builder = new qc.r_2();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                builder.a(20L);
+                builder.b(12L);
+                builder.c(12L);
+                qc.s_2 httpClient = new qc.s_2(builder);
+                Charset charset = vb.a_2.a;
+                n.i_2 clientWrapper = new n.i_2(19, httpClient);
+                fc.e_2 coroutineDispatcher = yb.g0_2.a;
+                fc.d_2 dispatcher = fc.d_2.j;
+                CacheConfig cacheConfig = new CacheConfig(charset, dispatcher);
+                a5.n_2 feedParser = new a5.n_2(clientWrapper, cacheConfig);
+                LinkedHashMap cache = RequestFactory.cache;
+                qc.r_2 builder2 = new qc.r_2();
+                builder2.a(30L);
+                builder2.b(15L);
+                builder2.c(20L);
+                ClientInterceptor interceptor = new ClientInterceptor(0);
+                builder2.c.add(interceptor);
+                qc.s_2 httpClient2 = new qc.s_2(builder2);
+                this.primary = feedParser;
+                this.secondary = httpClient2;
+                return;
+            case 9:
+                this.primary = new HashMap();
+                this.secondary = new HashMap();
+                return;
+            case 11:
+                u1_2 mutableStateFlow = i1_2.c(new ya.i_2(Integer.MIN_VALUE, null));
+                this.primary = mutableStateFlow;
+                this.secondary = new FlowWrapper(mutableStateFlow, 1);
+                return;
+            case 12:
+                File file = new File(System.getProperty("java.io.tmpdir"));
+                this.primary = file;
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                this.secondary = new ArrayList();
+                return;
+            default:
+                this.primary = new x0.d_2(new f2.e0_2[16]);
+                return;
+        }
+    }
+
+    public ArticleStore(s8.n_2 registry) {
+        // Copies the registry's maps, so registrations here leave the registry unchanged.
+        this.primary = new HashMap(registry.a);
+        this.secondary = new HashMap(registry.b);
+    }
+
+    public ArticleStore(MainActivity mainActivity) {
+        this.primary = mainActivity;
+        this.secondary = ya.a_2.d(new a7.z_2(28, this));
+    }
+
+    public ArticleStore(String[] tables, ac.j_2 channel) {
+        this.secondary = channel;
+        Intrinsics.checkNotNullParameter(tables, "tables");
+        this.primary = tables;
+    }
+
+    public ArticleStore(Appendable appendable, md.f_2 settings) {
+        this.primary = appendable;
+        this.secondary = settings;
+        // Each construction stores a fresh encoder for settings.i in settings.k.
+        CharsetEncoder charsetEncoderNewEncoder = settings.i.newEncoder();
+        settings.k.set(charsetEncoderNewEncoder);
+    }
+
+    public ArticleStore() {
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package app.rss.sync;
+
+import com.pelratia.watchrss.data.db.WatchRssDatabase;
+
+import app.database.StatementPool;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import sqlite.SqliteStatement;
+
+public final class FloatLongUpdateCall implements Callable {
+
+    public final RssItemDao owner;
+    public final float value;
+    public final long timestamp;
+
+    public FloatLongUpdateCall(RssItemDao owner, float value, long timestamp) {
+        this.owner = owner;
+        this.value = value;
+        this.timestamp = timestamp;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        RssItemDao dao = this.owner;
+        StatementPool pool = dao.valueStatement;
+        WatchRssDatabase db = dao.database;
+        SqliteStatement stmt = pool.acquire();
+        // The float widens to double, so 0.1f is stored as 0.10000000149011612. The value fills
+        // parameter 1 and the timestamp parameter 2.
+        stmt.bindDouble(this.value, 1);
+        stmt.bindLong(this.timestamp, 2);
+        // The statement returns to the pool even on failure, and the transaction rolls back unless
+        // marked successful.
+        try {
+            db.beginTransaction();
+            try {
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            pool.release(stmt);
+        }
+        return Unit.INSTANCE;
+    }
+}

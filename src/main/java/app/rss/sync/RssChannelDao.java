@@ -1,0 +1,405 @@
+package app.rss.sync;
+
+import android.database.Cursor;
+import android.graphics.Typeface;
+import android.os.CancellationSignal;
+
+import com.pelratia.watchrss.data.db.WatchRssDatabase;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReentrantLock;
+
+import paging.a2_2;
+
+import x8.e1_2;
+import x8.q1_2;
+
+import yb.y0_2;
+
+/**
+ * Each constructor gives the four Object fields a different meaning, and each method casts them to
+ * the type its own constructor stored. A method used on an instance from another constructor fails
+ * with ClassCastException.
+ */
+public final class RssChannelDao {
+    public final Object source;
+    public Object store;
+    public Object current;
+    public Object extra;
+
+    public RssChannelDao(yb.v_2 scope, t6.d0_2 callback, z3.n_2 target) {
+        this.source = scope;
+        this.store = target;
+        current = a.a_2.d(Integer.MAX_VALUE, 6, null);
+        extra = new u2.y_2(24);
+        // Registers the callback with the scope's job, if it has one.
+        y0_2 job = (y0_2) scope.i().E(yb.s_2.i);
+        // If the scope has no job, the callback is never registered.
+        if (job != null) {
+            job.y(new w.b(callback, 6, this));
+        }
+    }
+
+    // Columns missing from the cursor fall back to defaults.
+    public static RssChannelEntity readChannel(RssChannelDao dao, Cursor cursor) {
+        int idIndex = yc.k.a0(cursor, "id");
+        int urlIndex = yc.k.a0(cursor, "url");
+        int titleIndex = yc.k.a0(cursor, "title");
+        int descriptionIndex = yc.k.a0(cursor, "description");
+        int imageUrlIndex = yc.k.a0(cursor, "imageUrl");
+        int lastFetchedAtIndex = yc.k.a0(cursor, "lastFetchedAt");
+        int createdAtIndex = yc.k.a0(cursor, "createdAt");
+        int sortOrderIndex = yc.k.a0(cursor, "sortOrder");
+        int isPinnedIndex = yc.k.a0(cursor, "isPinned");
+        int useOriginalContentIndex = yc.k.a0(cursor, "useOriginalContent");
+        int continuePlaybackIndex = yc.k.a0(cursor, "continuePlaybackInBackground");
+        // Only description, imageUrl and lastFetchedAt are checked for SQL NULL. Other columns
+        // that are present are read directly.
+        long id = idIndex == -1 ? 0L : cursor.getLong(idIndex);
+        String url = urlIndex == -1 ? null : cursor.getString(urlIndex);
+        String title = titleIndex == -1 ? null : cursor.getString(titleIndex);
+        String description = descriptionIndex == -1 || cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+        String imageUrl = imageUrlIndex == -1 || cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
+        Long lastFetchedAt = lastFetchedAtIndex != -1 && !cursor.isNull(lastFetchedAtIndex) ? Long.valueOf(cursor.getLong(lastFetchedAtIndex)) : null;
+        long createdAt = createdAtIndex == -1 ? 0L : cursor.getLong(createdAtIndex);
+        long sortOrder = sortOrderIndex != -1 ? cursor.getLong(sortOrderIndex) : 0L;
+        // Booleans are stored as integers, and any non-zero value reads as true (2 gives true).
+        boolean isPinned = isPinnedIndex == -1 ? false : cursor.getInt(isPinnedIndex) != 0;
+        boolean useOriginalContent = useOriginalContentIndex == -1 ? false : cursor.getInt(useOriginalContentIndex) != 0;
+        boolean continuePlayback = continuePlaybackIndex == -1 ? false : cursor.getInt(continuePlaybackIndex) != 0;
+        return new RssChannelEntity(id, url, title, description, imageUrl, lastFetchedAt, createdAt, sortOrder, isPinned, useOriginalContent, continuePlayback);
+    }
+
+    /**
+     * Needs the instance from the Class constructor. Once store is null this throws, so entries
+     * can only be added while the map exists. At least one primitive must be non-null, and the key
+     * must be ENABLED.
+     */
+    public void addPrimitive(Object fullPrimitive, Object primitive, e1_2 key, boolean primary) throws GeneralSecurityException {
+        if ((ConcurrentHashMap) this.store == null) {
+            throw new IllegalStateException("addPrimitive cannot be called after build");
+        }
+        if (fullPrimitive == null && primitive == null) {
+            throw new GeneralSecurityException("at least one of the `fullPrimitive` or `primitive` must be set");
+        }
+        if (key.D() != x8.y0_2.ENABLED) {
+            throw new GeneralSecurityException("only ENABLED key is allowed");
+        }
+        ConcurrentHashMap primitives = (ConcurrentHashMap) this.store;
+        Integer keyId = key.B();
+        q1_2 outputPrefixType = key.C();
+        q1_2 raw = q1_2.RAW;
+        byte[] noPrefix = null;
+        // RAW keys carry no id requirement. Every other prefix type binds the parsed key to its
+        // id.
+        Integer idRequirement = outputPrefixType == raw ? null : keyId;
+        l8.b parsedKey = s8.i_2.b.a(s8.o_2.g(key.A().B(), key.A().C(), key.A().A(), key.C(), idRequirement));
+        // Builds the output prefix from the key id according to the prefix type.
+        int ordinal = key.C().ordinal();
+        byte[] prefix;
+        // Ordinal 1 gives a leading 1, and ordinals 2 and 4 give a leading 0, each followed by the
+        // key id as a big-endian int. Key id 258 under ordinal 1 gives 01 00 00 01 02. Ordinal 3
+        // uses l8.b.a, and any other ordinal throws.
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    prefix = l8.b.a;
+                } else {
+                    if (ordinal != 4) {
+                        throw new GeneralSecurityException("unknown output prefix type");
+                    }
+                    prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.B()).array();
+                }
+            } else {
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.B()).array();
+            }
+        } else {
+            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.B()).array();
+        }
+        x8.y0_2 status = key.D();
+        q1_2 prefixType = key.C();
+        int id = key.B();
+        String typeUrl = key.A().B();
+        l8.k entry = new l8.k(fullPrimitive, primitive, prefix, status, prefixType, id, typeUrl, parsedKey);
+        ArrayList list = new ArrayList<>();
+        list.add(entry);
+        byte[] entryPrefix = entry.c;
+        // The prefix is copied so the map key does not share the entry's array. A null prefix
+        // stays null.
+        byte[] prefixCopy = entryPrefix != null ? Arrays.copyOf(entryPrefix, entryPrefix.length) : noPrefix;
+        l8.l_2 prefixKey = new l8.l_2(prefixCopy);
+        // The first put stores a one-entry list. If a list was already there, it is replaced by
+        // one that keeps the earlier entries first and this entry last.
+        List previous = (List) primitives.put(prefixKey, Collections.unmodifiableList(list));
+        if (previous != null) {
+            ArrayList merged = new ArrayList<>();
+            merged.addAll(previous);
+            merged.add(entry);
+            primitives.put(prefixKey, Collections.unmodifiableList(merged));
+        }
+        // Only one primary is allowed. If a second primary is given, this throws after its entry
+        // has already been added to the map.
+        if (primary) {
+            if ((l8.k) this.current != null) {
+                throw new IllegalStateException("you cannot set two primary primitives");
+            }
+            this.current = entry;
+            return;
+        }
+    }
+
+    public Object getAllChannels(eb.c_2 continuation) {
+        // Pinned channels come first, then higher sortOrder, then the newest createdAt.
+        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels ORDER BY isPinned DESC, sortOrder DESC, createdAt DESC", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 1), continuation);
+    }
+
+    public Object getChannelById(long channelId, eb.c_2 continuation) {
+        // Binds channelId to the first placeholder (1-based). LIMIT 1 yields at most one row.
+        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels WHERE id = ? LIMIT 1", 1);
+        query.s(channelId, 1);
+        CancellationSignal signal = new CancellationSignal();
+        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 4), continuation);
+    }
+
+    public Object getChannelByUrl(String url, eb.c_2 continuation) {
+        // The url is bound rather than concatenated, so quotes in it do not change the SQL.
+        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels WHERE url = ? LIMIT 1", 1);
+        query.C(url, 1);
+        CancellationSignal signal = new CancellationSignal();
+        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 0), continuation);
+    }
+
+    public Object insertChannel(RssChannelEntity channel, eb.c_2 continuation) {
+        return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 0), continuation);
+    }
+
+    /**
+     * Needs the instance from the u2.y_2 constructor, where extra is the lock. A null value leaves
+     * current unchanged. The action runs while the lock is held, and the lock is released even if
+     * the action throws.
+     */
+    public void updateLocked(a2_2 value, mb.e_2 action) {
+        ReentrantLock lock = (ReentrantLock) this.extra;
+        lock.lock();
+        try {
+            if (value != null) {
+                this.current = value;
+            }
+            action.f((v6.o_2) source, (v6.o_2) store);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /**
+     * Re-registering an equal parser is a no-op, and a non-equal one throws. Equality is checked
+     * in both directions, so a one-sided equals match is still rejected.
+     */
+    public void registerKeyParser(s8.a_2 parser) {
+        try {
+            Class<s8.o_2> serializationClass = s8.o_2.class;
+            z8.a_2 objectId = parser.a;
+            s8.q_2 parserKey = new s8.q_2(serializationClass, objectId);
+            HashMap parsers = (HashMap) this.store;
+            if (parsers.containsKey(parserKey)) {
+                s8.a_2 existing = (s8.a_2) parsers.get(parserKey);
+                if (!existing.equals(parser) || !parser.equals(existing)) {
+                    String message = "Attempt to register non-equal parser for already existing object of type: " + parserKey;
+                    throw new GeneralSecurityException(message);
+                }
+                return;
+            }
+            parsers.put(parserKey, parser);
+        } catch (Throwable thrown) {
+            // Checked exceptions escape unchanged without being declared, so callers can receive a
+            // GeneralSecurityException.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerKeySerializer(s8.c_2 serializer) {
+        try {
+            s8.r_2 serializerKey = new s8.r_2(serializer.a, s8.o_2.class);
+            // Key serializers live in source. Key parsers are in store, parameter parsers in extra
+            // and parameter serializers in current. Only the no-argument and registry constructors
+            // fill all four fields with maps.
+            HashMap serializers = (HashMap) this.source;
+            if (serializers.containsKey(serializerKey)) {
+                s8.c_2 existing = (s8.c_2) serializers.get(serializerKey);
+                if (!existing.equals(serializer) || !serializer.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: "
+                            + serializerKey);
+                }
+                return;
+            }
+            serializers.put(serializerKey, serializer);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerParametersParser(s8.j_2 parser) {
+        try {
+            Class<s8.p_2> serializationClass = s8.p_2.class;
+            z8.a_2 objectId = parser.a;
+            s8.q_2 parserKey = new s8.q_2(serializationClass, objectId);
+            HashMap parsers = (HashMap) this.extra;
+            if (parsers.containsKey(parserKey)) {
+                s8.j_2 existing = (s8.j_2) parsers.get(parserKey);
+                if (!existing.equals(parser) || !parser.equals(existing)) {
+                    String message = "Attempt to register non-equal parser for already existing object of type: " + parserKey;
+                    throw new GeneralSecurityException(message);
+                }
+                return;
+            }
+            parsers.put(parserKey, parser);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void registerParametersSerializer(s8.k serializer) {
+        try {
+            s8.r_2 serializerKey = new s8.r_2(serializer.a, s8.p_2.class);
+            HashMap serializers = (HashMap) this.current;
+            if (serializers.containsKey(serializerKey)) {
+                s8.k existing = (s8.k) serializers.get(serializerKey);
+                if (!existing.equals(serializer) || !serializer.equals(existing)) {
+                    throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: "
+                            + serializerKey);
+                }
+                return;
+            }
+            serializers.put(serializerKey, serializer);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public Object updateChannel(RssChannelEntity channel, eb.c_2 continuation) {
+        return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 1), continuation);
+    }
+
+    public RssChannelDao(WatchRssDatabase database) {
+        this.source = database;
+        // Insert and update adapters for this database. Nothing here assigns a lock, so
+        // updateLocked cannot be used on this instance.
+        store = new InsertAdapter(database, 1);
+        current = new UpdateAdapter(database, 2);
+        extra = new UpdateAdapter(database, 3);
+    }
+
+    public RssChannelDao() {
+        source = new HashMap<>();
+        store = new HashMap<>();
+        current = new HashMap<>();
+        extra = new HashMap<>();
+    }
+
+    public RssChannelDao(s8.s_2 registry) {
+        // Copies the registry's maps, so registering here does not add entries to the registry.
+        // The registered objects themselves are shared.
+        source = new HashMap<>(registry.a);
+        store = new HashMap<>(registry.b);
+        current = new HashMap<>(registry.c);
+        extra = new HashMap<>(registry.d);
+    }
+
+    // Fills the character array and indexes each metadata entry by its codepoints.
+    public RssChannelDao(Typeface typeface, f4.b metadataList) {
+        this.extra = typeface;
+        this.source = metadataList;
+        this.current = new e4.u_2(1024);
+        // An offset of 0 means the field is absent and the list is empty. Otherwise the field
+        // holds a relative offset to a vector whose first int is its length.
+        int listOffset = metadataList.a(6);
+        int listLength;
+        if (listOffset != 0) {
+            int position = listOffset + metadataList.h;
+            int vectorStart = ((ByteBuffer) metadataList.k_2).getInt(position) + position;
+            listLength = ((ByteBuffer) metadataList.k_2).getInt(vectorStart);
+        } else {
+            listLength = 0;
+        }
+        // Two chars per entry fit any codepoint, since a supplementary codepoint needs a surrogate
+        // pair.
+        store = new char[listLength * 2];
+        // Reads the same field as listLength, so count always matches the array size.
+        int countOffset = metadataList.a(6);
+        int count;
+        if (countOffset != 0) {
+            int position = countOffset + metadataList.h;
+            int vectorStart = ((ByteBuffer) metadataList.k_2).getInt(position) + position;
+            count = ((ByteBuffer) metadataList.k_2).getInt(vectorStart);
+        } else {
+            count = 0;
+        }
+        for (int index = 0; index < count; index++) {
+            e4.x_2 metadata = new e4.x_2(this, index);
+            ab.f_2 idTable = metadata.b();
+            int idOffset = idTable.a(4);
+            // Writes one or two chars at index * 2. A codepoint from the Basic Multilingual Plane
+            // leaves the second slot as '\0', and a missing id writes codepoint 0.
+            Character.toChars(idOffset != 0 ? ((ByteBuffer) idTable.k_2).getInt(idOffset + idTable.h) : 0, (char[]) store, index * 2);
+            ab.f_2 lengthTable = metadata.b();
+            int codepointsOffset = lengthTable.a(16);
+            int codepointsLength;
+            if (codepointsOffset != 0) {
+                int position = codepointsOffset + lengthTable.h;
+                int vectorStart = ((ByteBuffer) lengthTable.k_2).getInt(position) + position;
+                codepointsLength = ((ByteBuffer) lengthTable.k_2).getInt(vectorStart);
+            } else {
+                codepointsLength = 0;
+            }
+            // Every entry must list at least one codepoint, otherwise construction fails.
+            if ((codepointsLength > 0 ? 1 : 0) == 0) {
+                throw new IllegalArgumentException("invalid metadata codepoint length");
+            }
+            e4.u_2 root = (e4.u_2) this.current;
+            ab.f_2 endTable = metadata.b();
+            int endOffset = endTable.a(16);
+            int endLength;
+            if (endOffset != 0) {
+                int position = endOffset + endTable.h;
+                int vectorStart = ((ByteBuffer) endTable.k_2).getInt(position) + position;
+                endLength = ((ByteBuffer) endTable.k_2).getInt(vectorStart);
+            } else {
+                endLength = 0;
+            }
+            // Passes the last codepoint index, so an entry with 3 codepoints covers indexes 0 to
+            // 2.
+            root.a(metadata, 0, endLength - 1);
+        }
+    }
+
+    public RssChannelDao(u2.y_2 ignored) {
+        source = new v6.o_2();
+        store = new v6.o_2();
+        // current stays null until updateLocked is given a non-null value.
+        extra = new ReentrantLock();
+    }
+
+    public RssChannelDao(Class type) {
+        // A concurrent map so addPrimitive can run. current starts null, so one primary can still
+        // be set.
+        store = new ConcurrentHashMap<>();
+        this.source = type;
+        extra = v8.a_2.b;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked after erasure, so it never fails and the original throwable
+        // propagates.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,74 @@
+package app.rss.sync;
+
+import checks.Intrinsics;
+import hashing.HashCodes;
+import strings.StringBuilders;
+
+/**
+ * equals and hashCode cover all five fields, id included. An entry built with id 0 is therefore
+ * not equal to the same entry once it is stored with its real id.
+ */
+public final class SavedEntryEntity {
+    public final long id;
+    public final long itemId;
+    public final String saveType;
+    public final long createdAt;
+    public final long sortOrder;
+
+    /**
+     * An id of 0 marks a new entry; the insert turns it into NULL so the database assigns the key.
+     * The argument order differs from the full constructor.
+     */
+    public SavedEntryEntity(long itemId, long createdAt, long sortOrder, String saveType) {
+        this(0L, itemId, saveType, createdAt, sortOrder);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SavedEntryEntity)) {
+            return false;
+        }
+        SavedEntryEntity other = (SavedEntryEntity) obj;
+        if (this.id != other.id) {
+            return false;
+        }
+        if (this.itemId != other.itemId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.saveType, other.saveType)) {
+            return false;
+        }
+        if (this.createdAt != other.createdAt) {
+            return false;
+        }
+        return this.sortOrder == other.sortOrder;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = HashCodes.combine(android.support.v4.media.session.a_2.c(HashCodes.combine(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
+        return Long.hashCode(this.sortOrder) + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.session.a_2.m(id, "SavedEntryEntity(id=", ", itemId=");
+        builder.append(itemId);
+        builder.append(", saveType=");
+        builder.append(saveType);
+        StringBuilders.appendField(builder, ", createdAt=", createdAt, ", sortOrder=");
+        return android.support.v4.media.session.a_2.g(sortOrder, ")", builder);
+    }
+
+    public SavedEntryEntity(long id, long itemId, String saveType, long createdAt, long sortOrder) {
+        Intrinsics.checkNotNullParameter(saveType, "saveType");
+        this.id = id;
+        this.itemId = itemId;
+        this.saveType = saveType;
+        this.createdAt = createdAt;
+        this.sortOrder = sortOrder;
+    }
+}

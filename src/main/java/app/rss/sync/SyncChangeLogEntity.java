@@ -1,0 +1,58 @@
+package app.rss.sync;
+
+import android.support.v4.media.session.a_2;
+
+/**
+ * Value object where equality and hashing cover every field.
+ */
+public final class SyncChangeLogEntity {
+    public final String kind;
+    public final String entityId;
+    public final long changedAt;
+    public final String originDeviceId;
+    public final String reason;
+    public final long createdAt;
+
+    public SyncChangeLogEntity(String kind, String entityId, long changedAt, String originDeviceId, String reason, long createdAt) {
+        nb.k.f(entityId, "entityId");
+        nb.k.f(originDeviceId, "originDeviceId");
+        this.kind = kind;
+        this.entityId = entityId;
+        this.changedAt = changedAt;
+        this.originDeviceId = originDeviceId;
+        this.reason = reason;
+        this.createdAt = createdAt;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncChangeLogEntity)) {
+            return false;
+        }
+        SyncChangeLogEntity syncChangeLogEntity = (SyncChangeLogEntity) obj;
+        // kind and reason are dereferenced directly, so they must be non-null on the receiver.
+        // entityId and originDeviceId go through nb.k.a.
+        return this.kind.equals(syncChangeLogEntity.kind) && nb.k.a(this.entityId, syncChangeLogEntity.entityId) && this.changedAt == syncChangeLogEntity.changedAt && nb.k.a(this.originDeviceId, syncChangeLogEntity.originDeviceId) && this.reason.equals(syncChangeLogEntity.reason) && this.createdAt == syncChangeLogEntity.createdAt;
+    }
+
+    public int hashCode() {
+        // The sequence number is always 0 here.
+        int hash = a_2.c(a_2.c(n.k.e(a_2.c(a_2.c(Long.hashCode(0L) * 31, 31, this.kind), 31, this.entityId), 31, this.changedAt), 31, this.originDeviceId), 31, this.reason);
+        // createdAt is added last without a further multiply by 31.
+        return Long.hashCode(this.createdAt) + hash;
+    }
+
+    public String toString() {
+        // The seq field is printed as a fixed 0, matching the constant used in hashCode.
+        StringBuilder builder = a_2.n("SyncChangeLogEntity(seq=0, kind=", this.kind, ", entityId=", this.entityId, ", changedAt=");
+        builder.append(this.changedAt);
+        builder.append(", originDeviceId=");
+        builder.append(this.originDeviceId);
+        builder.append(", reason=");
+        builder.append(this.reason);
+        builder.append(", createdAt=");
+        return a_2.g(this.createdAt, ")", builder);
+    }
+}

@@ -1,0 +1,641 @@
+package app.rss.sync;
+
+import android.database.Cursor;
+import android.media.LoudnessCodecController;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Surface;
+
+import com.pelratia.watchrss.data.db.WatchRssDatabase;
+
+import m4.Format;
+import p4.ParsableByteArray;
+
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Holds two untyped slots whose contents depend on the constructor: a MediaCodec and loudness
+ * controller for the codec methods, a caption Format list and track array, a byte buffer and CSS
+ * parser for k, a map and list for putAndRemoveEntry, or a database in first for insertSyncState.
+ * Each method casts the slots, so calling one on an instance built for another purpose throws
+ * ClassCastException.
+ */
+public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
+    public Object first;
+    public Object second;
+
+    public SyncCodecAdapter(Object obj, Serializable serializable) {
+        this.first = obj;
+        this.second = serializable;
+    }
+
+    /**
+     * Builds an entity from the cursor's current row. A column the cursor lacks (index -1) becomes
+     * null for strings, 0 for numbers and false for flags. adapter must be non-null but is
+     * otherwise unused.
+     */
+    public static RssSourceSyncStateEntity fromCursor(SyncCodecAdapter adapter, Cursor cursor) {
+        adapter.getClass();
+        int urlIndex = yc.k.a0(cursor, "url");
+        int sourceDeviceIdIndex = yc.k.a0(cursor, "sourceDeviceId");
+        int titleIndex = yc.k.a0(cursor, "title");
+        int descriptionIndex = yc.k.a0(cursor, "description");
+        int siteUrlIndex = yc.k.a0(cursor, "siteUrl");
+        int imageUrlIndex = yc.k.a0(cursor, "imageUrl");
+        int createdAtIndex = yc.k.a0(cursor, "createdAt");
+        int updatedAtIndex = yc.k.a0(cursor, "updatedAt");
+        int sortOrderIndex = yc.k.a0(cursor, "sortOrder");
+        int isPinnedIndex = yc.k.a0(cursor, "isPinned");
+        int deletedIndex = yc.k.a0(cursor, "deleted");
+        int deletedAtIndex = yc.k.a0(cursor, "deletedAt");
+        String url = urlIndex == -1 ? null : cursor.getString(urlIndex);
+        String sourceDeviceId = sourceDeviceIdIndex == -1 ? null : cursor.getString(sourceDeviceIdIndex);
+        String title = titleIndex == -1 ? null : cursor.getString(titleIndex);
+        String description = descriptionIndex == -1 ? null : cursor.getString(descriptionIndex);
+        // siteUrl and imageUrl are also null when the stored value is SQL NULL.
+        String siteUrl = (siteUrlIndex == -1 || cursor.isNull(siteUrlIndex)) ? null : cursor.getString(siteUrlIndex);
+        String imageUrl = (imageUrlIndex == -1 || cursor.isNull(imageUrlIndex)) ? null : cursor.getString(imageUrlIndex);
+        long createdAt = createdAtIndex == -1 ? 0L : cursor.getLong(createdAtIndex);
+        long updatedAt = updatedAtIndex == -1 ? 0L : cursor.getLong(updatedAtIndex);
+        long sortOrder = sortOrderIndex == -1 ? 0L : cursor.getLong(sortOrderIndex);
+        // Flags are stored as integers, and any nonzero value reads as true.
+        return new RssSourceSyncStateEntity(url, sourceDeviceId, title, description, siteUrl, imageUrl, createdAt, updatedAt, sortOrder, isPinnedIndex == -1 ? false : cursor.getInt(isPinnedIndex) != 0, deletedIndex == -1 ? false : cursor.getInt(deletedIndex) != 0, deletedAtIndex == -1 ? 0L : cursor.getLong(deletedAtIndex));
+    }
+
+    /**
+     * After this, any method that casts a slot and calls through it throws NullPointerException.
+     */
+    public void clear() {
+        this.first = null;
+        this.second = null;
+    }
+
+    /**
+     * Needs at least 9 unread bytes for the three header reads, and shorter payloads are ignored.
+     * The rest is passed on only when all three values match, and only to outputs that
+     * initCaptionTracks has already filled.
+     */
+    public void readCeaSeiPayload(long timeUs, ParsableByteArray parsableByteArray) {
+        if (parsableByteArray.a() >= 9) {
+            int g = parsableByteArray.g();
+            int g2 = parsableByteArray.g();
+            int t = parsableByteArray.t();
+            if (g == 434 && g2 == 1195456820 && t == 3) {
+                j5.b.e(timeUs, parsableByteArray, (j5.g0_2[]) this.second);
+            }
+        }
+    }
+
+    /**
+     * Creates one caption track per Format in first, in list order, and stores it in second at the
+     * same index. Every Format must carry a CEA-608 or CEA-708 MIME type, and the check message
+     * names the offending type.
+     */
+    public void initCaptionTracks(j5.p_2 extractorOutput, p6.f0_2 idGenerator) {
+        j5.g0_2[] trackOutputs = (j5.g0_2[]) this.second;
+        int i = 0;
+        while (true) {
+            if (i < trackOutputs.length) {
+                idGenerator.b();
+                idGenerator.d();
+                j5.g0_2 trackOutput = extractorOutput.m(idGenerator.c, 3);
+                Format format = (Format) ((List) this.first).get(i);
+                String mimeType = format.n_3;
+                p4.m_2.b("Invalid closed caption MIME type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
+                m4.l_2 formatBuilder = new m4.l_2();
+                idGenerator.d();
+                formatBuilder.a = (String) idGenerator.e;
+                formatBuilder.m = m4.c0_2.l(mimeType);
+                formatBuilder.e = format.e;
+                formatBuilder.d = format.d;
+                formatBuilder.G = format.H;
+                formatBuilder.p = format.q;
+                trackOutput.b(new Format(formatBuilder));
+                trackOutputs[i] = trackOutput;
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    public SyncCodecAdapter() {
+    }
+
+    /**
+     * The array length matches the list, so initCaptionTracks has one slot per format.
+     */
+    public SyncCodecAdapter(List list) {
+        this.first = list;
+        this.second = new j5.g0_2[list.size()];
+    }
+
+    /**
+     * Releases the codec. stop() runs first only on levels 30 to 32. The finally block still
+     * removes the codec from the loudness controller and releases it if stop() throws, and removal
+     * comes before release.
+     */
+    @Override
+    public void a() {
+        a5.n_2 loudnessController = (a5.n_2) this.second;
+        MediaCodec mediaCodec = (MediaCodec) this.first;
+        try {
+            int sdkInt = p4.x_2.a;
+            if (sdkInt >= 30 && sdkInt < 33) {
+                mediaCodec.stop();
+            }
+        } finally {
+            if (p4.x_2.a >= 35 && loudnessController != null) {
+                loudnessController.O(mediaCodec);
+            }
+            mediaCodec.release();
+        }
+    }
+
+    /**
+     * Registers the codec only on level 35 and above. If the platform controller exists and
+     * addMediaCodec returns false, the codec is not added to the controller's set.
+     */
+    public SyncCodecAdapter(MediaCodec mediaCodec, a5.n_2 loudnessController) {
+        this.first = mediaCodec;
+        this.second = loudnessController;
+        if (p4.x_2.a < 35 || loudnessController == null) {
+            return;
+        }
+        LoudnessCodecController codecController = (LoudnessCodecController) loudnessController.k_2;
+        if (codecController == null || codecController.addMediaCodec(mediaCodec)) {
+            p4.m_2.h(((HashSet) loudnessController.i).add(mediaCodec));
+        }
+    }
+
+    /**
+     * Kind 9 gives a map and list for putAndRemoveEntry, and kind 10 the two objects below. Any
+     * other value gives the buffer and CSS parser used by k.
+     */
+    public SyncCodecAdapter(int kind) {
+        switch (kind) {
+            case 9:
+                this.first = new HashMap();
+                this.second = new ArrayList();
+                return;
+            case 10:
+                this.first = new u9.l_2(8);
+                this.second = new e4.r_2();
+                return;
+            default:
+                this.first = new ParsableByteArray();
+                this.second = new o6.a_2();
+                return;
+        }
+    }
+
+    /**
+     * first must hold the database. The insert runs as a TransactionBlock and suspends through
+     * continuation.
+     */
+    public Object insertSyncState(RssSourceSyncStateEntity entity, eb.ContinuationImpl continuation) {
+        TransactionBlock block = new TransactionBlock(this, 2, entity);
+        return a.a_2.U((WatchRssDatabase) this.first, block, continuation);
+    }
+
+    /**
+     * The input offset is always 0, so data must start at the beginning of the buffer.
+     */
+    @Override
+    public void b(int index, int size, int flags, long presentationTimeUs) {
+        ((MediaCodec) this.first).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    }
+
+    /**
+     * Encrypted input follows the same zero-offset rule.
+     */
+    @Override
+    public void c(int index, u4.b cryptoInfo, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, flags);
+    }
+
+    @Override
+    public void d(Bundle bundle) {
+        ((MediaCodec) this.first).setParameters(bundle);
+    }
+
+    @Override
+    public MediaFormat m() {
+        return ((MediaCodec) this.first).getOutputFormat();
+    }
+
+    /**
+     * A timeout of 0 makes this non-blocking. Negative results other than the skipped one are
+     * returned for the caller to handle.
+     */
+    @Override
+    public int e(MediaCodec.BufferInfo bufferInfo) {
+        int dequeueOutputBuffer;
+        // -3 is INFO_OUTPUT_BUFFERS_CHANGED, which is skipped
+        do {
+            dequeueOutputBuffer = ((MediaCodec) this.first).dequeueOutputBuffer(bufferInfo, 0L);
+        } while (dequeueOutputBuffer == -3);
+        return dequeueOutputBuffer;
+    }
+
+    /**
+     * The arguments are in the opposite order from the platform call, and the buffer is rendered
+     * at renderTimeNs.
+     */
+    @Override
+    public void f(long renderTimeNs, int index) {
+        ((MediaCodec) this.first).releaseOutputBuffer(index, renderTimeNs);
+    }
+
+    @Override
+    public void flush() {
+        ((MediaCodec) this.first).flush();
+    }
+
+    /**
+     * Returns the buffer without rendering it.
+     */
+    @Override
+    public void g(int index) {
+        ((MediaCodec) this.first).releaseOutputBuffer(index, false);
+    }
+
+    @Override
+    public void i(h5.e_2 listener, Handler handler) {
+        ((MediaCodec) this.first).setOnFrameRenderedListener(new a5.b(this, listener, 1), handler);
+    }
+
+    @Override
+    public void j(int mode) {
+        ((MediaCodec) this.first).setVideoScalingMode(mode);
+    }
+
+    /**
+     * Parses WebVTT text from bytes[offset, offset + length) and hands the collected cues to
+     * output once input ends. A header the check rejects becomes an IllegalArgumentException.
+     */
+    @Override
+    public void k(byte[] bytes, int offset, int length, g6.i_2 outputOptions, p4.d_2 output) {
+        ParsableByteArray parsableByteArray = (ParsableByteArray) this.first;
+        // The limit is set before the position. For example, offset 4 and length 10 read bytes 4
+        // through 13.
+        parsableByteArray.D(offset + length, bytes);
+        parsableByteArray.F(offset);
+        ArrayList cssStyles = new ArrayList();
+        try {
+            o6.i_2.c(parsableByteArray);
+        } catch (m4.d0_2 e) {
+            throw new IllegalArgumentException(e);
+        }
+        // Skips the remaining header lines up to the first blank line.
+        while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+        }
+        ArrayList cueInfos = new ArrayList();
+        while (true) {
+            // event: 0 end of input, 1 comment, 2 style block, 3 cue
+            int blockStart = 0;
+            int event = -1;
+            while (event == -1) {
+                // Remembers where the block starts so the classifying read can be undone.
+                blockStart = parsableByteArray.b;
+                String line = parsableByteArray.h(StandardCharsets.UTF_8);
+                if (line == null) {
+                    event = 0;
+                } else if ("STYLE".equals(line)) {
+                    event = 2;
+                } else if (line.startsWith("NOTE")) {
+                    event = 1;
+                } else {
+                    event = 3;
+                }
+            }
+            // Rewinds so each handler sees the block's first line again.
+            parsableByteArray.F(blockStart);
+            if (event == 0) {
+                id.a_2.o0(new a5.n_2(cueInfos), outputOptions, output);
+                return;
+            }
+            if (event == 1) {
+                // A NOTE block is dropped up to the next blank line.
+                while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+                }
+            } else if (event == 2) {
+                // Style blocks are accepted only before any cue, and a later one fails the whole
+                // parse.
+                if (!cueInfos.isEmpty()) {
+                    throw new IllegalArgumentException("A style block was found after the first cue.");
+                }
+                // Consumes the STYLE line itself.
+                parsableByteArray.h(StandardCharsets.UTF_8);
+                o6.a_2 cssParser = (o6.a_2) this.second;
+                ParsableByteArray cssInput = cssParser.a;
+                StringBuilder sb = cssParser.b;
+                sb.setLength(0);
+                int styleStart = parsableByteArray.b;
+                while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+                }
+                // The CSS parser sees only this block, with its limit at the blank line and its
+                // position at the first rule.
+                cssInput.D(parsableByteArray.b, parsableByteArray.a);
+                cssInput.F(styleStart);
+                ArrayList blockStyles = new ArrayList();
+                while (true) {
+                    o6.a_2.c(cssInput);
+                    String selector = null;
+                    // A rule must begin with "::cue". "::cue {" gives an empty selector.
+                    // "::cue(c.red)" gives "c.red". Any other form ends rule parsing for this
+                    // block.
+                    if (cssInput.a() >= 5 && "::cue".equals(cssInput.r(5, StandardCharsets.UTF_8))) {
+                        int selectorStart = cssInput.b;
+                        String selectorToken = o6.a_2.b(cssInput, sb);
+                        if ("{".equals(selectorToken)) {
+                            cssInput.F(selectorStart);
+                            selector = "";
+                        } else if (selectorToken != null) {
+                            if ("(".equals(selectorToken)) {
+                                int position = cssInput.b;
+                                int limit = cssInput.c;
+                                boolean found = false;
+                                // Scans to the first ')'. The read stops just before it, so the
+                                // next token must be ")".
+                                while (position < limit && !found) {
+                                    int next = position + 1;
+                                    found = ((char) cssInput.a[position]) == ')';
+                                    position = next;
+                                }
+                                selector = cssInput.r((position - 1) - cssInput.b, StandardCharsets.UTF_8).trim();
+                            }
+                            if (!")".equals(o6.a_2.b(cssInput, sb))) {
+                                selector = null;
+                            }
+                        }
+                    }
+                    // Stops at the first rule without a valid selector or opening brace, so the
+                    // rules after it in the block are dropped.
+                    if (selector == null || !"{".equals(o6.a_2.b(cssInput, sb))) {
+                        break;
+                    }
+                    // -1 marks an attribute this rule does not set.
+                    o6.b style = new o6.b();
+                    style.a = "";
+                    style.b = "";
+                    style.c = Collections.emptySet();
+                    style.d = "";
+                    style.e = null;
+                    style.g = false;
+                    style.i = false;
+                    style.j = -1;
+                    style.k = -1;
+                    style.l = -1;
+                    style.m = -1;
+                    style.n = -1;
+                    style.p = -1;
+                    style.q = false;
+                    if (!"".equals(selector)) {
+                        // The selector shape is element#id.class.class[attribute], where 91 is '['
+                        // and 35 is '#'. For example, "c#x.red.big" gives element "c", id "x" and
+                        // classes {red, big}. The bracket part sets style.d only if it matches the
+                        // pattern, but it is cut off either way.
+                        int attributeStart = selector.indexOf(91);
+                        if (attributeStart != -1) {
+                            Matcher attributeMatcher = o6.a_2.c.matcher(selector.substring(attributeStart));
+                            if (attributeMatcher.matches()) {
+                                String group = attributeMatcher.group(1);
+                                group.getClass();
+                                style.d = group;
+                            }
+                            selector = selector.substring(0, attributeStart);
+                        }
+                        int sdkInt = p4.x_2.a;
+                        // Limit -1 keeps trailing empty strings, so "c." gives the class set {""}.
+                        String[] parts = selector.split("\\.", -1);
+                        String element = parts[0];
+                        int idStart = element.indexOf(35);
+                        if (idStart != -1) {
+                            style.b = element.substring(0, idStart);
+                            style.a = element.substring(idStart + 1);
+                        } else {
+                            style.b = element;
+                        }
+                        if (parts.length > 1) {
+                            int partCount = parts.length;
+                            p4.m_2.c(partCount <= parts.length);
+                            style.c = new HashSet(Arrays.asList(Arrays.copyOfRange(parts, 1, partCount)));
+                        }
+                    }
+                    String propertyToken = null;
+                    boolean blockEnded = false;
+                    while (!blockEnded) {
+                        int propertyStart = cssInput.b;
+                        propertyToken = o6.a_2.b(cssInput, sb);
+                        // A null token or "}" ends the rule.
+                        if (propertyToken == null || "}".equals(propertyToken)) {
+                            blockEnded = true;
+                        }
+                        if (!blockEnded) {
+                            // The token was only a peek, so the position goes back.
+                            cssInput.F(propertyStart);
+                            o6.a_2.c(cssInput);
+                            String property = o6.a_2.a(cssInput, sb);
+                            // A declaration without a name or colon is skipped, and scanning
+                            // continues.
+                            if (!"".equals(property) && ":".equals(o6.a_2.b(cssInput, sb))) {
+                                o6.a_2.c(cssInput);
+                                StringBuilder valueBuilder = new StringBuilder();
+                                boolean valueEnded = false;
+                                String value = null;
+                                // The value joins the tokens up to ';' or '}', which is left
+                                // unread. If input runs out, value stays null and the declaration
+                                // is dropped.
+                                while (true) {
+                                    if (valueEnded) {
+                                        value = valueBuilder.toString();
+                                        break;
+                                    }
+                                    int valuePosition = cssInput.b;
+                                    String valueToken = o6.a_2.b(cssInput, sb);
+                                    if (valueToken == null) {
+                                        break;
+                                    }
+                                    if ("}".equals(valueToken) || ";".equals(valueToken)) {
+                                        cssInput.F(valuePosition);
+                                        valueEnded = true;
+                                    } else {
+                                        valueBuilder.append(valueToken);
+                                    }
+                                }
+                                if (value != null && !"".equals(value)) {
+                                    int terminatorPosition = cssInput.b;
+                                    String terminator = o6.a_2.b(cssInput, sb);
+                                    // Only ';' (consumed) or '}' (left for the loop to end the
+                                    // rule) may follow a value. Any other token discards the
+                                    // declaration.
+                                    if (!";".equals(terminator)) {
+                                        if (!"}".equals(terminator)) {
+                                            continue;
+                                        } else {
+                                            cssInput.F(terminatorPosition);
+                                        }
+                                    }
+                                    if ("color".equals(property)) {
+                                        style.f = p4.c_2.a(value, true);
+                                        style.g = true;
+                                    } else if ("background-color".equals(property)) {
+                                        style.h = p4.c_2.a(value, true);
+                                        style.i = true;
+                                    } else if ("ruby-position".equals(property)) {
+                                        // An unknown keyword leaves the attribute at -1.
+                                        if ("over".equals(value)) {
+                                            style.p = 1;
+                                        } else if ("under".equals(value)) {
+                                            style.p = 2;
+                                        }
+                                    } else if ("text-combine-upright".equals(property)) {
+                                        // True for "all" or any value starting with "digits".
+                                        style.q = "all".equals(value) || value.startsWith("digits");
+                                    } else if ("text-decoration".equals(property)) {
+                                        if ("underline".equals(value)) {
+                                            style.k = 1;
+                                        }
+                                    } else if ("font-family".equals(property)) {
+                                        style.e = id.a_2.p0(value);
+                                    } else if ("font-weight".equals(property)) {
+                                        if ("bold".equals(value)) {
+                                            style.l = 1;
+                                        }
+                                    } else if ("font-style".equals(property)) {
+                                        if ("italic".equals(value)) {
+                                            style.m = 1;
+                                        }
+                                    } else if ("font-size".equals(property)) {
+                                        // Group 1 is the number and group 2 the unit: px gives 1,
+                                        // em gives 2 and % gives 3. A value the pattern rejects is
+                                        // logged and ignored.
+                                        Matcher sizeMatcher = o6.a_2.d.matcher(id.a_2.p0(value));
+                                        if (sizeMatcher.matches()) {
+                                            String unit = sizeMatcher.group(2);
+                                            unit.getClass();
+                                            char unitIndex = 65535;
+                                            int hashCode = unit.hashCode();
+                                            if (hashCode != 3240) {
+                                                if (hashCode != 3592) {
+                                                    if (hashCode == 37 && unit.equals("%")) {
+                                                        unitIndex = 2;
+                                                    }
+                                                } else if (unit.equals("px")) {
+                                                    unitIndex = 0;
+                                                }
+                                            } else if (unit.equals("em")) {
+                                                unitIndex = 1;
+                                            }
+                                            if (unitIndex == 0) {
+                                                style.n = 1;
+                                            } else if (unitIndex == 1) {
+                                                style.n = 2;
+                                            } else if (unitIndex != 2) {
+                                                // Any unit other than these three throws.
+                                                throw new IllegalStateException();
+                                            } else {
+                                                style.n = 3;
+                                            }
+                                            String size = sizeMatcher.group(1);
+                                            size.getClass();
+                                            style.o = Float.parseFloat(size);
+                                        } else {
+                                            p4.m_2.t("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // A rule is kept only if it closed with "}", so one cut off by the block's end
+                    // is discarded.
+                    if ("}".equals(propertyToken)) {
+                        blockStyles.add(style);
+                    }
+                }
+                // Styles accumulate across blocks and are passed to every later cue.
+                cssStyles.addAll(blockStyles);
+            } else if (event == 3) {
+                Pattern pattern = o6.h_2.a;
+                Charset charset = StandardCharsets.UTF_8;
+                // A cue may start with an identifier line followed by its timing line. When the
+                // first line already matches the timing pattern, the cue has no identifier. Blocks
+                // matching neither are dropped.
+                String firstLine = parsableByteArray.h(charset);
+                o6.c_2 cueInfo;
+                if (firstLine == null) {
+                    cueInfo = null;
+                } else {
+                    Matcher matcher = pattern.matcher(firstLine);
+                    if (matcher.matches()) {
+                        cueInfo = o6.h_2.d(null, matcher, parsableByteArray, cssStyles);
+                    } else {
+                        cueInfo = null;
+                        String timingLine = parsableByteArray.h(charset);
+                        if (timingLine != null) {
+                            Matcher timingMatcher = pattern.matcher(timingLine);
+                            if (timingMatcher.matches()) {
+                                cueInfo = o6.h_2.d(firstLine.trim(), timingMatcher, parsableByteArray, cssStyles);
+                            }
+                        }
+                    }
+                }
+                if (cueInfo != null) {
+                    cueInfos.add(cueInfo);
+                }
+            }
+        }
+    }
+
+    @Override
+    public ByteBuffer o(int index) {
+        return ((MediaCodec) this.first).getInputBuffer(index);
+    }
+
+    @Override
+    public void p(Surface surface) {
+        ((MediaCodec) this.first).setOutputSurface(surface);
+    }
+
+    @Override
+    public ByteBuffer q(int index) {
+        return ((MediaCodec) this.first).getOutputBuffer(index);
+    }
+
+    @Override
+    public int r() {
+        return ((MediaCodec) this.first).dequeueInputBuffer(0L);
+    }
+
+    @Override
+    public void n() {
+        ((MediaCodec) this.first).detachOutputSurface();
+    }
+
+    /**
+     * Requires an instance built with kind 9. A null obj throws NullPointerException before the
+     * map changes. The call then removes the first list element equal to str.
+     */
+    public void putAndRemoveEntry(Object obj, String str) {
+        HashMap hashMap = (HashMap) this.first;
+        obj.getClass();
+        hashMap.put(str, obj);
+        ((ArrayList) this.second).remove(str);
+    }
+}

@@ -1,0 +1,36 @@
+package app.rss.sync;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the locals of syncFeedItems across suspension so it can resume where it stopped.
+ */
+public final class SyncContinuation extends eb.ContinuationImpl {
+
+    public SyncTarget target;
+
+    public String stringValue;
+
+    public Iterator iterator;
+
+    public long longValue;
+
+    public int intValue;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as resuming from a suspension
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because the state is read back from this continuation.
+        return FeedSyncHelper.syncFeedItems(null, null, null, this);
+    }
+
+    public SyncContinuation(cb.Continuation continuation) {
+        super(continuation);
+    }
+}

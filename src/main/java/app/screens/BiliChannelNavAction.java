@@ -1,0 +1,46 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.handlers.IntentLauncher;
+import com.pelratia.watchrss.BiliChannelInfoActivity;
+import com.pelratia.watchrss.BiliSearchActivity;
+import com.pelratia.watchrss.BiliSettingsActivity;
+import mb.Function0;
+import nb.Intrinsics;
+import ya.Unit;
+
+public final class BiliChannelNavAction implements Function0 {
+    public final int switchingField;
+    public final BiliChannelInfoActivity activity;
+    public final Context context;
+
+    public BiliChannelNavAction(BiliChannelInfoActivity biliChannelInfoActivity, Context context, int i) {
+        this.switchingField = i;
+        this.activity = biliChannelInfoActivity;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int switchingField = this.switchingField;
+        Unit unit = Unit.a;
+        Context it = this.context;
+        BiliChannelInfoActivity activity = this.activity;
+        switch (switchingField) {
+            case 0:
+                if (SwipeBackActivity.allowNavigation(activity)) {
+                    Intrinsics.f(it, "context");
+                    it.startActivity(new Intent(it, BiliSearchActivity.class));
+                }
+                return unit;
+            default: {
+                IntentLauncher launcher = activity.permissionLauncher;
+                Intrinsics.f(it, "context");
+                launcher.I(new Intent(it, BiliSettingsActivity.class));
+                return unit;
+            }
+        }
+    }
+}

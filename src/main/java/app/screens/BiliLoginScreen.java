@@ -1,0 +1,139 @@
+package app.screens;
+
+import android.content.Context;
+import android.support.v4.media.session.SessionUtils;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.favorite.BiliLoginState;
+import app.favorite.BiliLoginViewModel;
+import app.feed.ActionCoroutine;
+import app.collections.ComposableLambdas;
+import app.locals.ThemeLocals;
+import app.pipeline.AnimatableState;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.CompositionLocal;
+import app.pipeline.EmptyMarker;
+import app.references.FunctionReferenceAdapter;
+import app.unit.Density;
+import kd.UiHelpersKt;
+import com.pelratia.watchrss.BiliLoginActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three nested layers. The default kind shows the refresh indicator around kind 1. Kind 1 pins
+ * density to 2.0, keeps the current font scale and renders kind 0. Kind 0 draws the login content.
+ */
+public final class BiliLoginScreen implements Function2 {
+    public final int kind;
+    public final BiliLoginActivity activity;
+
+    public BiliLoginScreen(BiliLoginActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                BiliLoginActivity activity = this.activity;
+                ViewModelLazy lazy = activity.viewModelLazy;
+                Unit unit = Unit.INSTANCE;
+                // Unit is returned on both the skipped path and the rendered path.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipCurrentGroup();
+                } else {
+                    // The context is read here so that the message effect below can capture it.
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    AnimatableState state = ComposeStateKt.collectAsState(((BiliLoginViewModel) lazy.getValue()).loginState, composer, 0);
+                    composer.startGroup(-236292960);
+                    boolean c10 = composer.changedInstance(activity);
+                    java.lang.Object rememberedValue = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (c10 || rememberedValue == empty) {
+                        // Because this effect is keyed on Unit, it starts once when the body
+                        // enters composition and recomposition does not restart it. Only the task
+                        // object is rebuilt when the activity changes.
+                        rememberedValue = new app.database.TaskSuspendLambda(5, null, activity);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function2 function2 = (Function2) rememberedValue;
+                    composer.endGroup(false);
+                    ComposeStateKt.LaunchedEffect(unit, function2, composer);
+                    // The message is the key of the second effect. Each different message restarts
+                    // it, and an equal message does not.
+                    String str = ((BiliLoginState) state.getValue()).message;
+                    composer.startGroup(-236289151);
+                    // Bitwise | makes all three changed calls run every time, which keeps the
+                    // composer's slot reads in step. Using || would stop at the first change.
+                    boolean c11 = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(activity);
+                    java.lang.Object rememberedValue2 = composer.rememberedValue();
+                    if (c11 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ActionCoroutine(context, activity, state, null, 8);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Function2 function22 = (Function2) rememberedValue2;
+                    composer.endGroup(false);
+                    ComposeStateKt.LaunchedEffect(str, function22, composer);
+                    BiliLoginState biliLoginState = (BiliLoginState) state.getValue();
+                    BiliLoginViewModel biliLoginViewModel = (BiliLoginViewModel) lazy.getValue();
+                    composer.startGroup(-236275785);
+                    boolean changed = composer.changedInstance(biliLoginViewModel);
+                    java.lang.Object rememberedValue3 = composer.rememberedValue();
+                    if (changed || rememberedValue3 == empty) {
+                        // This is a bound reference to startLogin on the current view model. It is
+                        // rebuilt only when the view model instance changes.
+                        rememberedValue3 = new FunctionReferenceAdapter(0, biliLoginViewModel, BiliLoginViewModel.class, "startLogin", "startLogin()V", 0, 0, 21);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    composer.endGroup(false);
+                    Function0 function0 = (Function0) rememberedValue3;
+                    composer.startGroup(-236273785);
+                    boolean changed2 = composer.changedInstance(activity);
+                    java.lang.Object rememberedValue4 = composer.rememberedValue();
+                    if (changed2 || rememberedValue4 == empty) {
+                        rememberedValue4 = new BiliLoginLambda(activity, 2);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    Function0 function02 = (Function0) rememberedValue4;
+                    composer.endGroup(false);
+                    // The state value was read after both effects were registered, so it is the
+                    // value current at this point of composition.
+                    UiHelpersKt.loginContent(biliLoginState, function0, function02, composer, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipCurrentGroup();
+                    return Unit.INSTANCE;
+                } else {
+                    CompositionLocal f = ThemeLocals.localDensity;
+                    // Density 2.0 replaces the inherited value for everything under kind 0. The
+                    // font scale is copied from the surrounding density.
+                    ComposeStateKt.provideLocal(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), ComposableLambdas.composableLambda(-916411275, new app.screens.BiliLoginScreen(activity, 0), composer), composer, 56);
+                    return Unit.INSTANCE;
+                }
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipCurrentGroup();
+                    return Unit.INSTANCE;
+                } else {
+                    app.media2.PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.composableLambda(1976035637, new app.screens.BiliLoginScreen(activity, 1), composer), composer, 384, 3);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.screens;
+
+import com.pelratia.watchrss.BiliReplyDetailActivity;
+
+import app.cache.search.FavoriteRepository;
+import app.favorite.ReplyDetailServices;
+import app.media2.PullRefreshComposables;
+import app.sync3.FeedRepository;
+import app.ui3.ScreenUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three nested content lambdas that share one class. Mode 2 (default) wraps mode 1 in the refresh
+ * indicator, mode 1 wraps mode 0 through v0.d_2.a, and mode 0 draws PostDetailScreen.
+ */
+public final class BiliReplyDetailContent implements Function2 {
+    public final BiliReplyDetailActivity activity;
+    public final long firstId;
+    public final long secondId;
+    public final long thirdId;
+    public final int mode;
+
+    public BiliReplyDetailContent(BiliReplyDetailActivity activity, long n, long n2, long l, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.firstId = n;
+        this.secondId = n2;
+        this.thirdId = l;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.mode) {
+            case 0: {
+                v0.o_2 composer = (v0.o_2) object;
+                int n = ((Number) object2).intValue();
+                // When the low two bits of the flags equal 2 and composer.E() is true,
+                // composer.S() runs and nothing below is emitted.
+                if ((n & 3) == 2 && composer.E()) {
+                    composer.S();
+                    return Unit.INSTANCE;
+                }
+                BiliReplyDetailActivity biliReplyDetailActivity = this.activity;
+                // Built anew on every pass that is not skipped. The value read from uploaderMid is
+                // used as the FeedRepository.
+                ReplyDetailServices services = new ReplyDetailServices((FavoriteRepository) biliReplyDetailActivity.favoriteRepository.getValue(), (FeedRepository) biliReplyDetailActivity.uploaderMid.getValue());
+                composer.Y(-2051332708);
+                boolean bl = composer.h(biliReplyDetailActivity);
+                Object object3 = composer.N();
+                // A new provider is created only when composer.h reports the activity as changed
+                // or the stored slot equals v0.l_2.a. Otherwise the instance from composer.N() is
+                // reused.
+                if (bl || object3 == v0.l_2.a) {
+                    object3 = new BiliReplyDetailProvider(biliReplyDetailActivity, 2);
+                    composer.i0(object3);
+                }
+                Function0 function0 = (Function0) object3;
+                composer.q(false);
+                ScreenUtils.PostDetailScreen(this.firstId, this.secondId, this.thirdId, services, function0, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                v0.o_2 composer = (v0.o_2) object;
+                int n = ((Number) object2).intValue();
+                if ((n & 3) == 2 && composer.E()) {
+                    composer.S();
+                    return Unit.INSTANCE;
+                }
+                v0.f1_2 f12 = android.support.v4.media.session.a_2.o(2.0f, ((a3.b) composer.k(g2.j1_2.f)).p(), g2.j1_2.f);
+                // The three ids are passed on unchanged at every nesting level, so all levels must
+                // receive the same values.
+                v0.d_2.a(f12, d1.b.c(-1048943471, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 0), composer), composer, 56);
+                return Unit.INSTANCE;
+            }
+        }
+        v0.o_2 composer = (v0.o_2) object;
+        int n = ((Number) object2).intValue();
+        if ((n & 3) == 2 && composer.E()) {
+            composer.S();
+            return Unit.INSTANCE;
+        }
+        PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1557364399, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 1), composer), composer, 384, 3);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.screens;
+
+import com.pelratia.watchrss.BiliSearchActivity;
+
+public final class BiliSearchTextProvider extends nb.l_2 implements mb.a_2 {
+
+    public final int mode;
+
+    public final BiliSearchActivity activity;
+
+    public BiliSearchTextProvider(BiliSearchActivity biliSearchActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = biliSearchActivity;
+    }
+
+    @Override
+    public final Object b() {
+        // Mode 0 reads e() from the activity; any other mode reads d().
+        switch (this.mode) {
+            case 0:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.screens;
+
+import app.functions.Function0;
+import app.intrinsics.Lambda;
+
+import com.pelratia.watchrss.ChannelDetailActivity;
+
+/**
+ * Accessor on the activity. Variant 0 returns e() and every other value returns d(), so only 0
+ * selects a distinct result.
+ */
+public final class ChannelDetailAccessor extends Lambda implements Function0 {
+    // Selects which activity accessor is returned.
+    public final int variant;
+    public final ChannelDetailActivity activity;
+
+    public ChannelDetailAccessor(ChannelDetailActivity channelDetailActivity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = channelDetailActivity;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.screens
+
+import android.bluetooth.BluetoothServerSocket
+import android.content.Context
+import app.cache.search.PlaybackEvent
+import app.favorite.FailureResult
+import app.favorite.PendingRemoteReport
+import app.favorite.PlaybackTarget
+import app.favorite.PlayerViewModel
+import app.favorite.SuccessResult
+import app.favorite.Success
+import app.favorite.ViewInfoResult
+import app.rss.image.ToastUtils
+import app.sync3.FeedRepository
+import app.sync3.RssChannel
+import app.sync3.RssItem
+import app.ui4.ConfirmDialog
+import com.pelratia.watchrss.DouyinChannelInfoActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import logging.AppLog
+import readaloud.TabPagerController
+
+internal suspend fun markChannelRead(activity: DouyinChannelInfoActivity, channelId: Long, context: Context) {
+    val repository = activity.repositoryDelegate.value as FeedRepository
+    repository.markRead(channelId)
+    ToastUtils.show(context, "\u5df2\u6807\u8bb0\u4e3a\u5df2\u8bfb", 0)
+}
+
+internal suspend fun reportSession(viewModel: PlayerViewModel, report: PendingRemoteReport, generation: Long) {
+    try {
+        val response = viewModel.repository.reportProgress(report.aid, report.bvid, report.cid, report.positionMs, report.durationMs, report.trigger)
+        // The request can outlast its session; a newer sessionId means this response must not
+        // touch playback state.
+        if (generation != viewModel.sessionId) {
+            return
+        }
+        if (response.isSuccess()) {
+            viewModel.lastSentSeconds = report.positionMs
+            viewModel.playState = report.trigger
+            if (report.trigger == PlaybackEvent.READY) {
+                viewModel.skipDuplicate = true
+            }
+        }
+    } finally {
+        // A stale session only releases itself; the current one also submits the queued report
+        if (generation != viewModel.sessionId) {
+            viewModel.cancelIfDetached()
+            return
+        }
+        // The queued record is read and cleared together, so it is submitted at most once.
+        viewModel.throttleJob = null
+        val pending = viewModel.pendingRecord
+        viewModel.pendingRecord = null
+        if (pending != null && viewModel.shouldSubmit(pending)) {
+            viewModel.launchSession(pending)
+        } else {
+            viewModel.cancelIfDetached()
+        }
+    }
+}
+
+internal suspend fun reloadPlayback(viewModel: PlayerViewModel, target: PlaybackTarget, generation: Long) {
+    val videoId = target.videoId
+    try {
+        viewModel.showLoading()
+        val info = viewModel.loadVideoInfo(videoId)
+        // Discard the result if a newer load started while loadVideoInfo was suspended.
+        if (generation != viewModel.loadToken) {
+            return
+        }
+        var resolved: PlaybackTarget? = null
+        // Only a Success whose target has a different videoId is played; a same-id target or a
+        // ViewInfoResult ends in the failure state.
+        when (info) {
+            is ViewInfoResult -> {
+                resolved = null
+            }
+            is Success -> {
+                val actual = info.value.target
+                if (actual.videoId != videoId) {
+                    resolved = actual
+                }
+            }
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+        if (resolved == null) {
+            viewModel.stateFlow.update { it.copy(false, null, 0, "\u64ad\u653e\u5931\u8d25", null, null, null) }
+        } else {
+            when (val playResult = viewModel.requestPlayUrl(resolved)) {
+                is FailureResult -> {
+                    viewModel.stateFlow.update { it.copy(false, null, 0, ConfirmDialog.formatError(playResult.message, playResult.code), null, null, null) }
+                }
+                is SuccessResult -> {
+                    viewModel.resetForSource(playResult)
+                }
+                else -> {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    } finally {
+        // hasPending is cleared on every exit, including the stale-generation return and thrown
+        // exceptions.
+        viewModel.hasPending = false
+    }
+}
+
+internal suspend fun retryOfflineItem(repo: FeedRepository, itemId: Long) {
+    // A missing item is skipped without logging.
+    val entity = repo.itemDao.findItem(itemId) ?: return
+    // Caching failures are logged, not rethrown, so a retry never surfaces an error to the caller.
+    val result = runCatching { repo.archiveStore.cache(entity) }
+    val error = result.exceptionOrNull()
+    if (error != null) {
+        AppLog.log("offline", "retry error item=" + itemId + " msg=" + error.message)
+    }
+}
+
+internal suspend fun loadQueueEntry(tab: TabPagerController, itemId: Long) {
+    val repo = tab.repository
+    val item = bc.i1_2.m(bc.t0_2(repo.observeItem(itemId), 0)) as RssItem
+    val channel = bc.i1_2.m(repo.observeChannel(item.channelId)) as RssChannel?
+    if (channel == null) {
+        throw IllegalStateException("\u9891\u9053\u4e0d\u5b58\u5728")
+    }
+    tab.queue = TabPagerController.buildQueue(tab, item, channel)
+    // If the item is absent from the built queue, indexOfFirst gives -1 and the first entry is
+    // selected instead.
+    val index = tab.queue.indexOfFirst { entry -> entry.item.id == itemId }.coerceAtLeast(0)
+    tab.currentIndex = index
+    tab.selectIndex(index)
+}
+
+internal suspend fun closeSocketAfterDelay(socket: BluetoothServerSocket, delayMs: Long) {
+    try {
+        delay(delayMs)
+    } finally {
+        // The socket is closed even when the delay is cancelled; errors from close are ignored.
+        runCatching { socket.close() }
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens;
+
+import android.content.Intent;
+
+import com.pelratia.watchrss.ContactDeveloperActivity;
+import com.pelratia.watchrss.JoinGroupActivity;
+import com.pelratia.watchrss.LogUploadPrivacyActivity;
+
+/**
+ * kind 0 opens JoinGroupActivity and any other kind opens LogUploadPrivacyActivity. Neither acts
+ * unless allowNavigation returns true.
+ */
+public final class ContactDeveloperClick implements mb.a_2 {
+    public final int kind;
+    public final ContactDeveloperActivity activity;
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        ya.y_2 unit = ya.y_2.a;
+        ContactDeveloperActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                if (SwipeBackActivity.allowNavigation(activity)) {
+                    int i = ContactDeveloperActivity.$stable;
+                    // isNavigating is set before startActivity. ContactDeveloperContent reads the
+                    // same state to show its overlay while the next screen starts.
+                    activity.isNavigating.setValue(Boolean.TRUE);
+                    activity.startActivity(new Intent(activity, JoinGroupActivity.class));
+                }
+                return unit;
+            default:
+                if (SwipeBackActivity.allowNavigation(activity)) {
+                    int i2 = ContactDeveloperActivity.$stable;
+                    activity.isNavigating.setValue(Boolean.TRUE);
+                    activity.startActivity(new Intent(activity, LogUploadPrivacyActivity.class));
+                }
+                return unit;
+        }
+    }
+
+    public ContactDeveloperClick(ContactDeveloperActivity contactDeveloperActivity, int i) {
+        this.kind = i;
+        this.activity = contactDeveloperActivity;
+    }
+}

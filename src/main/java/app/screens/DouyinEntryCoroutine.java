@@ -1,0 +1,95 @@
+package app.screens;
+
+import app.favorite.DouyinFeedUiState;
+import app.pipeline.MutableState;
+import app.rss.image.ToastUtils;
+import cb.Continuation;
+import com.pelratia.watchrss.DouyinEntryActivity;
+import eb.SuspendLambda;
+import mb.Function2;
+import ya.ResultKt;
+import ya.Unit;
+import yb.CoroutineScope;
+
+public final class DouyinEntryCoroutine extends SuspendLambda implements Function2 {
+    public final int switchingField;
+    public final DouyinEntryActivity activity;
+    public final MutableState pendingUrl;
+
+    public DouyinEntryCoroutine(DouyinEntryActivity activity, MutableState state, Continuation continuation) {
+        super(2, continuation);
+        this.switchingField = 1;
+        this.activity = activity;
+        this.pendingUrl = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchingField;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0: {
+                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(continuation, scope);
+                Unit unit = Unit.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(continuation, scope);
+                Unit unit = Unit.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.switchingField) {
+            case 0:
+                return new DouyinEntryCoroutine(this.pendingUrl, this.activity, continuation);
+            default:
+                return new DouyinEntryCoroutine(this.activity, this.pendingUrl, continuation);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.switchingField) {
+            case 0: {
+                ResultKt.e(obj);
+                MutableState pendingUrl = this.pendingUrl;
+                String value = (String) pendingUrl.getValue();
+                if (value != null) {
+                    ToastUtils.j(this.activity, value);
+                    pendingUrl.setValue(null);
+                }
+                return Unit.a;
+            }
+            default: {
+                ResultKt.e(obj);
+                DouyinEntryActivity douyinEntryActivity = this.activity;
+                if (douyinEntryActivity.autoEnterFlow) {
+                    MutableState state = this.pendingUrl;
+                    // Enter the feed only once logged in, on the title page and with items loaded
+                    if (((DouyinFeedUiState) state.getValue()).isLoggedIn && ((DouyinFeedUiState) state.getValue()).showTitlePage
+                            && !((DouyinFeedUiState) state.getValue()).items.isEmpty()) {
+                        String str = douyinEntryActivity.resumeAwemeId;
+                        douyinEntryActivity.autoEnterFlow = false;
+                        douyinEntryActivity.getViewModel().k(str);
+                        douyinEntryActivity.resumeAwemeId = null;
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    public DouyinEntryCoroutine(MutableState state, DouyinEntryActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.switchingField = 0;
+        this.pendingUrl = state;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,63 @@
+package app.screens
+
+import android.content.Intent
+import com.pelratia.watchrss.DouyinChannelInfoActivity
+import com.pelratia.watchrss.DouyinEntryActivity
+import com.pelratia.watchrss.DouyinLoginActivity
+import com.pelratia.watchrss.WatchRssApplication
+import app.favorite.DouyinViewModelFactory
+
+// Lazy initializers and callbacks of DouyinEntryActivity, picked by kind.
+internal class DouyinEntryProvider(
+    private val activity: DouyinEntryActivity,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Kinds 0 to 9 return values; 10 and above are callbacks that return Unit.
+        return when (kind) {
+            0 -> (activity.application as WatchRssApplication).container
+            1 -> activity.container.douyinClient
+            2 -> activity.container.readingProgress
+            3 -> activity.container.douyinVideoService
+            4 -> activity.container.douyinLinkResolver
+            5 -> activity.container.douyinChannelInfoService
+            6 -> activity.container.douyinVideoFeedService
+            7 -> activity.container.douyinLoginService
+            8 -> activity.container.douyinSyncService
+            // A null intent or an absent extra leaves autoResumeFromRestore false.
+            9 -> DouyinViewModelFactory(
+                currentState = activity.douyinClient,
+                videoState = activity.douyinVideoService,
+                linkResolverState = activity.douyinLinkResolver,
+                channelInfoState = activity.douyinChannelInfoService,
+                videoFeedState = activity.douyinVideoFeedService,
+                loginState = activity.douyinLoginService,
+                syncState = activity.douyinSyncService,
+                autoResumeFromRestore = activity.intent?.getBooleanExtra("resume_to_video_flow", false) == true,
+                initialVideoAwemeId = DouyinEntryActivity.readResumeAwemeId(activity.intent),
+            )
+            10 -> { activity.actionPending = true }
+            // Busy is set before either branch, so both paths leave the activity busy.
+            11 -> {
+                activity.setBusy(true)
+                // A saved token is written back; without one, the login screen opens.
+                val token = DouyinLoginActivity.getSavedToken(activity)
+                if (token != null) {
+                    DouyinLoginActivity.saveToken(activity, token)
+                } else {
+                    activity.startActivity(Intent(activity, DouyinLoginActivity::class.java))
+                }
+            }
+            // Kind 12 and every unknown kind do the same thing: go busy and open channel info.
+            12 -> {
+                activity.setBusy(true)
+                activity.startActivity(Intent(activity, DouyinChannelInfoActivity::class.java))
+            }
+            13 -> { activity.actionPending = false }
+            else -> {
+                activity.setBusy(true)
+                activity.startActivity(Intent(activity, DouyinChannelInfoActivity::class.java))
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.screens;
+
+import com.pelratia.watchrss.DouyinSettingsActivity;
+
+/**
+ * Variant 0 returns activity.e(); every other value falls back to activity.d(), so only 0 is
+ * distinguished.
+ */
+public final class DouyinSettingsAccessor extends nb.l_2 implements mb.a_2 {
+    // selects which activity accessor this function returns
+    public final int variant;
+    public final DouyinSettingsActivity activity;
+
+    public DouyinSettingsAccessor(DouyinSettingsActivity douyinSettingsActivity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = douyinSettingsActivity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.screens
+
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.feed.FeedScreen
+import app.theme.WatchRssTheme
+import app.ui.PlaybackStatusBar
+import app.widget.BarPosition
+import com.pelratia.watchrss.FeedActivity
+import com.pelratia.watchrss.WatchRssApplication
+
+@Composable
+fun FeedActivityContent(activity: FeedActivity) {
+    WatchRssTheme {
+        FeedScreenContent(activity)
+    }
+}
+
+@Composable
+fun FeedScreenContent(activity: FeedActivity) {
+    val context = LocalContext.current
+    val channel by activity.viewModel.channel.collectAsState()
+    val items by activity.viewModel.items.collectAsState()
+    val isRefreshing by activity.viewModel.isRefreshing.collectAsState()
+    val isLoadingMore by activity.viewModel.isLoadingMore.collectAsState()
+    val hasMore by activity.viewModel.hasMore.collectAsState()
+    val message by activity.viewModel.message.collectAsState()
+    // Assumes the application is a WatchRssApplication; any other type throws here.
+    val playbackStatus by (activity.application as WatchRssApplication)
+        .container.playbackManager.status.collectAsState()
+
+    // Keyed on message, so this runs again only when the message value changes.
+    LaunchedEffect(message) {
+        // Show each new message once
+        val text = message ?: return@LaunchedEffect
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        // Resetting to null lets an identical later message change the key and show again.
+        activity.viewModel.clearMessage()
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Arguments are positional, so their order must match FeedScreen's parameters. Each
+        // callback is remembered per activity so recomposition reuses the same instance. Its
+        // integer picks the action, so the same number with the other callback class is a
+        // different action.
+        FeedScreen(
+            channel,
+            items,
+            isRefreshing,
+            isLoadingMore,
+            hasMore,
+            activity.selectedItemId.value,
+            remember(activity) { FeedActivityValueCallback(activity, 0) },
+            remember(activity) { FeedActivityCallback(activity, 3) },
+            activity.pendingItemId.value,
+            remember(activity) { FeedActivityValueCallback(activity, 5) },
+            remember(activity) { FeedActivityCallback(activity, 4) },
+            remember(activity) { FeedActivityCallback(activity, 5) },
+            remember(activity) { FeedActivityCallback(activity, 6) },
+            remember(activity) { FeedActivityCallback(activity, 7) },
+            remember(activity) { FeedActivityValueCallback(activity, 1) },
+            remember(activity) { FeedActivityValueCallback(activity, 2) },
+            remember(activity) { FeedActivityValueCallback(activity, 3) },
+            remember(activity) { FeedActivityValueCallback(activity, 4) },
+            remember(activity) { FeedActivityCallback(activity, 1) },
+            activity.viewModel::setOriginalContentUpdatesPaused,
+            activity.viewModel::requestOriginalContents,
+            0f,
+        )
+        // Declared after FeedScreen in the Box, so it draws on top of the feed.
+        PlaybackStatusBar(
+            playbackStatus,
+            BarPosition.TOP,
+            remember(activity) { FeedActivityCallback(activity, 2) },
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.screens;
+
+import app.inject.provider.AppContainer;
+
+import com.pelratia.watchrss.HomeFeedListActivity;
+
+/**
+ * Resume holder for loadFeedList; the saved text, container, value and buffer fields carry state
+ * across resumption.
+ */
+public final class HomeFeedListContinuation extends eb.c_2 {
+    public String savedText;
+    public AppContainer savedContainer;
+    public Object savedValue;
+    public ab.c_2 savedBuffer;
+    public Object result;
+    public int label;
+    public final HomeFeedListActivity owner;
+
+    public HomeFeedListContinuation(HomeFeedListActivity homeFeedListActivity, eb.c_2 continuation) {
+        super(continuation);
+        this.owner = homeFeedListActivity;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // OR with MIN_VALUE sets only the sign bit and keeps the lower bits of label.
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes null for both leading arguments, so only this object carries state.
+        return HomeFeedListActivity.loadFeedList(this.owner, null, null, this);
+    }
+}

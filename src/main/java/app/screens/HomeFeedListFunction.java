@@ -1,0 +1,27 @@
+package app.screens;
+
+import com.pelratia.watchrss.HomeFeedListActivity;
+
+/**
+ * kind 0 returns activity.e() and any other kind returns activity.d(); the result is not changed.
+ */
+public final class HomeFeedListFunction extends nb.l_2 implements mb.a_2 {
+    public final int kind;
+    public final HomeFeedListActivity activity;
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return activity.e();
+            default:
+                return activity.d();
+        }
+    }
+
+    public HomeFeedListFunction(HomeFeedListActivity homeFeedListActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = homeFeedListActivity;
+    }
+}

@@ -1,0 +1,8 @@
+package app.screens;
+
+public enum PanelSize {
+    Standard,
+    Expanded,
+    Shrunk;
+
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import com.pelratia.watchrss.ReadAloudPlaybackActivity
+import com.pelratia.watchrss.WatchRssApplication
+import readaloud.TabPagerController
+
+public class ReadAloudPlaybackTask(public val activity: ReadAloudPlaybackActivity, public val kind: Int) : () -> Any {
+    public override fun invoke(): Any {
+        when (kind) {
+            0 -> return (activity.application as WatchRssApplication).container.widgetUpdater
+            else -> {
+                (activity.controllerDelegate.value as TabPagerController).stop()
+                activity.finish()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.screens;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.sync3.ChannelType;
+import app.sync3.RssItem;
+import app.sync3.SavedItem;
+import app.tasks.BackgroundTaskLambda;
+import app.viewmodels.SavedItemsViewModel;
+
+import com.pelratia.watchrss.BiliDetailActivity;
+import com.pelratia.watchrss.DetailActivity;
+import com.pelratia.watchrss.SavedItemsActivity;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Actions on SavedItemsActivity chosen by variant: 0 opens an item, 1 removes it, any other value
+ * reorders.
+ */
+public final class SavedItemActionHandler implements mb.c_2 {
+    public final int variant;
+    public final SavedItemsActivity activity;
+
+    public SavedItemActionHandler(SavedItemsActivity savedItemsActivity, int variant) {
+        this.variant = variant;
+        this.activity = savedItemsActivity;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        BiliVideoLink videoLink;
+        switch (this.variant) {
+            case 0:
+                SavedItem savedItem = (SavedItem) obj;
+                nb.k.f(savedItem, "savedItem");
+                RssItem rssItem = savedItem.item;
+                SavedItemsActivity savedItemsActivity = this.activity;
+                // When allowNavigation returns false nothing opens, not even the DetailActivity
+                // fallback.
+                if (SwipeBackActivity.allowNavigation(savedItemsActivity)) {
+                    String link = rssItem.link;
+                    long itemId = rssItem.id;
+                    int noValue = SavedItemsActivity.NO_VALUE;
+                    // A null link, or one that g0 accepts, skips parsing and opens DetailActivity.
+                    if (link == null || vb.n_2.g0(link)) {
+                        videoLink = null;
+                    } else {
+                        Uri uri = null;
+                        // A throw from Uri.parse goes to ya.a_2.b and leaves uri null, which also
+                        // ends in DetailActivity.
+                        try {
+                            uri = Uri.parse(link);
+                        } catch (Throwable th) {
+                            ya.a_2.b(th);
+                        }
+                        if (uri != null) {
+                            String host = uri.getHost();
+                            // Starts null, so any host, path or prefix check that fails below
+                            // falls back to DetailActivity.
+                            videoLink = null;
+                            if (host != null) {
+                                // Locale.ROOT keeps the host match independent of the device
+                                // locale, for example the Turkish dotless i.
+                                String lowerCase = host.toLowerCase(Locale.ROOT);
+                                nb.k.e(lowerCase, "toLowerCase(...)");
+                                if (vb.n_2.T(lowerCase, "bilibili.com", false)) {
+                                    List<String> pathSegments = uri.getPathSegments();
+                                    int indexOf = pathSegments.indexOf("video");
+                                    // The bound against za.n_2.I(pathSegments) guards get(indexOf
+                                    // + 1); a path ending in "video" carries no id.
+                                    if (indexOf >= 0 && indexOf < za.n_2.I(pathSegments)) {
+                                        String videoId = pathSegments.get(indexOf + 1);
+                                        String queryParameter = uri.getQueryParameter("cid");
+                                        Long cid = queryParameter != null ? vb.u_2.S(queryParameter) : null;
+                                        nb.k.c(videoId);
+                                        // Example: /video/BV1xx?cid=42 gives bvid "BV1xx", aid
+                                        // null and cid from S("42"). An id with neither prefix
+                                        // leaves videoLink null.
+                                        if (vb.u_2.Q(videoId, "BV", true)) {
+                                            videoLink = new BiliVideoLink(null, cid, videoId);
+                                        } else if (vb.u_2.Q(videoId, "av", true)) {
+                                            // For "av" ids, V(videoId, 2) goes through S to give
+                                            // aid, and bvid stays null.
+                                            videoLink = new BiliVideoLink(vb.u_2.S(vb.n_2.V(videoId, 2)), cid, null);
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            videoLink = null;
+                        }
+                    }
+                    if (videoLink != null) {
+                        int detailNoValue = BiliDetailActivity.NO_VALUE;
+                        savedItemsActivity.startActivity(PrewarmLaunchTask.createIntent(savedItemsActivity, videoLink.aid, videoLink.cid, videoLink.bvid, Long.valueOf(itemId), 32));
+                    } else {
+                        Intent intent = new Intent(savedItemsActivity, DetailActivity.class);
+                        intent.putExtra("itemId", itemId);
+                        // fromWatchLater is true only when the view model's channel type is
+                        // WATCH_LATER.
+                        intent.putExtra("fromWatchLater", savedItemsActivity.getSavedItemsViewModel().channelType == ChannelType.WATCH_LATER);
+                        savedItemsActivity.pickerLauncher.I(intent);
+                    }
+                }
+                return ya.y_2.a;
+            case 1:
+                SavedItem removedItem = (SavedItem) obj;
+                nb.k.f(removedItem, "savedItem");
+                int noValue2 = SavedItemsActivity.NO_VALUE;
+                // Removal happens first, then updateFilter receives the same removed item.
+                this.activity.getSavedItemsViewModel().removeItem(removedItem.item.id);
+                this.activity.updateFilter(removedItem);
+                return ya.y_2.a;
+            default:
+                List<Long> list = (List) obj;
+                nb.k.f(list, "orderedItemIds");
+                int noValue3 = SavedItemsActivity.NO_VALUE;
+                SavedItemsViewModel savedItemsViewModel = this.activity.getSavedItemsViewModel();
+                // The ordered ids pass unchanged into BackgroundTaskLambda, launched on the scope
+                // taken from the view model.
+                yb.x_2.t(androidx.lifecycle.l0_2.j(savedItemsViewModel), null, null, new BackgroundTaskLambda(savedItemsViewModel, list, null, 21), 3);
+                return ya.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.screens;
+
+import com.pelratia.watchrss.SavedItemsActivity;
+
+/**
+ * Variant 0 returns activity.e() and any other value returns activity.d(). super(0) passes zero to
+ * nb.l_2.
+ */
+public final class SavedItemsListCallback extends nb.l_2 implements mb.a_2 {
+    public final int variant;
+    public final SavedItemsActivity activity;
+
+    public SavedItemsListCallback(SavedItemsActivity savedItemsActivity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = savedItemsActivity;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.screens
+
+import android.support.v4.media.session.v
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.pelratia.watchrss.SavedItemsActivity
+import com.pelratia.watchrss.WatchRssApplication
+import app.sync3.ChannelType
+import placement.OverlayPlacement
+import theme.AppTheme
+import ui.PlaybackOverlay
+
+/**
+ * Kind 0 draws the list. Any other kind wraps a kind-0 screen in AppTheme, so the theme is applied
+ * once, around the inner screen.
+ */
+class SavedItemsScreen(private val activity: SavedItemsActivity, private val kind: Int) {
+    @Composable
+    fun Content() {
+        when (kind) {
+            0 -> {
+                val items = activity.viewModel.items.collectAsState()
+                val loading = activity.viewModel.isLoading.collectAsState()
+                val playback = (activity.application as WatchRssApplication).container.readAloudController.playbackState.collectAsState()
+                // Title and empty text depend only on whether type is FAVORITE. Every other type
+                // gets the second pair.
+                val title = if (activity.viewModel.type == ChannelType.FAVORITE) "\u6211\u7684\u6536\u85cf" else "\u7a0d\u540e\u518d\u770b"
+                val emptyText = if (activity.viewModel.type == ChannelType.FAVORITE) "\u6682\u65e0\u6536\u85cf" else "\u6682\u65e0\u7a0d\u540e\u518d\u770b"
+                Box(Modifier.fillMaxSize()) {
+                    // Handlers are remembered per activity, so recomposition passes the same
+                    // instances instead of creating new ones each time.
+                    v(
+                        title,
+                        emptyText,
+                        loading.value,
+                        items.value,
+                        activity.selectedItem.value != null,
+                        remember(activity) { SavedItemsActions(activity, 1) },
+                        remember(activity) { SavedItemHandlers(activity, 0) },
+                        remember(activity) { SavedItemHandlers(activity, 1) },
+                        remember(activity) { SavedItemHandlers(activity, 2) },
+                    )
+                    // Drawn after the list inside the Box, so the overlay sits above the list at
+                    // the bottom.
+                    PlaybackOverlay(playback.value, OverlayPlacement.BOTTOM, remember(activity) { SavedItemsActions(activity, 2) })
+                }
+            }
+            else -> AppTheme { SavedItemsScreen(activity, 0).Content() }
+        }
+    }
+}

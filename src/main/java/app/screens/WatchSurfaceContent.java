@@ -1,0 +1,143 @@
+package app.screens;
+
+import android.support.v4.media.session.WatchRssScreens;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.functions.ComposableContent;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
+import app.layout.Arrangement;
+import app.layout.BoxScope;
+import app.layout.LayoutFactory;
+import app.layout.MeasurePolicy;
+import app.media2.MediaUtils;
+import app.modifier.Alignment;
+import app.modifier.AlignmentUtils;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.nodes.ComposeNodeHelper;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.CompositionLocal;
+import app.pipeline.CompositionLocalMap;
+import app.textstyle.TextStyle;
+import app.theme.ColorSchemeKey;
+import app.theme.ColorSchemeValues;
+import app.theme.TextComposable;
+import app.theme.TypographyKey;
+import app.theme.TypographyValues;
+import app.uinode.ComposeNode;
+import app.uinode.ComposeNodeCompanion;
+import app.uinode.ComposeNodeFactories;
+import app.uinode.NodeSetter;
+import com.pelratia.watchrss.R;
+
+/**
+ * Composable bodies keyed by kind, all showing text. Kind 0 is a full notice column inside
+ * WatchSurface. Kinds 1 and 3 both render text as description text in a lazy item, and kind 2
+ * renders it as an offline cache row.
+ */
+public final class WatchSurfaceContent implements ComposableContent {
+    public final int kind;
+    public final String text;
+
+    public WatchSurfaceContent(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                BoxScope WatchSurface = (BoxScope) p1;
+                Composer $composer = (Composer) p2;
+                int iIntValue = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(WatchSurface, "$this$WatchSurface");
+                // For these three-parameter bodies the mask is 17 and the skip value 16. Only that
+                // exact pattern with a skipping composer skips drawing.
+                if ((iIntValue & 17) != 16 || !$composer.isSkipping()) {
+                    // The column fills the surface, inset by the watch_safe_padding dimension
+                    // resource.
+                    Modifier modifierL = PaddingKt.padding(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0f), MediaUtils.resolveDimension(R.dimen.watch_safe_padding, $composer));
+                    MeasurePolicy measurePolicyColumnPolicy = LayoutFactory.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 54);
+                    int iCompoundKeyHash = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+                    Modifier modifierComposeModifier = AlignmentUtils.composeModifier(modifierL, $composer);
+                    ComposeNodeCompanion.instance.getClass();
+                    ComposeNode constructor = ComposeNodeFactories.constructor;
+                    // Order matters: start the reusable node, then create it on first insertion or
+                    // reuse the existing one. Only then apply the measure policy, locals, key hash
+                    // and modifier.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(constructor);
+                    } else {
+                        $composer.useNode();
+                    }
+                    ComposeStateKt.set(measurePolicyColumnPolicy, ComposeNodeFactories.setMeasurePolicy, $composer);
+                    ComposeStateKt.set(currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap, $composer);
+                    NodeSetter setter = ComposeNodeFactories.setCompositeKeyHash;
+                    // The key hash is written on insertion or when the remembered hash differs, so
+                    // an unchanged node is not rewritten.
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
+                        ComposeNodeHelper.setCompositeKeyHash(iCompoundKeyHash, $composer, iCompoundKeyHash, setter);
+                    }
+                    ComposeStateKt.set(modifierComposeModifier, ComposeNodeFactories.setModifier, $composer);
+                    CompositionLocal typographyLocal = TypographyKey.local;
+                    TextStyle bodyStyle = ((TypographyValues) $composer.consume(typographyLocal)).body;
+                    CompositionLocal colorLocal = ColorSchemeKey.local;
+                    // The fixed notice line uses the body style and secondary color. The passed
+                    // text follows in the title style and primary color.
+                    TextComposable.Text("暂不可用", null, ((ColorSchemeValues) $composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
+                    TextStyle titleStyle = ((TypographyValues) $composer.consume(typographyLocal)).title;
+                    long textColor = ((ColorSchemeValues) $composer.consume(colorLocal)).textPrimary;
+                    TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+                    $composer.endReplaceGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope item = (LazyItemScope) p1;
+                Composer $composer2 = (Composer) p2;
+                int iIntValue2 = ((Number) p3).intValue();
+                // A null receiver scope fails this check before anything is drawn.
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((iIntValue2 & 17) != 16 || !$composer2.isSkipping()) {
+                    WatchRssScreens.DescriptionText(text, $composer2, 0);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope item2 = (LazyItemScope) p1;
+                Composer $composer3 = (Composer) p2;
+                int iIntValue3 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((iIntValue3 & 17) != 16 || !$composer3.isSkipping()) {
+                    WatchRssScreens.OfflineCacheRow(text, $composer3, 0);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope item3 = (LazyItemScope) p1;
+                Composer $composer4 = (Composer) p2;
+                int iIntValue4 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((iIntValue4 & 17) != 16 || !$composer4.isSkipping()) {
+                    WatchRssScreens.DescriptionText(text, $composer4, 0);
+                } else {
+                    $composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

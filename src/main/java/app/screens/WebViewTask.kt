@@ -1,0 +1,16 @@
+package app.screens
+
+import com.pelratia.watchrss.WatchRssApplication
+import com.pelratia.watchrss.WebViewActivity
+
+/**
+ * kind 0 returns the container's sync manager; any other kind derives a value from scaleMode.
+ */
+public class WebViewTask(public val activity: WebViewActivity, public val kind: Int) : () -> Any {
+    public override fun invoke(): Any {
+        when (kind) {
+            0 -> return (activity.application as WatchRssApplication).container.syncManager
+            else -> return v0.d_2.R(activity.scaleMode, v0.n0.m)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.sydato;
+
+import android.support.v4.media.session.a_2;
+
+/**
+ * Value holder compared field by field. aid, bvid and link are nullable references; the rest are
+ * primitive longs.
+ */
+public final class PlaybackProgressPayload {
+
+    public final Long aid;
+    public final String bvid;
+    public final long cid;
+    public final long positionMs;
+    public final long durationMs;
+    public final long updatedAtMillis;
+    public final String link;
+
+    public PlaybackProgressPayload(Long aid, String bvid, long cid, long positionMs, long durationMs, long updatedAtMillis, String link) {
+        this.aid = aid;
+        this.bvid = bvid;
+        this.cid = cid;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+        this.updatedAtMillis = updatedAtMillis;
+        this.link = link;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaybackProgressPayload)) {
+            return false;
+        }
+        PlaybackProgressPayload that = (PlaybackProgressPayload) other;
+        if (!nb.k.a(this.aid, that.aid)) {
+            return false;
+        }
+        if (!nb.k.a(this.bvid, that.bvid)) {
+            return false;
+        }
+        if (this.cid != that.cid) {
+            return false;
+        }
+        if (this.positionMs != that.positionMs) {
+            return false;
+        }
+        if (this.durationMs != that.durationMs) {
+            return false;
+        }
+        if (this.updatedAtMillis != that.updatedAtMillis) {
+            return false;
+        }
+        if (!nb.k.a(this.link, that.link)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in with factor 31 in the same order equals checks them, so equal payloads
+        // hash equally. A null aid, bvid or link contributes 0.
+        Long aid = this.aid;
+        int hash = (aid == null ? 0 : aid.hashCode()) * 31;
+        String bvid = this.bvid;
+        return (this.link != null ? this.link.hashCode() : 0) + n.k.e(n.k.e(n.k.e(n.k.e((hash + (bvid != null ? bvid.hashCode() : 0)) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs), 31, this.updatedAtMillis);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is BiliPlaybackProgressPayload, not the class name, so logs show that text.
+        StringBuilder sb = new StringBuilder("BiliPlaybackProgressPayload(aid=");
+        sb.append(this.aid);
+        sb.append(", bvid=");
+        sb.append(this.bvid);
+        sb.append(", cid=");
+        sb.append(this.cid);
+        x1.a_2.e(sb, ", positionMs=", this.positionMs, ", durationMs=");
+        sb.append(this.durationMs);
+        x1.a_2.e(sb, ", updatedAtMillis=", this.updatedAtMillis, ", link=");
+        return a_2.l(sb, this.link, ")");
+    }
+}

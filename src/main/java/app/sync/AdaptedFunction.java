@@ -1,0 +1,723 @@
+package app.sync;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.database.ItemTask;
+import app.favorite.ChannelState;
+import app.favorite.ConnectionViewModel;
+import app.favorite.DouyinFeedUiState;
+import app.favorite.FavoriteController;
+import app.favorite.FavoriteViewModel;
+import app.favorite.ItemDetailViewModel;
+import app.favorite.OobeUiState;
+import app.favorite.PlayerUiState;
+import app.favorite.ReadAloudSettingsState;
+import app.favorite.SearchStateHolder;
+import app.favorite.SearchViewModel;
+import app.favorite.SettingsViewModel;
+import app.favorite.SpeechViewModel;
+import app.favorite.UrlInputViewModel;
+import app.favorite.VideoViewModel;
+import app.feed.model.BiliItem;
+import app.hints.ItemCounter;
+import app.log.Clock;
+import app.sync3.FeedRepository;
+import app.sync3.FlushOriginalUpdates;
+import app.tasks.BackgroundTaskLambda;
+
+import app.feed.u1_2;
+
+import douyin.playback.VideoItem;
+
+import app.sync2.c2;
+import app.sync2.k0_2;
+import app.sync2.k1_2;
+import app.sync2.l1_2;
+
+import g2.u_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import k0.c0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import o2.i0_2;
+
+import u2.v_2;
+
+import ui.controls.SliderValueAction;
+
+import yb.g0_2;
+import yb.x_2;
+import yb.y0_2;
+
+/**
+ * Function reference whose behaviour is selected by {@link #switchId}.
+ */
+public final class AdaptedFunction extends nb.i_2 implements Function1 {
+    /**
+     * Fixed at construction. Each value from 0 to 28 selects one case of invoke. Any other value
+     * falls to the last branch, which expects a Number argument and an ItemDetailViewModel
+     * receiver.
+     */
+    public final int switchId;
+
+    public AdaptedFunction(int arity, Object receiver, Class owner, String funcName, String signature,
+                           int functionCount, int secondaryConstant, int switchId) {
+        super(arity, receiver, owner, funcName, signature, functionCount, secondaryConstant);
+        this.switchId = switchId;
+    }
+
+    /**
+     * p0 and the receiver field i are cast to the types the selected case expects, so a mismatch
+     * throws ClassCastException. Cases 2–7, 11, 13, 16, 17, 19 and 21–28 reject a null p0 through
+     * checkNotNullParameter before using it.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        // Returned by cases that have no result. Cases 0 and 1 return a focus result, and cases 8
+        // and 10 return a Boolean.
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.i;
+        switch (this.switchId) {
+            case 0:
+                int direction = ((m1.b) p0).a;
+                FocusHostNode hostNode = (FocusHostNode) receiver;
+                // Throws NullPointerException here if the receiver is null, before any view is
+                // touched.
+                hostNode.getClass();
+                View view = ReadAloudController.hostView(hostNode);
+                // If the host view already holds focus or contains it, this returns early without
+                // a search.
+                if (view.isFocused() || view.hasFocus()) {
+                    return m1.n_2.b;
+                }
+                m1.g_2 ownerFocus = ((u_2) f2.f_2.w(hostNode)).getFocusOwner();
+                View ownerView = (View) f2.f_2.w(hostNode);
+                return m1.d_2.D(view, m1.d_2.I(direction), ReadAloudController.focusRect(ownerFocus, ownerView, view)) ? m1.n_2.b : m1.n_2.c;
+            case 1:
+                int direction2 = ((m1.b) p0).a;
+                FocusHostNode hostNode2 = (FocusHostNode) receiver;
+                View view2 = ReadAloudController.hostView(hostNode2);
+                if (!view2.hasFocus()) {
+                    return m1.n_2.b;
+                }
+                m1.g_2 focusOwner = ((u_2) f2.f_2.w(hostNode2)).getFocusOwner();
+                View view3 = (View) f2.f_2.w(hostNode2);
+                // A host that is not a ViewGroup has no children to search, so focus goes straight
+                // to view3. This throws if view3 refuses it.
+                if (!(view2 instanceof ViewGroup)) {
+                    if (view3.requestFocus()) {
+                        return m1.n_2.b;
+                    }
+                    throw new IllegalStateException("host view did not take focus");
+                }
+                Rect focusRect = ReadAloudController.focusRect(focusOwner, view3, view2);
+                Integer searchDirection = m1.d_2.I(direction2);
+                // 130 is View.FOCUS_DOWN. It is used when the direction has no mapping.
+                int focusDirection = searchDirection != null ? searchDirection : 130;
+                FocusFinder focusFinder = FocusFinder.getInstance();
+                View lastFocused = hostNode2.lastFocused;
+                // The search starts from lastFocused when one is recorded. Otherwise it starts
+                // from focusRect.
+                View findNextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) view3, lastFocused, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) view3, focusRect, focusDirection);
+                // A candidate outside the host is ignored, and the code falls back to focusing
+                // view3.
+                if (findNextFocus != null && ReadAloudController.isSameHost(view2, findNextFocus)) {
+                    findNextFocus.requestFocus(focusDirection, focusRect);
+                    return m1.n_2.c;
+                }
+                if (view3.requestFocus()) {
+                    return m1.n_2.b;
+                }
+                throw new IllegalStateException("host view did not take focus");
+            case 2:
+                BiliItem item = (BiliItem) p0;
+                Intrinsics.checkNotNullParameter(item, "p0");
+                FavoriteViewModel viewModel = (FavoriteViewModel) receiver;
+                viewModel.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemTask(viewModel, item, null, 16), 3);
+                return unit;
+            case 3:
+                BiliItem item2 = (BiliItem) p0;
+                Intrinsics.checkNotNullParameter(item2, "p0");
+                FavoriteViewModel viewModel2 = (FavoriteViewModel) receiver;
+                viewModel2.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null, new BackgroundTaskLambda(viewModel2, item2, null, 10), 3);
+                return unit;
+            case 4:
+                BiliItem item3 = (BiliItem) p0;
+                Intrinsics.checkNotNullParameter(item3, "p0");
+                FavoriteViewModel viewModel3 = (FavoriteViewModel) receiver;
+                viewModel3.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(viewModel3), null, null, new ItemTask(viewModel3, item3, null, 16), 3);
+                return unit;
+            case 5:
+                BiliItem item4 = (BiliItem) p0;
+                Intrinsics.checkNotNullParameter(item4, "p0");
+                FavoriteViewModel viewModel4 = (FavoriteViewModel) receiver;
+                viewModel4.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(viewModel4), null, null, new BackgroundTaskLambda(viewModel4, item4, null, 10), 3);
+                return unit;
+            case 6:
+                String input = (String) p0;
+                Intrinsics.checkNotNullParameter(input, "p0");
+                SearchViewModel searchViewModel = (SearchViewModel) receiver;
+                searchViewModel.getClass();
+                searchViewModel.searchInputState.n(null, input);
+                return unit;
+            case 7:
+                String input2 = (String) p0;
+                Intrinsics.checkNotNullParameter(input2, "p0");
+                SearchViewModel searchViewModel2 = (SearchViewModel) receiver;
+                searchViewModel2.getClass();
+                searchViewModel2.searchInputState.n(null, input2);
+                return unit;
+            case 8:
+                KeyEvent keyEvent = ((x1.c_2) p0).a;
+                l1_2 keyInput = (l1_2) receiver;
+                k0.l0_2 selectionState = keyInput.f;
+                boolean editable = keyInput.d;
+                u2.a_2 commitCommand = null;
+                // Only a key-down event (action 0) that carries a printable character can produce
+                // text. Control characters go to the command path.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    k0_2 deadKeys = keyInput.i;
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // This is the KeyCharacterMap.COMBINING_ACCENT bit. The low 31 bits hold the
+                    // accent itself.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // dead key: keep its accent for the next character
+                        deadKeys.a = unicodeChar & 0x7fffffff;
+                        // The dead key itself commits no text.
+                        codePoint = null;
+                    } else {
+                        // A pending accent is used up by the next key whether or not the two
+                        // combine.
+                        Integer pendingDeadChar = deadKeys.a;
+                        if (pendingDeadChar != null) {
+                            deadKeys.a = null;
+                            // getDeadChar returns 0 when the pair has no composed form. In that
+                            // case only the base character is typed and the accent is dropped.
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                            codePoint = deadChar != 0 ? Integer.valueOf(deadChar) : null;
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        // appendCodePoint writes a supplementary code point as a surrogate pair,
+                        // so the committed string can be two chars long.
+                        String typed = new StringBuilder().appendCodePoint(codePoint).toString();
+                        commitCommand = new u2.a_2(typed, 1);
+                    }
+                }
+                boolean handled;
+                if (commitCommand != null) {
+                    // When the field is not editable, typed text is not consumed and the event
+                    // reports unhandled.
+                    if (editable) {
+                        keyInput.a(lb.a_2.u(commitCommand));
+                        // Reset after every text commit.
+                        selectionState.a = null;
+                        handled = true;
+                    } else {
+                        handled = false;
+                    }
+                } else if (x1.d_2.U(keyEvent) == 2) {
+                    int command = keyInput.j.a(keyEvent);
+                    // 0 means no command is mapped to this key.
+                    if (command == 0) {
+                        handled = false;
+                    } else {
+                        int editsText;
+                        // Codes 18–25 and 44–48 edit text, so they run only when the field is
+                        // editable. Every other code from 1 to 48 runs regardless. A code outside
+                        // 1–48 ends in a NullPointerException from throw null.
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                editsText = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                editsText = 1;
+                                break;
+                            default:
+                                throw null;
+                        }
+                        if (editsText == 0 || editable) {
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
+                            // Starts true. The command may clear it, and the final result reports
+                            // it.
+                            consumed.element = true;
+                            k1_2 keyCommand = new k1_2(command, keyInput, consumed);
+                            v_2 currentValue = keyInput.c;
+                            c0_2 selection = new c0_2(currentValue, keyInput.g, keyInput.a.d(), selectionState);
+                            keyCommand.a(selection);
+                            boolean sameSelection = i0_2.a(selection.f, currentValue.b);
+                            o2.f_2 newText = selection.g;
+                            // The new value is published only when the selection or the text
+                            // actually changed, so a no-op command does not notify keyInput.k.
+                            if (!sameSelection || !Intrinsics.areEqual(newText, currentValue.a)) {
+                                keyInput.k.a(v_2.a(currentValue, newText, selection.f, 4));
+                            }
+                            c2 textState = keyInput.h;
+                            if (textState != null) {
+                                textState.e = true;
+                            }
+                            handled = consumed.element;
+                        } else {
+                            handled = false;
+                        }
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            case 9:
+                Function0 runnable = (Function0) p0;
+                x0.d_2 listeners = ((u_2) receiver).x0;
+                // A runnable is registered once. Registering the same runnable again is ignored.
+                if (!listeners.i(runnable)) {
+                    listeners.c(runnable);
+                }
+                return unit;
+            case 10:
+                int direction3 = ((m1.b) p0).a;
+                u_2 composeOwner2 = (u_2) receiver;
+                composeOwner2.getClass();
+                // Directions 7 and 8 return false without searching.
+                if (direction3 == 7 || direction3 == 8) {
+                    return false;
+                }
+                Integer searchDirection2 = m1.d_2.I(direction3);
+                // Any other direction without a mapping is an error.
+                if (searchDirection2 == null) {
+                    throw new IllegalStateException("Invalid focus direction");
+                }
+                int intValue = ((Number) searchDirection2).intValue();
+                n1.d_2 focusRoot = composeOwner2.w();
+                Rect rect = focusRoot != null ? o1.n0.x(focusRoot) : null;
+                FocusFinder focusFinder2 = FocusFinder.getInstance();
+                // With no focus root rect, the search starts from the view that currently has
+                // focus.
+                View findNextFocus2 = rect == null ? focusFinder2.findNextFocus(composeOwner2, composeOwner2.findFocus(), intValue) : focusFinder2.findNextFocusFromRect(composeOwner2, rect, intValue);
+                boolean moved = false;
+                if (findNextFocus2 != null) {
+                    moved = m1.d_2.D(findNextFocus2, intValue, rect);
+                }
+                return moved;
+            case 11:
+                String url = (String) p0;
+                Intrinsics.checkNotNullParameter(url, "p0");
+                UrlInputViewModel urlInputViewModel = (UrlInputViewModel) receiver;
+                urlInputViewModel.updateUrl(url);
+                return unit;
+            case 12:
+                long longValue = ((Number) p0).longValue();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
+                settingsViewModel.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6), 3);
+                return unit;
+            case 13:
+                ItemCounter itemCounter = (ItemCounter) p0;
+                Intrinsics.checkNotNullParameter(itemCounter, "p0");
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) receiver;
+                settingsViewModel2.getClass();
+                x_2.t(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new BackgroundTaskLambda(settingsViewModel2, itemCounter, null, 23), 3);
+                return unit;
+            case 14:
+                int intValue2 = ((Number) p0).intValue();
+                VideoViewModel videoViewModel = (VideoViewModel) receiver;
+                // Set before the state update and the source refresh.
+                videoViewModel.loaded = true;
+                u1_2 mutableStateFlow = videoViewModel.mutableState;
+                // Compare-and-set retry: the copy is rebuilt from the latest value until it lands,
+                // so a concurrent update is not overwritten.
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    if (mutableStateFlow.j(value, PlayerUiState.copy((PlayerUiState) value, false, null, intValue2, false, false, false, null, 251))) {
+                        break;
+                    }
+                }
+                // Runs only after the new state is in place.
+                videoViewModel.refreshSource();
+                return unit;
+            case 15:
+                int requestedPage = ((Number) p0).intValue();
+                FavoriteController favoriteController = (FavoriteController) receiver;
+                u1_2 mutableStateFlow2 = favoriteController.state;
+                // Negative pages are treated as 0, which selects the title page.
+                if (requestedPage < 0) {
+                    requestedPage = 0;
+                }
+                DouyinFeedUiState douyinFeedUiState = (DouyinFeedUiState) mutableStateFlow2.getValue();
+                boolean showTitlePage = douyinFeedUiState.showTitlePage;
+                int currentPage = douyinFeedUiState.currentPage;
+                // Example: title page shown, current page 5, requested 3. Page 5 is kept and no
+                // playback starts. With requested 6, the page becomes 6.
+                Integer keptPage = showTitlePage && requestedPage > 0 && currentPage > requestedPage ? Integer.valueOf(currentPage) : null;
+                if (requestedPage > 0 && keptPage != null) {
+                    currentPage = keptPage;
+                } else if (requestedPage > 0) {
+                    currentPage = requestedPage;
+                }
+                Object value2;
+                // showTitlePage ends up true exactly when requestedPage is 0 or less.
+                while (!mutableStateFlow2.j(value2 = mutableStateFlow2.getValue(),
+                        DouyinFeedUiState.copy((DouyinFeedUiState) value2, false, false, false, null, false, currentPage, null, null, null, null, requestedPage <= 0, 991))) {
+                }
+                if (requestedPage > 0 && keptPage == null) {
+                    // Pages are 1-based, so page 1 maps to index 0.
+                    int index = currentPage - 1;
+                    List list = ((DouyinFeedUiState) mutableStateFlow2.getValue()).items;
+                    VideoItem videoItem2 = (VideoItem) za.m_2.c0(index, list);
+                    if (videoItem2 != null) {
+                        Iterator it = favoriteController.items.iterator();
+                        int position = 0;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                position = -1;
+                                break;
+                            }
+                            if (Intrinsics.areEqual(((VideoItem) it.next()).id, videoItem2.id)) {
+                                break;
+                            }
+                            position++;
+                        }
+                        // If the item is missing from the controller's own list, nothing is played
+                        // and no prefetch happens.
+                        if (position < 0) {
+                            return unit;
+                        }
+                        Map map = ((DouyinFeedUiState) mutableStateFlow2.getValue()).playHeaders;
+                        // The play task runs on the controller's dispatcher. updatePlayList then
+                        // receives the list read before the task runs.
+                        x_2.t(ViewModelKt.getViewModelScope(favoriteController), favoriteController.dispatcher, null, new ItemTask(favoriteController, videoItem2, position, map, null, 21), 2);
+                        favoriteController.updatePlayList(list);
+                        // Prefetch starts within the last 8 items. For example, with 20 items,
+                        // indexes 12 to 19 trigger it.
+                        if (index >= list.size() - 8) {
+                            favoriteController.prefetch();
+                        }
+                        return unit;
+                    }
+                }
+                return unit;
+            case 16:
+                String _bvid = (String) p0;
+                Intrinsics.checkNotNullParameter(_bvid, "p0");
+                FavoriteController favoriteController2 = (FavoriteController) receiver;
+                u1_2 mutableStateFlow4 = favoriteController2.state;
+                String trim = vb.n_2.z0(_bvid).toString();
+                // Blank ids are ignored. An id already present in seenKeys is also ignored, so
+                // each id is discarded at most once.
+                if (trim.length() == 0 || !favoriteController2.seenKeys.add(trim)) {
+                    return unit;
+                }
+                // Any pending job for this id is cancelled before the lists are rebuilt.
+                y0_2 job = (y0_2) favoriteController2.jobs.remove(trim);
+                if (job != null) {
+                    job.c(null);
+                }
+                // The position is taken from the items in state before they are replaced. It
+                // drives the page adjustment below.
+                Iterator it2 = ((DouyinFeedUiState) mutableStateFlow4.getValue()).items.iterator();
+                int removedIndex = 0;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        removedIndex = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((VideoItem) it2.next()).id, trim)) {
+                        break;
+                    }
+                    removedIndex++;
+                }
+                // Computed once, outside the retry loop. Only the parts derived from state are
+                // recomputed on each attempt.
+                List itemsOf = FavoriteController.itemsOf(favoriteController2);
+                Map sourceMapOf = FavoriteController.sourceMapOf(favoriteController2, itemsOf);
+                Object expected;
+                DouyinFeedUiState douyinFeedUiState3;
+                Map buildMapFor;
+                int page;
+                boolean showTitle;
+                do {
+                    Object value3;
+                    expected = value3 = mutableStateFlow4.getValue();
+                    douyinFeedUiState3 = (DouyinFeedUiState) value3;
+                    buildMapFor = favoriteController2.buildMapFor("discard_item", itemsOf, douyinFeedUiState3.playHeaders);
+                    page = douyinFeedUiState3.currentPage;
+                    int size = itemsOf.size();
+                    // An empty list forces page 0.
+                    if (size <= 0) {
+                        page = 0;
+                    } else if (page > 0 && removedIndex >= 0) {
+                        // an item before the current page went away: step back one page
+                        if (removedIndex + 1 < page) {
+                            if (--page < 1) {
+                                page = 1;
+                            }
+                        } else if (page > size) {
+                            page = size;
+                        }
+                    } else {
+                        page = l1.b.R(page, 0, size);
+                    }
+                    // An empty list always shows the title page.
+                    showTitle = itemsOf.isEmpty() ? true : douyinFeedUiState3.showTitlePage;
+                } while (!mutableStateFlow4.j(expected,
+                        DouyinFeedUiState.copy(douyinFeedUiState3, false, false, false, itemsOf, false, page, null, sourceMapOf, buildMapFor, null, showTitle, 599)));
+                return unit;
+            case 17:
+                String text = (String) p0;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                FavoriteController favoriteController3 = (FavoriteController) receiver;
+                x_2.t(ViewModelKt.getViewModelScope(favoriteController3), null, null, new BackgroundTaskLambda(favoriteController3, text, null, 14), 3);
+                return unit;
+            case 18:
+                boolean booleanValue = ((Boolean) p0).booleanValue();
+                ChannelState channelState = (ChannelState) receiver;
+                long stateChannelId = channelState.channelId;
+                // A channel id of 0 or less leaves everything untouched.
+                if (stateChannelId > 0L) {
+                    int logLevel = Clock.level;
+                    // argument check of an inlined log call
+                    Intrinsics.checkNotNullParameter("viewModel originalContentPaused channelId=" + stateChannelId + " paused=" + booleanValue, "message");
+                    FeedRepository feedRepository = channelState.repository;
+                    long channelId = channelState.channelId;
+                    ConcurrentHashMap concurrentHashMap = feedRepository.lockMap;
+                    ConcurrentHashMap.KeySetView keySetView = feedRepository.activeKeys;
+                    if (channelId > 0L) {
+                        // While paused, the channel stays in activeKeys.
+                        if (booleanValue) {
+                            keySetView.add(Long.valueOf(channelId));
+                        } else {
+                            keySetView.remove(Long.valueOf(channelId));
+                            // The queued updates are taken out of lockMap before the flush. The
+                            // flush task owns that map, and later updates start a new one.
+                            ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) concurrentHashMap.remove(Long.valueOf(channelId));
+                            // A missing or empty queue launches nothing.
+                            if (concurrentHashMap2 != null && !concurrentHashMap2.isEmpty()) {
+                                fc.e_2 defaultDispatcher = g0_2.a;
+                                x_2.t(feedRepository.scope, fc.d_2.j, null, new FlushOriginalUpdates(channelId, concurrentHashMap2, feedRepository, null), 2);
+                            }
+                        }
+                        // Read after the removal. It only feeds the log message.
+                        ConcurrentHashMap remaining = (ConcurrentHashMap) concurrentHashMap.get(Long.valueOf(channelId));
+                        Intrinsics.checkNotNullParameter("setOriginalContentUpdatesPaused channelId=" + channelId + " paused=" + booleanValue
+                                + " pending=" + (remaining != null ? remaining.size() : 0), "message");
+                    }
+                }
+                return unit;
+            case 19:
+                List ids = (List) p0;
+                Intrinsics.checkNotNullParameter(ids, "p0");
+                ChannelState channelState2 = (ChannelState) receiver;
+                channelState2.getClass();
+                if (!ids.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : ids) {
+                        long longValue2 = ((Number) obj).longValue();
+                        // Only ids newly added to requestedIds are preloaded, and duplicates
+                        // within one call count once. Example: ids [5, 5, 7] with 7 already
+                        // requested gives new = [5].
+                        if (channelState2.requestedIds.add(Long.valueOf(longValue2))) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    if (!arrayList.isEmpty()) {
+                        int logLevel2 = Clock.level;
+                        Intrinsics.checkNotNullParameter("viewModel requestOriginalContents channelId=" + channelState2.channelId + " requested=" + ids.size()
+                                + " new=" + arrayList.size() + " ids=" + za.m_2.g0(arrayList, ",", null, null, null, 62), "message");
+                        FeedRepository feedRepository2 = channelState2.repository;
+                        feedRepository2.getClass();
+                        Intrinsics.checkNotNullParameter("requestOriginalContents batch size=" + arrayList.size() + " force=false ids="
+                                + za.m_2.g0(arrayList, ",", null, null, null, 62), "message");
+                        Iterator it3 = arrayList.iterator();
+                        while (it3.hasNext()) {
+                            // Each id is preloaded with force = false.
+                            feedRepository2.startPreload(((Number) it3.next()).longValue(), false);
+                        }
+                    }
+                }
+                return unit;
+            case 20:
+                int newStage = ((Number) p0).intValue();
+                ConnectionViewModel connectionViewModel = (ConnectionViewModel) receiver;
+                u1_2 mutableStateFlow6 = connectionViewModel.status;
+                Object value11;
+                while (!mutableStateFlow6.j(value11 = mutableStateFlow6.getValue(),
+                        OobeUiState.copy((OobeUiState) value11, l1.b.R(newStage, 0, 3), null, 2))) {
+                }
+                return unit;
+            case 21:
+                String newValue = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue, "p0");
+                SpeechViewModel speechViewModel = (SpeechViewModel) receiver;
+                speechViewModel.getClass();
+                u1_2 mutableStateFlow7 = speechViewModel.settingsState;
+                while (true) {
+                    Object value4 = mutableStateFlow7.getValue();
+                    // The loop returns only once the compare-and-set succeeds. Cases 21–27 each
+                    // replace a different single field of the settings.
+                    if (mutableStateFlow7.j(value4, ReadAloudSettingsState.copy((ReadAloudSettingsState) value4, null, newValue, null, null, null, null, null, false, false, null, null, null, 3069))) {
+                        return unit;
+                    }
+                }
+            case 22:
+                String newValue2 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue2, "p0");
+                SpeechViewModel speechViewModel2 = (SpeechViewModel) receiver;
+                speechViewModel2.getClass();
+                u1_2 mutableStateFlow8 = speechViewModel2.settingsState;
+                while (true) {
+                    Object value5 = mutableStateFlow8.getValue();
+                    if (mutableStateFlow8.j(value5, ReadAloudSettingsState.copy((ReadAloudSettingsState) value5, null, null, newValue2, null, null, null, null, false, false, null, null, null, 3067))) {
+                        return unit;
+                    }
+                }
+            case 23:
+                String newValue3 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue3, "p0");
+                SpeechViewModel speechViewModel3 = (SpeechViewModel) receiver;
+                speechViewModel3.getClass();
+                u1_2 mutableStateFlow9 = speechViewModel3.settingsState;
+                while (true) {
+                    Object value6 = mutableStateFlow9.getValue();
+                    if (mutableStateFlow9.j(value6, ReadAloudSettingsState.copy((ReadAloudSettingsState) value6, null, null, null, newValue3, null, null, null, false, false, null, null, null, 3063))) {
+                        return unit;
+                    }
+                }
+            case 24:
+                String newValue4 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue4, "p0");
+                SpeechViewModel speechViewModel4 = (SpeechViewModel) receiver;
+                speechViewModel4.getClass();
+                u1_2 mutableStateFlow10 = speechViewModel4.settingsState;
+                while (true) {
+                    Object value7 = mutableStateFlow10.getValue();
+                    if (mutableStateFlow10.j(value7, ReadAloudSettingsState.copy((ReadAloudSettingsState) value7, null, null, null, null, newValue4, null, null, false, false, null, null, null, 3055))) {
+                        return unit;
+                    }
+                }
+            case 25:
+                String newValue5 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue5, "p0");
+                SpeechViewModel speechViewModel5 = (SpeechViewModel) receiver;
+                speechViewModel5.getClass();
+                u1_2 mutableStateFlow11 = speechViewModel5.settingsState;
+                while (true) {
+                    Object value8 = mutableStateFlow11.getValue();
+                    if (mutableStateFlow11.j(value8, ReadAloudSettingsState.copy((ReadAloudSettingsState) value8, null, null, null, null, null, newValue5, null, false, false, null, null, null, 3039))) {
+                        return unit;
+                    }
+                }
+            case 26:
+                String newValue6 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue6, "p0");
+                SpeechViewModel speechViewModel6 = (SpeechViewModel) receiver;
+                speechViewModel6.getClass();
+                u1_2 mutableStateFlow12 = speechViewModel6.settingsState;
+                while (true) {
+                    Object value9 = mutableStateFlow12.getValue();
+                    if (mutableStateFlow12.j(value9, ReadAloudSettingsState.copy((ReadAloudSettingsState) value9, null, null, null, null, null, null, newValue6, false, false, null, null, null, 3007))) {
+                        return unit;
+                    }
+                }
+            case 27:
+                String newValue7 = (String) p0;
+                Intrinsics.checkNotNullParameter(newValue7, "p0");
+                SpeechViewModel speechViewModel7 = (SpeechViewModel) receiver;
+                speechViewModel7.getClass();
+                u1_2 mutableStateFlow13 = speechViewModel7.settingsState;
+                while (true) {
+                    Object value10 = mutableStateFlow13.getValue();
+                    if (mutableStateFlow13.j(value10, ReadAloudSettingsState.copy((ReadAloudSettingsState) value10, null, null, null, null, null, null, null, false, false, newValue7, null, null, 2559))) {
+                        return unit;
+                    }
+                }
+            case 28:
+                String searchText = (String) p0;
+                Intrinsics.checkNotNullParameter(searchText, "p0");
+                SearchStateHolder searchStateHolder = (SearchStateHolder) receiver;
+                searchStateHolder.getClass();
+                searchStateHolder.searchState.n(null, searchText);
+                return unit;
+            default:
+                float floatValue = ((Number) p0).floatValue();
+                ItemDetailViewModel itemDetailViewModel = (ItemDetailViewModel) receiver;
+                // Slider values are dropped unless itemId is positive.
+                if (itemDetailViewModel.itemId > 0L) {
+                    x_2.t(ViewModelKt.getViewModelScope(itemDetailViewModel), null, null, new SliderValueAction(itemDetailViewModel, floatValue, null, 3), 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.node.Owner
+
+class LayoutNodeFactory(
+    private val context: Context,
+    private val onAttach: (Context) -> View,
+    private val state: v0.n_2,
+    private val modifier: e1.k,
+    private val depth: Int,
+    private val view: View
+) : () -> Any {
+    override fun invoke(): Any {
+        // Unchecked cast: a view that is not an Owner throws ClassCastException here.
+        val host = view as Owner
+        return LayoutNodeHolder(
+            context = context,
+            onAttach = onAttach,
+            state = state,
+            modifier = modifier,
+            depth = depth,
+            host = host
+        ).layoutNode
+    }
+}

@@ -1,0 +1,44 @@
+package app.sync.session
+
+import app.feed.i1_2
+import app.coroutines.CoroutineBody
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Index 0 and 1 pass the session to i1_2.g wrapped in CoroutineBody(16, ...); 2 and any other
+ * index call session.run() directly.
+ */
+class BluetoothSyncLambda(
+    private val caseIndex: Int,
+    private val session: SyncSession,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        when (caseIndex) {
+            0 -> i1_2.g(session.context, CoroutineBody(16, session))
+            1 -> {
+                // Runs in place when no other context is requested, otherwise switches first.
+                val context: CoroutineContext = EmptyCoroutineContext
+                if (context == EmptyCoroutineContext) {
+                    i1_2.g(session.context, CoroutineBody(16, session))
+                } else {
+                    // The switched path re-enters this class with index 0, so the same body runs
+                    // under the new context.
+                    withContext(context, BluetoothSyncLambda(0, session))
+                }
+            }
+            2 -> session.run()
+            else -> {
+                val context: CoroutineContext = EmptyCoroutineContext
+                if (context == EmptyCoroutineContext) {
+                    session.run()
+                } else {
+                    // Re-enters with index 2 so session.run() executes under the switched context.
+                    withContext(context, BluetoothSyncLambda(2, session))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.sync2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * A three-argument suspend lambda. invoke runs a fresh copy that carries the press scope and the
+ * position.
+ */
+class ObserveLambda(
+  @JvmField val scope: dc.c_2,
+  @JvmField val stateHolder: v0.s0_2,
+  @JvmField val action: y.k?,
+  continuation: Continuation<Any?>?,
+) : SuspendLambda(3, continuation),
+  Function3<Any?, Any?, Any?, Any?> {
+
+  @JvmField var label = 0
+  @JvmField var value: w.u0_2? = null
+  @JvmField var timestamp: Long = 0L
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    val pressScope = p1 as w.u0_2
+    // The position's a field is kept as timestamp and handed to SyncLambda as its delayMillis.
+    val position = (p2 as n1.c_2).a
+    val cont = p3 as Continuation<Any?>
+    val lambda = ObserveLambda(scope, stateHolder, action, cont)
+    lambda.value = pressScope
+    lambda.timestamp = position
+    return lambda.invokeSuspend(Result.success(Unit))
+  }
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    val scope = this.scope
+    val released: Any?
+    if (label != 0) {
+      if (label != 1) {
+        throw IllegalStateException(
+          "call to 'resume' before 'invoke' with coroutine"
+        )
+      }
+      result.throwOnFailure()
+      released = result.getOrThrow()
+    } else {
+      result.throwOnFailure()
+      val state = value!!
+      val timestamp = timestamp
+      // Case 0 is launched first, then this coroutine waits on state.b. Its Boolean result picks
+      // which event StateUpdateLambda sends.
+      yb.x_2.t(scope, null, null, SyncLambda(stateHolder, timestamp, action, null, 0), 3)
+      label = 1
+      val next = state.b(this)
+      val suspended = COROUTINE_SUSPENDED
+      if (next === suspended) {
+        return suspended
+      }
+      released = next
+    }
+
+    // The cast throws if the resumed value is not a Boolean.
+    val booleanValue = released as Boolean
+    yb.x_2.t(scope, null, null, StateUpdateLambda(stateHolder, booleanValue, action, null), 3)
+    return Unit
+  }
+}

@@ -1,0 +1,144 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.sync2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+  @JvmField var label = 0
+  @JvmField val caseId: Int
+  @JvmField val owner: Any?
+  @JvmField val enabled: Boolean
+  @JvmField val holder: Any?
+  @JvmField var state: v0.s0_2? = null
+
+  /**
+   * Case 0 takes the pending y.m_2 from the holder and sends it wrapped in n_2 when enabled is
+   * true, or in l_2 otherwise. The holder is then cleared.
+   */
+  constructor(
+    holder: v0.s0_2,
+    condition: Boolean,
+    source: y.k?,
+    completion: Continuation<Any?>?,
+  ) : super(2, completion) {
+    caseId = 0
+    owner = holder
+    enabled = condition
+    this.holder = source
+  }
+
+  constructor(
+    isEnabled: Boolean,
+    scope: a0.e0_2,
+    action: q9.u1_2,
+    source: v0.s0_2?,
+    completion: Continuation<Any?>?,
+  ) : super(2, completion) {
+    caseId = 1
+    enabled = isEnabled
+    owner = scope
+    holder = action
+    state = source
+  }
+
+  override fun invoke(
+    p1: Any?,
+    p2: Any?,
+  ): Any? {
+    val continuation = p2 as Continuation<*>
+    when (caseId) {
+      0 -> return (this.create(p1, continuation) as StateUpdateLambda).invokeSuspend(Result.success(Unit))
+      else -> return (this.create(p1, continuation) as StateUpdateLambda).invokeSuspend(Result.success(Unit))
+    }
+  }
+
+  override fun create(
+    value: Any?,
+    completion: Continuation<*>,
+  ): Continuation<Unit> {
+    when (caseId) {
+      0 -> {
+        return StateUpdateLambda(
+          owner as v0.s0_2,
+          enabled,
+          holder as y.k?,
+          completion as Continuation<Any?>,
+        )
+      }
+      else -> {
+        return StateUpdateLambda(
+          enabled,
+          owner as a0.e0_2,
+          holder as q9.u1_2,
+          state,
+          completion as Continuation<Any?>,
+        )
+      }
+    }
+  }
+
+  public override fun invokeSuspend(
+    result: Result<Any?>,
+  ): Any? {
+    when (caseId) {
+      0 -> {
+        val value = owner as v0.s0_2
+        if (label != 0) {
+          if (label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          // state was set just before suspending, so it is non-null whenever execution resumes
+          // with label 1.
+          val savedState = state!!
+          result.throwOnFailure()
+          savedState.value = null
+        } else {
+          result.throwOnFailure()
+          val action = value.value as y.m_2?
+          if (action != null) {
+            val func = holder as y.k?
+            val emitter: y.j_2 = if (enabled) y.n_2(action) else y.l_2(action)
+            // With a null sink, the holder is cleared without ever suspending.
+            if (func != null) {
+              state = value
+              label = 1
+              val flag = COROUTINE_SUSPENDED
+              if (func.a(emitter, this) === flag) {
+                return flag
+              }
+            }
+            value.value = null
+          }
+        }
+        return Unit
+      }
+      else -> {
+        var unit: Any = Unit
+        if (label != 0) {
+          if (label != 1) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+          }
+          result.throwOnFailure()
+        } else {
+          result.throwOnFailure()
+          // Case 1 collects only when enabled is true. Otherwise it finishes at once without
+          // suspending.
+          if (enabled) {
+            val enabledSource = owner as a0.e0_2
+            val enabledFlow = bc.i1_2.j(v0.d_2.d0(aa.e0_2(enabledSource, 14)))
+            val enabledFlowCollector = bc.g_2(5, holder as q9.u1_2, state, false)
+            label = 1
+            val flag = COROUTINE_SUSPENDED
+            if (enabledFlow.b(enabledFlowCollector, this) === flag) {
+              unit = flag
+            }
+          }
+        }
+        return unit
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.sync3;
+
+import coroutines.ContinuationImpl;
+import app.rss.sync.RssChannelEntity;
+
+/**
+ * Continuation for getOrCreatePhoneImport. The feed source and intermediate data persist here
+ * while it is suspended.
+ */
+public final class FeedContinuation extends ContinuationImpl {
+    public Object data;
+    public RssChannelEntity feedSource;
+    public final SyncRepository owner;
+    public int resultState;
+    public Object result;
+
+    public FeedContinuation(SyncRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Records the result and marks the resume with the sign bit before calling back in.
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.getOrCreatePhoneImport(this);
+    }
+}

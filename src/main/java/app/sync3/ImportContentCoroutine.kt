@@ -1,0 +1,65 @@
+package app.sync3
+
+import app.rss.sync.ArticleDraft
+import java.util.Locale
+
+private class ImportContentCoroutine(
+    private val receiver: FeedRepository,
+    private val cursor: Long
+) {
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // One timestamp is shared by every draft and the delete record written below.
+        val deletedAt = System.currentTimeMillis()
+        // A missing item or channel ends the import with nothing written or deleted.
+        val item = receiver.itemDao.getById(cursor) ?: return
+        val channel = receiver.channelDao.getChannelById(item.channelId) ?: return
+        val title = syncEntityKey(item.link ?: item.id)
+        // A null or blank link falls back to the item id.
+        val link = item.link?.takeIf { it.isNotBlank() } ?: item.id
+        if (isCloudOriginal(channel.url)) {
+            receiver.articleStore.insertDraft(
+                ArticleDraft(
+                    accountId = receiver.accountId,
+                    title = title,
+                    articleType = "ARTICLE_DELETE",
+                    markdownPath = null,
+                    markdownStoredKey = link,
+                    archived = false,
+                    updatedAt = deletedAt,
+                    startDateMillis = 0L
+                )
+            )
+        }
+        // One draft per saved entry, each keeping its own save type.
+        receiver.articleDao.getSavedForItem(cursor).forEach { save ->
+            receiver.articleStore.insertDraft(
+                ArticleDraft(
+                    accountId = receiver.accountId,
+                    title = title,
+                    articleType = save.saveType,
+                    markdownPath = null,
+                    markdownStoredKey = link,
+                    archived = false,
+                    updatedAt = deletedAt,
+                    startDateMillis = 0L
+                )
+            )
+        }
+        // Deletion follows every read of the item, whose link and id feed the drafts.
+        receiver.offlineMediaManager.deleteItemMedia(cursor)
+        receiver.itemDao.deleteById(cursor)
+        receiver.insertArticle(title, "delete", deletedAt)
+    }
+
+    companion object {
+        // Channels that hold imported content rather than a real feed
+        private fun isCloudOriginal(url: String?): Boolean {
+            // A null URL never counts as an import channel; Locale.ROOT keeps the lowercase match
+            // independent of the device locale.
+            val link = url?.trim()?.lowercase(Locale.ROOT) ?: return false
+            return link.startsWith("https://watchrss.local/import-content") ||
+                link.startsWith("https://watchrss.local/import-epub") ||
+                link == "watchrss://phone-imports"
+        }
+    }
+}

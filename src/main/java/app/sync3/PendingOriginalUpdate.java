@@ -1,0 +1,49 @@
+package app.sync3;
+
+import nb.Intrinsics;
+
+/**
+ * Holds content and its size under dedupKey. Equality covers all three fields, so two entries with
+ * the same key but different content or size are not equal.
+ */
+public final class PendingOriginalUpdate {
+
+    public final String dedupKey;
+    public final String content;
+    public final long contentSizeBytes;
+
+    /**
+     * The size comes first here, ahead of the two strings, unlike the field order.
+     */
+    public PendingOriginalUpdate(long contentSizeBytes, String dedupKey, String content) {
+        Intrinsics.f(dedupKey, "dedupKey");
+        Intrinsics.f(content, "content");
+        this.dedupKey = dedupKey;
+        this.content = content;
+        this.contentSizeBytes = contentSizeBytes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingOriginalUpdate)) {
+            return false;
+        }
+        PendingOriginalUpdate pendingOriginalUpdate = (PendingOriginalUpdate) obj;
+        return Intrinsics.a(this.dedupKey, pendingOriginalUpdate.dedupKey) && Intrinsics.a(this.content, pendingOriginalUpdate.content) && this.contentSizeBytes == pendingOriginalUpdate.contentSizeBytes;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal instances hash alike.
+        return Long.hashCode(this.contentSizeBytes) + android.support.v4.media.session.a_2.c(this.dedupKey.hashCode() * 31, 31, this.content);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = android.support.v4.media.session.a_2.n("PendingOriginalUpdate(dedupKey=", this.dedupKey, ", content=", this.content, ", contentSizeBytes=");
+        return android.support.v4.media.session.a_2.g(this.contentSizeBytes, ")", sb);
+    }
+}

@@ -1,0 +1,80 @@
+package app.sync3
+
+import kotlinx.coroutines.withContext
+import t9.Clock
+
+suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean): Result<Unit> {
+        val startNs = Clock.now()
+        breadcrumb("refreshChannel start channelId=$channelId refreshAll=$refreshAll")
+        val channel = channelDao.getChannelById(channelId)
+            ?: return Result.failure(IllegalArgumentException("频道不存在"))
+        val url = channel.url
+        val localSourceId = FeedUtils.extractHost(url)
+        // Channels with a host from extractHost, or watch-import channels, are never fetched and
+        // count as success.
+        if (localSourceId != null || isWatchRssImportUrl(channel)) {
+            breadcrumb("refreshChannel skip local channelId=$channelId durMs=${Clock.elapsedMs(startNs)}")
+            return Result.success(Unit)
+        }
+
+        // Any exception from the fetch, mapping or writes becomes a failure Result for
+        // handleRefreshResult.
+        val result: Result<Unit> = runCatching {
+            // One timestamp is shared by the item records, lastFetchedAt and the metadata sync
+            // time.
+            val now = System.currentTimeMillis()
+            val fetcher = api.fetcher
+            val feed = withContext(fetcher.ioContext) {
+                fetcher.fetchRemoteFeed(url)
+            }
+            val items = feed.items.map { item ->
+                itemMapper.toItemRecord(item, channelId, now)
+            }
+            // An empty feed skips the item writes but still refreshes channel metadata and
+            // lastFetchedAt.
+            if (items.isNotEmpty()) {
+                // Row ids of the insert; existing items come back as non-positive ids
+                val insertedIds = itemDao.insertItems(items)
+                if (refreshAll) {
+                    var updatedCount = 0
+                    // Only rows that already existed (non-positive id) are rewritten, keyed by
+                    // channelId and guid; this relies on insertedIds lining up index-for-index
+                    // with items.
+                    insertedIds.forEachIndexed { index, id ->
+                        if (id > 0L) return@forEachIndexed
+                        val item = items[index]
+                        itemDao.updateItem(
+                            item.title,
+                            item.description,
+                            item.content,
+                            item.link,
+                            item.author,
+                            item.imageUrl,
+                            item.enclosureUrl,
+                            item.publishedAt,
+                            channelId,
+                            item.guid
+                        )
+                        updatedCount++
+                    }
+                }
+            }
+
+            // A blank description or image URL is stored as null.
+            val updatedChannel = channel.copy(
+                title = itemMapper.resolveTitle(feed, channel.url),
+                description = feed.description?.trim()?.takeIf { it.isNotEmpty() },
+                imageUrl = feed.image?.url?.trim()?.takeIf { it.isNotEmpty() },
+                lastFetchedAt = now
+            )
+            channelDao.updateChannel(updatedChannel)
+            if (shouldSyncSource(updatedChannel)) {
+                syncStateDao.insert(toSourceState(updatedChannel, syncSettings))
+                saveSyncTime(updatedChannel.url, "metadata", now)
+            }
+            onChannelsUpdated()
+        }
+        val finalResult = handleRefreshResult(result)
+        breadcrumb("refreshChannel end channelId=$channelId refreshAll=$refreshAll success=${finalResult.isSuccess} durMs=${Clock.elapsedMs(startNs)}")
+        return finalResult
+    }

@@ -1,0 +1,32 @@
+package app.sync3;
+
+import coroutines.ContinuationImpl;
+
+import java.util.Collection;
+
+/**
+ * Holds the state of SyncRepository.findSourcesByUrls while it is suspended. The fields keep its
+ * locals between resumptions.
+ */
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object first;
+    public Object second;
+    public Collection collected;
+    public final SyncRepository owner;
+    public int resultState;
+    public Object result;
+
+    public RefreshContinuation(SyncRepository owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the sign bit marks a resumption. The null arguments are ignored because the
+        // saved fields are used instead.
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return SyncRepository.findSourcesByUrls(this.owner, null, null, this);
+    }
+}

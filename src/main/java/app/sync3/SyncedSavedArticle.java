@@ -1,0 +1,148 @@
+package app.sync3;
+
+import nb.Intrinsics;
+
+/**
+ * Sync record for one saved article. Membership in three lists (independent, favorite, watch
+ * later) is kept separately, each with its own flag, changed-at time and sort order. deleted and
+ * deletedAt mark removal of the whole record.
+ */
+public final class SyncedSavedArticle {
+
+    public final String articleId;
+    public final String sourceDeviceId;
+    public final String url;
+    public final String title;
+    public final String siteName;
+    public final String excerpt;
+    /**
+     * contentHtml may be null, but contentText may not; hashCode maps a null contentHtml to 0.
+     */
+    public final String contentHtml;
+    public final String contentText;
+    /**
+     * imageUrl, rssSourceUrl and rssSourceTitle may also be null. The other strings are used
+     * directly in hashCode, so a null in any of them fails there.
+     */
+    public final String imageUrl;
+    public final String contentHash;
+    public final long importedAt;
+    public final long updatedAt;
+    public final boolean independentSaved;
+    /**
+     * Each list has its own changed-at time, separate from updatedAt and from the other lists.
+     */
+    public final long independentChangedAt;
+    public final long independentSortOrder;
+    public final String rssSourceUrl;
+    public final String rssSourceTitle;
+    public final boolean favoriteSaved;
+    public final long favoriteChangedAt;
+    public final long favoriteSortOrder;
+    public final boolean watchLaterSaved;
+    public final long watchLaterChangedAt;
+    public final long watchLaterSortOrder;
+    public final boolean deleted;
+    public final long deletedAt;
+
+    /**
+     * Twenty-five positional arguments with long runs of adjacent longs and booleans. A swap such
+     * as favoriteChangedAt with favoriteSortOrder still compiles, so keep call sites in this exact
+     * order.
+     */
+    public SyncedSavedArticle(String articleId, String sourceDeviceId, String url, String title, String siteName, String excerpt, String contentHtml, String contentText, String imageUrl, String contentHash, long importedAt, long updatedAt, boolean independentSaved, long independentChangedAt, long independentSortOrder, String rssSourceUrl, String rssSourceTitle, boolean favoriteSaved, long favoriteChangedAt, long favoriteSortOrder, boolean watchLaterSaved, long watchLaterChangedAt, long watchLaterSortOrder, boolean deleted, long deletedAt) {
+        Intrinsics.f(articleId, "articleId");
+        Intrinsics.f(sourceDeviceId, "sourceDeviceId");
+        Intrinsics.f(url, "url");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(siteName, "siteName");
+        Intrinsics.f(excerpt, "excerpt");
+        Intrinsics.f(contentText, "contentText");
+        Intrinsics.f(contentHash, "contentHash");
+        this.articleId = articleId;
+        this.sourceDeviceId = sourceDeviceId;
+        this.url = url;
+        this.title = title;
+        this.siteName = siteName;
+        this.excerpt = excerpt;
+        this.contentHtml = contentHtml;
+        this.contentText = contentText;
+        this.imageUrl = imageUrl;
+        this.contentHash = contentHash;
+        this.importedAt = importedAt;
+        this.updatedAt = updatedAt;
+        this.independentSaved = independentSaved;
+        this.independentChangedAt = independentChangedAt;
+        this.independentSortOrder = independentSortOrder;
+        this.rssSourceUrl = rssSourceUrl;
+        this.rssSourceTitle = rssSourceTitle;
+        this.favoriteSaved = favoriteSaved;
+        this.favoriteChangedAt = favoriteChangedAt;
+        this.favoriteSortOrder = favoriteSortOrder;
+        this.watchLaterSaved = watchLaterSaved;
+        this.watchLaterChangedAt = watchLaterChangedAt;
+        this.watchLaterSortOrder = watchLaterSortOrder;
+        this.deleted = deleted;
+        this.deletedAt = deletedAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SyncedSavedArticle)) {
+            return false;
+        }
+        SyncedSavedArticle syncedSavedArticle = (SyncedSavedArticle) obj;
+        // All twenty-five fields are compared, sort orders and timestamps included. Reordering one
+        // list is enough to make two otherwise identical records unequal.
+        return Intrinsics.a(this.articleId, syncedSavedArticle.articleId) && Intrinsics.a(this.sourceDeviceId, syncedSavedArticle.sourceDeviceId) && Intrinsics.a(this.url, syncedSavedArticle.url) && Intrinsics.a(this.title, syncedSavedArticle.title) && Intrinsics.a(this.siteName, syncedSavedArticle.siteName) && Intrinsics.a(this.excerpt, syncedSavedArticle.excerpt) && Intrinsics.a(this.contentHtml, syncedSavedArticle.contentHtml) && Intrinsics.a(this.contentText, syncedSavedArticle.contentText) && Intrinsics.a(this.imageUrl, syncedSavedArticle.imageUrl) && Intrinsics.a(this.contentHash, syncedSavedArticle.contentHash) && this.importedAt == syncedSavedArticle.importedAt && this.updatedAt == syncedSavedArticle.updatedAt && this.independentSaved == syncedSavedArticle.independentSaved && this.independentChangedAt == syncedSavedArticle.independentChangedAt && this.independentSortOrder == syncedSavedArticle.independentSortOrder && Intrinsics.a(this.rssSourceUrl, syncedSavedArticle.rssSourceUrl) && Intrinsics.a(this.rssSourceTitle, syncedSavedArticle.rssSourceTitle) && this.favoriteSaved == syncedSavedArticle.favoriteSaved && this.favoriteChangedAt == syncedSavedArticle.favoriteChangedAt && this.favoriteSortOrder == syncedSavedArticle.favoriteSortOrder && this.watchLaterSaved == syncedSavedArticle.watchLaterSaved && this.watchLaterChangedAt == syncedSavedArticle.watchLaterChangedAt && this.watchLaterSortOrder == syncedSavedArticle.watchLaterSortOrder && this.deleted == syncedSavedArticle.deleted && this.deletedAt == syncedSavedArticle.deletedAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same fields as equals, in declaration order. A field added to the class needs
+        // matching changes in equals, hashCode and toString.
+        int hash = android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(this.articleId.hashCode() * 31, 31, this.sourceDeviceId), 31, this.url), 31, this.title), 31, this.siteName), 31, this.excerpt);
+        String contentHtml = this.contentHtml;
+        int withContentText = android.support.v4.media.session.a_2.c((hash + (contentHtml == null ? 0 : contentHtml.hashCode())) * 31, 31, this.contentText);
+        String imageUrl = this.imageUrl;
+        int withIndependent = n.k.e(n.k.e(n.k.g(n.k.e(n.k.e(android.support.v4.media.session.a_2.c((withContentText + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.contentHash), 31, this.importedAt), 31, this.updatedAt), 31, this.independentSaved), 31, this.independentChangedAt), 31, this.independentSortOrder);
+        String rssSourceUrl = this.rssSourceUrl;
+        int withSourceUrl = (withIndependent + (rssSourceUrl == null ? 0 : rssSourceUrl.hashCode())) * 31;
+        String rssSourceTitle = this.rssSourceTitle;
+        // Nullable strings contribute 0 when absent, matching the null-aware comparisons in
+        // equals.
+        return Long.hashCode(this.deletedAt) + n.k.g(n.k.e(n.k.e(n.k.g(n.k.e(n.k.e(n.k.g((withSourceUrl + (rssSourceTitle != null ? rssSourceTitle.hashCode() : 0)) * 31, 31, this.favoriteSaved), 31, this.favoriteChangedAt), 31, this.favoriteSortOrder), 31, this.watchLaterSaved), 31, this.watchLaterChangedAt), 31, this.watchLaterSortOrder), 31, this.deleted);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = android.support.v4.media.session.a_2.n("SyncedSavedArticle(articleId=", this.articleId, ", sourceDeviceId=", this.sourceDeviceId, ", url=");
+        n.k.B(sb, this.url, ", title=", this.title, ", siteName=");
+        n.k.B(sb, this.siteName, ", excerpt=", this.excerpt, ", contentHtml=");
+        n.k.B(sb, this.contentHtml, ", contentText=", this.contentText, ", imageUrl=");
+        n.k.B(sb, this.imageUrl, ", contentHash=", this.contentHash, ", importedAt=");
+        sb.append(this.importedAt);
+        x1.a_2.e(sb, ", updatedAt=", this.updatedAt, ", independentSaved=");
+        sb.append(this.independentSaved);
+        sb.append(", independentChangedAt=");
+        sb.append(this.independentChangedAt);
+        x1.a_2.e(sb, ", independentSortOrder=", this.independentSortOrder, ", rssSourceUrl=");
+        n.k.B(sb, this.rssSourceUrl, ", rssSourceTitle=", this.rssSourceTitle, ", favoriteSaved=");
+        sb.append(this.favoriteSaved);
+        sb.append(", favoriteChangedAt=");
+        sb.append(this.favoriteChangedAt);
+        x1.a_2.e(sb, ", favoriteSortOrder=", this.favoriteSortOrder, ", watchLaterSaved=");
+        sb.append(this.watchLaterSaved);
+        sb.append(", watchLaterChangedAt=");
+        sb.append(this.watchLaterChangedAt);
+        x1.a_2.e(sb, ", watchLaterSortOrder=", this.watchLaterSortOrder, ", deleted=");
+        sb.append(this.deleted);
+        sb.append(", deletedAt=");
+        sb.append(this.deletedAt);
+        sb.append(")");
+        return sb.toString();
+    }
+}

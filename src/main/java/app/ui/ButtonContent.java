@@ -1,0 +1,111 @@
+package app.ui;
+
+import app.pipeline.Composer;
+import app.seekindex.KeyframeIndex;
+import base.Unit;
+import functions.Function2;
+import graphics.Color;
+import graphics.SolidColorBrush;
+import icons.CollectionsHelper;
+import material.IconComposable;
+import material.TextComposable;
+import material.TypographyKey;
+import material.TypographyValues;
+import text.TextStyle;
+import ui.ModifierCompanion;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+
+/**
+ * Stateless composable content shared through three singletons. Variant 0 draws the "UP" tag, 1
+ * the pinned tag, and any other value the search icon.
+ */
+public final class ButtonContent implements Function2 {
+    public final int variant;
+    public static final ButtonContent upLabel = new ButtonContent(0);
+    public static final ButtonContent pinLabel = new ButtonContent(1);
+    public static final ButtonContent searchIcon = new ButtonContent(2);
+
+    public ButtonContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Mask 3 keeps the two low bits of changed. A value of 2 with a skipping composer
+                // skips the group.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.local)).labelSmall;
+                    // Both tag labels use the theme's labelSmall style and the same padding, so
+                    // they match in size.
+                    TextComposable.Text("UP", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
+                    break;
+                }
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    TextStyle textStyle2 = ((TypographyValues) composer2.consume(TypographyKey.local)).labelSmall;
+                    TextComposable.Text("置顶", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65532);
+                    break;
+                }
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    break;
+                } else {
+                    // The search vector is built on first use and stored in
+                    // CollectionsHelper.search. Later calls reuse that one instance.
+                    ImageVector imageVector = CollectionsHelper.search;
+                    if (imageVector == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ImageVectorDefaults.defaultFillType;
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color.black);
+                        // The path has two subpaths, each ended by addClose. The calls are
+                        // recorded in order, so reordering them changes the shape.
+                        KeyframeIndex keyframeIndex = new KeyframeIndex(3);
+                        keyframeIndex.addRelLineTo(15.5f, 14.0f);
+                        keyframeIndex.addVertical(-0.79f);
+                        keyframeIndex.addLineTo(-0.28f, -0.27f);
+                        keyframeIndex.addCubic(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        keyframeIndex.addCubic(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                        keyframeIndex.addQuadTo(3.0f, 5.91f, 3.0f, 9.5f);
+                        keyframeIndex.addQuadTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        keyframeIndex.addArc(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        keyframeIndex.addLineTo(0.27f, 0.28f);
+                        keyframeIndex.addRelVertical(0.79f);
+                        keyframeIndex.addLineTo(5.0f, 4.99f);
+                        keyframeIndex.addMoveTo(20.49f, 19.0f);
+                        keyframeIndex.addLineTo(-4.99f, -5.0f);
+                        keyframeIndex.addClose();
+                        keyframeIndex.addRelLineTo(9.5f, 14.0f);
+                        keyframeIndex.addCubic(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        keyframeIndex.addQuadTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        keyframeIndex.addQuadTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        keyframeIndex.addQuadTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        keyframeIndex.addClose();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, keyframeIndex.entries, solidColorBrush);
+                        imageVector = imageVectorBuilder.build();
+                        CollectionsHelper.search = imageVector;
+                    }
+                    // The content description gives accessibility services a label for the icon.
+                    IconComposable.Icon(imageVector, "搜索", null, 0L, composer3, 48, 12);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

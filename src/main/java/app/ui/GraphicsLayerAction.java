@@ -1,0 +1,69 @@
+package app.ui;
+
+import androidx.compose.runtime.State;
+
+import app.ui4.ConfirmDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The values in both States must be Numbers or invoke throws ClassCastException. The same scale
+ * value is always applied to both layer.g and layer.h.
+ */
+public final class GraphicsLayerAction implements Function1 {
+    public final int variant;
+    public final State firstState;
+    public final State secondState;
+
+    public GraphicsLayerAction(t.b1_2 firstState, t.b1_2 secondState, int variant) {
+        this.variant = variant;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        o1.q0_2 layer = (o1.q0_2) obj;
+        switch (variant) {
+            case 0:
+                {
+                    layer.a(((Number) this.firstState.getValue()).floatValue());
+                    State scale = this.secondState;
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    layer.h(((Number) scale.getValue()).floatValue());
+                    break;
+                }
+            case 1:
+                {
+                    layer.a(((Number) this.firstState.getValue()).floatValue());
+                    State scale = this.secondState;
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    layer.h(((Number) scale.getValue()).floatValue());
+                    break;
+                }
+            case 2:
+                {
+                    // Same as cases 0 and 1 except that firstState is read through
+                    // ConfirmDialog.readFloat.
+                    layer.a(ConfirmDialog.readFloat(this.firstState));
+                    State scale = this.secondState;
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    layer.h(((Number) scale.getValue()).floatValue());
+                    break;
+                }
+            default:
+                {
+                    // Here the roles swap: firstState feeds layer.g and layer.h, and secondState
+                    // feeds layer.a.
+                    State scale = this.firstState;
+                    layer.g(((Number) scale.getValue()).floatValue());
+                    layer.h(((Number) scale.getValue()).floatValue());
+                    layer.a(((Number) this.secondState.getValue()).floatValue());
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

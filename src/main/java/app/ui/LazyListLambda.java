@@ -1,0 +1,83 @@
+package app.ui;
+
+import app.favorite.FeedState;
+import app.player.FeedItemsContent;
+import app.player.ItemContent;
+import app.sync.session.SyncSession;
+import paging.LoadedState;
+import mb.Function0;
+import mb.Function1;
+import mb.Function2;
+import nb.Intrinsics;
+import ya.Function;
+import ya.Unit;
+
+/**
+ * The constructor picks the behaviour. Variant 0 handles a tap on the item whose id is timestamp,
+ * and variant 1 fills a LazyColumn. The shared Object fields are cast per variant, so each
+ * constructor must store the types its branch reads.
+ */
+public final class LazyListLambda implements Function1 {
+    public final int variant;
+    public final Object state;
+    public final Object volumeState;
+    public final Function onChanged;
+    public final long timestamp;
+
+    public LazyListLambda(Function1 function1, long j, v0.s0_2 mutableState, Function0 function0) {
+        this.variant = 0;
+        this.state = function1;
+        this.timestamp = j;
+        this.volumeState = mutableState;
+        this.onChanged = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Function1 function1 = (Function1) this.state;
+                v0.s0_2 mutableState = (v0.s0_2) this.volumeState;
+                Function0 function0 = (Function0) this.onChanged;
+                n1.c_2 position = (n1.c_2) obj;
+                long j = this.timestamp;
+                // The selection callback runs first and always, even when this item is already the
+                // held one.
+                function1.invoke(Long.valueOf(j));
+                // Another item selected: release the previously held one.
+                if (mutableState.getValue() != null) {
+                    Long l = (Long) mutableState.getValue();
+                    // Only a held id that differs from this one triggers the release. Tapping the
+                    // held item keeps it.
+                    if (l == null || l.longValue() != j) {
+                        function0.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                SyncSession syncSession = (SyncSession) this.state;
+                FeedState feedState = (FeedState) this.volumeState;
+                Function2 function2 = (Function2) this.onChanged;
+                a0.j_2 lazyListScope = (a0.j_2) obj;
+                // The LazyColumn receiver must be non-null or this check throws.
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // The count comes from the current uiState snapshot, which must hold a
+                // LoadedState.
+                int itemCount = ((LoadedState) syncSession.uiState.getValue()).itemCount();
+                FeedItemsContent feedItemsContent = new FeedItemsContent(syncSession, feedState, function2, this.timestamp);
+                a0.j_2.m0(lazyListScope, itemCount, new d1.a_2(-1800632491, feedItemsContent, true));
+                ItemContent itemContent = new ItemContent(syncSession, 0);
+                // One extra item follows the feed items.
+                a0.j_2.k0(lazyListScope, null, new d1.a_2(1646335564, itemContent, true), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LazyListLambda(SyncSession syncSession, FeedState feedState, Function2 function2, long j) {
+        this.variant = 1;
+        this.state = syncSession;
+        this.volumeState = feedState;
+        this.onChanged = function2;
+        this.timestamp = j;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.feed.ui2.ComposeUiKt;
+import app.functions.ComposableContent;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.layout.BorderStroke;
+import app.material.ButtonColors;
+import app.modifier.Modifier;
+import app.pipeline.Composer;
+import app.pipeline.ComposeStateKt;
+import app.shapes.RoundedShape;
+import app.unit.Unit;
+
+/**
+ * Replays ClickableCard with all nine captured arguments when the composer re-runs this scope.
+ */
+public final class ScreenLambda implements Function2 {
+    public final int changed;
+    public final ComposableContent content;
+    public final int flags;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final RoundedShape shape;
+    public final ButtonColors colors;
+    public final BorderStroke border;
+
+    public ScreenLambda(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, BorderStroke border, ComposableContent content, int flags, int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.content = content;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // flags gets bit 0 forced and goes through updateChangedFlags, while changed goes in last
+        // unchanged. Swapping the two fields would hand ClickableCard the wrong masks.
+        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.flags | 1);
+        ComposeUiKt.ClickableCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.content, composer, updateChangedFlags, this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.collections.ComposableLambda;
+import app.feed.ui2.ComposeUiKt;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.modifier.Modifier;
+import app.pipeline.Composer;
+import app.pipeline.ComposeStateKt;
+import app.unit.Unit;
+
+public final class ToolbarLambda implements Function2 {
+    public final int changed;
+    public final ComposableLambda content;
+    public final int flags;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+
+    public ToolbarLambda(Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda content, int changed, int flags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Unlike ScreenLambda, it is the field named changed that gets bit 0 and passes through
+        // updateChangedFlags, and flags goes in last as it is.
+        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+        ComposeUiKt.ClickableToggle(this.onClick, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,227 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.collections.ComposableLambda;
+import app.favorite.ListLoadState;
+import app.favorite.ModernPlayerUiState;
+import app.favorite.RecommendFeedState;
+import app.favorite.SettingsPillState;
+import app.feed.model.BiliEmote;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.CompositionLocalMap;
+import app.favorite.PlayerUiState;
+import app.sync3.RssRecommendGroup;
+import app.ui4.ArticleDetailKt;
+import app.ui4.ConfirmDialog;
+import base.Unit;
+import checks.Intrinsics;
+import compose.ComposeNodeHelper;
+import design.AppColors;
+import design.RemoteImageKt;
+import functions.Function3;
+import graphics.BasicShapes;
+import graphics.Color;
+import layout.BoxMeasurer;
+import layout.BoxWithConstraintsScope;
+import layout.RowScope;
+import lists.ListUtils;
+import material.ColorSchemeKey;
+import material.ColorSchemeValues;
+import material.TextComposable;
+import measure.MeasurePolicy;
+import node.ComposeNode;
+import node.ComposeNodeCompanion;
+import node.ComposeUiNode;
+import node.NodeSetter;
+import strings.StringUtils;
+import ui.Alignment;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+/**
+ * Composable slot whose body is chosen by variant. captured holds the value that variant renders,
+ * and each case casts it to its own type (for example BiliEmote for 0, ComposableLambda for 1). A
+ * mismatched pair throws ClassCastException during composition.
+ */
+public final class WatchContentSlot implements Function3 {
+    public final int variant;
+    public final Object captured;
+
+    public WatchContentSlot(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variants 0 to 6 are listed. Every other value, including negative ones, falls to the
+        // section title.
+        switch (this.variant) {
+            case 0: {
+                String str = (String) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(str, "it");
+                // Mask 17 keeps bits 0 and 4. The group is skipped only when bit 4 is set, bit 0
+                // is clear and the composer allows skipping. For example, changed 16 may skip, but
+                // 17 never does.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    BiliEmote biliEmote = (BiliEmote) this.captured;
+                    RemoteImageKt.RemoteImage(biliEmote.url, biliEmote.text, null, composer, 0, 1020);
+                    break;
+                }
+            }
+            case 1: {
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    ListUtils.listOf(new Color[]{new Color(AppColors.primaryColor), new Color(AppColors.secondaryColor)});
+                    ListUtils.listOf(new Color[]{new Color(AppColors.tertiaryColor), new Color(Color.black)});
+                    // This group is closed by the final end(false) below, after the node itself is
+                    // closed.
+                    composer.startReplaceGroup(-2115366694);
+                    Alignment alignment = Alignments.topStart;
+                    ComposableLambda content = (ComposableLambda) this.captured;
+                    MeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(alignment, false);
+                    int compoundKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    // The box fills the full size and paints a black rectangle behind the content.
+                    Modifier modifier = ModifierMaterializer.materialize(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), Color.black, BasicShapes.rectangle), composer);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNode nodeFactory = ComposeNodeCompanion.constructor;
+                    composer.startReusableNode();
+                    // A new node is created only on insertion. On recomposition the existing node
+                    // is reused and its properties are updated below.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeStateKt.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer);
+                    ComposeStateKt.updateNode(localMap, ComposeNodeCompanion.setCompositionLocalMap, composer);
+                    NodeSetter nodeSetter = ComposeNodeCompanion.setCompositeKeyHash;
+                    // The key hash is written on insertion or when the remembered value differs
+                    // from the current hash. An unchanged hash causes no update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        ComposeNodeHelper.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                    }
+                    ComposeStateKt.updateNode(modifier, ComposeNodeCompanion.setModifier, composer);
+                    // Content runs inside the node after the modifier is set, so its children
+                    // attach to this box.
+                    content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+                    // Closes the node first, then the replace group, in the reverse of the order
+                    // they were opened.
+                    composer.end(true);
+                    composer.end(false);
+                    break;
+                }
+            }
+            case 2: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    String subtitle = ((ModernPlayerUiState) this.captured).subtitle;
+                    // A null subtitle shows as an empty subtitle rather than dropping the item.
+                    ArticleDetailKt.Subtitle(subtitle == null ? "" : subtitle, composer, 0);
+                    break;
+                }
+            }
+            case 3: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else if (((ListLoadState) this.captured).loading) {
+                    long color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurfaceVariant;
+                    TextComposable.Text("加载中...", androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                    break;
+                }
+                break;
+            }
+            case 4: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                RecommendFeedState feedState = (RecommendFeedState) this.captured;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    String errorMessage = feedState.errorMessage;
+                    // The title reports failure only for a non-blank error. The message falls back
+                    // only on null, so an errorMessage of "" gives the empty-state title with an
+                    // empty message.
+                    String title = errorMessage != null && !StringUtils.isBlank(errorMessage) ? "加载失败" : "暂无内容";
+                    String message = feedState.errorMessage;
+                    if (message == null) {
+                        message = "下拉刷新获取推荐内容";
+                    }
+                    ConfirmDialog.EmptyState(title, message, composer, 0);
+                    break;
+                }
+            }
+            case 5: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$WatchButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // The label follows isPlaying on each recomposition.
+                    TextComposable.Text(((PlayerUiState) this.captured).isPlaying ? "暂停" : "播放", null, ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    break;
+                }
+            }
+            case 6: {
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$WatchSettingsPillRow");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    TextComposable.Text(((SettingsPillState) this.captured).selected.label, null, ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    break;
+                }
+            }
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    ArticleDetailKt.SectionTitle(((RssRecommendGroup) this.captured).name, composer, 6);
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.support.v4.media.session.c_2;
+
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.ui.screen.UiHelpers;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import kd.UiHelpersKt;
+
+/**
+ * Shows one of several callback-driven screens, selected by {@link #action}.
+ */
+public final class ActionButtonContent implements Function2 {
+    public final int action;
+    public final Function0 onClick;
+
+    public ActionButtonContent(int arity, int action, Function0 onClick) {
+        this.action = action;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int flags;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Actions 0 and 1 pass flag input 1, while the others pass 49. Every value not listed,
+        // negatives included, falls through to ActionBanner.
+        switch (this.action) {
+            case 0:
+                flags = ComposeStateKt.updateChangedFlags(1);
+                c_2.p(flags, this.onClick, composer);
+                break;
+            case 1:
+                flags = ComposeStateKt.updateChangedFlags(1);
+                UiHelpersKt.ActionPrompt(flags, this.onClick, composer);
+                break;
+            case 2:
+                flags = ComposeStateKt.updateChangedFlags(49);
+                UiHelpers.ActionPage(flags, this.onClick, composer);
+                break;
+            case 3:
+                flags = ComposeStateKt.updateChangedFlags(49);
+                UiHelpers.ActionCard(flags, this.onClick, composer);
+                break;
+            default:
+                flags = ComposeStateKt.updateChangedFlags(49);
+                UiHelpers.ActionBanner(flags, this.onClick, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

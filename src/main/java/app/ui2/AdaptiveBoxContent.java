@@ -1,0 +1,278 @@
+package app.ui2;
+
+import unit.Density;
+import unit.Dp;
+import app.media.MediaUtil;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerConstants;
+import app.pipeline.CompositionLocalMap;
+import app.pipeline.EmptyMarker;
+import app.reader.support.ReaderUtils;
+import app.screens.PanelSize;
+import app.startup.NoWhenBranchException;
+import app.ui4.ArticleDetailKt;
+import measure.MeasurePolicy;
+import node.ComposeNode;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactories;
+import node.NodeSetter;
+import ui.Alignment;
+import ui.AlignmentUtils;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import math.MathUtils;
+import common.CollectionsHelper;
+import functions.ComposableContent;
+import functions.Function0;
+import functions.Function1;
+import helpers.ComposeNodeHelper;
+import intrinsics.Intrinsics;
+import graphics.Color2;
+import text.TextStyle;
+import material.ColorSchemeKey;
+import material.ColorSchemeValues;
+import material.TextComposable;
+import material.TypographyKey;
+import material.TypographyValues;
+import core.Unit;
+import layout.BoxMeasurer;
+import layout.BoxWithConstraintsScope;
+import textstyle.TextStyleConfig;
+import collections.ListUtils;
+import strings.StringUtils;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.c_2;
+
+/**
+ * Content for a BoxWithConstraints scope. A null or blank label shows an embedded view sized from
+ * the box's max constraints, a size mode and the paddings, plus a size-toggle button. Any other
+ * label shows only that text.
+ */
+public final class AdaptiveBoxContent implements ComposableContent {
+    public final float horizontalPadding;
+    public final float verticalPadding;
+    public final PanelSize sizeMode;
+    public final Density density;
+    public final String label;
+    public final Function1 factory;
+    public final Function1 update;
+    public final Function1 release;
+    public final float itemWidth;
+    public final float itemHeight;
+    public final Function0 onClick;
+
+    public AdaptiveBoxContent(float horizontalPadding, float verticalPadding, PanelSize sizeMode, Density density, String label, Function1 factory, Function1 update, Function1 release, float itemWidth, float itemHeight, Function0 onClick) {
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.sizeMode = sizeMode;
+        this.density = density;
+        this.label = label;
+        this.factory = factory;
+        this.update = update;
+        this.release = release;
+        this.itemWidth = itemWidth;
+        this.itemHeight = itemHeight;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changedFlags).intValue();
+        BiasAlignment biasAlignment = Alignment.center;
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+        // If the caller has not said whether the scope changed (bits 6 clear), ask the composer: 4
+        // means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        }
+        // The whole body is skipped only when the scope is known unchanged and the composer allows
+        // skipping.
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The width is the max width minus padding on both sides, but at least 10% of the max
+            // width. For example, 400 with padding 16 gives 368, while padding 210 gives -20,
+            // which is raised to 40.
+            Dp paddedWidth = new Dp(BoxWithConstraints.getMaxWidth() - (2 * this.horizontalPadding));
+            float minWidthValue = BoxWithConstraints.getMaxWidth() * 0.1f;
+            Dp minWidth = new Dp(minWidthValue);
+            Dp contentWidth = paddedWidth.compareTo(minWidth) < 0 ? minWidth : paddedWidth;
+            // The height follows the same rule with the vertical padding.
+            Dp paddedHeight = new Dp(BoxWithConstraints.getMaxHeight() - (2 * this.verticalPadding));
+            Dp minHeight = new Dp(BoxWithConstraints.getMaxHeight() * 0.1f);
+            Dp contentHeight = paddedHeight.compareTo(minHeight) < 0 ? minHeight : paddedHeight;
+            float maxWidth = BoxWithConstraints.getMaxWidth();
+            float width = contentWidth.value;
+            // This scale stretches the content width back to the full max width and is never below
+            // 1. Because the width is at least 10% of the max width, the scale is at most 10 when
+            // the max width is positive.
+            float enlargeScale = maxWidth / width;
+            if (enlargeScale < 1.0f) {
+                enlargeScale = 1.0f;
+            }
+            float height = contentHeight.value;
+            // This scale fits the content's diagonal into the max width and is never above 1. It
+            // is 1 when the diagonal is 0, which avoids dividing by zero. For example, 368 by 276
+            // has a diagonal of 460, so a max width of 400 gives 0.87.
+            float diagonal = (float) Math.sqrt((height * height) + (width * width));
+            float diagonalRatio = 0.0f;
+            float shrinkScale = (!(diagonal > 0.0f) || (diagonalRatio = BoxWithConstraints.getMaxWidth() / diagonal) > 1.0f) ? 1.0f : diagonalRatio;
+            // The scale applied to the embedded view depends on the selected size mode.
+            float scale;
+            // The mapping depends on declaration order: ordinal 0 keeps the size, 1 enlarges and 2
+            // shrinks. Reordering PanelSize changes which scale each mode uses.
+            switch (this.sizeMode.ordinal()) {
+                case 0:
+                    scale = 1.0f;
+                    break;
+                case 1:
+                    scale = enlargeScale;
+                    break;
+                case 2:
+                    scale = shrinkScale;
+                    break;
+                default:
+                    throw new NoWhenBranchException();
+            }
+            float viewWidth = width * scale;
+            float viewHeight = height * scale;
+            // The pixel sizes are rounded from dp here and feed the size updater's remember keys
+            // below.
+            int widthPx = this.density.roundToPx(viewWidth);
+            int heightPx = this.density.roundToPx(viewHeight);
+            if (this.label == null || StringUtils.isBlank(this.label)) {
+                // Each branch has its own group key, so switching between view and label replaces
+                // the content instead of reusing the other branch's slots.
+                composer.startReplaceGroup(-1226690293);
+                Modifier viewModifier = c_2.l(b.a.a(ModifierCompanion.INSTANCE, biasAlignment), viewWidth, viewHeight);
+                composer.startReplaceGroup(1761544325);
+                Function1 factoryFunction = this.factory;
+                // The non-short-circuit | makes both changed() calls run every time. Each call
+                // consumes a composer slot, so skipping one would misalign later slots. The
+                // wrapper is rebuilt only when factory or update changes.
+                boolean factoryChanged = composer.changed(factoryFunction) | composer.changed(this.update);
+                Object rememberedFactory = composer.rememberedValue();
+                EmptyMarker emptyMarker = ComposerConstants.empty;
+                if (factoryChanged || rememberedFactory == emptyMarker) {
+                    rememberedFactory = new SurfaceClickHandler(factoryFunction, this.update, 1);
+                    composer.updateRememberedValue(rememberedFactory);
+                }
+                Function1 viewFactory = (Function1) rememberedFactory;
+                composer.end(false);
+                composer.startReplaceGroup(1761563374);
+                // The updater is re-created only when the rounded pixel size changes, not on every
+                // sub-pixel change of the dp values.
+                boolean sizeChanged = composer.changedInt(widthPx) | composer.changedInt(heightPx);
+                Object rememberedSizeUpdate = composer.rememberedValue();
+                if (sizeChanged || rememberedSizeUpdate == emptyMarker) {
+                    rememberedSizeUpdate = new ViewSizeUpdater(widthPx, heightPx);
+                    composer.updateRememberedValue(rememberedSizeUpdate);
+                }
+                Function1 sizeUpdate = (Function1) rememberedSizeUpdate;
+                composer.end(false);
+                androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, sizeUpdate, composer, 0, 0);
+                composer.startReplaceGroup(1761586834);
+                Function1 releaseFunction = this.release;
+                boolean releaseChanged = composer.changed(releaseFunction);
+                Object rememberedOverlay = composer.rememberedValue();
+                // The second embedded view, built from release, keeps the same factory across
+                // recompositions until release changes.
+                if (releaseChanged || rememberedOverlay == emptyMarker) {
+                    rememberedOverlay = new AccountStorageHandler(releaseFunction);
+                    composer.updateRememberedValue(rememberedOverlay);
+                }
+                Function1 overlayFactory = (Function1) rememberedOverlay;
+                composer.end(false);
+                androidx.compose.ui.viewinterop.a_2.b(overlayFactory, c_2.b(ModifierCompanion.INSTANCE, 1.0f), null, composer, 48, 4);
+                Modifier controlsModifier = c_2.d(b.a.a(ModifierCompanion.INSTANCE, Alignment.overlayPosition), 1.0f);
+                Color2[] gradientColors = new Color2[2];
+                // The controls background fades from the scheme's overlay color at 80% alpha to
+                // transparent.
+                gradientColors[0] = new Color2(Color2.withAlpha(0.8f, ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).overlayColor));
+                gradientColors[1] = new Color2(Color2.transparent);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(controlsModifier, MediaUtil.createDefaultRange(ListUtils.listOf(gradientColors)), null, 6), this.horizontalPadding, this.verticalPadding);
+                MeasurePolicy overlayMeasurePolicy = BoxMeasurer.boxMeasurePolicy(Alignment.overlayContentPosition, false);
+                int keyHash = composer.compoundKeyHash;
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materializedModifier = AlignmentUtils.materialize(paddedModifier, composer);
+                ComposeNodeCompanion.instance.getClass();
+                ComposeNode nodeFactory = ComposeNodeFactories.create;
+                // On first composition a new layout node is created. Afterwards the existing node
+                // is reused.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeStateKt.set(overlayMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
+                ComposeStateKt.set(localMap, ComposeNodeFactories.setLocalMap, composer);
+                NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                // The composite key hash is written only on insert or when it differs from the
+                // remembered one, which avoids redundant node updates.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    ComposeNodeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+                ComposeStateKt.set(materializedModifier, ComposeNodeFactories.setModifier, composer);
+                // Icon and label of the size toggle depend on the current mode.
+                WebViewScaleToggleAction webViewScaleToggleAction;
+                // The toggle's icon and label follow the same ordinal order as the scale switch
+                // above, so the two switches must stay in step.
+                switch (this.sizeMode.ordinal()) {
+                    case 0:
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(MathUtils.zoomInIcon(), "\u653e\u5927");
+                        break;
+                    case 1:
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(ReaderUtils.zoomOutIcon(), "\u7f29\u5c0f");
+                        break;
+                    case 2:
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(CollectionsHelper.standardIcon(), "\u6807\u51c6");
+                        break;
+                    default:
+                        throw new NoWhenBranchException();
+                }
+                ArticleDetailKt.LabeledIconButton(webViewScaleToggleAction.icon, webViewScaleToggleAction.label, this.itemWidth, this.itemHeight, b.a.a(ModifierCompanion.INSTANCE, biasAlignment), false, this.onClick, composer, 0);
+                // end(true) closes the node opened by startReusableNode, and end(false) closes the
+                // replace group. Both must pair with their starts.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1227486156);
+                // The label branch pads the text on all four sides with the same paddings as the
+                // view branch.
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
+                MeasurePolicy labelMeasurePolicy = BoxMeasurer.boxMeasurePolicy(biasAlignment, false);
+                int labelKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
+                Modifier materializedLabelModifier = AlignmentUtils.materialize(labelModifier, composer);
+                ComposeNodeCompanion.instance.getClass();
+                ComposeNode labelNodeFactory = ComposeNodeFactories.create;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(labelNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeStateKt.set(labelMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
+                ComposeStateKt.set(labelLocalMap, ComposeNodeFactories.setLocalMap, composer);
+                NodeSetter labelKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                    ComposeNodeHelper.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
+                }
+                ComposeStateKt.set(materializedLabelModifier, ComposeNodeFactories.setModifier, composer);
+                TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.localTypography)).labelStyle;
+                long textColor = ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).textColor;
+                Modifier textModifier = c_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                TextStyleConfig textStyleConfig = new TextStyleConfig(3);
+                TextComposable.Text(this.label, textModifier, textColor, 0L, null, null, 0L, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                composer.end(true);
+                composer.end(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

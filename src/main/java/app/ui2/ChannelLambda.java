@@ -1,0 +1,229 @@
+package app.ui2;
+
+import a3.IntSize;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import d2.MeasurePolicy;
+
+import f2.ComposeUiNode;
+import f2.NodeFactory;
+import f2.NodeSetter;
+
+import h1.Alignment;
+import h1.ComposedModifierKt;
+import h1.Modifier;
+import h1.ModifierCompanion;
+
+import app.ui.screen.UiHelpers;
+
+import n.ComposeNodeHelper;
+
+import nb.Intrinsics;
+
+import app.favorite.OobeUiState;
+import app.favorite.PlayerUiState;
+
+import app.feed.ui2.ComposeUiKt;
+
+import app.sync3.ChannelStore;
+import app.sync3.RssChannel;
+
+import s0.ColorSchemeKey;
+import s0.ColorSchemeValues;
+
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+import app.pipeline.CompositionLocalMap;
+
+import ya.Unit;
+
+import app.ui4.Utils;
+
+import z.BoxKt;
+import z.WatchSurfaceScope;
+
+/**
+ * One composable lambda serving three call sites. The constructor fixes branch, and branch decides
+ * how state, extra and option are cast in invoke. Pairing a field with the wrong constructor fails
+ * with a ClassCastException.
+ */
+public final class ChannelLambda implements mb.ComposableContent {
+    public final int branch;
+    public final Object state;
+    public final Object extra;
+    public final mb.Function0 slotA;
+    public final mb.Function0 slotB;
+    public final Object option;
+
+
+    /**
+     * Branch 0 is the OOBE pager. Here extra is a Function1 and option a Function0.
+     */
+    public ChannelLambda(OobeUiState state, mb.Function1 extra, mb.Function0 slotA, mb.Function0 slotB, mb.Function0 option) {
+        this.branch = 0;
+        this.state = state;
+        this.extra = extra;
+        this.slotA = slotA;
+        this.slotB = slotB;
+        this.option = option;
+    }
+
+    
+    /**
+     * Branch 1 is the button bar item. Here extra and option are both Function0, and state
+     * supplies the three can-flags.
+     */
+    public ChannelLambda(PlayerUiState state, mb.Function0 slotA, mb.Function0 slotB, mb.Function0 option, mb.Function0 extra) {
+        this.branch = 1;
+        this.state = state;
+        this.slotA = slotA;
+        this.slotB = slotB;
+        this.option = option;
+        this.extra = extra;
+    }
+
+    
+    /**
+     * Branch 2, the default, is a channel row. Here extra is the type label String and option the
+     * ChannelStore.
+     */
+    public ChannelLambda(RssChannel channel, String extra, ChannelStore option, mb.Function0 slotA, mb.Function0 slotB) {
+        this.branch = 2;
+        this.state = channel;
+        this.extra = extra;
+        this.option = option;
+        this.slotA = slotA;
+        this.slotB = slotB;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object arg12) {
+        switch (branch) {
+            case 0: {
+                WatchSurfaceScope watchSurface = (WatchSurfaceScope) obj1;
+                Composer composer = (Composer) obj2;
+                int $changed = ((Number) arg12).intValue();
+                Intrinsics.checkNotNullParameter(watchSurface, "$this$WatchSurface");
+                // 17 is 0x11. Drawing is skipped only when these change bits read 16 and the
+                // composer allows skipping; any other value redraws.
+                if (($changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    OobeScreens.OobePager((OobeUiState) state, (mb.Function1) extra, slotA, slotB, (mb.Function0) option, composer, 0);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+
+            case 1: {
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj1;
+                Composer composer = (Composer) obj2;
+                int $changed = ((Number) arg12).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if (($changed & 0x11) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Utils.buttonBar(
+                            ((PlayerUiState) state).canPlay,
+                            ((PlayerUiState) state).canPause,
+                            ((PlayerUiState) state).canSeek,
+                            slotA, slotB,
+                            (mb.Function0) option,
+                            (mb.Function0) extra,
+                            composer, 0);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+
+            default: {
+                Modifier offsetModifier = (Modifier) obj1;
+                Composer composer = (Composer) obj2;
+                int $changed$iv = ((Number) arg12).intValue();
+                RssChannel channel = (RssChannel) state;
+
+                Intrinsics.checkNotNullParameter(offsetModifier, "offsetModifier");
+                // If the caller left offsetModifier's bits (mask 6) unset, they are filled in
+                // here: 4 means changed, 2 means unchanged.
+                if ((($changed$iv & 6) == 0)) {
+                    $changed$iv |= composer.changed(offsetModifier) ? 4 : 2;
+                }
+
+                // 19 is 0x13, which includes the modifier bits. The value 18 means unchanged (2)
+                // plus 16, so a changed modifier always redraws.
+                if (( $changed$iv & 19) == 18 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier channelModifier = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1f)
+                            .then(offsetModifier);
+                    // The test tag is the prefix plus the channel id, e.g. id 42 gives
+                    // "home/channel_row/42".
+                    Modifier finalModifier = TestTagKt.testTag(channelModifier, "home/channel_row/" + channel.id);
+
+                    String type = (String) extra;
+                    boolean isBili = (ChannelStore) option == ChannelStore.BILI;
+                    boolean isDouyin = option == ChannelStore.DOUYIN;
+                    // The unread badge never shows for BILI or DOUYIN channels, and an unreadCount
+                    // of zero or less also hides it.
+                    boolean showUnread = !isBili && !isDouyin && channel.unreadCount > 0;
+
+                    // Box layout node that hosts the channel card
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(finalModifier, composer);
+                    NodeFactory factory = ComposeUiNode.Constructor;
+                    // This reusable node is closed by endGroup(true) after the card. Every group
+                    // started in between must be ended before that call.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeStateKt.updateNode(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer);
+                    ComposeStateKt.updateNode(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
+                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written only on first insertion or when the remembered value
+                    // differs, which avoids rewriting an unchanged node.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeStateKt.updateNode(materialized, ComposeUiNode.SetModifier, composer);
+
+                    long color;
+                    // Pinned and unpinned use distinct group keys so each color read keeps its own
+                    // slot. Each start is ended inside its own branch.
+                    if (channel.pinned) {
+                        composer.startReplaceGroup(-886498417);
+                        color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).selectedColor;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-886413322);
+                        color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).unselectedColor;
+                        composer.endGroup(false);
+                    }
+
+                    UiHelpers.ArticleCard(
+                            channel.title,
+                            type,
+                            color,
+                            new IntSize(ComposeUiKt.intToLongSize(16)),
+                            showUnread,
+                            ComposeNodeHelper.buildKey("home/channel_indicator/", channel.id),
+                            ComposeNodeHelper.buildKey("home/channel_card/", channel.id),
+                            null,
+                            slotA, slotB, true,
+                            composer, 3072, 0x880);
+
+                    // This closes the box node opened by startReusableNode above.
+                    composer.endGroup(true);
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every mode behaves the same way: it rejects a null argument, then invokes the callback once.
+ */
+public final class ClickHandler {
+   public final int mode;
+   public final Function0 callback;
+
+   public ClickHandler(final int mode, final Function0 callback) {
+      this.mode = mode;
+      this.callback = callback;
+   }
+
+   /**
+    * Throws before the callback runs if it is null.
+    */
+   public final void handleClick(final o2.l_2 it) {
+      switch(this.mode) {
+      case 0:
+         Intrinsics.checkNotNullParameter(it, "it");
+         this.callback.invoke();
+         break;
+      case 1:
+         Intrinsics.checkNotNullParameter(it, "it");
+         this.callback.invoke();
+         break;
+      default:
+         Intrinsics.checkNotNullParameter(it, "it");
+         this.callback.invoke();
+      }
+
+   }
+}

@@ -1,0 +1,138 @@
+package app.ui2;
+
+import app.data.HttpClients;
+import app.data.RequestInterceptor;
+import app.nav.Navigator;
+import app.prefs.PrefetchLevels;
+import app.screens.PageMode;
+import app.session.SessionStore;
+import app.style.ColorRole;
+import app.style.LayoutStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each mode yields one fixed initial value. Most values are wrapped by v0.d_2.R with v0.n0.m.
+ */
+public final class InitialValueFactory implements Function0 {
+   // Selects which initial value is produced.
+   public final int mode;
+
+   public InitialValueFactory(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke() {
+      int selected = mode;
+      Unit unit = Unit.INSTANCE;
+      switch(selected) {
+      case 0: {
+         int marker = ScreenComposables.initMarker;
+         return unit;
+      }
+      case 1:
+         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+      case 2:
+         return v0.d_2.R(14, v0.n0.m);
+      case 3:
+         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+      case 4:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 5: {
+         // Reading this non-constant static field initializes PrefetchLevels; the list itself is
+         // dropped and the state starts as null.
+         ArrayList levels = PrefetchLevels.all;
+         return v0.d_2.R(null, v0.n0.m);
+      }
+      case 6:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 7:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 8:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 9:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 10:
+         // Unlike its neighbours, this returns a bare Boolean, not a wrapped one.
+         return Boolean.FALSE;
+      case 11:
+         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+      case 12:
+         return v0.d_2.R(LayoutStyle.Standard, v0.n0.m);
+      case 13:
+         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+      case 14:
+         return v0.d_2.R(ColorRole.Primary, v0.n0.m);
+      case 15:
+         return v0.d_2.R(za.u_2.h, v0.n0.m);
+      case 16:
+         // Modes 16 and 17 fall through to return Unit, and 17 navigates to "home" first.
+         break;
+      case 17:
+         Navigator.instance.navigate("home");
+         break;
+      case 18:
+         return new SessionStore();
+      case 19:
+         return unit;
+      case 20:
+         return v0.d_2.R(PageMode.Main, v0.n0.m);
+      case 21: {
+         // Reading this field initializes HttpClients. The builder gets 30, 15 and 20, plus one
+         // RequestInterceptor appended to its c list.
+         LinkedHashMap clients = HttpClients.cache;
+         qc.r_2 builder = new qc.r_2();
+         TimeUnit unitOfTime = TimeUnit.SECONDS;
+         builder.a(30L);
+         builder.b(15L);
+         builder.c(20L);
+         RequestInterceptor interceptor = new RequestInterceptor(0);
+         builder.c.add(interceptor);
+         return new qc.s_2(builder);
+      }
+      case 22: {
+         kc.h_2 kind = kc.h_2.e;
+         kc.e_2[] typeParameters = new kc.e_2[0];
+         // Throws IllegalArgumentException when either check holds, before any descriptor is
+         // built.
+         if (vb.n_2.g0("kotlin.Unit")) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+         }
+         if (kind.equals(kc.h_2.b)) {
+            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+         }
+         kc.a_2 descriptorBuilder = new kc.a_2("kotlin.Unit");
+         return new kc.f_2("kotlin.Unit", kind, descriptorBuilder.b.size(), za.l_2.T(typeParameters), descriptorBuilder);
+      }
+      case 23:
+         return mc.m0.b(new ArrayList<>(0));
+      case 24:
+         return nc.b0_2.b_2;
+      case 25:
+         return nc.u_2.b_2;
+      case 26:
+         return nc.r_2.b_2;
+      case 27:
+         return nc.y_2.b_2;
+      case 28:
+         return nc.g_2.b_2;
+      // Any unlisted mode, including negatives, returns the current time in milliseconds as a
+      // Long.
+      default:
+         return System.currentTimeMillis();
+      }
+      return unit;
+   }
+
+   /**
+    * The second argument is ignored.
+    */
+   public InitialValueFactory(int mode, Object unused) {
+      this.mode = mode;
+   }
+}

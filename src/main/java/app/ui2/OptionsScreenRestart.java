@@ -1,0 +1,52 @@
+package app.ui2;
+
+import app.state.OptionsState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode comes straight from the constructor: 0 shows the options panel, and any other value shows
+ * the options page.
+ */
+public final class OptionsScreenRestart implements Function2 {
+   // 0: options panel, 1: options page
+   public final int mode;
+   public final OptionsState state;
+   public final Function1 onSelect;
+   public final Function0 onBack;
+   public final Function0 onOpen;
+   public final Function0 onClose;
+
+   public OptionsScreenRestart(OptionsState state, Function1 onSelect, Function0 onBack, Function0 onOpen, Function0 onClose, int changed, int mode) {
+      this.mode = mode;
+      this.state = state;
+      this.onSelect = onSelect;
+      this.onBack = onBack;
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(mode) {
+      case 0: {
+         v0.o_2 composer = (v0.o_2) composerArg;
+         ((Integer) changedArg).getClass();
+         // Both modes always pass g0(1), whatever changed value was given.
+         int updatedFlags = v0.d_2.g0(1);
+         ScreenComposables.optionsPanel(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
+         break;
+      }
+      default: {
+         v0.o_2 composer = (v0.o_2) composerArg;
+         ((Integer) changedArg).getClass();
+         int updatedFlags = v0.d_2.g0(1);
+         ScreenComposables.optionsPage(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
+         break;
+      }
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,94 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.theme.Palette;
+import com.pelratia.watchrss.ui.widget.ProgressRingView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * The same value feeds every mode; mode picks the lambda body.
+ */
+public final class ProgressLambdas implements Function1 {
+   // Selects which lambda body runs with the captured value.
+   public final int mode;
+   public final float value;
+
+   public ProgressLambdas(int mode, float value) {
+      this.mode = mode;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(mode) {
+      case 0: {
+         // Scales the h field; for example, 10 with value 0.5 gives 5.
+         float scaled = ((a3.e_2) arg).h * value;
+         return new a3.e_2(scaled);
+      }
+      case 1: {
+         float scaled = ((a3.e_2) arg).h * value;
+         return new a3.e_2(scaled);
+      }
+      case 2: {
+         Context context = (Context) arg;
+         Intrinsics.checkNotNullParameter(context, "context");
+         // Creation and update (mode 3) apply the same settings, and must stay in step so a new
+         // and a reused ring look alike.
+         ProgressRingView view = new ProgressRingView(context, null, 6);
+         view.setShowBase(false);
+         view.setProgress(value);
+         return view;
+      }
+      case 3: {
+         ProgressRingView view = (ProgressRingView) arg;
+         Intrinsics.checkNotNullParameter(view, "ring");
+         view.setShowBase(false);
+         view.setProgress(value);
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         q1.d_2 scope = (q1.d_2) arg;
+         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+         o1.s_2[] arcColors = new o1.s_2[4];
+         o1.s_2[] ringColors = new o1.s_2[3];
+         long edgeColor = o1.s_2.g;
+         ringColors[0] = new o1.s_2(edgeColor);
+         long baseColor = o1.s_2.d;
+         long fadedBase = o1.s_2.c(0.1F, baseColor);
+         ringColors[1] = new o1.s_2(fadedBase);
+         ringColors[2] = new o1.s_2(edgeColor);
+         List ringColorList = za.n_2.J(ringColors);
+         o1.m0 ringBrush = new o1.m0(ringColorList);
+         // Radius is 49% of n1.f_2.c(scope.f()).
+         float radius = n1.f_2.c(scope.f()) * 0.49F;
+         q1.h_2 ringStroke = new q1.h_2(scope.B((float) 1.2), 0.0F, 0, 0, 30);
+         scope.I(ringBrush, radius, scope.V(), ringStroke);
+         arcColors[0] = new o1.s_2(edgeColor);
+         long accent = o1.s_2.c(0.9F, Palette.accent);
+         arcColors[1] = new o1.s_2(accent);
+         long softBase = o1.s_2.c(0.75F, baseColor);
+         arcColors[2] = new o1.s_2(softBase);
+         arcColors[3] = new o1.s_2(edgeColor);
+         List arcColorList = za.n_2.J(arcColors);
+         // Start angle is value × 110 − 98, with a fixed 84 sweep: value 0 starts at −98, value 1
+         // at 12.
+         q1.d_2.R(scope, new o1.w0_2(arcColorList), value * 110.0F + -98.0F, 84.0F, 0L, 0L,
+               new q1.h_2(scope.B(2), 0.0F, 1, 0, 26), 880);
+         return Unit.INSTANCE;
+      }
+      default: {
+         o1.q0_2 layer = (o1.q0_2) arg;
+         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+         // Passes value × 0.22 to layer.a, so value 1 gives 0.22.
+         layer.a(value * 0.22F);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

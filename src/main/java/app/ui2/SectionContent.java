@@ -1,0 +1,43 @@
+package app.ui2;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.ImageVector;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.Composer;
+
+/**
+ * Deferred call to OobeScreens.OptionButton with the captured arguments, run once it is given a
+ * composer and changed flags.
+ */
+public final class SectionContent implements Function2 {
+    public final long color;
+    public final ImageVector textStyle;
+    public final long backgroundColor;
+    public final String title;
+    public final Function1 onClick;
+    public final int flags;
+    public final Function0 onLongClick;
+
+    public SectionContent(long color, ImageVector textStyle, long backgroundColor, String title, Function1 onClick, Function0 onLongClick, int flags) {
+        this.color = color;
+        this.textStyle = textStyle;
+        this.backgroundColor = backgroundColor;
+        this.title = title;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is only unboxed. OptionButton gets the stored flags with bit
+        // 1 set, passed through updateChangedFlags, instead.
+        OobeScreens.OptionButton(this.color, this.textStyle, this.backgroundColor, this.title, this.onClick, this.onLongClick, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.rows.RowComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Rebuilds the value row with the captured arguments. The updated flags passed on are always
+ * g0(1).
+ */
+public final class ValueRowRestart implements Function2 {
+   public final String label;
+   public final String value;
+   public final float size;
+   public final Function1 onChange;
+
+   public ValueRowRestart(String label, String value, float size, Function1 onChange, int changed) {
+      this.label = label;
+      this.value = value;
+      this.size = size;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      v0.o_2 composer = (v0.o_2) composerArg;
+      ((Integer) changedArg).getClass();
+      int updatedFlags = v0.d_2.g0(1);
+      RowComposables.valueRow(label, value, size, onChange, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui2;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+
+import app.collections.ComposableLambdas;
+import app.coroutines.ScrollState;
+import app.pipeline.Composer;
+import core.Unit;
+import functions.ComposableContent;
+import icons.IconsFilled;
+import intrinsics.Intrinsics;
+import java.util.List;
+import layout.BoxScope;
+import layout.SpacerUtils;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Scrollable, padded container that hosts the intro page list.
+ */
+public final class WatchListContent implements ComposableContent {
+    public final long color;
+    public final float footerHeight;
+    public final float headerHeight;
+    public final float horizontalPadding;
+    public final float iconSize;
+    public final List items;
+    public final ScrollState scrollState;
+    public final float subtitleSize;
+    public final float titleSize;
+    public final float verticalPadding;
+    public final float alpha;
+
+    public WatchListContent(ScrollState scrollState, float headerHeight, float footerHeight, float horizontalPadding, float verticalPadding, List items, float titleSize, float subtitleSize, float iconSize, long color, float alpha) {
+        this.scrollState = scrollState;
+        this.headerHeight = headerHeight;
+        this.footerHeight = footerHeight;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
+        this.items = items;
+        this.titleSize = titleSize;
+        this.subtitleSize = subtitleSize;
+        this.iconSize = iconSize;
+        this.color = color;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BoxScope boxScope = (BoxScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
+        // Recompose unless nothing changed and the composer allows skipping.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Modifier scrolled = IconsFilled.scrollable(c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.scrollState);
+            // The second padding argument is the sum of both heights, and verticalPadding is only
+            // the last argument. For example, a header of 40 plus a footer of 12 gives 52.
+            float topPadding = this.headerHeight + this.footerHeight;
+            float sidePadding = this.horizontalPadding;
+            Modifier padded = a_2.o(scrolled, sidePadding, topPadding, sidePadding, this.verticalPadding);
+            long color = this.color;
+            float alpha = this.alpha;
+            List list = this.items;
+            float titleSize = this.titleSize;
+            float subtitleSize = this.subtitleSize;
+            float iconSize = this.iconSize;
+            // A new IntroPageList is built on every composition, capturing the current items and
+            // style values. The lambda key stays fixed.
+            SpacerUtils.container(padded, null, ComposableLambdas.composableLambda(71950134, new IntroPageList(list, titleSize, subtitleSize, iconSize, color, alpha), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui2;
+
+import app.ui3.ScreenUtils;
+import s0.m2_2;
+import s0.p2_2;
+import s0.q2_2;
+
+/**
+ * Content of a WatchSurface: a full-width title followed by two labelled icon buttons, one to join
+ * a group and one to upload logs. All sizes and the two callbacks come from the constructor.
+ */
+public final class WatchSurfaceContent implements mb.f_2 {
+
+    public final u.j1_2 scrollState;
+
+    public final float contentPadding;
+
+    public final float titleSpacing;
+
+    public final mb.a_2 onJoinGroup;
+
+    public final float buttonSpacing;
+
+    public final float buttonHeight;
+
+    public final long buttonColor;
+
+    public final float iconSize;
+
+    public final float labelSize;
+
+    public final float cornerRadius;
+
+    public final float buttonWidth;
+
+    public final float buttonGap;
+
+    public final mb.a_2 onUploadLog;
+
+    public WatchSurfaceContent(u.j1_2 scrollState, float contentPadding, float titleSpacing, mb.a_2 onJoinGroup, float buttonSpacing, float buttonHeight, long buttonColor, float iconSize, float labelSize, float cornerRadius, float buttonWidth, float buttonGap, mb.a_2 onUploadLog) {
+        this.scrollState = scrollState;
+        this.contentPadding = contentPadding;
+        this.titleSpacing = titleSpacing;
+        this.onJoinGroup = onJoinGroup;
+        this.buttonSpacing = buttonSpacing;
+        this.buttonHeight = buttonHeight;
+        this.buttonColor = buttonColor;
+        this.iconSize = iconSize;
+        this.labelSize = labelSize;
+        this.cornerRadius = cornerRadius;
+        this.buttonWidth = buttonWidth;
+        this.buttonGap = buttonGap;
+        this.onUploadLog = onUploadLog;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        z.s_2 scope = (z.s_2) obj;
+        v0.o_2 composer = (v0.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        nb.k.f(scope, "$this$WatchSurface");
+        if ((intValue & 17) == 16 && composer.E()) {
+            composer.S();
+        } else {
+            // contentPadding is applied last, around the modifier built with scrollState. Swapping
+            // the two calls changes which layer carries the padding.
+            h1.o_2 modifier = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), this.scrollState), this.contentPadding);
+            z.v_2 measurePolicy = z.u_2.a(z.k.c, h1.b.u, composer, 54);
+            int keyHash = composer.P;
+            v0.c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(modifier, composer);
+            // Emit the layout node, reusing it when not inserting.
+            f2.k.c.getClass();
+            f2.i_2 factory = f2.j_2.b;
+            composer.c0();
+            // The branch depends on composer.O, which is also checked again before the key hash is
+            // written.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            // The measure policy, local map, key hash and materialized modifier are written in
+            // this order. The modifier is built before the node starts but written last.
+            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
+            v0.d_2.c0(localMap, f2.j_2.e, composer);
+            f2.h_2 setKeyHash = f2.j_2.g;
+            // The key hash is only written on insertion or when the stored value differs from
+            // keyHash. An unchanged node keeps its stored hash.
+            if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(keyHash))) {
+                n.k.v(keyHash, composer, keyHash, setKeyHash);
+            }
+            v0.d_2.c0(materialized, f2.j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
+            long j = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
+            m2_2.b("联系开发者", androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f), j, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
+            // titleSpacing is the vertical gap between the title and the first button.
+            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.titleSpacing), composer);
+            // Build the icon once and cache it.
+            t1.f_2 imageVector = la.k.c;
+            if (imageVector == null) {
+                // All path coordinates are on the 24 by 24 viewport declared here. Every value
+                // below stays in the range 0 to 24, and edits must too.
+                t1.e_2 imageVectorBuilder = new t1.e_2("Outlined.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = t1.g0_2.a;
+                o1.v0_2 solidColorBrush = new o1.v0_2(o1.s_2.b);
+                d5.d_2 pathBuilder = new d5.d_2(3);
+                pathBuilder.s(4.0f, 13.0f);
+                pathBuilder.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.u(-2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.k(2.0f, 12.1f, 2.9f, 13.0f, 4.0f, 13.0f);
+                pathBuilder.j();
+                pathBuilder.s(5.13f, 14.1f);
+                pathBuilder.k(4.76f, 14.04f, 4.39f, 14.0f, 4.0f, 14.0f);
+                pathBuilder.l(-0.99f, 0.0f, -1.93f, 0.21f, -2.78f, 0.58f);
+                pathBuilder.k(0.48f, 14.9f, 0.0f, 15.62f, 0.0f, 16.43f);
+                pathBuilder.y(18.0f);
+                pathBuilder.r(4.5f, 0.0f);
+                pathBuilder.z(-1.61f);
+                pathBuilder.k(4.5f, 15.56f, 4.73f, 14.78f, 5.13f, 14.1f);
+                pathBuilder.j();
+                pathBuilder.s(20.0f, 13.0f);
+                pathBuilder.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                pathBuilder.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                pathBuilder.u(-2.0f, 0.9f, -2.0f, 2.0f);
+                pathBuilder.k(18.0f, 12.1f, 18.9f, 13.0f, 20.0f, 13.0f);
+                pathBuilder.j();
+                pathBuilder.s(24.0f, 16.43f);
+                pathBuilder.l(0.0f, -0.81f, -0.48f, -1.53f, -1.22f, -1.85f);
+                pathBuilder.k(21.93f, 14.21f, 20.99f, 14.0f, 20.0f, 14.0f);
+                pathBuilder.l(-0.39f, 0.0f, -0.76f, 0.04f, -1.13f, 0.1f);
+                pathBuilder.l(0.4f, 0.68f, 0.63f, 1.46f, 0.63f, 2.29f);
+                pathBuilder.y(18.0f);
+                pathBuilder.r(4.5f, 0.0f);
+                pathBuilder.y(16.43f);
+                pathBuilder.j();
+                pathBuilder.s(16.24f, 13.65f);
+                pathBuilder.l(-1.17f, -0.52f, -2.61f, -0.9f, -4.24f, -0.9f);
+                pathBuilder.l(-1.63f, 0.0f, -3.07f, 0.39f, -4.24f, 0.9f);
+                pathBuilder.k(6.68f, 14.13f, 6.0f, 15.21f, 6.0f, 16.39f);
+                pathBuilder.y(18.0f);
+                pathBuilder.p(12.0f);
+                pathBuilder.z(-1.61f);
+                pathBuilder.k(18.0f, 15.21f, 17.32f, 14.13f, 16.24f, 13.65f);
+                pathBuilder.j();
+                pathBuilder.s(8.07f, 16.0f);
+                pathBuilder.l(0.09f, -0.23f, 0.13f, -0.39f, 0.91f, -0.69f);
+                pathBuilder.l(0.97f, -0.38f, 1.99f, -0.56f, 3.02f, -0.56f);
+                pathBuilder.u(2.05f, 0.18f, 3.02f, 0.56f);
+                pathBuilder.l(0.77f, 0.3f, 0.81f, 0.46f, 0.91f, 0.69f);
+                pathBuilder.o(8.07f);
+                pathBuilder.j();
+                pathBuilder.s(12.0f, 8.0f);
+                pathBuilder.l(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                pathBuilder.u(-0.45f, 1.0f, -1.0f, 1.0f);
+                pathBuilder.u(-1.0f, -0.45f, -1.0f, -1.0f);
+                pathBuilder.t(11.45f, 8.0f, 12.0f, 8.0f);
+                pathBuilder.s(12.0f, 6.0f);
+                pathBuilder.l(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                pathBuilder.l(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                pathBuilder.u(3.0f, -1.34f, 3.0f, -3.0f);
+                pathBuilder.k(15.0f, 7.34f, 13.66f, 6.0f, 12.0f, 6.0f);
+                pathBuilder.q(12.0f, 6.0f);
+                pathBuilder.j();
+                // The path is added with the solid brush only after every segment has been
+                // recorded.
+                t1.e_2.a(imageVectorBuilder, pathBuilder.i, solidColorBrush);
+                imageVector = imageVectorBuilder.b();
+                // This is a static field, so every instance and every later composition reuses
+                // this vector instead of rebuilding it.
+                la.k.c = imageVector;
+            }
+            // Both buttons receive identical size, colour and shape arguments. Only the label,
+            // icon and callback differ, so they render at the same size.
+            ScreenUtils.LabeledIconButton("加群", imageVector, this.onJoinGroup, this.buttonSpacing, this.buttonHeight, this.buttonColor, this.iconSize, this.labelSize, this.cornerRadius, this.buttonWidth, composer, 6);
+            // buttonGap separates the two buttons, and buttonSpacing is used again after the last
+            // one.
+            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.buttonGap), composer);
+            // The upload icon has its own cache field, so changing one icon does not affect the
+            // other.
+            t1.f_2 imageVector2 = lb.a_2.d;
+            if (imageVector2 == null) {
+                // This path also stays inside the 24 by 24 viewport.
+                t1.e_2 imageVectorBuilder2 = new t1.e_2("Outlined.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType2 = t1.g0_2.a;
+                o1.v0_2 solidColorBrush2 = new o1.v0_2(o1.s_2.b);
+                d5.d_2 pathBuilder2 = new d5.d_2(3);
+                pathBuilder2.s(9.0f, 16.0f);
+                pathBuilder2.p(6.0f);
+                pathBuilder2.z(-6.0f);
+                pathBuilder2.p(4.0f);
+                pathBuilder2.r(-7.0f, -7.0f);
+                pathBuilder2.r(-7.0f, 7.0f);
+                pathBuilder2.p(4.0f);
+                pathBuilder2.z(6.0f);
+                pathBuilder2.j();
+                pathBuilder2.s(12.0f, 5.83f);
+                pathBuilder2.q(14.17f, 8.0f);
+                pathBuilder2.q(13.0f, 8.0f);
+                pathBuilder2.z(6.0f);
+                pathBuilder2.p(-2.0f);
+                pathBuilder2.q(11.0f, 8.0f);
+                pathBuilder2.q(9.83f, 8.0f);
+                pathBuilder2.q(12.0f, 5.83f);
+                pathBuilder2.j();
+                pathBuilder2.s(5.0f, 18.0f);
+                pathBuilder2.p(14.0f);
+                pathBuilder2.z(2.0f);
+                pathBuilder2.q(5.0f, 20.0f);
+                pathBuilder2.j();
+                t1.e_2.a(imageVectorBuilder2, pathBuilder2.i, solidColorBrush2);
+                imageVector2 = imageVectorBuilder2.b();
+                lb.a_2.d = imageVector2;
+            }
+            ScreenUtils.LabeledIconButton("上传日志", imageVector2, this.onUploadLog, this.buttonSpacing, this.buttonHeight, this.buttonColor, this.iconSize, this.labelSize, this.cornerRadius, this.buttonWidth, composer, 6);
+            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.buttonSpacing), composer);
+            composer.q(true);
+        }
+        return ya.y_2.a;
+    }
+}

@@ -1,0 +1,782 @@
+package bc;
+
+import android.content.Context;
+
+import cb.Continuation;
+
+import com.pelratia.watchrss.BiliChannelInfoActivity;
+import com.pelratia.watchrss.BiliDetailActivity;
+import com.pelratia.watchrss.BiliListActivity;
+import com.pelratia.watchrss.BiliLoginActivity;
+import com.pelratia.watchrss.BiliSettingsActivity;
+import com.pelratia.watchrss.DetailActivity;
+import com.pelratia.watchrss.DouyinLoginActivity;
+import com.pelratia.watchrss.DouyinSettingsActivity;
+import com.pelratia.watchrss.FeedActivity;
+import com.pelratia.watchrss.HomeFeedListActivity;
+
+import app.debug.AppLog;
+
+import douyin.DouyinRepository;
+import douyin.playback.PlaybackResult;
+import douyin.playback.VideoItem;
+
+import eb.SuspendLambda;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.List;
+import java.util.Set;
+
+import mb.Function0;
+import mb.Function2;
+
+import network.ConnectionState;
+
+import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+import preload.VideoPreloader;
+
+import app.rss.image.ToastUtils;
+
+import app.pipeline.MutableState;
+import app.pipeline.State;
+
+import app.favorite.AddRssUiState;
+import viewmodel.BiliChannelUiState;
+import viewmodel.BiliChannelViewModel;
+import viewmodel.BiliDetailUiState;
+import viewmodel.BiliListUiState;
+import viewmodel.BiliListViewModel;
+import viewmodel.BiliLoginUiState;
+import viewmodel.BiliLoginViewModel;
+import viewmodel.BiliSettingsUiState;
+import viewmodel.BiliSettingsViewModel;
+import viewmodel.DetailViewModel;
+import app.favorite.DouyinFeedUiState;
+import viewmodel.DouyinSettingsUiState;
+import viewmodel.DouyinSettingsViewModel;
+import viewmodel.FeedViewModel;
+
+import ya.Pair;
+import ya.ResultKt;
+import ya.Unit;
+
+import yb.CoroutineScope;
+import yb.CoroutineStart;
+
+/**
+ * Shared suspend lambda; {@link #caseIndex} selects which body runs.
+ */
+public final class t_2 extends SuspendLambda implements Function2 {
+    /**
+     * Fixed per instance. create passes the same index to every copy, except the default branch,
+     * which always passes 20.
+     */
+    public final int caseIndex;
+    public final Object secondary;
+    public final Object tertiary;
+    public Object receiver;
+
+    /**
+     * Leaves receiver null. Cases 0, 4 and 19 use this constructor, and their create branch fills
+     * receiver from the invoke argument.
+     */
+    public t_2(Object secondary, Object tertiary, Continuation continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * For cases that carry their receiver from construction and copy it into each instance create
+     * builds.
+     */
+    public t_2(Object receiver, Object secondary, Object tertiary, Continuation continuation, int index) {
+        super(2, continuation);
+        this.caseIndex = index;
+        this.receiver = receiver;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh copy through create and runs that, so one instance can be
+        // invoked many times without sharing receiver state. Most cases discard the body's result
+        // and return Unit.
+        switch (caseIndex) {
+            case 0:
+                {
+                    Object holder = ((ac.q_2) value).a;
+                    // The argument is rewrapped in a new ac.q_2 holding the same a, and create
+                    // stores that wrapper as the receiver.
+                    t_2 lambda = (t_2) create((Continuation) continuation, new ac.q_2(holder));
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 3:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 4:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    // This body returns the second launched job, so its result is passed back
+                    // instead of Unit.
+                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                }
+            case 5:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 8:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 9:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 11:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 12:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 13:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 14:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 15:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 16:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 17:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+            case 18:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    // Callers receive the PlaybackResult built by the body.
+                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                }
+            case 19:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    // The feed parsed by the body is returned rather than Unit.
+                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                }
+            default:
+                {
+                    CoroutineScope scope = (CoroutineScope) value;
+                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    Unit unit = Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object result) {
+        // Cases 0, 4 and 19 take the invoke argument as their receiver. Every other case ignores
+        // result and copies this.receiver, so those lambdas must be built with the five-argument
+        // constructor or their receiver stays null.
+        switch (caseIndex) {
+            case 0:
+                {
+                    t_2 coroutine = new t_2((nb.v_2) secondary, (ac.a0_2) tertiary, continuation, 0);
+                    coroutine.receiver = result;
+                    return coroutine;
+                }
+            case 1:
+                return new t_2((Context) this.receiver, (BiliChannelViewModel) secondary, (MutableState) tertiary, continuation, 1);
+            case 2:
+                return new t_2((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (v0.w0_2) tertiary, continuation, 2);
+            case 3:
+                return new t_2((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
+            case 4:
+                {
+                    t_2 coroutine = new t_2((z1.y_2) secondary, (g0.g1_2) tertiary, continuation, 4);
+                    coroutine.receiver = result;
+                    return coroutine;
+                }
+            case 5:
+                return new t_2((Context) this.receiver, (BiliChannelInfoActivity) secondary, (MutableState) tertiary, continuation, 5);
+            case 6:
+                return new t_2((Context) this.receiver, (BiliDetailActivity) secondary, (MutableState) tertiary, continuation, 6);
+            case 7:
+                return new t_2((Context) this.receiver, (BiliListActivity) secondary, (MutableState) tertiary, continuation, 7);
+            case 8:
+                return new t_2((Context) this.receiver, (BiliLoginActivity) secondary, (MutableState) tertiary, continuation, 8);
+            case 9:
+                return new t_2((Context) this.receiver, (BiliSettingsActivity) secondary, (MutableState) tertiary, continuation, 9);
+            case 10:
+                return new t_2((Context) this.receiver, (DetailActivity) secondary, (MutableState) tertiary, continuation, 10);
+            case 11:
+                return new t_2((String) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 11);
+            case 12:
+                return new t_2((MutableState) this.receiver, (DouyinLoginActivity) secondary, (MutableState) tertiary, continuation, 12);
+            case 13:
+                return new t_2((Context) this.receiver, (DouyinSettingsActivity) secondary, (MutableState) tertiary, continuation, 13);
+            case 14:
+                return new t_2((Context) this.receiver, (FeedActivity) secondary, (MutableState) tertiary, continuation, 14);
+            case 15:
+                return new t_2((Context) this.receiver, (HomeFeedListActivity) secondary, (MutableState) tertiary, continuation, 15);
+            case 16:
+                return new t_2((Exception) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 16);
+            case 17:
+                return new t_2((Function2) this.receiver, (Function0) secondary, (MutableState) tertiary, continuation, 17);
+            case 18:
+                return new t_2((DouyinRepository) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
+            case 19:
+                {
+                    t_2 coroutine = new t_2((sa.a0_2) secondary, (m9.n0) tertiary, continuation, 19);
+                    coroutine.receiver = result;
+                    return coroutine;
+                }
+            default:
+                // Any caseIndex outside 0 to 19 lands here, and the copy is tagged 20, so all such
+                // indexes run the default body.
+                return new t_2((MutableState) this.receiver, (u6.m_2) secondary, (f1.u_2) tertiary, continuation, 20);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        // Each body rethrows a failed resume argument through ResultKt.throwOnFailure before
+        // acting on any state.
+        try {
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
+            switch (caseIndex) {
+                case 0:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        Object holder = ((ac.q_2) this.receiver).a;
+                        nb.v_2 lastValue = (nb.v_2) secondary;
+                        // Any holder of type ac.p_2 counts as a failure. Only other values are
+                        // stored in lastValue.h, so a failure never replaces the last stored
+                        // value.
+                        boolean failed = holder instanceof ac.p_2;
+                        if (!failed) {
+                            lastValue.h = holder;
+                        }
+                        ac.a0_2 channel = (ac.a0_2) tertiary;
+                        if (failed) {
+                            ac.o_2 closed;
+                            if (holder instanceof ac.o_2) {
+                                closed = (ac.o_2) holder;
+                            } else {
+                                closed = null;
+                            }
+                            Throwable cause = null;
+                            if (closed != null) {
+                                cause = closed.a;
+                            }
+                            // A failure carrying a cause propagates it out of the body. Only a
+                            // failure without one reaches the two steps below: either a holder
+                            // that is not an ac.o_2, or one whose a is null.
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            channel.c(new cc.l_2());
+                            // Set after channel.c returns, so lastValue.h holds cc.c_2.d only once
+                            // that call has completed.
+                            lastValue.h = cc.c_2.d;
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        // A null message is skipped, and so is any message for which vb.n_2.g0 is
+                        // true. The error is cleared only after the toast has been shown.
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            ((BiliChannelViewModel) secondary).clearError();
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        c0.c0_2 listState = (c0.e_2) this.receiver;
+                        int firstIndex = listState.j();
+                        v0.w0_2 pageState = (v0.w0_2) tertiary;
+                        int offset = pageState.k();
+                        int position;
+                        // With firstIndex 3 and offset 2, the list position is 5, and list mode
+                        // below starts from index position - 1, that is 4. A firstIndex of zero or
+                        // less gives position 0.
+                        if (firstIndex <= 0 || firstIndex <= 0) {
+                            position = 0;
+                        } else {
+                            position = offset + firstIndex;
+                        }
+                        DouyinFeedUiState state = (DouyinFeedUiState) secondary;
+                        List items = state.items;
+                        boolean pagerMode = state.pagerMode;
+                        int page = pageState.k();
+                        Pair pair;
+                        // An empty list yields a pair of nulls, and the preloader is still updated
+                        // with them.
+                        if (items.isEmpty()) {
+                            pair = new Pair(null, null);
+                        } else if (pagerMode) {
+                            int index = l1.b.R(page, 0, za.n_2.I(items));
+                            VideoItem current = (VideoItem) za.m_2.c0(index, items);
+                            String currentId = current != null ? current.id : null;
+                            VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
+                            String nextId = next != null ? next.id : null;
+                            pair = new Pair(currentId, nextId);
+                        } else if (position <= 0) {
+                            VideoItem first = (VideoItem) za.m_2.b0(items);
+                            String firstId = first != null ? first.id : null;
+                            pair = new Pair(null, firstId);
+                        } else {
+                            int index = l1.b.R(position - 1, 0, za.n_2.I(items));
+                            VideoItem current = (VideoItem) za.m_2.c0(index, items);
+                            String currentId = current != null ? current.id : null;
+                            VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
+                            String nextId = next != null ? next.id : null;
+                            pair = new Pair(currentId, nextId);
+                        }
+                        String currentId = (String) pair.first;
+                        String nextId = (String) pair.second;
+                        if (!pagerMode) {
+                            listState.j();
+                        }
+                        // Runs on every pass, whichever branch built the pair.
+                        VideoPreloader.update(currentId, nextId);
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        MutableState startTime = (MutableState) this.receiver;
+                        // Elapsed time is measured against the previous start time before it is
+                        // overwritten below. For example, 1500 ms gives seconds 1.5.
+                        long elapsed = currentTimeMillis - ((Number) startTime.getValue()).longValue();
+                        double seconds = elapsed / 1000.0;
+                        MutableState segment = (MutableState) secondary;
+                        // Logging starts only once the counter exceeds 1, and the logged number is
+                        // counter - 1. A counter of 3 therefore reports segment 2, the one that
+                        // just ended.
+                        if (((Number) segment.getValue()).intValue() > 1) {
+                            String phase = ((Boolean) ((MutableState) tertiary).getValue()).booleanValue() ? "\u4e0dloading"
+                                    : "loading";
+                            String message = "\u7b2c" + (((Number) segment.getValue()).intValue() - 1) + "\u6bb5" + phase
+                                    + "\u72b6\u6001\u6301\u7eed: " + elapsed + "ms (" + seconds + "\u79d2)";
+                            AppLog.log("DouyinLogin", message);
+                        }
+                        // Start time and counter are advanced after logging, so the next run
+                        // measures from this moment and reports this segment.
+                        startTime.setValue(currentTimeMillis);
+                        segment.setValue(((Number) segment.getValue()).intValue() + 1);
+                        return unit;
+                    }
+                case 4:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
+                        z1.y_2 first = (z1.y_2) secondary;
+                        g0.g1_2 second = (g0.g1_2) tertiary;
+                        g0.j0_2 firstJob = new g0.j0_2(first, second, null, 1);
+                        // UNDISPATCHED runs each job in the caller's thread until its first
+                        // suspension. Job variant 1 therefore begins before variant 2 is launched.
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                        yb.x_2.t(scope, null, start, firstJob, 1);
+                        return yb.x_2.t(scope, null, start, new g0.j0_2(first, second, null, 2), 1);
+                    }
+                case 5:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            ((BiliChannelViewModel) ((BiliChannelInfoActivity) secondary).viewModel$delegate.getValue()).clearError();
+                        }
+                        return unit;
+                    }
+                case 6:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliDetailUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            BiliDetailActivity activity = (BiliDetailActivity) secondary;
+                            u1_2 uiState = activity.getViewModel().uiState;
+                            Object value;
+                            // Retry the compare-and-set until the error is cleared.
+                            while (!uiState.j(value = uiState.getValue(),
+                                    BiliDetailUiState.copy$default((BiliDetailUiState) value, false, null, 0, false, false, false, null, 127))) {}
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliListUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            u1_2 uiState = ((BiliListViewModel) ((BiliListActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            Object value;
+                            // Re-reads the state on every pass and stops only when uiState.j
+                            // accepts the copy built from that read, as in case 6.
+                            while (!uiState.j(value = uiState.getValue(),
+                                    BiliListUiState.copy$default((BiliListUiState) value, false, false, null, null, false, 47))) {}
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliLoginUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            u1_2 uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            Object value;
+                            // Same retry loop as case 7, with this state's copy mask.
+                            while (!uiState.j(value = uiState.getValue(),
+                                    BiliLoginUiState.copy$default((BiliLoginUiState) value, null, null, null, false, false, null, 31))) {}
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((BiliSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            u1_2 uiState = ((BiliSettingsViewModel) ((BiliSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            Object value;
+                            // Same retry loop as case 7, with this state's copy mask.
+                            while (!uiState.j(value = uiState.getValue(),
+                                    BiliSettingsUiState.copy$default((BiliSettingsUiState) value, false, null, null, false, false, false, false, false,
+                                    509))) {}
+                        }
+                        return unit;
+                    }
+                case 10:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        State message = (MutableState) tertiary;
+                        // Only null is skipped here. Unlike the cases that also check vb.n_2.g0,
+                        // an empty message is still shown. The value is read a second time for the
+                        // toast.
+                        if ((String) message.getValue() != null) {
+                            ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
+                            ((DetailViewModel) ((DetailActivity) secondary).viewModel$delegate.getValue()).errorMessage.m(null);
+                        }
+                        return unit;
+                    }
+                case 11:
+                    {
+                        MutableState target = (MutableState) secondary;
+                        String initial = (String) this.receiver;
+                        ResultKt.throwOnFailure(arg);
+                        // Seeds target once. It never does so while loading, never with a null
+                        // initial, and never over a value that is already set.
+                        if (!((DouyinFeedUiState) ((MutableState) tertiary).getValue()).isLoading && initial != null && target.getValue() == null) {
+                            target.setValue(initial);
+                        }
+                        return unit;
+                    }
+                case 12:
+                    {
+                        MutableState pending = (MutableState) this.receiver;
+                        ResultKt.throwOnFailure(arg);
+                        // While the connection is anything but Available, the pending message is
+                        // kept. It is cleared only after being shown, so a later run can still
+                        // show it.
+                        if ((ConnectionState) ((MutableState) tertiary).getValue() == ConnectionState.Available) {
+                            String value = (String) pending.getValue();
+                            if (value != null) {
+                                ToastUtils.showMessage((DouyinLoginActivity) secondary, value);
+                                pending.setValue(null);
+                            }
+                        }
+                        return unit;
+                    }
+                case 13:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        String message = ((DouyinSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        if (message != null && !vb.n_2.g0(message)) {
+                            ToastUtils.show((Context) this.receiver, message, 0);
+                            u1_2 uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            Object value;
+                            // Same retry loop as case 7, with this state's copy mask.
+                            while (!uiState.j(value = uiState.getValue(),
+                                    DouyinSettingsUiState.copy$default((DouyinSettingsUiState) value, false, null, null, false, false, false, false, false,
+                                    509))) {}
+                        }
+                        return unit;
+                    }
+                case 14:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        State message = (MutableState) tertiary;
+                        // Same rule as case 10: null is skipped and an empty message is still
+                        // shown.
+                        if ((String) message.getValue() != null) {
+                            ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
+                            ((FeedViewModel) ((FeedActivity) secondary).viewModel$delegate.getValue()).errorMessage.m(null);
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        State message = (MutableState) tertiary;
+                        // Same rule as case 10: null is skipped and an empty message is still
+                        // shown.
+                        if ((String) message.getValue() != null) {
+                            ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
+                            HomeFeedListActivity activity = (HomeFeedListActivity) secondary;
+                            activity.getViewModel().errorMessage.m(null);
+                        }
+                        return unit;
+                    }
+                case 16:
+                    ResultKt.throwOnFailure(arg);
+                    ((MutableState) secondary).setValue("\u52a0\u8f7d\u65e5\u5fd7\u5931\u8d25: " + ((Exception) this.receiver).getMessage());
+                    ((MutableState) tertiary).setValue(Boolean.FALSE);
+                    return unit;
+                case 17:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        State state = (MutableState) tertiary;
+                        Long createdChannelId = ((AddRssUiState) state.getValue()).createdChannelId;
+                        // Nothing happens until a channel id exists. Then the url and id go to the
+                        // first callback before the second callback is invoked.
+                        if (createdChannelId != null) {
+                            ((Function2) this.receiver).invoke(((AddRssUiState) state.getValue()).url, createdChannelId);
+                            ((Function0) secondary).invoke();
+                        }
+                        return unit;
+                    }
+                case 18:
+                    {
+                        DouyinRepository repository = (DouyinRepository) this.receiver;
+                        ResultKt.throwOnFailure(arg);
+                        PlaybackResult playbackResult;
+                        try {
+                            // Lets the checked IOException thrown by the client be caught below.
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            String json = repository.client.fetch((String) secondary, (String) tertiary);
+                            z9.d_2 detail = DouyinRepository.parse(repository, z9.f_2.b(json));
+                            // Success carries status 0 and the parsed detail, with no message.
+                            playbackResult = new PlaybackResult(0, 2, detail, null);
+                        } catch (IOException e) {
+                            String message = e.getMessage();
+                            if (message == null) {
+                                message = "";
+                            }
+                            // A message containing the escaped marker text maps to 401, and any
+                            // other IO failure maps to 500. A null message is treated as empty,
+                            // and a message for which vb.n_2.g0 is true is replaced by a fixed
+                            // text.
+                            int code = vb.n_2.T(message, "Cookie\u65e0\u6548", false) ? 401 : 500;
+                            String text = vb.n_2.g0(message) ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : message;
+                            playbackResult = new PlaybackResult(code, 4, null, text);
+                        } catch (JSONException e) {
+                            String message;
+                            // Parse failures map to 501, and a null message is replaced by a fixed
+                            // text.
+                            playbackResult = new PlaybackResult(501, 4, null,
+                                    (message = e.getMessage()) == null ? "\u89e3\u6790\u5931\u8d25" : message);
+                        }
+                        return playbackResult;
+                    }
+                case 19:
+                    {
+                        sa.a0_2 input = (sa.a0_2) secondary;
+                        ResultKt.throwOnFailure(arg);
+                        CoroutineScope scope = (CoroutineScope) this.receiver;
+                        try {
+                            XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+                            // Tags are matched by their plain names, so namespace processing is
+                            // turned off.
+                            factory.setNamespaceAware(false);
+                            XmlPullParser parser = factory.newPullParser();
+                            InputStream stream = input.a;
+                            Charset charset = (Charset) ((m9.n0) tertiary).i;
+                            // A null charset passes a null encoding, which under the XmlPullParser
+                            // contract leaves the parser to detect the encoding from the stream.
+                            parser.setInput(stream, charset != null ? charset.toString() : null);
+                            // 1 = END_DOCUMENT, 2 = START_TAG
+                            for (int eventType = parser.getEventType(); eventType != 1; eventType = parser.next()) {
+                                // The loop does not stop at a match. A later matching start tag
+                                // replaces result, and the document is always read to the end.
+                                if (eventType == 2) {
+                                    if (lb.a_2.j(parser, sa.x1_2.b)) {
+                                        result = l1.b.Z(scope, parser);
+                                    } else if (lb.a_2.i(parser, sa.a_2.b)) {
+                                        result = l2.j_2.m(scope, parser, input);
+                                    } else if (lb.a_2.k(parser, sa.k0_2.b)) {
+                                        result = s3.l_2.o(scope, parser);
+                                    }
+                                }
+                            }
+                            // When no start tag matched, the body throws an
+                            // IllegalArgumentException instead of returning null.
+                            if (result == null) {
+                                throw new IllegalArgumentException("The provided XML is not supported. Only RSS and Atom feeds are supported");
+                            }
+                        } catch (XmlPullParserException e) {
+                            // Parser errors are rethrown wrapped in ra.b, while the
+                            // IllegalArgumentException above passes through unwrapped.
+                            throw new ra.b(e);
+                        } finally {
+                            // The stream is closed on every path. A RuntimeException from close
+                            // propagates and replaces any exception already in flight, while
+                            // checked exceptions from close are dropped.
+                            InputStream stream = input.a;
+                            try {
+                                stream.close();
+                            } catch (RuntimeException e) {
+                                throw e;
+                            } catch (Exception e) {}
+                        }
+                        return result;
+                    }
+                default:
+                    {
+                        ResultKt.throwOnFailure(arg);
+                        Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
+                        t6.e0_2 navigator = (u6.m_2) secondary;
+                        f1.u_2 visibleEntries = (f1.u_2) tertiary;
+                        for (t6.h_2 entry : (Iterable<t6.h_2>) entries) {
+                            // Only entries missing from both the navigator's list and
+                            // visibleEntries are passed to navigator.b().b.
+                            if (!((List) navigator.b().e.h.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
+                                navigator.b().b(entry);
+                            }
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every exception leaves a body with its original type. This includes the cause thrown
+            // in case 0 and the errors raised in case 19.
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable unchanged, checked ones included, without wrapping it. T is erased,
+     * so the cast never fails at runtime. The RuntimeException return type only lets callers write
+     * "throw rethrow(...)" to satisfy the compiler's flow checks.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

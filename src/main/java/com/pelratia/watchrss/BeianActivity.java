@@ -1,0 +1,20 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import app.compose.ContentSetter;
+import app.screens.BeianContent;
+import app.screens.SwipeBackActivity;
+
+public final class BeianActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // Shows a fixed content instance and reads no intent extras.
+        ContentSetter.setContent(this, BeianContent.INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.collections.ComposableBlock;
+import app.compose.ContentSetter;
+import app.contracts.ResultContract;
+import app.favorite.FavoriteViewModel;
+import app.handlers.ActionHandler;
+import app.screens.BiliChannelInfoContent;
+import app.screens.BiliChannelInfoProvider;
+import app.screens.BiliChannelInfoViewModelProducer;
+import app.screens.SwipeBackActivity;
+import app.stdlib.LazyValue;
+import app.stdlib.StdFunctions;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class BiliChannelInfoActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final LazyValue bilibili = StdFunctions.lazy(new BiliChannelInfoProvider(this, 0));
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher permissionLauncher;
+
+    public BiliChannelInfoActivity() {
+        BiliChannelInfoProvider factoryProducer = new BiliChannelInfoProvider(this, 1);
+        // The FavoriteViewModel is created on first read through the factory producer, which is
+        // given this activity.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new BiliChannelInfoViewModelProducer(this, 0), factoryProducer, new BiliChannelInfoViewModelProducer(this, 1));
+        // The permission launcher is registered while the activity is constructed. The activity
+        // result API requires registration before the activity is started.
+        ResultContract contract = new ResultContract(1);
+        this.permissionLauncher = registerLauncher(new ActionHandler(6, this), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // Only the screen is set here, so any permission request goes through the launcher
+        // registered above.
+        BiliChannelInfoContent biliChannelInfoScreen = new BiliChannelInfoContent(this, 2);
+        ContentSetter.setContent(this, new ComposableBlock(2064061644, biliChannelInfoScreen, true));
+    }
+}

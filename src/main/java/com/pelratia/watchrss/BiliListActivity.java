@@ -1,0 +1,40 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.collections.ComposableBlock;
+import app.compose.ContentSetter;
+import app.favorite.ListViewModel;
+import app.screens.BiliListContent;
+import app.screens.BiliListFactory;
+import app.screens.BiliListProvider;
+import app.screens.SwipeBackActivity;
+import app.stdlib.LazyValue;
+import app.stdlib.StdFunctions;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class BiliListActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final LazyValue list = StdFunctions.lazy(new BiliListProvider(this, 0));
+    public final ViewModelLazy viewModel;
+
+    public BiliListActivity() {
+        BiliListProvider factoryProducer = new BiliListProvider(this, 1);
+        // The ListViewModel is created on first read of viewModel, through a factory producer
+        // given this activity.
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new BiliListFactory(this, 0), factoryProducer, new BiliListFactory(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // Only the screen is set in onCreate, and no intent extras are read here.
+        BiliListContent biliListScreen = new BiliListContent(this, 2);
+        ContentSetter.setContent(this, new ComposableBlock(481329988, biliListScreen, true));
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import app.collections.ComposableBlock;
+import app.compose.ContentSetter;
+import app.screens.BiliReplyCallback;
+import app.screens.BiliReplyDetailContent;
+import app.screens.SwipeBackActivity;
+import app.stdlib.LazyValue;
+import app.stdlib.StdFunctions;
+import app.text.NameUtils;
+
+public final class BiliReplyDetailActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final LazyValue oid = StdFunctions.lazy(new BiliReplyCallback(this, 0));
+    public final LazyValue root = StdFunctions.lazy(new BiliReplyCallback(this, 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // Missing or unparsable ids fall back to 0.
+        String oidExtra = getIntent().getStringExtra("oid");
+        // Declared first but filled in last. It stays 0 unless uploader_mid parses as a long.
+        long uploaderMidValue = 0L;
+        Long parsedOid;
+        long oidValue;
+        if (oidExtra != null && (parsedOid = NameUtils.toLongOrNull(oidExtra)) != null) {
+            oidValue = parsedOid;
+        } else {
+            oidValue = 0L;
+        }
+        // root uses the same fallback as oid, so with neither extra the screen opens with oid 0
+        // and root 0.
+        String rootExtra = getIntent().getStringExtra("root");
+        Long parsedRoot;
+        long rootValue;
+        if (rootExtra != null && (parsedRoot = NameUtils.toLongOrNull(rootExtra)) != null) {
+            rootValue = parsedRoot;
+        } else {
+            rootValue = 0L;
+        }
+        String uploaderMidExtra = getIntent().getStringExtra("uploader_mid");
+        if (uploaderMidExtra != null) {
+            Long parsedUploaderMid = NameUtils.toLongOrNull(uploaderMidExtra);
+            if (parsedUploaderMid != null) {
+                uploaderMidValue = parsedUploaderMid;
+            }
+        }
+        // Arguments are in the order oid, root, uploader mid. For example, oid "5", root "9" and
+        // no mid give (5, 9, 0).
+        BiliReplyDetailContent biliReplyDetailScreen = new BiliReplyDetailContent(this, oidValue, rootValue, uploaderMidValue, 2);
+        ContentSetter.setContent(this, new ComposableBlock(-1577271624, biliReplyDetailScreen, true));
+    }
+}

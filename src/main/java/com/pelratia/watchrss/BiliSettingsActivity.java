@@ -1,0 +1,42 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.collections.ComposableBlock;
+import app.compose.ContentSetter;
+import app.favorite.AccountViewModel;
+import app.screens.BiliSettingsContent;
+import app.screens.BiliSettingsProvider;
+import app.screens.BiliSettingsViewModelProducer;
+import app.screens.SwipeBackActivity;
+import app.stdlib.LazyValue;
+import app.stdlib.StdFunctions;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class BiliSettingsActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final LazyValue provider = StdFunctions.lazy(new BiliSettingsProvider(this, 0));
+    public final LazyValue settings = StdFunctions.lazy(new BiliSettingsProvider(this, 1));
+    public final LazyValue repository = StdFunctions.lazy(new BiliSettingsProvider(this, 2));
+    public final ViewModelLazy viewModel;
+
+    public BiliSettingsActivity() {
+        // The AccountViewModel is created on first read through a factory producer given this
+        // activity, apart from the three lazy fields above.
+        BiliSettingsProvider factoryProducer = new BiliSettingsProvider(this, 3);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new BiliSettingsViewModelProducer(this, 0), factoryProducer, new BiliSettingsViewModelProducer(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        // Only the screen is set in onCreate, and no intent extras are read here.
+        BiliSettingsContent biliSettingsScreen = new BiliSettingsContent(this, 2);
+        ContentSetter.setContent(this, new ComposableBlock(-1785542428, biliSettingsScreen, true));
+    }
+}

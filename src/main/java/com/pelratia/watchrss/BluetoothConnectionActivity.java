@@ -1,0 +1,137 @@
+package com.pelratia.watchrss;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.bluetooth.ActivityTrackerTask;
+import app.buffers.ItemBuffer;
+import app.collections.ComposableBlock;
+import app.compose.ContentSetter;
+import app.contracts.ResultContract;
+import app.coroutines.Launcher;
+import app.sydato.DeviceAbility;
+import app.sydato.ProfileDiagnostics;
+import app.handlers.ActionHandler;
+import app.pipeline.ComposeStateKt;
+import app.pipeline.EmptyMarker;
+import app.pipeline.MutableState2;
+import app.screens.BluetoothContentLambda;
+import app.screens.SwipeBackActivity;
+import app.ui.CoroutineTask;
+import app.util.CollectionsHelper;
+
+import app.ui.screen.UiHelpers;
+
+import v4.ConnectionMonitor;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+public final class BluetoothConnectionActivity extends SwipeBackActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public final ConnectionMonitor monitor = new ConnectionMonitor();
+    /**
+     * The initial message is the same text showPairingPrompt sets, so the screen reads the same
+     * while permissions are pending.
+     */
+    public final MutableState2<String> message = ComposeStateKt.mutableStateOf("等待手机蓝牙连接…", EmptyMarker.INSTANCE);
+    /**
+     * Stays null until showPairingPrompt sets a detail line.
+     */
+    public final MutableState2<String> detail = ComposeStateKt.mutableStateOf(null, EmptyMarker.INSTANCE);
+    public DeviceAbility preferredAbility;
+    public boolean returnRemoteUrl;
+    public final MutableState2<Boolean> busy = ComposeStateKt.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerLauncher(new ActionHandler(7, this), new ResultContract(0));
+
+    public final void setMessage(String str) {
+        this.message.setValue(str);
+    }
+
+    public final void setDetail(String str) {
+        this.detail.setValue(str);
+    }
+
+    public final void setBusy(boolean z) {
+        this.busy.setValue(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hideSystemBars();
+        this.preferredAbility = ProfileDiagnostics.findByName(getIntent().getStringExtra("preferred_ability"));
+        // Defaults to false when the extra is absent.
+        this.returnRemoteUrl = getIntent().getBooleanExtra("return_remote_url", false);
+        BluetoothContentLambda bluetoothScreenLambda = new BluetoothContentLambda(this, 1);
+        ContentSetter.setContent(this, new ComposableBlock(-794629682, bluetoothScreenLambda, true));
+        // Runs after the content is set, so the screen exists while the permission prompt is
+        // shown.
+        requestPermissions();
+    }
+
+    @Override
+    public final void onPause() {
+        // The monitor listens only while the activity is resumed. It is registered in onResume and
+        // unregistered here before super.onPause.
+        this.monitor.unregister(this);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new tracker task is registered on every resume.
+        this.monitor.register(new ActivityTrackerTask(this.monitor, this, 1));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Disables the monitor and then unregisters it again, even though onPause already
+        // unregisters it.
+        this.monitor.setEnabled(false);
+        this.monitor.unregister(this);
+        super.onDestroy();
+    }
+
+    // Asks for the Bluetooth permissions still missing, or starts waiting for the phone right away.
+    public final void requestPermissions() {
+        ItemBuffer itemBufferCreateBuffer = CollectionsHelper.createBuffer();
+        // BLUETOOTH_CONNECT is requested only from API 31. Below that the list stays empty and
+        // pairing starts at once.
+        if (Build.VERSION.SDK_INT >= 31) {
+            itemBufferCreateBuffer.add("android.permission.BLUETOOTH_CONNECT");
+        }
+        ItemBuffer permissions = CollectionsHelper.copyOf(itemBufferCreateBuffer);
+        ArrayList<String> arrayList = new ArrayList<>();
+        ListIterator iterator = permissions.listIterator(0);
+        while (iterator.hasNext()) {
+            String permission = (String) iterator.next();
+            // A non-zero result marks the permission as still needed.
+            if (UiHelpers.checkNotificationPermission(this, permission) != 0) {
+                arrayList.add(permission);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            showPairingPrompt();
+            return;
+        }
+        // Only the missing permissions are requested. The result goes to the ActionHandler
+        // registered with this launcher.
+        this.permissionLauncher.launch(arrayList.toArray(new String[0]));
+    }
+
+    public final void showPairingPrompt() {
+        // Busy, message and detail are set before the coroutine starts, so the screen shows
+        // waiting state at once.
+        setBusy(true);
+        setMessage("等待手机蓝牙连接…");
+        setDetail("请在手机 Companion 中选择对应操作");
+        // Runs in the lifecycle scope, so the task is cancelled when the activity is destroyed.
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(17, null, this), 3);
+    }
+}

@@ -1,0 +1,188 @@
+package com.pelratia.watchrss
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import app.debug.AppLog
+import favorite.FavoriteController
+import feed.isReadyToShow
+import feed.lastTickMillis
+import app.inject.provider.AppContainer
+import playback.QueueItem
+import saving.toExternalSavedItem
+import app.screens.DouyinEntryProvider
+import screens.DouyinEntryScreen
+import app.screens.SwipeBackActivity
+import app.sync3.ChannelType
+import app.sync3.FeedRepository
+import ui.loadStoredText
+import ui.showToast
+import douyin.playback.VideoItem
+
+class DouyinEntryActivity : SwipeBackActivity() {
+
+    companion object {
+        private const val EXTRA_RESUME_AWEME_ID = "resume_aweme_id"
+
+        /**
+         * Stops with a toast and never calls fetchItems when toExternalSavedItem returns null. The
+         * toast shows the failure's message (or a generic one), or tip on success.
+         */
+        suspend fun saveVideoItem(activity: DouyinEntryActivity, item: VideoItem, type: ChannelType, delete: Boolean, tip: String) {
+            val externalItem = toExternalSavedItem(
+                item.awemeId,
+                item.playUrl,
+                item.coverUrl,
+                item.title,
+                item.author,
+                item.likeCount,
+            ) ?: run {
+                showToast(activity, "当前内容暂不支持保存", Toast.LENGTH_SHORT)
+                return
+            }
+            // The third argument is the negation of delete, so delete = true passes false.
+            val result = activity.getPlayerController().fetchItems(externalItem, type, !delete)
+            val message = if (result.isFailure) result.exceptionOrNull()?.message ?: "操作失败" else tip
+            showToast(activity, message, Toast.LENGTH_SHORT)
+        }
+
+        private fun readResumeAwemeId(intent: Intent?): String? {
+            // An extra that is missing, empty or only whitespace gives null, so callers never see
+            // a blank id.
+            return intent?.getStringExtra(EXTRA_RESUME_AWEME_ID)?.trim()?.takeIf { it.isNotEmpty() }
+        }
+    }
+
+    private val appContainer: AppContainer by lazy { DouyinEntryProvider(this).provide() }
+
+    fun getRepository(): AppContainer = appContainer
+
+    private val downloadController by lazy { DouyinEntryProvider(this).provide() }
+
+    fun getPlayerController(): FeedRepository = playerController
+
+    private val playerController: FeedRepository by lazy { DouyinEntryProvider(this).provide() }
+
+    private val feedController by lazy { DouyinEntryProvider(this).provide() }
+
+    private val navigationController by lazy { DouyinEntryProvider(this).provide() }
+
+    private val statusController by lazy { DouyinEntryProvider(this).provide() }
+
+    private val logController by lazy { DouyinEntryProvider(this).provide() }
+
+    private val settingsController by lazy { DouyinEntryProvider(this).provide() }
+
+    private val viewModel: FavoriteController by viewModels { DouyinEntryProvider(this).provide() }
+
+    fun getViewModel(): FavoriteController = viewModel
+
+    private var isNavigating = false
+    /**
+     * Snapshot taken when the activity is built; onResume compares against it to spot changes made
+     * elsewhere.
+     */
+    private var lastResumeStamp = lastTickMillis
+    private val busyState = mutableStateOf(false)
+    private var autoEnterFlow = false
+    private var resumeAwemeId: String? = null
+
+    fun setBusy(value: Boolean) {
+        busyState.value = value
+    }
+
+    override fun getResumeIntent(): Intent {
+        val state = viewModel.uiState.value
+        val nowInDouyinFlow = isReadyToShow(state)
+        // currentPage is 1-based: currentPage 3 reads items[2]. A page of 0 or past the end gives
+        // null, and the id extra is then left out.
+        val currentAwemeId = if (isReadyToShow(state)) {
+            state.items
+                .getOrNull(state.currentPage - 1)
+                ?.awemeId
+                ?.trim()
+                ?.takeIf { it.isNotEmpty() }
+        } else {
+            null
+        }
+        return Intent(this, DouyinEntryActivity::class.java).apply {
+            putExtra("resume_to_video_flow", nowInDouyinFlow)
+            currentAwemeId?.let { putExtra(EXTRA_RESUME_AWEME_ID, it) }
+        }
+    }
+
+    /**
+     * Swipe-back is off while a navigation is in progress.
+     */
+    override fun supportsSwipeBack(): Boolean = !isNavigating
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hideSystemBars()
+        val launchIntent = intent
+        autoEnterFlow = launchIntent?.action == "com.pelratia.watchrss.debug.action.OPEN_DOUYIN" ||
+            launchIntent?.getBooleanExtra("watchrss.debug.auto_enter_douyin_flow", false) == true
+        // Reads the activity's current intent, the same one checked just above.
+        resumeAwemeId = readResumeAwemeId(intent)
+        val storedText = loadStoredText(this)
+        setContent { DouyinEntryScreen(this, storedText) }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // Later reads of intent, such as in getResumeIntent's caller or on recreation, must see
+        // this intent, not the launch one.
+        setIntent(intent)
+        // Debug hook: asks the player to move on to the next video.
+        if (intent?.action == "com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO") {
+            val result = QueueItem.requestAdvance(System.nanoTime())
+            AppLog.log(
+                "DouyinPlaybackDebug",
+                "request advance next video emitted=${result} source=intent activeAwemeId=${QueueItem.activeAwemeId} nextAwemeId=${QueueItem.nextAwemeId}",
+            )
+            // Returning here keeps the advance action from also being treated as an open request.
+            return
+        }
+        if (intent?.action == "com.pelratia.watchrss.debug.action.OPEN_DOUYIN" ||
+            intent?.getBooleanExtra("watchrss.debug.auto_enter_douyin_flow", false) == true
+        ) {
+            autoEnterFlow = true
+            resumeAwemeId = readResumeAwemeId(intent)
+            val state = viewModel.uiState.value
+            // Opens the flow only when the title page already has items. Otherwise autoEnterFlow
+            // stays true and resumeAwemeId is kept for later.
+            if (state.isLoggedIn && state.showTitlePage && state.items.isNotEmpty()) {
+                autoEnterFlow = false
+                viewModel.openVideoFlow(resumeAwemeId)
+                resumeAwemeId = null
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reload only when the shared timestamp changed since the last resume.
+        if (lastTickMillis != lastResumeStamp) {
+            // The stamp is updated before refreshing, so resuming again without a new tick does
+            // nothing.
+            lastResumeStamp = lastTickMillis
+            val state = viewModel.uiState.value
+            // Skips refresh while a load is running to avoid overlapping loads.
+            if (state.isLoggedIn && state.showTitlePage && !viewModel.uiState.value.isLoading) {
+                viewModel.refresh()
+            }
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // Regaining focus always clears the busy flag, even if the work that set it never
+            // reset it.
+            setBusy(false)
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelratia.watchrss
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import app.screens.DouyinVideoActionsProvider
+import screens.DouyinVideoActionsScreen
+import app.screens.SwipeBackActivity
+import app.sync3.ChannelType
+import app.sync3.ExternalSavedItem
+import app.sync3.FeedRepository
+import ui.showToast
+
+class DouyinVideoActionsActivity : SwipeBackActivity() {
+    companion object {
+        suspend fun runVideoAction(activity: DouyinVideoActionsActivity, item: ExternalSavedItem, type: ChannelType, isExclusive: Boolean, successMessage: String) {
+            // The third argument is !isExclusive. The screen finishes only on success, so a
+            // failure leaves it open for a retry.
+            activity.playerController.fetchItems(item, type, !isExclusive)
+                .onSuccess {
+                    showToast(activity, successMessage, Toast.LENGTH_SHORT)
+                    activity.finish()
+                }
+                .onFailure { throwable ->
+                    showToast(activity, throwable.message ?: "操作失败", Toast.LENGTH_SHORT)
+                }
+        }
+    }
+
+    private val appContainer by lazy { DouyinVideoActionsProvider(this).provide() }
+    private val playerController: FeedRepository by lazy { DouyinVideoActionsProvider(this).provide() }
+    private val actionController by lazy { DouyinVideoActionsProvider(this).provide() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hideSystemBars()
+        // Missing extras become empty strings, and likeCount falls back to 0.
+        val awemeId = intent.getStringExtra("awemeId").orEmpty()
+        val title = intent.getStringExtra("title").orEmpty()
+        val author = intent.getStringExtra("author").orEmpty()
+        val playUrl = intent.getStringExtra("playUrl").orEmpty()
+        val coverUrl = intent.getStringExtra("coverUrl").orEmpty()
+        val likeCount = intent.getLongExtra("likeCount", 0L)
+        // Needs a non-blank awemeId or playUrl. With neither, the activity finishes before any
+        // content is set.
+        if (awemeId.isBlank() && playUrl.isBlank()) {
+            finish()
+            return
+        }
+        setContent { DouyinVideoActionsScreen(this, awemeId, title, author, playUrl, coverUrl, likeCount) }
+    }
+}

@@ -1,0 +1,88 @@
+package com.pelratia.watchrss;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import logging.MessageLog;
+import logging.ScenarioLog;
+
+import nb.w_2;
+
+import app.screens.FeedProvider;
+import app.screens.FeedScreenContent;
+import app.screens.SwipeBackActivity;
+import screens.ViewModelLambda;
+
+import app.pipeline.d_2;
+import app.pipeline.n0;
+import app.pipeline.z0_2;
+
+import app.favorite.ChannelState;
+
+/**
+ * Feed screen. A non-null pendingChannelId marks a channel request that has not yet been consumed.
+ */
+public final class FeedActivity extends SwipeBackActivity {
+    public final z0_2 pendingChannelId;
+    public final z0_2 pendingItemId;
+
+    public final ViewModelLazy viewModel;
+
+    public FeedActivity() {
+        super();
+        ViewModelLazy lazyViewModel = new ViewModelLazy(w_2.a(ChannelState.class),
+            new ViewModelLambda(this, 0), new FeedProvider(this, 0),
+            new ViewModelLambda(this, 1));
+        // Both pending ids start as null, meaning no request is waiting.
+        this.pendingChannelId = d_2.R(null, n0.m);
+        this.pendingItemId = d_2.R(null, n0.m);
+        this.viewModel = lazyViewModel;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        Intent intent = this.getIntent();
+        long channelId = intent.getLongExtra("channelId", 0L);
+        // Reading these fields makes sure the logging classes are initialised
+        int scenarioLogState = ScenarioLog.state;
+        int messageLogState = MessageLog.state;
+        FeedScreenContent content = new FeedScreenContent(this, 1);
+        e.d_2.a(this, new d1.a_2(1608429124, content, true));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Clears any pending channel request each time the activity resumes. The returned flag is
+        // ignored here.
+        this.consumeChannelRequest();
+    }
+
+    @Override
+    public final boolean isSwipeBlocked() {
+        boolean pending;
+        pending = ((Long)this.pendingChannelId.getValue() != null);
+        if (pending) {
+            this.pendingChannelId.setValue(null);
+        }
+
+        return pending;
+    }
+
+    /**
+     * This is the same check-and-clear as isSwipeBlocked, so it reports true at most once per
+     * request.
+     */
+    public final boolean consumeChannelRequest() {
+        boolean pending = ((Long)this.pendingChannelId.getValue() != null);
+        if (pending) {
+            this.pendingChannelId.setValue(null);
+        }
+
+        return pending;
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import app.screens.InfoScreenLambda;
+import screens.InfoSourceLambda;
+import app.screens.SwipeBackActivity;
+
+import app.pipeline.d_2;
+import app.pipeline.n0;
+import app.pipeline.z0_2;
+
+import ya.a_2;
+import ya.n_2;
+
+/**
+ * Info screen. The body text comes from a raw resource when one is given, and otherwise from the
+ * "content" extra.
+ */
+public final class InfoActivity extends SwipeBackActivity {
+    public final z0_2 isFocusHandled;
+    public final n_2 infoSource;
+
+    public InfoActivity() {
+        super();
+        // Starts false and is reset to false whenever the window regains focus.
+        this.isFocusHandled = d_2.R(Boolean.FALSE, n0.m);
+        this.infoSource = a_2.d(new InfoSourceLambda(this, 0));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        String title = this.getIntent().getStringExtra("title");
+        // A missing title becomes an empty string.
+        String trimmedTitle = ((title != null) ? title : "");
+        int contentRawResId = this.getIntent().getIntExtra("content_raw_res_id", 0);
+        String loadedContent;
+
+        // getIntExtra returns 0 when the extra is absent, so 0 means no resource was given. A
+        // nonzero id takes precedence over the "content" extra.
+        if (contentRawResId != 0) {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(this.getResources().openRawResource(contentRawResId), vb.a_2.a), 8192);
+
+            try {
+                loadedContent = yc.k.o0(reader);
+            } catch (Throwable err) {
+                try {
+                    throw err;
+                } finally {
+                    x1.d_2.E(reader, err);
+                }
+            }
+
+            // On success the reader is closed here, and a close failure is rethrown unchecked.
+            try {
+                reader.close();
+            } catch (IOException closeError) {
+                throw rethrow(closeError);
+            }
+        } else {
+            String contentExtra = this.getIntent().getStringExtra("content");
+            loadedContent = ((contentExtra != null) ? contentExtra : "");
+        }
+
+        String content = loadedContent;
+        InfoScreenLambda screen = new InfoScreenLambda(this,
+            trimmedTitle, content, 1);
+        e.d_2.a(this, new d1.a_2(-1858623420, screen, true));
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Only gaining focus resets the flag. Losing focus leaves it unchanged.
+        if (hasFocus) {
+            this.isFocusHandled.setValue(Boolean.FALSE);
+        }
+
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

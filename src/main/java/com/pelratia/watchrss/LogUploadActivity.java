@@ -1,0 +1,25 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import app.collections.a_2;
+
+import e.d_2;
+
+import app.screens.LogUploadContent;
+import app.screens.SwipeBackActivity;
+
+import app.rss.image.ToastUtils;
+
+public final class LogUploadActivity extends SwipeBackActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        // The log path is read once at creation and passed to the content. It is not re-read later
+        // in this class.
+        String logPath = ToastUtils.getLogPath(this);
+        LogUploadContent content = new LogUploadContent(logPath, this, 1);
+        d_2.a(this, new a_2(-1740691492, content, true));
+    }
+}

@@ -1,0 +1,123 @@
+package com.pelratia.watchrss
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import perf.PerfMarkers
+import perf.PerfSession
+import perf.PerfTracker
+import app.screens.SwipeBackActivity
+
+class MainActivity : SwipeBackActivity() {
+    private val startupScope = MainScope()
+    private var keepSplashVisible = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val launcherSession = isLauncherIntent(intent)
+        // installSplashScreen has to run before super.onCreate.
+        val splashScreen = installSplashScreen()
+        // The splash stays up until startupFlow has started the next activity and cleared this
+        // flag.
+        splashScreen.setKeepOnScreenCondition { keepSplashVisible }
+        // Removing the view at once skips any exit animation.
+        splashScreen.setOnExitAnimationListener { provider -> provider.remove() }
+
+        super.onCreate(savedInstanceState)
+        val createStartMs = SystemClock.elapsedRealtime()
+        val perfSession = PerfSession(
+            id = PerfTracker.counter.incrementAndGet(),
+            eventTimestampMs = createStartMs,
+            launcherSession = launcherSession,
+            freshCreate = savedInstanceState == null
+        )
+        PerfTracker.session = perfSession
+        PerfTracker.log(
+            "main_activity_created",
+            perfSession,
+            createStartMs,
+            "launcher=$launcherSession freshCreate=${savedInstanceState == null} appMs=${PerfTracker.appStartMs?.let { createStartMs - it } ?: -1L}"
+        )
+        PerfMarkers.markOnce("main_activity_created")
+        hideSystemBars()
+
+        setContent {
+            WatchRssTheme {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color.Black)
+                )
+            }
+        }
+        lifecycleScope.launch {
+            startupFlow(launcherSession)
+        }
+    }
+
+    private suspend fun startupFlow(launcherSession: Boolean) {
+        // A handled launcher launch bypasses the local-data check and goes straight to its target.
+        if (launcherSession && startLauncherTarget(intent)) {
+            keepSplashVisible = false
+            finish()
+            return
+        }
+        val container = (application as WatchRssApplication).container
+        if (container.subscriptionRepository.hasLocalData()) {
+            startActivity(Intent(this, HomeFeedListActivity::class.java))
+        } else {
+            startActivity(Intent(this, ConfigSelectionActivity::class.java))
+        }
+        keepSplashVisible = false
+        finish()
+    }
+
+    private suspend fun startLauncherTarget(intent: Intent?): Boolean {
+        if (!isLauncherIntent(intent)) return false
+        // The target intent is resolved off the main thread.
+        val homeIntent = withContext(Dispatchers.IO) {
+            val safetySnapshot = Launcher.captureLaunchSafetySnapshot(
+                context = this@MainActivity,
+                minimumForegroundBackGuardMs = Launcher.DEFAULT_MINIMUM_FOREGROUND_BACK_GUARD_MS
+            )
+            Launcher.resolveLauncherIntent(
+                context = this@MainActivity,
+                snapshot = safetySnapshot
+            )
+        } ?: return false
+        // If no intent resolves or it names no component, the normal startup path runs instead.
+        val targetComponent = homeIntent.component ?: return false
+        val backIntent = Intent(this, HomeFeedListActivity::class.java)
+            .putExtra("extra_launcher_entry", true)
+        // When the target is this app's own entry or home feed, only the home feed is started so
+        // the task does not stack them.
+        if (targetComponent.className == MainActivity::class.java.name ||
+            targetComponent.className == HomeFeedListActivity::class.java.name
+        ) {
+            startActivity(backIntent)
+        } else {
+            // The home feed goes below the target, so Back from the target lands on it.
+            startActivities(arrayOf(backIntent, homeIntent))
+        }
+        return true
+    }
+
+    companion object {
+        fun isLauncherIntent(intent: Intent?): Boolean {
+            // The categories set can be null, which counts as not a launcher intent.
+            return intent?.action == Intent.ACTION_MAIN &&
+                intent.categories?.contains(Intent.CATEGORY_LAUNCHER) == true
+        }
+    }
+}

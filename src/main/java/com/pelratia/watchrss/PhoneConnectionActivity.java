@@ -1,0 +1,18 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import e.d_2;
+
+import app.screens.ComposableLambdas;
+import app.screens.SwipeBackActivity;
+
+public final class PhoneConnectionActivity extends SwipeBackActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        // Shows a fixed composable. No intent extras are read.
+        d_2.a(this, ComposableLambdas.secondaryLambda);
+    }
+}

@@ -1,0 +1,80 @@
+package com.pelratia.watchrss;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import e.d_2;
+
+import navigation.IntentFactory;
+
+import nb.w_2;
+
+import app.screens.RssPlayerContentLambda;
+import app.screens.RssPlayerProvider;
+import app.screens.RssPlayerTask;
+import app.screens.SwipeBackActivity;
+
+import app.favorite.SessionViewModel;
+
+import ya.a_2;
+import ya.n_2;
+
+public final class RssPlayerActivity extends SwipeBackActivity {
+    public float dragOffset2;
+    public float maxDragOffset;
+
+    public final ViewModelLazy playerViewModel;
+    public final n_2 playerTask;
+
+    public RssPlayerActivity() {
+        super();
+        this.playerViewModel = new ViewModelLazy(w_2.a(SessionViewModel.class),
+            new RssPlayerProvider(this, 0), new RssPlayerTask(this, 1),
+            new RssPlayerProvider(this, 1));
+        this.playerTask = a_2.d(new RssPlayerTask(this, 0));
+    }
+
+    @Override
+    public final boolean shouldInterceptSwipe(float offset) {
+        // Same rule as the image preview. A positive offset is intercepted only while
+        // maxDragOffset is positive and dragOffset2 is more than 1 below it.
+        return !(offset <= 0.0F) && !(this.maxDragOffset <= 0.0F) && this.dragOffset2 < this.maxDragOffset - 1.0F;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        RssPlayerContentLambda content = new RssPlayerContentLambda(this, 1);
+        d_2.a(this, new d1.a_2(-347658880, content, true));
+    }
+
+    /**
+     * ViewModelLazy returns the same SessionViewModel on every call, so the repeated calls below
+     * all see one instance.
+     */
+    public final SessionViewModel getPlayerViewModel() {
+        return (SessionViewModel)this.playerViewModel.getValue();
+    }
+
+    @Override
+    public final Intent getResumeIntent() {
+        String rawUrl = SessionViewModel.normalizeUrl(this.getPlayerViewModel().sourceUrl);
+        String normalizedUrl = (rawUrl != null) ? vb.n_2.z0(rawUrl).toString() : null;
+        // A null result becomes an empty string, so the blank check below covers both cases.
+        normalizedUrl = normalizedUrl != null ? normalizedUrl : "";
+        // With no usable source url there is nothing to resume, so null is returned.
+        if (vb.n_2.g0(normalizedUrl)) {
+            return null;
+        } else {
+            // The channel id is copied from this activity's own intent and is 0 when it was not
+            // passed.
+            Intent intent = IntentFactory.createIntent(this, normalizedUrl,
+                this.getPlayerViewModel().getTitle(), this.getPlayerViewModel().itemId,
+                this.getIntent().getLongExtra("channelId", 0L));
+            return intent;
+        }
+    }
+}

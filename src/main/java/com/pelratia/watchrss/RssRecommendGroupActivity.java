@@ -1,0 +1,46 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import app.collections.a_2;
+
+import app.sync3.RssRecommendGroup;
+import data.RssRecommendGroupList;
+
+import e.d_2;
+
+import java.util.Iterator;
+
+import screens.RssRecommendGroupContent;
+import app.screens.SwipeBackActivity;
+
+import app.rss.image.ToastUtils;
+
+public final class RssRecommendGroupActivity extends SwipeBackActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        String groupId = this.getIntent().getStringExtra("extra_group_id");
+        groupId = (groupId != null) ? groupId : "";
+        RssRecommendGroup group = null;
+        // Linear search in list order. With duplicate ids, the earliest matching group wins.
+        Iterator iterator = RssRecommendGroupList.groups.iterator();
+        while (iterator.hasNext()) {
+            RssRecommendGroup candidate = (RssRecommendGroup) iterator.next();
+            if (candidate.id.equals(groupId)) {
+                group = candidate;
+                break;
+            }
+        }
+        // An unknown or missing group id shows a toast and finishes without content.
+        if (group == null) {
+            ToastUtils.show(this, "未找到推荐频道", 0);
+            this.finish();
+        } else {
+            RssRecommendGroupContent content = new RssRecommendGroupContent(group,
+                this, 1);
+            d_2.a(this, new a_2(-1644906884, content, true));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.collections.a_2;
+
+import e.d_2;
+
+import nb.w_2;
+
+import app.screens.RssSearchContent;
+import app.screens.RssSearchLambda;
+import app.screens.RssSearchProvider;
+import app.screens.SwipeBackActivity;
+
+import viewmodel.RssSearchViewModel;
+
+public final class RssSearchActivity extends SwipeBackActivity {
+    public final ViewModelLazy viewModel;
+
+    public RssSearchActivity() {
+        super();
+        // ViewModelLazy builds the view model on first access, not in this constructor.
+        this.viewModel = new ViewModelLazy(w_2.a(RssSearchViewModel.class), new RssSearchLambda(this, 0), new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        // No intent extras are read. The content receives the activity itself.
+        RssSearchContent content = new RssSearchContent(this, 1);
+        d_2.a(this, new a_2(-1824011214, content, true));
+    }
+}

@@ -1,0 +1,169 @@
+package douyin.playback;
+
+import app.feed.b1_2;
+import app.feed.h1_2;
+import app.feed.i1_2;
+import kotlin.text.StringsKt;
+import util.Numbers;
+
+import java.io.File;
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class PlaybackCache
+{
+    /**
+     * One manager for the whole process. Every PreviewDataSource made by the factory reads through
+     * it.
+     */
+    public static final PlaybackCacheManager manager = new PlaybackCacheManager();
+
+    public static final h1_2 mutableFlow;
+
+    public static final b1_2 flow;
+
+
+    static
+    {
+        mutableFlow = i1_2.b(32, 5, null);
+        flow = new b1_2(mutableFlow);
+    }
+
+    // Reuses the cached data registered under another aweme id for the given item.
+    public static void migrateCache(String sourceAwemeId, VideoItem item)
+    {
+        PlaybackCacheManager cache = PlaybackCache.manager;
+        String trimmedId;
+        if (sourceAwemeId != null)
+        {
+            trimmedId = StringsKt.trim((CharSequence) sourceAwemeId).toString();
+        } else
+        {
+            trimmedId = null;
+        }
+        // A null source id becomes an empty string, so null and blank ids both end in the early
+        // return below.
+        if (trimmedId == null)
+        {
+            trimmedId = "";
+        }
+        CacheTarget cacheTarget = PlaybackCacheManager.targetOf(item);
+        // Nothing happens when the item has no target, the id is blank, or the id already belongs
+        // to the target.
+        if (cacheTarget == null || (trimmedId.length() == 0 || trimmedId.equals(cacheTarget.awemeId)))
+        {
+            return;
+        }
+        synchronized (cache.lock)
+        {
+            CacheKey key = (CacheKey) cache.keysByAwemeId.get(trimmedId);
+            if (key != null)
+            {
+                CacheRecord record = (CacheRecord) cache.records.get(key);
+                if (record != null)
+                {
+                    // The record's content is registered again under the target's key. The size is
+                    // the larger of the stored size and the size hint, so a stored 300000 with a
+                    // hint of 500000 gives 500000.
+                    PlaybackCacheManager.putRecord(cache, new CacheKey(cacheTarget.namespace, cacheTarget.mediaUri), cacheTarget.awemeId, record.content, Math.max(record.size, Numbers.toLong(cacheTarget.sizeHint)));
+                }
+            }
+        }
+    }
+
+    public static void reset()
+    {
+        PlaybackCacheManager cache = PlaybackCache.manager;
+        // In-memory data is cleared first. The active-read state and counters are then reset under
+        // lock.
+        cache.clearMemory();
+        synchronized (cache.lock)
+        {
+            cache.activeKey = null;
+            cache.activeUri = null;
+            cache.activeTarget = null;
+            cache.activeBytes = 0L;
+            cache.activeAtMs = 0L;
+            // statsLock is taken while lock is held. Other code taking both must use the same
+            // order.
+            synchronized (cache.statsLock)
+            {
+                cache.bytesRead = 0L;
+                cache.bytesDownloaded = 0L;
+            }
+        }
+        File cacheDir;
+        // Only the directory reference is read under the lock. Deletion runs after it is released,
+        // so file I/O never holds cache.lock.
+        synchronized (cache.lock)
+        {
+            cacheDir = cache.cacheDir;
+        }
+        if (cacheDir != null)
+        {
+            PlaybackCacheManager.clearDirectory(cacheDir);
+        }
+    }
+
+    public static byte[] readSnapshot(VideoItem item)
+    {
+        return manager.snapshot(item);
+    }
+
+    /**
+     * remoteUri and headers must be non-null. A missing target or a non-http URI changes nothing.
+     */
+    public static void updateRemoteUri(VideoItem item, String remoteUri, LinkedHashMap headers)
+    {
+        PlaybackCacheManager cache = PlaybackCache.manager;
+        CacheTarget cacheTarget = PlaybackCacheManager.targetOf(item);
+        if (cacheTarget != null)
+        {
+            String trimmedUri = StringsKt.trim((CharSequence) remoteUri).toString();
+            // Only http(s) sources are registered; headers with blank names or values are dropped.
+            if (StringsKt.startsWith(trimmedUri, "http", true))
+            {
+                LinkedHashMap namedHeaders = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet())
+                {
+                    if (!StringsKt.isBlank((String) entry.getKey()))
+                    {
+                        namedHeaders.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                AbstractMap filteredHeaders = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) namedHeaders.entrySet())
+                {
+                    if (!StringsKt.isBlank((String) entry.getValue()))
+                    {
+                        filteredHeaders.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                // The source and key are stored under the aweme id, which is the name openUpstream
+                // later looks them up by.
+                synchronized (cache.lock)
+                {
+                    RemoteSource remoteSource = new RemoteSource(trimmedUri, filteredHeaders);
+                    cache.remoteSources.put(cacheTarget.awemeId, remoteSource);
+                    cache.keysByAwemeId.put(cacheTarget.awemeId, new CacheKey(cacheTarget.namespace, cacheTarget.mediaUri));
+                    CacheEntry cachedEntry = (CacheEntry) cache.entries.get(cacheTarget.awemeId);
+                    // An existing entry is replaced by a copy with the new URI and headers. Its
+                    // key, mediaUri, contentLength and prefetchOrder are kept.
+                    if (cachedEntry != null)
+                    {
+                        Map entries = cache.entries;
+                        String awemeId = cacheTarget.awemeId;
+                        CacheKey key = cachedEntry.key;
+                        String mediaUri = cachedEntry.mediaUri;
+                        long contentLength = cachedEntry.contentLength;
+                        int prefetchOrder = cachedEntry.prefetchOrder;
+                        entries.put(awemeId, new CacheEntry(key, mediaUri, contentLength, prefetchOrder, trimmedUri, filteredHeaders));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,3779 @@
+package kd;
+
+import app.db.schema.e0_2;
+
+import app.ui.e1_2;
+import app.ui.f1_2;
+import app.ui.g0_2;
+import app.ui.i0_2;
+import app.ui.t0_2;
+import app.ui.y0_2;
+import app.ui.z0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b0.m_2;
+
+import app.feed.s1_2;
+
+import app.ui2.h0_2;
+import app.ui2.p0;
+import app.ui2.q0_2;
+import app.ui2.u0_2;
+
+import com.pelratia.watchrss.DouyinDetailActivity;
+import com.pelratia.watchrss.R;
+
+import d2.j0_2;
+
+import app.player.LoginQrBody;
+import app.player.x3_2;
+import app.player.y3_2;
+import app.player.z3_2;
+
+import e3.a0_2;
+
+import f0.e_2;
+
+import f2.h_2;
+import f2.i_2;
+import f2.j_2;
+import f2.t_2;
+
+import g2.j1_2;
+import g2.n2_2;
+
+import app.reader.ActionLambda;
+import app.reader.CacheSettingsContent;
+import app.reader.LayoutCallHandler;
+import app.reader.SettingsMode;
+import app.reader.SettingsScreen;
+import app.reader.WatchSurfaceContent3;
+import app.reader.b5_2;
+import app.reader.c5_2;
+import app.reader.y4_2;
+import app.reader.z4_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.Inflater;
+
+import nb.k;
+
+import o1.q_2;
+import o1.s_2;
+
+import p4.x_2;
+
+import s0.d0_2;
+import s0.f0_2;
+import s0.m2_2;
+import s0.p2_2;
+import s0.q2_2;
+import s0.t1_2;
+import s0.w0_2;
+
+import t.g_2;
+
+import t1.f_2;
+
+import app.coroutines.m0;
+
+import app.pipeline.c1_2;
+import app.pipeline.d2_2;
+import app.pipeline.d_2;
+import app.pipeline.e2_2;
+import app.pipeline.g1_2;
+import app.pipeline.l_2;
+import app.pipeline.n0;
+import app.pipeline.o_2;
+import app.pipeline.s0_2;
+
+import vb.n_2;
+
+import w.r0_2;
+
+import ya.y_2;
+
+import yb.r_2;
+
+import z.b1_2;
+import z.h1_2;
+import z.i1_2;
+import z.p_2;
+import z.u_2;
+import z.v_2;
+
+public abstract class UiHelpersKt {
+    /**
+     * Settings screen entry. It reads each s1_2 source into state, picks the page from
+     * SettingsMode, and hands plain values and callbacks to SettingsSection or TimelineSlider.
+     * Every source and callback except onOpenAdvancedSettings is checked for null first.
+     */
+    public static final void SettingsRoute(s1_2 cacheLimitMb, s1_2 cacheUsageMb, s1_2 readingThemeDark,
+            s1_2 shareUseSystem, s1_2 readingFontSizeSp, s1_2 mediaVolumeControlEnabled,
+            s1_2 mediaVolumeGuardEnabled, s1_2 mediaPlaybackStartVolumeLimitPercent, s1_2 rssInlineImagePrefetchMode,
+            s1_2 llmFeatureEnabled, s1_2 llmAutoSummarize, s1_2 llmShowTokenUsage, s1_2 llmPromptPreset,
+            mb.c_2 onSelectCacheLimit, mb.a_2 onToggleReadingTheme, mb.a_2 onToggleShareMode,
+            mb.c_2 onSelectFontSize, mb.a_2 onToggleMediaVolumeControl, mb.a_2 onToggleMediaVolumeGuard,
+            mb.c_2 onSelectMediaPlaybackStartVolumeLimit, mb.c_2 onSelectRssInlineImagePrefetchMode,
+            mb.a_2 onToggleLlmFeatureEnabled, mb.a_2 onToggleLlmAutoSummarize, mb.a_2 onToggleLlmShowTokenUsage,
+            mb.a_2 onOpenOobe, mb.a_2 onOpenPerfLargeList, mb.a_2 onOpenPerfLargeArticle,
+            mb.a_2 onOpenDouyinCookieInput, mb.a_2 onOpenLlmConnectivity, mb.a_2 onOpenLlmPromptPreset,
+            mb.a_2 onOpenReadAloudSettings, mb.a_2 onBeianClick, mb.a_2 onOpenAdvancedSettings, o_2 composer,
+            int changed, int changed1, int changed2) {
+        k.f(cacheLimitMb, "cacheLimitMb");
+        k.f(cacheUsageMb, "cacheUsageMb");
+        k.f(readingThemeDark, "readingThemeDark");
+        k.f(shareUseSystem, "shareUseSystem");
+        k.f(readingFontSizeSp, "readingFontSizeSp");
+        k.f(mediaVolumeControlEnabled, "mediaVolumeControlEnabled");
+        k.f(mediaVolumeGuardEnabled, "mediaVolumeGuardEnabled");
+        k.f(mediaPlaybackStartVolumeLimitPercent, "mediaPlaybackStartVolumeLimitPercent");
+        k.f(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
+        k.f(llmFeatureEnabled, "llmFeatureEnabled");
+        k.f(llmAutoSummarize, "llmAutoSummarize");
+        k.f(llmShowTokenUsage, "llmShowTokenUsage");
+        k.f(llmPromptPreset, "llmPromptPreset");
+        k.f(onSelectCacheLimit, "onSelectCacheLimit");
+        k.f(onToggleReadingTheme, "onToggleReadingTheme");
+        k.f(onToggleShareMode, "onToggleShareMode");
+        k.f(onSelectFontSize, "onSelectFontSize");
+        k.f(onToggleMediaVolumeControl, "onToggleMediaVolumeControl");
+        k.f(onToggleMediaVolumeGuard, "onToggleMediaVolumeGuard");
+        k.f(onSelectMediaPlaybackStartVolumeLimit, "onSelectMediaPlaybackStartVolumeLimit");
+        k.f(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
+        k.f(onToggleLlmFeatureEnabled, "onToggleLlmFeatureEnabled");
+        k.f(onToggleLlmAutoSummarize, "onToggleLlmAutoSummarize");
+        k.f(onToggleLlmShowTokenUsage, "onToggleLlmShowTokenUsage");
+        k.f(onOpenOobe, "onOpenOobe");
+        k.f(onOpenPerfLargeList, "onOpenPerfLargeList");
+        k.f(onOpenPerfLargeArticle, "onOpenPerfLargeArticle");
+        k.f(onOpenDouyinCookieInput, "onOpenDouyinCookieInput");
+        k.f(onOpenLlmConnectivity, "onOpenLlmConnectivity");
+        k.f(onOpenLlmPromptPreset, "onOpenLlmPromptPreset");
+        k.f(onOpenReadAloudSettings, "onOpenReadAloudSettings");
+        k.f(onBeianClick, "onBeianClick");
+        composer.a0(-709610719);
+        // Each argument owns a 3-bit group in dirty, dirty1, dirty2 or dirty3: bits 1..3 for the
+        // first, 4..6 for the second, and so on. Bit 0 is left to the caller's flag. A group gets
+        // 4 when the composer reports a change and 2 otherwise, so the third argument sets 256 or
+        // 128.
+        int dirty = changed | (composer.h(cacheLimitMb) ? 4 : 2);
+        dirty |= composer.h(cacheUsageMb) ? 32 : 16;
+        dirty |= composer.h(readingThemeDark) ? 256 : 128;
+        dirty |= composer.h(shareUseSystem) ? 2048 : 1024;
+        dirty |= composer.h(readingFontSizeSp) ? 16384 : 8192;
+        dirty |= composer.h(mediaVolumeControlEnabled) ? 131072 : 65536;
+        dirty |= composer.h(mediaVolumeGuardEnabled) ? 1048576 : 524288;
+        dirty |= composer.h(mediaPlaybackStartVolumeLimitPercent) ? 8388608 : 4194304;
+        dirty |= composer.h(rssInlineImagePrefetchMode) ? 67108864 : 33554432;
+        dirty |= composer.h(llmFeatureEnabled) ? 536870912 : 268435456;
+        // dirty1 starts with 0xc00, a fixed "unchanged" pattern for its fourth group, which no
+        // argument fills here. This keeps the skip test passing for that slot.
+        int dirty1 = 0xc00 | (composer.h(llmAutoSummarize) ? 4 : 2) | (composer.h(llmShowTokenUsage) ? 32 : 16)
+                | (composer.h(llmPromptPreset) ? 256 : 128) | (composer.h(onSelectCacheLimit) ? 16384 : 8192)
+                | (composer.h(onToggleReadingTheme) ? 131072 : 65536)
+                | (composer.h(onToggleShareMode) ? 1048576 : 524288)
+                | (composer.h(onSelectFontSize) ? 8388608 : 4194304)
+                | (composer.h(onToggleMediaVolumeControl) ? 67108864 : 33554432)
+                | (composer.h(onToggleMediaVolumeGuard) ? 536870912 : 268435456);
+        int dirty2 = changed1 | (composer.h(onSelectMediaPlaybackStartVolumeLimit) ? 4 : 2)
+                | (composer.h(onSelectRssInlineImagePrefetchMode) ? 32 : 16)
+                | (composer.h(onToggleLlmFeatureEnabled) ? 256 : 128)
+                | (composer.h(onToggleLlmAutoSummarize) ? 2048 : 1024)
+                | (composer.h(onToggleLlmShowTokenUsage) ? 16384 : 8192)
+                | (composer.h(onOpenOobe) ? 131072 : 65536) | (composer.h(onOpenPerfLargeList) ? 1048576 : 524288)
+                | (composer.h(onOpenPerfLargeArticle) ? 8388608 : 4194304);
+        // From here on, a group is computed only when the caller's changed value leaves it at 0.
+        // Otherwise the caller's bits are used as given.
+        if ((changed1 & 0x30000000) == 0) {
+            dirty2 |= composer.h(onOpenLlmConnectivity) ? 536870912 : 268435456;
+        }
+        int dirty3 = changed2;
+        if ((changed2 & 6) == 0) {
+            dirty3 = changed2 | (composer.h(onOpenLlmPromptPreset) ? 4 : 2);
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty3 |= composer.h(onOpenReadAloudSettings) ? 32 : 16;
+        }
+        if ((changed2 & 0x180) == 0) {
+            dirty3 |= composer.h(onBeianClick) ? 256 : 128;
+        }
+        if ((changed2 & 0xc00) == 0) {
+            dirty3 |= composer.h(onOpenAdvancedSettings) ? 2048 : 1024;
+        }
+        // The body is skipped only if every group carries its "unchanged" bit, bit 0 is clear, and
+        // composer.E() returns true. 0x12492493 masks exactly those bits over ten groups, and
+        // 0x493 over four.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378
+                && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170 && composer.E()) {
+            composer.S();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+            // Each call receives its source's own group, moved down into bits 1..3.
+            d2_2 cacheLimitState = d_2.z(cacheLimitMb, composer, dirty & 0xe);
+            d2_2 cacheUsageState = d_2.z(cacheUsageMb, composer, dirty >> 3 & 0xe);
+            d2_2 readingThemeDarkState = d_2.z(readingThemeDark, composer, dirty >> 6 & 0xe);
+            d2_2 shareUseSystemState = d_2.z(shareUseSystem, composer, dirty >> 9 & 0xe);
+            d2_2 fontSizeState = d_2.z(readingFontSizeSp, composer, dirty >> 12 & 0xe);
+            d2_2 volumeControlState = d_2.z(mediaVolumeControlEnabled, composer, dirty >> 15 & 0xe);
+            d2_2 volumeGuardState = d_2.z(mediaVolumeGuardEnabled, composer, dirty >> 18 & 0xe);
+            d2_2 startVolumeLimitState = d_2.z(mediaPlaybackStartVolumeLimitPercent, composer, dirty >> 21 & 0xe);
+            d2_2 prefetchModeState = d_2.z(rssInlineImagePrefetchMode, composer, dirty >> 24 & 0xe);
+            d2_2 llmFeatureState = d_2.z(llmFeatureEnabled, composer, dirty >> 27 & 0xe);
+            d2_2 llmAutoSummarizeState = d_2.z(llmAutoSummarize, composer, dirty1 & 0xe);
+            d2_2 llmShowTokenUsageState = d_2.z(llmShowTokenUsage, composer, dirty1 >> 3 & 0xe);
+            d2_2 llmPromptPresetState = d_2.z(llmPromptPreset, composer, dirty1 >> 6 & 0xe);
+            composer.Y(-204835221);
+            // ma.l_2.f runs again only when the Context instance changes; otherwise the stored
+            // flag is used.
+            boolean contextChanged = composer.f(context);
+            Object cachedFlag = composer.N();
+            if (contextChanged || cachedFlag == l_2.a) {
+                cachedFlag = ma.l_2.f(context);
+                composer.i0(cachedFlag);
+            }
+            boolean systemShareAvailable = (Boolean) cachedFlag;
+            composer.q(false);
+            Object[] inputs = new Object[0];
+            composer.Y(-204831640);
+            Object cachedInit = composer.N();
+            n0 empty = l_2.a;
+            // The mode initializer is created once and never rebuilt.
+            if (cachedInit == empty) {
+                cachedInit = new u0_2(20);
+                composer.i0(cachedInit);
+            }
+            mb.a_2 modeInit = (mb.a_2) cachedInit;
+            composer.q(false);
+            s0_2 modeState = (s0_2) id.a_2.k0(inputs, null, modeInit, composer, 3072, 6);
+            boolean advanced = (SettingsMode) modeState.getValue() == SettingsMode.Advanced;
+            composer.Y(-204828334);
+            boolean modeChanged = composer.f(modeState);
+            Object cachedBack = composer.N();
+            if (modeChanged || cachedBack == empty) {
+                cachedBack = new p0(modeState, 29);
+                composer.i0(cachedBack);
+            }
+            mb.a_2 onBack = (mb.a_2) cachedBack;
+            composer.q(false);
+            a.a_2.a(advanced, onBack, composer, 0, 0);
+            // Ordinal 0 shows the main page through SettingsSection, and ordinal 1 shows the cache
+            // page through TimelineSlider. Any other ordinal closes the group opened for it and
+            // throws i7.c_2.
+            int ordinal = ((SettingsMode) modeState.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    composer.Y(-204824406);
+                    composer.q(false);
+                    throw new i7.c_2();
+                }
+                composer.Y(-204768023);
+                // The last argument moves three callback groups into TimelineSlider's layout.
+                // onSelectCacheLimit goes from dirty1 bits 13..15 to bits 16..18,
+                // onToggleShareMode stays in bits 19..21, and onSelectRssInlineImagePrefetchMode
+                // goes from dirty2 bits 4..6 to bits 22..24. The value arguments get no forwarded
+                // bits, because they are read from state here.
+                TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
+                        ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
+                        (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                        onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer,
+                        dirty1 << 3 & 0x70000 | dirty1 & 0x380000 | 0x1c00000 & dirty2 << 18);
+                composer.q(false);
+            } else {
+                composer.Y(-204823350);
+                boolean themeDark = (Boolean) readingThemeDarkState.getValue();
+                int fontSize = ((Number) fontSizeState.getValue()).intValue();
+                boolean volumeControl = (Boolean) volumeControlState.getValue();
+                boolean volumeGuard = (Boolean) volumeGuardState.getValue();
+                Integer startVolumeLimit = (Integer) startVolumeLimitState.getValue();
+                boolean llmFeature = (Boolean) llmFeatureState.getValue();
+                boolean autoSummarize = (Boolean) llmAutoSummarizeState.getValue();
+                boolean showTokenUsage = (Boolean) llmShowTokenUsageState.getValue();
+                int promptPreset = ((Number) llmPromptPresetState.getValue()).intValue();
+                composer.Y(-204790008);
+                // openAdvanced is rebuilt when onOpenAdvancedSettings changes (dirty3 group 3
+                // reads "changed") or when modeState changes.
+                boolean advancedChanged = (dirty3 & 0x1c00) == 2048 | composer.f(modeState);
+                Object cachedAdvanced = composer.N();
+                if (advancedChanged || cachedAdvanced == empty) {
+                    cachedAdvanced = new q0_2(onOpenAdvancedSettings, modeState, 8);
+                    composer.i0(cachedAdvanced);
+                }
+                mb.a_2 openAdvanced = (mb.a_2) cachedAdvanced;
+                composer.q(false);
+                int shiftedDirty1 = dirty1 >> 18;
+                int dirty2Shift12 = dirty2 << 12;
+                int dirty2Shift9 = dirty2 << 9;
+                int dirty3Shift12 = dirty3 << 12;
+                // 805306368 is 0x30000000. It fills SettingsSection's tenth group, so that
+                // function never compares its fixed false parameter. The other two values shift
+                // this function's callback groups into SettingsSection's parameter positions.
+                SettingsSection(themeDark, fontSize, volumeControl, volumeGuard, startVolumeLimit, llmFeature,
+                        autoSummarize, showTokenUsage, promptPreset, onToggleReadingTheme, onSelectFontSize,
+                        onToggleMediaVolumeControl, onToggleMediaVolumeGuard, onSelectMediaPlaybackStartVolumeLimit,
+                        onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize, onToggleLlmShowTokenUsage, openAdvanced,
+                        onOpenOobe, onOpenPerfLargeList, onOpenPerfLargeArticle, onOpenDouyinCookieInput,
+                        onOpenLlmConnectivity, onOpenLlmPromptPreset, onOpenReadAloudSettings, onBeianClick, composer,
+                        805306368,
+                        dirty1 >> 15 & 0xe | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00
+                        | 0xe000 & dirty2Shift12 | dirty2Shift9 & 0x70000 | dirty2Shift9 & 0x380000
+                        | dirty2Shift9 & 0x1c00000 | dirty2Shift12 & 0x70000000,
+                        dirty2 >> 18 & 0x1ffe | 0xe000 & dirty3Shift12 | dirty3Shift12 & 0x70000
+                        | dirty3Shift12 & 0x380000);
+                composer.q(false);
+            }
+        }
+        // The restart lambda gets the caller's changed values, not the dirty ones computed here,
+        // so a restart repeats every comparison.
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new LayoutCallHandler(cacheLimitMb, cacheUsageMb, readingThemeDark, shareUseSystem,
+                    readingFontSizeSp, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
+                    mediaPlaybackStartVolumeLimitPercent, rssInlineImagePrefetchMode, llmFeatureEnabled,
+                    llmAutoSummarize, llmShowTokenUsage, llmPromptPreset, onSelectCacheLimit, onToggleReadingTheme,
+                    onToggleShareMode, onSelectFontSize, onToggleMediaVolumeControl, onToggleMediaVolumeGuard,
+                    onSelectMediaPlaybackStartVolumeLimit, onSelectRssInlineImagePrefetchMode,
+                    onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize, onToggleLlmShowTokenUsage, onOpenOobe,
+                    onOpenPerfLargeList, onOpenPerfLargeArticle, onOpenDouyinCookieInput, onOpenLlmConnectivity,
+                    onOpenLlmPromptPreset, onOpenReadAloudSettings, onBeianClick, onOpenAdvancedSettings, changed,
+                    changed1, changed2);
+        }
+    }
+
+    /**
+     * One line of text at a fixed width in a box, optionally tagged. Only text and width are
+     * compared here; testTag's group comes only from changed.
+     */
+    public static final void LabelText(String text, float width, String testTag, o_2 composer, int changed) {
+        composer.a0(368018361);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.c(width) ? 32 : 16);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            h1.o_2 tagModifier = h1.l_2.a;
+            h1.o_2 widthModifier = androidx.compose.foundation.layout.c_2.n(tagModifier, width);
+            // A null testTag, or a null tag modifier, leaves the box untagged.
+            if (testTag != null) {
+                h1.o_2 tagged = androidx.compose.ui.platform.a_2.a(tagModifier, testTag);
+                if (tagged != null) {
+                    tagModifier = tagged;
+                }
+            }
+            h1.o_2 boxModifier = widthModifier.f(tagModifier);
+            j0_2 measurePolicy = p_2.e(h1.b.l, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(boxModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(measurePolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            // The composite key hash is written when the node is new, and afterwards only when the
+            // value read back differs.
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
+            m2_2.b(text, null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0,
+                    null, textStyle, composer, dirty & 0xe, 0, 65018);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new y0_2(text, width, testTag, changed, 1);
+        }
+    }
+
+    /**
+     * Clickable button of fixed width, with an optional icon above the text. Bit 0x10 of defaults
+     * means contentDescription was not supplied, and the text is then used as the description.
+     */
+    public static final void ActionButton(String text, float width, mb.a_2 onClick, f_2 icon,
+            String contentDescription, o_2 composer, int changed, int defaults) {
+        k.f(onClick, "onClick");
+        composer.a0(-1628507357);
+        int dirty = (composer.c(width) ? 32 : 16) | changed | (composer.h(onClick) ? 256 : 128)
+                | (composer.f(icon) ? 2048 : 1024);
+        String description;
+        if ((changed & 0x6000) == 0) {
+            int descriptionFlag;
+            if ((defaults & 0x10) == 0) {
+                description = contentDescription;
+                if (composer.f(contentDescription)) {
+                    descriptionFlag = 16384;
+                } else {
+                    descriptionFlag = 8192;
+                }
+            } else {
+                description = contentDescription;
+                descriptionFlag = 8192;
+            }
+            dirty |= descriptionFlag;
+        } else {
+            description = contentDescription;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.S();
+        } else {
+            composer.U();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.S();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else if ((defaults & 0x10) != 0) {
+                // The description defaults to the button text.
+                description = text;
+                dirty &= ~0xe000;
+            }
+            composer.r();
+            float cornerRadius = la.k.z(R.dimen.hey_card_normal_bg_radius, composer);
+            composer.Y(705701689);
+            long fontSize = ((a3.b) composer.k(j1_2.f)).z(la.k.z(R.dimen.feed_card_action_text_size, composer));
+            composer.q(false);
+            float horizontalPadding = la.k.z(R.dimen.hey_distance_8dp, composer);
+            float iconSize = la.k.z(R.dimen.hey_distance_16dp, composer);
+            float iconSpacing = la.k.z(R.dimen.hey_distance_4dp, composer);
+            long contentColor = la.k.y(R.color.danger_red, composer);
+            composer.Y(830427937);
+            // The red danger color is kept only when n_2.T matches text against the fixed literal.
+            // Every other label uses the theme content color.
+            if (!n_2.T(text, "\u5220\u9664", false)) {
+                contentColor = ((d0_2) composer.k(f0_2.a)).q;
+            }
+            composer.q(false);
+            h1.l_2 root = h1.l_2.a;
+            h1.o_2 background = androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.n(root,
+                    width).f(androidx.compose.foundation.layout.c_2.b_2), e_2.a(cornerRadius)),
+                    ((d0_2) composer.k(f0_2.a)).r, o1.n0.a);
+            composer.Y(830437690);
+            // The semantics block is rebuilt only when the description's group reads "changed".
+            boolean descriptionChanged = (0xe000 & dirty ^ 0x6000) > 16384 && composer.f(description)
+                    || (dirty & 0x6000) == 16384;
+            Object cachedSemantics = composer.N();
+            n0 empty = l_2.a;
+            if (descriptionChanged || cachedSemantics == empty) {
+                cachedSemantics = new aa.j0_2(description, 3);
+                composer.i0(cachedSemantics);
+            }
+            mb.c_2 semantics = (mb.c_2) cachedSemantics;
+            composer.q(false);
+            h1.o_2 withSemantics = m2.l_2.a(background, false, semantics);
+            composer.Y(1654559683);
+            composer.Y(357211985);
+            Object cachedSource = composer.N();
+            y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            composer.q(false);
+            h1.o_2 clickable = androidx.compose.foundation.a_2.f(withSemantics, interactionSource,
+                    (m0) composer.k(androidx.compose.foundation.e_2.a), false, null, onClick, 28);
+            composer.q(false);
+            j0_2 measurePolicy = p_2.e(h1.b.l, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(clickable, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            h_2 setMeasurePolicy = j_2.f;
+            d_2.c0(measurePolicy, setMeasurePolicy, composer);
+            h_2 setLocalMap = j_2.e;
+            d_2.c0(localMap, setLocalMap, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            h_2 setModifier = j_2.d;
+            d_2.c0(materialized, setModifier, composer);
+            // With an icon, icon and text stack in a column. Without one, the text alone gets the
+            // horizontal padding.
+            if (icon != null) {
+                composer.Y(-21044034);
+                h1.e_2 horizontalAlignment = h1.b.u;
+                h1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 0.0F, 2);
+                v_2 columnPolicy = u_2.a(z.k.c, horizontalAlignment, composer, 48);
+                int columnKeyHash = composer.P;
+                c1_2 columnLocalMap = composer.m();
+                h1.o_2 columnMaterialized = h1.a_2.c(columnModifier, composer);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.l0();
+                }
+                d_2.c0(columnPolicy, setMeasurePolicy, composer);
+                d_2.c0(columnLocalMap, setLocalMap, composer);
+                if (composer.O || !k.a(composer.N(), columnKeyHash)) {
+                    n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                }
+                d_2.c0(columnMaterialized, setModifier, composer);
+                w0_2.b(icon, text, androidx.compose.foundation.layout.c_2.k(root, iconSize), contentColor, composer,
+                        dirty >> 9 & 0xe | 0x30, 0);
+                z.c_2.b(androidx.compose.foundation.layout.c_2.f(root, iconSpacing), composer);
+                m2_2.b(text, null, contentColor, fontSize, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null,
+                        null, composer, 6, 0, 130546);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(-20367831);
+                m2_2.b(text, androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 0.0F, 2), contentColor,
+                        fontSize, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                        130544);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new t0_2(text, width, onClick, icon, description, changed, defaults);
+        }
+    }
+
+    /**
+     * List row that can be dragged open to reveal actions of width actionWidth + actionSpacing.
+     * The caller owns which row is open, through openItemId, onOpenSwipe and onCloseSwipe.
+     */
+    public static final void SwipeRevealItem(long itemId, boolean swipeEnabled, Long openItemId,
+            mb.c_2 onOpenSwipe, mb.a_2 onCloseSwipe, Long resetKey, mb.c_2 onDragStart, mb.a_2 onDragEnd,
+            float actionWidth, float actionSpacing, d1.a_2 content, o_2 composer, int changed) {
+        k.f(onOpenSwipe, "onOpenSwipe");
+        k.f(onCloseSwipe, "onCloseSwipe");
+        k.f(onDragStart, "onDragStart");
+        k.f(onDragEnd, "onDragEnd");
+        composer.a0(-144300537);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(itemId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(swipeEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(openItemId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onOpenSwipe) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onCloseSwipe) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(resetKey) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onDragEnd) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.c(actionWidth) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.c(actionSpacing) ? 536870912 : 268435456;
+        }
+        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
+            composer.S();
+        } else {
+            Object cachedScope = composer.N();
+            n0 empty = l_2.a;
+            dc.c_2 coroutineScope = ((v0.v_2) (cachedScope == empty ? g_2.c(d_2.C(composer), composer)
+                    : cachedScope)).h;
+            composer.Y(960529843);
+            Object cachedOffset = composer.N();
+            if (cachedOffset == empty) {
+                // The offset starts at 0 and is created once, so it is not reset when the row
+                // recomposes.
+                cachedOffset = t.d_2.a(0.0F);
+                composer.i0(cachedOffset);
+            }
+            t.c_2 offset = (t.c_2) cachedOffset;
+            composer.q(false);
+            // A negative total clamps to 0, which also turns the drag gesture off below.
+            float revealWidth = actionWidth + actionSpacing;
+            if (revealWidth < 0.0F) {
+                revealWidth = 0.0F;
+            }
+            // The threshold is half the reveal width: 48 + 8 = 56 gives 28.
+            float threshold = revealWidth * 0.5F;
+            s0_2 openItemIdState = d_2.Y(openItemId, composer);
+            // These five values are the keys handed to d_2.j. The effect object itself is rebuilt
+            // when swipeEnabled, resetKey, itemId, openItemId, revealWidth or offset changes.
+            Object[] keys = {openItemId, actionWidth, actionSpacing, resetKey, swipeEnabled};
+            composer.Y(960539527);
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.h(offset) | (0x70000 & dirty) == 131072;
+            int idFlags = dirty & 0xe;
+            boolean effectChanged = (dirty & 0x380) == 256 | (keysChanged | idFlags == 4) | composer.c(revealWidth);
+            Object cachedEffect = composer.N();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new aa.u0_2(swipeEnabled, offset, resetKey, itemId, openItemId, revealWidth, null);
+                composer.i0(cachedEffect);
+            }
+            mb.e_2 effect = (mb.e_2) cachedEffect;
+            composer.q(false);
+            d_2.j(keys, effect, composer);
+            composer.Y(960554392);
+            h1.l_2 root = h1.l_2.a;
+            h1.o_2 gestureModifier;
+            // Drag handling is attached only when swiping is enabled and there is something to
+            // reveal. Otherwise the plain modifier is used and the row cannot be dragged.
+            if (swipeEnabled && !(revealWidth <= 0.0F)) {
+                // The gesture keys are only itemId and the two widths. Callbacks and state reach
+                // the handler through the rebuilt z0_2 object.
+                Object[] gestureKeys = {itemId, actionWidth, actionSpacing};
+                composer.Y(960558540);
+                boolean gestureChanged = composer.c(revealWidth) | (dirty & 0x380000) == 1048576 | idFlags == 4
+                        | composer.f(openItemIdState) | (dirty & 0xe000) == 16384 | composer.h(offset)
+                        | composer.c(threshold) | composer.h(coroutineScope) | (dirty & 0x1c00) == 2048
+                        | (dirty & 0x1c00000) == 8388608;
+                Object cachedGesture = composer.N();
+                if (gestureChanged || cachedGesture == empty) {
+                    cachedGesture = new z0_2(revealWidth, onDragStart, itemId, openItemIdState, onCloseSwipe, offset,
+                            threshold, coroutineScope, onOpenSwipe, onDragEnd, null);
+                    composer.i0(cachedGesture);
+                }
+                mb.e_2 gesture = (mb.e_2) cachedGesture;
+                composer.q(false);
+                gestureModifier = z1.u_2.b(root, gestureKeys, gesture);
+            } else {
+                gestureModifier = root;
+            }
+            composer.q(false);
+            composer.Y(960608676);
+            boolean offsetChanged = composer.h(offset);
+            Object cachedOffsetProvider = composer.N();
+            if (offsetChanged || cachedOffsetProvider == empty) {
+                cachedOffsetProvider = new aa.g_2(offset, 1);
+                composer.i0(cachedOffsetProvider);
+            }
+            mb.c_2 offsetProvider = (mb.c_2) cachedOffsetProvider;
+            composer.q(false);
+            // The content is offset by the animated value, and the drag modifier is applied after
+            // the offset.
+            content.e(androidx.compose.foundation.layout.a_2.h(root, offsetProvider).f(gestureModifier), composer, 48);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new aa.s0_2(itemId, swipeEnabled, openItemId, onOpenSwipe, onCloseSwipe, resetKey,
+                    onDragStart, onDragEnd, actionWidth, actionSpacing, content, changed);
+        }
+    }
+
+    /**
+     * True when position lies inside the node's bounds, edges included. Both node.h.t_3 and the
+     * coordinator's Q.t_3 must be set; otherwise the result is false. size packs width into the
+     * high 32 bits and height into the low 32. A node at (10, 20) of size 100 x 50 therefore
+     * accepts x from 10 to 110 and y from 20 to 70.
+     */
+    public static final boolean isPositionInNode(k1.e_2 node, long position) {
+        if (((h1.n_2) node).h.t_3) {
+            t_2 coordinator = (t_2) f2.f_2.v(node).D.c;
+            if (coordinator.Q.t_3) {
+                long size = coordinator.j;
+                long topLeft = coordinator.T(0L);
+                float left = n1.c_2.e(topLeft);
+                float top = n1.c_2.f(topLeft);
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float pointerX = n1.c_2.e(position);
+                if (left <= pointerX && pointerX <= (int) (size >> 32) + left) {
+                    float pointerY = n1.c_2.f(position);
+                    if (top <= pointerY && pointerY <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Formats a size given in MB. Below 1024 it prints "<n>M". Otherwise it prints GB truncated to
+     * one decimal and drops ".0". 1536 gives "1.5G", 2048 gives "2G", and 1100 gives "1G" (10.7
+     * tenths truncate to 10). Negative values take the first branch, for example "-5M".
+     */
+    public static final String formatCacheSize(long sizeMb) {
+        if (sizeMb < 1024L) {
+            return sizeMb + "M";
+        }
+        long tenthsOfGb = sizeMb * 10L / 1024L;
+        long wholeGb = tenthsOfGb / 10L;
+        long fraction = tenthsOfGb % 10L;
+        if (fraction == 0L) {
+            return wholeGb + "G";
+        }
+        return wholeGb + "." + fraction + "G";
+    }
+
+    /**
+     * Feeds one pointer change into both axis trackers. A change for which z1.n_2.a holds clears
+     * every sample first, so a new gesture never mixes with the previous one.
+     */
+    public static final void addPointerInputChange(a2.d_2 tracker, z1.p_2 change) {
+        a2.c_2 yTracker = tracker.b_2;
+        a2.c_2 xTracker = tracker.a;
+        boolean isDown = z1.n_2.a(change);
+        long uptime = change.b;
+        if (isDown) {
+            za.l_2.M((a2.a_2[]) xTracker.c, null);
+            xTracker.b_2 = 0;
+            za.l_2.M((a2.a_2[]) yTracker.c, null);
+            yTracker.b_2 = 0;
+            tracker.c = 0L;
+        }
+        // History samples are added in list order, all before the current position. Missing
+        // history counts as empty.
+        if (!z1.n_2.c(change)) {
+            List history = change.k;
+            if (history == null) {
+                history = za.u_2.h;
+            }
+            int size = history.size();
+            for (int index = 0; index < size; index++) {
+                z1.c_2 historical = (z1.c_2) history.get(index);
+                tracker.a(historical.a, historical.c);
+            }
+            tracker.a(uptime, change.l);
+        }
+        // When z1.n_2.c holds, no sample is added. A gap of more than 40 uptime units since the
+        // previous call also clears both trackers.
+        if (z1.n_2.c(change) && uptime - tracker.c > 40L) {
+            za.l_2.M((a2.a_2[]) xTracker.c, null);
+            xTracker.b_2 = 0;
+            za.l_2.M((a2.a_2[]) yTracker.c, null);
+            yTracker.b_2 = 0;
+            tracker.c = 0L;
+        }
+        // tracker.c always ends at this change's uptime, so the gap test measures from the
+        // previous call, even if that call cleared the trackers.
+        tracker.c = uptime;
+    }
+
+    /**
+     * Adds in long and throws ArithmeticException when the sum does not fit in an int, for example
+     * Integer.MAX_VALUE + 1.
+     */
+    public static int checkedAdd(int first, int second) {
+        long sum = (long) first + second;
+        int result = (int) sum;
+        if (sum != result) {
+            throw new ArithmeticException("overflow: checkedAdd(" + first + ", " + second + ")");
+        }
+        return result;
+    }
+
+    /**
+     * Closes closeable after a block ends, where cause is that block's failure or null. A null
+     * closeable is ignored.
+     */
+    public static final void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
+        if (closeable != null) {
+            // If a cause is pending, a failure while closing goes to ya.a_2.a together with cause
+            // instead of propagating from here. The caller therefore keeps cause as the primary
+            // error.
+            if (cause != null) {
+                try {
+                    android.support.v4.media.session.a_2.q(closeable);
+                    return;
+                } catch (Throwable closeException) {
+                    ya.a_2.a(cause, closeException);
+                    return;
+                }
+            }
+            // Without a cause, close() runs directly and any exception it throws propagates.
+            if (closeable instanceof AutoCloseable) {
+                closeable.close();
+            } else if (closeable instanceof ExecutorService) {
+                ExecutorService service = (ExecutorService) closeable;
+                if (service != ForkJoinPool.commonPool()) {
+                    boolean terminated = service.isTerminated();
+                    if (!terminated) {
+                        service.shutdown();
+                        boolean interrupted = false;
+                        while (!terminated) {
+                            try {
+                                terminated = service.awaitTermination(1L, TimeUnit.DAYS);
+                            } catch (InterruptedException interruption) {
+                                if (!interrupted) {
+                                    service.shutdownNow();
+                                    interrupted = true;
+                                }
+                            }
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                }
+            } else {
+                if (!(closeable instanceof TypedArray)) {
+                    throw new IllegalArgumentException();
+                }
+                ((TypedArray) closeable).recycle();
+            }
+        }
+    }
+
+    public static s0_2 mutableUnitState() {
+        return d_2.R(y_2.a, n0.j);
+    }
+
+    /**
+     * Builds a continuation for block with receiver that completes into completion. An eb.a_2
+     * block builds it through its own p method. Any other block is wrapped: in db.b when the
+     * completion's context is cb.i_2.h, otherwise in db.c_2, which also receives the context.
+     */
+    public static cb.c_2 createCoroutineUnintercepted(cb.c_2 receiver, cb.c_2 completion, mb.e_2 block) {
+        k.f(block, "<this>");
+        if (block instanceof eb.a_2) {
+            return ((eb.a_2) block).p(completion, receiver);
+        }
+        cb.h_2 context = completion.h();
+        if (context == cb.i_2.h) {
+            return new db.b(completion, receiver, block);
+        }
+        return new db.c_2(completion, context, block, receiver);
+    }
+
+    /**
+     * Draws a circle of radius into a bitmap shared through pb.a_2 and returns it. The bitmap is
+     * reused while both sides are at least ceil(radius) * 2 pixels, so the result can be larger
+     * than needed, and the next call draws over it. A radius of 10.2 needs 22 pixels.
+     */
+    public static final o1.f_2 createCircleBitmap(l1.e_2 cacheScope, float radius) {
+        // The cast applies before the doubling: ceil is taken on radius first, then doubled.
+        int size = (int) (float) Math.ceil(radius) * 2;
+        o1.f_2 bitmap = pb.a_2.b_2;
+        o1.b canvas = pb.a_2.c;
+        q1.b drawScope = pb.a_2.d;
+        reuse: {
+            if (bitmap != null && canvas != null) {
+                Bitmap cachedBitmap = bitmap.a;
+                // A bitmap too small in either direction is replaced together with its canvas. The
+                // draw scope is created once and kept.
+                if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
+                    break reuse;
+                }
+            }
+            bitmap = o1.n0.f(size, size, 1);
+            pb.a_2.b_2 = bitmap;
+            canvas = o1.n0.a(bitmap);
+            pb.a_2.c = canvas;
+        }
+        if (drawScope == null) {
+            drawScope = new q1.b();
+            pb.a_2.d = drawScope;
+        }
+        q1.a_2 drawParams = drawScope.h;
+        a3.k layoutDirection = cacheScope.h.getLayoutDirection();
+        Bitmap androidBitmap = bitmap.a;
+        long bitmapSize = l2.j_2.c(androidBitmap.getWidth(), androidBitmap.getHeight());
+        // The shared draw scope's density, direction, canvas and size are saved here and restored
+        // after drawing, so later users of pb.a_2.d find them unchanged.
+        a3.b previousDensity = drawParams.a;
+        a3.k previousLayoutDirection = drawParams.b;
+        q_2 previousCanvas = drawParams.c;
+        long previousSize = drawParams.d;
+        drawParams.a = cacheScope;
+        drawParams.b = layoutDirection;
+        drawParams.c = canvas;
+        drawParams.d = bitmapSize;
+        canvas.m();
+        q1.d_2.w0(drawScope, s_2.b, 0L, drawScope.f(), 0, 58);
+        q1.d_2.w0(drawScope, o1.n0.d(4278190080L), 0L, l2.j_2.c(radius, radius), 0, 120);
+        q1.d_2.t0(drawScope, o1.n0.d(4278190080L), radius, l1.b.D(radius, radius), 120);
+        canvas.g();
+        drawParams.a = previousDensity;
+        drawParams.b = previousLayoutDirection;
+        drawParams.c = previousCanvas;
+        drawParams.d = previousSize;
+        return bitmap;
+    }
+
+    /**
+     * Every extra is present as a String, with null arguments stored as "".
+     */
+    public static Intent createDouyinDetailIntent(Context context, String awemeId, String title, String author,
+            String summary, String playUrl, String coverUrl) {
+        Intent intent = new Intent(context, DouyinDetailActivity.class);
+        intent.putExtra("awemeId", awemeId == null ? "" : awemeId);
+        intent.putExtra("title", title == null ? "" : title);
+        intent.putExtra("author", author == null ? "" : author);
+        intent.putExtra("summary", summary == null ? "" : summary);
+        intent.putExtra("playUrl", playUrl == null ? "" : playUrl);
+        intent.putExtra("coverUrl", coverUrl == null ? "" : coverUrl);
+        return intent;
+    }
+
+    /**
+     * Sums products over first.length entries. second must be at least that long, and its extra
+     * entries are ignored. Empty arrays give 0.
+     */
+    public static final float dot(float[] first, float[] second) {
+        int length = first.length;
+        float sum = 0.0F;
+        for (int index = 0; index < length; index++) {
+            sum += first[index] * second[index];
+        }
+        return sum;
+    }
+
+    /**
+     * Encodes contents as a QR symbol and renders it into a 1-bit bitmap of at least width x
+     * height. hints must not be null. The keys read are ERROR_CORRECTION, MARGIN, GS1_FORMAT,
+     * QR_COMPACT, CHARACTER_SET, QR_VERSION and QR_MASK_PATTERN, each through toString(). Bad
+     * arguments throw IllegalArgumentException, and content that does not fit throws a9.b.
+     */
+    public static b9.b encodeQrCode(String contents, int width, int height, Map hints) throws a9.b {
+        if (contents.isEmpty()) {
+            throw new IllegalArgumentException("Found empty contents");
+        }
+        // Zero is accepted for either size. The output is widened later to the symbol plus its
+        // quiet zone, so 0 x 0 gives the smallest rendering at one pixel per module.
+        if (width < 0 || height < 0) {
+            throw new IllegalArgumentException("Requested dimensions are too small: " + width + "x" + height);
+        }
+        a9.a_2 ecHint = a9.a_2.ERROR_CORRECTION;
+        int ecLevel;
+        // Level names map L=1, M=2, Q=3 and H=4, and a missing hint means L. Any other name
+        // throws. The number is used in every capacity check and, through g_2.d(ecLevel), to pick
+        // the block layout from version.b.
+        if (hints.containsKey(ecHint)) {
+            String levelName = hints.get(ecHint).toString();
+            if (levelName == null) {
+                throw new NullPointerException("Name is null");
+            }
+            if (!levelName.equals("L")) {
+                if (levelName.equals("M")) {
+                    ecLevel = 2;
+                } else if (levelName.equals("Q")) {
+                    ecLevel = 3;
+                } else {
+                    if (!levelName.equals("H")) {
+                        throw new IllegalArgumentException("No enum constant com.google.zxing.qrcode.decoder.ErrorCorrectionLevel."
+                                .concat(levelName));
+                    }
+                    ecLevel = 4;
+                }
+            } else {
+                ecLevel = 1;
+            }
+        } else {
+            ecLevel = 1;
+        }
+        a9.a_2 marginHint = a9.a_2.MARGIN;
+        int margin;
+        // The margin counts modules per side and defaults to 4. A non-numeric hint throws
+        // NumberFormatException.
+        if (hints.containsKey(marginHint)) {
+            margin = Integer.parseInt(hints.get(marginHint).toString());
+        } else {
+            margin = 4;
+        }
+        int[] alphanumericTable = f9.b.a;
+        a9.a_2 gs1Hint = a9.a_2.GS1_FORMAT;
+        boolean gs1Format;
+        // Boolean.parseBoolean gives true only for "true" in any letter case, so any other hint
+        // value leaves GS1 off.
+        if (hints.containsKey(gs1Hint) && Boolean.parseBoolean(hints.get(gs1Hint).toString())) {
+            gs1Format = true;
+        } else {
+            gs1Format = false;
+        }
+        a9.a_2 compactHint = a9.a_2.QR_COMPACT;
+        boolean compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString());
+        Charset defaultCharset = f9.b.b;
+        a9.a_2 charsetHint = a9.a_2.CHARACTER_SET;
+        boolean hasCharset = hints.containsKey(charsetHint);
+        Charset charset;
+        // Charset.forName throws for an unknown or unsupported name. hasCharset also decides later
+        // whether an ECI header is written.
+        if (hasCharset) {
+            charset = Charset.forName(hints.get(charsetHint).toString());
+        } else {
+            charset = defaultCharset;
+        }
+        b9.a_2 headerAndData;
+        e9.c_2 version;
+        // Compact mode lets f9.f_2 lay out segments for three candidate versions. It keeps the
+        // candidate that needs the fewest bits and still fits. The comparison is strict, so on a
+        // tie the earlier candidate wins.
+        if (compact) {
+            // The minimal encoder receives null, not a charset, when the requested charset equals
+            // the default one.
+            Charset encoding = charset.equals(defaultCharset) ? null : charset;
+            a5.n_2[] candidates = new a5.n_2[3];
+            f9.f_2 minimalEncoder = new f9.f_2(contents, encoding, gs1Format, ecLevel);
+            e9.c_2[] versions = {f9.f_2.e(1), f9.f_2.e(2), f9.f_2.e(3)};
+            candidates[0] = minimalEncoder.d(versions[0]);
+            candidates[1] = minimalEncoder.d(versions[1]);
+            candidates[2] = minimalEncoder.d(versions[2]);
+            int smallestSize = Integer.MAX_VALUE;
+            int smallestIndex = -1;
+            for (int index = 0; index < 3; index++) {
+                a5.n_2 candidate = candidates[index];
+                int candidateSize = candidate.D((e9.c_2) candidate.j);
+                if (f9.b.c(candidateSize, versions[index], minimalEncoder.d) && candidateSize < smallestSize) {
+                    smallestSize = candidateSize;
+                    smallestIndex = index;
+                }
+            }
+            // An index of -1 means no candidate fit its own version.
+            if (smallestIndex < 0) {
+                throw new a9.b("Data too big for any version");
+            }
+            a5.n_2 result = candidates[smallestIndex];
+            headerAndData = new b9.a_2();
+            ArrayList segments = (ArrayList) result.i;
+            int segmentCount = segments.size();
+            int segmentIndex = 0;
+            while (segmentIndex < segmentCount) {
+                Object item = segments.get(segmentIndex);
+                segmentIndex++;
+                f9.e_2 segment = (f9.e_2) item;
+                int charsetIndex = segment.c;
+                a5.n_2 owner = segment.e;
+                f9.f_2 encoder = (f9.f_2) owner.k_2;
+                e9.a_2 mode = segment.a;
+                // Every segment starts with its 4-bit mode indicator. A character count follows
+                // only for non-empty segments, and its width depends on the chosen version.
+                headerAndData.b(mode.i, 4);
+                int characterLength = segment.d;
+                if (characterLength > 0) {
+                    headerAndData.b(segment.a(), mode.a((e9.c_2) owner.j));
+                }
+                // An ECI segment carries no text. It holds only the 8-bit designator of its
+                // charset, looked up by charset name in b9.c_2.k.
+                if (mode == e9.a_2.ECI) {
+                    Charset segmentCharset = encoder.c.a[charsetIndex].charset();
+                    headerAndData.b(((b9.c_2) b9.c_2.k.get(segmentCharset.name())).h[0], 8);
+                } else if (characterLength > 0) {
+                    String text = encoder.a;
+                    int start = segment.b;
+                    f9.b.a(text.substring(start, characterLength + start), mode, headerAndData,
+                            encoder.c.a[charsetIndex].charset());
+                }
+            }
+            version = (e9.c_2) result.j;
+        } else {
+            // Outside compact mode, one mode covers the whole text. KANJI requires both the
+            // b9.e_2.b charset and f9.b.b(contents) to hold.
+            boolean shiftJis = b9.e_2.b.equals(charset);
+            e9.a_2 byteMode = e9.a_2.BYTE;
+            e9.a_2 mode;
+            if (!shiftJis || !f9.b.b(contents)) {
+                boolean hasAlphanumeric = false;
+                boolean hasNumeric = false;
+                int position = 0;
+                // The scan checks every char in turn. A digit sets hasNumeric. A char below '`'
+                // whose table entry is not -1 sets hasAlphanumeric. Any other char ends the scan
+                // with BYTE, and chars from '`' upward are never looked up, so they always force
+                // BYTE. After a full scan ALPHANUMERIC wins over NUMERIC, so digits mixed with
+                // table chars use ALPHANUMERIC, while "123" alone uses NUMERIC. contents is never
+                // empty here, so at least one char is checked.
+                while (true) {
+                    if (position < contents.length()) {
+                        char ch = contents.charAt(position);
+                        if (ch >= '0' && ch <= '9') {
+                            hasNumeric = true;
+                            position++;
+                            continue;
+                        }
+                        int[] table = f9.b.a;
+                        if ((ch < '`' ? table[ch] : -1) != -1) {
+                            hasAlphanumeric = true;
+                            position++;
+                            continue;
+                        }
+                    } else {
+                        if (hasAlphanumeric) {
+                            mode = e9.a_2.ALPHANUMERIC;
+                            break;
+                        }
+                        if (hasNumeric) {
+                            mode = e9.a_2.NUMERIC;
+                            break;
+                        }
+                    }
+                    mode = byteMode;
+                    break;
+                }
+            } else {
+                mode = e9.a_2.KANJI;
+            }
+            b9.a_2 header = new b9.a_2();
+            // The ECI header, the 4-bit value 7 followed by an 8-bit designator, is written only
+            // under three conditions: BYTE mode, a requested charset, and a charset name that
+            // b9.c_2.k knows.
+            if (mode == byteMode && hasCharset) {
+                b9.c_2 eci = (b9.c_2) b9.c_2.k.get(charset.name());
+                if (eci != null) {
+                    header.b(7, 4);
+                    header.b(eci.h[0], 8);
+                }
+            }
+            // The 4-bit GS1 indicator, 5, must come before the mode indicator written next.
+            if (gs1Format) {
+                header.b(5, 4);
+            }
+            header.b(mode.i, 4);
+            b9.a_2 dataBits = new b9.a_2();
+            f9.b.a(contents, mode, dataBits, charset);
+            a9.a_2 versionHint = a9.a_2.QR_VERSION;
+            // Without a version hint the search runs twice, because the width of the count field
+            // depends on the version. The first pass sizes the count field as for version 1 and
+            // finds a first version that fits. The second pass recomputes the total with that
+            // version's count width and again takes the smallest fitting version, counting up from
+            // 1. Both passes give up after version 40 with "Data too big".
+            if (!hints.containsKey(versionHint)) {
+                e9.c_2 provisional = e9.c_2.a(1);
+                int provisionalHeaderBits = header.i;
+                int provisionalBits = mode.a(provisional) + provisionalHeaderBits + dataBits.i;
+                int candidateVersion = 1;
+                search: while (true) {
+                    if (candidateVersion > 40) {
+                        throw new a9.b("Data too big");
+                    }
+                    e9.c_2 provisionalVersion = e9.c_2.a(candidateVersion);
+                    if (f9.b.c(provisionalBits, provisionalVersion, ecLevel)) {
+                        int headerBits = header.i;
+                        int totalBits = mode.a(provisionalVersion) + headerBits + dataBits.i;
+                        for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
+                            version = e9.c_2.a(versionNumber);
+                            if (f9.b.c(totalBits, version, ecLevel)) {
+                                break search;
+                            }
+                        }
+                        throw new a9.b("Data too big");
+                    }
+                    candidateVersion++;
+                }
+            } else {
+                // A requested version is checked only once, and there is no fallback to a larger
+                // one.
+                version = e9.c_2.a(Integer.parseInt(hints.get(versionHint).toString()));
+                int headerBits = header.i;
+                if (!f9.b.c(mode.a(version) + headerBits + dataBits.i, version, ecLevel)) {
+                    throw new a9.b("Data too big for requested version");
+                }
+            }
+            headerAndData = new b9.a_2();
+            int headerLength = header.i;
+            headerAndData.c(headerLength);
+            for (int bit = 0; bit < headerLength; bit++) {
+                headerAndData.a(header.d(bit));
+            }
+            int numLetters;
+            // In BYTE mode the count comes from the encoded data. In every other mode it is the
+            // char count of contents.
+            if (mode == byteMode) {
+                numLetters = dataBits.e();
+            } else {
+                numLetters = contents.length();
+            }
+            int countBits = mode.a(version);
+            // The count must fit in countBits bits. With countBits 8 the limit is 256, so 256
+            // letters throw "256 is bigger than 255".
+            int limit = 1 << countBits;
+            if (numLetters >= limit) {
+                throw new a9.b(numLetters + " is bigger than " + --limit);
+            }
+            headerAndData.b(numLetters, countBits);
+            int dataLength = dataBits.i;
+            headerAndData.c(headerAndData.i + dataLength);
+            for (int bit = 0; bit < dataLength; bit++) {
+                headerAndData.a(dataBits.d(bit));
+            }
+        }
+        a1.n_2 ecBlocks = version.b[g_2.d(ecLevel)];
+        int totalBytes = version.c;
+        int ecCodewordsPerBlock = ecBlocks.i;
+        e9.b[] blockGroups = (e9.b[]) ecBlocks.j;
+        int blockTotal = 0;
+        for (e9.b group : blockGroups) {
+            blockTotal += group.b;
+        }
+        // Data capacity is what remains after the error-correction codewords. For example, 26
+        // total bytes with one block of 10 EC bytes leaves 16 data bytes, which is 128 bits.
+        int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
+        int capacityBits = dataBytes * 8;
+        if (headerAndData.i > capacityBits) {
+            throw new a9.b("data bits cannot fit in the QR Code" + headerAndData.i + " > " + capacityBits);
+        }
+        // Up to four zero bits follow the data, fewer if capacity is reached first.
+        for (int pad = 0; pad < 4 && headerAndData.i < capacityBits; pad++) {
+            headerAndData.a(false);
+        }
+        // Zero bits then pad to a byte boundary: 83 bits have remainder 3, so 5 bits are added to
+        // reach 88.
+        int remainderBits = headerAndData.i & 7;
+        if (remainderBits > 0) {
+            for (; remainderBits < 8; remainderBits++) {
+                headerAndData.a(false);
+            }
+        }
+        int paddingBytes = dataBytes - headerAndData.e();
+        // The remaining data bytes alternate 236 and 17, starting with 236, so two spare bytes
+        // become 236, 17.
+        for (int pad = 0; pad < paddingBytes; pad++) {
+            headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+        }
+        // After padding, the stream must fill the data capacity exactly. The block split below
+        // relies on this.
+        if (headerAndData.i != capacityBits) {
+            throw new a9.b("Bits size does not equal capacity");
+        }
+        int numBlocks = 0;
+        for (e9.b group : blockGroups) {
+            numBlocks += group.b;
+        }
+        if (headerAndData.e() != dataBytes) {
+            throw new a9.b("Number of bits and data bytes does not match");
+        }
+        ArrayList blocks = new ArrayList<>(numBlocks);
+        int blockId = 0;
+        int dataOffset = 0;
+        int maxDataBytes = 0;
+        int maxEcBytes = 0;
+        while (blockId < numBlocks) {
+            int[] numDataBytesInBlock = new int[1];
+            int[] numEcBytesInBlock = new int[1];
+            if (blockId >= numBlocks) {
+                throw new a9.b("Block ID too large");
+            }
+            // Blocks fall into two groups, and each block of the second group holds one more data
+            // byte. Every block gets the same number of EC bytes. For 134 total bytes, 86 data
+            // bytes and 4 blocks, that gives 2 blocks of 21 data + 12 EC and 2 blocks of 22 data +
+            // 12 EC, which add up to 134. The numbers do not depend on blockId.
+            int group2Blocks = totalBytes % numBlocks;
+            int group1Blocks = numBlocks - group2Blocks;
+            int group1Total = totalBytes / numBlocks;
+            int group1Data = dataBytes / numBlocks;
+            int group2Data = group1Data + 1;
+            int group1Ec = group1Total - group1Data;
+            int group2Ec = group1Total + 1 - group2Data;
+            if (group1Ec != group2Ec) {
+                throw new a9.b("EC bytes mismatch");
+            }
+            if (numBlocks != group1Blocks + group2Blocks) {
+                throw new a9.b("RS blocks mismatch");
+            }
+            if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
+                throw new a9.b("Total bytes mismatch");
+            }
+            // Blocks of the first, shorter group come first in the data stream.
+            if (blockId < group1Blocks) {
+                numDataBytesInBlock[0] = group1Data;
+                numEcBytesInBlock[0] = group1Ec;
+            } else {
+                numDataBytesInBlock[0] = group2Data;
+                numEcBytesInBlock[0] = group2Ec;
+            }
+            int blockDataSize = numDataBytesInBlock[0];
+            byte[] dataBlock = new byte[blockDataSize];
+            int bitOffset = dataOffset * 8;
+            // Bits are packed most significant bit first, so 1,0,0,0,0,0,0,1 becomes 129.
+            for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
+                int value = 0;
+                for (int bitIndex = 0; bitIndex < 8; bitIndex++) {
+                    if (headerAndData.d(bitOffset)) {
+                        value = 1 << 7 - bitIndex | value;
+                    }
+                    bitOffset++;
+                }
+                dataBlock[byteIndex] = (byte) value;
+            }
+            int ecBytes = numEcBytesInBlock[0];
+            int totalBlockSize = blockDataSize + ecBytes;
+            int[] toEncode = new int[totalBlockSize];
+            for (int index = 0; index < blockDataSize; index++) {
+                toEncode[index] = dataBlock[index] & 0xff;
+            }
+            // Computes the Reed-Solomon error-correction bytes for this block. The generator list
+            // starts with the constant 1 and gains one linear factor per degree, so
+            // generators.get(ecBytes) has degree ecBytes.
+            c9.a_2 field = c9.a_2.g;
+            ArrayList generators = new ArrayList<>();
+            generators.add(new c9.b(field, new int[]{1}));
+            // A block needs at least one EC byte and at least one data byte; otherwise
+            // IllegalArgumentException is thrown.
+            if (ecBytes == 0) {
+                throw new IllegalArgumentException("No error correction bytes");
+            }
+            int dataLength = totalBlockSize - ecBytes;
+            if (dataLength <= 0) {
+                throw new IllegalArgumentException("No data bytes provided");
+            }
+            if (ecBytes >= generators.size()) {
+                c9.b lastGenerator = (c9.b) generators.get(generators.size() - 1);
+                for (int degree = generators.size(); degree <= ecBytes; degree++) {
+                    int[] factor = new int[2];
+                    factor[0] = 1;
+                    int expIndex = degree - 1 + field.f;
+                    factor[1] = field.a[expIndex];
+                    if (factor[0] == 0) {
+                        int firstNonZero;
+                        for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
+                        if (firstNonZero == 2) {
+                            factor = new int[]{0};
+                        } else {
+                            int trimmedLength = 2 - firstNonZero;
+                            int[] trimmed = new int[trimmedLength];
+                            System.arraycopy(factor, firstNonZero, trimmed, 0, trimmedLength);
+                            factor = trimmed;
+                        }
+                    }
+                    c9.a_2 generatorField = lastGenerator.a;
+                    if (!generatorField.equals(field)) {
+                        throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+                    }
+                    // Products combine coefficients with generatorField.a and sum them with XOR.
+                    if (!lastGenerator.c() && factor[0] != 0) {
+                        int[] coefficients = lastGenerator.b;
+                        int length = coefficients.length;
+                        int factorLength = factor.length;
+                        int[] product = new int[length + factorLength - 1];
+                        for (int outer = 0; outer < length; outer++) {
+                            int coefficient = coefficients[outer];
+                            for (int inner = 0; inner < factorLength; inner++) {
+                                product[outer + inner] ^= generatorField.a(coefficient, factor[inner]);
+                            }
+                        }
+                        lastGenerator = new c9.b(generatorField, product);
+                    } else {
+                        lastGenerator = generatorField.c;
+                    }
+                    generators.add(lastGenerator);
+                }
+            }
+            c9.b generator = (c9.b) generators.get(ecBytes);
+            int[] infoCoefficients = new int[dataLength];
+            System.arraycopy(toEncode, 0, infoCoefficients, 0, dataLength);
+            if (dataLength == 0) {
+                throw new IllegalArgumentException();
+            }
+            // Leading zero data bytes are dropped before the division. An all-zero block becomes
+            // the single-coefficient zero polynomial.
+            if (dataLength > 1 && infoCoefficients[0] == 0) {
+                int firstNonZero;
+                for (firstNonZero = 1; firstNonZero < dataLength && infoCoefficients[firstNonZero] == 0;
+                        firstNonZero++) {}
+                if (firstNonZero == dataLength) {
+                    infoCoefficients = new int[]{0};
+                } else {
+                    int trimmedLength = dataLength - firstNonZero;
+                    int[] trimmed = new int[trimmedLength];
+                    System.arraycopy(infoCoefficients, firstNonZero, trimmed, 0, trimmedLength);
+                    infoCoefficients = trimmed;
+                }
+            }
+            if (ecBytes < 0) {
+                throw new IllegalArgumentException();
+            }
+            int infoLength = infoCoefficients.length;
+            // The data polynomial is shifted up by ecBytes places by appending ecBytes zero
+            // coefficients. This makes the division remainder land in the low ecBytes places.
+            int[] shifted = new int[infoLength + ecBytes];
+            for (int index = 0; index < infoLength; index++) {
+                shifted[index] = field.a(infoCoefficients[index], 1);
+            }
+            c9.b remainderPoly = new c9.b(field, shifted);
+            c9.a_2 divisorField = generator.a;
+            int[] divisorCoefficients = generator.b;
+            boolean sameField = field.equals(divisorField);
+            c9.b zero = field.c;
+            if (!sameField) {
+                throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+            }
+            if (generator.c()) {
+                throw new IllegalArgumentException("Divide by 0");
+            }
+            int divisorDegree = generator.b();
+            int leadingCoefficient = divisorCoefficients[divisorCoefficients.length - 1 - divisorDegree];
+            if (leadingCoefficient == 0) {
+                throw new ArithmeticException();
+            }
+            int inverseLeading = field.a[field.d - field.b[leadingCoefficient] - 1];
+            c9.b quotient = zero;
+            c9.b term;
+            // Long division: each step removes the current leading term of remainderPoly with a
+            // scaled, shifted copy of the generator. It stops once the remainder's degree drops
+            // below the generator's or the remainder becomes zero.
+            for (; remainderPoly.b() >= generator.b() && !remainderPoly.c(); remainderPoly = remainderPoly.a(term)) {
+                int degreeDifference = remainderPoly.b() - generator.b();
+                int remainderDegree = remainderPoly.b();
+                int[] remainderCoefficients = remainderPoly.b;
+                int scale = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
+                        inverseLeading);
+                c9.a_2 termField = generator.a;
+                if (degreeDifference < 0) {
+                    throw new IllegalArgumentException();
+                }
+                if (scale == 0) {
+                    term = termField.c;
+                } else {
+                    int length = divisorCoefficients.length;
+                    int[] scaled = new int[length + degreeDifference];
+                    for (int index = 0; index < length; index++) {
+                        scaled[index] = termField.a(divisorCoefficients[index], scale);
+                    }
+                    term = new c9.b(termField, scaled);
+                }
+                if (degreeDifference < 0) {
+                    throw new IllegalArgumentException();
+                }
+                c9.b monomial;
+                if (scale == 0) {
+                    monomial = zero;
+                } else {
+                    degreeDifference++;
+                    int[] monomialCoefficients = new int[degreeDifference];
+                    monomialCoefficients[0] = scale;
+                    monomial = new c9.b(field, monomialCoefficients);
+                }
+                quotient = quotient.a(monomial);
+            }
+            int[] ecCoefficients = (new c9.b[]{quotient, remainderPoly})[1].b;
+            // The remainder is shorter than ecBytes when its top coefficients are zero, so it is
+            // right-aligned behind zeros. With ecBytes 10 and a 9-term remainder, one 0 comes
+            // first.
+            int zeroPadding = ecBytes - ecCoefficients.length;
+            for (int index = 0; index < zeroPadding; index++) {
+                toEncode[dataLength + index] = 0;
+            }
+            System.arraycopy(ecCoefficients, 0, toEncode, dataLength + zeroPadding, ecCoefficients.length);
+            byte[] ecBlock = new byte[ecBytes];
+            for (int index = 0; index < ecBytes; index++) {
+                ecBlock[index] = (byte) toEncode[blockDataSize + index];
+            }
+            blocks.add(new f9.a_2(dataBlock, ecBlock));
+            maxDataBytes = Math.max(maxDataBytes, blockDataSize);
+            maxEcBytes = Math.max(maxEcBytes, ecBytes);
+            dataOffset += numDataBytesInBlock[0];
+            blockId++;
+        }
+        // Every data byte must have gone into exactly one block.
+        if (dataBytes != dataOffset) {
+            throw new a9.b("Data bytes does not match offset");
+        }
+        b9.a_2 finalBits = new b9.a_2();
+        // Interleaving writes byte i of every block in block order: all data bytes first, then all
+        // EC bytes. In the last round, blocks shorter than maxDataBytes are skipped. With data
+        // blocks of 21, 21, 22 and 22 bytes, round 21 takes bytes only from the last two.
+        for (int byteIndex = 0; byteIndex < maxDataBytes; byteIndex++) {
+            int blockCount = blocks.size();
+            int position = 0;
+            while (position < blockCount) {
+                Object item = blocks.get(position);
+                position++;
+                byte[] data = ((f9.a_2) item).a;
+                if (byteIndex < data.length) {
+                    finalBits.b(data[byteIndex], 8);
+                }
+            }
+        }
+        for (int byteIndex = 0; byteIndex < maxEcBytes; byteIndex++) {
+            int blockCount = blocks.size();
+            int position = 0;
+            while (position < blockCount) {
+                Object item = blocks.get(position);
+                position++;
+                byte[] errorCorrection = ((f9.a_2) item).b;
+                if (byteIndex < errorCorrection.length) {
+                    finalBits.b(errorCorrection[byteIndex], 8);
+                }
+            }
+        }
+        // The interleaved stream must match the version's total codeword count.
+        if (totalBytes != finalBits.e()) {
+            throw new a9.b(n.k.p(totalBytes, "Interleaving error: ", " and ").append(finalBits.e())
+                    .append(" differ.").toString());
+        }
+        // A side has 4 * version.a + 17 modules: 21 for version.a 1, and 177 for 40.
+        int dimension = version.a * 4 + 17;
+        d6.e_2 matrix = new d6.e_2(dimension, dimension, 1);
+        a9.a_2 maskHint = a9.a_2.QR_MASK_PATTERN;
+        int maskPattern;
+        // A mask hint outside 0..7 is ignored, and the mask is chosen by penalty instead.
+        if (hints.containsKey(maskHint)) {
+            maskPattern = Integer.parseInt(hints.get(maskHint).toString());
+            if (!(maskPattern >= 0 && maskPattern < 8)) {
+                maskPattern = -1;
+            }
+        } else {
+            maskPattern = -1;
+        }
+        int matrixHeight = matrix.j;
+        int matrixWidth = matrix.i;
+        if (maskPattern == -1) {
+            maskPattern = -1;
+            int minPenalty = Integer.MAX_VALUE;
+            // Each of the eight masks is applied and scored, and the lowest score wins. The
+            // comparison is strict, so on a tie the lower mask index wins.
+            for (int candidateMask = 0; candidateMask < 8; candidateMask++) {
+                f9.c_2.b(finalBits, ecLevel, version, candidateMask, matrix);
+                int horizontalPenalty = f9.c_2.a(matrix, true);
+                int column = 0;
+                int runPenalty = f9.c_2.a(matrix, false) + horizontalPenalty;
+                byte[][] cells = (byte[][]) matrix.k;
+                int row = 0;
+                int blockPenalty = 0;
+                // Every 2x2 square of one colour counts once, overlapping squares included, and
+                // each is worth 3 points.
+                while (row < matrixHeight - 1) {
+                    byte[] rowCells = cells[row];
+                    int nextColumn;
+                    for (; column < matrixWidth - 1; column = nextColumn) {
+                        byte value = rowCells[column];
+                        nextColumn = column + 1;
+                        if (value == rowCells[nextColumn]) {
+                            byte[] belowRow = cells[row + 1];
+                            if (value == belowRow[column] && value == belowRow[nextColumn]) {
+                                blockPenalty++;
+                            }
+                        }
+                    }
+                    row++;
+                    column = 0;
+                }
+                int penaltyWithBlocks = blockPenalty * 3 + runPenalty;
+                int finderPenalty = 0;
+                for (int rowIndex = 0; rowIndex < matrixHeight; rowIndex++) {
+                    for (int colIndex = 0; colIndex < matrixWidth; colIndex++) {
+                        byte[] rowCells = cells[rowIndex];
+                        int patternEnd = colIndex + 6;
+                        // Looks for a dark-light run of 1011101 in a row. It counts when four
+                        // light cells come before it or, failing that, four light cells come after
+                        // it. A run too close to the edge to have four cells on one side cannot
+                        // score on that side. Each hit is worth 40 points.
+                        if (patternEnd < matrixWidth && (rowCells[colIndex] == 1 && rowCells[colIndex + 1] == 0
+                                && rowCells[colIndex + 2] == 1 && rowCells[colIndex + 3] == 1
+                                && rowCells[colIndex + 4] == 1 && rowCells[colIndex + 5] == 0
+                                && rowCells[patternEnd] == 1)) {
+                            int scan = colIndex - 4;
+                            boolean whiteBefore;
+                            before: {
+                                if (scan >= 0 && rowCells.length >= colIndex) {
+                                    while (true) {
+                                        if (scan >= colIndex) {
+                                            whiteBefore = true;
+                                            break before;
+                                        }
+                                        if (rowCells[scan] == 1) {
+                                            break;
+                                        }
+                                        scan++;
+                                    }
+                                }
+                                whiteBefore = false;
+                            }
+                            if (!whiteBefore) {
+                                int afterScan = colIndex + 7;
+                                int afterEnd = colIndex + 11;
+                                boolean whiteAfter;
+                                after: {
+                                    if (afterScan >= 0 && rowCells.length >= afterEnd) {
+                                        while (true) {
+                                            if (afterScan >= afterEnd) {
+                                                whiteAfter = true;
+                                                break after;
+                                            }
+                                            if (rowCells[afterScan] == 1) {
+                                                break;
+                                            }
+                                            afterScan++;
+                                        }
+                                    }
+                                    whiteAfter = false;
+                                }
+                                if (whiteAfter) {
+                                    finderPenalty++;
+                                }
+                            } else {
+                                finderPenalty++;
+                            }
+                        }
+                        // Same test, down each column.
+                        int verticalEnd = rowIndex + 6;
+                        if (verticalEnd < matrixHeight && cells[rowIndex][colIndex] == 1
+                                && cells[rowIndex + 1][colIndex] == 0 && cells[rowIndex + 2][colIndex] == 1
+                                && cells[rowIndex + 3][colIndex] == 1 && cells[rowIndex + 4][colIndex] == 1
+                                && cells[rowIndex + 5][colIndex] == 0 && cells[verticalEnd][colIndex] == 1) {
+                            int scan = rowIndex - 4;
+                            boolean whiteAbove;
+                            above: {
+                                if (scan >= 0 && cells.length >= rowIndex) {
+                                    while (true) {
+                                        if (scan >= rowIndex) {
+                                            whiteAbove = true;
+                                            break above;
+                                        }
+                                        if (cells[scan][colIndex] == 1) {
+                                            break;
+                                        }
+                                        scan++;
+                                    }
+                                }
+                                whiteAbove = false;
+                            }
+                            if (!whiteAbove) {
+                                int belowScan = rowIndex + 7;
+                                int belowEnd = rowIndex + 11;
+                                boolean whiteBelow;
+                                below: {
+                                    if (belowScan >= 0 && cells.length >= belowEnd) {
+                                        while (true) {
+                                            if (belowScan >= belowEnd) {
+                                                whiteBelow = true;
+                                                break below;
+                                            }
+                                            if (cells[belowScan][colIndex] == 1) {
+                                                break;
+                                            }
+                                            belowScan++;
+                                        }
+                                    }
+                                    whiteBelow = false;
+                                }
+                                if (!whiteBelow) {
+                                    continue;
+                                }
+                            }
+                            finderPenalty++;
+                        }
+                    }
+                }
+                int penaltyTotal = finderPenalty * 40 + penaltyWithBlocks;
+                int darkCount = 0;
+                for (int rowIndex = 0; rowIndex < matrixHeight; rowIndex++) {
+                    byte[] rowCells = cells[rowIndex];
+                    for (int colIndex = 0; colIndex < matrixWidth; colIndex++) {
+                        if (rowCells[colIndex] == 1) {
+                            darkCount++;
+                        }
+                    }
+                }
+                int cellCount = matrixHeight * matrixWidth;
+                // Balance penalty: how far the dark share is from one half, in whole 5% steps,
+                // times 10. For 441 cells with 260 dark: |520 - 441| * 10 / 441 = 1, which gives
+                // 10 points.
+                int score = Math.abs(darkCount * 2 - cellCount) * 10 / cellCount * 10 + penaltyTotal;
+                if (score < minPenalty) {
+                    minPenalty = score;
+                    maskPattern = candidateMask;
+                }
+            }
+        }
+        // The matrix still holds the last candidate tried, so it is rebuilt with the chosen mask.
+        f9.c_2.b(finalBits, ecLevel, version, maskPattern, matrix);
+        // The quiet zone is margin modules on each side.
+        int quietZone = margin * 2;
+        int qrWidth = matrixWidth + quietZone;
+        int qrHeight = quietZone + matrixHeight;
+        int outputWidth = Math.max(width, qrWidth);
+        int outputHeight = Math.max(height, qrHeight);
+        // All modules are scaled by one integer factor and the symbol is centred. Example: matrix
+        // 21 and margin 4 give 29 modules. A requested width of 200 then gives a factor of 200 /
+        // 29 = 6 and a left offset of (200 - 126) / 2 = 37. The quiet zone is just the unset
+        // border left by this centring.
+        int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
+        int leftPadding = (outputWidth - matrixWidth * multiple) / 2;
+        int outputY = (outputHeight - matrixHeight * multiple) / 2;
+        b9.b output = new b9.b();
+        if (outputWidth < 1 || outputHeight < 1) {
+            throw new IllegalArgumentException("Both dimensions must be greater than 0");
+        }
+        output.h = outputWidth;
+        output.i = outputHeight;
+        // Each output row takes ceil(width / 32) int words, so 200 pixels need 7. Pixel x lives in
+        // word x / 32 at bit x % 32, counting from the lowest bit.
+        outputWidth += 31;
+        output.k = new int[(output.j = outputWidth / 32) * outputHeight];
+        int inputY = 0;
+        while (inputY < matrixHeight) {
+            int outputX = leftPadding;
+            int inputX = 0;
+            while (inputX < matrixWidth) {
+                if (matrix.h(inputX, inputY) == 1) {
+                    if (outputY < 0 || outputX < 0) {
+                        throw new IllegalArgumentException("Left and top must be nonnegative");
+                    }
+                    if (multiple < 1 || multiple < 1) {
+                        throw new IllegalArgumentException("Height and width must be at least 1");
+                    }
+                    int right = outputX + multiple;
+                    int bottom = outputY + multiple;
+                    if (bottom > output.i || right > output.h) {
+                        throw new IllegalArgumentException("The region must fit inside the matrix");
+                    }
+                    for (int pixelY = outputY; pixelY < bottom; pixelY++) {
+                        int rowOffset = output.j * pixelY;
+                        for (int pixelX = outputX; pixelX < right; pixelX++) {
+                            output.k[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
+                        }
+                    }
+                }
+                inputX++;
+                outputX += multiple;
+            }
+            inputY++;
+            outputY += multiple;
+        }
+        return output;
+    }
+
+    /**
+     * Null-safe equality: two nulls are equal, and first.equals runs only when first is not null.
+     */
+    public static boolean objectsEqual(Object first, Object second) {
+        return first == second || first != null && first.equals(second);
+    }
+
+    /**
+     * Returns the last value reached when counting from start toward end by step, never going past
+     * end. 0..10 by 3 gives 9, and 10 down to 0 by -3 gives 1. If start is already at or past end
+     * for the step's direction, end comes back unchanged. A step of 0 throws.
+     */
+    public static final int getProgressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                int endMod = end % step;
+                // Java's % keeps the sign of the dividend, so negative remainders are shifted into
+                // 0..step-1: -1 % 3 = -1 becomes 2.
+                int endRem = endMod < 0 ? endMod + step : endMod;
+                int startMod = start % step;
+                int difference = (endRem - (startMod < 0 ? startMod + step : startMod)) % step;
+                // Computes end minus (end - start) mod step. For 0..10 by 3, 10 mod 3 = 1, so the
+                // result is 10 - 1 = 9.
+                return end - (difference < 0 ? difference + step : difference);
+            }
+        } else {
+            if (step >= 0) {
+                throw new IllegalArgumentException("Step is zero.");
+            }
+            if (start > end) {
+                int positiveStep = -step;
+                int startMod = start % positiveStep;
+                int startRem = startMod < 0 ? startMod + positiveStep : startMod;
+                int endMod = end % positiveStep;
+                int difference = (startRem - (endMod < 0 ? endMod + positiveStep : endMod)) % positiveStep;
+                // Mirror of the positive case: end plus (start - end) mod |step|. 10 down to 0 by
+                // -3 gives 0 + 1 = 1.
+                return (difference < 0 ? difference + positiveStep : difference) + end;
+            }
+        }
+        return end;
+    }
+
+    /**
+     * Keeps one wrapper in refHolder and reuses it while it wraps an equal database. Any other
+     * database replaces it with a new wrapper. The old wrapper is dropped here, not closed.
+     */
+    public static g7.b getWrappedDatabase(g7.c_2 refHolder, SQLiteDatabase database) {
+        k.f(refHolder, "refHolder");
+        g7.b wrapper = refHolder.a;
+        if (wrapper != null && wrapper.h.equals(database)) {
+            return wrapper;
+        }
+        return refHolder.a = new g7.b(database);
+    }
+
+    /**
+     * Returns the intercepted form of continuation, computed once and cached in impl.j. Without an
+     * interceptor, impl itself is cached, so later calls skip the lookup. A continuation that is
+     * not an eb.c_2 comes back unchanged. An interceptor that is not an r_2 makes the cast throw
+     * ClassCastException.
+     */
+    public static cb.c_2 intercepted(cb.c_2 continuation) {
+        k.f(continuation, "<this>");
+        eb.c_2 impl;
+        if (continuation instanceof eb.c_2) {
+            impl = (eb.c_2) continuation;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            continuation = impl.j;
+            if (continuation == null) {
+                cb.e_2 interceptor = (cb.e_2) impl.h().E(cb.d_2.h);
+                cb.c_2 result;
+                if (interceptor != null) {
+                    r_2 dispatcher = (r_2) interceptor;
+                    result = new dc.f_2(dispatcher, impl);
+                } else {
+                    result = impl;
+                }
+                impl.j = result;
+                return result;
+            }
+        }
+        return continuation;
+    }
+
+    public static void checkTrue(boolean condition) {
+        if (!condition) {
+            throw new c_2("Must be true");
+        }
+    }
+
+    /**
+     * Adds the m_2 modifier only when enabled; a disabled field gets modifier back unchanged. m_2
+     * is rebuilt when textState, selectionManager, layoutDirection or scrollState changes.
+     */
+    public static final h1.o_2 textFieldModifier(h1.o_2 modifier, b0.n_2 textState, b0.j_2 selectionManager,
+            a3.k layoutDirection, r0_2 scrollState, boolean enabled, o_2 composer, int changed) {
+        if (!enabled) {
+            composer.Y(-1890658823);
+            composer.q(false);
+            return modifier;
+        }
+        composer.Y(-1890632411);
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(textState) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.f(selectionManager) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (changed & 0xc00) == 2048)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(layoutDirection) || (changed & 0x6000) == 16384)
+                | !(((0x70000 & changed ^ 0x30000) <= 131072 || !composer.f(scrollState))
+                        && (changed & 0x30000) != 131072);
+        Object cached = composer.N();
+        if (invalid || cached == l_2.a) {
+            cached = new m_2(textState, selectionManager, layoutDirection, scrollState);
+            composer.i0(cached);
+        }
+        h1.o_2 result = modifier.f((m_2) cached);
+        composer.q(false);
+        return result;
+    }
+
+    /**
+     * Rejects both null and ""; a string of spaces passes.
+     */
+    public static void checkNotEmpty(String value) {
+        if (value == null || value.length() == 0) {
+            throw new c_2("String must not be empty");
+        }
+    }
+
+    public static void checkNotEmptyOrThrow(String value, String message) {
+        if (value == null || value.length() == 0) {
+            throw new c_2(message);
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new c_2("Object must not be null");
+        }
+    }
+
+    /**
+     * Parses projection meshes from a box stream. Any malformed or unsupported input returns null.
+     * So does the failure of any single mesh, so the result holds either every mesh or none.
+     */
+    public static ArrayList parseProjectionMeshes(p4.q_2 input) {
+        p4.q_2 data = input;
+        if (input.t() == 0) {
+            input.G(7);
+            int type = input.g();
+            // One type value marks a compressed payload, which is inflated into a new buffer. The
+            // other accepted type is parsed in place. Any other type returns null.
+            if (type == 1684433976) {
+                data = new p4.q_2();
+                // nowrap=true means raw deflate with no zlib header or checksum. end() runs on
+                // every path, including a thrown error, so the native inflater is always released.
+                Inflater inflater = new Inflater(true);
+                boolean inflated;
+                try {
+                    inflated = x_2.x(input, data, inflater);
+                } catch (Throwable error) {
+                    inflater.end();
+                    throw error;
+                }
+                if (!inflated) {
+                    inflater.end();
+                    return null;
+                }
+                inflater.end();
+            } else if (type != 1918990112) {
+                return null;
+            }
+            ArrayList meshes = new ArrayList<>();
+            int position = data.b;
+            int limit = data.c;
+            int boxEnd;
+            // Each box starts with its size, then its type. Parsing stops with null if the size is
+            // zero or negative, wraps around past position, or runs beyond limit.
+            for (; position < limit; position = boxEnd) {
+                boxEnd = data.g() + position;
+                if (boxEnd <= position || boxEnd > limit) {
+                    return null;
+                }
+                // Boxes of any other type are skipped by jumping to boxEnd.
+                if (data.g() == 1835365224) {
+                    int vertexCount = data.g();
+                    i5.e_2 mesh;
+                    parse: {
+                        // Counts come from the stream. The caps of 10000 vertices, 32000
+                        // coordinates and 128000 triangle vertices bound the arrays sized from
+                        // them, and going over any cap rejects the mesh.
+                        if (vertexCount <= 10000) {
+                            float[] vertices = new float[vertexCount];
+                            for (int index = 0; index < vertexCount; index++) {
+                                vertices[index] = Float.intBitsToFloat(data.g());
+                            }
+                            int coordinateCount = data.g();
+                            if (coordinateCount <= 32000) {
+                                double log2 = Math.log(2.0);
+                                // Indices are stored as zigzag-coded deltas, so the field must
+                                // hold twice the count. It is ceil(log2(2 * vertexCount)) bits
+                                // wide: 100 vertices give log2 200, about 7.6, so 8 bits.
+                                int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
+                                byte[] bytes;
+                                h6.f_2 bits = new h6.f_2((bytes = data.a).length, bytes);
+                                // The bit reader starts at the current byte offset of data,
+                                // counted in bits.
+                                bits.q(data.b * 8);
+                                float[] coordinates = new float[coordinateCount * 5];
+                                int[] previousIndices = new int[5];
+                                int coordinateIndex = 0;
+                                int outputIndex = 0;
+                                coords: while (true) {
+                                    if (coordinateIndex < coordinateCount) {
+                                        int component = 0;
+                                        while (component < 5) {
+                                            // A coordinate has five components, and each keeps its
+                                            // own running index. Zigzag decoding maps 0, 1, 2, 3
+                                            // to 0, -1, 1, -2, and the result is added to that
+                                            // component's previous index. An index outside
+                                            // 0..vertexCount-1 rejects the mesh.
+                                            int previous = previousIndices[component];
+                                            int encoded = bits.i(vertexIndexBits);
+                                            int vertexIndex = (encoded >> 1 ^ -(encoded & 1)) + previous;
+                                            if (vertexIndex >= vertexCount || vertexIndex < 0) {
+                                                break coords;
+                                            }
+                                            coordinates[outputIndex] = vertices[vertexIndex];
+                                            previousIndices[component] = vertexIndex;
+                                            component++;
+                                            outputIndex++;
+                                        }
+                                        coordinateIndex++;
+                                        continue;
+                                    }
+                                    // Sub-mesh data starts on a byte boundary: bit 13 rounds up to
+                                    // 16, and bit 16 stays as it is.
+                                    bits.q(bits.g() + 7 & ~7);
+                                    int subMeshCount = bits.i(32);
+                                    d6.d_2[] subMeshes = new d6.d_2[subMeshCount];
+                                    int subMesh = 0;
+                                    subMeshLoop: while (true) {
+                                        if (subMesh < subMeshCount) {
+                                            // Each sub-mesh holds an 8-bit texture id, an 8-bit
+                                            // draw mode and a 32-bit vertex count, followed by
+                                            // delta-coded coordinate indices.
+                                            int textureId = bits.i(8);
+                                            int drawMode = bits.i(8);
+                                            int triangleVertexCount = bits.i(32);
+                                            // Too many vertices leaves the sub-mesh loop without
+                                            // building the mesh, so the whole result becomes null.
+                                            if (triangleVertexCount > 128000) {
+                                                break;
+                                            }
+                                            int coordinateIndexBits = (int) Math.ceil(Math.log(coordinateCount * 2.0)
+                                                    / log2);
+                                            float[] positions = new float[triangleVertexCount * 3];
+                                            float[] textureCoords = new float[triangleVertexCount * 2];
+                                            // The running coordinate index restarts at 0 for every
+                                            // sub-mesh.
+                                            int currentIndex = 0;
+                                            for (int vertex = 0; vertex < triangleVertexCount; vertex++) {
+                                                int encoded = bits.i(coordinateIndexBits);
+                                                currentIndex = (encoded >> 1 ^ -(encoded & 1)) + currentIndex;
+                                                if (currentIndex < 0 || currentIndex >= coordinateCount) {
+                                                    break subMeshLoop;
+                                                }
+                                                // Components 0..2 of a coordinate become the
+                                                // position, and 3..4 become the texture coordinate.
+                                                int positionOffset = vertex * 3;
+                                                int coordinateOffset = currentIndex * 5;
+                                                positions[positionOffset] = coordinates[coordinateOffset];
+                                                positions[positionOffset + 1] = coordinates[coordinateOffset + 1];
+                                                positions[positionOffset + 2] = coordinates[coordinateOffset + 2];
+                                                int textureOffset = vertex * 2;
+                                                textureCoords[textureOffset] = coordinates[coordinateOffset + 3];
+                                                textureCoords[textureOffset + 1] = coordinates[coordinateOffset + 4];
+                                            }
+                                            subMeshes[subMesh] = new d6.d_2(textureId, drawMode, positions,
+                                                    textureCoords);
+                                            subMesh++;
+                                            continue;
+                                        }
+                                        mesh = new i5.e_2(subMeshes);
+                                        break parse;
+                                    }
+                                    break;
+                                }
+                                mesh = null;
+                            } else {
+                                mesh = null;
+                            }
+                        } else {
+                            mesh = null;
+                        }
+                    }
+                    // A single failed mesh discards every mesh already read.
+                    if (mesh == null) {
+                        return null;
+                    }
+                    meshes.add(mesh);
+                }
+                data.F(boxEnd);
+            }
+            return meshes;
+        }
+        return null;
+    }
+
+    /**
+     * Least-squares fit of ys against xs with a polynomial of degree min(2, sampleCount - 1). It
+     * writes c0, c1 and c2 of c0 + c1*x + c2*x^2 into coefficients. Only the first sampleCount
+     * entries of xs and ys are used. coefficients needs degree + 1 slots, and entries above degree
+     * are left untouched. Points (0,1), (1,3), (2,5) give about 1, 2, 0.
+     */
+    public static final void polyFitLeastSquares(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        // No samples at all throws IllegalArgumentException.
+        if (sampleCount == 0) {
+            throwIllegalArgument("At least one point must be provided");
+            throw null;
+        }
+        int degree = 2;
+        // One sample fits a constant and two fit a line.
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int termCount = degree + 1;
+        float[][] basis = new float[termCount][];
+        for (int term = 0; term < termCount; term++) {
+            basis[term] = new float[sampleCount];
+        }
+        // basis[k][i] holds xs[i] raised to the power k.
+        for (int sample = 0; sample < sampleCount; sample++) {
+            basis[0][sample] = 1.0F;
+            for (int term = 1; term < termCount; term++) {
+                float power = basis[term - 1][sample] * xs[sample];
+                basis[term][sample] = power;
+            }
+        }
+        float[][] orthonormal = new float[termCount][];
+        for (int term = 0; term < termCount; term++) {
+            orthonormal[term] = new float[sampleCount];
+        }
+        float[][] upper = new float[termCount][];
+        for (int term = 0; term < termCount; term++) {
+            upper[term] = new float[termCount];
+        }
+        // Gram-Schmidt QR: orthonormal receives the orthonormal columns Q, and upper the
+        // triangular R with R[i][j] = Q[i]·basis[j] for j >= i. Each projection is taken against
+        // the column as already reduced.
+        for (int term = 0; term < termCount; term++) {
+            float[] column = orthonormal[term];
+            float[] source = basis[term];
+            k.f(source, "<this>");
+            k.f(column, "destination");
+            System.arraycopy(source, 0, column, 0, sampleCount);
+            for (int previous = 0; previous < term; previous++) {
+                float[] previousColumn = orthonormal[previous];
+                float projection = dot(column, previousColumn);
+                for (int sample = 0; sample < sampleCount; sample++) {
+                    column[sample] -= previousColumn[sample] * projection;
+                }
+            }
+            float norm = (float) Math.sqrt(dot(column, column));
+            // The norm is floored at 1e-6 so that repeated x values, which make a column vanish,
+            // do not cause a division by zero.
+            if (norm < 1e-06F) {
+                norm = 1e-06F;
+            }
+            float inverseNorm = 1.0F / norm;
+            for (int sample = 0; sample < sampleCount; sample++) {
+                column[sample] *= inverseNorm;
+            }
+            float[] upperRow = upper[term];
+            for (int other = 0; other < termCount; other++) {
+                upperRow[other] = other < term ? 0.0F : dot(column, basis[other]);
+            }
+        }
+        // Back substitution from the highest term: c[k] = (Q[k]·ys - sum of R[k][j]*c[j] for j >
+        // k) / R[k][k]. Higher coefficients must therefore be written before lower ones.
+        for (int term = degree; -1 < term; term--) {
+            float value = dot(orthonormal[term], ys);
+            float[] upperRow = upper[term];
+            int next = term + 1;
+            if (next <= degree) {
+                int other = degree;
+                while (true) {
+                    value -= upperRow[other] * coefficients[other];
+                    if (other == next) {
+                        break;
+                    }
+                    other--;
+                }
+            }
+            coefficients[term] = value / upperRow[term];
+        }
+    }
+
+    /**
+     * Cache settings page. Its buttons step the cache limit to a neighbouring option and the
+     * prefetch mode to a neighbouring enum value. A null neighbour marks the end of the range.
+     */
+    public static final void TimelineSlider(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem,
+            r9.d_2 prefetchMode, boolean systemShareAvailable, mb.c_2 onSelectCacheLimit, mb.a_2 onToggleShareMode,
+            mb.c_2 onSelectPrefetchMode, o_2 composer, int changed) {
+        composer.a0(562509747);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(cacheLimitMb) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(cacheUsageMb) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(shareUseSystem) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(prefetchMode) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(systemShareAvailable) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onSelectCacheLimit) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onToggleShareMode) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onSelectPrefetchMode) ? 8388608 : 4194304;
+        }
+        // Skip test over eight groups plus bit 0; 0x492493 masks their "unchanged" bits.
+        if ((dirty & 0x492493) != 4793490 || !composer.E()) {
+            composer.Y(-241368757);
+            Object cachedLimits = composer.N();
+            n0 empty = l_2.a;
+            // The option list and the mode list are fixed and stored once.
+            if (cachedLimits == empty) {
+                cachedLimits = r9.n0.A;
+                composer.i0(cachedLimits);
+            }
+            List limitOptions = (List) cachedLimits;
+            Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
+            if (cachedModes == empty) {
+                cachedModes = za.l_2.T(r9.d_2.values());
+                composer.i0(cachedModes);
+            }
+            List prefetchModes = (List) cachedModes;
+            composer.q(false);
+            // lowerLimit is the last option below cacheLimitMb and higherLimit the first option
+            // above it, assuming limitOptions is ascending. With options 100, 200, 500: a limit of
+            // 200 gives 100 and 500, a limit of 150 gives 100 and 200, and a limit of 500 gives
+            // 200 and null.
+            ListIterator backward = limitOptions.listIterator(limitOptions.size());
+            Object previousOption;
+            do {
+                if (!backward.hasPrevious()) {
+                    previousOption = null;
+                    break;
+                }
+                previousOption = backward.previous();
+            } while (((Number) previousOption).longValue() >= cacheLimitMb);
+            Long lowerLimit = (Long) previousOption;
+            Object nextOption = null;
+            Iterator forward = limitOptions.iterator();
+            while (forward.hasNext()) {
+                Object option = forward.next();
+                if (((Number) option).longValue() > cacheLimitMb) {
+                    nextOption = option;
+                    break;
+                }
+            }
+            Long higherLimit = (Long) nextOption;
+            // modeIndex - 1 and modeIndex + 1 go to za.m_2.c0 even at the ends, where they are -1
+            // or the list size. An unknown mode gives an index of -1.
+            int modeIndex = prefetchModes.indexOf(prefetchMode);
+            r9.d_2 previousMode = (r9.d_2) za.m_2.c0(modeIndex - 1, prefetchModes);
+            r9.d_2 nextMode = (r9.d_2) za.m_2.c0(modeIndex + 1, prefetchModes);
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float sectionSpacing = la.i_2.z(composer);
+            float smallSpacing = la.i_2.F(composer);
+            float mediumSpacing = la.i_2.D(composer);
+            float largeSpacing = la.i_2.E(composer);
+            float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
+            float horizontalPadding = la.i_2.A(composer);
+            float itemHeight = la.i_2.G(composer);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, true,
+                    d1.b.c(11196335,
+                    new CacheSettingsContent(scrollState, safePadding, sectionSpacing, cacheUsageMb,
+                    horizontalPadding, mediumSpacing, smallSpacing, prefetchMode, systemShareAvailable,
+                    shareUseSystem, itemHeight, lowerLimit, onSelectCacheLimit, largeSpacing, cacheLimitMb,
+                    buttonHeight, higherLimit, previousMode, onSelectPrefetchMode, buttonHeight, nextMode,
+                    onToggleShareMode), composer), composer, 432, 1);
+        } else {
+            composer.S();
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new z4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, prefetchMode, systemShareAvailable,
+                    onSelectCacheLimit, onToggleShareMode, onSelectPrefetchMode, changed);
+        }
+    }
+
+    /**
+     * Reads id, seq, from and to from every remaining row of the cursor. The cursor is left open.
+     */
+    public static final List readForeignKeyFieldMappings(Cursor cursor) {
+        int idColumnIndex = cursor.getColumnIndex("id");
+        int seqColumnIndex = cursor.getColumnIndex("seq");
+        int fromColumnIndex = cursor.getColumnIndex("from");
+        int toColumnIndex = cursor.getColumnIndex("to");
+        ab.c_2 mappings = lb.a_2.l();
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(idColumnIndex);
+            int seq = cursor.getInt(seqColumnIndex);
+            String from = cursor.getString(fromColumnIndex);
+            k.e(from, "cursor.getString(fromColumnIndex)");
+            String to = cursor.getString(toColumnIndex);
+            k.e(to, "cursor.getString(toColumnIndex)");
+            mappings.add(new c7.c_2(id, seq, from, to));
+        }
+        return za.m_2.o0(lb.a_2.e(mappings));
+    }
+
+    /**
+     * Cache page on its own: reads the four sources and renders TimelineSlider.
+     */
+    public static final void CacheSettingsGroup(s1_2 cacheLimitMb, s1_2 cacheUsageMb, s1_2 shareUseSystem,
+            s1_2 rssInlineImagePrefetchMode, mb.c_2 onSelectCacheLimit, mb.a_2 onToggleShareMode,
+            mb.c_2 onSelectRssInlineImagePrefetchMode, o_2 composer, int changed) {
+        k.f(cacheLimitMb, "cacheLimitMb");
+        k.f(cacheUsageMb, "cacheUsageMb");
+        k.f(shareUseSystem, "shareUseSystem");
+        k.f(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
+        k.f(onSelectCacheLimit, "onSelectCacheLimit");
+        k.f(onToggleShareMode, "onToggleShareMode");
+        k.f(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
+        composer.a0(1328706708);
+        int dirty = changed | (composer.h(cacheLimitMb) ? 4 : 2) | (composer.h(cacheUsageMb) ? 32 : 16)
+                | (composer.h(shareUseSystem) ? 256 : 128) | (composer.h(rssInlineImagePrefetchMode) ? 2048 : 1024)
+                | (composer.h(onSelectCacheLimit) ? 16384 : 8192)
+                | (composer.h(onToggleShareMode) ? 131072 : 65536)
+                | (composer.h(onSelectRssInlineImagePrefetchMode) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.E()) {
+            composer.S();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+            d2_2 cacheLimitState = d_2.z(cacheLimitMb, composer, dirty & 0xe);
+            d2_2 cacheUsageState = d_2.z(cacheUsageMb, composer, dirty >> 3 & 0xe);
+            d2_2 shareUseSystemState = d_2.z(shareUseSystem, composer, dirty >> 6 & 0xe);
+            d2_2 prefetchModeState = d_2.z(rssInlineImagePrefetchMode, composer, dirty >> 9 & 0xe);
+            composer.Y(2084822669);
+            // systemShareAvailable is recomputed only when the Context instance changes.
+            boolean contextChanged = composer.f(context);
+            Object cachedFlag = composer.N();
+            if (contextChanged || cachedFlag == l_2.a) {
+                cachedFlag = ma.l_2.f(context);
+                composer.i0(cachedFlag);
+            }
+            boolean systemShareAvailable = (Boolean) cachedFlag;
+            composer.q(false);
+            // dirty << 3 & 0x1ff0000 moves the three callback groups from bits 13..21 to
+            // TimelineSlider's bits 16..24. The value groups are not forwarded, because the values
+            // are read from state here.
+            TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
+                    ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
+                    (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                    onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer, dirty << 3 & 0x1ff0000);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new y4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, rssInlineImagePrefetchMode,
+                    onSelectCacheLimit, onToggleShareMode, onSelectRssInlineImagePrefetchMode, changed);
+        }
+    }
+
+    public static final c7.d_2 readIndex(g7.b database, String name, boolean unique) throws IOException {
+        Cursor cursor = database.v("PRAGMA index_xinfo(`" + name + "`)");
+        result: {
+            c7.d_2 index;
+            try {
+                int seqnoColumnIndex = cursor.getColumnIndex("seqno");
+                int cidColumnIndex = cursor.getColumnIndex("cid");
+                int nameColumnIndex = cursor.getColumnIndex("name");
+                int descColumnIndex = cursor.getColumnIndex("desc");
+                if (seqnoColumnIndex == -1 || cidColumnIndex == -1 || nameColumnIndex == -1
+                        || descColumnIndex == -1) {
+                    break result;
+                }
+                // Both TreeMaps are keyed by seqno, so columns and orders come out in index
+                // position order whatever the row order.
+                TreeMap columnsMap = new TreeMap<>();
+                TreeMap ordersMap = new TreeMap<>();
+                while (cursor.moveToNext()) {
+                    // Rows with a negative cid are skipped; in index_xinfo these stand for the
+                    // rowid or an expression rather than a table column.
+                    if (cursor.getInt(cidColumnIndex) < 0) {
+                        continue;
+                    }
+                    int seqno = cursor.getInt(seqnoColumnIndex);
+                    String columnName = cursor.getString(nameColumnIndex);
+                    // Any desc value above 0 counts as "DESC".
+                    String order = cursor.getInt(descColumnIndex) > 0 ? "DESC" : "ASC";
+                    Integer key = seqno;
+                    k.e(columnName, "columnName");
+                    columnsMap.put(key, columnName);
+                    ordersMap.put(seqno, order);
+                }
+                Collection columnValues = columnsMap.values();
+                k.e(columnValues, "columnsMap.values");
+                List columns = za.m_2.u0((Iterable) columnValues);
+                Collection orderValues = ordersMap.values();
+                k.e(orderValues, "ordersMap.values");
+                List orders = za.m_2.u0((Iterable) orderValues);
+                index = new c7.d_2(name, unique, columns, orders);
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    x1.d_2.E(cursor, error);
+                }
+            }
+            cursor.close();
+            return index;
+        }
+        cursor.close();
+        return null;
+    }
+
+    /**
+     * Full-width panel showing a QR bitmap 120 density units wide.
+     */
+    public static final void BeianQrCode(int changed, o_2 composer) {
+        composer.a0(-983064918);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            a3.b density = (a3.b) composer.k(j1_2.f);
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float qrSize = 120;
+            int qrSizePx = (int) density.B(qrSize);
+            composer.Y(-465895396);
+            Object cachedBitmap = composer.N();
+            n0 empty = l_2.a;
+            // The bitmap is made once, at the pixel size of the first pass; later density changes
+            // do not rebuild it.
+            if (cachedBitmap == empty) {
+                cachedBitmap = ma.l_2.b("https://beian.miit.gov.cn/", qrSizePx);
+                composer.i0(cachedBitmap);
+            }
+            Bitmap bitmap = (Bitmap) cachedBitmap;
+            composer.q(false);
+            h1.o_2 background = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a,
+                    1.0F), s_2.b, o1.n0.a), safePadding);
+            composer.Y(-465887582);
+            Object cachedSemantics = composer.N();
+            if (cachedSemantics == empty) {
+                cachedSemantics = new aa.n0(2);
+                composer.i0(cachedSemantics);
+            }
+            mb.c_2 semantics = (mb.c_2) cachedSemantics;
+            composer.q(false);
+            h1.o_2 boxModifier = m2.l_2.a(background, false, semantics);
+            j0_2 measurePolicy = p_2.e(h1.b.l, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(boxModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(measurePolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            android.support.v4.media.session.c_2.q(bitmap, qrSize,
+                    "\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801\uff0c\u626b\u63cf\u540e\u53ef\u5728\u624b\u673a\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\u5907\u6848\u67e5\u8be2\u9875\u9762",
+                    "\u5de5\u4fe1\u90e8\u5907\u6848", "beian.miit.gov.cn", null,
+                    "\u6807\u9898\uff1a\u5de5\u4fe1\u90e8\u5907\u6848",
+                    "\u5907\u6848\u67e5\u8be2\u7f51\u5740\uff1abeian.miit.gov.cn", 0.0F, 0.0F, null, composer,
+                    14183856, 0, 1824);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 0);
+        }
+    }
+
+    /**
+     * holder.c is set again on every call from the current e1.m_2.a value.
+     */
+    public static final e1.h_2 rememberSaveableStateHolder(o_2 composer) {
+        composer.Y(-796080049);
+        e1.h_2 holder = (e1.h_2) id.a_2.k0(new Object[0], e1.h_2.d, e1.i_2.j, composer, 3072, 4);
+        holder.c = (e1.k) composer.k(e1.m_2.a);
+        composer.q(false);
+        return holder;
+    }
+
+    public static final void ReplyButton(y9.d0_2 reply, long nowMillis, mb.a_2 onReplyClick, h1.o_2 modifier,
+            o_2 composer, int changed) {
+        k.f(onReplyClick, "onReplyClick");
+        composer.a0(-1350880326);
+        int dirty = (composer.h(reply) ? 4 : 2) | changed | (composer.e(nowMillis) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onReplyClick) ? 256 : 128;
+        }
+        h1.o_2 usedModifier;
+        if (((dirty | 0xc00) & 0x493) == 1170 && composer.E()) {
+            composer.S();
+            usedModifier = modifier;
+        } else {
+            h1.l_2 root = h1.l_2.a;
+            pb.a_2.F0(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(root, 1.0F), false,
+                    null, onReplyClick, 7), t1_2.f(((d0_2) composer.k(f0_2.a)).p, 0L, composer, 14),
+                    d1.b.c(1502773465, new aa.e_2(0, nowMillis, reply), composer), composer, 196608);
+            usedModifier = root;
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new aa.a_2(reply, nowMillis, onReplyClick, usedModifier, changed);
+        }
+    }
+
+    /**
+     * Converts through the current a3.b from j1_2.f on every call; nothing is cached.
+     */
+    public static final long dimenToSp(int dimenId, o_2 composer) {
+        composer.Y(-824315456);
+        long size = ((a3.b) composer.k(j1_2.f)).z(la.k.z(dimenId, composer));
+        composer.q(false);
+        return size;
+    }
+
+    /**
+     * Login QR page. The effect is keyed on uiState.e, and its a7.g_2 body is rebuilt when uiState
+     * or onLoginSuccess changes.
+     */
+    public static final void LoginQrContent(oa.x_2 uiState, mb.a_2 onRefreshQr, mb.a_2 onLoginSuccess, o_2 composer,
+            int changed) {
+        k.f(uiState, "uiState");
+        k.f(onRefreshQr, "onRefreshQr");
+        k.f(onLoginSuccess, "onLoginSuccess");
+        composer.a0(-2045172308);
+        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onRefreshQr) ? 32 : 16)
+                | (composer.h(onLoginSuccess) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(18334652);
+            float padding = la.h_2.c(composer).d.a;
+            composer.q(false);
+            float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
+            float divisor = 4;
+            // quarterSpacing is a quarter of spacing, so 6 gives 1.5.
+            float quarterSpacing = spacing / divisor;
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            float defaultSize = i0_2.a;
+            composer.Y(-1441504559);
+            composer.Y(-173854347);
+            boolean scrollChanged = composer.f(scrollState);
+            Object cachedDerived = composer.N();
+            n0 empty = l_2.a;
+            // The derived scrolled flag is recreated only when the scroll state instance changes.
+            if (scrollChanged || cachedDerived == empty) {
+                cachedDerived = d_2.G(new g0_2(0, scrollState));
+                composer.i0(cachedDerived);
+            }
+            d2_2 scrolledState = (d2_2) cachedDerived;
+            composer.q(false);
+            boolean isScrolled = (Boolean) scrolledState.getValue();
+            composer.q(false);
+            Boolean loginResult = uiState.e;
+            composer.Y(1681432910);
+            boolean effectChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
+            Object cachedEffect = composer.N();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new a7.g_2(uiState, onLoginSuccess, null, 3);
+                composer.i0(cachedEffect);
+            }
+            mb.e_2 effect = (mb.e_2) cachedEffect;
+            composer.q(false);
+            d_2.i(loginResult, effect, composer);
+            i0_2.a(uiState.d, onRefreshQr,
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0F), s_2.b,
+                    o1.n0.a), padding, isScrolled,
+                    d1.b.c(-1373797846, new LoginQrBody(padding, scrollState, divisor, quarterSpacing, uiState,
+                    spacing, 1), composer), composer, dirty & 0x70 | 0x30180, 0);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new f1_2(uiState, onRefreshQr, onLoginSuccess, changed, 3);
+        }
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * All ten options and callbacks are compared for skipping, one 3-bit group each.
+     */
+    public static final void PlaybackOptionsPanel(int changed, mb.a_2 onToggleOriginalContent,
+            mb.a_2 onToggleContinuePlaybackInBackground, mb.a_2 onClear, mb.a_2 onDelete, o_2 composer,
+            boolean showOriginalContentOption, boolean originalContentEnabled, boolean showBackgroundPlaybackOption,
+            boolean continuePlaybackInBackground, boolean canClear, boolean canDelete) {
+        k.f(onToggleOriginalContent, "onToggleOriginalContent");
+        k.f(onToggleContinuePlaybackInBackground, "onToggleContinuePlaybackInBackground");
+        k.f(onClear, "onClear");
+        k.f(onDelete, "onDelete");
+        composer.a0(38225572);
+        if (((changed | (composer.g(showOriginalContentOption) ? 4 : 2) | (composer.g(originalContentEnabled) ? 32 : 16)
+                | (composer.h(onToggleOriginalContent) ? 256 : 128)
+                | (composer.g(showBackgroundPlaybackOption) ? 2048 : 1024)
+                | (composer.g(continuePlaybackInBackground) ? 16384 : 8192)
+                | (composer.h(onToggleContinuePlaybackInBackground) ? 131072 : 65536)
+                | (composer.g(canClear) ? 1048576 : 524288) | (composer.h(onClear) ? 8388608 : 4194304)
+                | (composer.g(canDelete) ? 67108864 : 33554432)
+                | (composer.h(onDelete) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && composer.E()) {
+            composer.S();
+        } else {
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float sectionSpacing = la.i_2.z(composer);
+            float smallSpacing = la.i_2.F(composer);
+            float mediumSpacing = la.i_2.D(composer);
+            float horizontalPadding = la.i_2.A(composer);
+            float extraSpacing = la.i_2.C(composer);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, false,
+                    d1.b.c(714113064,
+                    new ja.g_2(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
+                    mediumSpacing, showBackgroundPlaybackOption, smallSpacing, canClear, onClear, canDelete, onDelete,
+                    extraSpacing, originalContentEnabled, onToggleOriginalContent, continuePlaybackInBackground,
+                    onToggleContinuePlaybackInBackground), composer), composer, 384, 3);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new x3_2(showOriginalContentOption, originalContentEnabled, onToggleOriginalContent,
+                    showBackgroundPlaybackOption, continuePlaybackInBackground, onToggleContinuePlaybackInBackground,
+                    canClear, onClear, canDelete, onDelete, changed);
+        }
+    }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void CenteredActionBox(int changed, mb.a_2 onClick, o_2 composer) {
+        composer.a0(-11876833);
+        if ((((composer.h(onClick) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            z.c_2.a(androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F), h1.b.l,
+                    d1.b.c(1435235829, new fa.l_2(0, onClick), composer), composer, 3126, 4);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new h0_2(changed, 1, onClick);
+        }
+    }
+
+    public static final void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * One list row with a title and a meta line. Only video and onClick are compared for skipping.
+     */
+    public static final void DouyinVideoItem(n9.s0_2 video, mb.a_2 onClick, o_2 composer, int changed) {
+        composer.a0(-1813910748);
+        int dirty = changed | (composer.f(video) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            e2_2 colorSchemeLocal = f0_2.a;
+            long surfaceColor = ((d0_2) composer.k(colorSchemeLocal)).p;
+            composer.Y(-233793416);
+            float cornerRadius = la.h_2.c(composer).b.b;
+            composer.q(false);
+            f0.d_2 shape = e_2.a(cornerRadius);
+            composer.Y(1109785496);
+            float startPadding = la.h_2.c(composer).a.i;
+            composer.q(false);
+            float endPadding = la.k.z(R.dimen.hey_listitem_padding_right, composer);
+            float verticalPadding = la.k.z(R.dimen.hey_multiple_default_summary_alone_padding_vertical, composer);
+            long titleSize = dimenToSp(R.dimen.hey_s_title, composer);
+            long descriptionSize = dimenToSp(R.dimen.hey_m_desription, composer);
+            h1.o_2 itemModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+                    1.0F), shape), surfaceColor, o1.n0.a), false, null, onClick, 7), startPadding, verticalPadding,
+                    endPadding, verticalPadding);
+            v_2 columnPolicy = u_2.a(z.k.c, h1.b.t, composer, 0);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(itemModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(columnPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            String title = video.b;
+            // A null or blank title shows a fixed fallback string instead.
+            m2_2.b(title != null ? n_2.g0(title) ? "\u6296\u97f3\u89c6\u9891" : title : "\u6296\u97f3\u89c6\u9891",
+                    null, ((d0_2) composer.k(colorSchemeLocal)).q, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, null, composer, 0, 3120, 120818);
+            composer.Y(-596283562);
+            // The meta text is rebuilt only when video's group reads "changed".
+            boolean videoChanged = (dirty & 0xe) == 4;
+            Object cachedMeta = composer.N();
+            if (videoChanged || cachedMeta == l_2.a) {
+                String author = video.c;
+                // A null or blank author also falls back to a fixed string.
+                if (author != null) {
+                    if (n_2.g0(author)) {
+                        author = null;
+                    }
+                    if (author == null) {
+                        author = "\u672a\u77e5\u4f5c\u8005";
+                    }
+                } else {
+                    author = "\u672a\u77e5\u4f5c\u8005";
+                }
+                String durationText = ma.n_2.a(video.g);
+                long likeCount = video.f;
+                // The likes part is null when likeCount is 0 or below. The parts are joined with
+                // "\n" as the separator.
+                String likesText = likeCount > 0L
+                        ? android.support.v4.media.session.a_2.v("\u8d5e ", yc.c_2.h0(likeCount)) : null;
+                cachedMeta = za.m_2.g0(za.l_2.N(new String[]{
+                        android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
+                        "\n", null, null, null, 62);
+                composer.i0(cachedMeta);
+            }
+            String meta = (String) cachedMeta;
+            composer.q(false);
+            m2_2.b(meta, null, ((d0_2) composer.k(colorSchemeLocal)).s, descriptionSize, null, null, 0L, null, 0L, 2,
+                    false, 2, 0, null, null, composer, 0, 3120, 120818);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new aa.m_2(changed, 5, video, onClick);
+        }
+    }
+
+    /**
+     * Unpacks width from the high 32 bits and height from the low 32 bits, then passes both to
+     * l2.j_2.c.
+     */
+    public static final long intSizeToSize(long intSize) {
+        return l2.j_2.c((int) (intSize >> 32), (int) (intSize & 0xffffffffL));
+    }
+
+    public static final void HistoryList(List items, mb.c_2 onItemClick, mb.a_2 onClearHistory, o_2 composer,
+            int changed) {
+        k.f(items, "items");
+        k.f(onItemClick, "onItemClick");
+        k.f(onClearHistory, "onClearHistory");
+        composer.a0(-835688779);
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
+                | (composer.h(onClearHistory) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(18334652);
+            float padding = la.h_2.c(composer).d.a;
+            composer.q(false);
+            float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
+            e0_2 listState = a0.h0_2.a(composer);
+            pb.a_2.t0(listState, false, composer, 0);
+            h1.o_2 listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a,
+                    1.0F), s_2.b, o1.n0.a);
+            // The bottom padding is 40 more than the other three sides.
+            b1_2 contentPadding = new b1_2(padding, padding, padding, 40 + padding);
+            z.m0 defaultArrangement = z.k.a;
+            z.g_2 verticalArrangement = z.k.h(spacing);
+            composer.Y(1421791289);
+            // listContent is rebuilt when items, onItemClick or onClearHistory changes.
+            boolean contentChanged = composer.h(items) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            Object cachedContent = composer.N();
+            if (contentChanged || cachedContent == l_2.a) {
+                cachedContent = new fa.k(items, onClearHistory, onItemClick, 0);
+                composer.i0(cachedContent);
+            }
+            mb.c_2 listContent = (mb.c_2) cachedContent;
+            composer.q(false);
+            a.a_2.v(listModifier, listState, contentPadding, verticalArrangement, null, null, false, listContent,
+                    composer, 6, 232);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new f1_2(items, onItemClick, onClearHistory, changed, 4);
+        }
+    }
+
+    /**
+     * Calls block with receiver at once and returns what it returns. completion is wrapped in
+     * db.d_2 when its context is cb.i_2.h, otherwise in db.e_2.
+     */
+    public static Object invokeWithContinuation(mb.e_2 block, Object receiver, cb.c_2 completion) {
+        k.f(block, "<this>");
+        cb.h_2 context = completion.h();
+        eb.a_2 continuation = context == cb.i_2.h ? new db.d_2(completion) : new db.e_2(completion, context);
+        nb.y_2.d(2, block);
+        return block.f(receiver, continuation);
+    }
+
+    public static final void EmptyHistoryPlaceholder(int changed, o_2 composer) {
+        composer.a0(-191605725);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            long textColor = ((d0_2) composer.k(f0_2.a)).s;
+            long textSize = dimenToSp(R.dimen.hey_m_desription, composer);
+            m2_2.b("\u6682\u65e0\u64ad\u653e\u5386\u53f2",
+                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F),
+                    la.k.z(R.dimen.hey_content_horizontal_distance, composer)), textColor, textSize, null, null, 0L,
+                    new z2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130544);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 12);
+        }
+    }
+
+    public static final void PopupContainer(k0.l_2 offsetProvider, h1.c_2 handleAlignment, d1.a_2 content,
+            o_2 composer, int changed) {
+        composer.a0(476043083);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(handleAlignment) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            // The position object is rebuilt when handleAlignment or offsetProvider changes.
+            int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(offsetProvider)) ? 0 : 1)
+                    | alignmentChanged;
+            Object cachedPosition = composer.N();
+            if (invalid != 0 || cachedPosition == l_2.a) {
+                cachedPosition = new k0.k(handleAlignment, offsetProvider);
+                composer.i0(cachedPosition);
+            }
+            e3.n_2.a((k0.k) cachedPosition, null, new a0_2(1, false, false), content, composer,
+                    dirty << 3 & 0x1c00 | 0x180, 2);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new b0.r0_2(offsetProvider, handleAlignment, content, changed, 6);
+        }
+    }
+
+    public static final void PlayHistoryHeader(int changed, o_2 composer) {
+        composer.a0(-2038474431);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            float padding = la.k.z(R.dimen.hey_distance_4dp, composer);
+            long titleSize = dimenToSp(R.dimen.settings_title_text_size, composer);
+            long descriptionSize = dimenToSp(R.dimen.hey_s_desription, composer);
+            h1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+                    1.0F), padding);
+            h1.e_2 horizontalAlignment = h1.b.u;
+            v_2 columnPolicy = u_2.a(z.k.c, horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(columnModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(columnPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            e2_2 colorSchemeLocal = f0_2.a;
+            m2_2.b("\u64ad\u653e\u5386\u53f2", null, ((d0_2) composer.k(colorSchemeLocal)).q, titleSize, t2.r_2.o,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+            m2_2.b("\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u8bb0\u5f55\u6700\u8fd1\u64ad\u653e\u5185\u5bb9", null,
+                    ((d0_2) composer.k(colorSchemeLocal)).s, descriptionSize, null, null, 0L, new z2.i_2(3), 0L, 0,
+                    false, 0, 0, null, null, composer, 6, 0, 130546);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 11);
+        }
+    }
+
+    /**
+     * Packs first into the high 32 bits and second into the low 32 bits. second is masked so that
+     * a negative value does not fill the high half: packInts(3, -1) is 0x00000003FFFFFFFF.
+     */
+    public static final long packInts(int first, int second) {
+        return second & 0xffffffffL | (long) first << 32;
+    }
+
+    public static final void PresetSelector(int selectedPreset, mb.c_2 onSelectPreset, o_2 composer, int changed) {
+        k.f(onSelectPreset, "onSelectPreset");
+        composer.a0(-891052036);
+        if ((((composer.d(selectedPreset) ? 4 : 2) | changed | (composer.h(onSelectPreset) ? 32 : 16)) & 0x13) == 18
+                && composer.E()) {
+            composer.S();
+        } else {
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            composer.Y(1545695000);
+            float itemSpacing = la.h_2.c(composer).a.d;
+            composer.q(false);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, true, d1.b.c(-481276288, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
+                    selectedPreset, onSelectPreset), composer), composer, 432, 1);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ActionLambda(selectedPreset, onSelectPreset, changed);
+        }
+    }
+
+    /**
+     * Main settings page. Font sizes step to a neighbouring entry of a fixed list. The list and
+     * the five ka.d_2 info items are stored once and never rebuilt.
+     */
+    public static final void SettingsSection(boolean readingThemeDark, int fontSize, boolean mediaVolumeControlEnabled,
+            boolean mediaVolumeGuardEnabled, Integer startVolumeLimit, boolean llmFeatureEnabled,
+            boolean llmAutoSummarize, boolean llmShowTokenUsage, int llmPromptPreset, mb.a_2 onToggleReadingTheme,
+            mb.c_2 onSelectFontSize, mb.a_2 onToggleMediaVolumeControl, mb.a_2 onToggleMediaVolumeGuard,
+            mb.c_2 onSelectMediaPlaybackStartVolumeLimit, mb.a_2 onToggleLlmFeatureEnabled,
+            mb.a_2 onToggleLlmAutoSummarize, mb.a_2 onToggleLlmShowTokenUsage, mb.a_2 onOpenAdvancedSettings,
+            mb.a_2 onOpenOobe, mb.a_2 onOpenPerfLargeList, mb.a_2 onOpenPerfLargeArticle,
+            mb.a_2 onOpenDouyinCookieInput, mb.a_2 onOpenLlmConnectivity, mb.a_2 onOpenLlmPromptPreset,
+            mb.a_2 onOpenReadAloudSettings, mb.a_2 onBeianClick, o_2 composer, int changed, int changed1,
+            int changed2) {
+        composer.a0(-1462528399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(readingThemeDark) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(mediaVolumeControlEnabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(mediaVolumeGuardEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(startVolumeLimit) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(llmFeatureEnabled) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(llmAutoSummarize) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(llmShowTokenUsage) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.d(llmPromptPreset) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(false) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onToggleReadingTheme) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(onSelectFontSize) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onToggleMediaVolumeControl) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(onToggleMediaVolumeGuard) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(onSelectMediaPlaybackStartVolumeLimit) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(onToggleLlmFeatureEnabled) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(onToggleLlmAutoSummarize) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.h(onToggleLlmShowTokenUsage) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.h(onOpenAdvancedSettings) ? 67108864 : 33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer.h(onOpenOobe) ? 536870912 : 268435456;
+        }
+        int dirty2;
+        if ((changed2 & 6) == 0) {
+            dirty2 = changed2 | (composer.h(onOpenPerfLargeList) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        if ((changed2 & 0x30) == 0) {
+            dirty2 |= composer.h(onOpenPerfLargeArticle) ? 32 : 16;
+        }
+        if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer.h(onOpenDouyinCookieInput) ? 256 : 128;
+        }
+        if ((changed2 & 0xc00) == 0) {
+            dirty2 |= composer.h(onOpenLlmConnectivity) ? 2048 : 1024;
+        }
+        if ((changed2 & 0x6000) == 0) {
+            dirty2 |= composer.h(onOpenLlmPromptPreset) ? 16384 : 8192;
+        }
+        if ((changed2 & 0x30000) == 0) {
+            dirty2 |= composer.h(onOpenReadAloudSettings) ? 131072 : 65536;
+        }
+        if ((changed2 & 0x180000) == 0) {
+            dirty2 |= composer.h(onBeianClick) ? 1048576 : 524288;
+        }
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186
+                || !composer.E()) {
+            composer.Y(1228803908);
+            Object cachedSizes = composer.N();
+            n0 empty = l_2.a;
+            if (cachedSizes == empty) {
+                cachedSizes = za.m_2.u0(l1.b.p0(new sb.d_2(12, 32, 1), 2));
+                composer.i0(cachedSizes);
+            }
+            List fontSizes = (List) cachedSizes;
+            composer.q(false);
+            // smallerFontSize is the last size below fontSize and largerFontSize the first above
+            // it, assuming the list is ascending. With sizes 12, 14, 16 and a current 15, these
+            // are 14 and 16. At either end the neighbour is null.
+            ListIterator backward = fontSizes.listIterator(fontSizes.size());
+            Object previousSize;
+            do {
+                if (!backward.hasPrevious()) {
+                    previousSize = null;
+                    break;
+                }
+                previousSize = backward.previous();
+            } while (((Number) previousSize).intValue() >= fontSize);
+            Integer smallerFontSize = (Integer) previousSize;
+            Iterator forward = fontSizes.iterator();
+            Object nextSize;
+            do {
+                if (!forward.hasNext()) {
+                    nextSize = null;
+                    break;
+                }
+                nextSize = forward.next();
+            } while (((Number) nextSize).intValue() <= fontSize);
+            Integer largerFontSize = (Integer) nextSize;
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float sectionSpacing = la.i_2.z(composer);
+            float smallSpacing = la.i_2.F(composer);
+            float mediumSpacing = la.i_2.D(composer);
+            float largeSpacing = la.i_2.E(composer);
+            float buttonRowSpacing = la.i_2.D(composer);
+            float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
+            // buttonBlockHeight is one button height plus one row gap.
+            float buttonBlockHeight = buttonHeight + buttonRowSpacing;
+            float horizontalPadding = la.i_2.A(composer);
+            float itemHeight = la.i_2.G(composer);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+            composer.Y(1228842188);
+            Object cachedFirst = composer.N();
+            if (cachedFirst == empty) {
+                cachedFirst = ka.d_2.a;
+                composer.i0(cachedFirst);
+            }
+            ka.c_2 infoItemFirst = (ka.c_2) cachedFirst;
+            Object cachedSecond = android.support.v4.media.session.a_2.e(composer, false, 1228844392);
+            if (cachedSecond == empty) {
+                cachedSecond = ka.d_2.b;
+                composer.i0(cachedSecond);
+            }
+            ka.c_2 infoItemSecond = (ka.c_2) cachedSecond;
+            Object cachedThird = android.support.v4.media.session.a_2.e(composer, false, 1228846802);
+            if (cachedThird == empty) {
+                cachedThird = ka.d_2.c;
+                composer.i0(cachedThird);
+            }
+            ka.c_2 infoItemThird = (ka.c_2) cachedThird;
+            Object cachedFourth = android.support.v4.media.session.a_2.e(composer, false, 1228849456);
+            if (cachedFourth == empty) {
+                cachedFourth = ka.d_2.d;
+                composer.i0(cachedFourth);
+            }
+            ka.c_2 infoItemFourth = (ka.c_2) cachedFourth;
+            Object cachedFifth = android.support.v4.media.session.a_2.e(composer, false, 1228852477);
+            if (cachedFifth == empty) {
+                cachedFifth = ka.d_2.e;
+                composer.i0(cachedFifth);
+            }
+            ka.c_2 infoItemFifth = (ka.c_2) cachedFifth;
+            composer.q(false);
+            composer.Y(1228858122);
+            // contextAction is rebuilt only when the Context instance changes.
+            boolean contextChanged = composer.h(context);
+            Object cachedAction = composer.N();
+            if (contextChanged || cachedAction == empty) {
+                cachedAction = new aa.a0_2(context, 13);
+                composer.i0(cachedAction);
+            }
+            mb.a_2 contextAction = (mb.a_2) cachedAction;
+            composer.q(false);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, true,
+                    d1.b.c(-1547076875,
+                    new SettingsScreen(scrollState, safePadding, sectionSpacing, infoItemFirst, readingThemeDark,
+                    horizontalPadding, mediumSpacing, smallSpacing, infoItemSecond, infoItemThird, infoItemFourth,
+                    mediaVolumeControlEnabled, contextAction, mediaVolumeGuardEnabled, infoItemFifth,
+                    startVolumeLimit, onOpenAdvancedSettings, onOpenOobe, onOpenDouyinCookieInput,
+                    onOpenLlmConnectivity, onOpenReadAloudSettings, llmFeatureEnabled, llmAutoSummarize,
+                    llmPromptPreset, onOpenLlmPromptPreset, itemHeight, onToggleReadingTheme, smallerFontSize,
+                    onSelectFontSize, largeSpacing, fontSize, buttonHeight, largerFontSize,
+                    onToggleMediaVolumeControl, onToggleMediaVolumeGuard, onSelectMediaPlaybackStartVolumeLimit,
+                    buttonRowSpacing, buttonBlockHeight, onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize,
+                    llmShowTokenUsage, onToggleLlmShowTokenUsage, onOpenPerfLargeList, onOpenPerfLargeArticle,
+                    onBeianClick), composer), composer, 432, 1);
+        } else {
+            composer.S();
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new b5_2(readingThemeDark, fontSize, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
+                    startVolumeLimit, llmFeatureEnabled, llmAutoSummarize, llmShowTokenUsage, llmPromptPreset,
+                    onToggleReadingTheme, onSelectFontSize, onToggleMediaVolumeControl, onToggleMediaVolumeGuard,
+                    onSelectMediaPlaybackStartVolumeLimit, onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize,
+                    onToggleLlmShowTokenUsage, onOpenAdvancedSettings, onOpenOobe, onOpenPerfLargeList,
+                    onOpenPerfLargeArticle, onOpenDouyinCookieInput, onOpenLlmConnectivity, onOpenLlmPromptPreset,
+                    onOpenReadAloudSettings, onBeianClick, changed, changed1, changed2);
+        }
+    }
+
+    public static final void StatusBanner(int changed, o_2 composer) {
+        composer.a0(-1987334314);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            composer.Y(-1194848616);
+            float itemSpacing = la.h_2.c(composer).a.h;
+            composer.q(false);
+            composer.Y(-774094356);
+            float cornerRadius = la.h_2.c(composer).c.b;
+            composer.q(false);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, true, d1.b.c(1766662226, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
+                    composer), composer, 432, 1);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 18);
+        }
+    }
+
+    public static final void SliderRow(int changed, o_2 composer) {
+        composer.a0(-1042402776);
+        if ((changed & 0x13) == 18 && composer.E()) {
+            composer.S();
+        } else {
+            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            composer.Y(648579320);
+            float itemSpacing = la.h_2.c(composer).a.f;
+            composer.q(false);
+            u.j1_2 scrollState = l1.f_2.w(composer);
+            pb.a_2.u0(scrollState, false, composer, 0);
+            x1.d_2.r(null, false, d1.b.c(1922278572, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer),
+                    composer, 384, 3);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 3);
+        }
+    }
+
+    /**
+     * Radio-style row. When selected, it shows the primary color on the title, a filled indicator
+     * with an inner dot and a tinted background. When not selected, it shows a ringed indicator
+     * instead.
+     */
+    public static final void SelectableOption(int changed, String title, String description, mb.a_2 onClick,
+            o_2 composer, boolean selected) {
+        composer.a0(-1286794874);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
+                | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.S();
+        } else {
+            long primaryColor = t1_2.g(composer).a;
+            composer.Y(855345448);
+            if (!selected) {
+                t1_2.g(composer).getClass();
+            }
+            composer.q(false);
+            composer.Y(855348227);
+            long backgroundColor = selected ? s_2.c(0.08F, primaryColor) : t1_2.g(composer).r;
+            composer.q(false);
+            h1.l_2 root = h1.l_2.a;
+            h1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0F);
+            float cornerRadius = 12;
+            h1.o_2 clipped = l1.f_2.j(fillWidth, e_2.a(cornerRadius));
+            g6.c_2 rectangleShape = o1.n0.a;
+            h1.o_2 rowContainer = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
+                    backgroundColor, rectangleShape), false, null, onClick, 7), cornerRadius, 10);
+            j0_2 measurePolicy = p_2.e(h1.b.h, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(rowContainer, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            h_2 setMeasurePolicy = j_2.f;
+            d_2.c0(measurePolicy, setMeasurePolicy, composer);
+            h_2 setLocalMap = j_2.e;
+            d_2.c0(localMap, setLocalMap, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            h_2 setModifier = j_2.d;
+            d_2.c0(materialized, setModifier, composer);
+            h1.f_2 verticalAlignment = h1.b.q;
+            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.P;
+            c1_2 rowLocalMap = composer.m();
+            h1.o_2 rowMaterialized = h1.a_2.c(root, composer);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(rowPolicy, setMeasurePolicy, composer);
+            d_2.c0(rowLocalMap, setLocalMap, composer);
+            if (composer.O || !k.a(composer.N(), rowKeyHash)) {
+                n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(rowMaterialized, setModifier, composer);
+            h1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(root, 14);
+            f0.d_2 circleShape = e_2.a;
+            h1.o_2 indicatorClip = l1.f_2.j(indicatorSize, circleShape);
+            composer.Y(-885535539);
+            long indicatorColor;
+            if (selected) {
+                indicatorColor = primaryColor;
+            } else {
+                indicatorColor = t1_2.g(composer).r;
+            }
+            composer.q(false);
+            h1.o_2 indicatorBackground = androidx.compose.foundation.a_2.b(indicatorClip, indicatorColor,
+                    rectangleShape);
+            composer.Y(-885531391);
+            h1.o_2 indicatorBorder = !selected
+                    ? androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.a_2.l(root, 1),
+                    circleShape), s_2.c(0.4F, t1_2.g(composer).A), rectangleShape) : root;
+            composer.q(false);
+            h1.o_2 indicatorModifier = indicatorBackground.f(indicatorBorder);
+            j0_2 indicatorPolicy = p_2.e(h1.b.l, false);
+            int indicatorKeyHash = composer.P;
+            c1_2 indicatorLocalMap = composer.m();
+            h1.o_2 indicatorMaterialized = h1.a_2.c(indicatorModifier, composer);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(indicatorPolicy, setMeasurePolicy, composer);
+            d_2.c0(indicatorLocalMap, setLocalMap, composer);
+            if (composer.O || !k.a(composer.N(), indicatorKeyHash)) {
+                n.k.v(indicatorKeyHash, composer, indicatorKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(indicatorMaterialized, setModifier, composer);
+            composer.Y(-942477691);
+            if (selected) {
+                p_2.a(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(root, 6),
+                        circleShape), t1_2.g(composer).b, rectangleShape), composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+            z.c_2.b(androidx.compose.foundation.layout.c_2.n(root, 8), composer);
+            v_2 columnPolicy = u_2.a(z.k.c, h1.b.t, composer, 0);
+            int columnKeyHash = composer.P;
+            c1_2 columnLocalMap = composer.m();
+            h1.o_2 columnMaterialized = h1.a_2.c(root, composer);
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(columnPolicy, setMeasurePolicy, composer);
+            d_2.c0(columnLocalMap, setLocalMap, composer);
+            if (composer.O || !k.a(composer.N(), columnKeyHash)) {
+                n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(columnMaterialized, setModifier, composer);
+            o2.j0_2 titleStyle = t1_2.h(composer).k_2;
+            composer.Y(-942461049);
+            long titleColor = !selected ? t1_2.g(composer).q : primaryColor;
+            composer.q(false);
+            m2_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    dirty & 0xe, 0, 65530);
+            z.c_2.b(androidx.compose.foundation.layout.c_2.f(root, 3), composer);
+            o2.j0_2 descriptionStyle = t1_2.h(composer).l;
+            m2_2.b(description, null, t1_2.g(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null,
+                    descriptionStyle, composer, dirty >> 3 & 0xe, 3072, 57338);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new y3_2(title, description, selected, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Round switch toggled through onToggle. modifier is not compared here; its group comes only
+     * from changed.
+     */
+    public static final void ToggleSwitch(int changed, h1.o_2 modifier, mb.a_2 onToggle, o_2 composer,
+            boolean checked) {
+        composer.a0(-871680487);
+        int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onToggle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(1547019608);
+            float switchSize = la.h_2.c(composer).a.g;
+            composer.q(false);
+            composer.Y(-885522036);
+            float inset = la.h_2.c(composer).a.a;
+            composer.q(false);
+            // The thumb is the switch size minus the inset on both sides: 24 - 2 * 2 = 20.
+            float thumbSize = switchSize - inset * 2.0F;
+            long trackColor = la.k.y(R.color.brand_orange, composer);
+            long thumbColor = checked ? s_2.b : s_2.d;
+            composer.Y(1891460140);
+            Object cachedSource = composer.N();
+            n0 empty = l_2.a;
+            y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            composer.q(false);
+            // Pressing changes only the track color.
+            if ((Boolean) s3.l_2.i(interactionSource, composer).getValue()) {
+                trackColor = o1.n0.q(0.12F, trackColor, s_2.d);
+            }
+            h1.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, switchSize);
+            composer.Y(1891470014);
+            boolean checkedChanged = (dirty & 0xe) == 4;
+            Object cachedSemantics = composer.N();
+            if (checkedChanged || cachedSemantics == empty) {
+                cachedSemantics = new ja.e2_2(1, checked);
+                composer.i0(cachedSemantics);
+            }
+            mb.c_2 semantics = (mb.c_2) cachedSemantics;
+            composer.q(false);
+            h1.o_2 withSemantics = m2.l_2.a(sized, false, semantics);
+            f0.d_2 circleShape = e_2.a;
+            h1.o_2 clipped = l1.f_2.j(withSemantics, circleShape);
+            g6.c_2 rectangleShape = o1.n0.a;
+            h1.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
+            m2.g_2 role = new m2.g_2(2);
+            composer.Y(1891482867);
+            boolean toggleChanged = (dirty & 0x380) == 256;
+            Object cachedToggle = composer.N();
+            if (toggleChanged || cachedToggle == empty) {
+                cachedToggle = new aa.q0_2(8, onToggle);
+                composer.i0(cachedToggle);
+            }
+            mb.c_2 onValueChange = (mb.c_2) cachedToggle;
+            composer.q(false);
+            h1.o_2 toggleable = androidx.compose.foundation.selection.b.a(track, checked, interactionSource, role,
+                    onValueChange);
+            j0_2 measurePolicy = p_2.e(h1.b.l, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(toggleable, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(measurePolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            p_2.a(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(h1.l_2.a,
+                    thumbSize), circleShape), thumbColor, rectangleShape), composer, 0);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new e1_2(checked, modifier, onToggle, changed, 1);
+        }
+    }
+
+    /**
+     * Round icon chip. The icon takes 60% of the chip size. The pressed color applies only when
+     * enabled, and a disabled icon uses factor 0.45 instead of 1.
+     */
+    public static final void TagChip(f_2 icon, String contentDescription, boolean enabled, String testTag,
+            mb.a_2 onClick, o_2 composer, int changed) {
+        composer.a0(1457787103);
+        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        dirty |= composer.h(onClick) ? 16384 : 8192;
+        if ((dirty & 0x2493) == 9362 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(1547019608);
+            float chipSize = la.h_2.c(composer).a.g;
+            composer.q(false);
+            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            long normalColor = o1.n0.q(0.12F, pillColor, s_2.d);
+            float iconSize = chipSize * 0.6F;
+            long pressedColor = o1.n0.q(0.18F, pillColor, s_2.b);
+            composer.Y(-165623707);
+            Object cachedSource = composer.N();
+            y.k interactionSource = (y.k) (cachedSource == l_2.a ? n.k.r(composer) : cachedSource);
+            composer.q(false);
+            long backgroundColor = ((Boolean) s3.l_2.i(interactionSource, composer).getValue()).booleanValue()
+                    && enabled ? pressedColor : normalColor;
+            h1.l_2 root = h1.l_2.a;
+            h1.o_2 background = androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(root,
+                    chipSize), e_2.a), backgroundColor, o1.n0.a);
+            h1.o_2 tagModifier;
+            if (testTag == null || (tagModifier = androidx.compose.ui.platform.a_2.a(root, testTag)) == null) {
+                tagModifier = root;
+            }
+            h1.o_2 clickable = androidx.compose.foundation.a_2.f(background.f(tagModifier), interactionSource,
+                    (m0) composer.k(androidx.compose.foundation.e_2.a), enabled, null, onClick, 24);
+            j0_2 measurePolicy = p_2.e(h1.b.l, false);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(clickable, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(measurePolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            long iconColor = s_2.c(enabled ? 1.0F : 0.45F, ((d0_2) composer.k(f0_2.a)).q);
+            w0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.k(root, iconSize), iconColor,
+                    composer, dirty & 0x7e, 0);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new c5_2(icon, contentDescription, enabled, testTag, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Selection handle, placed through PopupContainer on the left or right of its anchor.
+     */
+    public static final void TextFieldStyle(k0.l_2 offsetProvider, boolean isStartHandle, z2.h_2 direction,
+            boolean handlesCrossed, long touchTargetSize, h1.o_2 modifier, o_2 composer, int changed) {
+        composer.a0(-843755800);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isStartHandle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(direction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            // touchTargetSize is never compared here, because its group is fixed to 0x2000.
+            dirty |= 0x2000;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 131072 : 65536;
+        }
+        if ((0x12493 & dirty) == 74898 && composer.E()) {
+            composer.S();
+        } else {
+            composer.U();
+            int resolvedDirty;
+            // The passed touchTargetSize is kept only when bit 0 of changed is set and
+            // composer.C() is false. On every other path it is replaced by a fixed packed value.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.S();
+                resolvedDirty = dirty & ~0xe000;
+            } else {
+                resolvedDirty = dirty & ~0xe000;
+                touchTargetSize = 9205357640488583168L;
+            }
+            composer.r();
+            z2.h_2 rtl = z2.h_2.Rtl;
+            z2.h_2 ltr = z2.h_2.Ltr;
+            boolean isLeft;
+            // A start handle sits on the left for Ltr when not crossed, or for Rtl when crossed.
+            // An end handle takes exactly the other side, so the two handles always sit on
+            // opposite sides.
+            if (isStartHandle) {
+                float handleWidth = k0.v_2.a;
+                if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
+                    isLeft = false;
+                } else {
+                    isLeft = true;
+                }
+            } else {
+                float handleWidth = k0.v_2.a;
+                if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
+                    isLeft = false;
+                } else {
+                    isLeft = true;
+                }
+            }
+            h1.d_2 alignment = isLeft ? h1.a_2.b : h1.a_2.a;
+            int providerFlags = resolvedDirty & 0xe;
+            boolean invalid = (resolvedDirty & 0x70) == 32
+                    | (providerFlags == 4 || (resolvedDirty & 8) != 0 && composer.h(offsetProvider))
+                    | composer.g(isLeft);
+            Object cachedSemantics = composer.N();
+            if (invalid || cachedSemantics == l_2.a) {
+                cachedSemantics = new k0.e_2(offsetProvider, isStartHandle, isLeft);
+                composer.i0(cachedSemantics);
+            }
+            h1.o_2 handleModifier = m2.l_2.a(modifier, false, (mb.c_2) cachedSemantics);
+            n2_2 viewConfiguration = (n2_2) composer.k(j1_2.q);
+            PopupContainer(offsetProvider, alignment, d1.b.c(280174801, new k0.c_2(viewConfiguration,
+                    touchTargetSize, isLeft, handleModifier, offsetProvider), composer), composer,
+                    providerFlags | 0x180);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new k0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
+                    modifier, changed);
+        }
+    }
+
+    public static final void IconButtonWithClick(int changed, h1.o_2 modifier, mb.a_2 isVisible, o_2 composer,
+            boolean isStartHandle) {
+        composer.a0(2111672474);
+        if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
+                | (composer.h(isVisible) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128)) & 0x93) == 146
+                && composer.E()) {
+            composer.S();
+        } else {
+            z.c_2.b(h1.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, k0.v_2.a, k0.v_2.b),
+                    new k0.i_2(isVisible, isStartHandle)), composer);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new k0.f_2(changed, modifier, isVisible, isStartHandle);
+        }
+    }
+
+    public static final void DangerPillButton(String text, f_2 icon, boolean enabled, mb.a_2 onClick, o_2 composer,
+            int changed) {
+        composer.a0(-1015979855);
+        int dirty = (composer.f(icon) ? 32 : 16) | changed;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        dirty |= composer.h(onClick) ? 2048 : 1024;
+        if ((dirty & 0x493) == 1170 && composer.E()) {
+            composer.S();
+        } else {
+            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            float cornerRadius = la.i_2.y(composer);
+            float itemHeight = la.i_2.G(composer);
+            float startPadding = la.i_2.A(composer);
+            float endPadding = la.i_2.A(composer);
+            float verticalPadding = la.i_2.F(composer);
+            // Text and icon share one color, which takes factor 0.6 instead of 1 when disabled.
+            long contentColor = s_2.c(enabled ? 1.0F : 0.6F, la.k.y(R.color.danger_red, composer));
+            float iconSize = la.k.z(R.dimen.hey_listitem_lefticon_height_width, composer);
+            float iconSpacing = la.i_2.F(composer);
+            h1.l_2 root = h1.l_2.a;
+            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(root,
+                    1.0F), itemHeight), e_2.a(cornerRadius)), pillColor, o1.n0.a), enabled, null, onClick, 6),
+                    startPadding, verticalPadding, endPadding, verticalPadding);
+            h1.f_2 verticalAlignment = h1.b.r;
+            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(rowPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
+            m2_2.b(text, i1_2.a(), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    composer, 6, 0, 65528);
+            z.c_2.b(androidx.compose.foundation.layout.c_2.n(root, iconSpacing), composer);
+            w0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(root, iconSize), contentColor, composer,
+                    dirty >> 3 & 0xe | 0x30, 0);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new fa.p_2(text, icon, enabled, onClick, changed);
+        }
+    }
+
+    public static final void ChannelSettingsTitle(int changed, o_2 composer) {
+        composer.a0(-1195084530);
+        if (changed == 0 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(1356539408);
+            float padding = la.h_2.c(composer).a.b;
+            composer.q(false);
+            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+                    1.0F), padding);
+            h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.q, composer, 6);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(rowPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
+            m2_2.b("\u9891\u9053\u8bbe\u7f6e", null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new ca.i_2(changed, 19);
+        }
+    }
+
+    public static final void SectionTitle(String title, o_2 composer, int changed) {
+        composer.a0(1942577550);
+        // title is not compared here; only the caller's changed bits decide skipping.
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.S();
+        } else {
+            composer.Y(1356539408);
+            float padding = la.h_2.c(composer).a.b;
+            composer.q(false);
+            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+                    1.0F), padding);
+            h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.q, composer, 6);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(rowPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
+            m2_2.b(title, null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    textStyle, composer, 6, 0, 65530);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new da.q_2(changed, 9, title);
+        }
+    }
+
+    public static final void PillButton(String text, float endPaddingScale, d1.a_2 trailing, o_2 composer,
+            int changed) {
+        composer.a0(-1041901571);
+        if ((changed & 0x93) == 146 && composer.E()) {
+            composer.S();
+        } else {
+            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            float cornerRadius = la.i_2.y(composer);
+            float itemHeight = la.i_2.G(composer);
+            float startPadding = la.i_2.A(composer);
+            // Only the end padding scales: an endPaddingScale of 0.5 halves it.
+            float endPadding = la.i_2.A(composer) * endPaddingScale;
+            float verticalPadding = la.i_2.F(composer);
+            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+                    1.0F), itemHeight), e_2.a(cornerRadius)), pillColor, o1.n0.a), startPadding, verticalPadding,
+                    endPadding, verticalPadding);
+            h1.f_2 verticalAlignment = h1.b.r;
+            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            c1_2 localMap = composer.m();
+            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
+            f2.k.c.getClass();
+            i_2 factory = j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.l0();
+            }
+            d_2.c0(rowPolicy, j_2.f, composer);
+            d_2.c0(localMap, j_2.e, composer);
+            h_2 setCompositeKeyHash = j_2.g;
+            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            d_2.c0(materialized, j_2.d, composer);
+            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
+            long textColor = ((d0_2) composer.k(f0_2.a)).q;
+            m2_2.b(text, i1_2.a(), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    6, 0, 65528);
+            Integer trailingFlags = 54;
+            // trailing runs inside the row, always with flags 54.
+            trailing.e(z.j1_2.a, composer, trailingFlags);
+            composer.q(true);
+        }
+        g1_2 restartScope = composer.v();
+        if (restartScope != null) {
+            restartScope.d = new z3_2(text, endPaddingScale, trailing, changed, 1);
+        }
+    }
+}

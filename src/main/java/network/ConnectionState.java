@@ -1,0 +1,11 @@
+package network;
+
+/**
+ * fromCapabilities never yields Checking, only Unavailable or Available.
+ */
+public enum ConnectionState {
+
+    Checking,
+    Unavailable,
+    Available,
+}

@@ -1,0 +1,49 @@
+package network;
+
+import android.content.Context;
+import android.net.NetworkCapabilities;
+
+import ac.a_2;
+
+import app.feed.c_2;
+import app.feed.i1_2;
+import app.feed.i_2;
+
+import lambdas.SuspendBlock;
+
+import nb.Intrinsics;
+
+/**
+ * Exposes current connectivity as a status built in the constructor, and maps network capabilities
+ * to a ConnectionState.
+ */
+public final class NetworkMonitor {
+    public final Context appContext;
+    public final i_2 status;
+
+    // Available only on Wi-Fi or cellular with a validated internet capability.
+    public static ConnectionState fromCapabilities(NetworkCapabilities nc) {
+        // No capabilities means no usable network.
+        if (nc == null) {
+            return ConnectionState.Unavailable;
+        }
+        if (!nc.hasTransport(1) && !nc.hasTransport(0)) {
+            return ConnectionState.Unavailable;
+        }
+        boolean hasInternet = nc.hasCapability(12);
+        boolean validated = nc.hasCapability(16);
+        // Internet alone is not enough: the network must also be validated as reaching the
+        // internet.
+        if (hasInternet && validated) {
+            return ConnectionState.Available;
+        }
+        return ConnectionState.Unavailable;
+    }
+
+    public NetworkMonitor(Context context) {
+        Intrinsics.f(context, "context");
+        // Holds the application context so the monitor never keeps an Activity alive.
+        this.appContext = context.getApplicationContext();
+        this.status = i1_2.j(new c_2(new SuspendBlock(25, (Object) null, (Object) this), cb.i_2.h, -2, a_2.SUSPEND));
+    }
+}

@@ -1,0 +1,55 @@
+package q8;
+
+import java.security.GeneralSecurityException;
+import java.util.Collections;
+import java.util.HashMap;
+
+import l8.n_2;
+
+import m8.f_2;
+import m8.h_2;
+
+import x8.f0_2;
+import x8.r1_2;
+
+/**
+ * Loading this class registers the wrapper c_2.b and, only when p8.a_2.a() returns false, the key
+ * manager for f0_2 keys.
+ */
+public abstract class a_2 {
+
+    public static final int a;
+
+    static {
+        a = 0;
+        f_2[] factories = {new f_2(l8.c_2.class, 9)};
+        HashMap map = new HashMap<>();
+        f_2 factory = factories[0];
+        Class primitiveClass = factory.a;
+        // Two factories for the same primitive class are rejected; with the single factory here
+        // this never throws.
+        if (map.containsKey(primitiveClass)) {
+            String message = android.support.v4.media.session.a_2.h(primitiveClass,
+                    new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive "));
+            throw new IllegalArgumentException(message);
+        }
+        map.put(primitiveClass, factory);
+        Class firstPrimitiveClass = factories[0].a;
+        Collections.unmodifiableMap(map);
+        int configNameField = r1_2.CONFIG_NAME_FIELD_NUMBER;
+        try {
+            if (false) {
+                throw (GeneralSecurityException) null;
+            }
+            n_2.h(c_2.b);
+            if (!p8.a_2.a()) {
+                f_2[] keyFactories = {new f_2(l8.c_2.class, 9)};
+                n_2.f(new h_2(f0_2.class, keyFactories, 8), true);
+            }
+        } catch (GeneralSecurityException e) {
+            // A registration failure becomes ExceptionInInitializerError, so this class cannot be
+            // initialized afterwards.
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+}

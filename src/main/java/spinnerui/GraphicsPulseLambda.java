@@ -1,0 +1,58 @@
+package spinnerui;
+
+import graphics.GraphicsLayerScope;
+import app.pipeline.AnimatableState;
+import progress.AnimatedProgress;
+import progress.ProgressHolder;
+import app.ui4.ConfirmDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * $r8$classId picks the body: 0 for the damped pulse, any other value for the raw values.
+ */
+public final class GraphicsPulseLambda implements Function1 {
+    public final int $r8$classId;
+    public final ProgressHolder $pulseState;
+    public final AnimatableState $progress;
+    public final ProgressHolder $progressState;
+
+    public GraphicsPulseLambda(ProgressHolder progressHolder, AnimatedProgress animatedProgress, ProgressHolder progressHolder2, int i) {
+        this.$r8$classId = i;
+        this.$progressState = progressHolder;
+        this.$progress = animatedProgress;
+        this.$pulseState = progressHolder2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float readProgressFraction;
+        float readAnimatedValue;
+        switch (this.$r8$classId) {
+            case 0:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                // Case 0 caps the horizontal scale at 0.45 of fraction × animated value. Fraction
+                // 1 and animated 1 give 0.45.
+                readAnimatedValue = ConfirmDialog.readProgressFraction(this.$progressState) * 0.45f;
+                graphicsLayerScope.setScaleX(ConfirmDialog.readAnimatedValue(this.$progress) * readAnimatedValue);
+                // The pulse p maps to 0.88 + 0.18·p, so p from 0 to 1 gives a scale of 0.88 to
+                // 1.06. Any Number state is accepted.
+                graphicsLayerScope.setScaleY(((Number) this.$pulseState.value.getValue()).floatValue() * 0.18f + 0.88f);
+                graphicsLayerScope.setTranslationY(((Number) this.$pulseState.value.getValue()).floatValue() * 0.18f + 0.88f);
+                return Unit.INSTANCE;
+            default:
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                readProgressFraction = ConfirmDialog.readProgressFraction(this.$progressState);
+                // Without damping, the horizontal scale is the plain product, for example 0.5 × 1
+                // = 0.5.
+                graphicsLayerScope2.setScaleX(ConfirmDialog.readAnimatedValue(this.$progress) * readProgressFraction);
+                graphicsLayerScope2.setScaleY(((Number) this.$pulseState.value.getValue()).floatValue());
+                graphicsLayerScope2.setTranslationY(((Number) this.$pulseState.value.getValue()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package ui.controls;
+
+import app.db.schema.e0_2;
+
+import app.feed.ui2.ComposeUiKt;
+
+import mb.a_2;
+
+import mb.e_2;
+
+import app.coroutines.j1_2;
+
+import app.pipeline.d_2;
+
+import app.pipeline.o_2;
+
+import widgets.ActionButtonKt;
+
+import ya.y_2;
+
+/**
+ * kind selects the composable to call and what target is cast to: 0 j1_2, 1 e0_2, 2 h1.o_2, 3 a_2,
+ * any other a String. changedArg is never read.
+ */
+public final class PlayerActionLambda implements e_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final boolean enabled;
+
+    /**
+     * The int after enabled is not stored.
+     */
+    public PlayerActionLambda(Object target, boolean enabled, int unused, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                j1_2 scrollState = (j1_2)this.target;
+                o_2 composer = (o_2)composerArg;
+                // The value given to d_2.g0 differs per case: 1 here and in cases 1 and 3, 7 in
+                // case 2 and 49 in the default case.
+                int changed = d_2.g0(1);
+                ComposeUiKt.ScrollFadeEffect(scrollState, this.enabled, composer, changed);
+                break;
+            }
+            case 1: {
+                e0_2 repository = (e0_2)this.target;
+                o_2 composer = (o_2)composerArg;
+                int changed = d_2.g0(1);
+                ComposeUiKt.ListFadeEffect(repository, this.enabled, composer, changed);
+                break;
+            }
+            case 2: {
+                h1.o_2 modifier = (h1.o_2)this.target;
+                o_2 composer = (o_2)composerArg;
+                int changed = d_2.g0(7);
+                ComposeUiKt.drawBackButtonRow(this.enabled, modifier, composer, changed);
+                break;
+            }
+            case 3: {
+                a_2 action = (a_2)this.target;
+                o_2 composer = (o_2)composerArg;
+                int changed = d_2.g0(1);
+                ActionButtonKt.ActionButton(this.enabled, action, composer, changed);
+                break;
+            }
+            default: {
+                String text = (String)this.target;
+                o_2 composer = (o_2)composerArg;
+                int changed = d_2.g0(49);
+                ComposeUiKt.drawFooterText(text, this.enabled, composer, changed);
+            }
+        }
+        return y_2.a;
+    }
+
+    /**
+     * Same as the other constructor, with enabled and target swapped in the parameter list.
+     */
+    public PlayerActionLambda(boolean enabled, Object target, int unused, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+    }
+}

@@ -1,0 +1,185 @@
+package ui.controls;
+
+import app.db.schema.e0_2;
+
+import app.db.schema.j_2;
+
+import app.collections.a_2;
+
+import f2.g0_2;
+
+import header.HeaderContent;
+
+import keys.ItemKeyFactory;
+
+import listing.ItemListState;
+
+import mb.c_2;
+
+import o1.f0_2;
+
+import paging.PagedListState;
+
+import app.player.ComposableSingletons;
+
+import app.player.FeedItemsRenderer;
+
+import q1.d_2;
+
+import rows.RowItemContent;
+
+import app.coroutines.j1_2;
+
+import ui.ContentTypeSelector;
+
+import ui.KeySelector;
+
+import ui.SlotContent;
+
+import app.pipeline.d2_2;
+
+import ya.y_2;
+
+import yb.x_2;
+
+import java.util.List;
+
+/**
+ * Shared by several call sites: kind selects the behaviour and what target and secondary are cast
+ * to. Cases 0 and 1 turn a scroll value into a delta, 2 and 3 fill a LazyColumn, and any other
+ * kind draws over the content.
+ */
+public final class ScreenContentLambda implements c_2 {
+
+    public final int kind;
+
+    public final float factor;
+
+    public final Object target;
+
+    public final Object secondary;
+
+    /**
+     * In this constructor, secondary may be any object, as cases 0 and 1 need.
+     */
+    public ScreenContentLambda(float factor, Object target, Object secondary, int kind) {
+        this.kind = kind;
+        this.factor = factor;
+        this.target = target;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        switch (this.kind) {
+            case 0: {
+                dc.c_2 scope = (dc.c_2) this.target;
+                j1_2 scrollState = (j1_2) this.secondary;
+                float value = (Float) object;
+                float delta;
+                // A zero value yields no delta and returns false, so the input is reported as not
+                // consumed.
+                if (value == 0.0F) {
+                    delta = 0.0F;
+                } else {
+                    // The sign is flipped: a value of 2 with factor 10 scrolls by -20.
+                    delta = value * this.factor * -1.0F;
+                }
+                boolean consumed;
+                if (delta == 0.0F) {
+                    consumed = false;
+                } else {
+                    // scrolls asynchronously on the given scope
+                    x_2.t(scope, null, null, new ScrollByTask(scrollState, delta, null, 1), 3);
+                    consumed = true;
+                }
+                return consumed;
+            }
+            // Same as case 0, but for an e0_2 state, and the task is built with kind 0 instead of
+            // 1.
+            case 1: {
+                dc.c_2 scope = (dc.c_2) this.target;
+                e0_2 listState = (e0_2) this.secondary;
+                float value = (Float) object;
+                float delta;
+                if (value == 0.0F) {
+                    delta = 0.0F;
+                } else {
+                    delta = value * this.factor * -1.0F;
+                }
+                boolean consumed;
+                if (delta == 0.0F) {
+                    consumed = false;
+                } else {
+                    // scrolls asynchronously on the given scope
+                    x_2.t(scope, null, null, new ScrollByTask(listState, delta, null, 0), 3);
+                    consumed = true;
+                }
+                return consumed;
+            }
+            case 2: {
+                PagedListState state = (PagedListState) this.target;
+                c_2 itemCallback = (c_2) this.secondary;
+                j_2 scope = (j_2) object;
+                nb.k.f(scope, "$this$LazyColumn");
+                HeaderContent header = new HeaderContent(this.factor, 2, state);
+                j_2.k0(scope, null, new a_2(-1209576392, header, true), 3);
+                // The empty placeholder shows only when nothing is loading. An empty list that is
+                // still loading takes the item branch with size 0.
+                if (state.items.isEmpty() && !state.loading) {
+                    j_2.k0(scope, null, ComposableSingletons.emptyItem, 3);
+                } else {
+                    List items = state.items;
+                    KeySelector keySelector = new KeySelector(12);
+                    int size = items.size();
+                    ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, 6, items);
+                    ContentTypeSelector contentType = new ContentTypeSelector(4, items);
+                    FeedItemsRenderer renderer = new FeedItemsRenderer(items, 0, itemCallback);
+                    scope.l0(size, keyFactory, contentType, new a_2(-632812321, renderer, true));
+                }
+                // The footer is always added after the items or the placeholder.
+                SlotContent footer = new SlotContent(3, state);
+                j_2.k0(scope, null, new a_2(506662767, footer, true), 3);
+                break;
+            }
+            case 3: {
+                ItemListState state = (ItemListState) this.target;
+                c_2 itemCallback = (c_2) this.secondary;
+                j_2 scope = (j_2) object;
+                nb.k.f(scope, "$this$LazyColumn");
+                SlotContent header = new SlotContent(7, state);
+                j_2.k0(scope, null, new a_2(-1618196187, header, true), 3);
+                List items = state.items;
+                int size = items.size();
+                ContentTypeSelector contentType = new ContentTypeSelector(10, items);
+                RowItemContent content = new RowItemContent(items, this.factor, itemCallback);
+                // Unlike case 2, no key function is passed for these rows.
+                scope.l0(size, null, contentType, new a_2(-632812321, content, true));
+                break;
+            }
+            default: {
+                f0_2 brush = (f0_2) this.target;
+                d2_2 animatedState = (d2_2) this.secondary;
+                g0_2 drawScope = (g0_2) object;
+                nb.k.f(drawScope, "$this$onDrawWithContent");
+                // draw the content first, then the brush on top of it
+                drawScope.a();
+                float animatedValue = ((Number) animatedState.getValue()).floatValue();
+                float radius = this.factor;
+                d_2.l(drawScope, brush, 0L, 0L, la.k.b(radius, radius), animatedValue, null, 230);
+                break;
+            }
+        }
+        return y_2.a;
+    }
+
+    /**
+     * Same fields in a different parameter order; here secondary must be a c_2.
+     */
+    public ScreenContentLambda(Object target, float factor, c_2 secondary, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.factor = factor;
+        this.secondary = secondary;
+    }
+}

@@ -1,0 +1,140 @@
+package ui.painter;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+
+import database.PrewarmLaunchTask;
+
+import f2.g0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.tasks.j_2;
+
+import n1.f_2;
+
+import o1.q_2;
+import o1.t_2;
+
+import app.pipeline.m1_2;
+import app.pipeline.n0;
+import app.pipeline.z0_2;
+
+import ya.n_2;
+
+/**
+ * Paints an Android Drawable into a draw scope. a() attaches the drawable's callback, visibility
+ * and animation, and b() and c() detach them.
+ */
+public final class DrawablePainter extends s1.b implements m1_2 {
+    public final Drawable drawable;
+    public final n_2 callback;
+    public final z0_2 invalidateCount;
+    public final z0_2 intrinsicSize;
+
+    public DrawablePainter(Drawable drawable) {
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        this.drawable = drawable;
+        n0 m = n0.m;
+        // Starts at 0, and PainterCallback adds 1 for each invalidation of the drawable.
+        this.invalidateCount = v0.d_2.R(0, m);
+        Object handler = HandlerHolder.handler;
+        // Fallback packed size for drawables without intrinsic dimensions
+        long size = 9205357640488583168L;
+        if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
+            size = j_2.c(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        this.intrinsicSize = v0.d_2.R(new f_2(size), m);
+        // The callback is created lazily and only installed on the drawable in a().
+        this.callback = ya.a_2.d(new PrewarmLaunchTask(4, this));
+        // Bounds are left unset here when there are no intrinsic dimensions, because i() sets them
+        // from the draw size anyway.
+        if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
+            return;
+        }
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+    }
+
+    @Override // s1.b
+    public final boolean d(float alpha) {
+        // Alpha is scaled to 0..255 and clamped, so out-of-range input still gives a valid
+        // drawable alpha.
+        this.drawable.setAlpha(l1.b.R(pb.a_2.R1(alpha * 255), 0, 255));
+        return true;
+    }
+
+    @Override // s1.b
+    public final boolean e(t_2 composeColorFilter) {
+        this.drawable.setColorFilter(composeColorFilter != null ? composeColorFilter.a : null);
+        return true;
+    }
+
+    @Override // s1.b
+    public final void f(a3.k layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+        // Ordinal 0 maps to drawable direction 0 and ordinal 1 maps to 1. Any other ordinal
+        // throws.
+        int ordinal = layoutDirection.ordinal();
+        int direction = 0;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new NoWhenBranchMatchedException();
+            }
+            direction = 1;
+        }
+        this.drawable.setLayoutDirection(direction);
+    }
+
+    @Override // v0.m1_2
+    public final void c() {
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).stop();
+        }
+        // Hiding the drawable and dropping the callback stops later invalidations and scheduled
+        // frames from reaching this painter.
+        drawable.setVisible(false, false);
+        drawable.setCallback(null);
+    }
+
+    @Override // s1.b
+    public final void i(g0_2 drawScope) {
+        q1.b drawContext = drawScope.h;
+        q_2 canvas = drawContext.i.v();
+        // Reading the counter ties this draw to drawable invalidations
+        ((Number) this.invalidateCount.getValue()).intValue();
+        // Bounds follow the current draw size on every draw and are rounded to whole pixels.
+        this.drawable.setBounds(0, 0, pb.a_2.R1(f_2.d(drawContext.f())), pb.a_2.R1(f_2.b(drawContext.f())));
+        // g() runs in finally, so it stays matched with m() even when draw throws.
+        try {
+            canvas.m();
+            this.drawable.draw(o1.c_2.a(canvas));
+        } finally {
+            canvas.g();
+        }
+    }
+
+    @Override // s1.b
+    public final long h() {
+        return ((f_2) this.intrinsicSize.getValue()).a;
+    }
+
+    @Override // v0.m1_2
+    public final void b() {
+        // Releasing here is the same as in c().
+        c();
+    }
+
+    @Override // v0.m1_2
+    public final void a() {
+        // The callback is set before setVisible and start, so invalidations and frames they
+        // trigger reach this painter.
+        this.drawable.setCallback((Drawable.Callback) this.callback.getValue());
+        this.drawable.setVisible(true, true);
+        Drawable drawable = this.drawable;
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+}
