@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps load's service across a suspension. result holds the resumed value, and label marks where
  * load continues.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class PendingLoadContinuation extends ContinuationImpl {
     public PendingResult savedService;
     public Object result;
     public int label;
     public final PendingResult service;
 
-    public LoadContinuation(PendingResult service, ContinuationImpl completion) {
+    public PendingLoadContinuation(PendingResult service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps fetch's service and text across a suspension. result holds the value fetch resumes with,
  * and label records the resume point.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class PendingFetchContinuation extends ContinuationImpl {
     public PendingResult savedService;
     public String savedText;
     public Object result;
     public int label;
     public final PendingResult service;
 
-    public FetchContinuation(PendingResult service, ContinuationImpl completion) {
+    public PendingFetchContinuation(PendingResult service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
