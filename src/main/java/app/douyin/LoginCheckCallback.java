@@ -27,7 +27,7 @@ public final class LoginCheckCallback implements ValueCallback {
         } catch (Exception e) {
             // A failure is logged and its message is shown in the error state, leaving the login
             // state unchanged.
-            File dir = AppLog.logDir;
+            File dir = AppLog.logFile;
             AppLog.error("DouyinLogin", "检查二步验证状态失败", e);
             this.$errorMessage.setValue("检查二步验证状态失败: " + e.getMessage());
         }

@@ -1,5 +1,6 @@
 package app.favorite
 
+import app.debug.AppLog
 import app.timing.Clock
 
 private class RefreshChannelJob(private val state: ChannelState) {

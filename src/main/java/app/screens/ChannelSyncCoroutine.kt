@@ -18,7 +18,7 @@ import app.ui4.ConfirmDialog
 import com.pelratia.watchrss.DouyinChannelInfoActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import logging.AppLog
+import app.debug.AppLog
 import readaloud.TabPagerController
 
 internal suspend fun markChannelRead(activity: DouyinChannelInfoActivity, channelId: Long, context: Context) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.feed.FeedScreen
-import app.theme.WatchRssTheme
+import com.pelratia.watchrss.WatchRssTheme
 import app.ui.PlaybackStatusBar
 import app.widget.BarPosition
 import com.pelratia.watchrss.FeedActivity

@@ -11,7 +11,7 @@ import com.pelratia.watchrss.WatchRssApplication
 import app.common.ButtonSide
 import app.components.ReadAloudFloatingButton
 import app.search.RssSearchScreen
-import app.theme.WatchRssTheme
+import com.pelratia.watchrss.WatchRssTheme
 
 @Composable
 internal fun RssSearchContent(activity: RssSearchActivity) {

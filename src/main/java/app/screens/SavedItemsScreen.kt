@@ -11,7 +11,7 @@ import com.pelratia.watchrss.SavedItemsActivity
 import com.pelratia.watchrss.WatchRssApplication
 import app.sync3.ChannelType
 import placement.OverlayPlacement
-import theme.AppTheme
+import com.pelratia.watchrss.WatchRssTheme
 import ui.PlaybackOverlay
 
 /**
@@ -49,7 +49,7 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
                     PlaybackOverlay(playback.value, OverlayPlacement.BOTTOM, remember(activity) { SavedItemsActions(activity, 2) })
                 }
             }
-            else -> AppTheme { SavedItemsScreen(activity, 0).Content() }
+            else -> WatchRssTheme { SavedItemsScreen(activity, 0).Content() }
         }
     }
 }

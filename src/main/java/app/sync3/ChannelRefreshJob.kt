@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.log.AppLog
+import app.debug.AppLog
 
 class ChannelRefreshJob(
     private val repository: FeedRepository,

@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.rss.sync.CacheConfig
-import app.util.AppLog
+import app.debug.AppLog
 import app.util.Clock
 import okhttp3.Request
 import java.net.URL

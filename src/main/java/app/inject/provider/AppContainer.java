@@ -120,6 +120,14 @@ public final class AppContainer {
         return (SyncRepository) this.readingProgress.getValue();
     }
 
+    /**
+     * The same RSS repository (ServiceProvider 18: channels, items, saved items), under the name
+     * MainActivity reads it by when it checks for local data at startup.
+     */
+    public final SyncRepository getSubscriptionRepository() {
+        return getReadingProgressManager();
+    }
+
     public final HintToastManager getSyncManager() {
         return (HintToastManager) this.syncManager.getValue();
     }

@@ -21,7 +21,7 @@ import java.util.Locale;
 import nb.Intrinsics;
 
 import t9.StartupMonitor;
-import t9.StartupTrace;
+import perf.PerfTracker;
 
 import app.bluetooth.BluetoothSyncService;
 
@@ -29,7 +29,9 @@ import ya.a_2;
 import ya.n_2;
 
 public final class WatchRssApplication extends Application {
-    public final n_2 container = a_2.d(new ServiceFactory(this, 0));
+    // ServiceFactory reads it before building a service; nothing else uses the value.
+    public static final int DEFAULT_CODE = 0;
+    private final n_2 container = a_2.d(new ServiceFactory(this, 0));
     public final n_2 lifecycleTracker = a_2.d(new ServiceFactory(this, 1));
 
     public final AppContainer getContainer() {
@@ -52,10 +54,10 @@ public final class WatchRssApplication extends Application {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // An earlier start time is kept, so this only fills in the value when nothing recorded one
         // before.
-        if (StartupTrace.appStartTime == null) {
-            StartupTrace.appStartTime = elapsedRealtime;
+        if (PerfTracker.appStartMs == null) {
+            PerfTracker.appStartMs = elapsedRealtime;
         }
-        StartupTrace.mark("application_created", StartupTrace.baseTime, elapsedRealtime, "appMs=0");
+        PerfTracker.log("application_created", PerfTracker.session, elapsedRealtime, "appMs=0");
         // Reading the field forces the class to be initialised here.
         Object startupMonitor = StartupMonitor.instance;
 

@@ -10,7 +10,7 @@ import java.io.PrintWriter;
 
 import internal.Intrinsics;
 
-import log.AppLog;
+import app.debug.AppLog;
 
 /**
  * Provider that does nothing: queries return null, inserts return null, and updates and deletes

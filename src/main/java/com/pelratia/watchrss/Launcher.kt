@@ -1,0 +1,70 @@
+package com.pelratia.watchrss
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * Where a launcher start goes. Screens that override SwipeBackActivity.getResumeIntent save their
+ * intent as a URI in the "app_resume_state" preferences when paused, and clear it when finished;
+ * a launcher start reopens the screen saved there. MainActivity calls this off the main thread,
+ * since reading the preferences may touch the disk.
+ */
+object Launcher {
+    private const val RESUME_PREFS = "app_resume_state"
+    private const val KEY_INTENT_URI = "intent_uri"
+
+    /**
+     * No caller, comment or stored state in the app gives this guard a length or a use: nothing
+     * records how long a screen was in the foreground. 0 means no guard; the value is only carried
+     * in the snapshot.
+     */
+    const val DEFAULT_MINIMUM_FOREGROUND_BACK_GUARD_MS: Long = 0L
+
+    /** What a launcher start is decided from, read in one go before anything is started. */
+    data class LaunchSafetySnapshot(
+        val resumeIntentUri: String?,
+        val minimumForegroundBackGuardMs: Long,
+    )
+
+    fun captureLaunchSafetySnapshot(context: Context, minimumForegroundBackGuardMs: Long): LaunchSafetySnapshot =
+        LaunchSafetySnapshot(
+            resumeIntentUri = context.getSharedPreferences(RESUME_PREFS, Context.MODE_PRIVATE)
+                .getString(KEY_INTENT_URI, null),
+            minimumForegroundBackGuardMs = minimumForegroundBackGuardMs,
+        )
+
+    /**
+     * The saved screen to reopen, or null when none is saved, so startup takes the normal path. A
+     * saved entry that no longer parses or no longer resolves to a screen of this app is cleared,
+     * so it cannot fail again on every launch.
+     */
+    fun resolveLauncherIntent(context: Context, snapshot: LaunchSafetySnapshot): Intent? {
+        val uri = snapshot.resumeIntentUri ?: return null
+        val parsed = runCatching { Intent.parseUri(uri, Intent.URI_INTENT_SCHEME) }.getOrNull()
+        val safe = parsed?.let { resolveSafeIntent(context, it) }
+        if (safe == null) {
+            clearResumeIntent(context)
+        }
+        return safe
+    }
+
+    /**
+     * The intent reduced to an explicit component of this app plus its extras, or null when it
+     * names or resolves to another app's screen, or to a screen this app no longer has. Action,
+     * data and flags are dropped, so a saved URI can only reopen one of this app's own screens.
+     */
+    @JvmStatic
+    fun resolveSafeIntent(context: Context, intent: Intent): Intent? {
+        val component = intent.component ?: intent.resolveActivity(context.packageManager) ?: return null
+        if (component.packageName != context.packageName) return null
+        val safe = Intent().setComponent(component).replaceExtras(intent)
+        // A screen saved by an older version may have been removed since.
+        if (safe.resolveActivity(context.packageManager) == null) return null
+        return safe
+    }
+
+    @JvmStatic
+    fun clearResumeIntent(context: Context) {
+        context.getSharedPreferences(RESUME_PREFS, Context.MODE_PRIVATE).edit().remove(KEY_INTENT_URI).apply()
+    }
+}
