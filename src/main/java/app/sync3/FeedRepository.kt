@@ -1,0 +1,141 @@
+package app.sync3
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.cache.search.StreamCache
+import app.media.MediaUtil
+import app.rss.sync.ArticleDao
+import app.rss.sync.ArticleStore
+import app.rss.sync.CacheConfig
+import app.rss.sync.OfflineMediaManager
+import app.rss.sync.RssChannelDao
+import app.rss.sync.RssChannelEntity
+import app.rss.sync.RssItemDao
+import app.rss.sync.RssItemEntity
+import app.rss.sync.SyncCodecAdapter
+import app.rss.sync.TypedHolder
+import html.HtmlParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The RSS repository: channels, their items, saved entries, offline media and the phone sync
+ * state, over the DAOs of WatchRssDatabase. AppContainer builds one (ServiceProvider 18) and hands
+ * it out both as the feed repository and as the subscription repository MainActivity asks at
+ * startup.
+ *
+ * The constructor keeps ServiceProvider 18's argument order. Each DAO's type is the class
+ * WatchRssDatabase_Impl builds for that table (read from the insert adapter index each one gets),
+ * not the name of the database getter, which the decompile shuffled.
+ *
+ * Fields are @JvmField because Java callers (view models, WatchTask, ActionLambda) read them as
+ * plain fields.
+ */
+class FeedRepository(
+    /** rss_channels. */
+    @JvmField val channelDao: RssChannelDao,
+    /** rss_items; ChannelViewModel2 reads its database field for its own flow query. */
+    @JvmField val itemDao: RssItemDao,
+    /**
+     * saved_entries: the favourite / read-later tags of items (ArticleDao inserts SavedEntryEntity
+     * rows through its insert adapter).
+     */
+    @JvmField val articleDao: ArticleDao,
+    /** saved_sync_states: the per-article save state exchanged with the phone. */
+    @JvmField val savedSyncStateDao: ArticleStore,
+    /** offline_media rows; the same DAO the offline media manager below writes through. */
+    @JvmField val offlineMediaDao: OfflineMediaManager,
+    /** sync_peer_state: what each phone has acknowledged (SyncPlanLoader). */
+    @JvmField val peerStateDao: TypedHolder,
+    /** rss_source_sync_states: per-source sync state (upserted from PrewarmContinuation). */
+    @JvmField val syncStateDao: SyncCodecAdapter,
+    /** sync_change_log: the local change sequence sent to the phone. */
+    @JvmField val changeLogDao: CacheConfig,
+    /** The shared HTTP client and stream cache, for fetching feeds and media. */
+    @JvmField val cacheManager: StreamCache,
+    /** Application-wide scope: work started here outlives any one screen. */
+    @JvmField val scope: CoroutineScope,
+    @JvmField val articleStore: ArticleStore,
+    @JvmField val cacheConfig: CacheConfig,
+    @JvmField val mediaUtil: MediaUtil,
+    @JvmField val offlineMediaManager: OfflineMediaManager,
+    /**
+     * This watch's stable device id (created once and kept in the device identity preferences).
+     * Change-log and draft records carry it as their account id.
+     */
+    @JvmField val accountId: String,
+    @JvmField val htmlParser: HtmlParser,
+) {
+
+    /**
+     * Original-content writes held back per channel, keyed by channel id and then by the item's
+     * dedupKey (a later fetch of the same item replaces the queued one). RequestOriginalContent
+     * queues here while the channel's list is on screen and scrolling, so rows do not change under
+     * the user's finger; FlushOriginalUpdates writes a channel's batch once it is resumed.
+     */
+    @JvmField val lockMap = ConcurrentHashMap<Long, ConcurrentHashMap<String, PendingOriginalUpdate>>()
+
+    /** Channel ids whose original-content writes are paused (see lockMap). */
+    @JvmField val activeKeys: ConcurrentHashMap.KeySetView<Long, Boolean> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * True when the database holds any subscribed channel or any saved entry. MainActivity uses it
+     * to choose between the home feed and the first-run configuration screen, so it has to be
+     * cheap: two EXISTS probes in one statement, run on the IO dispatcher since Room refuses main
+     * thread queries.
+     */
+    suspend fun hasLocalData(): Boolean = withContext(Dispatchers.IO) {
+        val query = SimpleSQLiteQuery(
+            "SELECT EXISTS(SELECT 1 FROM rss_channels) OR EXISTS(SELECT 1 FROM saved_entries)"
+        )
+        itemDao.database.query(query).use { cursor ->
+            cursor.moveToFirst() && cursor.getInt(0) != 0
+        }
+    }
+
+    /**
+     * The channel as the UI lists it. The unread count is not a column of rss_channels; callers
+     * that have one (the channel list joins it from rss_items) pass it, the others leave 0.
+     * createdAt stays behind: the list is already sorted by the query.
+     */
+    fun toFeedEntry(channel: RssChannelEntity, unreadCount: Int = 0): RssChannel = RssChannel(
+        channel.channelId,
+        channel.url,
+        channel.title,
+        channel.description,
+        channel.imageUrl,
+        channel.lastFetchedAt,
+        channel.sortOrder,
+        channel.isPinned,
+        channel.useOriginalContent,
+        unreadCount,
+        channel.continuePlaybackInBackground,
+    )
+
+    /**
+     * The item as the UI shows it. Only the reader-facing columns are kept; guid, dedupKey and
+     * the phone-sync hashes stay in the entity. Content is copied as stored, so a caller that
+     * needs cached content or offline media paths swaps them into the entity first (WatchTask
+     * resolves media paths before calling this).
+     */
+    fun toRecord(entity: RssItemEntity): RssItem = RssItem(
+        entity.id,
+        entity.channelId,
+        entity.title,
+        entity.description,
+        entity.content,
+        entity.originalContent,
+        entity.link,
+        entity.pubDate,
+        entity.imageUrl,
+        entity.audioUrl,
+        entity.videoUrl,
+        entity.summary,
+        entity.previewImageUrl,
+        entity.isRead,
+        entity.isLiked,
+        entity.readingProgress,
+        entity.fetchedAt,
+    )
+}
