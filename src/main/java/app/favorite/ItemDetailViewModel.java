@@ -107,7 +107,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 bc.l1_2.a(2),
                 new SaveStatus(false, false)
         );
-        OfflineMediaManager offlineMediaDao = repository.itemDao2;
+        OfflineMediaManager offlineMediaDao = repository.offlineMediaDao;
         // The query has one placeholder, and itemId is bound to it at index 1.
         a7.x_2 raw = a7.x_2.b(
                 "SELECT * FROM offline_media WHERE itemId = ?", 1

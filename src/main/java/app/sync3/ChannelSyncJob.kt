@@ -2,7 +2,7 @@ package app.sync3
 
 import app.media.MediaUtil
 import app.rss.sync.RssItemDao
-import app.rss.sync.SavedEntryDao
+import app.rss.sync.ArticleDao
 import app.rss.sync.SavedEntryEntity
 import kotlinx.coroutines.coroutineScope
 
@@ -57,7 +57,7 @@ internal class ChannelSyncJob(
         if (targetId == null) {
             return@coroutineScope Result.failure(IllegalStateException("保存失败"))
         }
-        val savedEntryDao: SavedEntryDao = this@ChannelSyncJob.repo.savedEntryDao
+        val savedEntryDao: ArticleDao = this@ChannelSyncJob.repo.articleDao
         val tagsBefore = savedEntryDao.getEntriesForItem(targetId)
         val currentFlags = flags(tagsBefore)
         // When the flag already matches force, the saved entries are reported as they are and no

@@ -55,7 +55,7 @@ internal class ImportArticlesJob(
                         sourceId = this@ImportArticlesJob.repo.channelId
                     )
                     
-                    this@ImportArticlesJob.repo.savedEntryDao.getEntriesForItem(entity.id).forEach { existing ->
+                    this@ImportArticlesJob.repo.articleDao.getEntriesForItem(entity.id).forEach { existing ->
                         this += ArticleDraft(
                             guidHash = guidHash,
                             guid = existing.saveType,

@@ -31,7 +31,7 @@ private class ImportContentCoroutine(
             )
         }
         // One draft per saved entry, each keeping its own save type.
-        receiver.articleDao.getSavedForItem(cursor).forEach { save ->
+        receiver.articleDao.getEntriesForItem(cursor).forEach { save ->
             receiver.articleStore.insertDraft(
                 ArticleDraft(
                     accountId = receiver.accountId,

@@ -45,7 +45,7 @@ class FetchAndCacheContinuation private constructor(
         val channelType = this.channelType!!
         val item = feedRepository.itemDao.getItem(itemId) ?: return Result.failure<CollectionFlags>(IllegalArgumentException("内容不存在"))
         // This is a toggle: an existing tag for this channel is removed, otherwise one is added.
-        val state = feedRepository.articleDao.listStateTags(itemId).any { it.type == channelType.name }
+        val state = feedRepository.articleDao.getEntriesForItem(itemId).any { it.saveType == channelType.name }
         // One timestamp is used for both time fields.
         val now = System.currentTimeMillis()
         val tags = if (state) {
@@ -66,6 +66,6 @@ class FetchAndCacheContinuation private constructor(
             feedRepository.archiveStore.delete(itemId)
         }
         // Flags are re-read from the stored tags after the change.
-        return Result.success<CollectionFlags>(feedRepository.flagsFromTags(feedRepository.articleDao.listStateTags(itemId)))
+        return Result.success<CollectionFlags>(feedRepository.flagsFromTags(feedRepository.articleDao.getEntriesForItem(itemId)))
     }
 }

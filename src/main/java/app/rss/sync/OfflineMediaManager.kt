@@ -2,8 +2,10 @@ package app.rss.sync
 
 import android.content.Context
 import android.database.Cursor
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.cache.search.StreamCache
+import com.pelratia.watchrss.data.db.WatchRssDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -19,6 +21,9 @@ import java.io.File
  *  - the manager ServiceProvider 18 builds over that DAO, which FeedRepository asks to drop an
  *    item's or a channel's media.
  * The slots stay untyped (Any?) because the callers cast them themselves.
+ *
+ * Queries go through CoroutinesRoom.execute, which runs them inline when the caller is already in
+ * a Room transaction instead of waiting on that transaction's lock from another thread.
  */
 class OfflineMediaManager() {
     /** DAO: the WatchRssDatabase. */
@@ -52,14 +57,13 @@ class OfflineMediaManager() {
      */
     suspend fun deleteItemMedia(itemId: Long) {
         val dao = requireDao()
-        withContext(Dispatchers.IO) {
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM offline_media WHERE itemId = ?", 1)
-            query.bindLong(1, itemId)
-            @Suppress("UNCHECKED_CAST")
-            val rows = EntityQueryCallable(dao, query, 2).call() as List<OfflineMediaEntity>
-            deleteFiles(rows)
-            SavedRssDeleteTask(0, itemId, dao).call()
-        }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM offline_media WHERE itemId = ?", 1)
+        query.bindLong(1, itemId)
+        // Kind 2 maps every row and releases the query.
+        @Suppress("UNCHECKED_CAST")
+        val rows = CoroutinesRoom.execute(dao.db(), false, EntityQueryCallable(dao, query, 2)) as List<OfflineMediaEntity>
+        withContext(Dispatchers.IO) { deleteFiles(rows) }
+        CoroutinesRoom.execute(dao.db(), true, SavedRssDeleteTask(0, itemId, dao))
     }
 
     /**
@@ -68,19 +72,20 @@ class OfflineMediaManager() {
      */
     suspend fun deleteChannelMedia(channelId: Long) {
         val dao = requireDao()
-        val rows = withContext(Dispatchers.IO) {
-            val query = RoomSQLiteQuery.acquire(
-                "SELECT * FROM offline_media WHERE itemId IN (SELECT id FROM rss_items WHERE channelId = ?)",
-                1
-            )
-            query.bindLong(1, channelId)
-            @Suppress("UNCHECKED_CAST")
-            EntityQueryCallable(dao, query, 2).call() as List<OfflineMediaEntity>
-        }
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM offline_media WHERE itemId IN (SELECT id FROM rss_items WHERE channelId = ?)",
+            1
+        )
+        query.bindLong(1, channelId)
+        @Suppress("UNCHECKED_CAST")
+        val rows = CoroutinesRoom.execute(dao.db(), false, EntityQueryCallable(dao, query, 2)) as List<OfflineMediaEntity>
         for (itemId in rows.map { it.itemId }.distinct()) {
             deleteItemMedia(itemId)
         }
     }
+
+    /** The database slot of the DAO shape. */
+    private fun db(): WatchRssDatabase = cacheDir as WatchRssDatabase
 
     private fun requireDao(): OfflineMediaManager =
         dao ?: error("deleteItemMedia and deleteChannelMedia need the manager built with its DAO")

@@ -12,7 +12,7 @@ import e.d_2;
 import nb.w_2;
 
 import app.screens.OobeContent;
-import screens.OobeCoroutine;
+import app.screens.OobeCoroutine;
 import app.screens.OobeFunction;
 import app.screens.OobeLinkActions;
 import app.screens.SwipeBackActivity;

@@ -1,0 +1,21 @@
+package com.pelratia.watchrss;
+
+import android.os.Bundle;
+
+import app.screens.ConfigSelectionContent;
+import app.screens.SwipeBackActivity;
+
+/**
+ * First screen on a watch with no local data: MainActivity starts it (a plain intent, no extras)
+ * instead of home, and finishes itself.
+ */
+public final class ConfigSelectionActivity extends SwipeBackActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        // The key only has to be unique among this app's composable lambdas.
+        ConfigSelectionContent content = new ConfigSelectionContent(this, 1);
+        e.d_2.a(this, new d1.a_2(1201867313, content, true));
+    }
+}

@@ -1,0 +1,165 @@
+package com.pelratia.watchrss;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.debug.AppLog;
+import app.favorite.PageLoader;
+import app.pipeline.d_2;
+import app.pipeline.n0;
+import app.pipeline.z0_2;
+import app.screens.HomeFeedActions;
+import app.screens.HomeFeedListContent;
+import app.screens.HomeFeedListFunction;
+import app.screens.SwipeBackActivity;
+import app.ui.MappingLambda;
+
+import handlers.HideRunnable;
+
+import douyin.playback.PlaybackCache;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import nb.w_2;
+
+/**
+ * Home: the subscribed channels with the profile, recommend, add and beian rows. MainActivity
+ * starts it when there is local data, OOBE when it finishes, and the channel and Douyin settings
+ * screens bring it back to the front.
+ */
+public final class HomeFeedListActivity extends SwipeBackActivity {
+    /**
+     * Read (and dropped) by MappingLambda and HomeFeedCallbacks only to initialise this class;
+     * the two names are the same compiler-generated field, restored separately.
+     */
+    public static final int STABILITY = 0;
+    public static final int HOME_FEED_REQUEST = STABILITY;
+
+    /** The home view model, made by HomeFeedActions kind 0's factory on first access. */
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Two channel ids of the home rows, null when none: HomeFeedCallbacks' default kind writes
+     * selectedChannelId; its kind 4 sets pendingAction through setSelectedChannel, and the last
+     * HomeFeedActions kind clears it.
+     */
+    public final z0_2 selectedChannelId;
+    public final z0_2 pendingAction;
+
+    /**
+     * The 8 s hide for the home overlay; WatchTask kind 10 posts it once, when the overlay first
+     * shows, and overlayScheduled keeps it from being posted again.
+     */
+    public final HideRunnable hideOverlayRunnable;
+    public boolean overlayScheduled;
+    /** Whether the overlay is up; hideOverlayRunnable sets it back to false. */
+    public final z0_2 overlayVisible;
+
+    public HomeFeedListActivity() {
+        super();
+        this.viewModel = new ViewModelLazy(w_2.a(PageLoader.class), new HomeFeedListFunction(this, 0),
+            new HomeFeedActions(this, 0), new HomeFeedListFunction(this, 1));
+        this.selectedChannelId = d_2.R(null, n0.m);
+        this.pendingAction = d_2.R(null, n0.m);
+        this.overlayVisible = d_2.R(Boolean.FALSE, n0.m);
+        this.hideOverlayRunnable = new HideRunnable(this);
+    }
+
+    /**
+     * The home intent. launcherEntry is true only when MainActivity puts home under the screen a
+     * launcher start reopens; every in-app return passes false.
+     */
+    public static Intent createIntent(Context context, boolean launcherEntry) {
+        return new Intent(context, HomeFeedListActivity.class).putExtra("extra_launcher_entry", launcherEntry);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.hideSystemBars();
+        // The key only has to be unique among this app's composable lambdas.
+        HomeFeedListContent content = new HomeFeedListContent(this, 1);
+        e.d_2.a(this, new d1.a_2(-1431316476, content, true));
+    }
+
+    /** Same instance on every call; bc.t_2 kind 15 clears its error message after the toast. */
+    public final PageLoader getViewModel() {
+        return (PageLoader) this.viewModel.getValue();
+    }
+
+    /** HomeFeedCallbacks' name for getViewModel; it launches PageLoadJob in its scope. */
+    public final PageLoader getPageLoader() {
+        return getViewModel();
+    }
+
+    /** True while the home list is loading; channel taps are ignored then. */
+    public final boolean isLoading() {
+        return ((Boolean) getViewModel().loading.getValue()).booleanValue();
+    }
+
+    /** HomeFeedActions' name for isLoading: the recommend row does nothing while it is true. */
+    public final boolean isBusy() {
+        return isLoading();
+    }
+
+    /**
+     * Opens a screen from a home row. startActivity already drops a launch that follows another
+     * within 600 ms, so a double tap opens one screen.
+     */
+    public final void startIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** HomeFeedActions' name for startIntent. */
+    public final void openScreen(Intent intent) {
+        startIntent(intent);
+    }
+
+    /**
+     * The feed screen for one channel, or with no channel id (null) the feed of all channels;
+     * FeedActivity reads a missing channelId as 0.
+     */
+    public final void openFeed(Long channelId) {
+        Intent intent = new Intent(this, FeedActivity.class);
+        if (channelId != null) {
+            intent.putExtra("channelId", channelId.longValue());
+        }
+        startIntent(intent);
+    }
+
+    /**
+     * Logs the Douyin previews pinned in the playback cache, in the form of HomeRestoreLambda's
+     * line. That one skips an empty list; logWhenEmpty (true before the Douyin entry opens) still
+     * writes it, so the log shows the entry started with nothing pinned.
+     */
+    public final void logEvent(String event, boolean logWhenEmpty) {
+        List previews = PlaybackCache.manager.pinnedPreviewIds();
+        if (previews.isEmpty() && !logWhenEmpty) {
+            return;
+        }
+        String ids = CollectionsKt.joinToString$default(previews, ",", null, null, 0, null, new MappingLambda(24), 30, null);
+        AppLog.log("HomeFeedList", "home " + event + " douyin pinned previews ids=" + ids);
+    }
+
+    /**
+     * HomeFeedCallbacks kind 4. Kept apart from selectedChannelId, which its default kind writes
+     * directly: this is the id that HomeFeedActions' last kind clears.
+     */
+    public final void setSelectedChannel(Long channelId) {
+        this.pendingAction.setValue(channelId);
+    }
+
+    /**
+     * The suspend body that HomeFeedListContinuation resumes. The tree has neither its callers
+     * nor its body (only the names of its saved locals: a string, the AppContainer and a list
+     * builder), so it is not reconstructed; nothing in the tree starts it.
+     */
+    public static Object loadFeedList(HomeFeedListActivity activity, Object first, Object second, eb.c_2 continuation) {
+        throw new UnsupportedOperationException("HomeFeedListActivity.loadFeedList is not in the tree");
+    }
+}
