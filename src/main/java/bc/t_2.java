@@ -1,8 +1,10 @@
 package bc;
 
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import com.pelratia.watchrss.BiliDetailActivity;
@@ -21,7 +23,7 @@ import douyin.DouyinRepository;
 import douyin.playback.PlaybackResult;
 import douyin.playback.VideoItem;
 
-import eb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,8 +31,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Set;
 
-import mb.Function0;
-import mb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import network.ConnectionState;
 
@@ -43,8 +45,8 @@ import preload.VideoPreloader;
 
 import app.rss.image.ToastUtils;
 
-import app.pipeline.MutableState;
-import app.pipeline.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.favorite.AddRssUiState;
 import viewmodel.BiliChannelUiState;
@@ -62,12 +64,12 @@ import viewmodel.DouyinSettingsUiState;
 import viewmodel.DouyinSettingsViewModel;
 import viewmodel.FeedViewModel;
 
-import ya.Pair;
-import ya.ResultKt;
-import ya.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import yb.CoroutineScope;
-import yb.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
@@ -116,7 +118,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     Object holder = ((ac.q_2) value).a;
                     // The argument is rewrapped in a new ac.q_2 holding the same a, and create
                     // stores that wrapper as the receiver.
-                    t_2 lambda = (t_2) create((Continuation) continuation, new ac.q_2(holder));
+                    t_2 lambda = (t_2) create(new ac.q_2(holder), (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -124,7 +126,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -132,7 +134,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -140,7 +142,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -150,12 +152,12 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // This body returns the second launched job, so its result is passed back
                     // instead of Unit.
-                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -163,7 +165,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -171,7 +173,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -179,7 +181,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -187,7 +189,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -195,7 +197,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -203,7 +205,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 11:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -211,7 +213,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -219,7 +221,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 13:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -227,7 +229,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -235,7 +237,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 15:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -243,7 +245,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 16:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -251,7 +253,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             case 17:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -260,18 +262,18 @@ public final class t_2 extends SuspendLambda implements Function2 {
                 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // Callers receive the PlaybackResult built by the body.
-                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 19:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // The feed parsed by the body is returned rather than Unit.
-                    return ((t_2) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create((Continuation) continuation, scope);
+                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -280,26 +282,26 @@ public final class t_2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object result) {
+    public final Continuation create(Object result, Continuation continuation) {
         // Cases 0, 4 and 19 take the invoke argument as their receiver. Every other case ignores
         // result and copies this.receiver, so those lambdas must be built with the five-argument
         // constructor or their receiver stays null.
         switch (caseIndex) {
             case 0:
                 {
-                    t_2 coroutine = new t_2((nb.v_2) secondary, (ac.a0_2) tertiary, continuation, 0);
+                    t_2 coroutine = new t_2((kotlin.jvm.internal.Ref.ObjectRef) secondary, (ac.a0_2) tertiary, continuation, 0);
                     coroutine.receiver = result;
                     return coroutine;
                 }
             case 1:
                 return new t_2((Context) this.receiver, (BiliChannelViewModel) secondary, (MutableState) tertiary, continuation, 1);
             case 2:
-                return new t_2((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (v0.w0_2) tertiary, continuation, 2);
+                return new t_2((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
             case 3:
                 return new t_2((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
             case 4:
                 {
-                    t_2 coroutine = new t_2((z1.y_2) secondary, (g0.g1_2) tertiary, continuation, 4);
+                    t_2 coroutine = new t_2((androidx.compose.ui.input.pointer.PointerInputScope) secondary, (g0.g1_2) tertiary, continuation, 4);
                     coroutine.receiver = result;
                     return coroutine;
                 }
@@ -340,7 +342,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             default:
                 // Any caseIndex outside 0 to 19 lands here, and the copy is tagged 20, so all such
                 // indexes run the default body.
-                return new t_2((MutableState) this.receiver, (u6.m_2) secondary, (f1.u_2) tertiary, continuation, 20);
+                return new t_2((MutableState) this.receiver, (u6.m_2) secondary, (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary, continuation, 20);
         }
     }
 
@@ -356,13 +358,13 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         Object holder = ((ac.q_2) this.receiver).a;
-                        nb.v_2 lastValue = (nb.v_2) secondary;
+                        kotlin.jvm.internal.Ref.ObjectRef lastValue = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
                         // Any holder of type ac.p_2 counts as a failure. Only other values are
                         // stored in lastValue.h, so a failure never replaces the last stored
                         // value.
                         boolean failed = holder instanceof ac.p_2;
                         if (!failed) {
-                            lastValue.h = holder;
+                            lastValue.element = holder;
                         }
                         ac.a0_2 channel = (ac.a0_2) tertiary;
                         if (failed) {
@@ -385,7 +387,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                             channel.c(new cc.l_2());
                             // Set after channel.c returns, so lastValue.h holds cc.c_2.d only once
                             // that call has completed.
-                            lastValue.h = cc.c_2.d;
+                            lastValue.element = cc.c_2.d;
                         }
                         return unit;
                     }
@@ -393,9 +395,9 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        // A null message is skipped, and so is any message for which vb.n_2.g0 is
+                        // A null message is skipped, and so is any message for which kotlin.text.StringsKt.g0 is
                         // true. The error is cleared only after the toast has been shown.
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             ((BiliChannelViewModel) secondary).clearError();
                         }
@@ -406,8 +408,8 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(arg);
                         c0.c0_2 listState = (c0.e_2) this.receiver;
                         int firstIndex = listState.j();
-                        v0.w0_2 pageState = (v0.w0_2) tertiary;
-                        int offset = pageState.k();
+                        androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) tertiary;
+                        int offset = pageState.getIntValue();
                         int position;
                         // With firstIndex 3 and offset 2, the list position is 5, and list mode
                         // below starts from index position - 1, that is 4. A firstIndex of zero or
@@ -420,33 +422,33 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         DouyinFeedUiState state = (DouyinFeedUiState) secondary;
                         List items = state.items;
                         boolean pagerMode = state.pagerMode;
-                        int page = pageState.k();
+                        int page = pageState.getIntValue();
                         Pair pair;
                         // An empty list yields a pair of nulls, and the preloader is still updated
                         // with them.
                         if (items.isEmpty()) {
                             pair = new Pair(null, null);
                         } else if (pagerMode) {
-                            int index = l1.b.R(page, 0, za.n_2.I(items));
+                            int index = l1.b.R(page, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
                             VideoItem current = (VideoItem) za.m_2.c0(index, items);
                             String currentId = current != null ? current.id : null;
                             VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
                             String nextId = next != null ? next.id : null;
                             pair = new Pair(currentId, nextId);
                         } else if (position <= 0) {
-                            VideoItem first = (VideoItem) za.m_2.b0(items);
+                            VideoItem first = (VideoItem) kotlin.collections.CollectionsKt.firstOrNull(items);
                             String firstId = first != null ? first.id : null;
                             pair = new Pair(null, firstId);
                         } else {
-                            int index = l1.b.R(position - 1, 0, za.n_2.I(items));
+                            int index = l1.b.R(position - 1, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
                             VideoItem current = (VideoItem) za.m_2.c0(index, items);
                             String currentId = current != null ? current.id : null;
                             VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
                             String nextId = next != null ? next.id : null;
                             pair = new Pair(currentId, nextId);
                         }
-                        String currentId = (String) pair.first;
-                        String nextId = (String) pair.second;
+                        String currentId = (String) pair.getFirst();
+                        String nextId = (String) pair.getSecond();
                         if (!pagerMode) {
                             listState.j();
                         }
@@ -484,20 +486,20 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
-                        z1.y_2 first = (z1.y_2) secondary;
+                        androidx.compose.ui.input.pointer.PointerInputScope first = (androidx.compose.ui.input.pointer.PointerInputScope) secondary;
                         g0.g1_2 second = (g0.g1_2) tertiary;
                         g0.j0_2 firstJob = new g0.j0_2(first, second, null, 1);
                         // UNDISPATCHED runs each job in the caller's thread until its first
                         // suspension. Job variant 1 therefore begins before variant 2 is launched.
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        yb.x_2.t(scope, null, start, firstJob, 1);
-                        return yb.x_2.t(scope, null, start, new g0.j0_2(first, second, null, 2), 1);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, firstJob);
+                        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new g0.j0_2(first, second, null, 2));
                     }
                 case 5:
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             ((BiliChannelViewModel) ((BiliChannelInfoActivity) secondary).viewModel$delegate.getValue()).clearError();
                         }
@@ -507,10 +509,10 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliDetailUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             BiliDetailActivity activity = (BiliDetailActivity) secondary;
-                            u1_2 uiState = activity.getViewModel().uiState;
+                            MutableStateFlow uiState = activity.getViewModel().uiState;
                             Object value;
                             // Retry the compare-and-set until the error is cleared.
                             while (!uiState.j(value = uiState.getValue(),
@@ -522,9 +524,9 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliListUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            u1_2 uiState = ((BiliListViewModel) ((BiliListActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((BiliListViewModel) ((BiliListActivity) secondary).viewModel$delegate.getValue()).uiState;
                             Object value;
                             // Re-reads the state on every pass and stops only when uiState.j
                             // accepts the copy built from that read, as in case 6.
@@ -537,9 +539,9 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliLoginUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            u1_2 uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel$delegate.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -551,9 +553,9 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((BiliSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            u1_2 uiState = ((BiliSettingsViewModel) ((BiliSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((BiliSettingsViewModel) ((BiliSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -566,7 +568,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         State message = (MutableState) tertiary;
-                        // Only null is skipped here. Unlike the cases that also check vb.n_2.g0,
+                        // Only null is skipped here. Unlike the cases that also check kotlin.text.StringsKt.g0,
                         // an empty message is still shown. The value is read a second time for the
                         // toast.
                         if ((String) message.getValue() != null) {
@@ -607,9 +609,9 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         String message = ((DouyinSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
-                        if (message != null && !vb.n_2.g0(message)) {
+                        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            u1_2 uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -682,10 +684,10 @@ public final class t_2 extends SuspendLambda implements Function2 {
                             }
                             // A message containing the escaped marker text maps to 401, and any
                             // other IO failure maps to 500. A null message is treated as empty,
-                            // and a message for which vb.n_2.g0 is true is replaced by a fixed
+                            // and a message for which kotlin.text.StringsKt.g0 is true is replaced by a fixed
                             // text.
-                            int code = vb.n_2.T(message, "Cookie\u65e0\u6548", false) ? 401 : 500;
-                            String text = vb.n_2.g0(message) ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : message;
+                            int code = kotlin.text.StringsKt.contains(message, "Cookie\u65e0\u6548", false) ? 401 : 500;
+                            String text = kotlin.text.StringsKt.isBlank(message) ? "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" : message;
                             playbackResult = new PlaybackResult(code, 4, null, text);
                         } catch (JSONException e) {
                             String message;
@@ -753,7 +755,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(arg);
                         Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
                         t6.e0_2 navigator = (u6.m_2) secondary;
-                        f1.u_2 visibleEntries = (f1.u_2) tertiary;
+                        androidx.compose.runtime.snapshots.SnapshotStateList visibleEntries = (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary;
                         for (t6.h_2 entry : (Iterable<t6.h_2>) entries) {
                             // Only entries missing from both the navigator's list and
                             // visibleEntries are passed to navigator.b().b.

@@ -31,7 +31,7 @@ import app.ui2.u0_2;
 import com.pelratia.watchrss.DouyinDetailActivity;
 import com.pelratia.watchrss.R;
 
-import d2.j0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.player.LoginQrBody;
 import app.player.x3_2;
@@ -42,13 +42,13 @@ import e3.a0_2;
 
 import f0.e_2;
 
-import f2.h_2;
-import f2.i_2;
-import f2.j_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import f2.t_2;
 
-import g2.j1_2;
-import g2.n2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.reader.ActionLambda;
 import app.reader.CacheSettingsContent;
@@ -75,51 +75,51 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.Inflater;
 
-import nb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.q_2;
-import o1.s_2;
+import androidx.compose.ui.graphics.Color;
 
 import p4.x_2;
 
-import s0.d0_2;
-import s0.f0_2;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import s0.t1_2;
 import s0.w0_2;
 
 import t.g_2;
 
-import t1.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.coroutines.m0;
 
-import app.pipeline.c1_2;
-import app.pipeline.d2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import app.pipeline.d_2;
-import app.pipeline.e2_2;
-import app.pipeline.g1_2;
-import app.pipeline.l_2;
-import app.pipeline.n0;
-import app.pipeline.o_2;
-import app.pipeline.s0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import vb.n_2;
+import kotlin.text.StringsKt;
 
 import w.r0_2;
 
-import ya.y_2;
+import kotlin.Unit;
 
-import yb.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import z.b1_2;
-import z.h1_2;
-import z.i1_2;
-import z.p_2;
-import z.u_2;
-import z.v_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpersKt {
     /**
@@ -131,150 +131,150 @@ public abstract class UiHelpersKt {
             s1_2 shareUseSystem, s1_2 readingFontSizeSp, s1_2 mediaVolumeControlEnabled,
             s1_2 mediaVolumeGuardEnabled, s1_2 mediaPlaybackStartVolumeLimitPercent, s1_2 rssInlineImagePrefetchMode,
             s1_2 llmFeatureEnabled, s1_2 llmAutoSummarize, s1_2 llmShowTokenUsage, s1_2 llmPromptPreset,
-            mb.c_2 onSelectCacheLimit, mb.a_2 onToggleReadingTheme, mb.a_2 onToggleShareMode,
-            mb.c_2 onSelectFontSize, mb.a_2 onToggleMediaVolumeControl, mb.a_2 onToggleMediaVolumeGuard,
-            mb.c_2 onSelectMediaPlaybackStartVolumeLimit, mb.c_2 onSelectRssInlineImagePrefetchMode,
-            mb.a_2 onToggleLlmFeatureEnabled, mb.a_2 onToggleLlmAutoSummarize, mb.a_2 onToggleLlmShowTokenUsage,
-            mb.a_2 onOpenOobe, mb.a_2 onOpenPerfLargeList, mb.a_2 onOpenPerfLargeArticle,
-            mb.a_2 onOpenDouyinCookieInput, mb.a_2 onOpenLlmConnectivity, mb.a_2 onOpenLlmPromptPreset,
-            mb.a_2 onOpenReadAloudSettings, mb.a_2 onBeianClick, mb.a_2 onOpenAdvancedSettings, o_2 composer,
+            kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleReadingTheme, kotlin.jvm.functions.Function0 onToggleShareMode,
+            kotlin.jvm.functions.Function1 onSelectFontSize, kotlin.jvm.functions.Function0 onToggleMediaVolumeControl, kotlin.jvm.functions.Function0 onToggleMediaVolumeGuard,
+            kotlin.jvm.functions.Function1 onSelectMediaPlaybackStartVolumeLimit, kotlin.jvm.functions.Function1 onSelectRssInlineImagePrefetchMode,
+            kotlin.jvm.functions.Function0 onToggleLlmFeatureEnabled, kotlin.jvm.functions.Function0 onToggleLlmAutoSummarize, kotlin.jvm.functions.Function0 onToggleLlmShowTokenUsage,
+            kotlin.jvm.functions.Function0 onOpenOobe, kotlin.jvm.functions.Function0 onOpenPerfLargeList, kotlin.jvm.functions.Function0 onOpenPerfLargeArticle,
+            kotlin.jvm.functions.Function0 onOpenDouyinCookieInput, kotlin.jvm.functions.Function0 onOpenLlmConnectivity, kotlin.jvm.functions.Function0 onOpenLlmPromptPreset,
+            kotlin.jvm.functions.Function0 onOpenReadAloudSettings, kotlin.jvm.functions.Function0 onBeianClick, kotlin.jvm.functions.Function0 onOpenAdvancedSettings, Composer composer,
             int changed, int changed1, int changed2) {
-        k.f(cacheLimitMb, "cacheLimitMb");
-        k.f(cacheUsageMb, "cacheUsageMb");
-        k.f(readingThemeDark, "readingThemeDark");
-        k.f(shareUseSystem, "shareUseSystem");
-        k.f(readingFontSizeSp, "readingFontSizeSp");
-        k.f(mediaVolumeControlEnabled, "mediaVolumeControlEnabled");
-        k.f(mediaVolumeGuardEnabled, "mediaVolumeGuardEnabled");
-        k.f(mediaPlaybackStartVolumeLimitPercent, "mediaPlaybackStartVolumeLimitPercent");
-        k.f(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
-        k.f(llmFeatureEnabled, "llmFeatureEnabled");
-        k.f(llmAutoSummarize, "llmAutoSummarize");
-        k.f(llmShowTokenUsage, "llmShowTokenUsage");
-        k.f(llmPromptPreset, "llmPromptPreset");
-        k.f(onSelectCacheLimit, "onSelectCacheLimit");
-        k.f(onToggleReadingTheme, "onToggleReadingTheme");
-        k.f(onToggleShareMode, "onToggleShareMode");
-        k.f(onSelectFontSize, "onSelectFontSize");
-        k.f(onToggleMediaVolumeControl, "onToggleMediaVolumeControl");
-        k.f(onToggleMediaVolumeGuard, "onToggleMediaVolumeGuard");
-        k.f(onSelectMediaPlaybackStartVolumeLimit, "onSelectMediaPlaybackStartVolumeLimit");
-        k.f(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
-        k.f(onToggleLlmFeatureEnabled, "onToggleLlmFeatureEnabled");
-        k.f(onToggleLlmAutoSummarize, "onToggleLlmAutoSummarize");
-        k.f(onToggleLlmShowTokenUsage, "onToggleLlmShowTokenUsage");
-        k.f(onOpenOobe, "onOpenOobe");
-        k.f(onOpenPerfLargeList, "onOpenPerfLargeList");
-        k.f(onOpenPerfLargeArticle, "onOpenPerfLargeArticle");
-        k.f(onOpenDouyinCookieInput, "onOpenDouyinCookieInput");
-        k.f(onOpenLlmConnectivity, "onOpenLlmConnectivity");
-        k.f(onOpenLlmPromptPreset, "onOpenLlmPromptPreset");
-        k.f(onOpenReadAloudSettings, "onOpenReadAloudSettings");
-        k.f(onBeianClick, "onBeianClick");
-        composer.a0(-709610719);
+        Intrinsics.checkNotNullParameter(cacheLimitMb, "cacheLimitMb");
+        Intrinsics.checkNotNullParameter(cacheUsageMb, "cacheUsageMb");
+        Intrinsics.checkNotNullParameter(readingThemeDark, "readingThemeDark");
+        Intrinsics.checkNotNullParameter(shareUseSystem, "shareUseSystem");
+        Intrinsics.checkNotNullParameter(readingFontSizeSp, "readingFontSizeSp");
+        Intrinsics.checkNotNullParameter(mediaVolumeControlEnabled, "mediaVolumeControlEnabled");
+        Intrinsics.checkNotNullParameter(mediaVolumeGuardEnabled, "mediaVolumeGuardEnabled");
+        Intrinsics.checkNotNullParameter(mediaPlaybackStartVolumeLimitPercent, "mediaPlaybackStartVolumeLimitPercent");
+        Intrinsics.checkNotNullParameter(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
+        Intrinsics.checkNotNullParameter(llmFeatureEnabled, "llmFeatureEnabled");
+        Intrinsics.checkNotNullParameter(llmAutoSummarize, "llmAutoSummarize");
+        Intrinsics.checkNotNullParameter(llmShowTokenUsage, "llmShowTokenUsage");
+        Intrinsics.checkNotNullParameter(llmPromptPreset, "llmPromptPreset");
+        Intrinsics.checkNotNullParameter(onSelectCacheLimit, "onSelectCacheLimit");
+        Intrinsics.checkNotNullParameter(onToggleReadingTheme, "onToggleReadingTheme");
+        Intrinsics.checkNotNullParameter(onToggleShareMode, "onToggleShareMode");
+        Intrinsics.checkNotNullParameter(onSelectFontSize, "onSelectFontSize");
+        Intrinsics.checkNotNullParameter(onToggleMediaVolumeControl, "onToggleMediaVolumeControl");
+        Intrinsics.checkNotNullParameter(onToggleMediaVolumeGuard, "onToggleMediaVolumeGuard");
+        Intrinsics.checkNotNullParameter(onSelectMediaPlaybackStartVolumeLimit, "onSelectMediaPlaybackStartVolumeLimit");
+        Intrinsics.checkNotNullParameter(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
+        Intrinsics.checkNotNullParameter(onToggleLlmFeatureEnabled, "onToggleLlmFeatureEnabled");
+        Intrinsics.checkNotNullParameter(onToggleLlmAutoSummarize, "onToggleLlmAutoSummarize");
+        Intrinsics.checkNotNullParameter(onToggleLlmShowTokenUsage, "onToggleLlmShowTokenUsage");
+        Intrinsics.checkNotNullParameter(onOpenOobe, "onOpenOobe");
+        Intrinsics.checkNotNullParameter(onOpenPerfLargeList, "onOpenPerfLargeList");
+        Intrinsics.checkNotNullParameter(onOpenPerfLargeArticle, "onOpenPerfLargeArticle");
+        Intrinsics.checkNotNullParameter(onOpenDouyinCookieInput, "onOpenDouyinCookieInput");
+        Intrinsics.checkNotNullParameter(onOpenLlmConnectivity, "onOpenLlmConnectivity");
+        Intrinsics.checkNotNullParameter(onOpenLlmPromptPreset, "onOpenLlmPromptPreset");
+        Intrinsics.checkNotNullParameter(onOpenReadAloudSettings, "onOpenReadAloudSettings");
+        Intrinsics.checkNotNullParameter(onBeianClick, "onBeianClick");
+        composer.startRestartGroup(-709610719);
         // Each argument owns a 3-bit group in dirty, dirty1, dirty2 or dirty3: bits 1..3 for the
         // first, 4..6 for the second, and so on. Bit 0 is left to the caller's flag. A group gets
         // 4 when the composer reports a change and 2 otherwise, so the third argument sets 256 or
         // 128.
-        int dirty = changed | (composer.h(cacheLimitMb) ? 4 : 2);
-        dirty |= composer.h(cacheUsageMb) ? 32 : 16;
-        dirty |= composer.h(readingThemeDark) ? 256 : 128;
-        dirty |= composer.h(shareUseSystem) ? 2048 : 1024;
-        dirty |= composer.h(readingFontSizeSp) ? 16384 : 8192;
-        dirty |= composer.h(mediaVolumeControlEnabled) ? 131072 : 65536;
-        dirty |= composer.h(mediaVolumeGuardEnabled) ? 1048576 : 524288;
-        dirty |= composer.h(mediaPlaybackStartVolumeLimitPercent) ? 8388608 : 4194304;
-        dirty |= composer.h(rssInlineImagePrefetchMode) ? 67108864 : 33554432;
-        dirty |= composer.h(llmFeatureEnabled) ? 536870912 : 268435456;
+        int dirty = changed | (composer.changedInstance(cacheLimitMb) ? 4 : 2);
+        dirty |= composer.changedInstance(cacheUsageMb) ? 32 : 16;
+        dirty |= composer.changedInstance(readingThemeDark) ? 256 : 128;
+        dirty |= composer.changedInstance(shareUseSystem) ? 2048 : 1024;
+        dirty |= composer.changedInstance(readingFontSizeSp) ? 16384 : 8192;
+        dirty |= composer.changedInstance(mediaVolumeControlEnabled) ? 131072 : 65536;
+        dirty |= composer.changedInstance(mediaVolumeGuardEnabled) ? 1048576 : 524288;
+        dirty |= composer.changedInstance(mediaPlaybackStartVolumeLimitPercent) ? 8388608 : 4194304;
+        dirty |= composer.changedInstance(rssInlineImagePrefetchMode) ? 67108864 : 33554432;
+        dirty |= composer.changedInstance(llmFeatureEnabled) ? 536870912 : 268435456;
         // dirty1 starts with 0xc00, a fixed "unchanged" pattern for its fourth group, which no
         // argument fills here. This keeps the skip test passing for that slot.
-        int dirty1 = 0xc00 | (composer.h(llmAutoSummarize) ? 4 : 2) | (composer.h(llmShowTokenUsage) ? 32 : 16)
-                | (composer.h(llmPromptPreset) ? 256 : 128) | (composer.h(onSelectCacheLimit) ? 16384 : 8192)
-                | (composer.h(onToggleReadingTheme) ? 131072 : 65536)
-                | (composer.h(onToggleShareMode) ? 1048576 : 524288)
-                | (composer.h(onSelectFontSize) ? 8388608 : 4194304)
-                | (composer.h(onToggleMediaVolumeControl) ? 67108864 : 33554432)
-                | (composer.h(onToggleMediaVolumeGuard) ? 536870912 : 268435456);
-        int dirty2 = changed1 | (composer.h(onSelectMediaPlaybackStartVolumeLimit) ? 4 : 2)
-                | (composer.h(onSelectRssInlineImagePrefetchMode) ? 32 : 16)
-                | (composer.h(onToggleLlmFeatureEnabled) ? 256 : 128)
-                | (composer.h(onToggleLlmAutoSummarize) ? 2048 : 1024)
-                | (composer.h(onToggleLlmShowTokenUsage) ? 16384 : 8192)
-                | (composer.h(onOpenOobe) ? 131072 : 65536) | (composer.h(onOpenPerfLargeList) ? 1048576 : 524288)
-                | (composer.h(onOpenPerfLargeArticle) ? 8388608 : 4194304);
+        int dirty1 = 0xc00 | (composer.changedInstance(llmAutoSummarize) ? 4 : 2) | (composer.changedInstance(llmShowTokenUsage) ? 32 : 16)
+                | (composer.changedInstance(llmPromptPreset) ? 256 : 128) | (composer.changedInstance(onSelectCacheLimit) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleReadingTheme) ? 131072 : 65536)
+                | (composer.changedInstance(onToggleShareMode) ? 1048576 : 524288)
+                | (composer.changedInstance(onSelectFontSize) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToggleMediaVolumeControl) ? 67108864 : 33554432)
+                | (composer.changedInstance(onToggleMediaVolumeGuard) ? 536870912 : 268435456);
+        int dirty2 = changed1 | (composer.changedInstance(onSelectMediaPlaybackStartVolumeLimit) ? 4 : 2)
+                | (composer.changedInstance(onSelectRssInlineImagePrefetchMode) ? 32 : 16)
+                | (composer.changedInstance(onToggleLlmFeatureEnabled) ? 256 : 128)
+                | (composer.changedInstance(onToggleLlmAutoSummarize) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleLlmShowTokenUsage) ? 16384 : 8192)
+                | (composer.changedInstance(onOpenOobe) ? 131072 : 65536) | (composer.changedInstance(onOpenPerfLargeList) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenPerfLargeArticle) ? 8388608 : 4194304);
         // From here on, a group is computed only when the caller's changed value leaves it at 0.
         // Otherwise the caller's bits are used as given.
         if ((changed1 & 0x30000000) == 0) {
-            dirty2 |= composer.h(onOpenLlmConnectivity) ? 536870912 : 268435456;
+            dirty2 |= composer.changedInstance(onOpenLlmConnectivity) ? 536870912 : 268435456;
         }
         int dirty3 = changed2;
         if ((changed2 & 6) == 0) {
-            dirty3 = changed2 | (composer.h(onOpenLlmPromptPreset) ? 4 : 2);
+            dirty3 = changed2 | (composer.changedInstance(onOpenLlmPromptPreset) ? 4 : 2);
         }
         if ((changed2 & 0x30) == 0) {
-            dirty3 |= composer.h(onOpenReadAloudSettings) ? 32 : 16;
+            dirty3 |= composer.changedInstance(onOpenReadAloudSettings) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty3 |= composer.h(onBeianClick) ? 256 : 128;
+            dirty3 |= composer.changedInstance(onBeianClick) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty3 |= composer.h(onOpenAdvancedSettings) ? 2048 : 1024;
+            dirty3 |= composer.changedInstance(onOpenAdvancedSettings) ? 2048 : 1024;
         }
         // The body is skipped only if every group carries its "unchanged" bit, bit 0 is clear, and
-        // composer.E() returns true. 0x12492493 masks exactly those bits over ten groups, and
+        // composer.getSkipping() returns true. 0x12492493 masks exactly those bits over ten groups, and
         // 0x493 over four.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378
-                && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170 && composer.E()) {
-            composer.S();
+                && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
             // Each call receives its source's own group, moved down into bits 1..3.
-            d2_2 cacheLimitState = d_2.z(cacheLimitMb, composer, dirty & 0xe);
-            d2_2 cacheUsageState = d_2.z(cacheUsageMb, composer, dirty >> 3 & 0xe);
-            d2_2 readingThemeDarkState = d_2.z(readingThemeDark, composer, dirty >> 6 & 0xe);
-            d2_2 shareUseSystemState = d_2.z(shareUseSystem, composer, dirty >> 9 & 0xe);
-            d2_2 fontSizeState = d_2.z(readingFontSizeSp, composer, dirty >> 12 & 0xe);
-            d2_2 volumeControlState = d_2.z(mediaVolumeControlEnabled, composer, dirty >> 15 & 0xe);
-            d2_2 volumeGuardState = d_2.z(mediaVolumeGuardEnabled, composer, dirty >> 18 & 0xe);
-            d2_2 startVolumeLimitState = d_2.z(mediaPlaybackStartVolumeLimitPercent, composer, dirty >> 21 & 0xe);
-            d2_2 prefetchModeState = d_2.z(rssInlineImagePrefetchMode, composer, dirty >> 24 & 0xe);
-            d2_2 llmFeatureState = d_2.z(llmFeatureEnabled, composer, dirty >> 27 & 0xe);
-            d2_2 llmAutoSummarizeState = d_2.z(llmAutoSummarize, composer, dirty1 & 0xe);
-            d2_2 llmShowTokenUsageState = d_2.z(llmShowTokenUsage, composer, dirty1 >> 3 & 0xe);
-            d2_2 llmPromptPresetState = d_2.z(llmPromptPreset, composer, dirty1 >> 6 & 0xe);
-            composer.Y(-204835221);
+            State cacheLimitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheLimitMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty & 0xe, 1);
+            State cacheUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheUsageMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 3 & 0xe, 1);
+            State readingThemeDarkState = androidx.compose.runtime.SnapshotStateKt.collectAsState(readingThemeDark, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 6 & 0xe, 1);
+            State shareUseSystemState = androidx.compose.runtime.SnapshotStateKt.collectAsState(shareUseSystem, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 9 & 0xe, 1);
+            State fontSizeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(readingFontSizeSp, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 12 & 0xe, 1);
+            State volumeControlState = androidx.compose.runtime.SnapshotStateKt.collectAsState(mediaVolumeControlEnabled, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 15 & 0xe, 1);
+            State volumeGuardState = androidx.compose.runtime.SnapshotStateKt.collectAsState(mediaVolumeGuardEnabled, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 18 & 0xe, 1);
+            State startVolumeLimitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(mediaPlaybackStartVolumeLimitPercent, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 21 & 0xe, 1);
+            State prefetchModeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssInlineImagePrefetchMode, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 24 & 0xe, 1);
+            State llmFeatureState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmFeatureEnabled, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 27 & 0xe, 1);
+            State llmAutoSummarizeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmAutoSummarize, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty1 & 0xe, 1);
+            State llmShowTokenUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmShowTokenUsage, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty1 >> 3 & 0xe, 1);
+            State llmPromptPresetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmPromptPreset, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty1 >> 6 & 0xe, 1);
+            composer.startReplaceGroup(-204835221);
             // ma.l_2.f runs again only when the Context instance changes; otherwise the stored
             // flag is used.
-            boolean contextChanged = composer.f(context);
-            Object cachedFlag = composer.N();
-            if (contextChanged || cachedFlag == l_2.a) {
+            boolean contextChanged = composer.changed(context);
+            Object cachedFlag = composer.rememberedValue();
+            if (contextChanged || cachedFlag == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedFlag = ma.l_2.f(context);
-                composer.i0(cachedFlag);
+                composer.updateRememberedValue(cachedFlag);
             }
             boolean systemShareAvailable = (Boolean) cachedFlag;
-            composer.q(false);
+            composer.endReplaceGroup();
             Object[] inputs = new Object[0];
-            composer.Y(-204831640);
-            Object cachedInit = composer.N();
-            n0 empty = l_2.a;
+            composer.startReplaceGroup(-204831640);
+            Object cachedInit = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The mode initializer is created once and never rebuilt.
             if (cachedInit == empty) {
                 cachedInit = new u0_2(20);
-                composer.i0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
-            mb.a_2 modeInit = (mb.a_2) cachedInit;
-            composer.q(false);
-            s0_2 modeState = (s0_2) id.a_2.k0(inputs, null, modeInit, composer, 3072, 6);
+            kotlin.jvm.functions.Function0 modeInit = (kotlin.jvm.functions.Function0) cachedInit;
+            composer.endReplaceGroup();
+            MutableState modeState = (MutableState) id.a_2.k0(inputs, null, modeInit, composer, 3072, 6);
             boolean advanced = (SettingsMode) modeState.getValue() == SettingsMode.Advanced;
-            composer.Y(-204828334);
-            boolean modeChanged = composer.f(modeState);
-            Object cachedBack = composer.N();
+            composer.startReplaceGroup(-204828334);
+            boolean modeChanged = composer.changed(modeState);
+            Object cachedBack = composer.rememberedValue();
             if (modeChanged || cachedBack == empty) {
                 cachedBack = new p0(modeState, 29);
-                composer.i0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            mb.a_2 onBack = (mb.a_2) cachedBack;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
+            composer.endReplaceGroup();
             a.a_2.a(advanced, onBack, composer, 0, 0);
             // Ordinal 0 shows the main page through SettingsSection, and ordinal 1 shows the cache
             // page through TimelineSlider. Any other ordinal closes the group opened for it and
@@ -282,11 +282,11 @@ public abstract class UiHelpersKt {
             int ordinal = ((SettingsMode) modeState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    composer.Y(-204824406);
-                    composer.q(false);
+                    composer.startReplaceGroup(-204824406);
+                    composer.endReplaceGroup();
                     throw new i7.c_2();
                 }
-                composer.Y(-204768023);
+                composer.startReplaceGroup(-204768023);
                 // The last argument moves three callback groups into TimelineSlider's layout.
                 // onSelectCacheLimit goes from dirty1 bits 13..15 to bits 16..18,
                 // onToggleShareMode stays in bits 19..21, and onSelectRssInlineImagePrefetchMode
@@ -297,9 +297,9 @@ public abstract class UiHelpersKt {
                         (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                         onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer,
                         dirty1 << 3 & 0x70000 | dirty1 & 0x380000 | 0x1c00000 & dirty2 << 18);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-204823350);
+                composer.startReplaceGroup(-204823350);
                 boolean themeDark = (Boolean) readingThemeDarkState.getValue();
                 int fontSize = ((Number) fontSizeState.getValue()).intValue();
                 boolean volumeControl = (Boolean) volumeControlState.getValue();
@@ -309,17 +309,17 @@ public abstract class UiHelpersKt {
                 boolean autoSummarize = (Boolean) llmAutoSummarizeState.getValue();
                 boolean showTokenUsage = (Boolean) llmShowTokenUsageState.getValue();
                 int promptPreset = ((Number) llmPromptPresetState.getValue()).intValue();
-                composer.Y(-204790008);
+                composer.startReplaceGroup(-204790008);
                 // openAdvanced is rebuilt when onOpenAdvancedSettings changes (dirty3 group 3
                 // reads "changed") or when modeState changes.
-                boolean advancedChanged = (dirty3 & 0x1c00) == 2048 | composer.f(modeState);
-                Object cachedAdvanced = composer.N();
+                boolean advancedChanged = (dirty3 & 0x1c00) == 2048 | composer.changed(modeState);
+                Object cachedAdvanced = composer.rememberedValue();
                 if (advancedChanged || cachedAdvanced == empty) {
                     cachedAdvanced = new q0_2(onOpenAdvancedSettings, modeState, 8);
-                    composer.i0(cachedAdvanced);
+                    composer.updateRememberedValue(cachedAdvanced);
                 }
-                mb.a_2 openAdvanced = (mb.a_2) cachedAdvanced;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 openAdvanced = (kotlin.jvm.functions.Function0) cachedAdvanced;
+                composer.endReplaceGroup();
                 int shiftedDirty1 = dirty1 >> 18;
                 int dirty2Shift12 = dirty2 << 12;
                 int dirty2Shift9 = dirty2 << 9;
@@ -339,14 +339,14 @@ public abstract class UiHelpersKt {
                         | dirty2Shift9 & 0x1c00000 | dirty2Shift12 & 0x70000000,
                         dirty2 >> 18 & 0x1ffe | 0xe000 & dirty3Shift12 | dirty3Shift12 & 0x70000
                         | dirty3Shift12 & 0x380000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
         // The restart lambda gets the caller's changed values, not the dirty ones computed here,
         // so a restart repeats every comparison.
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LayoutCallHandler(cacheLimitMb, cacheUsageMb, readingThemeDark, shareUseSystem,
+            restartScope.updateScope(new LayoutCallHandler(cacheLimitMb, cacheUsageMb, readingThemeDark, shareUseSystem,
                     readingFontSizeSp, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
                     mediaPlaybackStartVolumeLimitPercent, rssInlineImagePrefetchMode, llmFeatureEnabled,
                     llmAutoSummarize, llmShowTokenUsage, llmPromptPreset, onSelectCacheLimit, onToggleReadingTheme,
@@ -355,7 +355,7 @@ public abstract class UiHelpersKt {
                     onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize, onToggleLlmShowTokenUsage, onOpenOobe,
                     onOpenPerfLargeList, onOpenPerfLargeArticle, onOpenDouyinCookieInput, onOpenLlmConnectivity,
                     onOpenLlmPromptPreset, onOpenReadAloudSettings, onBeianClick, onOpenAdvancedSettings, changed,
-                    changed1, changed2);
+                    changed1, changed2));
         }
     }
 
@@ -363,51 +363,51 @@ public abstract class UiHelpersKt {
      * One line of text at a fixed width in a box, optionally tagged. Only text and width are
      * compared here; testTag's group comes only from changed.
      */
-    public static final void LabelText(String text, float width, String testTag, o_2 composer, int changed) {
-        composer.a0(368018361);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.c(width) ? 32 : 16);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+    public static final void LabelText(String text, float width, String testTag, Composer composer, int changed) {
+        composer.startRestartGroup(368018361);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(width) ? 32 : 16);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.o_2 tagModifier = h1.l_2.a;
-            h1.o_2 widthModifier = androidx.compose.foundation.layout.c_2.n(tagModifier, width);
+            androidx.compose.ui.Modifier tagModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier widthModifier = app.compose.JvmBridges.width(tagModifier, width);
             // A null testTag, or a null tag modifier, leaves the box untagged.
             if (testTag != null) {
-                h1.o_2 tagged = androidx.compose.ui.platform.a_2.a(tagModifier, testTag);
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(tagModifier, testTag);
                 if (tagged != null) {
                     tagModifier = tagged;
                 }
             }
-            h1.o_2 boxModifier = widthModifier.f(tagModifier);
-            j0_2 measurePolicy = p_2.e(h1.b.l, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(boxModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Modifier boxModifier = widthModifier.then(tagModifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(measurePolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written when the node is new, and afterwards only when the
             // value read back differs.
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
-            m2_2.b(text, null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            app.compose.JvmBridges.Text(text, null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0,
                     null, textStyle, composer, dirty & 0xe, 0, 65018);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new y0_2(text, width, testTag, changed, 1);
+            restartScope.updateScope(new y0_2(text, width, testTag, changed, 1));
         }
     }
 
@@ -415,18 +415,18 @@ public abstract class UiHelpersKt {
      * Clickable button of fixed width, with an optional icon above the text. Bit 0x10 of defaults
      * means contentDescription was not supplied, and the text is then used as the description.
      */
-    public static final void ActionButton(String text, float width, mb.a_2 onClick, f_2 icon,
-            String contentDescription, o_2 composer, int changed, int defaults) {
-        k.f(onClick, "onClick");
-        composer.a0(-1628507357);
-        int dirty = (composer.c(width) ? 32 : 16) | changed | (composer.h(onClick) ? 256 : 128)
-                | (composer.f(icon) ? 2048 : 1024);
+    public static final void ActionButton(String text, float width, kotlin.jvm.functions.Function0 onClick, ImageVector icon,
+            String contentDescription, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1628507357);
+        int dirty = (composer.changed(width) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changed(icon) ? 2048 : 1024);
         String description;
         if ((changed & 0x6000) == 0) {
             int descriptionFlag;
             if ((defaults & 0x10) == 0) {
                 description = contentDescription;
-                if (composer.f(contentDescription)) {
+                if (composer.changed(contentDescription)) {
                     descriptionFlag = 16384;
                 } else {
                     descriptionFlag = 8192;
@@ -439,12 +439,12 @@ public abstract class UiHelpersKt {
         } else {
             description = contentDescription;
         }
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.S();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -453,110 +453,110 @@ public abstract class UiHelpersKt {
                 description = text;
                 dirty &= ~0xe000;
             }
-            composer.r();
+            composer.endDefaults();
             float cornerRadius = la.k.z(R.dimen.hey_card_normal_bg_radius, composer);
-            composer.Y(705701689);
-            long fontSize = ((a3.b) composer.k(j1_2.f)).z(la.k.z(R.dimen.feed_card_action_text_size, composer));
-            composer.q(false);
+            composer.startReplaceGroup(705701689);
+            long fontSize = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(la.k.z(R.dimen.feed_card_action_text_size, composer));
+            composer.endReplaceGroup();
             float horizontalPadding = la.k.z(R.dimen.hey_distance_8dp, composer);
             float iconSize = la.k.z(R.dimen.hey_distance_16dp, composer);
             float iconSpacing = la.k.z(R.dimen.hey_distance_4dp, composer);
             long contentColor = la.k.y(R.color.danger_red, composer);
-            composer.Y(830427937);
-            // The red danger color is kept only when n_2.T matches text against the fixed literal.
+            composer.startReplaceGroup(830427937);
+            // The red danger color is kept only when StringsKt.T matches text against the fixed literal.
             // Every other label uses the theme content color.
-            if (!n_2.T(text, "\u5220\u9664", false)) {
-                contentColor = ((d0_2) composer.k(f0_2.a)).q;
+            if (!StringsKt.contains(text, "\u5220\u9664", false)) {
+                contentColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.q(false);
-            h1.l_2 root = h1.l_2.a;
-            h1.o_2 background = androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.n(root,
-                    width).f(androidx.compose.foundation.layout.c_2.b_2), e_2.a(cornerRadius)),
-                    ((d0_2) composer.k(f0_2.a)).r, o1.n0.a);
-            composer.Y(830437690);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.width(root,
+                    width).f(androidx.compose.foundation.layout.SizeKt.b_2), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)),
+                    app.compose.JvmBridges.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            composer.startReplaceGroup(830437690);
             // The semantics block is rebuilt only when the description's group reads "changed".
-            boolean descriptionChanged = (0xe000 & dirty ^ 0x6000) > 16384 && composer.f(description)
+            boolean descriptionChanged = (0xe000 & dirty ^ 0x6000) > 16384 && composer.changed(description)
                     || (dirty & 0x6000) == 16384;
-            Object cachedSemantics = composer.N();
-            n0 empty = l_2.a;
+            Object cachedSemantics = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (descriptionChanged || cachedSemantics == empty) {
                 cachedSemantics = new aa.j0_2(description, 3);
-                composer.i0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            mb.c_2 semantics = (mb.c_2) cachedSemantics;
-            composer.q(false);
-            h1.o_2 withSemantics = m2.l_2.a(background, false, semantics);
-            composer.Y(1654559683);
-            composer.Y(357211985);
-            Object cachedSource = composer.N();
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(background, false, semantics);
+            composer.startReplaceGroup(1654559683);
+            composer.startReplaceGroup(357211985);
+            Object cachedSource = composer.rememberedValue();
             y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
-            composer.q(false);
-            h1.o_2 clickable = androidx.compose.foundation.a_2.f(withSemantics, interactionSource,
-                    (m0) composer.k(androidx.compose.foundation.e_2.a), false, null, onClick, 28);
-            composer.q(false);
-            j0_2 measurePolicy = p_2.e(h1.b.l, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(clickable, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(withSemantics, interactionSource,
+                    (m0) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, onClick, 28);
+            composer.endReplaceGroup();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = j_2.f;
-            d_2.c0(measurePolicy, setMeasurePolicy, composer);
-            h_2 setLocalMap = j_2.e;
-            d_2.c0(localMap, setLocalMap, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(measurePolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocalMap, composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            h_2 setModifier = j_2.d;
-            d_2.c0(materialized, setModifier, composer);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materialized, setModifier, composer);
             // With an icon, icon and text stack in a column. Without one, the text alone gets the
             // horizontal padding.
             if (icon != null) {
-                composer.Y(-21044034);
-                h1.e_2 horizontalAlignment = h1.b.u;
-                h1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 0.0F, 2);
-                v_2 columnPolicy = u_2.a(z.k.c, horizontalAlignment, composer, 48);
-                int columnKeyHash = composer.P;
-                c1_2 columnLocalMap = composer.m();
-                h1.o_2 columnMaterialized = h1.a_2.c(columnModifier, composer);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReplaceGroup(-21044034);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(root, horizontalPadding, 0.0F, 2);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                d_2.c0(columnPolicy, setMeasurePolicy, composer);
-                d_2.c0(columnLocalMap, setLocalMap, composer);
-                if (composer.O || !k.a(composer.N(), columnKeyHash)) {
+                app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+                app.compose.JvmBridges.set(columnLocalMap, setLocalMap, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
-                d_2.c0(columnMaterialized, setModifier, composer);
-                w0_2.b(icon, text, androidx.compose.foundation.layout.c_2.k(root, iconSize), contentColor, composer,
+                app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
+                w0_2.b(icon, text, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                         dirty >> 9 & 0xe | 0x30, 0);
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(root, iconSpacing), composer);
-                m2_2.b(text, null, contentColor, fontSize, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null,
+                z.c_2.b(app.compose.JvmBridges.height(root, iconSpacing), composer);
+                app.compose.JvmBridges.Text(text, null, contentColor, fontSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 130546);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-20367831);
-                m2_2.b(text, androidx.compose.foundation.layout.a_2.n(root, horizontalPadding, 0.0F, 2), contentColor,
-                        fontSize, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                composer.startReplaceGroup(-20367831);
+                app.compose.JvmBridges.Text(text, app.compose.JvmBridges.padding(root, horizontalPadding, 0.0F, 2), contentColor,
+                        fontSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                         130544);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new t0_2(text, width, onClick, icon, description, changed, defaults);
+            restartScope.updateScope(new t0_2(text, width, onClick, icon, description, changed, defaults));
         }
     }
 
@@ -565,63 +565,63 @@ public abstract class UiHelpersKt {
      * The caller owns which row is open, through openItemId, onOpenSwipe and onCloseSwipe.
      */
     public static final void SwipeRevealItem(long itemId, boolean swipeEnabled, Long openItemId,
-            mb.c_2 onOpenSwipe, mb.a_2 onCloseSwipe, Long resetKey, mb.c_2 onDragStart, mb.a_2 onDragEnd,
-            float actionWidth, float actionSpacing, d1.a_2 content, o_2 composer, int changed) {
-        k.f(onOpenSwipe, "onOpenSwipe");
-        k.f(onCloseSwipe, "onCloseSwipe");
-        k.f(onDragStart, "onDragStart");
-        k.f(onDragEnd, "onDragEnd");
-        composer.a0(-144300537);
+            kotlin.jvm.functions.Function1 onOpenSwipe, kotlin.jvm.functions.Function0 onCloseSwipe, Long resetKey, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function0 onDragEnd,
+            float actionWidth, float actionSpacing, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onOpenSwipe, "onOpenSwipe");
+        Intrinsics.checkNotNullParameter(onCloseSwipe, "onCloseSwipe");
+        Intrinsics.checkNotNullParameter(onDragStart, "onDragStart");
+        Intrinsics.checkNotNullParameter(onDragEnd, "onDragEnd");
+        composer.startRestartGroup(-144300537);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(itemId) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(swipeEnabled) ? 32 : 16;
+            dirty |= composer.changed(swipeEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(openItemId) ? 256 : 128;
+            dirty |= composer.changed(openItemId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onOpenSwipe) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenSwipe) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onCloseSwipe) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onCloseSwipe) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(resetKey) ? 131072 : 65536;
+            dirty |= composer.changed(resetKey) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onDragStart) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDragStart) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onDragEnd) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDragEnd) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(actionWidth) ? 67108864 : 33554432;
+            dirty |= composer.changed(actionWidth) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(actionSpacing) ? 536870912 : 268435456;
+            dirty |= composer.changed(actionSpacing) ? 536870912 : 268435456;
         }
-        if ((dirty & 0x12492493) == 306783378 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Object cachedScope = composer.N();
-            n0 empty = l_2.a;
-            dc.c_2 coroutineScope = ((v0.v_2) (cachedScope == empty ? g_2.c(d_2.C(composer), composer)
-                    : cachedScope)).h;
-            composer.Y(960529843);
-            Object cachedOffset = composer.N();
+            Object cachedScope = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? g_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
+                    : cachedScope)).getCoroutineScope();
+            composer.startReplaceGroup(960529843);
+            Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
                 // The offset starts at 0 and is created once, so it is not reset when the row
                 // recomposes.
-                cachedOffset = t.d_2.a(0.0F);
-                composer.i0(cachedOffset);
+                cachedOffset = androidx.compose.animation.core.AnimatableKt.Animatable$default(0.0F);
+                composer.updateRememberedValue(cachedOffset);
             }
-            t.c_2 offset = (t.c_2) cachedOffset;
-            composer.q(false);
+            androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) cachedOffset;
+            composer.endReplaceGroup();
             // A negative total clamps to 0, which also turns the drag gesture off below.
             float revealWidth = actionWidth + actionSpacing;
             if (revealWidth < 0.0F) {
@@ -629,66 +629,66 @@ public abstract class UiHelpersKt {
             }
             // The threshold is half the reveal width: 48 + 8 = 56 gives 28.
             float threshold = revealWidth * 0.5F;
-            s0_2 openItemIdState = d_2.Y(openItemId, composer);
+            androidx.compose.runtime.State openItemIdState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(openItemId, composer, 0);
             // These five values are the keys handed to d_2.j. The effect object itself is rebuilt
             // when swipeEnabled, resetKey, itemId, openItemId, revealWidth or offset changes.
             Object[] keys = {openItemId, actionWidth, actionSpacing, resetKey, swipeEnabled};
-            composer.Y(960539527);
-            boolean keysChanged = (dirty & 0x70) == 32 | composer.h(offset) | (0x70000 & dirty) == 131072;
+            composer.startReplaceGroup(960539527);
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(offset) | (0x70000 & dirty) == 131072;
             int idFlags = dirty & 0xe;
-            boolean effectChanged = (dirty & 0x380) == 256 | (keysChanged | idFlags == 4) | composer.c(revealWidth);
-            Object cachedEffect = composer.N();
+            boolean effectChanged = (dirty & 0x380) == 256 | (keysChanged | idFlags == 4) | composer.changed(revealWidth);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new aa.u0_2(swipeEnabled, offset, resetKey, itemId, openItemId, revealWidth, null);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            mb.e_2 effect = (mb.e_2) cachedEffect;
-            composer.q(false);
-            d_2.j(keys, effect, composer);
-            composer.Y(960554392);
-            h1.l_2 root = h1.l_2.a;
-            h1.o_2 gestureModifier;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, effect, composer, 0);
+            composer.startReplaceGroup(960554392);
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier gestureModifier;
             // Drag handling is attached only when swiping is enabled and there is something to
             // reveal. Otherwise the plain modifier is used and the row cannot be dragged.
             if (swipeEnabled && !(revealWidth <= 0.0F)) {
                 // The gesture keys are only itemId and the two widths. Callbacks and state reach
                 // the handler through the rebuilt z0_2 object.
                 Object[] gestureKeys = {itemId, actionWidth, actionSpacing};
-                composer.Y(960558540);
-                boolean gestureChanged = composer.c(revealWidth) | (dirty & 0x380000) == 1048576 | idFlags == 4
-                        | composer.f(openItemIdState) | (dirty & 0xe000) == 16384 | composer.h(offset)
-                        | composer.c(threshold) | composer.h(coroutineScope) | (dirty & 0x1c00) == 2048
+                composer.startReplaceGroup(960558540);
+                boolean gestureChanged = composer.changed(revealWidth) | (dirty & 0x380000) == 1048576 | idFlags == 4
+                        | composer.changed(openItemIdState) | (dirty & 0xe000) == 16384 | composer.changedInstance(offset)
+                        | composer.changed(threshold) | composer.changedInstance(coroutineScope) | (dirty & 0x1c00) == 2048
                         | (dirty & 0x1c00000) == 8388608;
-                Object cachedGesture = composer.N();
+                Object cachedGesture = composer.rememberedValue();
                 if (gestureChanged || cachedGesture == empty) {
                     cachedGesture = new z0_2(revealWidth, onDragStart, itemId, openItemIdState, onCloseSwipe, offset,
                             threshold, coroutineScope, onOpenSwipe, onDragEnd, null);
-                    composer.i0(cachedGesture);
+                    composer.updateRememberedValue(cachedGesture);
                 }
-                mb.e_2 gesture = (mb.e_2) cachedGesture;
-                composer.q(false);
-                gestureModifier = z1.u_2.b(root, gestureKeys, gesture);
+                kotlin.jvm.functions.Function2 gesture = (kotlin.jvm.functions.Function2) cachedGesture;
+                composer.endReplaceGroup();
+                gestureModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(root, gestureKeys, gesture);
             } else {
                 gestureModifier = root;
             }
-            composer.q(false);
-            composer.Y(960608676);
-            boolean offsetChanged = composer.h(offset);
-            Object cachedOffsetProvider = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(960608676);
+            boolean offsetChanged = composer.changedInstance(offset);
+            Object cachedOffsetProvider = composer.rememberedValue();
             if (offsetChanged || cachedOffsetProvider == empty) {
                 cachedOffsetProvider = new aa.g_2(offset, 1);
-                composer.i0(cachedOffsetProvider);
+                composer.updateRememberedValue(cachedOffsetProvider);
             }
-            mb.c_2 offsetProvider = (mb.c_2) cachedOffsetProvider;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) cachedOffsetProvider;
+            composer.endReplaceGroup();
             // The content is offset by the animated value, and the drag modifier is applied after
             // the offset.
-            content.e(androidx.compose.foundation.layout.a_2.h(root, offsetProvider).f(gestureModifier), composer, 48);
+            content.invoke(androidx.compose.foundation.layout.OffsetKt.offset(root, offsetProvider).then(gestureModifier), composer, 48);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa.s0_2(itemId, swipeEnabled, openItemId, onOpenSwipe, onCloseSwipe, resetKey,
-                    onDragStart, onDragEnd, actionWidth, actionSpacing, content, changed);
+            restartScope.updateScope(new aa.s0_2(itemId, swipeEnabled, openItemId, onOpenSwipe, onCloseSwipe, resetKey,
+                    onDragStart, onDragEnd, actionWidth, actionSpacing, content, changed));
         }
     }
 
@@ -699,17 +699,17 @@ public abstract class UiHelpersKt {
      * accepts x from 10 to 110 and y from 20 to 70.
      */
     public static final boolean isPositionInNode(k1.e_2 node, long position) {
-        if (((h1.n_2) node).h.t_3) {
+        if (((androidx.compose.ui.Modifier.Node) node).h.t_3) {
             t_2 coordinator = (t_2) f2.f_2.v(node).D.c;
             if (coordinator.Q.t_3) {
                 long size = coordinator.j;
                 long topLeft = coordinator.T(0L);
-                float left = n1.c_2.e(topLeft);
-                float top = n1.c_2.f(topLeft);
+                float left = app.compose.JvmBridges.getX(topLeft);
+                float top = app.compose.JvmBridges.getY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float pointerX = n1.c_2.e(position);
+                float pointerX = app.compose.JvmBridges.getX(position);
                 if (left <= pointerX && pointerX <= (int) (size >> 32) + left) {
-                    float pointerY = n1.c_2.f(position);
+                    float pointerY = app.compose.JvmBridges.getY(position);
                     if (top <= pointerY && pointerY <= bottom) {
                         return true;
                     }
@@ -741,38 +741,38 @@ public abstract class UiHelpersKt {
      * Feeds one pointer change into both axis trackers. A change for which z1.n_2.a holds clears
      * every sample first, so a new gesture never mixes with the previous one.
      */
-    public static final void addPointerInputChange(a2.d_2 tracker, z1.p_2 change) {
-        a2.c_2 yTracker = tracker.b_2;
-        a2.c_2 xTracker = tracker.a;
-        boolean isDown = z1.n_2.a(change);
+    public static final void addPointerInputChange(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
+        androidx.compose.ui.input.pointer.util.VelocityTracker1D yTracker = tracker.b_2;
+        androidx.compose.ui.input.pointer.util.VelocityTracker1D xTracker = tracker.a;
+        boolean isDown = androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
         long uptime = change.b;
         if (isDown) {
-            za.l_2.M((a2.a_2[]) xTracker.c, null);
+            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null);
             xTracker.b_2 = 0;
-            za.l_2.M((a2.a_2[]) yTracker.c, null);
+            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null);
             yTracker.b_2 = 0;
             tracker.c = 0L;
         }
         // History samples are added in list order, all before the current position. Missing
         // history counts as empty.
-        if (!z1.n_2.c(change)) {
+        if (!androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change)) {
             List history = change.k;
             if (history == null) {
-                history = za.u_2.h;
+                history = kotlin.collections.EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int index = 0; index < size; index++) {
-                z1.c_2 historical = (z1.c_2) history.get(index);
+                androidx.compose.ui.input.pointer.HistoricalChange historical = (androidx.compose.ui.input.pointer.HistoricalChange) history.get(index);
                 tracker.a(historical.a, historical.c);
             }
             tracker.a(uptime, change.l);
         }
         // When z1.n_2.c holds, no sample is added. A gap of more than 40 uptime units since the
         // previous call also clears both trackers.
-        if (z1.n_2.c(change) && uptime - tracker.c > 40L) {
-            za.l_2.M((a2.a_2[]) xTracker.c, null);
+        if (androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.c > 40L) {
+            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null);
             xTracker.b_2 = 0;
-            za.l_2.M((a2.a_2[]) yTracker.c, null);
+            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null);
             yTracker.b_2 = 0;
             tracker.c = 0L;
         }
@@ -808,7 +808,7 @@ public abstract class UiHelpersKt {
                     android.support.v4.media.session.a_2.q(closeable);
                     return;
                 } catch (Throwable closeException) {
-                    ya.a_2.a(cause, closeException);
+                    kotlin.ExceptionsKt.addSuppressed(cause, closeException);
                     return;
                 }
             }
@@ -846,22 +846,22 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static s0_2 mutableUnitState() {
-        return d_2.R(y_2.a, n0.j);
+    public static MutableState mutableUnitState() {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
     }
 
     /**
-     * Builds a continuation for block with receiver that completes into completion. An eb.a_2
+     * Builds a continuation for block with receiver that completes into completion. An kotlin.coroutines.jvm.internal.BaseContinuationImpl
      * block builds it through its own p method. Any other block is wrapped: in db.b when the
-     * completion's context is cb.i_2.h, otherwise in db.c_2, which also receives the context.
+     * completion's context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in db.c_2, which also receives the context.
      */
-    public static cb.c_2 createCoroutineUnintercepted(cb.c_2 receiver, cb.c_2 completion, mb.e_2 block) {
-        k.f(block, "<this>");
-        if (block instanceof eb.a_2) {
-            return ((eb.a_2) block).p(completion, receiver);
+    public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         }
-        cb.h_2 context = completion.h();
-        if (context == cb.i_2.h) {
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return new db.b(completion, receiver, block);
         }
         return new db.c_2(completion, context, block, receiver);
@@ -872,10 +872,10 @@ public abstract class UiHelpersKt {
      * reused while both sides are at least ceil(radius) * 2 pixels, so the result can be larger
      * than needed, and the next call draws over it. A radius of 10.2 needs 22 pixels.
      */
-    public static final o1.f_2 createCircleBitmap(l1.e_2 cacheScope, float radius) {
+    public static final androidx.compose.ui.graphics.AndroidImageBitmap createCircleBitmap(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
         // The cast applies before the doubling: ceil is taken on radius first, then doubled.
         int size = (int) (float) Math.ceil(radius) * 2;
-        o1.f_2 bitmap = pb.a_2.b_2;
+        androidx.compose.ui.graphics.AndroidImageBitmap bitmap = pb.a_2.b_2;
         o1.b canvas = pb.a_2.c;
         q1.b drawScope = pb.a_2.d;
         reuse: {
@@ -897,13 +897,13 @@ public abstract class UiHelpersKt {
             pb.a_2.d = drawScope;
         }
         q1.a_2 drawParams = drawScope.h;
-        a3.k layoutDirection = cacheScope.h.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.h.getLayoutDirection();
         Bitmap androidBitmap = bitmap.a;
         long bitmapSize = l2.j_2.c(androidBitmap.getWidth(), androidBitmap.getHeight());
         // The shared draw scope's density, direction, canvas and size are saved here and restored
         // after drawing, so later users of pb.a_2.d find them unchanged.
-        a3.b previousDensity = drawParams.a;
-        a3.k previousLayoutDirection = drawParams.b;
+        androidx.compose.ui.unit.Density previousDensity = drawParams.a;
+        androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawParams.b;
         q_2 previousCanvas = drawParams.c;
         long previousSize = drawParams.d;
         drawParams.a = cacheScope;
@@ -911,9 +911,9 @@ public abstract class UiHelpersKt {
         drawParams.c = canvas;
         drawParams.d = bitmapSize;
         canvas.m();
-        q1.d_2.w0(drawScope, s_2.b, 0L, drawScope.f(), 0, 58);
-        q1.d_2.w0(drawScope, o1.n0.d(4278190080L), 0L, l2.j_2.c(radius, radius), 0, 120);
-        q1.d_2.t0(drawScope, o1.n0.d(4278190080L), radius, l1.b.D(radius, radius), 120);
+        q1.d_2.w0(drawScope, Color.b, 0L, drawScope.f(), 0, 58);
+        q1.d_2.w0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0L, l2.j_2.c(radius, radius), 0, 120);
+        q1.d_2.t0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, l1.b.D(radius, radius), 120);
         canvas.g();
         drawParams.a = previousDensity;
         drawParams.b = previousLayoutDirection;
@@ -1801,36 +1801,36 @@ public abstract class UiHelpersKt {
      * Keeps one wrapper in refHolder and reuses it while it wraps an equal database. Any other
      * database replaces it with a new wrapper. The old wrapper is dropped here, not closed.
      */
-    public static g7.b getWrappedDatabase(g7.c_2 refHolder, SQLiteDatabase database) {
-        k.f(refHolder, "refHolder");
-        g7.b wrapper = refHolder.a;
-        if (wrapper != null && wrapper.h.equals(database)) {
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getWrappedDatabase(g7.c_2 refHolder, SQLiteDatabase database) {
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase wrapper = refHolder.a;
+        if (wrapper != null && wrapper.isDelegate(database)) {
             return wrapper;
         }
-        return refHolder.a = new g7.b(database);
+        return refHolder.a = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
     }
 
     /**
      * Returns the intercepted form of continuation, computed once and cached in impl.j. Without an
      * interceptor, impl itself is cached, so later calls skip the lookup. A continuation that is
-     * not an eb.c_2 comes back unchanged. An interceptor that is not an r_2 makes the cast throw
+     * not an kotlin.coroutines.jvm.internal.ContinuationImpl comes back unchanged. An interceptor that is not an CoroutineDispatcher makes the cast throw
      * ClassCastException.
      */
-    public static cb.c_2 intercepted(cb.c_2 continuation) {
-        k.f(continuation, "<this>");
-        eb.c_2 impl;
-        if (continuation instanceof eb.c_2) {
-            impl = (eb.c_2) continuation;
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             impl = null;
         }
         if (impl != null) {
             continuation = impl.j;
             if (continuation == null) {
-                cb.e_2 interceptor = (cb.e_2) impl.h().E(cb.d_2.h);
-                cb.c_2 result;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                kotlin.coroutines.Continuation result;
                 if (interceptor != null) {
-                    r_2 dispatcher = (r_2) interceptor;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
                     result = new dc.f_2(dispatcher, impl);
                 } else {
                     result = impl;
@@ -1852,27 +1852,27 @@ public abstract class UiHelpersKt {
      * Adds the m_2 modifier only when enabled; a disabled field gets modifier back unchanged. m_2
      * is rebuilt when textState, selectionManager, layoutDirection or scrollState changes.
      */
-    public static final h1.o_2 textFieldModifier(h1.o_2 modifier, b0.n_2 textState, b0.j_2 selectionManager,
-            a3.k layoutDirection, r0_2 scrollState, boolean enabled, o_2 composer, int changed) {
+    public static final androidx.compose.ui.Modifier textFieldModifier(androidx.compose.ui.Modifier modifier, b0.n_2 textState, b0.j_2 selectionManager,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection, r0_2 scrollState, boolean enabled, Composer composer, int changed) {
         if (!enabled) {
-            composer.Y(-1890658823);
-            composer.q(false);
+            composer.startReplaceGroup(-1890658823);
+            composer.endReplaceGroup();
             return modifier;
         }
-        composer.Y(-1890632411);
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(textState) || (changed & 0x30) == 32)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.f(selectionManager) || (changed & 0x180) == 256)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (changed & 0xc00) == 2048)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(layoutDirection) || (changed & 0x6000) == 16384)
-                | !(((0x70000 & changed ^ 0x30000) <= 131072 || !composer.f(scrollState))
+        composer.startReplaceGroup(-1890632411);
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(textState) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(selectionManager) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (changed & 0xc00) == 2048)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384)
+                | !(((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(scrollState))
                         && (changed & 0x30000) != 131072);
-        Object cached = composer.N();
-        if (invalid || cached == l_2.a) {
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new m_2(textState, selectionManager, layoutDirection, scrollState);
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
-        h1.o_2 result = modifier.f((m_2) cached);
-        composer.q(false);
+        androidx.compose.ui.Modifier result = modifier.f((m_2) cached);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2109,8 +2109,8 @@ public abstract class UiHelpersKt {
         for (int term = 0; term < termCount; term++) {
             float[] column = orthonormal[term];
             float[] source = basis[term];
-            k.f(source, "<this>");
-            k.f(column, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(column, "destination");
             System.arraycopy(source, 0, column, 0, sampleCount);
             for (int previous = 0; previous < term; previous++) {
                 float[] previousColumn = orthonormal[previous];
@@ -2159,54 +2159,54 @@ public abstract class UiHelpersKt {
      * prefetch mode to a neighbouring enum value. A null neighbour marks the end of the range.
      */
     public static final void TimelineSlider(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem,
-            r9.d_2 prefetchMode, boolean systemShareAvailable, mb.c_2 onSelectCacheLimit, mb.a_2 onToggleShareMode,
-            mb.c_2 onSelectPrefetchMode, o_2 composer, int changed) {
-        composer.a0(562509747);
+            r9.d_2 prefetchMode, boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
+            kotlin.jvm.functions.Function1 onSelectPrefetchMode, Composer composer, int changed) {
+        composer.startRestartGroup(562509747);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(cacheLimitMb) ? 4 : 2) | changed;
+            dirty = (composer.changed(cacheLimitMb) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(cacheUsageMb) ? 32 : 16;
+            dirty |= composer.changed(cacheUsageMb) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(shareUseSystem) ? 256 : 128;
+            dirty |= composer.changed(shareUseSystem) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(prefetchMode) ? 2048 : 1024;
+            dirty |= composer.changed(prefetchMode) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(systemShareAvailable) ? 16384 : 8192;
+            dirty |= composer.changed(systemShareAvailable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSelectCacheLimit) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSelectCacheLimit) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onToggleShareMode) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onToggleShareMode) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onSelectPrefetchMode) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelectPrefetchMode) ? 8388608 : 4194304;
         }
         // Skip test over eight groups plus bit 0; 0x492493 masks their "unchanged" bits.
-        if ((dirty & 0x492493) != 4793490 || !composer.E()) {
-            composer.Y(-241368757);
-            Object cachedLimits = composer.N();
-            n0 empty = l_2.a;
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-241368757);
+            Object cachedLimits = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The option list and the mode list are fixed and stored once.
             if (cachedLimits == empty) {
                 cachedLimits = r9.n0.A;
-                composer.i0(cachedLimits);
+                composer.updateRememberedValue(cachedLimits);
             }
             List limitOptions = (List) cachedLimits;
             Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
             if (cachedModes == empty) {
-                cachedModes = za.l_2.T(r9.d_2.values());
-                composer.i0(cachedModes);
+                cachedModes = kotlin.collections.ArraysKt.toList(r9.d_2.values());
+                composer.updateRememberedValue(cachedModes);
             }
             List prefetchModes = (List) cachedModes;
-            composer.q(false);
+            composer.endReplaceGroup();
             // lowerLimit is the last option below cacheLimitMb and higherLimit the first option
             // above it, assuming limitOptions is ascending. With options 100, 200, 500: a limit of
             // 200 gives 100 and 500, a limit of 150 gives 100 and 200, and a limit of 500 gives
@@ -2244,22 +2244,22 @@ public abstract class UiHelpersKt {
             float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
             float horizontalPadding = la.i_2.A(composer);
             float itemHeight = la.i_2.G(composer);
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, true,
-                    d1.b.c(11196335,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
                     new CacheSettingsContent(scrollState, safePadding, sectionSpacing, cacheUsageMb,
                     horizontalPadding, mediumSpacing, smallSpacing, prefetchMode, systemShareAvailable,
                     shareUseSystem, itemHeight, lowerLimit, onSelectCacheLimit, largeSpacing, cacheLimitMb,
                     buttonHeight, higherLimit, previousMode, onSelectPrefetchMode, buttonHeight, nextMode,
-                    onToggleShareMode), composer), composer, 432, 1);
+                    onToggleShareMode), composer, 54), composer, 432, 1);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new z4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, prefetchMode, systemShareAvailable,
-                    onSelectCacheLimit, onToggleShareMode, onSelectPrefetchMode, changed);
+            restartScope.updateScope(new z4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, prefetchMode, systemShareAvailable,
+                    onSelectCacheLimit, onToggleShareMode, onSelectPrefetchMode, changed));
         }
     }
 
@@ -2271,56 +2271,56 @@ public abstract class UiHelpersKt {
         int seqColumnIndex = cursor.getColumnIndex("seq");
         int fromColumnIndex = cursor.getColumnIndex("from");
         int toColumnIndex = cursor.getColumnIndex("to");
-        ab.c_2 mappings = lb.a_2.l();
+        kotlin.collections.builders.ListBuilder mappings = kotlin.collections.CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(idColumnIndex);
             int seq = cursor.getInt(seqColumnIndex);
             String from = cursor.getString(fromColumnIndex);
-            k.e(from, "cursor.getString(fromColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
             String to = cursor.getString(toColumnIndex);
-            k.e(to, "cursor.getString(toColumnIndex)");
-            mappings.add(new c7.c_2(id, seq, from, to));
+            Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
+            mappings.add(new androidx.room.util.TableInfo.ForeignKeyWithSequence(id, seq, from, to));
         }
-        return za.m_2.o0(lb.a_2.e(mappings));
+        return kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.build(mappings));
     }
 
     /**
      * Cache page on its own: reads the four sources and renders TimelineSlider.
      */
     public static final void CacheSettingsGroup(s1_2 cacheLimitMb, s1_2 cacheUsageMb, s1_2 shareUseSystem,
-            s1_2 rssInlineImagePrefetchMode, mb.c_2 onSelectCacheLimit, mb.a_2 onToggleShareMode,
-            mb.c_2 onSelectRssInlineImagePrefetchMode, o_2 composer, int changed) {
-        k.f(cacheLimitMb, "cacheLimitMb");
-        k.f(cacheUsageMb, "cacheUsageMb");
-        k.f(shareUseSystem, "shareUseSystem");
-        k.f(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
-        k.f(onSelectCacheLimit, "onSelectCacheLimit");
-        k.f(onToggleShareMode, "onToggleShareMode");
-        k.f(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
-        composer.a0(1328706708);
-        int dirty = changed | (composer.h(cacheLimitMb) ? 4 : 2) | (composer.h(cacheUsageMb) ? 32 : 16)
-                | (composer.h(shareUseSystem) ? 256 : 128) | (composer.h(rssInlineImagePrefetchMode) ? 2048 : 1024)
-                | (composer.h(onSelectCacheLimit) ? 16384 : 8192)
-                | (composer.h(onToggleShareMode) ? 131072 : 65536)
-                | (composer.h(onSelectRssInlineImagePrefetchMode) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.E()) {
-            composer.S();
+            s1_2 rssInlineImagePrefetchMode, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
+            kotlin.jvm.functions.Function1 onSelectRssInlineImagePrefetchMode, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cacheLimitMb, "cacheLimitMb");
+        Intrinsics.checkNotNullParameter(cacheUsageMb, "cacheUsageMb");
+        Intrinsics.checkNotNullParameter(shareUseSystem, "shareUseSystem");
+        Intrinsics.checkNotNullParameter(rssInlineImagePrefetchMode, "rssInlineImagePrefetchMode");
+        Intrinsics.checkNotNullParameter(onSelectCacheLimit, "onSelectCacheLimit");
+        Intrinsics.checkNotNullParameter(onToggleShareMode, "onToggleShareMode");
+        Intrinsics.checkNotNullParameter(onSelectRssInlineImagePrefetchMode, "onSelectRssInlineImagePrefetchMode");
+        composer.startRestartGroup(1328706708);
+        int dirty = changed | (composer.changedInstance(cacheLimitMb) ? 4 : 2) | (composer.changedInstance(cacheUsageMb) ? 32 : 16)
+                | (composer.changedInstance(shareUseSystem) ? 256 : 128) | (composer.changedInstance(rssInlineImagePrefetchMode) ? 2048 : 1024)
+                | (composer.changedInstance(onSelectCacheLimit) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleShareMode) ? 131072 : 65536)
+                | (composer.changedInstance(onSelectRssInlineImagePrefetchMode) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
-            d2_2 cacheLimitState = d_2.z(cacheLimitMb, composer, dirty & 0xe);
-            d2_2 cacheUsageState = d_2.z(cacheUsageMb, composer, dirty >> 3 & 0xe);
-            d2_2 shareUseSystemState = d_2.z(shareUseSystem, composer, dirty >> 6 & 0xe);
-            d2_2 prefetchModeState = d_2.z(rssInlineImagePrefetchMode, composer, dirty >> 9 & 0xe);
-            composer.Y(2084822669);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            State cacheLimitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheLimitMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty & 0xe, 1);
+            State cacheUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheUsageMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 3 & 0xe, 1);
+            State shareUseSystemState = androidx.compose.runtime.SnapshotStateKt.collectAsState(shareUseSystem, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 6 & 0xe, 1);
+            State prefetchModeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssInlineImagePrefetchMode, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 9 & 0xe, 1);
+            composer.startReplaceGroup(2084822669);
             // systemShareAvailable is recomputed only when the Context instance changes.
-            boolean contextChanged = composer.f(context);
-            Object cachedFlag = composer.N();
-            if (contextChanged || cachedFlag == l_2.a) {
+            boolean contextChanged = composer.changed(context);
+            Object cachedFlag = composer.rememberedValue();
+            if (contextChanged || cachedFlag == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedFlag = ma.l_2.f(context);
-                composer.i0(cachedFlag);
+                composer.updateRememberedValue(cachedFlag);
             }
             boolean systemShareAvailable = (Boolean) cachedFlag;
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty << 3 & 0x1ff0000 moves the three callback groups from bits 13..21 to
             // TimelineSlider's bits 16..24. The value groups are not forwarded, because the values
             // are read from state here.
@@ -2329,17 +2329,17 @@ public abstract class UiHelpersKt {
                     (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                     onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer, dirty << 3 & 0x1ff0000);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new y4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, rssInlineImagePrefetchMode,
-                    onSelectCacheLimit, onToggleShareMode, onSelectRssInlineImagePrefetchMode, changed);
+            restartScope.updateScope(new y4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, rssInlineImagePrefetchMode,
+                    onSelectCacheLimit, onToggleShareMode, onSelectRssInlineImagePrefetchMode, changed));
         }
     }
 
-    public static final c7.d_2 readIndex(g7.b database, String name, boolean unique) throws IOException {
-        Cursor cursor = database.v("PRAGMA index_xinfo(`" + name + "`)");
+    public static final androidx.room.util.TableInfo.Index readIndex(androidx.sqlite.db.framework.FrameworkSQLiteDatabase database, String name, boolean unique) throws IOException {
+        Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
         result: {
-            c7.d_2 index;
+            androidx.room.util.TableInfo.Index index;
             try {
                 int seqnoColumnIndex = cursor.getColumnIndex("seqno");
                 int cidColumnIndex = cursor.getColumnIndex("cid");
@@ -2364,17 +2364,17 @@ public abstract class UiHelpersKt {
                     // Any desc value above 0 counts as "DESC".
                     String order = cursor.getInt(descColumnIndex) > 0 ? "DESC" : "ASC";
                     Integer key = seqno;
-                    k.e(columnName, "columnName");
+                    Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
                     columnsMap.put(key, columnName);
                     ordersMap.put(seqno, order);
                 }
                 Collection columnValues = columnsMap.values();
-                k.e(columnValues, "columnsMap.values");
-                List columns = za.m_2.u0((Iterable) columnValues);
+                Intrinsics.checkNotNullExpressionValue(columnValues, "columnsMap.values");
+                List columns = kotlin.collections.CollectionsKt.toList((Iterable) columnValues);
                 Collection orderValues = ordersMap.values();
-                k.e(orderValues, "ordersMap.values");
-                List orders = za.m_2.u0((Iterable) orderValues);
-                index = new c7.d_2(name, unique, columns, orders);
+                Intrinsics.checkNotNullExpressionValue(orderValues, "ordersMap.values");
+                List orders = kotlin.collections.CollectionsKt.toList((Iterable) orderValues);
+                index = new androidx.room.util.TableInfo.Index(name, unique, columns, orders);
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -2392,113 +2392,113 @@ public abstract class UiHelpersKt {
     /**
      * Full-width panel showing a QR bitmap 120 density units wide.
      */
-    public static final void BeianQrCode(int changed, o_2 composer) {
-        composer.a0(-983064918);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void BeianQrCode(int changed, Composer composer) {
+        composer.startRestartGroup(-983064918);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            a3.b density = (a3.b) composer.k(j1_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
             float qrSize = 120;
             int qrSizePx = (int) density.B(qrSize);
-            composer.Y(-465895396);
-            Object cachedBitmap = composer.N();
-            n0 empty = l_2.a;
+            composer.startReplaceGroup(-465895396);
+            Object cachedBitmap = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The bitmap is made once, at the pixel size of the first pass; later density changes
             // do not rebuild it.
             if (cachedBitmap == empty) {
                 cachedBitmap = ma.l_2.b("https://beian.miit.gov.cn/", qrSizePx);
-                composer.i0(cachedBitmap);
+                composer.updateRememberedValue(cachedBitmap);
             }
             Bitmap bitmap = (Bitmap) cachedBitmap;
-            composer.q(false);
-            h1.o_2 background = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a,
-                    1.0F), s_2.b, o1.n0.a), safePadding);
-            composer.Y(-465887582);
-            Object cachedSemantics = composer.N();
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier background = app.compose.JvmBridges.padding(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
+                    1.0F), Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), safePadding);
+            composer.startReplaceGroup(-465887582);
+            Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
                 cachedSemantics = new aa.n0(2);
-                composer.i0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            mb.c_2 semantics = (mb.c_2) cachedSemantics;
-            composer.q(false);
-            h1.o_2 boxModifier = m2.l_2.a(background, false, semantics);
-            j0_2 measurePolicy = p_2.e(h1.b.l, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(boxModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(background, false, semantics);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(measurePolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             android.support.v4.media.session.c_2.q(bitmap, qrSize,
                     "\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801\uff0c\u626b\u63cf\u540e\u53ef\u5728\u624b\u673a\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\u5907\u6848\u67e5\u8be2\u9875\u9762",
                     "\u5de5\u4fe1\u90e8\u5907\u6848", "beian.miit.gov.cn", null,
                     "\u6807\u9898\uff1a\u5de5\u4fe1\u90e8\u5907\u6848",
                     "\u5907\u6848\u67e5\u8be2\u7f51\u5740\uff1abeian.miit.gov.cn", 0.0F, 0.0F, null, composer,
                     14183856, 0, 1824);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 0);
+            restartScope.updateScope(new ca.i_2(changed, 0));
         }
     }
 
     /**
-     * holder.c is set again on every call from the current e1.m_2.a value.
+     * holder.c is set again on every call from the current androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry() value.
      */
-    public static final e1.h_2 rememberSaveableStateHolder(o_2 composer) {
-        composer.Y(-796080049);
+    public static final e1.h_2 rememberSaveableStateHolder(Composer composer) {
+        composer.startReplaceGroup(-796080049);
         e1.h_2 holder = (e1.h_2) id.a_2.k0(new Object[0], e1.h_2.d, e1.i_2.j, composer, 3072, 4);
-        holder.c = (e1.k) composer.k(e1.m_2.a);
-        composer.q(false);
+        holder.c = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry());
+        composer.endReplaceGroup();
         return holder;
     }
 
-    public static final void ReplyButton(y9.d0_2 reply, long nowMillis, mb.a_2 onReplyClick, h1.o_2 modifier,
-            o_2 composer, int changed) {
-        k.f(onReplyClick, "onReplyClick");
-        composer.a0(-1350880326);
-        int dirty = (composer.h(reply) ? 4 : 2) | changed | (composer.e(nowMillis) ? 32 : 16);
+    public static final void ReplyButton(y9.d0_2 reply, long nowMillis, kotlin.jvm.functions.Function0 onReplyClick, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+        composer.startRestartGroup(-1350880326);
+        int dirty = (composer.changedInstance(reply) ? 4 : 2) | changed | (composer.changed(nowMillis) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onReplyClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onReplyClick) ? 256 : 128;
         }
-        h1.o_2 usedModifier;
-        if (((dirty | 0xc00) & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        androidx.compose.ui.Modifier usedModifier;
+        if (((dirty | 0xc00) & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            h1.l_2 root = h1.l_2.a;
-            pb.a_2.F0(androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.d(root, 1.0F), false,
-                    null, onReplyClick, 7), t1_2.f(((d0_2) composer.k(f0_2.a)).p, 0L, composer, 14),
-                    d1.b.c(1502773465, new aa.e_2(0, nowMillis, reply), composer), composer, 196608);
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            pb.a_2.F0(app.compose.JvmBridges.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), false,
+                    null, onReplyClick, 7), app.compose.JvmBridges.buttonColors(app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502773465, true, new aa.e_2(0, nowMillis, reply), composer, 54), composer, 196608);
             usedModifier = root;
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa.a_2(reply, nowMillis, onReplyClick, usedModifier, changed);
+            restartScope.updateScope(new aa.a_2(reply, nowMillis, onReplyClick, usedModifier, changed));
         }
     }
 
     /**
-     * Converts through the current a3.b from j1_2.f on every call; nothing is cached.
+     * Converts through the current androidx.compose.ui.unit.Density from CompositionLocalsKt.f on every call; nothing is cached.
      */
-    public static final long dimenToSp(int dimenId, o_2 composer) {
-        composer.Y(-824315456);
-        long size = ((a3.b) composer.k(j1_2.f)).z(la.k.z(dimenId, composer));
-        composer.q(false);
+    public static final long dimenToSp(int dimenId, Composer composer) {
+        composer.startReplaceGroup(-824315456);
+        long size = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(la.k.z(dimenId, composer));
+        composer.endReplaceGroup();
         return size;
     }
 
@@ -2506,61 +2506,61 @@ public abstract class UiHelpersKt {
      * Login QR page. The effect is keyed on uiState.e, and its a7.g_2 body is rebuilt when uiState
      * or onLoginSuccess changes.
      */
-    public static final void LoginQrContent(oa.x_2 uiState, mb.a_2 onRefreshQr, mb.a_2 onLoginSuccess, o_2 composer,
+    public static final void LoginQrContent(oa.x_2 uiState, kotlin.jvm.functions.Function0 onRefreshQr, kotlin.jvm.functions.Function0 onLoginSuccess, Composer composer,
             int changed) {
-        k.f(uiState, "uiState");
-        k.f(onRefreshQr, "onRefreshQr");
-        k.f(onLoginSuccess, "onLoginSuccess");
-        composer.a0(-2045172308);
-        int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.h(onRefreshQr) ? 32 : 16)
-                | (composer.h(onLoginSuccess) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onRefreshQr, "onRefreshQr");
+        Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
+        composer.startRestartGroup(-2045172308);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedInstance(onRefreshQr) ? 32 : 16)
+                | (composer.changedInstance(onLoginSuccess) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(18334652);
+            composer.startReplaceGroup(18334652);
             float padding = la.h_2.c(composer).d.a;
-            composer.q(false);
+            composer.endReplaceGroup();
             float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
             float divisor = 4;
             // quarterSpacing is a quarter of spacing, so 6 gives 1.5.
             float quarterSpacing = spacing / divisor;
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
             float defaultSize = i0_2.a;
-            composer.Y(-1441504559);
-            composer.Y(-173854347);
-            boolean scrollChanged = composer.f(scrollState);
-            Object cachedDerived = composer.N();
-            n0 empty = l_2.a;
+            composer.startReplaceGroup(-1441504559);
+            composer.startReplaceGroup(-173854347);
+            boolean scrollChanged = composer.changed(scrollState);
+            Object cachedDerived = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived scrolled flag is recreated only when the scroll state instance changes.
             if (scrollChanged || cachedDerived == empty) {
-                cachedDerived = d_2.G(new g0_2(0, scrollState));
-                composer.i0(cachedDerived);
+                cachedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new g0_2(0, scrollState));
+                composer.updateRememberedValue(cachedDerived);
             }
-            d2_2 scrolledState = (d2_2) cachedDerived;
-            composer.q(false);
+            State scrolledState = (State) cachedDerived;
+            composer.endReplaceGroup();
             boolean isScrolled = (Boolean) scrolledState.getValue();
-            composer.q(false);
+            composer.endReplaceGroup();
             Boolean loginResult = uiState.e;
-            composer.Y(1681432910);
+            composer.startReplaceGroup(1681432910);
             boolean effectChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
-            Object cachedEffect = composer.N();
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new a7.g_2(uiState, onLoginSuccess, null, 3);
-                composer.i0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            mb.e_2 effect = (mb.e_2) cachedEffect;
-            composer.q(false);
-            d_2.i(loginResult, effect, composer);
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(loginResult, effect, composer, 0);
             i0_2.a(uiState.d, onRefreshQr,
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0F), s_2.b,
-                    o1.n0.a), padding, isScrolled,
-                    d1.b.c(-1373797846, new LoginQrBody(padding, scrollState, divisor, quarterSpacing, uiState,
-                    spacing, 1), composer), composer, dirty & 0x70 | 0x30180, 0);
+                    app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Color.b,
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding, isScrolled,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1373797846, true, new LoginQrBody(padding, scrollState, divisor, quarterSpacing, uiState,
+                    spacing, 1), composer, 54), composer, dirty & 0x70 | 0x30180, 0);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new f1_2(uiState, onRefreshQr, onLoginSuccess, changed, 3);
+            restartScope.updateScope(new f1_2(uiState, onRefreshQr, onLoginSuccess, changed, 3));
         }
     }
 
@@ -2571,24 +2571,24 @@ public abstract class UiHelpersKt {
     /**
      * All ten options and callbacks are compared for skipping, one 3-bit group each.
      */
-    public static final void PlaybackOptionsPanel(int changed, mb.a_2 onToggleOriginalContent,
-            mb.a_2 onToggleContinuePlaybackInBackground, mb.a_2 onClear, mb.a_2 onDelete, o_2 composer,
+    public static final void PlaybackOptionsPanel(int changed, kotlin.jvm.functions.Function0 onToggleOriginalContent,
+            kotlin.jvm.functions.Function0 onToggleContinuePlaybackInBackground, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onDelete, Composer composer,
             boolean showOriginalContentOption, boolean originalContentEnabled, boolean showBackgroundPlaybackOption,
             boolean continuePlaybackInBackground, boolean canClear, boolean canDelete) {
-        k.f(onToggleOriginalContent, "onToggleOriginalContent");
-        k.f(onToggleContinuePlaybackInBackground, "onToggleContinuePlaybackInBackground");
-        k.f(onClear, "onClear");
-        k.f(onDelete, "onDelete");
-        composer.a0(38225572);
-        if (((changed | (composer.g(showOriginalContentOption) ? 4 : 2) | (composer.g(originalContentEnabled) ? 32 : 16)
-                | (composer.h(onToggleOriginalContent) ? 256 : 128)
-                | (composer.g(showBackgroundPlaybackOption) ? 2048 : 1024)
-                | (composer.g(continuePlaybackInBackground) ? 16384 : 8192)
-                | (composer.h(onToggleContinuePlaybackInBackground) ? 131072 : 65536)
-                | (composer.g(canClear) ? 1048576 : 524288) | (composer.h(onClear) ? 8388608 : 4194304)
-                | (composer.g(canDelete) ? 67108864 : 33554432)
-                | (composer.h(onDelete) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && composer.E()) {
-            composer.S();
+        Intrinsics.checkNotNullParameter(onToggleOriginalContent, "onToggleOriginalContent");
+        Intrinsics.checkNotNullParameter(onToggleContinuePlaybackInBackground, "onToggleContinuePlaybackInBackground");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+        composer.startRestartGroup(38225572);
+        if (((changed | (composer.changed(showOriginalContentOption) ? 4 : 2) | (composer.changed(originalContentEnabled) ? 32 : 16)
+                | (composer.changedInstance(onToggleOriginalContent) ? 256 : 128)
+                | (composer.changed(showBackgroundPlaybackOption) ? 2048 : 1024)
+                | (composer.changed(continuePlaybackInBackground) ? 16384 : 8192)
+                | (composer.changedInstance(onToggleContinuePlaybackInBackground) ? 131072 : 65536)
+                | (composer.changed(canClear) ? 1048576 : 524288) | (composer.changedInstance(onClear) ? 8388608 : 4194304)
+                | (composer.changed(canDelete) ? 67108864 : 33554432)
+                | (composer.changedInstance(onDelete) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
             float sectionSpacing = la.i_2.z(composer);
@@ -2596,20 +2596,20 @@ public abstract class UiHelpersKt {
             float mediumSpacing = la.i_2.D(composer);
             float horizontalPadding = la.i_2.A(composer);
             float extraSpacing = la.i_2.C(composer);
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, false,
-                    d1.b.c(714113064,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
                     new ja.g_2(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
                     mediumSpacing, showBackgroundPlaybackOption, smallSpacing, canClear, onClear, canDelete, onDelete,
                     extraSpacing, originalContentEnabled, onToggleOriginalContent, continuePlaybackInBackground,
-                    onToggleContinuePlaybackInBackground), composer), composer, 384, 3);
+                    onToggleContinuePlaybackInBackground), composer, 54), composer, 384, 3);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new x3_2(showOriginalContentOption, originalContentEnabled, onToggleOriginalContent,
+            restartScope.updateScope(new x3_2(showOriginalContentOption, originalContentEnabled, onToggleOriginalContent,
                     showBackgroundPlaybackOption, continuePlaybackInBackground, onToggleContinuePlaybackInBackground,
-                    canClear, onClear, canDelete, onDelete, changed);
+                    canClear, onClear, canDelete, onDelete, changed));
         }
     }
 
@@ -2617,17 +2617,17 @@ public abstract class UiHelpersKt {
         throw new IllegalStateException(message);
     }
 
-    public static final void CenteredActionBox(int changed, mb.a_2 onClick, o_2 composer) {
-        composer.a0(-11876833);
-        if ((((composer.h(onClick) ? 4 : 2) | changed) & 3) == 2 && composer.E()) {
-            composer.S();
+    public static final void CenteredActionBox(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        composer.startRestartGroup(-11876833);
+        if ((((composer.changedInstance(onClick) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.c_2.a(androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F), h1.b.l,
-                    d1.b.c(1435235829, new fa.l_2(0, onClick), composer), composer, 3126, 4);
+            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435235829, true, new fa.l_2(0, onClick), composer, 54), composer, 3126, 4);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new h0_2(changed, 1, onClick);
+            restartScope.updateScope(new h0_2(changed, 1, onClick));
         }
     }
 
@@ -2638,61 +2638,61 @@ public abstract class UiHelpersKt {
     /**
      * One list row with a title and a meta line. Only video and onClick are compared for skipping.
      */
-    public static final void DouyinVideoItem(n9.s0_2 video, mb.a_2 onClick, o_2 composer, int changed) {
-        composer.a0(-1813910748);
-        int dirty = changed | (composer.f(video) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.E()) {
-            composer.S();
+    public static final void DouyinVideoItem(n9.s0_2 video, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1813910748);
+        int dirty = changed | (composer.changed(video) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e2_2 colorSchemeLocal = f0_2.a;
-            long surfaceColor = ((d0_2) composer.k(colorSchemeLocal)).p;
-            composer.Y(-233793416);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long surfaceColor = app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
+            composer.startReplaceGroup(-233793416);
             float cornerRadius = la.h_2.c(composer).b.b;
-            composer.q(false);
-            f0.d_2 shape = e_2.a(cornerRadius);
-            composer.Y(1109785496);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = app.compose.JvmBridges.RoundedCornerShape(cornerRadius);
+            composer.startReplaceGroup(1109785496);
             float startPadding = la.h_2.c(composer).a.i;
-            composer.q(false);
+            composer.endReplaceGroup();
             float endPadding = la.k.z(R.dimen.hey_listitem_padding_right, composer);
             float verticalPadding = la.k.z(R.dimen.hey_multiple_default_summary_alone_padding_vertical, composer);
             long titleSize = dimenToSp(R.dimen.hey_s_title, composer);
             long descriptionSize = dimenToSp(R.dimen.hey_m_desription, composer);
-            h1.o_2 itemModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
-                    1.0F), shape), surfaceColor, o1.n0.a), false, null, onClick, 7), startPadding, verticalPadding,
+            androidx.compose.ui.Modifier itemModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    1.0F), shape), surfaceColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), startPadding, verticalPadding,
                     endPadding, verticalPadding);
-            v_2 columnPolicy = u_2.a(z.k.c, h1.b.t, composer, 0);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(itemModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(columnPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             String title = video.b;
             // A null or blank title shows a fixed fallback string instead.
-            m2_2.b(title != null ? n_2.g0(title) ? "\u6296\u97f3\u89c6\u9891" : title : "\u6296\u97f3\u89c6\u9891",
-                    null, ((d0_2) composer.k(colorSchemeLocal)).q, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+            app.compose.JvmBridges.Text(title != null ? StringsKt.isBlank(title) ? "\u6296\u97f3\u89c6\u9891" : title : "\u6296\u97f3\u89c6\u9891",
+                    null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 0, 3120, 120818);
-            composer.Y(-596283562);
+            composer.startReplaceGroup(-596283562);
             // The meta text is rebuilt only when video's group reads "changed".
             boolean videoChanged = (dirty & 0xe) == 4;
-            Object cachedMeta = composer.N();
-            if (videoChanged || cachedMeta == l_2.a) {
+            Object cachedMeta = composer.rememberedValue();
+            if (videoChanged || cachedMeta == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 String author = video.c;
                 // A null or blank author also falls back to a fixed string.
                 if (author != null) {
-                    if (n_2.g0(author)) {
+                    if (StringsKt.isBlank(author)) {
                         author = null;
                     }
                     if (author == null) {
@@ -2707,20 +2707,20 @@ public abstract class UiHelpersKt {
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
                         ? android.support.v4.media.session.a_2.v("\u8d5e ", yc.c_2.h0(likeCount)) : null;
-                cachedMeta = za.m_2.g0(za.l_2.N(new String[]{
+                cachedMeta = za.m_2.g0(kotlin.collections.ArraysKt.filterNotNull(new String[]{
                         android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
                         "\n", null, null, null, 62);
-                composer.i0(cachedMeta);
+                composer.updateRememberedValue(cachedMeta);
             }
             String meta = (String) cachedMeta;
-            composer.q(false);
-            m2_2.b(meta, null, ((d0_2) composer.k(colorSchemeLocal)).s, descriptionSize, null, null, 0L, null, 0L, 2,
+            composer.endReplaceGroup();
+            app.compose.JvmBridges.Text(meta, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), descriptionSize, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, null, composer, 0, 3120, 120818);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa.m_2(changed, 5, video, onClick);
+            restartScope.updateScope(new aa.m_2(changed, 5, video, onClick));
         }
     }
 
@@ -2732,156 +2732,156 @@ public abstract class UiHelpersKt {
         return l2.j_2.c((int) (intSize >> 32), (int) (intSize & 0xffffffffL));
     }
 
-    public static final void HistoryList(List items, mb.c_2 onItemClick, mb.a_2 onClearHistory, o_2 composer,
+    public static final void HistoryList(List items, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onClearHistory, Composer composer,
             int changed) {
-        k.f(items, "items");
-        k.f(onItemClick, "onItemClick");
-        k.f(onClearHistory, "onClearHistory");
-        composer.a0(-835688779);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16)
-                | (composer.h(onClearHistory) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onClearHistory, "onClearHistory");
+        composer.startRestartGroup(-835688779);
+        int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16)
+                | (composer.changedInstance(onClearHistory) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(18334652);
+            composer.startReplaceGroup(18334652);
             float padding = la.h_2.c(composer).d.a;
-            composer.q(false);
+            composer.endReplaceGroup();
             float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
-            e0_2 listState = a0.h0_2.a(composer);
+            e0_2 listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
             pb.a_2.t0(listState, false, composer, 0);
-            h1.o_2 listModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a,
-                    1.0F), s_2.b, o1.n0.a);
+            androidx.compose.ui.Modifier listModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
+                    1.0F), Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The bottom padding is 40 more than the other three sides.
-            b1_2 contentPadding = new b1_2(padding, padding, padding, 40 + padding);
-            z.m0 defaultArrangement = z.k.a;
-            z.g_2 verticalArrangement = z.k.h(spacing);
-            composer.Y(1421791289);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, 40 + padding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            z.g_2 verticalArrangement = app.compose.JvmBridges.spacedBy(spacing);
+            composer.startReplaceGroup(1421791289);
             // listContent is rebuilt when items, onItemClick or onClearHistory changes.
-            boolean contentChanged = composer.h(items) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-            Object cachedContent = composer.N();
-            if (contentChanged || cachedContent == l_2.a) {
+            boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            Object cachedContent = composer.rememberedValue();
+            if (contentChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedContent = new fa.k(items, onClearHistory, onItemClick, 0);
-                composer.i0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
-            mb.c_2 listContent = (mb.c_2) cachedContent;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
+            composer.endReplaceGroup();
             a.a_2.v(listModifier, listState, contentPadding, verticalArrangement, null, null, false, listContent,
                     composer, 6, 232);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new f1_2(items, onItemClick, onClearHistory, changed, 4);
+            restartScope.updateScope(new f1_2(items, onItemClick, onClearHistory, changed, 4));
         }
     }
 
     /**
      * Calls block with receiver at once and returns what it returns. completion is wrapped in
-     * db.d_2 when its context is cb.i_2.h, otherwise in db.e_2.
+     * db.d_2 when its context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in db.e_2.
      */
-    public static Object invokeWithContinuation(mb.e_2 block, Object receiver, cb.c_2 completion) {
-        k.f(block, "<this>");
-        cb.h_2 context = completion.h();
-        eb.a_2 continuation = context == cb.i_2.h ? new db.d_2(completion) : new db.e_2(completion, context);
-        nb.y_2.d(2, block);
-        return block.f(receiver, continuation);
+    public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new db.d_2(completion) : new db.e_2(completion, context);
+        kotlin.jvm.internal.TypeIntrinsics.d(2, block);
+        return block.invoke(receiver, continuation);
     }
 
-    public static final void EmptyHistoryPlaceholder(int changed, o_2 composer) {
-        composer.a0(-191605725);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void EmptyHistoryPlaceholder(int changed, Composer composer) {
+        composer.startRestartGroup(-191605725);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long textColor = ((d0_2) composer.k(f0_2.a)).s;
+            long textColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             long textSize = dimenToSp(R.dimen.hey_m_desription, composer);
-            m2_2.b("\u6682\u65e0\u64ad\u653e\u5386\u53f2",
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F),
-                    la.k.z(R.dimen.hey_content_horizontal_distance, composer)), textColor, textSize, null, null, 0L,
-                    new z2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130544);
+            app.compose.JvmBridges.Text("\u6682\u65e0\u64ad\u653e\u5386\u53f2",
+                    app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    la.k.z(R.dimen.hey_content_horizontal_distance, composer)), textColor, textSize, null, null, null, 0L, null,
+                    app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130544);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 12);
+            restartScope.updateScope(new ca.i_2(changed, 12));
         }
     }
 
-    public static final void PopupContainer(k0.l_2 offsetProvider, h1.c_2 handleAlignment, d1.a_2 content,
-            o_2 composer, int changed) {
-        composer.a0(476043083);
+    public static final void PopupContainer(k0.l_2 offsetProvider, androidx.compose.ui.Alignment handleAlignment, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed) {
+        composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(handleAlignment) ? 32 : 16;
+            dirty |= composer.changed(handleAlignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The position object is rebuilt when handleAlignment or offsetProvider changes.
             int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(offsetProvider)) ? 0 : 1)
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : 1)
                     | alignmentChanged;
-            Object cachedPosition = composer.N();
-            if (invalid != 0 || cachedPosition == l_2.a) {
+            Object cachedPosition = composer.rememberedValue();
+            if (invalid != 0 || cachedPosition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedPosition = new k0.k(handleAlignment, offsetProvider);
-                composer.i0(cachedPosition);
+                composer.updateRememberedValue(cachedPosition);
             }
             e3.n_2.a((k0.k) cachedPosition, null, new a0_2(1, false, false), content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new b0.r0_2(offsetProvider, handleAlignment, content, changed, 6);
+            restartScope.updateScope(new b0.r0_2(offsetProvider, handleAlignment, content, changed, 6));
         }
     }
 
-    public static final void PlayHistoryHeader(int changed, o_2 composer) {
-        composer.a0(-2038474431);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void PlayHistoryHeader(int changed, Composer composer) {
+        composer.startRestartGroup(-2038474431);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float padding = la.k.z(R.dimen.hey_distance_4dp, composer);
             long titleSize = dimenToSp(R.dimen.settings_title_text_size, composer);
             long descriptionSize = dimenToSp(R.dimen.hey_s_desription, composer);
-            h1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), padding);
-            h1.e_2 horizontalAlignment = h1.b.u;
-            v_2 columnPolicy = u_2.a(z.k.c, horizontalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(columnModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(columnPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            e2_2 colorSchemeLocal = f0_2.a;
-            m2_2.b("\u64ad\u653e\u5386\u53f2", null, ((d0_2) composer.k(colorSchemeLocal)).q, titleSize, t2.r_2.o,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
-            m2_2.b("\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u8bb0\u5f55\u6700\u8fd1\u64ad\u653e\u5185\u5bb9", null,
-                    ((d0_2) composer.k(colorSchemeLocal)).s, descriptionSize, null, null, 0L, new z2.i_2(3), 0L, 0,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            app.compose.JvmBridges.Text("\u64ad\u653e\u5386\u53f2", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), titleSize, null, androidx.compose.ui.text.font.FontWeight.o,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
+            app.compose.JvmBridges.Text("\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u8bb0\u5f55\u6700\u8fd1\u64ad\u653e\u5185\u5bb9", null,
+                    app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), descriptionSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0,
                     false, 0, 0, null, null, composer, 6, 0, 130546);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 11);
+            restartScope.updateScope(new ca.i_2(changed, 11));
         }
     }
 
@@ -2893,25 +2893,25 @@ public abstract class UiHelpersKt {
         return second & 0xffffffffL | (long) first << 32;
     }
 
-    public static final void PresetSelector(int selectedPreset, mb.c_2 onSelectPreset, o_2 composer, int changed) {
-        k.f(onSelectPreset, "onSelectPreset");
-        composer.a0(-891052036);
-        if ((((composer.d(selectedPreset) ? 4 : 2) | changed | (composer.h(onSelectPreset) ? 32 : 16)) & 0x13) == 18
-                && composer.E()) {
-            composer.S();
+    public static final void PresetSelector(int selectedPreset, kotlin.jvm.functions.Function1 onSelectPreset, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSelectPreset, "onSelectPreset");
+        composer.startRestartGroup(-891052036);
+        if ((((composer.changed(selectedPreset) ? 4 : 2) | changed | (composer.changedInstance(onSelectPreset) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
-            composer.Y(1545695000);
+            composer.startReplaceGroup(1545695000);
             float itemSpacing = la.h_2.c(composer).a.d;
-            composer.q(false);
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true, d1.b.c(-481276288, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
-                    selectedPreset, onSelectPreset), composer), composer, 432, 1);
+            x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
+                    selectedPreset, onSelectPreset), composer, 54), composer, 432, 1);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda(selectedPreset, onSelectPreset, changed);
+            restartScope.updateScope(new ActionLambda(selectedPreset, onSelectPreset, changed));
         }
     }
 
@@ -2921,116 +2921,116 @@ public abstract class UiHelpersKt {
      */
     public static final void SettingsSection(boolean readingThemeDark, int fontSize, boolean mediaVolumeControlEnabled,
             boolean mediaVolumeGuardEnabled, Integer startVolumeLimit, boolean llmFeatureEnabled,
-            boolean llmAutoSummarize, boolean llmShowTokenUsage, int llmPromptPreset, mb.a_2 onToggleReadingTheme,
-            mb.c_2 onSelectFontSize, mb.a_2 onToggleMediaVolumeControl, mb.a_2 onToggleMediaVolumeGuard,
-            mb.c_2 onSelectMediaPlaybackStartVolumeLimit, mb.a_2 onToggleLlmFeatureEnabled,
-            mb.a_2 onToggleLlmAutoSummarize, mb.a_2 onToggleLlmShowTokenUsage, mb.a_2 onOpenAdvancedSettings,
-            mb.a_2 onOpenOobe, mb.a_2 onOpenPerfLargeList, mb.a_2 onOpenPerfLargeArticle,
-            mb.a_2 onOpenDouyinCookieInput, mb.a_2 onOpenLlmConnectivity, mb.a_2 onOpenLlmPromptPreset,
-            mb.a_2 onOpenReadAloudSettings, mb.a_2 onBeianClick, o_2 composer, int changed, int changed1,
+            boolean llmAutoSummarize, boolean llmShowTokenUsage, int llmPromptPreset, kotlin.jvm.functions.Function0 onToggleReadingTheme,
+            kotlin.jvm.functions.Function1 onSelectFontSize, kotlin.jvm.functions.Function0 onToggleMediaVolumeControl, kotlin.jvm.functions.Function0 onToggleMediaVolumeGuard,
+            kotlin.jvm.functions.Function1 onSelectMediaPlaybackStartVolumeLimit, kotlin.jvm.functions.Function0 onToggleLlmFeatureEnabled,
+            kotlin.jvm.functions.Function0 onToggleLlmAutoSummarize, kotlin.jvm.functions.Function0 onToggleLlmShowTokenUsage, kotlin.jvm.functions.Function0 onOpenAdvancedSettings,
+            kotlin.jvm.functions.Function0 onOpenOobe, kotlin.jvm.functions.Function0 onOpenPerfLargeList, kotlin.jvm.functions.Function0 onOpenPerfLargeArticle,
+            kotlin.jvm.functions.Function0 onOpenDouyinCookieInput, kotlin.jvm.functions.Function0 onOpenLlmConnectivity, kotlin.jvm.functions.Function0 onOpenLlmPromptPreset,
+            kotlin.jvm.functions.Function0 onOpenReadAloudSettings, kotlin.jvm.functions.Function0 onBeianClick, Composer composer, int changed, int changed1,
             int changed2) {
-        composer.a0(-1462528399);
+        composer.startRestartGroup(-1462528399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(readingThemeDark) ? 4 : 2) | changed;
+            dirty = (composer.changed(readingThemeDark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(mediaVolumeControlEnabled) ? 256 : 128;
+            dirty |= composer.changed(mediaVolumeControlEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(mediaVolumeGuardEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(mediaVolumeGuardEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(startVolumeLimit) ? 16384 : 8192;
+            dirty |= composer.changed(startVolumeLimit) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(llmFeatureEnabled) ? 131072 : 65536;
+            dirty |= composer.changed(llmFeatureEnabled) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(llmAutoSummarize) ? 1048576 : 524288;
+            dirty |= composer.changed(llmAutoSummarize) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(llmShowTokenUsage) ? 8388608 : 4194304;
+            dirty |= composer.changed(llmShowTokenUsage) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(llmPromptPreset) ? 67108864 : 33554432;
+            dirty |= composer.changed(llmPromptPreset) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(false) ? 536870912 : 268435456;
+            dirty |= composer.changed(false) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(onToggleReadingTheme) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(onToggleReadingTheme) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(onSelectFontSize) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onSelectFontSize) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onToggleMediaVolumeControl) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onToggleMediaVolumeControl) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(onToggleMediaVolumeGuard) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onToggleMediaVolumeGuard) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(onSelectMediaPlaybackStartVolumeLimit) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(onSelectMediaPlaybackStartVolumeLimit) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(onToggleLlmFeatureEnabled) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onToggleLlmFeatureEnabled) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(onToggleLlmAutoSummarize) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(onToggleLlmAutoSummarize) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(onToggleLlmShowTokenUsage) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onToggleLlmShowTokenUsage) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.h(onOpenAdvancedSettings) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(onOpenAdvancedSettings) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer.h(onOpenOobe) ? 536870912 : 268435456;
+            dirty1 |= composer.changedInstance(onOpenOobe) ? 536870912 : 268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.h(onOpenPerfLargeList) ? 4 : 2);
+            dirty2 = changed2 | (composer.changedInstance(onOpenPerfLargeList) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.h(onOpenPerfLargeArticle) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onOpenPerfLargeArticle) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer.h(onOpenDouyinCookieInput) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onOpenDouyinCookieInput) ? 256 : 128;
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= composer.h(onOpenLlmConnectivity) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onOpenLlmConnectivity) ? 2048 : 1024;
         }
         if ((changed2 & 0x6000) == 0) {
-            dirty2 |= composer.h(onOpenLlmPromptPreset) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onOpenLlmPromptPreset) ? 16384 : 8192;
         }
         if ((changed2 & 0x30000) == 0) {
-            dirty2 |= composer.h(onOpenReadAloudSettings) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(onOpenReadAloudSettings) ? 131072 : 65536;
         }
         if ((changed2 & 0x180000) == 0) {
-            dirty2 |= composer.h(onBeianClick) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onBeianClick) ? 1048576 : 524288;
         }
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186
-                || !composer.E()) {
-            composer.Y(1228803908);
-            Object cachedSizes = composer.N();
-            n0 empty = l_2.a;
+                || !composer.getSkipping()) {
+            composer.startReplaceGroup(1228803908);
+            Object cachedSizes = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSizes == empty) {
-                cachedSizes = za.m_2.u0(l1.b.p0(new sb.d_2(12, 32, 1), 2));
-                composer.i0(cachedSizes);
+                cachedSizes = kotlin.collections.CollectionsKt.toList(l1.b.p0(new sb.d_2(12, 32, 1), 2));
+                composer.updateRememberedValue(cachedSizes);
             }
             List fontSizes = (List) cachedSizes;
-            composer.q(false);
+            composer.endReplaceGroup();
             // smallerFontSize is the last size below fontSize and largerFontSize the first above
             // it, assuming the list is ascending. With sizes 12, 14, 16 and a current 15, these
             // are 14 and 16. At either end the neighbour is null.
@@ -3065,53 +3065,53 @@ public abstract class UiHelpersKt {
             float buttonBlockHeight = buttonHeight + buttonRowSpacing;
             float horizontalPadding = la.i_2.A(composer);
             float itemHeight = la.i_2.G(composer);
-            u.j1_2 scrollState = l1.f_2.w(composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
-            composer.Y(1228842188);
-            Object cachedFirst = composer.N();
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            composer.startReplaceGroup(1228842188);
+            Object cachedFirst = composer.rememberedValue();
             if (cachedFirst == empty) {
                 cachedFirst = ka.d_2.a;
-                composer.i0(cachedFirst);
+                composer.updateRememberedValue(cachedFirst);
             }
             ka.c_2 infoItemFirst = (ka.c_2) cachedFirst;
             Object cachedSecond = android.support.v4.media.session.a_2.e(composer, false, 1228844392);
             if (cachedSecond == empty) {
                 cachedSecond = ka.d_2.b;
-                composer.i0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
             ka.c_2 infoItemSecond = (ka.c_2) cachedSecond;
             Object cachedThird = android.support.v4.media.session.a_2.e(composer, false, 1228846802);
             if (cachedThird == empty) {
                 cachedThird = ka.d_2.c;
-                composer.i0(cachedThird);
+                composer.updateRememberedValue(cachedThird);
             }
             ka.c_2 infoItemThird = (ka.c_2) cachedThird;
             Object cachedFourth = android.support.v4.media.session.a_2.e(composer, false, 1228849456);
             if (cachedFourth == empty) {
                 cachedFourth = ka.d_2.d;
-                composer.i0(cachedFourth);
+                composer.updateRememberedValue(cachedFourth);
             }
             ka.c_2 infoItemFourth = (ka.c_2) cachedFourth;
             Object cachedFifth = android.support.v4.media.session.a_2.e(composer, false, 1228852477);
             if (cachedFifth == empty) {
                 cachedFifth = ka.d_2.e;
-                composer.i0(cachedFifth);
+                composer.updateRememberedValue(cachedFifth);
             }
             ka.c_2 infoItemFifth = (ka.c_2) cachedFifth;
-            composer.q(false);
-            composer.Y(1228858122);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1228858122);
             // contextAction is rebuilt only when the Context instance changes.
-            boolean contextChanged = composer.h(context);
-            Object cachedAction = composer.N();
+            boolean contextChanged = composer.changedInstance(context);
+            Object cachedAction = composer.rememberedValue();
             if (contextChanged || cachedAction == empty) {
                 cachedAction = new aa.a0_2(context, 13);
-                composer.i0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
-            mb.a_2 contextAction = (mb.a_2) cachedAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) cachedAction;
+            composer.endReplaceGroup();
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, true,
-                    d1.b.c(-1547076875,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
                     new SettingsScreen(scrollState, safePadding, sectionSpacing, infoItemFirst, readingThemeDark,
                     horizontalPadding, mediumSpacing, smallSpacing, infoItemSecond, infoItemThird, infoItemFourth,
                     mediaVolumeControlEnabled, contextAction, mediaVolumeGuardEnabled, infoItemFifth,
@@ -3122,62 +3122,62 @@ public abstract class UiHelpersKt {
                     onToggleMediaVolumeControl, onToggleMediaVolumeGuard, onSelectMediaPlaybackStartVolumeLimit,
                     buttonRowSpacing, buttonBlockHeight, onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize,
                     llmShowTokenUsage, onToggleLlmShowTokenUsage, onOpenPerfLargeList, onOpenPerfLargeArticle,
-                    onBeianClick), composer), composer, 432, 1);
+                    onBeianClick), composer, 54), composer, 432, 1);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new b5_2(readingThemeDark, fontSize, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
+            restartScope.updateScope(new b5_2(readingThemeDark, fontSize, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
                     startVolumeLimit, llmFeatureEnabled, llmAutoSummarize, llmShowTokenUsage, llmPromptPreset,
                     onToggleReadingTheme, onSelectFontSize, onToggleMediaVolumeControl, onToggleMediaVolumeGuard,
                     onSelectMediaPlaybackStartVolumeLimit, onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize,
                     onToggleLlmShowTokenUsage, onOpenAdvancedSettings, onOpenOobe, onOpenPerfLargeList,
                     onOpenPerfLargeArticle, onOpenDouyinCookieInput, onOpenLlmConnectivity, onOpenLlmPromptPreset,
-                    onOpenReadAloudSettings, onBeianClick, changed, changed1, changed2);
+                    onOpenReadAloudSettings, onBeianClick, changed, changed1, changed2));
         }
     }
 
-    public static final void StatusBanner(int changed, o_2 composer) {
-        composer.a0(-1987334314);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void StatusBanner(int changed, Composer composer) {
+        composer.startRestartGroup(-1987334314);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
-            composer.Y(-1194848616);
+            composer.startReplaceGroup(-1194848616);
             float itemSpacing = la.h_2.c(composer).a.h;
-            composer.q(false);
-            composer.Y(-774094356);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-774094356);
             float cornerRadius = la.h_2.c(composer).c.b;
-            composer.q(false);
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true, d1.b.c(1766662226, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
-                    composer), composer, 432, 1);
+            x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
+                    composer, 54), composer, 432, 1);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 18);
+            restartScope.updateScope(new ca.i_2(changed, 18));
         }
     }
 
-    public static final void SliderRow(int changed, o_2 composer) {
-        composer.a0(-1042402776);
-        if ((changed & 0x13) == 18 && composer.E()) {
-            composer.S();
+    public static final void SliderRow(int changed, Composer composer) {
+        composer.startRestartGroup(-1042402776);
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
-            composer.Y(648579320);
+            composer.startReplaceGroup(648579320);
             float itemSpacing = la.h_2.c(composer).a.f;
-            composer.q(false);
-            u.j1_2 scrollState = l1.f_2.w(composer);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
             pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, false, d1.b.c(1922278572, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer),
+            x1.d_2.r(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
                     composer, 384, 3);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 3);
+            restartScope.updateScope(new ca.i_2(changed, 3));
         }
     }
 
@@ -3186,145 +3186,145 @@ public abstract class UiHelpersKt {
      * with an inner dot and a tinted background. When not selected, it shows a ringed indicator
      * instead.
      */
-    public static final void SelectableOption(int changed, String title, String description, mb.a_2 onClick,
-            o_2 composer, boolean selected) {
-        composer.a0(-1286794874);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
-                | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.S();
+    public static final void SelectableOption(int changed, String title, String description, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, boolean selected) {
+        composer.startRestartGroup(-1286794874);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long primaryColor = t1_2.g(composer).a;
-            composer.Y(855345448);
+            long primaryColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            composer.startReplaceGroup(855345448);
             if (!selected) {
-                t1_2.g(composer).getClass();
+                androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).getClass();
             }
-            composer.q(false);
-            composer.Y(855348227);
-            long backgroundColor = selected ? s_2.c(0.08F, primaryColor) : t1_2.g(composer).r;
-            composer.q(false);
-            h1.l_2 root = h1.l_2.a;
-            h1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(root, 1.0F);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(855348227);
+            long backgroundColor = selected ? app.compose.JvmBridges.copy(0.08F, primaryColor) : app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             float cornerRadius = 12;
-            h1.o_2 clipped = l1.f_2.j(fillWidth, e_2.a(cornerRadius));
-            g6.c_2 rectangleShape = o1.n0.a;
-            h1.o_2 rowContainer = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(clipped,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.compose.JvmBridges.RoundedCornerShape(cornerRadius));
+            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier rowContainer = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(clipped,
                     backgroundColor, rectangleShape), false, null, onClick, 7), cornerRadius, 10);
-            j0_2 measurePolicy = p_2.e(h1.b.h, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowContainer, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowContainer);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            h_2 setMeasurePolicy = j_2.f;
-            d_2.c0(measurePolicy, setMeasurePolicy, composer);
-            h_2 setLocalMap = j_2.e;
-            d_2.c0(localMap, setLocalMap, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(measurePolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocalMap, composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            h_2 setModifier = j_2.d;
-            d_2.c0(materialized, setModifier, composer);
-            h1.f_2 verticalAlignment = h1.b.q;
-            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            c1_2 rowLocalMap = composer.m();
-            h1.o_2 rowMaterialized = h1.a_2.c(root, composer);
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materialized, setModifier, composer);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(rowPolicy, setMeasurePolicy, composer);
-            d_2.c0(rowLocalMap, setLocalMap, composer);
-            if (composer.O || !k.a(composer.N(), rowKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(rowLocalMap, setLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(rowMaterialized, setModifier, composer);
-            h1.o_2 indicatorSize = androidx.compose.foundation.layout.c_2.k(root, 14);
-            f0.d_2 circleShape = e_2.a;
-            h1.o_2 indicatorClip = l1.f_2.j(indicatorSize, circleShape);
-            composer.Y(-885535539);
+            app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
+            androidx.compose.ui.Modifier indicatorSize = app.compose.JvmBridges.size(root, 14);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier indicatorClip = androidx.compose.ui.draw.ClipKt.clip(indicatorSize, circleShape);
+            composer.startReplaceGroup(-885535539);
             long indicatorColor;
             if (selected) {
                 indicatorColor = primaryColor;
             } else {
-                indicatorColor = t1_2.g(composer).r;
+                indicatorColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
             }
-            composer.q(false);
-            h1.o_2 indicatorBackground = androidx.compose.foundation.a_2.b(indicatorClip, indicatorColor,
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier indicatorBackground = app.compose.JvmBridges.background(indicatorClip, indicatorColor,
                     rectangleShape);
-            composer.Y(-885531391);
-            h1.o_2 indicatorBorder = !selected
-                    ? androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.a_2.l(root, 1),
-                    circleShape), s_2.c(0.4F, t1_2.g(composer).A), rectangleShape) : root;
-            composer.q(false);
-            h1.o_2 indicatorModifier = indicatorBackground.f(indicatorBorder);
-            j0_2 indicatorPolicy = p_2.e(h1.b.l, false);
-            int indicatorKeyHash = composer.P;
-            c1_2 indicatorLocalMap = composer.m();
-            h1.o_2 indicatorMaterialized = h1.a_2.c(indicatorModifier, composer);
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReplaceGroup(-885531391);
+            androidx.compose.ui.Modifier indicatorBorder = !selected
+                    ? app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.padding(root, 1),
+                    circleShape), app.compose.JvmBridges.copy(0.4F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer))), rectangleShape) : root;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier indicatorModifier = indicatorBackground.then(indicatorBorder);
+            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int indicatorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier indicatorMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, indicatorModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(indicatorPolicy, setMeasurePolicy, composer);
-            d_2.c0(indicatorLocalMap, setLocalMap, composer);
-            if (composer.O || !k.a(composer.N(), indicatorKeyHash)) {
+            app.compose.JvmBridges.set(indicatorPolicy, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(indicatorLocalMap, setLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
                 n.k.v(indicatorKeyHash, composer, indicatorKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(indicatorMaterialized, setModifier, composer);
-            composer.Y(-942477691);
+            app.compose.JvmBridges.set(indicatorMaterialized, setModifier, composer);
+            composer.startReplaceGroup(-942477691);
             if (selected) {
-                p_2.a(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(root, 6),
-                        circleShape), t1_2.g(composer).b, rectangleShape), composer, 0);
+                BoxKt.a(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root, 6),
+                        circleShape), app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), rectangleShape), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(root, 8), composer);
-            v_2 columnPolicy = u_2.a(z.k.c, h1.b.t, composer, 0);
-            int columnKeyHash = composer.P;
-            c1_2 columnLocalMap = composer.m();
-            h1.o_2 columnMaterialized = h1.a_2.c(root, composer);
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            z.c_2.b(app.compose.JvmBridges.width(root, 8), composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, root);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(columnPolicy, setMeasurePolicy, composer);
-            d_2.c0(columnLocalMap, setLocalMap, composer);
-            if (composer.O || !k.a(composer.N(), columnKeyHash)) {
+            app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(columnLocalMap, setLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(columnMaterialized, setModifier, composer);
-            o2.j0_2 titleStyle = t1_2.h(composer).k_2;
-            composer.Y(-942461049);
-            long titleColor = !selected ? t1_2.g(composer).q : primaryColor;
-            composer.q(false);
-            m2_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+            composer.startReplaceGroup(-942461049);
+            long titleColor = !selected ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : primaryColor;
+            composer.endReplaceGroup();
+            app.compose.JvmBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 65530);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(root, 3), composer);
-            o2.j0_2 descriptionStyle = t1_2.h(composer).l;
-            m2_2.b(description, null, t1_2.g(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null,
+            z.c_2.b(app.compose.JvmBridges.height(root, 3), composer);
+            androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+            app.compose.JvmBridges.Text(description, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     descriptionStyle, composer, dirty >> 3 & 0xe, 3072, 57338);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new y3_2(title, description, selected, onClick, changed, 1);
+            restartScope.updateScope(new y3_2(title, description, selected, onClick, changed, 1));
         }
     }
 
@@ -3332,85 +3332,85 @@ public abstract class UiHelpersKt {
      * Round switch toggled through onToggle. modifier is not compared here; its group comes only
      * from changed.
      */
-    public static final void ToggleSwitch(int changed, h1.o_2 modifier, mb.a_2 onToggle, o_2 composer,
+    public static final void ToggleSwitch(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onToggle, Composer composer,
             boolean checked) {
-        composer.a0(-871680487);
-        int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onToggle) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.E()) {
-            composer.S();
+        composer.startRestartGroup(-871680487);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onToggle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(1547019608);
+            composer.startReplaceGroup(1547019608);
             float switchSize = la.h_2.c(composer).a.g;
-            composer.q(false);
-            composer.Y(-885522036);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-885522036);
             float inset = la.h_2.c(composer).a.a;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The thumb is the switch size minus the inset on both sides: 24 - 2 * 2 = 20.
             float thumbSize = switchSize - inset * 2.0F;
             long trackColor = la.k.y(R.color.brand_orange, composer);
-            long thumbColor = checked ? s_2.b : s_2.d;
-            composer.Y(1891460140);
-            Object cachedSource = composer.N();
-            n0 empty = l_2.a;
+            long thumbColor = checked ? Color.b : Color.d;
+            composer.startReplaceGroup(1891460140);
+            Object cachedSource = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
-            composer.q(false);
+            composer.endReplaceGroup();
             // Pressing changes only the track color.
             if ((Boolean) s3.l_2.i(interactionSource, composer).getValue()) {
-                trackColor = o1.n0.q(0.12F, trackColor, s_2.d);
+                trackColor = o1.n0.q(0.12F, trackColor, Color.d);
             }
-            h1.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, switchSize);
-            composer.Y(1891470014);
+            androidx.compose.ui.Modifier sized = app.compose.JvmBridges.size(modifier, switchSize);
+            composer.startReplaceGroup(1891470014);
             boolean checkedChanged = (dirty & 0xe) == 4;
-            Object cachedSemantics = composer.N();
+            Object cachedSemantics = composer.rememberedValue();
             if (checkedChanged || cachedSemantics == empty) {
                 cachedSemantics = new ja.e2_2(1, checked);
-                composer.i0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            mb.c_2 semantics = (mb.c_2) cachedSemantics;
-            composer.q(false);
-            h1.o_2 withSemantics = m2.l_2.a(sized, false, semantics);
-            f0.d_2 circleShape = e_2.a;
-            h1.o_2 clipped = l1.f_2.j(withSemantics, circleShape);
-            g6.c_2 rectangleShape = o1.n0.a;
-            h1.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangleShape);
-            m2.g_2 role = new m2.g_2(2);
-            composer.Y(1891482867);
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sized, false, semantics);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(withSemantics, circleShape);
+            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier track = app.compose.JvmBridges.background(clipped, trackColor, rectangleShape);
+            androidx.compose.ui.semantics.Role role = app.compose.JvmBridges.Role(2);
+            composer.startReplaceGroup(1891482867);
             boolean toggleChanged = (dirty & 0x380) == 256;
-            Object cachedToggle = composer.N();
+            Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
                 cachedToggle = new aa.q0_2(8, onToggle);
-                composer.i0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
-            mb.c_2 onValueChange = (mb.c_2) cachedToggle;
-            composer.q(false);
-            h1.o_2 toggleable = androidx.compose.foundation.selection.b.a(track, checked, interactionSource, role,
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedToggle;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier toggleable = androidx.compose.foundation.selection.b.a(track, checked, interactionSource, role,
                     onValueChange);
-            j0_2 measurePolicy = p_2.e(h1.b.l, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(toggleable, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(measurePolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            p_2.a(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(h1.l_2.a,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            BoxKt.a(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion,
                     thumbSize), circleShape), thumbColor, rectangleShape), composer, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new e1_2(checked, modifier, onToggle, changed, 1);
+            restartScope.updateScope(new e1_2(checked, modifier, onToggle, changed, 1));
         }
     }
 
@@ -3418,115 +3418,115 @@ public abstract class UiHelpersKt {
      * Round icon chip. The icon takes 60% of the chip size. The pressed color applies only when
      * enabled, and a disabled icon uses factor 0.45 instead of 1.
      */
-    public static final void TagChip(f_2 icon, String contentDescription, boolean enabled, String testTag,
-            mb.a_2 onClick, o_2 composer, int changed) {
-        composer.a0(1457787103);
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+    public static final void TagChip(ImageVector icon, String contentDescription, boolean enabled, String testTag,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1457787103);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        dirty |= composer.h(onClick) ? 16384 : 8192;
-        if ((dirty & 0x2493) == 9362 && composer.E()) {
-            composer.S();
+        dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(1547019608);
+            composer.startReplaceGroup(1547019608);
             float chipSize = la.h_2.c(composer).a.g;
-            composer.q(false);
+            composer.endReplaceGroup();
             long pillColor = la.k.y(R.color.watch_pill_background, composer);
-            long normalColor = o1.n0.q(0.12F, pillColor, s_2.d);
+            long normalColor = o1.n0.q(0.12F, pillColor, Color.d);
             float iconSize = chipSize * 0.6F;
-            long pressedColor = o1.n0.q(0.18F, pillColor, s_2.b);
-            composer.Y(-165623707);
-            Object cachedSource = composer.N();
-            y.k interactionSource = (y.k) (cachedSource == l_2.a ? n.k.r(composer) : cachedSource);
-            composer.q(false);
+            long pressedColor = o1.n0.q(0.18F, pillColor, Color.b);
+            composer.startReplaceGroup(-165623707);
+            Object cachedSource = composer.rememberedValue();
+            y.k interactionSource = (y.k) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? n.k.r(composer) : cachedSource);
+            composer.endReplaceGroup();
             long backgroundColor = ((Boolean) s3.l_2.i(interactionSource, composer).getValue()).booleanValue()
                     && enabled ? pressedColor : normalColor;
-            h1.l_2 root = h1.l_2.a;
-            h1.o_2 background = androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.k(root,
-                    chipSize), e_2.a), backgroundColor, o1.n0.a);
-            h1.o_2 tagModifier;
-            if (testTag == null || (tagModifier = androidx.compose.ui.platform.a_2.a(root, testTag)) == null) {
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root,
+                    chipSize), e_2.a), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier tagModifier;
+            if (testTag == null || (tagModifier = androidx.compose.ui.platform.TestTagKt.testTag(root, testTag)) == null) {
                 tagModifier = root;
             }
-            h1.o_2 clickable = androidx.compose.foundation.a_2.f(background.f(tagModifier), interactionSource,
-                    (m0) composer.k(androidx.compose.foundation.e_2.a), enabled, null, onClick, 24);
-            j0_2 measurePolicy = p_2.e(h1.b.l, false);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(clickable, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(background.then(tagModifier), interactionSource,
+                    (m0) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(measurePolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            long iconColor = s_2.c(enabled ? 1.0F : 0.45F, ((d0_2) composer.k(f0_2.a)).q);
-            w0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.k(root, iconSize), iconColor,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            long iconColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.45F, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+            w0_2.b(icon, contentDescription, app.compose.JvmBridges.size(root, iconSize), iconColor,
                     composer, dirty & 0x7e, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new c5_2(icon, contentDescription, enabled, testTag, onClick, changed, 0);
+            restartScope.updateScope(new c5_2(icon, contentDescription, enabled, testTag, onClick, changed, 0));
         }
     }
 
     /**
      * Selection handle, placed through PopupContainer on the left or right of its anchor.
      */
-    public static final void TextFieldStyle(k0.l_2 offsetProvider, boolean isStartHandle, z2.h_2 direction,
-            boolean handlesCrossed, long touchTargetSize, h1.o_2 modifier, o_2 composer, int changed) {
-        composer.a0(-843755800);
+    public static final void TextFieldStyle(k0.l_2 offsetProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            boolean handlesCrossed, long touchTargetSize, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(direction) ? 256 : 128;
+            dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // touchTargetSize is never compared here, because its group is fixed to 0x2000.
             dirty |= 0x2000;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.E()) {
-            composer.S();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U();
+            composer.startDefaults();
             int resolvedDirty;
             // The passed touchTargetSize is kept only when bit 0 of changed is set and
-            // composer.C() is false. On every other path it is replaced by a fixed packed value.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.S();
+            // composer.getDefaultsInvalid() is false. On every other path it is replaced by a fixed packed value.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xe000;
             } else {
                 resolvedDirty = dirty & ~0xe000;
                 touchTargetSize = 9205357640488583168L;
             }
-            composer.r();
-            z2.h_2 rtl = z2.h_2.Rtl;
-            z2.h_2 ltr = z2.h_2.Ltr;
+            composer.endDefaults();
+            androidx.compose.ui.text.style.ResolvedTextDirection rtl = androidx.compose.ui.text.style.ResolvedTextDirection.Rtl;
+            androidx.compose.ui.text.style.ResolvedTextDirection ltr = androidx.compose.ui.text.style.ResolvedTextDirection.Ltr;
             boolean isLeft;
             // A start handle sits on the left for Ltr when not crossed, or for Rtl when crossed.
             // An end handle takes exactly the other side, so the two handles always sit on
@@ -3546,56 +3546,56 @@ public abstract class UiHelpersKt {
                     isLeft = true;
                 }
             }
-            h1.d_2 alignment = isLeft ? h1.a_2.b : h1.a_2.a;
+            androidx.compose.ui.Alignment alignment = isLeft ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight() : androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft();
             int providerFlags = resolvedDirty & 0xe;
             boolean invalid = (resolvedDirty & 0x70) == 32
-                    | (providerFlags == 4 || (resolvedDirty & 8) != 0 && composer.h(offsetProvider))
-                    | composer.g(isLeft);
-            Object cachedSemantics = composer.N();
-            if (invalid || cachedSemantics == l_2.a) {
+                    | (providerFlags == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(offsetProvider))
+                    | composer.changed(isLeft);
+            Object cachedSemantics = composer.rememberedValue();
+            if (invalid || cachedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cachedSemantics = new k0.e_2(offsetProvider, isStartHandle, isLeft);
-                composer.i0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            h1.o_2 handleModifier = m2.l_2.a(modifier, false, (mb.c_2) cachedSemantics);
-            n2_2 viewConfiguration = (n2_2) composer.k(j1_2.q);
-            PopupContainer(offsetProvider, alignment, d1.b.c(280174801, new k0.c_2(viewConfiguration,
-                    touchTargetSize, isLeft, handleModifier, offsetProvider), composer), composer,
+            androidx.compose.ui.Modifier handleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) cachedSemantics);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            PopupContainer(offsetProvider, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(280174801, true, new k0.c_2(viewConfiguration,
+                    touchTargetSize, isLeft, handleModifier, offsetProvider), composer, 54), composer,
                     providerFlags | 0x180);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new k0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
-                    modifier, changed);
+            restartScope.updateScope(new k0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
+                    modifier, changed));
         }
     }
 
-    public static final void IconButtonWithClick(int changed, h1.o_2 modifier, mb.a_2 isVisible, o_2 composer,
+    public static final void IconButtonWithClick(int changed, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 isVisible, Composer composer,
             boolean isStartHandle) {
-        composer.a0(2111672474);
-        if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed)
-                | (composer.h(isVisible) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128)) & 0x93) == 146
-                && composer.E()) {
-            composer.S();
+        composer.startRestartGroup(2111672474);
+        if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(isVisible) ? 32 : 16) | (composer.changed(isStartHandle) ? 256 : 128)) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.c_2.b(h1.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, k0.v_2.a, k0.v_2.b),
+            z.c_2.b(h1.a_2.a(app.compose.JvmBridges.size(modifier, k0.v_2.a, k0.v_2.b),
                     new k0.i_2(isVisible, isStartHandle)), composer);
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new k0.f_2(changed, modifier, isVisible, isStartHandle);
+            restartScope.updateScope(new k0.f_2(changed, modifier, isVisible, isStartHandle));
         }
     }
 
-    public static final void DangerPillButton(String text, f_2 icon, boolean enabled, mb.a_2 onClick, o_2 composer,
+    public static final void DangerPillButton(String text, ImageVector icon, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
-        composer.a0(-1015979855);
-        int dirty = (composer.f(icon) ? 32 : 16) | changed;
+        composer.startRestartGroup(-1015979855);
+        int dirty = (composer.changed(icon) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        dirty |= composer.h(onClick) ? 2048 : 1024;
-        if ((dirty & 0x493) == 1170 && composer.E()) {
-            composer.S();
+        dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long pillColor = la.k.y(R.color.watch_pill_background, composer);
             float cornerRadius = la.i_2.y(composer);
@@ -3604,133 +3604,133 @@ public abstract class UiHelpersKt {
             float endPadding = la.i_2.A(composer);
             float verticalPadding = la.i_2.F(composer);
             // Text and icon share one color, which takes factor 0.6 instead of 1 when disabled.
-            long contentColor = s_2.c(enabled ? 1.0F : 0.6F, la.k.y(R.color.danger_red, composer));
+            long contentColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.6F, la.k.y(R.color.danger_red, composer));
             float iconSize = la.k.z(R.dimen.hey_listitem_lefticon_height_width, composer);
             float iconSpacing = la.i_2.F(composer);
-            h1.l_2 root = h1.l_2.a;
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(root,
-                    1.0F), itemHeight), e_2.a(cornerRadius)), pillColor, o1.n0.a), enabled, null, onClick, 6),
+            androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
+                    1.0F), itemHeight), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)), pillColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6),
                     startPadding, verticalPadding, endPadding, verticalPadding);
-            h1.f_2 verticalAlignment = h1.b.r;
-            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(rowPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
-            m2_2.b(text, i1_2.a(), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            app.compose.JvmBridges.Text(text, RowScope.a(), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65528);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(root, iconSpacing), composer);
-            w0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(root, iconSize), contentColor, composer,
+            z.c_2.b(app.compose.JvmBridges.width(root, iconSpacing), composer);
+            w0_2.b(icon, null, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fa.p_2(text, icon, enabled, onClick, changed);
+            restartScope.updateScope(new fa.p_2(text, icon, enabled, onClick, changed));
         }
     }
 
-    public static final void ChannelSettingsTitle(int changed, o_2 composer) {
-        composer.a0(-1195084530);
-        if (changed == 0 && composer.E()) {
-            composer.S();
+    public static final void ChannelSettingsTitle(int changed, Composer composer) {
+        composer.startRestartGroup(-1195084530);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(1356539408);
+            composer.startReplaceGroup(1356539408);
             float padding = la.h_2.c(composer).a.b;
-            composer.q(false);
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), padding);
-            h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.q, composer, 6);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(rowPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
-            m2_2.b("\u9891\u9053\u8bbe\u7f6e", null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, null, 0L, 0,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            app.compose.JvmBridges.Text("\u9891\u9053\u8bbe\u7f6e", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ca.i_2(changed, 19);
+            restartScope.updateScope(new ca.i_2(changed, 19));
         }
     }
 
-    public static final void SectionTitle(String title, o_2 composer, int changed) {
-        composer.a0(1942577550);
+    public static final void SectionTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(1942577550);
         // title is not compared here; only the caller's changed bits decide skipping.
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(1356539408);
+            composer.startReplaceGroup(1356539408);
             float padding = la.h_2.c(composer).a.b;
-            composer.q(false);
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), padding);
-            h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.q, composer, 6);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(rowPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
-            m2_2.b(title, null, ((d0_2) composer.k(f0_2.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            app.compose.JvmBridges.Text(title, null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 6, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new da.q_2(changed, 9, title);
+            restartScope.updateScope(new da.q_2(changed, 9, title));
         }
     }
 
-    public static final void PillButton(String text, float endPaddingScale, d1.a_2 trailing, o_2 composer,
+    public static final void PillButton(String text, float endPaddingScale, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
             int changed) {
-        composer.a0(-1041901571);
-        if ((changed & 0x93) == 146 && composer.E()) {
-            composer.S();
+        composer.startRestartGroup(-1041901571);
+        if ((changed & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long pillColor = la.k.y(R.color.watch_pill_background, composer);
             float cornerRadius = la.i_2.y(composer);
@@ -3739,41 +3739,41 @@ public abstract class UiHelpersKt {
             // Only the end padding scales: an endPaddingScale of 0.5 halves it.
             float endPadding = la.i_2.A(composer) * endPaddingScale;
             float verticalPadding = la.i_2.F(composer);
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(l1.f_2.j(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(h1.l_2.a,
-                    1.0F), itemHeight), e_2.a(cornerRadius)), pillColor, o1.n0.a), startPadding, verticalPadding,
+            androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    1.0F), itemHeight), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)), pillColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startPadding, verticalPadding,
                     endPadding, verticalPadding);
-            h1.f_2 verticalAlignment = h1.b.r;
-            h1_2 rowPolicy = z.f1_2.b(z.k.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            i_2 factory = j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            d_2.c0(rowPolicy, j_2.f, composer);
-            d_2.c0(localMap, j_2.e, composer);
-            h_2 setCompositeKeyHash = j_2.g;
-            if (composer.O || !k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            d_2.c0(materialized, j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).j;
-            long textColor = ((d0_2) composer.k(f0_2.a)).q;
-            m2_2.b(text, i1_2.a(), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            long textColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            app.compose.JvmBridges.Text(text, RowScope.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     6, 0, 65528);
             Integer trailingFlags = 54;
             // trailing runs inside the row, always with flags 54.
-            trailing.e(z.j1_2.a, composer, trailingFlags);
-            composer.q(true);
+            trailing.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, trailingFlags);
+            composer.endNode();
         }
-        g1_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new z3_2(text, endPaddingScale, trailing, changed, 1);
+            restartScope.updateScope(new z3_2(text, endPaddingScale, trailing, changed, 1));
         }
     }
 }

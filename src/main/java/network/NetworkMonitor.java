@@ -3,15 +3,15 @@ package network;
 import android.content.Context;
 import android.net.NetworkCapabilities;
 
-import ac.a_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.feed.c_2;
 import app.feed.i1_2;
-import app.feed.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import lambdas.SuspendBlock;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes current connectivity as a status built in the constructor, and maps network capabilities
@@ -19,7 +19,7 @@ import nb.Intrinsics;
  */
 public final class NetworkMonitor {
     public final Context appContext;
-    public final i_2 status;
+    public final Flow status;
 
     // Available only on Wi-Fi or cellular with a validated internet capability.
     public static ConnectionState fromCapabilities(NetworkCapabilities nc) {
@@ -41,9 +41,9 @@ public final class NetworkMonitor {
     }
 
     public NetworkMonitor(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Holds the application context so the monitor never keeps an Activity alive.
         this.appContext = context.getApplicationContext();
-        this.status = i1_2.j(new c_2(new SuspendBlock(25, (Object) null, (Object) this), cb.i_2.h, -2, a_2.SUSPEND));
+        this.status = i1_2.j(new c_2(new SuspendBlock(25, (Object) null, (Object) this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND));
     }
 }

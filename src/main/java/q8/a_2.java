@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
 
-import l8.n_2;
+import com.google.crypto.tink.Registry;
 
 import m8.f_2;
 import m8.h_2;
@@ -13,7 +13,7 @@ import x8.f0_2;
 import x8.r1_2;
 
 /**
- * Loading this class registers the wrapper c_2.b and, only when p8.a_2.a() returns false, the key
+ * Loading this class registers the wrapper c_2.b and, only when com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips() returns false, the key
  * manager for f0_2 keys.
  */
 public abstract class a_2 {
@@ -22,7 +22,7 @@ public abstract class a_2 {
 
     static {
         a = 0;
-        f_2[] factories = {new f_2(l8.c_2.class, 9)};
+        f_2[] factories = {new f_2(com.google.crypto.tink.DeterministicAead.class, 9)};
         HashMap map = new HashMap<>();
         f_2 factory = factories[0];
         Class primitiveClass = factory.a;
@@ -41,10 +41,10 @@ public abstract class a_2 {
             if (false) {
                 throw (GeneralSecurityException) null;
             }
-            n_2.h(c_2.b);
-            if (!p8.a_2.a()) {
-                f_2[] keyFactories = {new f_2(l8.c_2.class, 9)};
-                n_2.f(new h_2(f0_2.class, keyFactories, 8), true);
+            Registry.registerPrimitiveWrapper(c_2.b);
+            if (!com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips()) {
+                f_2[] keyFactories = {new f_2(com.google.crypto.tink.DeterministicAead.class, 9)};
+                Registry.registerKeyManager(new h_2(f0_2.class, keyFactories, 8), true);
             }
         } catch (GeneralSecurityException e) {
             // A registration failure becomes ExceptionInInitializerError, so this class cannot be

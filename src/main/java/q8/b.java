@@ -1,37 +1,37 @@
 package q8;
 
-import app.handlers.n_2;
+import com.google.crypto.tink.PrimitiveSet;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 
-import l8.k;
+import com.google.crypto.tink.PrimitiveSet.Entry;
 
-import s8.f_2;
+import com.google.crypto.tink.monitoring.MonitoringClient;
 import s8.g_2;
-import s8.p_2;
+import com.google.crypto.tink.internal.MonitoringUtil;
 
 /**
- * Keyset-backed l8.c_2: the first operation uses the primary entry, and the second tries entries
+ * Keyset-backed com.google.crypto.tink.DeterministicAead: the first operation uses the primary entry, and the second tries entries
  * chosen by the input's 5-byte prefix.
  */
-public final class b implements l8.c_2 {
+public final class b implements com.google.crypto.tink.DeterministicAead {
 
-    public final n_2 a;
-    public final g6.c_2 b_2;
-    public final g6.c_2 c;
+    public final PrimitiveSet a;
+    public final com.google.crypto.tink.monitoring.MonitoringClient.Logger b_2;
+    public final com.google.crypto.tink.monitoring.MonitoringClient.Logger c;
 
-    public b(n_2 keyset) {
+    public b(PrimitiveSet keyset) {
         this.a = keyset;
         // The monitoring client is looked up only for a non-empty entry list; both loggers are
         // p_2.a either way.
-        boolean empty = ((v8.a_2) keyset.k_2).a.isEmpty();
-        g6.c_2 logger = p_2.a;
+        boolean empty = keyset.getAnnotations().toMap().isEmpty();
+        com.google.crypto.tink.monitoring.MonitoringClient.Logger logger = com.google.crypto.tink.internal.MonitoringUtil.DO_NOTHING_LOGGER;
         if (!empty) {
-            f_2 registered = (f_2) g_2.b.a.get();
-            f_2 client = registered == null ? g_2.c : registered;
-            p_2.a(keyset);
+            MonitoringClient registered = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            MonitoringClient client = registered == null ? g_2.c : registered;
+            com.google.crypto.tink.internal.MonitoringUtil.getMonitoringKeysetInfo(keyset);
             client.getClass();
             b_2 = logger;
             c = logger;
@@ -42,17 +42,17 @@ public final class b implements l8.c_2 {
     }
 
     @Override
-    public final byte[] a(byte[] data, byte[] associatedData) throws GeneralSecurityException {
-        g6.c_2 logger = this.b_2;
-        k primary = (k) a.j;
+    public final byte[] encryptDeterministically(byte[] data, byte[] associatedData) throws GeneralSecurityException {
+        com.google.crypto.tink.monitoring.MonitoringClient.Logger logger = this.b_2;
+        Entry primary = a.getPrimary();
         try {
             // Only a copy of the stored prefix is passed on; a null prefix stays null.
-            byte[] prefix = primary.c;
+            byte[] prefix = primary.getIdentifier();
             // output is the key prefix followed by the primitive's result
-            byte[] output = l4.c_2.j(
+            byte[] output = com.google.crypto.tink.subtle.Bytes.concat(
                     prefix == null ? null : Arrays.copyOf(prefix, prefix.length),
-                    ((l8.c_2) primary.b).a(data, associatedData));
-            int keyId = primary.f;
+                    ((com.google.crypto.tink.DeterministicAead) primary.getPrimitive()).encryptDeterministically(data, associatedData));
+            int keyId = primary.getKeyId();
             logger.getClass();
             return output;
         } catch (GeneralSecurityException e) {
@@ -62,17 +62,17 @@ public final class b implements l8.c_2 {
     }
 
     @Override
-    public final byte[] b(byte[] data, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decryptDeterministically(byte[] data, byte[] associatedData) throws GeneralSecurityException {
         int length = data.length;
-        n_2 keyset = this.a;
-        g6.c_2 logger = c;
+        PrimitiveSet keyset = this.a;
+        com.google.crypto.tink.monitoring.MonitoringClient.Logger logger = c;
         // the first 5 bytes select the candidate keys
         if (length > 5) {
             byte[] prefix = Arrays.copyOf(data, 5);
             byte[] body = Arrays.copyOfRange(data, 5, data.length);
-            for (k entry : (List<k>) keyset.C(prefix)) {
+            for (Entry entry : (List<Entry>) keyset.getPrimitive(prefix)) {
                 try {
-                    byte[] output = ((l8.c_2) entry.b).b(body, associatedData);
+                    byte[] output = ((com.google.crypto.tink.DeterministicAead) entry.getPrimitive()).decryptDeterministically(body, associatedData);
                     logger.getClass();
                     return output;
                 } catch (GeneralSecurityException e) {
@@ -81,11 +81,11 @@ public final class b implements l8.c_2 {
             }
         }
         // fall back to the keys without a prefix
-        for (k entry : (List<k>) keyset.C(l8.b.a)) {
+        for (Entry entry : (List<Entry>) keyset.getPrimitive(com.google.crypto.tink.CryptoFormat.RAW_PREFIX)) {
             try {
                 // These keys get the whole input, first 5 bytes included, and their failures are
                 // not logged.
-                byte[] output = ((l8.c_2) entry.b).b(data, associatedData);
+                byte[] output = ((com.google.crypto.tink.DeterministicAead) entry.getPrimitive()).decryptDeterministically(data, associatedData);
                 logger.getClass();
                 return output;
             } catch (GeneralSecurityException e) {

@@ -1,6 +1,6 @@
 package spinnerui;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.ui4.ConfirmDialog;
 
@@ -19,7 +19,7 @@ public final class ComposeFlagsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before conversion. Captured flags of 6 become 7.
-        int flags = ComposeStateKt.toFlags(this.$$dirty1 | 1);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
         ConfirmDialog.showFlags(flags, composer);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package spinnerui;
 
-import graphics.GraphicsLayerScope;
-import app.pipeline.AnimatableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
 import progress.AnimatedProgress;
 import progress.ProgressHolder;
 import app.ui4.ConfirmDialog;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GraphicsPulseLambda implements Function1 {
     public final int $r8$classId;
     public final ProgressHolder $pulseState;
-    public final AnimatableState $progress;
+    public final State $progress;
     public final ProgressHolder $progressState;
 
     public GraphicsPulseLambda(ProgressHolder progressHolder, AnimatedProgress animatedProgress, ProgressHolder progressHolder2, int i) {

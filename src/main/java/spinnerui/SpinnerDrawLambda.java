@@ -1,8 +1,8 @@
 package spinnerui;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui4.ConfirmDialog;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SpinnerDrawLambda implements Function2 {
         // The int argument is unboxed but not used. The flags passed on are fixed.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ConfirmDialog.drawSpinner(this.$size, this.$strokeWidth, this.$rotation, this.$gapAngle, this.$radius, this.$modifier, composer, ComposeStateKt.toFlags(196609));
+        ConfirmDialog.drawSpinner(this.$size, this.$strokeWidth, this.$rotation, this.$gapAngle, this.$radius, this.$modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

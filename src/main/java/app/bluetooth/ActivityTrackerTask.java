@@ -5,11 +5,11 @@ import android.app.Activity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v4.ActivityTracker;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 forgets the activity; any other mode makes it the tracked one. Comparisons are by

@@ -6,7 +6,7 @@ import app.ui3.LogFormatter;
 
 import hashing.HashCombiner;
 
-import ya.Pair;
+import kotlin.Pair;
 
 import za.z_2;
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import mb.Function4;
+import kotlin.jvm.functions.Function4;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ArticleRequestInvoker implements Function4 {
 

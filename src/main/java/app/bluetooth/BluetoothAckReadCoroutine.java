@@ -19,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import ya.l_2;
-import yb.f1_2;
-import yb.x_2;
+import kotlin.Result;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import za.z_2;
 
 /**
@@ -45,11 +45,11 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BluetoothAckReadCoroutine) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((BluetoothAckReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ArticleDao articleDao = this.reader;
         long startTime = this.startTime;
         BluetoothAckReadCoroutine bluetoothAckReadCoroutine = new BluetoothAckReadCoroutine(this.socket, this.name, articleDao, startTime, continuation);
@@ -65,7 +65,7 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
         CoroutineScope session = (CoroutineScope) this.session;
         // Created before the read so that it exists for the whole read. It gets the same socket,
         // name, reader and start time.
-        final f1_2 launch = x_2.t(session, null, null, new ChannelTaskCoroutine(this.socket, this.name, this.reader, this.startTime, null), 3);
+        final Job launch = kotlinx.coroutines.BuildersKt.launch(session, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelTaskCoroutine(this.socket, this.name, this.reader, this.startTime, null));
         try {
             UUID serviceUuid = BluetoothFrames.serviceUuid;
             InputStream inputStream = this.socket.getInputStream();
@@ -77,8 +77,8 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
             readResult = ResultKt.createFailure(th);
         }
         // The ack has been read (or failed), so the companion task is no longer needed.
-        launch.c(null);
-        Throwable error = l_2.a(readResult);
+        launch.cancel(null);
+        Throwable error = Result.a(readResult);
         if (error != null) {
             String str = this.name;
             AtomicInteger counter = SyncLogger.counter;

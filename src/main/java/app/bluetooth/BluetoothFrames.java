@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import helpers.ComposeNodeHelper;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vb.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * A frame is a 4-byte big-endian length followed by that many bytes of UTF-8 JSON. Both directions

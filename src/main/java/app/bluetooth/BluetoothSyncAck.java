@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import helpers.ComposeNodeHelper;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only message is null-checked. phase may be null, and equals compares it null-safely.

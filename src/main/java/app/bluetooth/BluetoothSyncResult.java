@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import org.json.JSONObject;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name and address are null-checked, yet hashCode also dereferences request and response, so

@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import helpers.ComposeNodeHelper;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, so the same range with a different fallbackReason or

@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import org.json.JSONObject;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pendingSyncSuccess may be null and hashes as 0. response is not checked, but hashCode requires

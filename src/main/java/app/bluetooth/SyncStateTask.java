@@ -6,11 +6,11 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import v4.ActivityTracker;
 
-import ya.Unit;
+import kotlin.Unit;
 
 public final class SyncStateTask implements Function0 {
 

@@ -2,8 +2,8 @@ package app.cache;
 
 import java.io.File;
 
-import mb.Function1;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 文件到缓存条目的映射函数。 */
 public final class BucketDirMapper implements Function1 {

@@ -3,7 +3,7 @@ package app.cache;
 import java.io.File;
 
 import n.ComposeNodeHelper;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 缓存文件条目。

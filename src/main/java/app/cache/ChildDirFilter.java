@@ -2,8 +2,8 @@ package app.cache;
 
 import java.io.File;
 
-import mb.Function1;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 子目录过滤谓词。 */
 public final class ChildDirFilter implements Function1 {

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.ArrayList;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** clearCache 的续体容器。 */
 public final class ClearCacheContinuation extends ContinuationImpl {

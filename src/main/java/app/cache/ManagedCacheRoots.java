@@ -2,7 +2,7 @@ package app.cache;
 
 import java.io.File;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 各缓存区域根目录集合。

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import java.util.Map;
 import java.util.Set;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import za.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.parcel.ParcelCreator;
 
@@ -26,7 +26,7 @@ public final class CacheKey implements Parcelable {
 
     public CacheKey(String key) {
         // Without extras, a key equals only keys whose extras map is also empty.
-        this(key, EmptyMap.INSTANCE);
+        this(key, MapsKt.emptyMap());
     }
 
     @Override

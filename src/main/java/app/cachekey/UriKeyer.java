@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import c8.d_2;
 
-import nb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriKeyer implements CacheKeyer {
 
@@ -14,7 +14,7 @@ public final class UriKeyer implements CacheKeyer {
         Uri uri = (Uri) value;
         // Resource URIs get the night bits appended, so day ("-16") and night ("-32") variants
         // cache separately.
-        if (k.a(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             int uiMode = options.a.getResources().getConfiguration().uiMode;
             Bitmap.Config[] configs = d_2.a;

@@ -1,7 +1,7 @@
 package app.collections;
 
-import internal.Intrinsics;
-import math.CharUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class IntHolder {
    public int value = 0;
@@ -10,7 +10,7 @@ public final class IntHolder {
    public final String toString() {
       int value = this.value;
       int hashCode = this.hashCode();
-      CharUtils.checkRadix(16);
+      CharsKt.checkRadix(16);
       String hex = Integer.toString(hashCode, 16);
       Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
       return "IntRef(element = " + value + ")@" + hex;

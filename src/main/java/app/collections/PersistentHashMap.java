@@ -4,7 +4,7 @@ import persistent.MapBase;
 import persistent.MapBuilderBase;
 import persistent.TrieNode;
 
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.StateKey;
 import runtime.StateValue;
 

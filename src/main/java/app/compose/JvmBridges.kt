@@ -2,17 +2,24 @@
 
 package app.compose
 
-// Why this file exists: Kotlin compiles functions that take or return value classes (Dp, Color,
-// TextUnit, Updater ...) under hash-suffixed JVM names such as `size-3ABfNKs`, `padding-qDBjuR0`,
-// `Text--4IGK_g` or `set-impl`. Java source cannot name a method containing '-', so the Java
-// screens of this app call the library through these bridges instead. Each bridge has a plain
-// Java-legal JVM name (fixed with @JvmName, which turns off the mangling), takes exactly the raw
-// JVM types the mangled function takes (a Dp is a float, a Color a long, as erased) and calls the
-// real library function. Bridges whose last Int is called `defaultMask` reproduce the library's
-// `$default` variant: a set bit i means "use the default of value parameter i" (receiver not
-// counted), as in the call sites the compiler generated.
+// Why this file exists: Kotlin compiles functions that take value classes (Dp, Color, TextUnit,
+// Offset, Role, Updater ...) under hash-suffixed JVM names such as `size-3ABfNKs`, `padding-qDBjuR0`,
+// `Text--4IGK_g` or `set-impl`, and value-class getters as `getOnSurface-0d7_KjU`. Java source
+// cannot name a method containing '-', so the Java screens of this app call the library through
+// these bridges. Each bridge declares the value-class parameters of the library function and fixes
+// a plain Java-legal JVM name with @JvmName (which turns the mangling off), so its JVM signature is
+// the mangled function's raw one (a Dp is a float, a Color/Offset/Size/TextUnit a long ...), and its
+// body calls the real library function. Bridges whose last Int is `defaultMask` stand for the
+// library's `$default` variant as the Java code calls it (without the marker argument): a set bit i
+// means "use the default of value parameter i" (receiver not counted). @Composable bridges keep the
+// library's value parameters, order and defaults, so the Compose compiler appends the same
+// (Composer, $changed..., $default) tail and the call sites' bit masks mean the same thing.
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -20,17 +27,34 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
-import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -119,6 +143,48 @@ fun RoundedCornerShape(size: Dp): RoundedCornerShape =
 @JvmName("background")
 fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
+// ---- foundation ClickableKt (Role-typed parameter, so mangled) --------------------------------
+
+/**
+ * ClickableKt.`clickable-XHw0xAI$default`(Modifier, enabled, onClickLabel, role, onClick, mask, marker)
+ * as the Java code calls it: without the role (R8 removed it: every call site leaves it at its
+ * default, mask bit 2) and without the marker. Mask bits: 0 enabled (default true), 1 onClickLabel
+ * (default null), 2 role (default null).
+ */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaultMask: Int): Modifier =
+    modifier.clickable(
+        enabled = if (isDefault(defaultMask, 0)) true else enabled,
+        onClickLabel = if (isDefault(defaultMask, 1)) null else onClickLabel,
+        role = null,
+        onClick = onClick,
+    )
+
+/**
+ * ClickableKt.`clickable-O2vRcR0$default`(Modifier, interactionSource, indication, enabled,
+ * onClickLabel, role, onClick, mask, marker) as the Java code calls it: without the role (always
+ * default, mask bit 4) and the marker. Mask bits: 2 enabled (default true), 3 onClickLabel (default
+ * null), 4 role (default null); interactionSource and indication have no defaults.
+ */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: () -> Unit,
+    defaultMask: Int,
+): Modifier =
+    modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = if (isDefault(defaultMask, 2)) true else enabled,
+        onClickLabel = if (isDefault(defaultMask, 3)) null else onClickLabel,
+        role = null,
+        onClick = onClick,
+    )
+
 // ---- ui-unit / ui-graphics value classes ------------------------------------------------------
 
 /**
@@ -149,6 +215,46 @@ fun Color(value: Long): Color? = androidx.compose.ui.graphics.Color(value.toULon
 @JvmName("IntSize")
 fun IntSize(packedValue: Long): IntSize? =
     androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), (packedValue and 0xFFFFFFFFL).toInt())
+
+// ---- ui-geometry Offset / Size accessors (Offset.`getX-impl`(long) ...) ----------------------------
+
+/** Offset.`getX-impl`(long). */
+@JvmName("getX")
+fun getX(offset: Offset): Float = offset.x
+
+/** Offset.`getY-impl`(long). */
+@JvmName("getY")
+fun getY(offset: Offset): Float = offset.y
+
+/** Offset.`equals-impl0`(long, long): Offset equality (==). */
+@JvmName("equals")
+fun equals(a: Offset, b: Offset): Boolean = a == b
+
+/** Size.`getWidth-impl`(long). */
+@JvmName("getWidth")
+fun getWidth(size: Size): Float = size.width
+
+/** Size.`getHeight-impl`(long). */
+@JvmName("getHeight")
+fun getHeight(size: Size): Float = size.height
+
+/** Size.`getMinDimension-impl`(long). */
+@JvmName("getMinDimension")
+fun getMinDimension(size: Size): Float = size.minDimension
+
+// ---- ui-graphics-vector (icon building) ---------------------------------------------------------
+
+/** VectorKt.`getDefaultFillType`() (PathFillType, an int on the JVM, so the getter is mangled). */
+@JvmName("getDefaultFillType")
+fun getDefaultFillType(): PathFillType = DefaultFillType
+
+/**
+ * ImageVector.Builder.`addPath-oIyEayM$default` as the Java code calls it: (builder, pathData, fill)
+ * only; every other argument is left at the library's default (R8 folded them at the call sites).
+ */
+@JvmName("addPath")
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?): ImageVector.Builder =
+    builder.addPath(pathData = pathData, fill = fill)
 
 // ---- ui-text TextAlign, ui semantics Role ---------------------------------------------------------
 
@@ -192,6 +298,60 @@ fun Role(value: Int): Role? = roleOf(value)
 fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
     receiver.role = roleOf(role)
 }
+
+// ---- material3 ColorScheme getters (`getPrimary-0d7_KjU` ...: Color-typed, so mangled) ------------
+
+/** ColorScheme.`getPrimary-0d7_KjU`(). */
+@JvmName("getPrimary")
+fun getPrimary(scheme: ColorScheme): Color = scheme.primary
+
+/** ColorScheme.`getOnPrimary-0d7_KjU`(). */
+@JvmName("getOnPrimary")
+fun getOnPrimary(scheme: ColorScheme): Color = scheme.onPrimary
+
+/** ColorScheme.`getBackground-0d7_KjU`(). */
+@JvmName("getBackground")
+fun getBackground(scheme: ColorScheme): Color = scheme.background
+
+/** ColorScheme.`getSurface-0d7_KjU`(). */
+@JvmName("getSurface")
+fun getSurface(scheme: ColorScheme): Color = scheme.surface
+
+/** ColorScheme.`getOnSurface-0d7_KjU`(). */
+@JvmName("getOnSurface")
+fun getOnSurface(scheme: ColorScheme): Color = scheme.onSurface
+
+/** ColorScheme.`getSurfaceVariant-0d7_KjU`(). */
+@JvmName("getSurfaceVariant")
+fun getSurfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
+
+/** ColorScheme.`getOnSurfaceVariant-0d7_KjU`(). */
+@JvmName("getOnSurfaceVariant")
+fun getOnSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+
+/** ColorScheme.`getError-0d7_KjU`(). */
+@JvmName("getError")
+fun getError(scheme: ColorScheme): Color = scheme.error
+
+/** ColorScheme.`getOutline-0d7_KjU`(). */
+@JvmName("getOutline")
+fun getOutline(scheme: ColorScheme): Color = scheme.outline
+
+// ---- ui-text TextStyle.copy ---------------------------------------------------------------------
+
+/**
+ * TextStyle.`copy-p1EtxEg$default`(style, color, fontSize, fontWeight, ..., mask, marker) for the
+ * calls that only change color, fontSize and/or fontWeight (mask bits 3..23 set at every call site):
+ * bit 0 color, bit 1 fontSize, bit 2 fontWeight; a set bit keeps the style's own value (the
+ * library's default for copy).
+ */
+@JvmName("copy")
+fun copy(style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, defaultMask: Int): TextStyle =
+    style.copy(
+        color = if (isDefault(defaultMask, 0)) style.color else color,
+        fontSize = if (isDefault(defaultMask, 1)) style.fontSize else fontSize,
+        fontWeight = if (isDefault(defaultMask, 2)) style.fontWeight else fontWeight,
+    )
 
 // ---- runtime Updater ----------------------------------------------------------------------------
 
@@ -300,4 +460,102 @@ fun Text(
         onTextLayout = onTextLayout ?: {},
         style = style ?: LocalTextStyle.current,
     )
+}
+
+// ---- material3 IconKt, ButtonDefaults ----------------------------------------------------------------
+
+/**
+ * material3 IconKt.`Icon-ww6aTOc`(ImageVector, String, Modifier, long tint, Composer, int, int): same
+ * 4 value parameters and defaults as the library (modifier = Modifier, tint = LocalContentColor), so
+ * the Compose compiler gives the same (Composer, $changed, $default) tail and the bits agree.
+ */
+@Composable
+@JvmName("Icon")
+fun Icon(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Color = LocalContentColor.current,
+) {
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
+}
+
+/**
+ * material3 ButtonDefaults.`buttonColors-ro_MJ88`(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor, Composer, $changed, $default). R8 removed the two disabled colours (always
+ * default), the ButtonDefaults receiver and the $changed int at the call sites, which pass
+ * (containerColor, contentColor, composer, mask). The bridge keeps the first two parameters with the
+ * library's defaults (Color.Unspecified), so the mask bits 0/1 mean the same; the Compose compiler
+ * makes it (long, long, Composer, int $changed, int $default): the call sites need a $changed
+ * argument (0 = unknown, always safe) before the mask.
+ */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor)
+
+// ---- material3 Surface, CircularProgressIndicator, Divider ------------------------------------------
+
+/**
+ * material3 SurfaceKt.`Surface-T9BRK9s`(modifier, shape, color, contentColor, tonalElevation,
+ * shadowElevation, border, content, Composer, int, int): the library's 8 value parameters and
+ * defaults. The Java call sites lack the border (R8 removed it: always null, mask bit 6 set at
+ * both sites), so the map inserts a null before the content lambda.
+ */
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier? = Modifier,
+    shape: Shape? = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    androidx.compose.material3.Surface(
+        modifier = modifier ?: Modifier,
+        shape = shape ?: RectangleShape,
+        color = color,
+        contentColor = contentColor,
+        tonalElevation = tonalElevation,
+        shadowElevation = shadowElevation,
+        border = border,
+        content = content,
+    )
+}
+
+/**
+ * material3 ProgressIndicatorKt.`CircularProgressIndicator-LxG7B9w` (indeterminate): modifier, color,
+ * strokeWidth, trackColor, strokeCap with the library's defaults; same JVM signature.
+ */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier? = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+) {
+    androidx.compose.material3.CircularProgressIndicator(modifier ?: Modifier, color, strokeWidth, trackColor, strokeCap)
+}
+
+/**
+ * material3 DividerKt.`Divider-9IZ8Weo`(modifier, thickness, color, Composer, $changed, $default)
+ * (deprecated in the library in favour of HorizontalDivider, which it calls). The Java call site
+ * lacks the $changed int (R8 removed it); the map inserts 0 (unknown) before the mask.
+ */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("Divider")
+fun Divider(
+    modifier: Modifier? = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color,
+) {
+    androidx.compose.material3.Divider(modifier ?: Modifier, thickness, color)
 }

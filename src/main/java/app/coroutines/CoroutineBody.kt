@@ -23,8 +23,8 @@ import app.feed.BlockFlow
 import app.feed.CaseCollector
 import app.feed.ControllerBlock
 import app.feed.FilterBlock
-import app.feed.Flow
-import app.feed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.feed.FlowFactories
 import app.feed.ForwardingCollector
 import app.feed.SkipFlow

@@ -8,19 +8,19 @@ import android.view.KeyEvent;
 
 import app.ui.MappingLambda;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import effects.ObserverRegistration;
 import effects.ObserverRegistry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedOffset;
 
@@ -31,15 +31,15 @@ import interaction.Subscriber;
 
 import app.ui2.MultiCaseFunction;
 
-import jvm.IntRef;
-import jvm.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 import layout.DrawScope;
 import layout.Placeable;
 
 import lazy.MeasuredLine;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ZIndexModifier;
 
 import node.LayoutNode;
@@ -69,8 +69,8 @@ import resources.ResourceFactory;
 import resources.ResourceRef;
 
 import runtime.CompositionHolder;
-import app.pipeline.DisposableEffectScope;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import app.feed.ui.SemanticsLambda;
 
@@ -165,7 +165,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 WrappedComposition wrappedComposition = (WrappedComposition)capturedA;
                 // Once the composition is disposed, new content is ignored entirely.
                 if(!wrappedComposition.disposed) {
-                    androidx.lifecycle.p_2 lifecycle = contentOwner.lifecycleOwner.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = contentOwner.lifecycleOwner.getLifecycle();
                     // The content is stored before any lifecycle check, so the latest value passed
                     // here is always kept.
                     wrappedComposition.content = (Function2)capturedB;
@@ -174,9 +174,9 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         wrappedComposition.lifecycle = lifecycle;
                         lifecycle.a(wrappedComposition);
                     }
-                    else if(lifecycle.e().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                    else if(lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         CompositionHolder compositionHolder = wrappedComposition.composition;
-                        compositionHolder.setContent(new ComposableLambda(-2000640158, new ComposeSetup(wrappedComposition, ((Function2)capturedB), 1), true));
+                        compositionHolder.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-2000640158, true, new ComposeSetup(wrappedComposition, ((Function2)capturedB), 1)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     int size = placedList.size();
                     for(int placedIndex = 0; placedIndex < size; ++placedIndex) {
                         Pair pair = (Pair)placedList.get(placedIndex);
-                        DrawScope.place(scope, ((Placeable)pair.first), ((PackedOffset)pair.second).packedValue);
+                        DrawScope.place(scope, ((Placeable)pair.getFirst()), ((PackedOffset)pair.getSecond()).packedValue);
                     }
                 }
                 List lazyList = (List)capturedB;
@@ -264,8 +264,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     int size = lazyList.size();
                     for(; itemIndex < size; ++itemIndex) {
                         Pair pair = (Pair)lazyList.get(itemIndex);
-                        Placeable placeable = (Placeable)pair.first;
-                        Function0 offsetProvider = (Function0)pair.second;
+                        Placeable placeable = (Placeable)pair.getFirst();
+                        Function0 offsetProvider = (Function0)pair.getSecond();
                         // A null provider places at packed offset 0. Otherwise the provider is
                         // invoked on every call, so it reads the current offset.
                         DrawScope.place(scope, placeable, (offsetProvider == null ? 0L : ((PackedOffset)offsetProvider.invoke()).packedValue));
@@ -319,8 +319,8 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 int size = placements.size();
                 for(int placementIndex = 0; placementIndex < size; ++placementIndex) {
                     Pair pair = (Pair)placements.get(placementIndex);
-                    Placeable placeable = (Placeable)pair.first;
-                    Function0 offsetProvider = (Function0)pair.second;
+                    Placeable placeable = (Placeable)pair.getFirst();
+                    Function0 offsetProvider = (Function0)pair.getSecond();
                     DrawScope.place(scope, placeable, (offsetProvider == null ? 0L : ((PackedOffset)offsetProvider.invoke()).packedValue));
                 }
                 return Unit.INSTANCE;

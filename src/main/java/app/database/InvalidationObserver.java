@@ -5,11 +5,11 @@ import java.util.Set;
 
 import app.rss.sync.ArticleStore;
 import builders.NameList;
-import collections.EmptySet;
-import core.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
 import flow.Notifier;
 import icons.IconsFilled;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps invalidated table ids to observed table names and notifies the owner when any observed

@@ -3,7 +3,7 @@ package app.database;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs submitted commands one after another on the shared task executor.
 public final class SerialExecutor implements Executor {
@@ -29,7 +29,7 @@ public final class SerialExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        Intrinsics.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (this.lock) {
             // The wrapper calls scheduleNext after the command, so commands run one at a time and
             // in submission order.

@@ -27,9 +27,9 @@ import app.rss.sync.k0_2;
 import v4.v0_2;
 import v4.z0_2;
 
-import ya.Unit;
-import nb.Intrinsics;
-import vb.Charsets;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 // Runs one of several small tasks, chosen by kind, on target and payload.
 public final class TaskRunnable implements Runnable {
@@ -59,8 +59,8 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 Runnable runnable = (Runnable) this.target;
                 SerialExecutor executor = (SerialExecutor) this.payload;
-                Intrinsics.f(runnable, "$command");
-                Intrinsics.f(executor, "this$0");
+                Intrinsics.checkNotNullParameter(runnable, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 // Used by SerialExecutor. The finally starts the next queued command even when
                 // this one throws, and the exception still propagates.
                 try {
@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 gc.f_2 listener = (gc.f_2) this.target;
                 gc.b event = (gc.b) this.payload;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 ((gc.e_2) listener).h(event, unit);
                 return;
             }
@@ -143,8 +143,8 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 n.i_2 origViewProvider = (n.i_2) this.target;
                 c5.b finalListener = (c5.b) this.payload;
-                Intrinsics.f(origViewProvider, "$splashScreenViewProvider");
-                Intrinsics.f(finalListener, "$finalListener");
+                Intrinsics.checkNotNullParameter(origViewProvider, "$splashScreenViewProvider");
+                Intrinsics.checkNotNullParameter(finalListener, "$finalListener");
                 k0_2 viewImpl = (k0_2) origViewProvider.i;
                 viewImpl.n().bringToFront();
                 c5.b.c(origViewProvider);
@@ -173,13 +173,13 @@ public final class TaskRunnable implements Runnable {
                     // Each entry ends in a newline, and the stream opens in append mode so earlier
                     // entries are kept.
                     String text = (logEntry + "\n");
-                    Charset charset = Charsets.a;
-                    Intrinsics.f(text, "text");
-                    Intrinsics.f(charset, "charset");
+                    Charset charset = Charsets.UTF_8;
+                    Intrinsics.checkNotNullParameter(text, "text");
+                    Intrinsics.checkNotNullParameter(charset, "charset");
                     FileOutputStream stream = new FileOutputStream(file, true);
 
                     try {
-                        jb.k.F0(stream, text, charset);
+                        kotlin.io.FilesKt.writeTextImpl(stream, text, charset);
                     } catch (Throwable t) {
                         try {
                             throw t;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.feed.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import com.pelratia.watchrss.BiliLoginActivity;
@@ -34,14 +34,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cb.Continuation;
-import eb.SuspendLambda;
-import mb.Function2;
-import ya.Failure;
-import ya.ResultKt;
-import ya.Unit;
-import yb.CoroutineScope;
-import nb.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks both the argument type and the body that invokeSuspend runs. create copies kind and
@@ -62,78 +62,78 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object receiver, Object completion) {
         // Each call builds a fresh instance through create and runs it at once. Kinds 0, 3, 8, 10,
         // 12 and 14 return the body's result; the rest return Unit. The receiver is only cast:
-        // List for 11 and 13, bc.j_2 for 15 and above, CoroutineScope otherwise. A receiver of the
+        // List for 11 and 13, kotlinx.coroutines.flow.FlowCollector for 15 and above, CoroutineScope otherwise. A receiver of the
         // wrong type throws ClassCastException.
         Continuation continuation = (Continuation) completion;
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 1:
-                TaskSuspendLambda originalActivity = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda originalActivity = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 originalActivity.invokeSuspend(unit);
                 return unit;
             case 2:
-                TaskSuspendLambda launcher = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda launcher = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 launcher.invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 4:
-                TaskSuspendLambda resultHandler = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda resultHandler = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 resultHandler.invokeSuspend(unit);
                 return unit;
             case 5:
-                TaskSuspendLambda handler = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda handler = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 handler.invokeSuspend(unit);
                 return unit;
             case 6:
-                TaskSuspendLambda initializeLambda = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda initializeLambda = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 initializeLambda.invokeSuspend(unit);
                 return unit;
             case 7: {
-                TaskSuspendLambda loginLauncher = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
-                Unit result = Unit.a;
+                TaskSuspendLambda loginLauncher = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
+                Unit result = Unit.INSTANCE;
                 loginLauncher.invokeSuspend(result);
                 return result;
             }
             case 8:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 9:
-                TaskSuspendLambda task = (TaskSuspendLambda) create(continuation, (CoroutineScope) receiver);
+                TaskSuspendLambda task = (TaskSuspendLambda) create((CoroutineScope) receiver, continuation);
                 task.invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 11: {
-                TaskSuspendLambda result = (TaskSuspendLambda) create(continuation, (List) receiver);
+                TaskSuspendLambda result = (TaskSuspendLambda) create((List) receiver, continuation);
                 result.invokeSuspend(unit);
                 return unit;
             }
             case 12:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 13: {
-                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create(continuation, (List) receiver);
+                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create((List) receiver, continuation);
                 taskSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
             case 14:
-                return ((TaskSuspendLambda) create(continuation, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
             case 15: {
-                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create(continuation, (bc.j_2) receiver);
+                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create((kotlinx.coroutines.flow.FlowCollector) receiver, continuation);
                 taskSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
             default:
-                TaskSuspendLambda taskSuspendLambda2 = (TaskSuspendLambda) create(continuation, (bc.j_2) receiver);
+                TaskSuspendLambda taskSuspendLambda2 = (TaskSuspendLambda) create((kotlinx.coroutines.flow.FlowCollector) receiver, continuation);
                 taskSuspendLambda2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is not used; the new instance gets this instance's argument.
         switch (this.kind) {
             case 0:
@@ -169,7 +169,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
             case 15:
                 return new TaskSuspendLambda(15, continuation, (v6.x_2) this.argument);
             default:
-                return new TaskSuspendLambda(16, continuation, (yb.m1_2) this.argument);
+                return new TaskSuspendLambda(16, continuation, (kotlinx.coroutines.Job) this.argument);
         }
     }
 
@@ -179,7 +179,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
         int emitted = this.kind;
         Object supervisorMarker = null;
         // No body below suspends, so each kind finishes in this single call.
-        ResultKt.e(result);
+        ResultKt.throwOnFailure(result);
         switch (emitted) {
             case 0:
                 // Checked exceptions from call() are rethrown unchanged, not wrapped.
@@ -198,33 +198,33 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     originalActivity2.lastNavigationTime = 0L;
                     originalActivity2.navigationMark = 0L;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((FavoriteViewModel) this.argument).loadFavorites();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 byte[] avatarBytes = (byte[]) this.argument;
                 // Bytes that cannot be decoded give a null bitmap, and then null is returned.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(avatarBytes, 0, avatarBytes.length);
                 if (bitmap != null) {
-                    supervisorMarker = new o1.f_2(bitmap);
+                    supervisorMarker = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 }
                 return supervisorMarker;
             case 4:
                 ((FavoriteViewModel) ((BiliChannelInfoActivity) this.argument).viewModel.getValue()).loadFavorites();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 LoginViewModel loginActivity = (LoginViewModel) ((BiliLoginActivity) this.argument).viewModel.getValue();
-                yb.x_2.t(l0_2.j(loginActivity), null, null, new ActionCoroutine(12, null, loginActivity), 3);
-                return Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(12, null, loginActivity));
+                return Unit.INSTANCE;
             case 6:
                 AccountViewModel settingsActivity = (AccountViewModel) ((BiliSettingsActivity) this.argument).viewModel.getValue();
-                yb.x_2.t(l0_2.j(settingsActivity), null, null, new LogoutJob(settingsActivity, null, 2), 3);
-                return Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutJob(settingsActivity, null, 2));
+                return Unit.INSTANCE;
             case 7:
                 ChannelViewModel settingsActivity2 = (ChannelViewModel) ((DouyinSettingsActivity) this.argument).viewModel.getValue();
-                yb.x_2.t(l0_2.j(settingsActivity2), null, null, new SearchClearTask(settingsActivity2, null, 2), 3);
-                return Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsActivity2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchClearTask(settingsActivity2, null, 2));
+                return Unit.INSTANCE;
             case 8:
                 MainActivity mainActivity = (MainActivity) this.argument;
                 // Mode 0 is Context.MODE_PRIVATE. A missing entry returns null without touching
@@ -237,7 +237,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                         // value instead of propagating.
                         resumeIntent = Intent.parseUri(string, 1);
                     } catch (Throwable e) {
-                        resumeIntent = ResultKt.b(e);
+                        resumeIntent = ResultKt.createFailure(e);
                     }
                     Intent intent = (Intent) (resumeIntent instanceof Failure ? null : resumeIntent);
                     // An unparsable intent, or one for which resolveSafeIntent returns null, leads
@@ -266,7 +266,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                     streamCache.cacheInstance = null;
                     if (streamCache.cacheDir.exists()) {
-                        jb.k.x0(streamCache.cacheDir);
+                        kotlin.io.FilesKt.deleteRecursively(streamCache.cacheDir);
                     }
                     // Returns whether mkdirs created the directory. The result is false if the
                     // directory still exists after the delete or cannot be created.
@@ -275,25 +275,25 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 return supervisorMarker;
             case 10:
                 List list = (List) this.argument;
-                return ListRanges.build(0, za.n_2.I(list), list);
+                return ListRanges.build(0, kotlin.collections.CollectionsKt.getLastIndex(list), list);
             case 11:
-                u1_2 mutableStateFlow2 = ((PageLoader) this.argument).loading;
+                MutableStateFlow mutableStateFlow2 = ((PageLoader) this.argument).loading;
                 Boolean bool = Boolean.TRUE;
                 // getClass() acts as a null check: a null loading flow throws NullPointerException
                 // before anything is set.
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.n(null, bool);
-                return Unit.a;
+                mutableStateFlow2.setValue(bool);
+                return Unit.INSTANCE;
             case 12:
                 String htmlString = n.i_2.F((String) this.argument, "").S();
-                Intrinsics.e(htmlString, "text(...)");
-                return vb.n_2.x0(htmlString, 3000);
+                Intrinsics.checkNotNullExpressionValue(htmlString, "text(...)");
+                return kotlin.text.StringsKt.take(htmlString, 3000);
             case 13:
                 Boolean bool2 = Boolean.TRUE;
-                u1_2 mutableStateFlow3 = ((ListLoader) this.argument).loading;
+                MutableStateFlow mutableStateFlow3 = ((ListLoader) this.argument).loading;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.n(null, bool2);
-                return Unit.a;
+                mutableStateFlow3.setValue(bool2);
+                return Unit.INSTANCE;
             case 14:
                 r7.d_2 connection = (r7.d_2) this.argument;
                 // The whole sequence runs under connection's monitor and does nothing unless s is
@@ -325,16 +325,16 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                                 connection.q = yc.c_2.V(new dd.f_2());
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 ((v6.x_2) this.argument).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                ((yb.m1_2) this.argument).start();
-                return Unit.a;
+                ((kotlinx.coroutines.Job) this.argument).start();
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,25 +11,25 @@ import android.view.View;
 import cache.CacheManager;
 import app.cache.CleanupTrigger;
 import codec.Base32Decoder;
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import com.pelratia.watchrss.AddRssActivity;
 import com.pelratia.watchrss.BiliSettingsActivity;
 import com.pelratia.watchrss.DouyinSettingsActivity;
 import com.pelratia.watchrss.HomeFeedListActivity;
 import com.pelratia.watchrss.LogUploadActivity;
 import com.pelratia.watchrss.ServerActivity;
-import continuations.SuspendLambda;
-import cb.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.debug.AppLog;
 import app.sydato.ProfileDiagnostics;
 import app.sync3.FeedRepository;
 import app.sync3.RssItem;
 import flow.FlowState;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import handlers.HideRunnable;
 import app.hints.IntegerPrefs;
 import app.hints.ItemCounter;
@@ -37,16 +37,16 @@ import app.hints.SettingKeys;
 import app.cache.search.CacheKeys;
 import app.cache.search.PlaybackProgress;
 import http.HttpMediaTypes;
-import http.HttpResponse;
-import http.MediaTypes;
-import http.RequestBodies;
-import http.ResponseBody;
-import internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.JobSlot;
-import lang.Failure;
-import lang.ResultKt;
-import lang.Unit;
-import lists.CollectionsHelper;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import llm.UrlNormalizer;
 import network.ConnectionState;
 import app.ui2.OobeScreens;
@@ -56,18 +56,18 @@ import playback.CoverCache;
 import playback.TaoSectionHeaderViewKt;
 import playback.VideoFileCache;
 import douyin.playback.VideoItem;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import prefs.PreferenceStore;
 import ranges.MathUtils;
 import readaloud.QueueEntry;
-import requests.HttpRequest;
+import okhttp3.Request;
 import app.rss.sync.RssItemEntity;
 import scope.CompletionSink;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.InterruptibleState;
-import scope.JobCanceller;
-import scope.JobKey;
-import scope.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import scope.Launcher;
 import sizing.FixedSizeItem;
 import sizing.SizedItem;
@@ -76,7 +76,7 @@ import snapshot.SnapshotValue;
 import sorting.SortKeySelector;
 import app.sync.coroutine.ScopeLambda;
 import app.ui.ReportPlaybackCoroutine;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import timing.Clock;
 import app.rss.image.ToastUtils;
 import app.ui3.LogFormatter;
@@ -138,107 +138,107 @@ public final class WatchTask extends SuspendLambda implements Function2 {
         switch (label) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 PreferenceStore preferenceStore = (PreferenceStore) value;
-                return ((WatchTask) create((Continuation) completion, preferenceStore)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
                 List list = (List) value;
-                return ((WatchTask) create((Continuation) completion, list)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(list, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
                 PreferenceStore preferenceStore = (PreferenceStore) value;
-                return ((WatchTask) create((Continuation) completion, preferenceStore)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
                 PreferenceStore preferenceStore = (PreferenceStore) value;
-                return ((WatchTask) create((Continuation) completion, preferenceStore)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
                 RssItem rssItem = (RssItem) value;
-                return ((WatchTask) create((Continuation) completion, rssItem)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(rssItem, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
                 CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 SizedItem sizedItem = (SizedItem) value;
-                return ((WatchTask) create((Continuation) completion, sizedItem)).invokeSuspend(Unit.INSTANCE);
+                return ((WatchTask) create(sizedItem, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -249,12 +249,12 @@ public final class WatchTask extends SuspendLambda implements Function2 {
      * label 25.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (label) {
             case 0:
                 return new WatchTask((Callable) receiver, (CompletionSink) arg, continuation, 0);
             case 1: {
-                WatchTask task = new WatchTask(1, continuation, (androidx.lifecycle.q_2) arg);
+                WatchTask task = new WatchTask(1, continuation, (androidx.lifecycle.LifecycleCoroutineScopeImpl) arg);
                 task.receiver = value;
                 return task;
             }
@@ -359,14 +359,14 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                    androidx.lifecycle.q_2 scopeImpl = (androidx.lifecycle.q_2) arg;
-                    androidx.lifecycle.p_2 lifecycle = scopeImpl.h;
+                    androidx.lifecycle.LifecycleCoroutineScopeImpl scopeImpl = (androidx.lifecycle.LifecycleCoroutineScopeImpl) arg;
+                    androidx.lifecycle.Lifecycle lifecycle = scopeImpl.getLifecycle$lifecycle_common();
                     // At or above o_2.INITIALIZED, scopeImpl is passed to lifecycle.a. Below it,
                     // the scope's job is cancelled. A scope without a job is left as it is.
-                    if (lifecycle.e().compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
-                        lifecycle.a(scopeImpl);
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(scopeImpl);
                     } else {
-                        JobCanceller jobCanceller = (JobCanceller) coroutineScope.getCoroutineContext().get(JobKey.INSTANCE);
+                        Job jobCanceller = (Job) coroutineScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                         if (jobCanceller != null) {
                             jobCanceller.cancel(null);
                         }
@@ -398,7 +398,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     // as it is. An empty list counts as lastIndex 0, so index 0 stays.
                     if (!showTitlePage) {
                         int currentIndex = pageState.get();
-                        int lastIndex = ListUtils.lastIndex(items);
+                        int lastIndex = CollectionsKt.getLastIndex(items);
                         if (lastIndex < 0) {
                             lastIndex = 0;
                         }
@@ -413,7 +413,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         // with 3 items gives coerceIn(4, 0, 2) = 2. An empty list or a page of 1
                         // or less gives 0.
                         if (size > 0 && currentPage > 1) {
-                            targetIndex = MathUtils.coerceIn(currentPage - 1, 0, size - 1);
+                            targetIndex = kotlin.ranges.RangesKt.coerceIn(currentPage - 1, 0, size - 1);
                         }
                         pageState.set(targetIndex);
                     } else {
@@ -421,7 +421,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         int size = items.size();
                         int targetIndex = 0;
                         if (size > 0 && currentPage > 1) {
-                            targetIndex = MathUtils.coerceIn(currentPage - 1, 0, size - 1);
+                            targetIndex = kotlin.ranges.RangesKt.coerceIn(currentPage - 1, 0, size - 1);
                         }
                         pageState.set(targetIndex);
                     }
@@ -575,11 +575,11 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     JobSlot jobSlot = (JobSlot) arg;
                     // The previous job is taken out of the slot atomically. It is handed to the
                     // new coroutine rather than touched here.
-                    JobCanceller previousJob = (JobCanceller) jobSlot.current.getAndSet(null);
+                    Job previousJob = (Job) jobSlot.current.getAndSet(null);
                     AtomicReference currentRef = jobSlot.current;
                     // The new job is launched before it is published. Another caller can fill the
                     // slot in the meantime.
-                    LaunchedJob launchedJob = Launcher.launch(coroutineScope, null, null, new ReportPlaybackCoroutine(previousJob, jobSlot, null, 24), 3);
+                    Job launchedJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(previousJob, jobSlot, null, 24));
                     // The new job is installed only while the slot is empty. If another job is
                     // already there, the result is FALSE and the slot keeps that job.
                     // compareAndSet is retried only while the slot reads as empty.
@@ -613,7 +613,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     // When cid is 0 or less, the new entry is not added. Only the existing history
                     // is sorted and cut to 100.
                     if (cid <= 0L) {
-                        entries = CollectionUtils.take(CollectionUtils.sortedBy(history, new SortKeySelector(7)), 100);
+                        entries = CollectionsKt.take(CollectionsKt.sortedBy(history, new SortKeySelector(7)), 100);
                     } else {
                         // Entries that d0 matches against the new entry's aid, bvid and cid are
                         // dropped, so the new entry replaces them instead of duplicating them.
@@ -625,7 +625,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         }
                         // The new entry goes in front before sorting. The cap of 100 is applied
                         // after the sort, so the order of the sort decides which entries are kept.
-                        entries = CollectionUtils.take(CollectionUtils.sortedBy(CollectionUtils.plus(CollectionsHelper.listOf(entry), others), new SortKeySelector(8)), 100);
+                        entries = CollectionsKt.take(CollectionsKt.sortedBy(CollectionsKt.plus(CollectionsKt.listOf(entry), others), new SortKeySelector(8)), 100);
                     }
                     // An empty result removes the key instead of storing an empty list.
                     if (entries.isEmpty()) {
@@ -661,12 +661,12 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     ArrayList keys = (ArrayList) arg;
                     // Empty input returns the shared EmptyMap without touching any files.
                     if (keys.isEmpty()) {
-                        return EmptyMap.INSTANCE;
+                        return MapsKt.emptyMap();
                     }
                     LinkedHashMap paths = new LinkedHashMap();
                     // Keys are deduplicated, so each file is checked once. The map follows the
                     // order in which keys first appear.
-                    for (String key : (List<String>) CollectionUtils.distinct(keys)) {
+                    for (String key : (List<String>) CollectionsKt.distinct(keys)) {
                         File file = videoFileCache.fileFor(key);
                         String path;
                         if (file == null || !file.exists()) {
@@ -696,7 +696,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         }
                         // Missing files and blank paths are left out of the map, so callers see
                         // absent keys rather than null values.
-                        if (path != null && !StringUtils.isBlank(path)) {
+                        if (path != null && !StringsKt.isBlank(path)) {
                             paths.put(key, path);
                         }
                     }
@@ -712,10 +712,10 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     // The flow is marked loaded before the log text is built, even for an empty
                     // list.
                     flow.updateState(null, loaded);
-                    RssItem firstItem = (RssItem) CollectionUtils.firstOrNull(items);
+                    RssItem firstItem = (RssItem) CollectionsKt.firstOrNull(items);
                     // An id of -1 stands for an empty list.
                     long firstId = firstItem != null ? firstItem.id : -1L;
-                    RssItem lastItem = (RssItem) CollectionUtils.lastOrNull(items);
+                    RssItem lastItem = (RssItem) CollectionsKt.lastOrNull(items);
                     long lastId = lastItem != null ? lastItem.id : -1L;
                     int tick = Clock.tick;
                     long channelId = channelState.channelId;
@@ -775,7 +775,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     }
                     // Trailing '/' characters are trimmed before "/chat/completions" is added, so
                     // a base URL ending in "/v1/" still yields one slash before "chat".
-                    String endpoint = android.support.v4.media.session.a_2.i(StringUtils.trimEndChar(normalizedUrl, '/'), "/chat/completions");
+                    String endpoint = android.support.v4.media.session.a_2.i(StringsKt.trimEnd(normalizedUrl, '/'), "/chat/completions");
                     JSONObject requestJson = new JSONObject();
                     requestJson.put("model", model);
                     // The reply is capped at 16 tokens. Only reachability and the round trip are
@@ -790,19 +790,19 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     String requestBody = requestJson.toString();
                     Intrinsics.checkNotNullExpressionValue(requestBody, "toString(...)");
                     try {
-                        androidx.lifecycle.r0_2 requestBuilder = new androidx.lifecycle.r0_2();
-                        requestBuilder.w(endpoint);
-                        requestBuilder.j("Authorization", "Bearer ".concat(apiKey));
-                        requestBuilder.j("Content-Type", "application/json");
+                        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                        requestBuilder.url(endpoint);
+                        requestBuilder.header("Authorization", "Bearer ".concat(apiKey));
+                        requestBuilder.header("Content-Type", "application/json");
                         Pattern pattern = HttpMediaTypes.jsonPattern;
-                        requestBuilder.v(RequestBodies.create(requestBody, MediaTypes.parse("application/json")));
-                        HttpRequest request = requestBuilder.m();
+                        requestBuilder.post(okhttp3.RequestBody.Companion.create(requestBody, okhttp3.MediaType.Companion.parse("application/json")));
+                        Request request = requestBuilder.build();
                         long startedAt = System.currentTimeMillis();
-                        HttpResponse response = llmSettingsViewModel.httpClient.newCall(request).execute();
+                        Response response = llmSettingsViewModel.httpClient.newCall(request).execute();
                         // elapsedMs is taken before the body is read, so the body download time is
                         // not counted.
                         long elapsedMs = System.currentTimeMillis() - startedAt;
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         String body = responseBody != null ? responseBody.string() : "";
                         if (response.isSuccessful()) {
                             Object reply;
@@ -817,8 +817,8 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                                 if (choices != null && (firstChoice = choices.optJSONObject(0)) != null
                                         && (replyMessage = firstChoice.optJSONObject("message")) != null
                                         && (content = replyMessage.optString("content")) != null
-                                        && (trimmed = StringUtils.trim(content).toString()) != null) {
-                                    reply = StringUtils.truncate(trimmed, 40);
+                                        && (trimmed = StringsKt.trim(content).toString()) != null) {
+                                    reply = StringsKt.take(trimmed, 40);
                                 } else {
                                     reply = "（无回复内容）";
                                 }
@@ -830,7 +830,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                             String replyText = (String) (reply instanceof Failure ? "（解析失败）" : reply);
                             return new ConnectivitySuccess(replyText, elapsedMs);
                         }
-                        int code = response.code;
+                        int code = response.code();
                         String errorMessage = null;
                         // A 429 from public_welfare gets a fixed message, and the body is not
                         // parsed.
@@ -855,7 +855,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                             CharSequence messageText = (CharSequence) (parsedMessage instanceof Failure ? "" : parsedMessage);
                             // When the error body gives no message, the text falls back to "HTTP "
                             // plus the status, for example "HTTP 401".
-                            errorMessage = (String) (messageText.length() == 0 ? "HTTP " + response.code : messageText);
+                            errorMessage = (String) (messageText.length() == 0 ? "HTTP " + response.code() : messageText);
                         }
                         return new ConnectivityFailure(errorMessage);
                     } catch (Exception e) {
@@ -880,7 +880,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 20: {
                     ResultKt.throwOnFailure(result);
                     PreferenceStore preferenceStore = (PreferenceStore) receiver;
-                    PreferenceKey indexKey = SettingKeys.indexKey;
+                    Key indexKey = SettingKeys.indexKey;
                     Integer normalized = IntegerPrefs.normalize((Integer) arg);
                     // A value that normalises to null is stored as -1, so the key is always
                     // written.
@@ -891,7 +891,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 21: {
                     ResultKt.throwOnFailure(result);
                     PreferenceStore preferenceStore = (PreferenceStore) receiver;
-                    PreferenceKey countKey = SettingKeys.countKey;
+                    Key countKey = SettingKeys.countKey;
                     int count = ((ItemCounter) arg).count;
                     preferenceStore.set(countKey, new Integer(count));
                     return Unit.INSTANCE;
@@ -904,7 +904,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     // content is null or blank.
                     if (((QueueEntry) arg).useOriginalContent) {
                         String originalContent = rssItem.originalContent;
-                        if (originalContent == null || StringUtils.isBlank(originalContent)) {
+                        if (originalContent == null || StringsKt.isBlank(originalContent)) {
                             readable = false;
                         }
                     }
@@ -945,7 +945,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         // Cancellation is only checked between reads. A blocking read delays the
                         // exit until it returns, and so does a decode attempt. When the loop ends
                         // without a payload, the method returns null.
-                        while (Launcher.isActive(coroutineScope.getCoroutineContext()) && System.currentTimeMillis() < deadline) {
+                        while (kotlinx.coroutines.JobKt.isActive(coroutineScope.getCoroutineContext()) && System.currentTimeMillis() < deadline) {
                             int read = audioRecord.read(readBuffer, 0, readSize);
                             if (read > 0) {
                                 for (int index = 0; index < read; index++) {

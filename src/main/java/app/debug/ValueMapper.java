@@ -9,31 +9,31 @@ import app.feed.model.WebApiUtils;
 import app.sync3.FeedEntry;
 import app.sync3.FeedUtils;
 
-import cb.f_2;
+import kotlin.coroutines.CoroutineContext.Element;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.LongMath;
 
 import vb.h_2;
-import vb.i_2;
+import kotlin.text.MatchResult;
 
-import yb.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ya.Failure;
-import ya.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
-import mb.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The classId picks one mapping, and each case casts the argument to its own type. A wrong type
  * throws ClassCastException.
  */
-public final class ValueMapper implements c_2 {
+public final class ValueMapper implements Function1 {
     public final int classId;
 
     public ValueMapper(int i) {
@@ -41,31 +41,31 @@ public final class ValueMapper implements c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = null;
         // Any classId outside 0 to 20 falls through to the cookie read in default.
         switch (this.classId) {
             case 0:
-                i_2 match = (i_2) obj;
-                Intrinsics.f(match, "match");
+                MatchResult match = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match, "match");
                 // Keeps capture groups 1 and 2 and drops the rest of the match in favour of the
                 // redaction marker.
-                Object str = ((h_2) match.a()).get(1);
-                Object str2 = ((h_2) match.a()).get(2);
+                Object str = ((h_2) match.getGroupValues()).get(1);
+                Object str2 = ((h_2) match.getGroupValues()).get(2);
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(str2);
                 sb.append("<redacted>");
                 return sb.toString();
             case 1:
-                i_2 match2 = (i_2) obj;
-                Intrinsics.f(match2, "match");
-                return ((h_2) match2.a()).get(1) + "<redacted>";
+                MatchResult match2 = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match2, "match");
+                return ((h_2) match2.getGroupValues()).get(1) + "<redacted>";
             case 2:
-                i_2 match3 = (i_2) obj;
-                Intrinsics.f(match3, "match");
+                MatchResult match3 = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match3, "match");
                 // Keeps only the name in group 1 and hides whatever followed the equals sign.
-                return ((h_2) match3.a()).get(1) + "=<redacted>";
+                return ((h_2) match3.getGroupValues()).get(1) + "=<redacted>";
             case 3:
                 // A negative Byte prints as its unsigned value, so -1 gives "ff" and 10 gives
                 // "0a": always two digits.
@@ -74,11 +74,11 @@ public final class ValueMapper implements c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 5:
                 FeedEntry it = (FeedEntry) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.label;
             case 6:
                 FeedEntry entry = (FeedEntry) obj;
-                Intrinsics.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Reading the field initialises FeedUtils.
                 vb.k regex = FeedUtils.regex;
                 // True if any of the five values is positive. False when all are zero or negative.
@@ -88,7 +88,7 @@ public final class ValueMapper implements c_2 {
                 return false;
             case 7:
                 FeedEntry item = (FeedEntry) obj;
-                Intrinsics.f(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.key;
             case 8:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
@@ -112,14 +112,14 @@ public final class ValueMapper implements c_2 {
                 return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 16:
                 Map.Entry<String, String> entry2 = (Map.Entry) obj;
-                Intrinsics.f(entry2, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry2, "<destruct>");
                 String first = (String) entry2.getKey();
                 String second = (String) entry2.getValue();
-                Intrinsics.c(first);
+                Intrinsics.checkNotNull(first);
                 // Key and value are both percent-encoded, so an "=" or "&" inside them cannot
                 // split the pair.
                 String encoded = WebApiUtils.encodeRfc3986(first);
-                Intrinsics.c(second);
+                Intrinsics.checkNotNull(second);
                 String encoded2 = WebApiUtils.encodeRfc3986(second);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(encoded);
@@ -131,7 +131,7 @@ public final class ValueMapper implements c_2 {
             case 18:
                 // Joins key and value raw with no encoding, unlike case 16.
                 Map.Entry<String, String> entry3 = (Map.Entry) obj;
-                Intrinsics.f(entry3, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry3, "<destruct>");
                 String first2 = (String) entry3.getKey();
                 String second2 = (String) entry3.getValue();
                 StringBuilder sb3 = new StringBuilder();
@@ -159,8 +159,8 @@ public final class ValueMapper implements c_2 {
             case 20:
                 f_2 element = (f_2) obj;
                 // Elements of any other type map to null.
-                if (element instanceof r_2) {
-                    return (r_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             default:

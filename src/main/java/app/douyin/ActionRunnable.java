@@ -48,7 +48,7 @@ public final class ActionRunnable implements Function0 {
                 String alt = ((ImageInfo) this.f$2).alt;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(str, "url");
-                String trimmed = vb.n_2.z0(str).toString();
+                String trimmed = kotlin.text.StringsKt.trim(str).toString();
                 // Nothing opens when the processed url is empty. A null alt is sent as an empty
                 // string.
                 if (trimmed.length() != 0) {

@@ -3,20 +3,20 @@ package app.douyin;
 import app.debug.AppLog;
 import app.favorite.DouyinFeedUiState;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState;
-import app.pipeline.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.ControllerState;
-import async.CoroutineScope;
-import cb.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import douyin.playback.VideoItem;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gesture.Session;
-import internal.Intrinsics;
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import pager.ScopeHolder;
-import suspension.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import v4.VideoPlayer;
 
 import java.io.File;
@@ -62,14 +62,14 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
       CoroutineScope scope = (CoroutineScope)o;
       // Runs a fresh copy immediately. invokeSuspend has no suspension points, so Unit is always
       // the result.
-      AutoplaySettleCoroutine coroutine = (AutoplaySettleCoroutine)this.create((Continuation)o1, scope);
+      AutoplaySettleCoroutine coroutine = (AutoplaySettleCoroutine)this.create(scope, (Continuation)o1);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object o) {
+   public final Continuation create(Object o, Continuation continuation) {
       ControllerState controllerState = this.controllerState;
       MutableState markedState = this.markedState;
       return new AutoplaySettleCoroutine(this.item, this.prepareKey, this.uiState, this.paused, this.scopeHolder, this.activeSlot, this.primarySlot, this.secondarySlot, this.ready, this.seeking, this.dialogOpen, controllerState, markedState, continuation);
@@ -92,7 +92,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
          String awemeId = item.awemeId;
          String prepareKey = this.prepareKey;
          // A null or blank prepare key skips straight to the reset below.
-         if (prepareKey != null && !StringUtils.isBlank(prepareKey)) {
+         if (prepareKey != null && !StringsKt.isBlank(prepareKey)) {
             String slotAwemeId = slot.getAwemeId();
             VideoPlayer player = slot.player;
             // Start playback only when the settled slot holds this item and nothing blocks it.

@@ -12,7 +12,7 @@ import com.pelratia.watchrss.DouyinChannelInfoActivity;
  * One class with four behaviours chosen by kind. The meaning of state, stateFlow, channel and
  * extra depends on kind.
  */
-public final class ChannelActionLambda implements mb.a_2 {
+public final class ChannelActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object channel;
     public final Object state;
@@ -28,49 +28,49 @@ public final class ChannelActionLambda implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PlaybackSlot2 playbackSlot2 = (PlaybackSlot2) this.state;
-                v0.d2_2 readyState = (v0.s0_2) this.stateFlow;
+                androidx.compose.runtime.State readyState = (androidx.compose.runtime.MutableState) this.stateFlow;
                 VideoItem videoItem = (VideoItem) this.channel;
                 String prepareKey = (String) this.extra;
                 // Kind 0 returns true when the slot cannot serve this video. That is when it is
                 // released or errored, not ready, or holding another awemeId or prepareKey.
-                return playbackSlot2.isReleased() || playbackSlot2.hasError() || !(Boolean) readyState.getValue() || !nb.k.a(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !nb.k.a(playbackSlot2.currentPrepareKey(), prepareKey);
+                return playbackSlot2.isReleased() || playbackSlot2.hasError() || !(Boolean) readyState.getValue() || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentPrepareKey(), prepareKey);
             }
             case 1: {
                 PlaybackSlot2 playbackSlot2 = (PlaybackSlot2) this.state;
-                v0.d2_2 activeSlotState = (v0.d2_2) this.stateFlow;
+                androidx.compose.runtime.State activeSlotState = (androidx.compose.runtime.State) this.stateFlow;
                 VideoItem videoItem = (VideoItem) this.channel;
                 String prepareKey = (String) this.extra;
                 // Kind 1 uses the same checks as kind 0, but it also returns true when this slot
                 // is already the active one.
-                return playbackSlot2.isReleased() || playbackSlot2.hasError() || activeSlotState.getValue() == playbackSlot2.id || !nb.k.a(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !nb.k.a(playbackSlot2.currentPrepareKey(), prepareKey);
+                return playbackSlot2.isReleased() || playbackSlot2.hasError() || activeSlotState.getValue() == playbackSlot2.id || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentPrepareKey(), prepareKey);
             }
             case 2: {
                 RssChannel rssChannel = (RssChannel) this.state;
-                dc.c_2 coroutineScope = (dc.c_2) this.stateFlow;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.stateFlow;
                 DouyinChannelInfoActivity douyinChannelInfoActivity = (DouyinChannelInfoActivity) this.channel;
                 Context context = (Context) this.extra;
                 // A null channel launches nothing, but the call still returns normally.
                 if (rssChannel != null) {
                     long channelId = rssChannel.id;
-                    yb.x_2.t(coroutineScope, null, null, new ChannelSyncCoroutine(douyinChannelInfoActivity, channelId, context, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncCoroutine(douyinChannelInfoActivity, channelId, context, null));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t.c_2 animatable = (t.c_2) this.state;
-                mb.a_2 onThresholdReached = (mb.a_2) this.channel;
-                dc.c_2 coroutineScope = (dc.c_2) this.extra;
-                v0.d2_2 heightState = (v0.s0_2) this.stateFlow;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.state;
+                kotlin.jvm.functions.Function0 onThresholdReached = (kotlin.jvm.functions.Function0) this.channel;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.extra;
+                androidx.compose.runtime.State heightState = (androidx.compose.runtime.MutableState) this.stateFlow;
                 // 拖动超过高度的 35% 时触发回调，随后把动画值复位
-                if (((Number) animatable.e()).floatValue() <= (-((Number) heightState.getValue()).floatValue()) * 0.35f) {
-                    onThresholdReached.b();
+                if (((Number) animatable.getValue()).floatValue() <= (-((Number) heightState.getValue()).floatValue()) * 0.35f) {
+                    onThresholdReached.invoke();
                 }
-                yb.x_2.t(coroutineScope, null, null, new SequenceAnimationCoroutine(animatable, null, 10), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, null, 10));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -78,7 +78,7 @@ public final class ChannelActionLambda implements mb.a_2 {
     /**
      * This constructor always uses kind 3, which runs the default branch.
      */
-    public ChannelActionLambda(t.c_2 state, mb.a_2 channel, dc.c_2 extra, v0.s0_2 stateFlow) {
+    public ChannelActionLambda(androidx.compose.animation.core.Animatable state, kotlin.jvm.functions.Function0 channel, kotlinx.coroutines.CoroutineScope extra, androidx.compose.runtime.MutableState stateFlow) {
         this.kind = 3;
         this.state = state;
         this.channel = channel;

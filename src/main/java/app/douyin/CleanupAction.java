@@ -21,8 +21,8 @@ public final class CleanupAction implements DisposableEffectResult {
                 return;
             default:
                 {
-                    bc.h1_2 state = Shared.state;
-                    bc.h1_2 sameState = Shared.state;
+                    kotlinx.coroutines.flow.MutableSharedFlow state = Shared.state;
+                    kotlinx.coroutines.flow.MutableSharedFlow sameState = Shared.state;
                     return;
                 }
         }

@@ -1,21 +1,21 @@
 package app.douyin;
 
-import app.collections.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.feed.ui2.ComposeUiKt;
 import app.media2.WatchTokenHelper;
-import app.pipeline.Composer;
-import functions.Function0;
-import functions.Function3;
-import internal.Intrinsics;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.BoxWithConstraintsScope;
 import layout.PaddingSpec;
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import shapes.CornerShapeKt;
 import shapes.RoundedCornerShape;
 import kd.UiHelpersKt;
@@ -51,27 +51,27 @@ public final class ConstrainedContentLambda implements Function3 {
                // The button width comes from the box's constraints.
                float width = WatchTokenHelper.getContentWidth(scope.b(), composer);
                PaddingSpec padding = ButtonDefaults.a;
-               ButtonColors colors = ButtonDefaults.a(((ColorSchemeValues)composer.consume(ColorSchemeKey.LOCAL)).buttonColor, 0L, composer, 14);
-               composer.Y(-1969931464);
+               ButtonColors colors = app.compose.JvmBridges.buttonColors(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).buttonColor, 0L, composer, 0, 14);
+               composer.startReplaceGroup(-1969931464);
                // Corner radius and height are read from theme tokens, so both follow the current
                // theme.
                float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.buttonCorner;
-               composer.q(false);
-               RoundedCornerShape shape = CornerShapeKt.roundedCornerShape(cornerRadius);
-               Modifier sized = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, width);
-               composer.Y(-267909100);
+               composer.endReplaceGroup();
+               RoundedCornerShape shape = app.compose.JvmBridges.RoundedCornerShape(cornerRadius);
+               Modifier sized = app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, width);
+               composer.startReplaceGroup(-267909100);
                float height = WatchTokenHelper.getTokens(composer).sizes.buttonHeight;
-               composer.q(false);
+               composer.endReplaceGroup();
                // The height is applied after the width, on the same modifier chain.
-               Modifier modifier = androidx.compose.foundation.layout.c_2.f(sized, height);
-               ComposableBlock footer = SharedComposables.footerContent;
+               Modifier modifier = app.compose.JvmBridges.height(sized, height);
+               ComposableLambda footer = SharedComposables.footerContent;
                ComposeUiKt.ClickableCard(this.onClick, modifier, false, shape, colors, null, footer, composer, 805306368, 484);
             }
 
             return unit;
          }
          default: {
-            androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2)o;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)o;
             Composer composer = (Composer)o1;
             int changed = ((Number)o2).intValue();
             // Kind 1 is what the search list header uses.

@@ -62,11 +62,11 @@ public final class CookieCallback implements ValueCallback {
                 cookie = "";
             }
             // Join the trimmed, non-empty cookie entries
-            Iterable parts = vb.n_2.q0(cookie, new String[]{";"});
+            Iterable parts = kotlin.text.StringsKt.q0(cookie, new String[]{";"});
             ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                trimmed.add(vb.n_2.z0((String) it.next()).toString());
+                trimmed.add(kotlin.text.StringsKt.trim((String) it.next()).toString());
             }
             ArrayList nonEmpty = new ArrayList();
             for (Object obj : trimmed) {

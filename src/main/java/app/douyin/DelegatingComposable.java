@@ -1,18 +1,18 @@
 package app.douyin;
 
-import app.collections.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.ScreenUtils;
 import app.ui4.ConfirmDialog;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Function;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
- * The constructor picks kind 0 (error screen, with a Function0 and a ComposableBlock) or kind 1
+ * The constructor picks kind 0 (error screen, with a Function0 and a ComposableLambda) or kind 1
  * (confirm dialog, with a String and a Function1).
  */
 public final class DelegatingComposable implements Function2 {
@@ -37,12 +37,12 @@ public final class DelegatingComposable implements Function2 {
       switch (this.kind) {
          case 0: {
             Function0 extra = (Function0)this.extra;
-            ComposableBlock callback = (ComposableBlock)this.callback;
+            ComposableLambda callback = (ComposableLambda)this.callback;
             Composer composer = (Composer)o;
             ((Integer)o1).getClass();
             // Sets the lowest bit of the stored changed flags before passing them on. Both kinds
             // do the same.
-            int flags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScreenUtils.ErrorScreen(this.title, this.message, extra, callback, composer, flags);
             break;
          }
@@ -52,7 +52,7 @@ public final class DelegatingComposable implements Function2 {
             Function1 callback = (Function1)this.callback;
             Composer composer = (Composer)o;
             ((Integer)o1).getClass();
-            int flags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ConfirmDialog.Show(this.title, this.message, extra, callback, composer, flags);
             break;
          }
@@ -61,7 +61,7 @@ public final class DelegatingComposable implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public DelegatingComposable(String title, String message, Function0 extra, ComposableBlock callback, int changed) {
+   public DelegatingComposable(String title, String message, Function0 extra, ComposableLambda callback, int changed) {
       this.kind = 0;
       this.title = title;
       this.message = message;

@@ -21,13 +21,13 @@ public final class EffectFactory implements Function1 {
     public final MutableState f$1;
     public final MutableState f$2;
     public final MutableState f$3;
-    public final v0.w0_2 f$4;
+    public final androidx.compose.runtime.MutableIntState f$4;
     public final MutableState f$5;
     public final MutableState f$6;
     public final MutableState f$7;
     public final Context f$8;
     public final MutableState f$9;
-    public final v0.w0_2 f$10;
+    public final androidx.compose.runtime.MutableIntState f$10;
     public final MutableState f$11;
     public final MutableState f$12;
     public final MutableState f$13;
@@ -35,7 +35,7 @@ public final class EffectFactory implements Function1 {
     public final MutableState f$15;
     public final MutableState f$16;
     public final MutableState f$17;
-    public final v0.w0_2 f$18;
+    public final androidx.compose.runtime.MutableIntState f$18;
     public final List f$19;
     public final f1.x_2 f$20;
     public final Function1 f$21;
@@ -44,20 +44,20 @@ public final class EffectFactory implements Function1 {
     public final MutableState f$24;
     public final int f$25;
     public final c0.e_2 f$26;
-    public final v0.w0_2 f$27;
+    public final androidx.compose.runtime.MutableIntState f$27;
 
     /**
      * All values are stored unchanged. Only i picks behaviour: id 0 gives listener variant 0, and
      * any other id gives variant 1.
      */
     public EffectFactory(PlaybackSlot2 playbackSlot, MutableState mutableState, MutableState mutableState2,
-            MutableState mutableState3, v0.w0_2 stateHolder, MutableState mutableState4, MutableState mutableState5,
-            MutableState mutableState6, Context context, MutableState mutableState7, v0.w0_2 stateHolder2,
+            MutableState mutableState3, androidx.compose.runtime.MutableIntState stateHolder, MutableState mutableState4, MutableState mutableState5,
+            MutableState mutableState6, Context context, MutableState mutableState7, androidx.compose.runtime.MutableIntState stateHolder2,
             MutableState mutableState8, MutableState mutableState9, MutableState mutableState10,
             MutableState mutableState11, MutableState mutableState12, MutableState mutableState13,
-            MutableState mutableState14, v0.w0_2 stateHolder3, List list, f1.x_2 stateMap, Function1 callback,
+            MutableState mutableState14, androidx.compose.runtime.MutableIntState stateHolder3, List list, f1.x_2 stateMap, Function1 callback,
             MutableState mutableState15, PlaybackSlot2 playbackSlot2, MutableState mutableState16, int value,
-            c0.e_2 config, v0.w0_2 stateHolder4, int i) {
+            c0.e_2 config, androidx.compose.runtime.MutableIntState stateHolder4, int i) {
         this.$r8$classId = i;
         this.f$0 = playbackSlot;
         this.f$1 = mutableState;

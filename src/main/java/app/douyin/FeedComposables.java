@@ -5,13 +5,13 @@ package app.douyin;
  * key.
  */
 public abstract class FeedComposables {
-    public static final d1.a_2 errorContent;
-    public static final d1.a_2 emptyContent;
-    public static final d1.a_2 loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
 
     static {
-        loadingContent = new d1.a_2(-1875963276, ContentLambdas.feedLoading, false);
-        emptyContent = new d1.a_2(1947006611, ContentLambdas.feedEmpty, false);
-        errorContent = new d1.a_2(231864803, PanelLambdas.feedError, false);
+        loadingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1875963276, false, ContentLambdas.feedLoading);
+        emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1947006611, false, ContentLambdas.feedEmpty);
+        errorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(231864803, false, PanelLambdas.feedError);
     }
 }

@@ -1,21 +1,21 @@
 package app.douyin;
 
 import app.favorite.DouyinFeedUiState;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.player.LongStateSetter;
 import app.player.NullStateSetter;
 import app.sync3.RssItem;
 import douyin.playback.VideoItem;
-import functions.FourArgFunction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Lambda;
-import until.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,18 +23,18 @@ import java.util.List;
  * Row content for one feed entry. It is invoked with the lazy scope, the entry index, the composer
  * and a changed-bits mask.
  */
-public final class FeedItemContent extends Lambda implements FourArgFunction {
+public final class FeedItemContent extends Lambda implements Function4 {
     public final List items_0;
     public final DouyinFeedUiState listState_1;
     public final Function2 onRetry_2;
     public final Function1 onLoadMore_3;
     public final Function1 onRefresh_4;
     public final Function1 onOpen_5;
-    public final AnimatableState isLoading_6;
+    public final State isLoading_6;
     public final MutableState selectedId_7;
     public final MutableState selectedIndex_8;
 
-    public FeedItemContent(List items, DouyinFeedUiState listState, Function2 onRetry, Function1 onLoadMore, Function1 onRefresh, Function1 onOpen, AnimatableState isLoading, MutableState selectedId, MutableState selectedIndex) {
+    public FeedItemContent(List items, DouyinFeedUiState listState, Function2 onRetry, Function1 onLoadMore, Function1 onRefresh, Function1 onOpen, State isLoading, MutableState selectedId, MutableState selectedIndex) {
         super(4);
         this.items_0 = items;
         this.listState_1 = listState;
@@ -49,7 +49,7 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composer, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer $composer = (Composer) composer;
         int changed = ((Number) changedArg).intValue();
@@ -57,10 +57,10 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
         // call on the scope returns true, 2 otherwise. The index uses bits 48 the same way, with
         // 32 and 16.
         if ((changed & 6) == 0) {
-            changed |= $composer.f(items) ? 4 : 2;
+            changed |= $composer.changed(items) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= $composer.d(index) ? 32 : 16;
+            changed |= $composer.changed(index) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1. The body is skipped only when the mask equals 146 and the
         // composer is skipping. That mask means bits 2, 16 and 128 are set and bit 1 is clear.
@@ -69,18 +69,18 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
             // items_0 and listState_1.videoItems are read at the same index. Both lists must hold
             // at least index + 1 entries, or get throws IndexOutOfBoundsException.
             RssItem item = (RssItem) this.items_0.get(index);
-            $composer.Y(1326949014);
+            $composer.startReplaceGroup(1326949014);
 
             VideoItem video = (VideoItem) this.listState_1.videoItems.get(index);
             boolean isItemLoading = ((Boolean) this.isLoading_6.getValue()).booleanValue();
             MutableState selectedId = this.selectedId_7;
             Long selectedIdValue = (Long) selectedId.getValue();
-            $composer.Y(-1896846698);
+            $composer.startReplaceGroup(-1896846698);
             // Remembered slots are read in call order, so these blocks must run in the same order
             // on every pass. The four setters are built only when their slot is empty, so each
             // keeps the state object seen first.
             Object idSetter = $composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (idSetter == emptyMarker) {
                 idSetter = new LongStateSetter(selectedId, 4);
                 $composer.updateRememberedValue(idSetter);
@@ -92,10 +92,10 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
                 $composer.updateRememberedValue(idClearer);
             }
             Function0 onSelectedIdClear = (Function0) idClearer;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             MutableState selectedIndex = this.selectedIndex_8;
             Long selectedIndexValue = (Long) selectedIndex.getValue();
-            $composer.Y(-1896840870);
+            $composer.startReplaceGroup(-1896840870);
             Object indexSetter = $composer.rememberedValue();
             if (indexSetter == emptyMarker) {
                 indexSetter = new LongStateSetter(selectedIndex, 5);
@@ -108,14 +108,14 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
                 $composer.updateRememberedValue(indexClearer);
             }
             Function0 onSelectedIndexClear = (Function0) indexClearer;
-            $composer.q(false);
-            $composer.Y(-1896836759);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1896836759);
             Function2 onRetry = this.onRetry_2;
-            boolean retryInputsChanged = $composer.f(onRetry) | $composer.h(video);
+            boolean retryInputsChanged = $composer.changed(onRetry) | $composer.changedInstance(video);
             // Index bits equal to 32 force a new retry callback. With index bits 0, 0 ^ 48 = 48 >
             // 32, so the composer is asked about the index. With 16, 16 ^ 48 = 32 and nothing is
             // forced.
-            boolean retryInvalid = ((((changed & 112) ^ 48) > 32 && $composer.d(index)) || (changed & 48) == 32) | retryInputsChanged;
+            boolean retryInvalid = ((((changed & 112) ^ 48) > 32 && $composer.changed(index)) || (changed & 48) == 32) | retryInputsChanged;
             Object retryCallback = $composer.rememberedValue();
             if (retryInvalid || retryCallback == emptyMarker) {
                 // Only the retry callback captures the index, so only this block includes the
@@ -124,39 +124,39 @@ public final class FeedItemContent extends Lambda implements FourArgFunction {
                 $composer.updateRememberedValue(retryCallback);
             }
             Function0 onRetryClick = (Function0) retryCallback;
-            $composer.q(false);
-            $composer.Y(-1896830138);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1896830138);
             Function1 onLoadMore = this.onLoadMore_3;
-            boolean loadMoreChanged = $composer.f(onLoadMore) | $composer.h(video);
+            boolean loadMoreChanged = $composer.changed(onLoadMore) | $composer.changedInstance(video);
             Object loadMoreCallback = $composer.rememberedValue();
             if (loadMoreChanged || loadMoreCallback == emptyMarker) {
                 loadMoreCallback = new ActionRunnable(onLoadMore, video, selectedId, 0);
                 $composer.updateRememberedValue(loadMoreCallback);
             }
             Function0 onLoadMoreClick = (Function0) loadMoreCallback;
-            $composer.q(false);
-            $composer.Y(-1896823621);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1896823621);
             Function1 onRefresh = this.onRefresh_4;
-            boolean refreshChanged = $composer.f(onRefresh) | $composer.h(video);
+            boolean refreshChanged = $composer.changed(onRefresh) | $composer.changedInstance(video);
             Object refreshCallback = $composer.rememberedValue();
             if (refreshChanged || refreshCallback == emptyMarker) {
                 refreshCallback = new DeferredCallback(onRefresh, video, 0);
                 $composer.updateRememberedValue(refreshCallback);
             }
             Function0 onRefreshClick = (Function0) refreshCallback;
-            $composer.q(false);
-            $composer.Y(-1896821347);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-1896821347);
             Function1 onOpen = this.onOpen_5;
-            boolean openChanged = $composer.f(onOpen) | $composer.h(video);
+            boolean openChanged = $composer.changed(onOpen) | $composer.changedInstance(video);
             Object openCallback = $composer.rememberedValue();
             if (openChanged || openCallback == emptyMarker) {
                 openCallback = new DeferredCallback(onOpen, video, 1);
                 $composer.updateRememberedValue(openCallback);
             }
             Function0 onOpenClick = (Function0) openCallback;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             a.a_2.o(item, null, 1, isItemLoading, false, selectedIdValue, onSelectedIdChange, onSelectedIdClear, selectedIndexValue, onSelectedIndexChange, onSelectedIndexClear, onRetryClick, onLoadMoreClick, onRefreshClick, onOpenClick, $composer, 819487152, 6);
-            $composer.q(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -3,17 +3,17 @@ package app.douyin;
 /**
  * Suspend lambda that takes a Boolean and returns it unchanged. Both variants behave the same way.
  */
-public final class FlagSuspendLambda extends eb.i_2 implements mb.e_2 {
+public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean result;
     public final int variant;
 
-    public FlagSuspendLambda(int arity, cb.c_2 completion, int variant) {
+    public FlagSuspendLambda(int arity, kotlin.coroutines.Continuation completion, int variant) {
         this.variant = variant;
         super(arity, completion);
     }
 
     @Override
-    public final cb.c_2 p(cb.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.variant) {
             case 0:
                 FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, 0);
@@ -27,26 +27,26 @@ public final class FlagSuspendLambda extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         boolean value = ((Boolean) obj).booleanValue();
-        cb.c_2 completion = (cb.c_2) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (variant) {
             case 0:
-                return ((FlagSuspendLambda) p(completion, Boolean.valueOf(value))).r(ya.y_2.a);
+                return ((FlagSuspendLambda) create(Boolean.valueOf(value), completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((FlagSuspendLambda) p(completion, Boolean.valueOf(value))).r(ya.y_2.a);
+                return ((FlagSuspendLambda) create(Boolean.valueOf(value), completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                ya.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
-                ya.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
         }
         // Returns the captured flag directly, with no suspension point.

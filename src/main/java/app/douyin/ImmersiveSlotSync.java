@@ -18,7 +18,7 @@ import douyin.playback.VideoItem;
  * Coroutine step that keeps the active slot on the player already holding the current video and
  * binds that player. It then assigns idle players to pending targets for preloading.
  */
-public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
+public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final VideoItem awemeInfo;
    public final String awemeId;
    public final List items;
@@ -27,21 +27,21 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
    public final c0.e_2 playerHolder;
    public final ResolvedPlaybackTarget sceneInfo;
    public final ArrayList pendingPlayers;
-   public final v0.s0_2 currentAwemeId;
-   public final v0.s0_2 activeSlot;
-   public final v0.s0_2 readyFlag;
-   public final v0.s0_2 previewSlot;
-   public final v0.s0_2 stateHolder;
+   public final androidx.compose.runtime.MutableState currentAwemeId;
+   public final androidx.compose.runtime.MutableState activeSlot;
+   public final androidx.compose.runtime.MutableState readyFlag;
+   public final androidx.compose.runtime.MutableState previewSlot;
+   public final androidx.compose.runtime.MutableState stateHolder;
    public final SlotPlayer primaryHolder;
    public final SlotPlayer secondaryHolder;
-   public final v0.s0_2 firstFrameState;
-   public final v0.s0_2 promotedState;
-   public final v0.s0_2 mutedState;
-   public final v0.s0_2 positionState;
+   public final androidx.compose.runtime.MutableState firstFrameState;
+   public final androidx.compose.runtime.MutableState promotedState;
+   public final androidx.compose.runtime.MutableState mutedState;
+   public final androidx.compose.runtime.MutableState positionState;
    public final ControllerState sessionScope;
-   public final v0.s0_2 durationState;
+   public final androidx.compose.runtime.MutableState durationState;
 
-   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, v0.s0_2 currentAwemeId, v0.s0_2 activeSlot, v0.s0_2 readyFlag, v0.s0_2 previewSlot, v0.s0_2 stateHolder, SlotPlayer primaryHolder, SlotPlayer secondaryHolder, v0.s0_2 firstFrameState, v0.s0_2 promotedState, v0.s0_2 mutedState, v0.s0_2 positionState, ControllerState sessionScope, v0.s0_2 durationState, cb.c_2 completion) {
+   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, androidx.compose.runtime.MutableState currentAwemeId, androidx.compose.runtime.MutableState activeSlot, androidx.compose.runtime.MutableState readyFlag, androidx.compose.runtime.MutableState previewSlot, androidx.compose.runtime.MutableState stateHolder, SlotPlayer primaryHolder, SlotPlayer secondaryHolder, androidx.compose.runtime.MutableState firstFrameState, androidx.compose.runtime.MutableState promotedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState positionState, ControllerState sessionScope, androidx.compose.runtime.MutableState durationState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.awemeInfo = awemeInfo;
       this.awemeId = awemeId;
@@ -67,35 +67,35 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
    }
 
    @Override
-   public final Object f(Object scope, Object completion) {
-      yb.v_2 coroutineScope = (yb.v_2) scope;
+   public final Object invoke(Object scope, Object completion) {
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       // Builds a fresh copy with the same captured state and runs it at once. The body never
       // suspends and returns the unit value.
-      ImmersiveSlotSync sync = (ImmersiveSlotSync) this.p((cb.c_2) completion, coroutineScope);
-      ya.y_2 unit = ya.y_2.a;
-      sync.r(unit);
+      ImmersiveSlotSync sync = (ImmersiveSlotSync) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      sync.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final cb.c_2 p(cb.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ImmersiveSlotSync(this.awemeInfo, this.awemeId, this.items, this.config, this.skipPreload, this.playerHolder, this.sceneInfo, this.pendingPlayers, this.currentAwemeId, this.activeSlot, this.readyFlag, this.previewSlot, this.stateHolder, this.primaryHolder, this.secondaryHolder, this.firstFrameState, this.promotedState, this.mutedState, this.positionState, this.sessionScope, this.durationState, completion);
    }
 
    @Override
-   public final Object r(Object result) {
-      ya.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
       Iterable items = this.items;
       VideoItem awemeInfo = this.awemeInfo;
       if (awemeInfo != null) {
          String videoId = awemeInfo.awemeId;
          String awemeId = this.awemeId;
          // The video, the awemeId and the current media URI must all be present and not rejected
-         // by vb.n_2.g0. Otherwise control falls through to the reset of every player at the end.
-         if (awemeId != null && !vb.n_2.g0(awemeId)) {
-            v0.d2_2 currentAwemeId = this.currentAwemeId;
+         // by kotlin.text.StringsKt.g0. Otherwise control falls through to the reset of every player at the end.
+         if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId)) {
+            androidx.compose.runtime.State currentAwemeId = this.currentAwemeId;
             String mediaUri = (String) currentAwemeId.getValue();
-            if (mediaUri != null && !vb.n_2.g0(mediaUri)) {
+            if (mediaUri != null && !kotlin.text.StringsKt.isBlank(mediaUri)) {
                // find a usable player that already holds this video
                Iterator iterator = items.iterator();
                Object found;
@@ -119,12 +119,12 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                   autoHevc = player.isAutoHevc();
                   ready = player.isReady();
                   error = player.hasError();
-               } while (playerSource == null || vb.n_2.g0(playerSource) || videoId == null || vb.n_2.g0(videoId)
-                     || playerAwemeId == null || vb.n_2.g0(playerAwemeId) || vb.n_2.g0(awemeId) || error
+               } while (playerSource == null || kotlin.text.StringsKt.isBlank(playerSource) || videoId == null || kotlin.text.StringsKt.isBlank(videoId)
+                     || playerAwemeId == null || kotlin.text.StringsKt.isBlank(playerAwemeId) || kotlin.text.StringsKt.isBlank(awemeId) || error
                      || !autoHevc && !ready || !playerSource.equals(videoId) || !playerAwemeId.equals(awemeId));
 
                SlotPlayer matched = (SlotPlayer) found;
-               v0.s0_2 activeSlot = this.activeSlot;
+               androidx.compose.runtime.MutableState activeSlot = this.activeSlot;
                PlaybackSlot slot;
                // With no matching player, the active slot is kept unchanged.
                if (matched != null) {
@@ -150,13 +150,13 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                // The URI is read again here, so a value cleared since the check above binds
                // nothing.
                if (currentUri == null) {
-                  return ya.y_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
 
-               boolean sameSource = nb.k.a(current.getSource(), videoId);
+               boolean sameSource = kotlin.jvm.internal.Intrinsics.areEqual(current.getSource(), videoId);
                // When the chosen slot's player holds other content, players in every other slot
                // are reset so none keeps playing a stale video.
-               if (!sameSource || !nb.k.a(current.getAwemeId(), awemeId)) {
+               if (!sameSource || !kotlin.jvm.internal.Intrinsics.areEqual(current.getAwemeId(), awemeId)) {
                   ArrayList others = new ArrayList<>();
                   for (Object item : items) {
                      if (((SlotPlayer) item).state != slot) {
@@ -194,7 +194,7 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                ComposeUiKt.bindAndPlay(this.config, this.sessionScope, this.durationState, current, targetAwemeId, currentUri, position, this.awemeId, codec, false, autoPlay);
                // the other players are only prepared when paused or once the current one is ready
                if (!config.paused && !current.isReady()) {
-                  return ya.y_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
 
                // Targets for the video now playing are dropped so they are not preloaded a second
@@ -206,7 +206,7 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                while (pendingIndex < pendingCount) {
                   Object target = pendingPlayers.get(pendingIndex);
                   pendingIndex++;
-                  if (!nb.k.a(((PreparedSlotTarget) target).awemeId, videoId)) {
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(((PreparedSlotTarget) target).awemeId, videoId)) {
                      pending.add(target);
                   }
                }
@@ -244,7 +244,7 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                      match = pending.get(targetIndex);
                      targetIndex++;
                      candidate = (PreparedSlotTarget) match;
-                  } while (!nb.k.a(candidate.awemeId, player.getSource()) || !candidate.prepareKey.equals(player.getAwemeId()));
+                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.awemeId, player.getSource()) || !candidate.prepareKey.equals(player.getAwemeId()));
 
                   PreparedSlotTarget target = (PreparedSlotTarget) match;
                   if (target != null) {
@@ -276,16 +276,16 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                }
 
                // pair the remaining players with the remaining targets in order
-               ArrayList pairs = za.m_2.A0(freePlayers, freeTargets);
+               ArrayList pairs = kotlin.collections.CollectionsKt.zip(freePlayers, freeTargets);
                int pairCount = pairs.size();
                int pairIndex = 0;
                while (pairIndex < pairCount) {
                   Object item = pairs.get(pairIndex);
                   pairIndex++;
-                  ya.i_2 pair = (ya.i_2) item;
-                  Object player = pair.h;
-                  nb.k.e(player, "component1(...)");
-                  assignments.put((SlotPlayer) player, (PreparedSlotTarget) pair.i);
+                  kotlin.Pair pair = (kotlin.Pair) item;
+                  Object player = pair.getFirst();
+                  kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(player, "component1(...)");
+                  assignments.put((SlotPlayer) player, (PreparedSlotTarget) pair.getSecond());
                }
 
                int bindCount = idlePlayers.size();
@@ -313,7 +313,7 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
                   ComposeUiKt.bindAndPlay(this.config, this.sessionScope, this.durationState, player, targetId, targetUri, resolvedAtMs, prepareKey, targetCodec, trackAutoHevc, false);
                }
 
-               return ya.y_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
       }
@@ -323,6 +323,6 @@ public final class ImmersiveSlotSync extends eb.i_2 implements mb.e_2 {
          ComposeUiKt.resetPlayerState(player);
       }
 
-      return ya.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

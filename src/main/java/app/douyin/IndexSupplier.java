@@ -1,7 +1,7 @@
 package app.douyin;
 
 import app.pipeline.ComposeStateKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IndexSupplier implements Function0 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class IndexSupplier implements Function0 {
                 return Integer.valueOf(value < 1 ? 1 : value);
             }
             default:
-                return ComposeStateKt.stateOf(this.value);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(this.value);
         }
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
-import app.pipeline.DisposableEffectScope;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
-import functions.Function0;
-import functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeNodeHelper;
 import input.BoundsUtil;
-import internal.Intrinsics;
-import until.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -84,13 +84,13 @@ public final class KeepScreenOnEffect implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List items = (List) this.target_1;
-                SemanticsScope semantics = (SemanticsScope) arg;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "RSS内容列表");
+                SemanticsPropertiesKt.setContentDescription(semantics, "RSS内容列表");
                 // The refreshing text takes precedence over the item count. An empty list
                 // therefore shows the refreshing text while enabled_0 is true.
                 String stateText = this.enabled_0 ? "刷新中" : items.isEmpty() ? "无内容" : ComposeNodeHelper.concat(items.size(), "共 ", " 条");
-                SemanticsKt.setStateDescription(semantics, stateText);
+                SemanticsPropertiesKt.setStateDescription(semantics, stateText);
                 return Unit.INSTANCE;
         }
     }

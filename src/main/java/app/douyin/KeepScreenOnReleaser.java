@@ -1,9 +1,9 @@
 package app.douyin;
 
 import android.view.Window;
-import app.pipeline.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class KeepScreenOnReleaser implements Disposable {
+public final class KeepScreenOnReleaser implements DisposableEffectResult {
     public final int mode;
     public final Window window_0;
 

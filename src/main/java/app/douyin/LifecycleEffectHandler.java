@@ -1,10 +1,10 @@
 package app.douyin;
 
-import app.pipeline.DisposableEffectScope;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import effects.ObserverRegistration;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Effect body that attaches a playback lifecycle observer to owner_0 while the effect is active.
  */
 public final class LifecycleEffectHandler implements Function1 {
-    public final androidx.lifecycle.v_2 owner_0;
+    public final androidx.lifecycle.LifecycleOwner owner_0;
     public final boolean enabled_1;
     public final MutableState loginState_2;
     public final MutableState stepState_3;
@@ -21,7 +21,7 @@ public final class LifecycleEffectHandler implements Function1 {
     public final MutableState visibleState_6;
     public final List observers_7;
 
-    public LifecycleEffectHandler(androidx.lifecycle.v_2 owner, boolean enabled, MutableState loginState, MutableState stepState, MutableState tokenState, MutableState errorState, MutableState visibleState, List observers) {
+    public LifecycleEffectHandler(androidx.lifecycle.LifecycleOwner owner, boolean enabled, MutableState loginState, MutableState stepState, MutableState tokenState, MutableState errorState, MutableState visibleState, List observers) {
         this.owner_0 = owner;
         this.enabled_1 = enabled;
         this.loginState_2 = loginState;
@@ -41,8 +41,8 @@ public final class LifecycleEffectHandler implements Function1 {
         // Every run of the effect builds a new observer from the current flag, the states and the
         // observer list.
         PlaybackLifecycleObserver playbackLifecycleObserver = new PlaybackLifecycleObserver(this.enabled_1, this.loginState_2, this.stepState_3, this.tokenState_4, this.errorState_5, this.visibleState_6, this.observers_7);
-        androidx.lifecycle.v_2 owner = this.owner_0;
-        owner.f().a(playbackLifecycleObserver);
+        androidx.lifecycle.LifecycleOwner owner = this.owner_0;
+        owner.getLifecycle().addObserver(playbackLifecycleObserver);
         // The registration receives the owner and the same observer instance added above, and it
         // is returned as the effect's result.
         observerRegistration = new ObserverRegistration(owner, 6, playbackLifecycleObserver);

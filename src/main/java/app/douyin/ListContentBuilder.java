@@ -1,11 +1,11 @@
 package app.douyin;
 
-import base.Unit;
-import app.collections.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
-import app.db.schema.LazyListScope;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content that adds a single item wrapping FeedRefreshItem with the captured values.
@@ -40,7 +40,7 @@ public final class ListContentBuilder implements Function1 {
         // Mask 3 leaves the leading optional parameters at their defaults, so only the content
         // lambda is supplied. The FeedRefreshItem argument order matches the constructor
         // parameters, not the field order.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-1844361700, new FeedRefreshItem(this.enabled, this.lineHeight, this.divider, this.elevation, this.minLines, this.spacing, this.textStyle, this.underline, this.textSize), true), 3);
+        LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844361700, true, new FeedRefreshItem(this.enabled, this.lineHeight, this.divider, this.elevation, this.minLines, this.spacing, this.textStyle, this.underline, this.textSize)), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ComposeUiKt.cachePosterFrame
 public final class LoginContinuation extends ContinuationImpl {
-    public v0.w0_2 state;
+    public androidx.compose.runtime.MutableIntState state;
     public PlaybackSlot2 slot;
     public String text;
     public VideoItem videoItem;

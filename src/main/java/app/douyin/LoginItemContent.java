@@ -16,41 +16,41 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginItemContent implements Function3 {
     public final DouyinFeedUiState state;
     public final Function0 onClick;
-    public final v0.d2_2 checkedState;
+    public final androidx.compose.runtime.State checkedState;
     public final MutableState loginState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        // With bit 0 clear and bit 4 set in the changed flags, and composer.E() true, the header
-        // is not rebuilt and composer.S() runs instead.
-        if ((intValue & 17) != 16 || !composer.E()) {
+        // With bit 0 clear and bit 4 set in the changed flags, and composer.getSkipping() true, the header
+        // is not rebuilt and composer.skipToGroupEnd() runs instead.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             boolean loading = state.isLoading;
             // The header is enabled only while checkedState holds false.
             boolean enabled = !((Boolean) checkedState.getValue()).booleanValue();
-            composer.Y(-1896904976);
+            composer.startReplaceGroup(-1896904976);
             Function0 clickHandler = onClick;
-            boolean changed = composer.f(clickHandler);
-            Object remembered = composer.N();
-            // A new DismissAction is created only when onClick changed or the slot holds v0.l_2.a.
+            boolean changed = composer.changed(clickHandler);
+            Object remembered = composer.rememberedValue();
+            // A new DismissAction is created only when onClick changed or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the stored instance is reused, keeping the same identity across
             // recompositions.
-            if (changed || remembered == v0.l_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DismissAction(clickHandler, loginState, 7);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             SharedKt.PlatformHeader("抖音", loading, enabled, (Function0) remembered, composer, 6);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public LoginItemContent(DouyinFeedUiState douyinFeedUiState, Function0 function0, v0.d2_2 checked, MutableState mutableState) {
+    public LoginItemContent(DouyinFeedUiState douyinFeedUiState, Function0 function0, androidx.compose.runtime.State checked, MutableState mutableState) {
         this.state = douyinFeedUiState;
         this.onClick = function0;
         this.checkedState = checked;

@@ -38,21 +38,21 @@ public final class LoginLambda implements Function2 {
                 PlaybackSlot2 slot = (PlaybackSlot2) first;
                 TitleSizeMode loginHandler = (TitleSizeMode) second;
                 PlaybackMode layoutInfo = (PlaybackMode) third;
-                v0.o_2 composer = (v0.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 // The stored flags are used with the lowest bit forced on. The changed argument
                 // from the caller is unboxed but never used.
-                int changed = v0.d_2.g0(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeUiKt.WebContent(slot, loginHandler, layoutInfo, enabled, composer, changed);
                 break;
             }
             case 1: {
                 String str = (String) first;
-                t1.f_2 imageVector = (t1.f_2) second;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) second;
                 Function0 onClick = (Function0) third;
-                v0.o_2 composer = (v0.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int changed = v0.d_2.g0(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiHelpersKt.LeftIconChip(str, imageVector, enabled, onClick, composer, changed);
                 break;
             }
@@ -62,9 +62,9 @@ public final class LoginLambda implements Function2 {
                 LlmSummaryUiState notesState = (LlmSummaryUiState) first;
                 Function0 lineCount = (Function0) second;
                 Function0 textLoginState = (Function0) third;
-                v0.o_2 composer = (v0.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
-                int changed = v0.d_2.g0(changedFlags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeUiKt.ScreenScaffold(notesState, enabled, lineCount, textLoginState, composer, changed);
                 break;
             }
@@ -72,7 +72,7 @@ public final class LoginLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LoginLambda(String str, t1.f_2 imageVector, boolean isEnabled, Function0 onClick, int flags) {
+    public LoginLambda(String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, boolean isEnabled, Function0 onClick, int flags) {
         kind = 1;
         first = str;
         second = imageVector;

@@ -24,7 +24,7 @@ public final class LoginLazyContent implements Function1 {
     public final float cornerRadius;
     public final List items;
     public final Function2 itemContent;
-    public final v0.d2_2 actions;
+    public final androidx.compose.runtime.State actions;
     public final MutableState cookieState;
     public final MutableState loginState;
     public final Function1 onBack;
@@ -37,33 +37,33 @@ public final class LoginLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0.j_2 lazyListScope = (a0.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // Throws if the list scope is null, before any row is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        a0.j_2.k0(lazyListScope, null, new d1.a_2(-723441234, new LoginItemContent(this.state, this.onSelect, this.actions, this.cookieState), true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-723441234, true, new LoginItemContent(this.state, this.onSelect, this.actions, this.cookieState)), 3);
         DouyinFeedUiState douyinFeedUiState = this.state;
         // Login state is checked before emptiness, so a logged-out user sees the login panel even
         // when cached items exist.
         if (!douyinFeedUiState.isLoggedIn) {
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(-1069467895, new AccountPanel(this.cornerRadius, 1, this.onRetry), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1069467895, true, new AccountPanel(this.cornerRadius, 1, this.onRetry)), 3);
         } else if (douyinFeedUiState.items.isEmpty()) {
             // Logged in but with no items: one placeholder row built from the whole state.
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(-960641870, new WatchContentSlot(4, douyinFeedUiState), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-960641870, true, new WatchContentSlot(4, douyinFeedUiState)), 3);
         } else {
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(14);
             List list = this.items;
             // The emptiness test above reads state.items, but the row count and row content come
             // from this.items. The two lists must stay in step, or a non-empty state could render
             // zero rows.
-            lazyListScope.l0(list.size(), new DispatchFunction(multiCaseFunction, 10, list), new ItemContentFactory(8, list), new d1.a_2(-1091073711, new FeedItemContent(this.items, this.state, this.itemContent, this.onLogin, this.onBack, this.onClose, this.actions, this.cookieState, this.loginState), true));
+            lazyListScope.l0(list.size(), new DispatchFunction(multiCaseFunction, 10, list), new ItemContentFactory(8, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new FeedItemContent(this.items, this.state, this.itemContent, this.onLogin, this.onBack, this.onClose, this.actions, this.cookieState, this.loginState)));
             // The footer is added only when item rows exist, never in the empty or logged-out
             // cases.
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(1891438674, new ComposeLambdaSwitch(this.state, this.onSubmit, 3), true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1891438674, true, new ComposeLambdaSwitch(this.state, this.onSubmit, 3)), 3);
         }
         return Unit.INSTANCE;
     }
 
-    public LoginLazyContent(DouyinFeedUiState douyinFeedUiState, List list, Function0 onSelect, v0.d2_2 actions, MutableState cookieState, float cornerRadius, Function0 onRetry, Function2 itemContent, Function1 onLogin, Function1 onBack, Function1 onClose, MutableState loginState, Function0 onSubmit) {
+    public LoginLazyContent(DouyinFeedUiState douyinFeedUiState, List list, Function0 onSelect, androidx.compose.runtime.State actions, MutableState cookieState, float cornerRadius, Function0 onRetry, Function2 itemContent, Function1 onLogin, Function1 onBack, Function1 onClose, MutableState loginState, Function0 onSubmit) {
         this.state = douyinFeedUiState;
         this.items = list;
         this.onSelect = onSelect;

@@ -26,10 +26,10 @@ public final class LoginPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        v0.o_2 composer = (v0.o_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // The changed value always comes from the constant 1, whatever the caller passes.
-        int changed = v0.d_2.g0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiKt.HeyButtonRow(this.first, this.second, this.onAction, this.onTextLogin, this.onLogin, composer, changed);
         return Unit.INSTANCE;
     }

@@ -68,10 +68,10 @@ public final class LoginScreenLambda implements Function2 {
         Function0 second = this.second;
         Function0 third = this.third;
         Function0 fourth = this.fourth;
-        v0.o_2 composer = (v0.o_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // The changed value always comes from the constant 1, whatever the caller passes.
-        int changed = v0.d_2.g0(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeUiKt.FeedCard(session, enabled, webState, buttonState, clientState, clickable, feedActive, logState, resetState, payload, expanded, first, second, third, fourth, composer, changed);
         return Unit.INSTANCE;
     }

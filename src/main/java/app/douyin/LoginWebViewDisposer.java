@@ -3,12 +3,12 @@ package app.douyin;
 import android.webkit.WebView;
 
 import app.debug.AppLog;
-import app.pipeline.Disposable;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
-public final class LoginWebViewDisposer implements Disposable {
+public final class LoginWebViewDisposer implements DisposableEffectResult {
     public final MutableState startedAtMsState;
     public final MutableState loadingState;
     public final MutableState stageState;
@@ -21,7 +21,7 @@ public final class LoginWebViewDisposer implements Disposable {
         this.webViewState = webViewState;
     }
 
-    @Override // app.pipeline.Disposable
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         long elapsedMs = System.currentTimeMillis() - ((Number) this.startedAtMsState.getValue()).longValue();
         // Elapsed time in seconds, for example 2500 ms gives 2.5.

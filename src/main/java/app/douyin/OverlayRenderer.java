@@ -14,11 +14,11 @@ public final class OverlayRenderer implements Function2 {
     public final float width;
     public final float height;
     public final Function0 onClick;
-    public final h1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaultFlags;
 
-    public OverlayRenderer(String str, boolean z, float f, float f2, Function0 function0, h1.o_2 modifier, int i, int i2) {
+    public OverlayRenderer(String str, boolean z, float f, float f2, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.title = str;
         this.isExpanded = z;
         this.width = f;
@@ -31,10 +31,10 @@ public final class OverlayRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        v0.o_2 composer = (v0.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Bit 1 is OR-ed into the stored changed flags and passed through v0.d_2.g0. Every other
         // field goes to c_2.c unchanged.
-        int updatedChanged = v0.d_2.g0(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         android.support.v4.media.session.c_2.c(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }

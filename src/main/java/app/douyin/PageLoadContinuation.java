@@ -8,10 +8,10 @@ import ui.DouyinLoginScreenKt;
 /**
  * Saved frame for pollForDeviceTicket; its fields keep that function's locals across suspension.
  */
-public final class PageLoadContinuation extends eb.c_2 {
-    public v0.d2_2 L$0;
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.compose.runtime.State L$0;
     public MutableState L$1;
-    public v0.w0_2 L$2;
+    public androidx.compose.runtime.MutableIntState L$2;
     public PlaybackSlot2 L$3;
     public String L$4;
     public int I$0;
@@ -24,7 +24,7 @@ public final class PageLoadContinuation extends eb.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resume, so the frame's fields are
         // used rather than the null arguments.

@@ -15,18 +15,18 @@ import java.util.List;
  * handles a (lastIndex, total) pair and may trigger more loading. In mode 1 the fields carry other
  * states: for example, $pageIndexState holds the item count.
  */
-public final class PageSettledCollector implements bc.j_2 {
+public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final Object $pagerState;
     public final Object $onIndexChanged;
-    public final v0.s0_2 $pageIndexState;
+    public final androidx.compose.runtime.MutableState $pageIndexState;
     public final Object $channelInfo;
     public final Object $currentPlayer;
-    public final v0.s0_2 $itemsCountState;
-    public final v0.s0_2 $isLoadingFlag;
+    public final androidx.compose.runtime.MutableState $itemsCountState;
+    public final androidx.compose.runtime.MutableState $isLoadingFlag;
 
-    public PageSettledCollector(c0.e_2 pagerState, mb.c_2 onIndexChanged, v0.s0_2 pageIndexState, List channelInfo,
-            PlaybackSlot currentPlayer, v0.w0_2 itemsCountState, v0.s0_2 isLoadingFlag) {
+    public PageSettledCollector(c0.e_2 pagerState, kotlin.jvm.functions.Function1 onIndexChanged, androidx.compose.runtime.MutableState pageIndexState, List channelInfo,
+            PlaybackSlot currentPlayer, androidx.compose.runtime.MutableIntState itemsCountState, androidx.compose.runtime.MutableState isLoadingFlag) {
         mode = 0;
         this.$pagerState = pagerState;
         this.$onIndexChanged = onIndexChanged;
@@ -38,23 +38,23 @@ public final class PageSettledCollector implements bc.j_2 {
     }
 
     @Override
-    public final Object i(Object value, cb.c_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object currentPlayer = this.$currentPlayer;
         Object channelInfo = this.$channelInfo;
         Object onIndexChanged = this.$onIndexChanged;
         Object pagerState = this.$pagerState;
-        v0.s0_2 isLoadingFlag = this.$isLoadingFlag;
-        v0.d2_2 pageIndexState = this.$pageIndexState;
+        androidx.compose.runtime.MutableState isLoadingFlag = this.$isLoadingFlag;
+        androidx.compose.runtime.State pageIndexState = this.$pageIndexState;
         int flagOff = 0;
-        v0.s0_2 itemsCountState = this.$itemsCountState;
+        androidx.compose.runtime.MutableState itemsCountState = this.$itemsCountState;
         switch (mode) {
             case 0:
                 {
                     int page = ((Number) value).intValue();
-                    ((v0.w0_2) itemsCountState).l(((c0.e_2) pagerState).j());
-                    ((mb.c_2) onIndexChanged).a(new Integer(page));
+                    ((androidx.compose.runtime.MutableIntState) itemsCountState).l(((c0.e_2) pagerState).j());
+                    ((kotlin.jvm.functions.Function1) onIndexChanged).invoke(new Integer(page));
                     // Page 0 is the header, so nothing more happens for it. Page p shows item p -
                     // 1, so page 1 is item 0.
                     if (page > 0) {
@@ -68,7 +68,7 @@ public final class PageSettledCollector implements bc.j_2 {
                         }
                         String trimmedId;
                         if (awemeId != null) {
-                            trimmedId = vb.n_2.z0(awemeId).toString();
+                            trimmedId = kotlin.text.StringsKt.trim(awemeId).toString();
                         } else {
                             trimmedId = null;
                         }
@@ -79,20 +79,20 @@ public final class PageSettledCollector implements bc.j_2 {
                         // An empty id leaves the recent-id list unchanged.
                         if (trimmedId.length() != 0) {
                             // Put the settled id first, followed by the earlier ids without it.
-                            ab.c_2 recentIds = lb.a_2.l();
+                            kotlin.collections.builders.ListBuilder recentIds = kotlin.collections.CollectionsKt.createListBuilder();
                             recentIds.add(trimmedId);
                             // Earlier entries equal to the settled id are dropped, so it appears
                             // only once. Settling "b" over [a, b, c] gives [b, a, c].
-                            jb.m_2 previousIds = za.m_2.V((List) isLoadingFlag.getValue());
+                            kotlin.sequences.Sequence previousIds = kotlin.collections.CollectionsKt.asSequence((List) isLoadingFlag.getValue());
                             ValueFilter notSettled = new ValueFilter(trimmedId, 8);
-                            ub.h_2 filtered = new ub.h_2(previousIds, false, notSettled);
+                            kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(previousIds, false, notSettled);
                             for (Iterator idIterator = ((Object) filtered instanceof ub.e_2
                                     ? ((ub.e_2) (Object) filtered).take()
                                     : new ub.o_2(filtered)).iterator(); idIterator.hasNext();) {
                                 String previousId = (String) idIterator.next();
                                 recentIds.add(previousId);
                             }
-                            isLoadingFlag.setValue(lb.a_2.e(recentIds));
+                            isLoadingFlag.setValue(kotlin.collections.CollectionsKt.build(recentIds));
                         }
                         // Every slot's subtitle is cleared on each settle past the header.
                         Iterator iterator = ((List) channelInfo).iterator();
@@ -114,7 +114,7 @@ public final class PageSettledCollector implements bc.j_2 {
                             // Logged only when the current player already holds the settled item
                             // and is not prewarmed. The checks run in order, and the first match
                             // names the mode. When none matches, nothing is logged.
-                            if (nb.k.a(slot.getSource(), settledId) && !slot.isPrewarmed()) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(slot.getSource(), settledId) && !slot.isPrewarmed()) {
                                 String startMode;
                                 String slotName;
                                 if (slot.isReady()) {
@@ -143,7 +143,7 @@ public final class PageSettledCollector implements bc.j_2 {
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
                                 }
                             }
-                            bc.h1_2 trackerState = PlaybackTracker.state;
+                            kotlinx.coroutines.flow.MutableSharedFlow trackerState = PlaybackTracker.state;
                             // The item after the settled one sits at index page. It is null past
                             // the end of the list.
                             VideoItem nextItem = (VideoItem) za.m_2.c0(page, (List) pageIndexState.getValue());
@@ -154,9 +154,9 @@ public final class PageSettledCollector implements bc.j_2 {
                 }
             default:
                 {
-                    ya.i_2 pair = (ya.i_2) value;
-                    int lastIndex = ((Number) pair.h).intValue();
-                    int total = ((Number) pair.i).intValue();
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    int lastIndex = ((Number) pair.getFirst()).intValue();
+                    int total = ((Number) pair.getSecond()).intValue();
                     // Near the end means within three of total. With total 20, a lastIndex of 17
                     // or more qualifies.
                     int nearEnd = lastIndex >= total - 3 ? 1 : flagOff;
@@ -165,8 +165,8 @@ public final class PageSettledCollector implements bc.j_2 {
                     // isLoadingFlag state is true, the pagerState value is false and the
                     // onIndexChanged value is true. The item count must also differ from the one
                     // that last triggered a load.
-                    if (nearEnd != 0 && (Boolean) isLoadingFlag.getValue() && !(Boolean) ((v0.s0_2) pagerState).getValue()
-                            && (Boolean) ((v0.s0_2) onIndexChanged).getValue()
+                    if (nearEnd != 0 && (Boolean) isLoadingFlag.getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) pagerState).getValue()
+                            && (Boolean) ((androidx.compose.runtime.MutableState) onIndexChanged).getValue()
                             && ((Number) itemsCountState.getValue()).intValue() != itemsSize) {
                         // The count is stored before the call, so later events with the same count
                         // do not trigger again. Once 40 is stored, further scrolling calls nothing
@@ -174,17 +174,17 @@ public final class PageSettledCollector implements bc.j_2 {
                         itemsCountState.setValue(itemsSize);
                         int logLevel = Clock.value;
                         RssChannel channel = (RssChannel) channelInfo;
-                        nb.k.f("loadMore trigger channelId=" + (channel != null ? channel.id : -1L) + " lastIndex=" + lastIndex
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadMore trigger channelId=" + (channel != null ? channel.id : -1L) + " lastIndex=" + lastIndex
                                 + " total=" + total + " itemsSize=" + itemsSize, "message");
-                        ((mb.a_2) currentPlayer).b();
+                        ((kotlin.jvm.functions.Function0) currentPlayer).invoke();
                     }
                     return unit;
                 }
         }
     }
 
-    public PageSettledCollector(v0.s0_2 pageIndexState, v0.s0_2 isLoadingFlag, v0.s0_2 pagerState,
-            v0.s0_2 onIndexChanged, RssChannel channelInfo, mb.a_2 currentPlayer, v0.s0_2 itemsCountState) {
+    public PageSettledCollector(androidx.compose.runtime.MutableState pageIndexState, androidx.compose.runtime.MutableState isLoadingFlag, androidx.compose.runtime.MutableState pagerState,
+            androidx.compose.runtime.MutableState onIndexChanged, RssChannel channelInfo, kotlin.jvm.functions.Function0 currentPlayer, androidx.compose.runtime.MutableState itemsCountState) {
         mode = 1;
         this.$pageIndexState = pageIndexState;
         this.$isLoadingFlag = isLoadingFlag;

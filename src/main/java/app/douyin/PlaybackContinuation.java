@@ -1,19 +1,19 @@
 package app.douyin;
 
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.AnimatableState;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import douyin.playback.VideoItem;
 
 /**
  * Carries locals across suspensions of prewarmAweme. Each field is a saved local of that function.
  */
 public final class PlaybackContinuation extends ContinuationImpl {
-    public AnimatableState firstState;
-    public AnimatableState secondState;
-    public AnimatableState thirdState;
-    public AnimatableState fourthState;
+    public State firstState;
+    public State secondState;
+    public State thirdState;
+    public State fourthState;
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;

@@ -1,6 +1,6 @@
 package app.douyin;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type recording how many playback failures one awemeId had and when the last one happened.

@@ -9,16 +9,16 @@ import java.util.List;
  * ON_STOP also calls launchLoad with false. Without autoPlay, both pause and stop set loading,
  * clear the sheet flag and reset every slot. Start and resume only clear loading.
  */
-public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
+public final class PlaybackLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean autoPlay;
-    public final v0.s0_2 buffering;
-    public final v0.s0_2 errorState;
+    public final androidx.compose.runtime.MutableState buffering;
+    public final androidx.compose.runtime.MutableState errorState;
     public final List items;
-    public final v0.s0_2 loading;
-    public final v0.s0_2 playing;
-    public final v0.s0_2 sheetState;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState playing;
+    public final androidx.compose.runtime.MutableState sheetState;
 
-    public PlaybackLifecycleObserver(boolean autoPlay, v0.s0_2 playing, v0.s0_2 buffering, v0.s0_2 errorState, v0.s0_2 loading, v0.s0_2 sheetState, List items) {
+    public PlaybackLifecycleObserver(boolean autoPlay, androidx.compose.runtime.MutableState playing, androidx.compose.runtime.MutableState buffering, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sheetState, List items) {
         this.autoPlay = autoPlay;
         this.playing = playing;
         this.buffering = buffering;
@@ -29,12 +29,12 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
-        v0.s0_2 loading = this.loading;
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        androidx.compose.runtime.MutableState loading = this.loading;
         switch (event) {
             case ON_PAUSE:
             case ON_STOP:
-                if (event == androidx.lifecycle.n_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     ComposeUiKt.launchLoad(this.playing, this.buffering, this.errorState, false);
                 }
                 if (!this.autoPlay) {

@@ -29,8 +29,8 @@ public final class PlaybackQuarantineRecord {
             return false;
         }
         PlaybackQuarantineRecord playbackQuarantineRecord = (PlaybackQuarantineRecord) obj;
-        // awemeId and detail are compared with nb.k.a, and the other fields directly.
-        if (!nb.k.a(this.awemeId, playbackQuarantineRecord.awemeId) || this.reason != playbackQuarantineRecord.reason || this.failureCount != playbackQuarantineRecord.failureCount || this.firstFailedAtMs != playbackQuarantineRecord.firstFailedAtMs || this.lastFailedAtMs != playbackQuarantineRecord.lastFailedAtMs || !nb.k.a(this.detail, playbackQuarantineRecord.detail)) {
+        // awemeId and detail are compared with kotlin.jvm.internal.Intrinsics.a, and the other fields directly.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.awemeId, playbackQuarantineRecord.awemeId) || this.reason != playbackQuarantineRecord.reason || this.failureCount != playbackQuarantineRecord.failureCount || this.firstFailedAtMs != playbackQuarantineRecord.firstFailedAtMs || this.lastFailedAtMs != playbackQuarantineRecord.lastFailedAtMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.detail, playbackQuarantineRecord.detail)) {
             return false;
         }
         return true;

@@ -4,11 +4,11 @@ import android.media.AudioTrack;
 import android.os.Handler;
 
 import app.database.TaskRunnable;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import audio.AudioTrackSink;
 import audioevents.ReleaseCallback;
 import audiorelease.ReleaseTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackRunnable implements Runnable {
    public final int kind;

@@ -3,11 +3,11 @@ package app.douyin;
 import android.view.TextureView;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.EmptyMarker;
-import app.pipeline.IntStateHolder;
-import app.pipeline.MutableState2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import codec.VideoCodec;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import units.Milliseconds;
 import v4.VideoPlayer;
 
@@ -19,26 +19,26 @@ public final class PlaybackSlot2 {
    public TextureView boundTextureView;
    public final PlaybackSlot slot;
    public final VideoPlayer player;
-   public final MutableState2 textureViewState;
-   public final MutableState2 modeState;
-   public final MutableState2 positionState;
-   public final MutableState2 awemeIdState;
-   public final MutableState2 sourceUriState;
-   public final MutableState2 durationState;
-   public final MutableState2 prepareKeyState;
-   public final MutableState2 codecState;
-   public final MutableState2 readyState;
-   public final MutableState2 pendingState;
-   public final MutableState2 pendingIdState;
-   public final MutableState2 bufferingState;
-   public final MutableState2 playingState;
-   public final MutableState2 errorState;
-   public final MutableState2 seekTargetState;
-   public final IntStateHolder retryCountState;
-   public final MutableState2 statusTextState;
-   public final MutableState2 lastErrorState;
-   public final MutableState2 metadataState;
-   public final MutableState2 debugTextState;
+   public final MutableState textureViewState;
+   public final MutableState modeState;
+   public final MutableState positionState;
+   public final MutableState awemeIdState;
+   public final MutableState sourceUriState;
+   public final MutableState durationState;
+   public final MutableState prepareKeyState;
+   public final MutableState codecState;
+   public final MutableState readyState;
+   public final MutableState pendingState;
+   public final MutableState pendingIdState;
+   public final MutableState bufferingState;
+   public final MutableState playingState;
+   public final MutableState errorState;
+   public final MutableState seekTargetState;
+   public final MutableIntState retryCountState;
+   public final MutableState statusTextState;
+   public final MutableState lastErrorState;
+   public final MutableState metadataState;
+   public final MutableState debugTextState;
 
    /**
     * Every state starts empty: null, false, zero or VideoCodec.UNKNOWN. The one policy object is
@@ -47,32 +47,32 @@ public final class PlaybackSlot2 {
    public PlaybackSlot2(PlaybackSlot slot, VideoPlayer player) {
       this.slot = slot;
       this.player = player;
-      EmptyMarker policy = EmptyMarker.INSTANCE;
-      this.textureViewState = ComposeStateKt.mutableStateOf(null, policy);
-      this.modeState = ComposeStateKt.mutableStateOf(null, policy);
+      androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+      this.textureViewState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.modeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
       // Position and seek target are wrapped in Milliseconds. getPosition unwraps the long, so a
       // fresh slot reports 0.
-      this.positionState = ComposeStateKt.mutableStateOf(new Milliseconds(0L), policy);
-      this.awemeIdState = ComposeStateKt.mutableStateOf(null, policy);
-      this.sourceUriState = ComposeStateKt.mutableStateOf(null, policy);
+      this.positionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Milliseconds(0L), policy);
+      this.awemeIdState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.sourceUriState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
       // Duration is stored as a raw Long, not wrapped in Milliseconds like position.
-      this.durationState = ComposeStateKt.mutableStateOf(0L, policy);
-      this.prepareKeyState = ComposeStateKt.mutableStateOf(null, policy);
-      this.codecState = ComposeStateKt.mutableStateOf(VideoCodec.UNKNOWN, policy);
+      this.durationState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, policy);
+      this.prepareKeyState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.codecState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(VideoCodec.UNKNOWN, policy);
       Boolean no = Boolean.FALSE;
-      this.readyState = ComposeStateKt.mutableStateOf(no, policy);
-      this.pendingState = ComposeStateKt.mutableStateOf(no, policy);
-      this.pendingIdState = ComposeStateKt.mutableStateOf(null, policy);
-      this.bufferingState = ComposeStateKt.mutableStateOf(no, policy);
-      this.playingState = ComposeStateKt.mutableStateOf(no, policy);
-      this.errorState = ComposeStateKt.mutableStateOf(no, policy);
-      this.seekTargetState = ComposeStateKt.mutableStateOf(new Milliseconds(0L), policy);
+      this.readyState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+      this.pendingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+      this.pendingIdState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.bufferingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+      this.playingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+      this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
+      this.seekTargetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Milliseconds(0L), policy);
       // Retry count uses a dedicated int holder instead of a generic state, and starts at 0.
-      this.retryCountState = ComposeStateKt.mutableIntStateOf(0);
-      this.statusTextState = ComposeStateKt.mutableStateOf(null, policy);
-      this.lastErrorState = ComposeStateKt.mutableStateOf(null, policy);
-      this.metadataState = ComposeStateKt.mutableStateOf(null, policy);
-      this.debugTextState = ComposeStateKt.mutableStateOf(null, policy);
+      this.retryCountState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+      this.statusTextState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.lastErrorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.metadataState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+      this.debugTextState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
    }
 
    /**

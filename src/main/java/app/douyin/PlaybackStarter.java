@@ -3,11 +3,11 @@ package app.douyin;
 import app.favorite.DouyinFeedUiState;
 import app.feed.ui2.ComposeUiKt;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls FeedContent again with the captured values.
@@ -51,7 +51,7 @@ public final class PlaybackStarter implements Function2 {
         ((Integer) changedArg).intValue();
         // A fixed updateChangedFlags(1) is passed to FeedContent in place of the caller's changed
         // bits.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match FeedContent's parameters. It follows the constructor
         // order, not the field declaration order.
         ComposeUiKt.FeedContent(this.onRelease, this.onError, this.spacing, this.underline, this.padding, this.chromeless, this.enabled, this.bold, this.onBuffering, this.lineHeight, this.surfaceBinder, this.onSurface, this.loop, this.trailingAction, composer, updateChangedFlags);

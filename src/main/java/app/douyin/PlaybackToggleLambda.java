@@ -9,27 +9,27 @@ import douyin.playback.VideoItem;
  * and their names do not match the parameters they fill, so keep them in this order by position,
  * not by name.
  */
-public final class PlaybackToggleLambda implements mb.c_2 {
+public final class PlaybackToggleLambda implements kotlin.jvm.functions.Function1 {
     public final String contextState;
     public final boolean currentMedia;
-    public final v0.s0_2 durationState;
+    public final androidx.compose.runtime.MutableState durationState;
     public final VideoItem loading;
-    public final v0.s0_2 playingState;
+    public final androidx.compose.runtime.MutableState playingState;
     public final e_2 qualityState;
-    public final v0.s0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final int retryCount;
     public final PlaybackSlot2 scheduler;
-    public final v0.s0_2 st;
-    public final v0.s0_2 stalledState;
-    public final v0.w0_2 trackSession;
-    public final v0.w0_2 trackState;
-    public final v0.w0_2 url;
-    public final mb.e_2 visibleState;
-    public final v0.s0_2 pendingState;
+    public final androidx.compose.runtime.MutableState st;
+    public final androidx.compose.runtime.MutableState stalledState;
+    public final androidx.compose.runtime.MutableIntState trackSession;
+    public final androidx.compose.runtime.MutableIntState trackState;
+    public final androidx.compose.runtime.MutableIntState url;
+    public final kotlin.jvm.functions.Function2 visibleState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public PlaybackToggleLambda(VideoItem loading, boolean currentMedia, v0.w0_2 trackState, v0.s0_2 st, PlaybackSlot2 scheduler, String contextState,
-            mb.e_2 visibleState, v0.s0_2 playingState, v0.s0_2 stalledState, v0.s0_2 durationState, v0.s0_2 resultState, int retryCount,
-            e_2 qualityState, v0.w0_2 trackSession, v0.w0_2 url, v0.s0_2 pendingState) {
+    public PlaybackToggleLambda(VideoItem loading, boolean currentMedia, androidx.compose.runtime.MutableIntState trackState, androidx.compose.runtime.MutableState st, PlaybackSlot2 scheduler, String contextState,
+            kotlin.jvm.functions.Function2 visibleState, androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState stalledState, androidx.compose.runtime.MutableState durationState, androidx.compose.runtime.MutableState resultState, int retryCount,
+            e_2 qualityState, androidx.compose.runtime.MutableIntState trackSession, androidx.compose.runtime.MutableIntState url, androidx.compose.runtime.MutableState pendingState) {
         this.loading = loading;
         this.currentMedia = currentMedia;
         this.trackState = trackState;
@@ -49,10 +49,10 @@ public final class PlaybackToggleLambda implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a non-null Boolean; a null throws on unboxing.
         boolean value = (Boolean) obj;
         ComposeUiKt.retryVideo(this.loading, this.currentMedia, this.trackState, this.st, this.scheduler, this.contextState, this.visibleState, this.playingState, this.stalledState, this.durationState, this.resultState, this.retryCount, this.qualityState, this.trackSession, this.url, this.pendingState, value);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,37 +11,37 @@ import douyin.playback.VideoItem;
  * between pausing the slots and resuming. Resuming is limited to the case where this slot's item
  * matches url.
  */
-public final class PlaybackUpdateAction implements mb.a_2 {
+public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function0 {
     public final PlaybackSlot2 currentMedia;
     public final VideoItem url;
     public final boolean visibleState;
-    public final v0.w0_2 loadingState;
-    public final v0.s0_2 st;
+    public final androidx.compose.runtime.MutableIntState loadingState;
+    public final androidx.compose.runtime.MutableState st;
     public final String bufferingState;
-    public final mb.e_2 playingState;
-    public final v0.s0_2 stalledState;
-    public final v0.s0_2 contentState;
-    public final v0.s0_2 durationState;
+    public final kotlin.jvm.functions.Function2 playingState;
+    public final androidx.compose.runtime.MutableState stalledState;
+    public final androidx.compose.runtime.MutableState contentState;
+    public final androidx.compose.runtime.MutableState durationState;
     public final int retryIndex;
     public final e_2 loading;
-    public final v0.w0_2 retryCount;
-    public final v0.w0_2 mediaQualityState;
-    public final v0.s0_2 resultState;
+    public final androidx.compose.runtime.MutableIntState retryCount;
+    public final androidx.compose.runtime.MutableIntState mediaQualityState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final PlaybackSlot2 scheduler;
     public final PlaybackSlot2 trackSession;
     public final boolean visibleAfterQualityUpdate;
     public final DouyinFeedUiState action;
     public final ControllerState controller;
     public final VideoItem item;
-    public final v0.s0_2 contextState;
-    public final v0.s0_2 pauseState;
-    public final v0.s0_2 markedState;
+    public final androidx.compose.runtime.MutableState contextState;
+    public final androidx.compose.runtime.MutableState pauseState;
+    public final androidx.compose.runtime.MutableState markedState;
 
     public PlaybackUpdateAction(boolean visibleAfterQualityUpdate, PlaybackSlot2 currentMedia, VideoItem item, VideoItem url, boolean visibleState,
-            v0.w0_2 loadingState, v0.s0_2 contentState, String bufferingState, mb.e_2 playingState, v0.s0_2 contextState,
-            v0.s0_2 stalledState, v0.s0_2 st, v0.s0_2 durationState, int retryIndex, e_2 loading, v0.w0_2 mediaQualityState,
-            v0.w0_2 retryCount, v0.s0_2 resultState, v0.s0_2 pauseState, PlaybackSlot2 scheduler, PlaybackSlot2 trackSession,
-            DouyinFeedUiState action, ControllerState controller, v0.s0_2 markedState) {
+            androidx.compose.runtime.MutableIntState loadingState, androidx.compose.runtime.MutableState contentState, String bufferingState, kotlin.jvm.functions.Function2 playingState, androidx.compose.runtime.MutableState contextState,
+            androidx.compose.runtime.MutableState stalledState, androidx.compose.runtime.MutableState st, androidx.compose.runtime.MutableState durationState, int retryIndex, e_2 loading, androidx.compose.runtime.MutableIntState mediaQualityState,
+            androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState pauseState, PlaybackSlot2 scheduler, PlaybackSlot2 trackSession,
+            DouyinFeedUiState action, ControllerState controller, androidx.compose.runtime.MutableState markedState) {
         this.visibleAfterQualityUpdate = visibleAfterQualityUpdate;
         this.currentMedia = currentMedia;
         this.item = item;
@@ -69,13 +69,13 @@ public final class PlaybackUpdateAction implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PlaybackSlot2 currentMedia = this.currentMedia;
         v4.a0_2 player = currentMedia.player;
         boolean visibleAfterQualityUpdate = this.visibleAfterQualityUpdate;
         VideoItem item = this.item;
-        v0.s0_2 stalledState = this.stalledState;
-        v0.s0_2 st = this.st;
+        androidx.compose.runtime.MutableState stalledState = this.stalledState;
+        androidx.compose.runtime.MutableState st = this.st;
         // In this branch the player is not touched directly. retryVideo gets every captured state,
         // with true as its last argument.
         if (visibleAfterQualityUpdate) {
@@ -89,7 +89,7 @@ public final class PlaybackUpdateAction implements mb.a_2 {
             st.setValue(Boolean.TRUE);
             // url must not be null, while item may be; a null item has a null id, so it matches
             // only a null url id.
-            if (nb.k.a(item != null ? item.id : null, this.url.id) && !visibleAfterQualityUpdate) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.id : null, this.url.id) && !visibleAfterQualityUpdate) {
                 // markOnce runs before the three player calls. Those calls run only when the ids
                 // match.
                 ComposeUiKt.markOnce(this.action, this.controller, this.markedState);
@@ -98,6 +98,6 @@ public final class PlaybackUpdateAction implements mb.a_2 {
                 player.o();
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.douyin;
 
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.IntState;
-import app.pipeline.MutableState;
-import base.ResultKt;
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import douyin.playback.VideoItem;
-import functions.Function2;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import text.NameUtils;
-import text.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,13 +26,13 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
     public final MutableState loadingState;
     public final MutableState urlState;
     public final MutableState positionState;
-    public final IntState playerState;
+    public final MutableIntState playerState;
     public final List slots;
     public final String cacheKey;
     public final VideoItem item;
     public final MutableState pendingState;
 
-    public PlaybackUrlUpdater(VideoItem item, List slots, String cacheKey, PlaybackSlot2 controller, MutableState urlState, MutableState positionState, IntState playerState, MutableState loadingState, MutableState pendingState, Continuation continuation) {
+    public PlaybackUrlUpdater(VideoItem item, List slots, String cacheKey, PlaybackSlot2 controller, MutableState urlState, MutableState positionState, MutableIntState playerState, MutableState loadingState, MutableState pendingState, Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.slots = slots;
@@ -48,14 +48,14 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        PlaybackUrlUpdater updater = (PlaybackUrlUpdater) create((Continuation) completion, coroutineScope);
+        PlaybackUrlUpdater updater = (PlaybackUrlUpdater) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState loadingState = this.loadingState;
         MutableState pendingState = this.pendingState;
         return new PlaybackUrlUpdater(this.item, this.slots, this.cacheKey, this.controller, this.urlState, this.positionState, this.playerState, loadingState, pendingState, continuation);
@@ -66,7 +66,7 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         Unit unit = Unit.INSTANCE;
         MutableState pendingState = this.pendingState;
-        IntState playerState = this.playerState;
+        MutableIntState playerState = this.playerState;
         MutableState positionState = this.positionState;
         MutableState urlState = this.urlState;
         VideoItem videoItem = this.item;
@@ -86,18 +86,18 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
             long currentResolvedAtMs = ((Number) positionState.getValue()).longValue();
             long resolvedAtMs = videoItem.playUrlResolvedAtMs;
             // Blank URLs are treated as null from here on, both the stored one and the cache key.
-            if (currentUrl != null && StringUtils.isBlank(currentUrl)) {
+            if (currentUrl != null && StringsKt.isBlank(currentUrl)) {
                 currentUrl = null;
             }
             String remoteUrl = this.cacheKey;
-            if (remoteUrl != null && StringUtils.isBlank(remoteUrl)) {
+            if (remoteUrl != null && StringsKt.isBlank(remoteUrl)) {
                 remoteUrl = null;
             }
-            boolean isLocalFile = currentUrl != null ? NameUtils.startsWith(currentUrl, "file://", false) : false;
+            boolean isLocalFile = currentUrl != null ? StringsKt.startsWith(currentUrl, "file://", false) : false;
             // With no stored URL, the cache key and the item's resolution time are used. A stored
             // non-file URL is kept only if it equals the cache key and its time matches. The same
             // URL stored at 1000 with the item resolved at 2000 is replaced.
-            ResolvedPlaybackState resolvedPlaybackState = (currentUrl == null || StringUtils.isBlank(currentUrl)) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : isLocalFile ? !currentUrl.equals(null) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs) : (!currentUrl.equals(remoteUrl) || currentResolvedAtMs != resolvedAtMs) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs);
+            ResolvedPlaybackState resolvedPlaybackState = (currentUrl == null || StringsKt.isBlank(currentUrl)) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : isLocalFile ? !currentUrl.equals(null) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs) : (!currentUrl.equals(remoteUrl) || currentResolvedAtMs != resolvedAtMs) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs);
             // When nothing changed, no state is written and the player is not restarted.
             if (!Intrinsics.areEqual(resolvedPlaybackState.mediaUri, (String) urlState.getValue()) || resolvedPlaybackState.remoteResolvedAtMs != ((Number) positionState.getValue()).longValue()) {
                 urlState.setValue(resolvedPlaybackState.mediaUri);

@@ -20,40 +20,40 @@ public final class PlayerListener implements m4.h0_2 {
 
     public final int variant;
     public final SlotPlayer player;
-    public final v0.s0_2 slotState;
-    public final v0.s0_2 isVisible;
-    public final v0.s0_2 awemeIdState;
-    public final v0.w0_2 retryCount;
-    public final v0.s0_2 errorBurst;
-    public final v0.s0_2 lastAwemeId;
-    public final v0.s0_2 retryAction;
+    public final androidx.compose.runtime.MutableState slotState;
+    public final androidx.compose.runtime.MutableState isVisible;
+    public final androidx.compose.runtime.MutableState awemeIdState;
+    public final androidx.compose.runtime.MutableIntState retryCount;
+    public final androidx.compose.runtime.MutableState errorBurst;
+    public final androidx.compose.runtime.MutableState lastAwemeId;
+    public final androidx.compose.runtime.MutableState retryAction;
     public final Context context;
-    public final v0.s0_2 autoSkipFlag;
-    public final v0.w0_2 failureCount;
-    public final v0.s0_2 cacheState;
-    public final v0.s0_2 cacheKey;
-    public final v0.s0_2 pageState;
-    public final v0.s0_2 playingState;
-    public final v0.s0_2 uiState;
-    public final v0.s0_2 loadingState;
-    public final v0.s0_2 tokenState;
-    public final v0.w0_2 tokenCounter;
+    public final androidx.compose.runtime.MutableState autoSkipFlag;
+    public final androidx.compose.runtime.MutableIntState failureCount;
+    public final androidx.compose.runtime.MutableState cacheState;
+    public final androidx.compose.runtime.MutableState cacheKey;
+    public final androidx.compose.runtime.MutableState pageState;
+    public final androidx.compose.runtime.MutableState playingState;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState tokenState;
+    public final androidx.compose.runtime.MutableIntState tokenCounter;
     public final List items;
     public final f1.x_2 scope;
     public final Function1 onNext;
-    public final v0.s0_2 prefetchState;
+    public final androidx.compose.runtime.MutableState prefetchState;
     public final SlotPlayer secondaryPlayer;
-    public final v0.s0_2 reportState;
+    public final androidx.compose.runtime.MutableState reportState;
     public final int slotIndex;
     public final c0.e_2 navigator;
-    public final v0.w0_2 navCount;
+    public final androidx.compose.runtime.MutableIntState navCount;
 
-    public PlayerListener(SlotPlayer player, v0.s0_2 slotState, v0.s0_2 isVisible, v0.s0_2 awemeIdState,
-            v0.w0_2 retryCount, v0.s0_2 errorBurst, v0.s0_2 lastAwemeId, v0.s0_2 retryAction, Context context,
-            v0.s0_2 autoSkipFlag, v0.w0_2 failureCount, v0.s0_2 cacheState, v0.s0_2 cacheKey, v0.s0_2 pageState,
-            v0.s0_2 playingState, v0.s0_2 uiState, v0.s0_2 loadingState, v0.s0_2 tokenState, v0.w0_2 tokenCounter,
-            List items, f1.x_2 scope, Function1 onNext, v0.s0_2 prefetchState, SlotPlayer secondaryPlayer,
-            v0.s0_2 reportState, int slotIndex, c0.e_2 navigator, v0.w0_2 navCount, int variant) {
+    public PlayerListener(SlotPlayer player, androidx.compose.runtime.MutableState slotState, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState awemeIdState,
+            androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableState errorBurst, androidx.compose.runtime.MutableState lastAwemeId, androidx.compose.runtime.MutableState retryAction, Context context,
+            androidx.compose.runtime.MutableState autoSkipFlag, androidx.compose.runtime.MutableIntState failureCount, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState cacheKey, androidx.compose.runtime.MutableState pageState,
+            androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableIntState tokenCounter,
+            List items, f1.x_2 scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, SlotPlayer secondaryPlayer,
+            androidx.compose.runtime.MutableState reportState, int slotIndex, c0.e_2 navigator, androidx.compose.runtime.MutableIntState navCount, int variant) {
         this.variant = variant;
         this.player = player;
         this.slotState = slotState;
@@ -127,16 +127,16 @@ public final class PlayerListener implements m4.h0_2 {
     @Override
     public final void g(m4.e0_2 playbackError) {
         int variant = this.variant;
-        v0.s0_2 lastAwemeId = this.lastAwemeId;
-        v0.s0_2 errorBurst = this.errorBurst;
-        v0.w0_2 failureCount = this.failureCount;
-        v0.s0_2 isVisible = this.isVisible;
-        v0.s0_2 slotState = this.slotState;
-        v0.w0_2 retryCount = this.retryCount;
-        v0.s0_2 playingState = this.playingState;
+        androidx.compose.runtime.MutableState lastAwemeId = this.lastAwemeId;
+        androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
+        androidx.compose.runtime.MutableIntState failureCount = this.failureCount;
+        androidx.compose.runtime.MutableState isVisible = this.isVisible;
+        androidx.compose.runtime.MutableState slotState = this.slotState;
+        androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+        androidx.compose.runtime.MutableState playingState = this.playingState;
         int slotIndex = this.slotIndex;
         c0.e_2 navigator = this.navigator;
-        v0.w0_2 navCount = this.navCount;
+        androidx.compose.runtime.MutableIntState navCount = this.navCount;
         switch (variant) {
             case 0: {
                 SlotPlayer slotPlayer = this.player;
@@ -146,16 +146,16 @@ public final class PlayerListener implements m4.h0_2 {
                 slotPlayer.setPrewarmed(true);
                 slotPlayer.setRendered(false);
                 slotPlayer.setMuted(false);
-                v0.s0_2 awemeIdState = this.awemeIdState;
+                androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 String awemeId = (String) awemeIdState.getValue();
                 Object currentSlot = slotState.getValue();
                 PlaybackSlot slot = slotPlayer.state;
                 boolean isForeground = false;
                 // isForeground holds only when slotState is this player's slot, isVisible is
-                // false, and awemeId is non-null, fails vb.n_2.g0 and equals getSource().
+                // false, and awemeId is non-null, fails kotlin.text.StringsKt.g0 and equals getSource().
                 if (currentSlot == slot) {
                     if (!((Boolean) isVisible.getValue()).booleanValue()) {
-                        if (awemeId != null && !vb.n_2.g0(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getSource())) {
                             isForeground = true;
                         }
                     }
@@ -192,7 +192,7 @@ public final class PlayerListener implements m4.h0_2 {
                             this.secondaryPlayer, this.reportState, slotPlayer, awemeId);
                     return;
                 }
-                int retryCountNow = retryCount.k();
+                int retryCountNow = retryCount.getIntValue();
                 // advanceSlotCount runs before the TEST_EVENT log, so the logged burst includes
                 // this failure.
                 int burst = ComposeUiKt.advanceSlotCount(errorBurst, awemeId);
@@ -220,7 +220,7 @@ public final class PlayerListener implements m4.h0_2 {
                     // Example: retryCountNow 0 stores 1 and invokes retryAction with false. The
                     // next failure sees 1 and skips.
                     if (retryCountNow < 1) {
-                        retryCount.l(retryCountNow + 1);
+                        retryCount.setIntValue(retryCountNow + 1);
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     } else {
@@ -241,7 +241,7 @@ public final class PlayerListener implements m4.h0_2 {
                 // branch runs.
                 switch (recoveryMode.ordinal()) {
                     case 0:
-                        retryCount.l(retryCountNow + 1);
+                        retryCount.setIntValue(retryCountNow + 1);
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     case 1:
@@ -262,14 +262,14 @@ public final class PlayerListener implements m4.h0_2 {
                 slotPlayer.setPrewarmed(true);
                 slotPlayer.setRendered(false);
                 slotPlayer.setMuted(false);
-                v0.s0_2 awemeIdState = this.awemeIdState;
+                androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 String awemeId = (String) awemeIdState.getValue();
                 Object currentSlot = slotState.getValue();
                 PlaybackSlot slot = slotPlayer.state;
                 boolean isForeground = false;
                 if (currentSlot == slot) {
                     if (!((Boolean) isVisible.getValue()).booleanValue()) {
-                        if (awemeId != null && !vb.n_2.g0(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getSource())) {
                             isForeground = true;
                         }
                     }
@@ -299,7 +299,7 @@ public final class PlayerListener implements m4.h0_2 {
                             slotPlayer, this.reportState, slotPlayer, awemeId);
                     return;
                 }
-                int retryCountNow = retryCount.k();
+                int retryCountNow = retryCount.getIntValue();
                 int burst = ComposeUiKt.advanceSlotCount(errorBurst, awemeId);
                 StringBuilder sb = new StringBuilder("TEST_EVENT playback_failed awemeId=");
                 sb.append(awemeId);
@@ -320,7 +320,7 @@ public final class PlayerListener implements m4.h0_2 {
                 }
                 if (ComposeUiKt.isForceFailUrl((String) lastAwemeId.getValue())) {
                     if (retryCountNow < 1) {
-                        retryCount.l(retryCountNow + 1);
+                        retryCount.setIntValue(retryCountNow + 1);
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     } else {
@@ -336,7 +336,7 @@ public final class PlayerListener implements m4.h0_2 {
                 RecoveryMode recoveryMode = retryCountNow < 1 ? RecoveryMode.Retry : RecoveryMode.AutoSkip;
                 switch (recoveryMode.ordinal()) {
                     case 0:
-                        retryCount.l(retryCountNow + 1);
+                        retryCount.setIntValue(retryCountNow + 1);
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     case 1:
@@ -375,11 +375,11 @@ public final class PlayerListener implements m4.h0_2 {
                 if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
                     slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
                 }
-                v0.w0_2 retryCount = this.retryCount;
-                v0.s0_2 errorBurst = this.errorBurst;
-                v0.s0_2 slotState = this.slotState;
-                v0.s0_2 isVisible = this.isVisible;
-                v0.s0_2 awemeIdState = this.awemeIdState;
+                androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+                androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
+                androidx.compose.runtime.MutableState slotState = this.slotState;
+                androidx.compose.runtime.MutableState isVisible = this.isVisible;
+                androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
                 ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "first_frame");
                 return;
@@ -390,11 +390,11 @@ public final class PlayerListener implements m4.h0_2 {
                 if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
                     slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
                 }
-                v0.w0_2 retryCount = this.retryCount;
-                v0.s0_2 errorBurst = this.errorBurst;
-                v0.s0_2 slotState = this.slotState;
-                v0.s0_2 isVisible = this.isVisible;
-                v0.s0_2 awemeIdState = this.awemeIdState;
+                androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+                androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
+                androidx.compose.runtime.MutableState slotState = this.slotState;
+                androidx.compose.runtime.MutableState isVisible = this.isVisible;
+                androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
                 ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "first_frame");
                 return;
@@ -419,11 +419,11 @@ public final class PlayerListener implements m4.h0_2 {
                 // be reported both here and from k with "first_frame".
                 if (i == 3) {
                     slotPlayer.setPrewarmed(false);
-                    v0.w0_2 retryCount = this.retryCount;
-                    v0.s0_2 errorBurst = this.errorBurst;
-                    v0.s0_2 slotState = this.slotState;
-                    v0.s0_2 isVisible = this.isVisible;
-                    v0.s0_2 awemeIdState = this.awemeIdState;
+                    androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+                    androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
+                    androidx.compose.runtime.MutableState slotState = this.slotState;
+                    androidx.compose.runtime.MutableState isVisible = this.isVisible;
+                    androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                     ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
                     ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "ready");
                 }
@@ -439,11 +439,11 @@ public final class PlayerListener implements m4.h0_2 {
                 }
                 if (i == 3) {
                     slotPlayer.setPrewarmed(false);
-                    v0.w0_2 retryCount = this.retryCount;
-                    v0.s0_2 errorBurst = this.errorBurst;
-                    v0.s0_2 slotState = this.slotState;
-                    v0.s0_2 isVisible = this.isVisible;
-                    v0.s0_2 awemeIdState = this.awemeIdState;
+                    androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
+                    androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
+                    androidx.compose.runtime.MutableState slotState = this.slotState;
+                    androidx.compose.runtime.MutableState isVisible = this.isVisible;
+                    androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                     ComposeUiKt.clearIfMatches(slotState, isVisible, awemeIdState, retryCount, errorBurst, slotPlayer);
                     ComposeUiKt.reportPlaybackStartedFromState(slotState, awemeIdState, isVisible, slotPlayer, "ready");
                 }

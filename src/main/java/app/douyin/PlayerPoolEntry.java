@@ -21,7 +21,7 @@ public final class PlayerPoolEntry {
         if (this == other) return true;
         if (!(other instanceof PlayerPoolEntry)) return false;
         PlayerPoolEntry playerPoolEntry = (PlayerPoolEntry) other;
-        return nb.k.a(this.session, playerPoolEntry.session)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.session, playerPoolEntry.session)
                 && this.refCount == playerPoolEntry.refCount;
     }
 

@@ -8,7 +8,7 @@ public final class PlayerPoolSession {
 
     public PlayerPoolSession(String headersSignature, List slots) {
         // headersSignature is required to be non-null, and construction is rejected otherwise.
-        nb.k.f(headersSignature, "headersSignature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headersSignature, "headersSignature");
         this.headersSignature = headersSignature;
         this.slots = slots;
     }
@@ -18,10 +18,10 @@ public final class PlayerPoolSession {
         if (this == other) return true;
         if (!(other instanceof PlayerPoolSession)) return false;
         PlayerPoolSession playerPoolSession = (PlayerPoolSession) other;
-        if (!nb.k.a(this.headersSignature, playerPoolSession.headersSignature)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headersSignature, playerPoolSession.headersSignature)) return false;
         // Slots are compared as lists. The hash also depends on the slot list, so changing that
         // list changes equality and hash.
-        if (!nb.k.a(this.slots, playerPoolSession.slots)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slots, playerPoolSession.slots)) return false;
         return true;
     }
 

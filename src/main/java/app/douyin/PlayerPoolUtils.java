@@ -22,7 +22,7 @@ public abstract class PlayerPoolUtils {
             try {
                 playbackSlot2.player.N();
             } catch (Throwable th) {
-                ya.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
             // Each slot returns to an unprepared state: no view, surface, source, ids, progress,
             // error or listener. Duration and position go back to 0.

@@ -5,10 +5,10 @@ package app.douyin;
  * these two fields.
  */
 public final class PlayerScaleToggleAction {
-   public final t1.f_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final String contentDescription;
 
-   public PlayerScaleToggleAction(t1.f_2 icon, String contentDescription) {
+   public PlayerScaleToggleAction(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription) {
       super();
       this.icon = icon;
       this.contentDescription = contentDescription;
@@ -22,10 +22,10 @@ public final class PlayerScaleToggleAction {
          return false;
       } else {
          PlayerScaleToggleAction action = (PlayerScaleToggleAction) other;
-         if (!nb.k.a(this.icon, action.icon)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, action.icon)) {
             return false;
          } else {
-            return nb.k.a(this.contentDescription, action.contentDescription);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.contentDescription, action.contentDescription);
          }
       }
    }

@@ -9,7 +9,7 @@ import app.feed.ui2.ComposeUiKt;
  * Mode 0 creates the TextureView; mode 1 updates an existing one. $video holds the Context in mode
  * 0 and the TitleSizeMode in mode 1. Each constructor fixes its mode, and so which branch runs.
  */
-public final class PlayerTextureFactory implements mb.c_2 {
+public final class PlayerTextureFactory implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object $video;
     public final boolean $opaque;
@@ -25,12 +25,12 @@ public final class PlayerTextureFactory implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (mode) {
             case 0:
                 {
                     Context context = (Context) this.$video;
-                    nb.k.f((Context) arg, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) arg, "it");
                     TextureView view = new TextureView(context);
                     view.setAlpha($opaque ? 1.0F : 0.01F);
                     view.setSurfaceTextureListener(new TextureSurfaceListener(this.$slot, view, $surfaceListener));
@@ -40,7 +40,7 @@ public final class PlayerTextureFactory implements mb.c_2 {
                 {
                     TitleSizeMode scaleMode = (TitleSizeMode) this.$video;
                     TextureView view = (TextureView) arg;
-                    nb.k.f(view, "textureView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "textureView");
                     PlaybackSlot slot = this.$slot;
                     slot.textureViewState.setValue(view);
                     view.setAlpha($opaque ? 1.0F : 0.01F);
@@ -51,17 +51,17 @@ public final class PlayerTextureFactory implements mb.c_2 {
                     // changes only when both are positive and the size differs, so a 0 x 0 view
                     // never overwrites it.
                     long size = kd.b.m(view.getWidth(), view.getHeight());
-                    if ((int) (size >> 32) > 0 && (int) (0xffffffffL & size) > 0 && !a3.j_2.a(size, slot.getPosition())) {
+                    if ((int) (size >> 32) > 0 && (int) (0xffffffffL & size) > 0 && !androidx.compose.ui.unit.IntSize.a(size, slot.getPosition())) {
                         slot.setPosition(size);
                     }
                     Matrix matrix = ComposeUiKt.createFitMatrix(slot.getPosition(),
-                            ((a3.j_2) slot.seekPosition.getValue()).a, scaleMode, slot.retryCount.k());
+                            ((androidx.compose.ui.unit.IntSize) slot.seekPosition.getValue()).a, scaleMode, slot.retryCount.k());
                     // A null matrix leaves the current transform in place.
                     if (matrix != null) {
                         view.setTransform(matrix);
                         view.invalidate();
                     }
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

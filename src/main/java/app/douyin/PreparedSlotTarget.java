@@ -2,7 +2,7 @@ package app.douyin;
 
 import codec.VideoCodec;
 import hashing.HashUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing what a slot was prepared with. Equality covers all six fields.

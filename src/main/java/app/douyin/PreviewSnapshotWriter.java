@@ -4,29 +4,29 @@ import android.graphics.Bitmap;
 
 import app.debug.AppLog;
 import app.favorite.FocusRequester;
-import app.pipeline.MutableState;
-import base.ResultKt;
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import buffers.ItemBuffer;
 import closeables.Closeables;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import douyin.playback.CacheStore;
 import douyin.playback.PlaybackCache;
 import douyin.playback.PlaybackExitSnapshotRecord;
 import douyin.playback.VideoItem;
 import files.FileUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.CollectionsHelper;
 import media.VideoVariant;
 import ranges.MathUtils;
-import runtime.Intrinsics;
-import scopes.CoroutineScope;
-import text.Charsets;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.StringWriter;
@@ -86,19 +86,19 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0: {
-                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(continuation, coroutineScope);
+                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(continuation, coroutineScope);
+                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(continuation, coroutineScope);
+                PreviewSnapshotWriter lambda = (PreviewSnapshotWriter) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -107,7 +107,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.lambdaKind) {
             case 0:
                 return new PreviewSnapshotWriter((List) this.firstArg, (Map) this.secondArg, (Integer) this.thirdArg, this.flag, continuation);
@@ -156,14 +156,14 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                             if (anchorIndex != null) {
                                 // The anchor is clamped into the list's index range. For example,
                                 // an anchor of 10 over 5 items gives a start of 4.
-                                int start = MathUtils.coerceIn(anchorIndex.intValue(), 0, ListUtils.getLastIndex(items));
+                                int start = kotlin.ranges.RangesKt.coerceIn(anchorIndex.intValue(), 0, CollectionsKt.getLastIndex(items));
                                 ItemBuffer buffer = CollectionsHelper.newItemBuffer();
                                 // up to six items starting at the anchor position
                                 for (int offset = 0; offset < 6; offset++) {
                                     // getOrNull yields null past the end, so the window shrinks
                                     // near the tail. A start of 3 over 5 items takes only items 3
                                     // and 4.
-                                    VideoItem candidate = (VideoItem) CollectionUtils.getOrNull(start + offset, items);
+                                    VideoItem candidate = (VideoItem) CollectionsKt.getOrNull(start + offset, items);
                                     if (candidate != null) {
                                         buffer.add(candidate);
                                     }
@@ -181,7 +181,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                 String uri = (String) playbackUris.get(videoItem.awemeId);
                                 String trimmedUri = null;
                                 if (uri != null) {
-                                    CharSequence trim = StringUtils.trim(uri);
+                                    CharSequence trim = StringsKt.trim(uri);
                                     String trimmed = trim != null ? trim.toString() : null;
                                     if ((trimmed == null || trimmed.length() <= 0) ? false : true) {
                                         trimmedUri = trimmed;
@@ -227,7 +227,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                         // There are at most six records, so the slot index stays
                                         // in the range 0 to 5.
                                         if (slot < 0) {
-                                            ListUtils.throwIndexOverflow();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         PlaybackExitSnapshotRecord record = (PlaybackExitSnapshotRecord) element;
@@ -287,7 +287,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                         for (Object variantEntry : variants) {
                                             int nextVariantIndex = variantIndex + 1;
                                             if (variantIndex < 0) {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             VideoVariant videoVariant = (VideoVariant) variantEntry;

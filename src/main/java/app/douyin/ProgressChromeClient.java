@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public final MutableState<Boolean> loadedState;
-    public final v0.v0_2 progressState;
+    public final androidx.compose.runtime.MutableFloatState progressState;
 
-    public ProgressChromeClient(v0.v0_2 progress, MutableState<Boolean> mutableState) {
+    public ProgressChromeClient(androidx.compose.runtime.MutableFloatState progress, MutableState<Boolean> mutableState) {
         this.progressState = progress;
         this.loadedState = mutableState;
     }
@@ -18,11 +18,11 @@ public final class ProgressChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         // Page load progress fills at most 45% of the bar and never moves backwards
         float f = (i / 100.0f) * 0.45f;
-        v0.v0_2 progress = this.progressState;
+        androidx.compose.runtime.MutableFloatState progress = this.progressState;
         // Only a larger value is written, so progress never moves back within a load or when a
         // second load reports lower numbers.
-        if (f > progress.k()) {
-            progress.l(f);
+        if (f > progress.getFloatValue()) {
+            progress.setFloatValue(f);
         }
         // Loaded becomes true at 100 but is never reset to false here.
         if (i >= 100) {

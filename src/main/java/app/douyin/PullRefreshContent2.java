@@ -2,22 +2,22 @@ package app.douyin;
 
 import app.favorite.DouyinFeedUiState;
 import app.db.schema.Repository;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.MutableState;
-import functions.ComposableContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementSpacing;
 import layout.BoxConstraintsHolder;
 import layout.BoxContentScope;
 import layout.Spacings;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import until.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ import java.util.List;
  * Content of the pull-to-refresh box. It builds the padded, spaced feed list and hands it the
  * remembered item content.
  */
-public final class PullRefreshContent2 implements ComposableContent {
+public final class PullRefreshContent2 implements Function3 {
     public final float topPadding_0;
     public final Repository colors_1;
     public final float threshold_2;
     public final DouyinFeedUiState listState_3;
-    public final AnimatableState refreshing_4;
+    public final State refreshing_4;
     public final Function0 onRefresh_5;
     public final Function0 onLoadMore_6;
     public final List items_7;
@@ -42,7 +42,7 @@ public final class PullRefreshContent2 implements ComposableContent {
     public final MutableState pullOffset_13;
     public final MutableState isRefreshing_14;
 
-    public PullRefreshContent2(float topPadding, Repository colors, float threshold, DouyinFeedUiState listState, AnimatableState refreshing, Function0 onRefresh, Function0 onLoadMore, List items, Function2 onRetry, Function1 onItemClick, Function1 onDismiss, Function1 onEvent, Function0 onScrollEnd, MutableState pullOffset, MutableState isRefreshing) {
+    public PullRefreshContent2(float topPadding, Repository colors, float threshold, DouyinFeedUiState listState, State refreshing, Function0 onRefresh, Function0 onLoadMore, List items, Function2 onRetry, Function1 onItemClick, Function1 onDismiss, Function1 onEvent, Function0 onScrollEnd, MutableState pullOffset, MutableState isRefreshing) {
         this.topPadding_0 = topPadding;
         this.colors_1 = colors;
         this.threshold_2 = threshold;
@@ -69,19 +69,19 @@ public final class PullRefreshContent2 implements ComposableContent {
         // 17 is bits 16 and 1. The body is skipped only when bit 16 is set, bit 1 is clear and the
         // composer is skipping.
         if (!((changed & 17) == 16 && $composer.getSkipping())) {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.topPadding_0, 0.0f, 2);
+            Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.topPadding_0, 0.0f, 2);
             // The second padding value adds the threshold to the top padding. For example, a top
             // padding of 12 and a threshold of 8 give 12 and 20.
-            z.b1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(this.topPadding_0, this.topPadding_0 + this.threshold_2);
+            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding_0, this.topPadding_0 + this.threshold_2);
             ArrangementSpacing arrangementSpacing = Spacings.defaultSpacing;
             // threshold_2 sets both the gap between items and the extra part of the second padding
             // value.
             BoxConstraintsHolder spacing = Spacings.spacedBy(this.threshold_2);
-            $composer.Y(1773274189);
+            $composer.startReplaceGroup(1773274189);
             DouyinFeedUiState listState = this.listState_3;
-            AnimatableState animatableState = this.refreshing_4;
+            State animatableState = this.refreshing_4;
             Function0 onRefresh = this.onRefresh_5;
-            boolean stateChanged = $composer.h(listState) | $composer.f(animatableState) | $composer.f(onRefresh);
+            boolean stateChanged = $composer.changedInstance(listState) | $composer.changed(animatableState) | $composer.changed(onRefresh);
             float threshold = this.threshold_2;
             Function0 onLoadMore = this.onLoadMore_6;
             List items = this.items_7;
@@ -95,13 +95,13 @@ public final class PullRefreshContent2 implements ComposableContent {
             // Every captured input except pullOffset and isRefreshing is part of the key, so a
             // change to any of them rebuilds the content. Those two state objects alone never
             // trigger a rebuild.
-            boolean inputsChanged = $composer.c(threshold) | stateChanged | $composer.f(onLoadMore) | $composer.h(items) | $composer.f(onRetry) | $composer.f(onItemClick) | $composer.f(onDismiss) | $composer.f(onEvent) | $composer.f(onScrollEnd);
+            boolean inputsChanged = $composer.changed(threshold) | stateChanged | $composer.changed(onLoadMore) | $composer.changedInstance(items) | $composer.changed(onRetry) | $composer.changed(onItemClick) | $composer.changed(onDismiss) | $composer.changed(onEvent) | $composer.changed(onScrollEnd);
             Object content = $composer.rememberedValue();
-            if (inputsChanged || content == ComposerConstants.EMPTY) {
+            if (inputsChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new LoginLazyContent(listState, items, onRefresh, animatableState, pullOffset, threshold, onLoadMore, onRetry, onItemClick, onDismiss, onEvent, isRefreshing, onScrollEnd);
                 $composer.updateRememberedValue(content);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // colors_1 goes straight to the list call and is not part of the remembered content
             // key.
             a.a_2.v(modifier, this.colors_1, contentPadding, spacing, null, null, false, (Function1) content, $composer, 0, 232);

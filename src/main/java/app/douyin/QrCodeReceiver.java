@@ -2,10 +2,10 @@ package app.douyin;
 
 import android.webkit.ValueCallback;
 import app.debug.AppLog;
-import app.pipeline.MutableState;
-import internal.Intrinsics;
-import text.NameUtils;
-import text.StringUtils;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -36,8 +36,8 @@ public final class QrCodeReceiver implements ValueCallback {
             // login QR code.
             case 0:
                 try {
-                    if (str != null && !str.equals("null") && NameUtils.startsWith(str, "\"data:image/jpeg;base64,", false)) {
-                        qrState.setValue(StringUtils.trim(str, '\"'));
+                    if (str != null && !str.equals("null") && StringsKt.startsWith(str, "\"data:image/jpeg;base64,", false)) {
+                        qrState.setValue(StringsKt.trim(str, '\"'));
                         stage.setValue("twoStep");
                         File logFile = AppLog.logFile;
                         AppLog.info("DouyinLogin", "检测到二步验证二维码");
@@ -53,8 +53,8 @@ public final class QrCodeReceiver implements ValueCallback {
                 return;
             default:
                 try {
-                    if (str != null && !str.equals("null") && NameUtils.startsWith(str, "\"data:image/png;base64,", false)) {
-                        qrState.setValue(StringUtils.trim(str, '\"'));
+                    if (str != null && !str.equals("null") && StringsKt.startsWith(str, "\"data:image/png;base64,", false)) {
+                        qrState.setValue(StringsKt.trim(str, '\"'));
                         stage.setValue("login");
                         File logFile = AppLog.logFile;
                         AppLog.info("DouyinLogin", "检测到登录二维码");

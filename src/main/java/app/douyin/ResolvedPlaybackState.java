@@ -22,7 +22,7 @@ public final class ResolvedPlaybackState {
             return false;
         }
         ResolvedPlaybackState resolvedPlaybackState = (ResolvedPlaybackState) other;
-        if (!nb.k.a(this.mediaUri, resolvedPlaybackState.mediaUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaUri, resolvedPlaybackState.mediaUri)) {
             return false;
         }
         if (this.remoteResolvedAtMs != resolvedPlaybackState.remoteResolvedAtMs) {

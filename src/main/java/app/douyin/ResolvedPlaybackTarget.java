@@ -34,7 +34,7 @@ public final class ResolvedPlaybackTarget {
             return false;
         }
         ResolvedPlaybackTarget resolvedPlaybackTarget = (ResolvedPlaybackTarget) obj;
-        if (nb.k.a(this.mediaUri, resolvedPlaybackTarget.mediaUri) && this.codec == resolvedPlaybackTarget.codec && nb.k.a(this.bitrateBitsPerSecond, resolvedPlaybackTarget.bitrateBitsPerSecond)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.mediaUri, resolvedPlaybackTarget.mediaUri) && this.codec == resolvedPlaybackTarget.codec && kotlin.jvm.internal.Intrinsics.areEqual(this.bitrateBitsPerSecond, resolvedPlaybackTarget.bitrateBitsPerSecond)) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import app.ui4.ConfirmDialog;
  * kind 0 renders ConfirmDialog.Content with scale. Any other kind calls c_2.w with the same scale.
  * The constructor's middle argument is not stored.
  */
-public final class ScaleLambda implements mb.e_2 {
+public final class ScaleLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float scale;
 
@@ -16,20 +16,20 @@ public final class ScaleLambda implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changed) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0: {
-                int flags = v0.d_2.g0(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ConfirmDialog.Content(this.scale, composer, flags);
                 break;
             }
             default: {
-                int flags = v0.d_2.g0(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.c_2.w(this.scale, composer, flags);
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.douyin;
 import android.content.Context;
 import android.view.View;
 
-import app.collections.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.DispatchFunction;
-import app.db.schema.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.favorite.ClearAction;
 import app.favorite.FavoriteAction;
 import app.favorite.OpenDetailAction;
 import app.favorite.ShowResultsAction;
 import app.handlers.StateRunnable;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.player.ComposeRouteLambda;
 import app.player.FeedItemsRenderer;
 import app.player.SearchResultRouteLambda;
@@ -19,19 +19,19 @@ import app.rss.sync.ArticleDao;
 import app.rss.sync.FeedSyncHelper;
 import app.screens.DetailIntentFactory;
 import app.screens.SwipeBackActivity;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
-import app.startup.NoWhenBranchException;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.ItemContentFactory;
 import app.ui.MappingLambda;
 import app.ui3.LogFormatter;
 import com.pelratia.watchrss.BiliDetailActivity;
 import com.pelratia.watchrss.BiliSearchActivity;
-import cb.Continuation;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import navigation.NavGraphBuilder;
 import navigation.NavigationController;
 import navigation.NavigationEntry;
@@ -80,11 +80,11 @@ public final class SearchScreenLambda implements Function1 {
             LazyListScope scope = (LazyListScope)o;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // The title item is always added first, even for an empty list.
-            LazyListScope.k0(scope, null, SharedComposables.titleContent, 3);
+            LazyListScope.item$default(scope, null, SharedComposables.titleContent, 3);
             // An empty list shows the subtitle placeholder instead of the header and rows.
             if (!items.isEmpty()) {
                ConstrainedContentLambda header = new ConstrainedContentLambda(1, onClick);
-               LazyListScope.k0(scope, null, new ComposableBlock(251809380, header, true), 3);
+               LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(251809380, true, header), 3);
                MappingLambda mapping = new MappingLambda(14);
                int size = items.size();
                DispatchFunction keys = new DispatchFunction(mapping, 9, items);
@@ -92,9 +92,9 @@ public final class SearchScreenLambda implements Function1 {
                FeedItemsRenderer renderer = new FeedItemsRenderer(items, 1, onItem);
                // The item count is taken once from the list size, so the list must not change size
                // while the scope is built.
-               scope.items(size, keys, contentTypes, new ComposableBlock(-632812321, renderer, true));
+               scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
             } else {
-               LazyListScope.k0(scope, null, SharedComposables.subtitleContent, 3);
+               LazyListScope.item$default(scope, null, SharedComposables.subtitleContent, 3);
             }
 
             return unit;
@@ -117,7 +117,7 @@ public final class SearchScreenLambda implements Function1 {
                } else {
                   if (!(action instanceof OpenDetailAction)) {
                      // Any FavoriteAction other than the three handled types fails loudly.
-                     throw new NoWhenBranchException();
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   // Opens the detail screen only when the activity permits navigation at this
@@ -140,9 +140,9 @@ public final class SearchScreenLambda implements Function1 {
             Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
             ComposeRouteLambda searchRoute = new ComposeRouteLambda(activity, 2, onAction);
             // Route names must match the strings that case 1 compares against and navigates to.
-            NavRoutes.addRoute(builder, "search", new ComposableBlock(1184486207, searchRoute, true));
+            NavRoutes.addRoute(builder, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(1184486207, true, searchRoute));
             SearchResultRouteLambda resultRoute = new SearchResultRouteLambda(activity, context, onAction, 2);
-            NavRoutes.addRoute(builder, "search_result", new ComposableBlock(1210526838, resultRoute, true));
+            NavRoutes.addRoute(builder, "search_result", new androidx.compose.runtime.internal.ComposableLambdaImpl(1210526838, true, resultRoute));
             return unit;
          }
          case 3: {
@@ -163,14 +163,14 @@ public final class SearchScreenLambda implements Function1 {
             Integer input = (Integer)first;
             Integer output = (Integer)second;
             Integer total = (Integer)third;
-            SemanticsScope semantics = (SemanticsScope)o;
+            SemanticsConfiguration semantics = (SemanticsConfiguration)o;
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             // A null count is shown as 0.
             int inputTokens = input != null ? input.intValue() : 0;
             int outputTokens = output != null ? output.intValue() : 0;
             int totalTokens = total != null ? total.intValue() : zero;
             // Example: input 12, output 30, total 42 gives "Token用量：输入12，输出30，合计42".
-            SemanticsKt.setContentDescription(semantics, LogFormatter.concat("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
+            SemanticsPropertiesKt.setContentDescription(semantics, LogFormatter.concat("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
             return unit;
          }
          // Kind 5, and any unknown kind, returns the result of the suspend sync call rather than

@@ -14,7 +14,7 @@ import app.sync3.RssItem;
  * Four actions share this class, chosen by kind. The constructor used decides what first and
  * second hold, so each cast in b() only holds for the constructor that set that kind.
  */
-public final class ShareLambda implements mb.a_2 {
+public final class ShareLambda implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -31,7 +31,7 @@ public final class ShareLambda implements mb.a_2 {
         this.second = second;
     }
 
-    public ShareLambda(boolean flag, Context context, v0.s0_2 channelState) {
+    public ShareLambda(boolean flag, Context context, androidx.compose.runtime.MutableState channelState) {
         this.kind = 2;
         this.flag = flag;
         this.first = context;
@@ -41,7 +41,7 @@ public final class ShareLambda implements mb.a_2 {
     /**
      * onTrue goes into second and onFalse into first; b() reads them back from the same fields.
      */
-    public ShareLambda(boolean flag, mb.a_2 onTrue, mb.a_2 onFalse) {
+    public ShareLambda(boolean flag, kotlin.jvm.functions.Function0 onTrue, kotlin.jvm.functions.Function0 onFalse) {
         this.kind = 1;
         this.flag = flag;
         this.second = onTrue;
@@ -49,36 +49,36 @@ public final class ShareLambda implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
         switch (kind) {
             case 0: {
                 DouyinFeedUiState uiState = (DouyinFeedUiState) first;
-                mb.a_2 callback = (mb.a_2) second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) second;
                 // While the title page is showing, the callback runs only if flag is set.
                 if (uiState.showTitlePage && !flag) {
                     return unit;
                 }
-                callback.b();
+                callback.invoke();
                 return unit;
             }
             case 1: {
-                mb.a_2 onTrue = (mb.a_2) second;
-                mb.a_2 onFalse = (mb.a_2) first;
+                kotlin.jvm.functions.Function0 onTrue = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onFalse = (kotlin.jvm.functions.Function0) first;
                 if (flag) {
-                    onTrue.b();
+                    onTrue.invoke();
                     return unit;
                 }
-                onFalse.b();
+                onFalse.invoke();
                 return unit;
             }
             case 2: {
                 Context context = (Context) first;
-                v0.d2_2 channelState = (v0.s0_2) second;
+                androidx.compose.runtime.State channelState = (androidx.compose.runtime.MutableState) second;
                 // The channel state is read once for the title and once for the url. A null
                 // channel gives a null for both.
                 RssChannel channel = (RssChannel) channelState.getValue();
@@ -97,11 +97,11 @@ public final class ShareLambda implements mb.a_2 {
                 }
                 // flag picks the system share sheet; otherwise the QR screen is opened.
                 if (flag) {
-                    String text = title != null ? vb.n_2.z0(title).toString() : null;
+                    String text = title != null ? kotlin.text.StringsKt.trim(title).toString() : null;
                     if (text == null) {
                         text = "";
                     }
-                    String link = url != null ? vb.n_2.z0(url).toString() : null;
+                    String link = url != null ? kotlin.text.StringsKt.trim(url).toString() : null;
                     if (link == null) {
                         link = "";
                     }
@@ -125,14 +125,14 @@ public final class ShareLambda implements mb.a_2 {
                 } else {
                     String text;
                     if (title != null) {
-                        text = vb.n_2.z0(title).toString();
+                        text = kotlin.text.StringsKt.trim(title).toString();
                     } else {
                         text = null;
                     }
                     if (text == null) {
                         text = "";
                     }
-                    String link = url != null ? vb.n_2.z0(url).toString() : null;
+                    String link = url != null ? kotlin.text.StringsKt.trim(url).toString() : null;
                     if (link == null) {
                         link = "";
                     }
@@ -158,7 +158,7 @@ public final class ShareLambda implements mb.a_2 {
                 String rawLink;
                 String trimmedLink;
                 if (rssItem != null && (rawLink = rssItem.link) != null) {
-                    trimmedLink = vb.n_2.z0(rawLink).toString();
+                    trimmedLink = kotlin.text.StringsKt.trim(rawLink).toString();
                 } else {
                     trimmedLink = null;
                 }
@@ -168,7 +168,7 @@ public final class ShareLambda implements mb.a_2 {
                 }
                 // A blank link is passed on as null
                 String shareLink = null;
-                if (!vb.n_2.g0(link)) {
+                if (!kotlin.text.StringsKt.isBlank(link)) {
                     shareLink = link;
                 }
                 if (flag) {

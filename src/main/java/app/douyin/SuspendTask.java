@@ -39,7 +39,7 @@ import ui.DouyinLoginScreenKt;
  * r, and the meaning of f$0, f$1, f$2 and L$0 changes with it, so read each field within its own
  * case.
  */
-public final class SuspendTask extends eb.i_2 implements Function2 {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -65,63 +65,63 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // Id 0 returns whatever r produces, the rendered Bitmap or null. Every other
                     // id discards r's result and returns Unit.
-                    return ((SuspendTask) p((Continuation) completion, scope)).r(Unit.INSTANCE);
+                    return ((SuspendTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, scope);
+                    SuspendTask task = (SuspendTask) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, scope);
+                    SuspendTask task = (SuspendTask) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
                     // Id 3 runs with a preferences object as its receiver instead of a
                     // CoroutineScope.
-                    d4.b preferences = (d4.b) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, preferences);
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+                    SuspendTask task = (SuspendTask) create(preferences, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, scope);
+                    SuspendTask task = (SuspendTask) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, scope);
+                    SuspendTask task = (SuspendTask) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    SuspendTask task = (SuspendTask) p((Continuation) completion, scope);
+                    SuspendTask task = (SuspendTask) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
-                    task.r(unit);
+                    task.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each call builds a fresh task carrying the same captured values. Ids 1 and 3 store the
         // new receiver in L$0; the others copy their own L$0 and ignore the receiver.
         switch ($r8$classId) {
@@ -130,7 +130,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         continuation, 0);
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((z1.y_2) f$0, (g0.g1_2) f$1, (k0.f0_2) f$2, continuation, 1);
+                    SuspendTask task = new SuspendTask((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (g0.g1_2) f$1, (k0.f0_2) f$2, continuation, 1);
                     task.L$0 = receiver;
                     return task;
                 }
@@ -149,18 +149,18 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
             case 4:
                 // f$2 and f$1 are passed swapped because this constructor takes the third value
                 // before the second, so both fields keep their slots.
-                return new SuspendTask((RssItem) this.L$0, (a0.e0_2) f$0, (MutableState) f$2, (MutableState) f$1,
+                return new SuspendTask((RssItem) this.L$0, (androidx.compose.foundation.lazy.LazyListState) f$0, (MutableState) f$2, (MutableState) f$1,
                         continuation, 4);
             case 5:
-                return new SuspendTask((List) this.L$0, (f1.u_2) f$0, (MutableState) f$2, (MutableState) f$1,
+                return new SuspendTask((List) this.L$0, (androidx.compose.runtime.snapshots.SnapshotStateList) f$0, (MutableState) f$2, (MutableState) f$1,
                         continuation, 5);
             default:
-                return new SuspendTask((t.e1_2) this.L$0, (Map) f$0, (v0.d2_2) f$1, (u6.i_2) f$2, continuation, 6);
+                return new SuspendTask((t.e1_2) this.L$0, (Map) f$0, (androidx.compose.runtime.State) f$1, (u6.i_2) f$2, continuation, 6);
         }
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Any failure, checked or not, is rethrown unchanged through rethrow.
         try {
             switch (this.$r8$classId) {
@@ -171,7 +171,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         Bitmap source = (Bitmap) this.L$0;
                         PlaybackSlot2 slot = (PlaybackSlot2) this.f$0;
                         long viewport = slot.viewportSize();
-                        a3.j_2 viewportSize = new a3.j_2(viewport);
+                        androidx.compose.ui.unit.IntSize viewportSize = app.compose.JvmBridges.IntSize(viewport);
                         Bitmap bitmap = null;
                         // packed size: width in the high 32 bits, height in the low 32 bits
                         if ((int) (viewport >> 32) <= 0 || (int) (viewport & 0xffffffffL) <= 0) {
@@ -183,7 +183,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         // A null matrix or a source with no pixels skips drawing and leaves the
                         // result null.
                         Matrix matrix = DouyinLoginScreenKt.buildDisplayMatrix(size,
-                                ((a3.j_2) slot.videoSize.getValue()).a,
+                                ((androidx.compose.ui.unit.IntSize) slot.videoSize.getValue()).a,
                                 (DisplayMode) ((MutableState) this.f$2).getValue(), slot.rotation.current());
                         if (matrix != null && source.getWidth() > 0 && source.getHeight() > 0) {
                             int width = (int) (size >> 32);
@@ -220,13 +220,13 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        z1.y_2 owner = (z1.y_2) this.f$0;
+                        androidx.compose.ui.input.pointer.PointerInputScope owner = (androidx.compose.ui.input.pointer.PointerInputScope) this.f$0;
                         g0.j0_2 first = new g0.j0_2(owner, (g0.g1_2) this.f$1, null, 0);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         // Both jobs share this scope, the UNDISPATCHED start mode and the same
                         // owner; the second uses f$2 where the first uses f$1.
-                        yb.x_2.t(scope, null, start, first, 1);
-                        yb.x_2.t(scope, null, start, new aa.o0(owner, (k0.f0_2) this.f$2, null, 13), 1);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, first);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new aa.o0(owner, (k0.f0_2) this.f$2, null, 13));
                         return Unit.INSTANCE;
                     }
                 case 2:
@@ -246,7 +246,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                 case 3:
                     {
                         ResultKt.throwOnFailure(result);
-                        d4.b preferences = (d4.b) this.L$0;
+                        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
                         String stored = (String) preferences.c(CacheKeys.interactions);
                         // A missing stored value is parsed as an empty string.
                         Iterable iterable = InteractionStore.parseRecords(stored == null ? "" : stored);
@@ -263,7 +263,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                             // matches. A null aid or a null normalized bvid never matches on that
                             // field.
                             boolean sameAid = aid != null && Intrinsics.areEqual(record.aid, aid);
-                            if (bvid != null && !vb.n_2.g0(bvid) && vb.u_2.J(record.bvid, bvid)) {
+                            if (bvid != null && !kotlin.text.StringsKt.isBlank(bvid) && kotlin.text.StringsKt.J(record.bvid, bvid)) {
                                 sameBvid = true;
                             }
                             // keep every record except the one for the current video
@@ -278,18 +278,18 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         // the list. Both paths reorder with a RecordComparator and pass the bound
                         // 50.
                         if (!state.isLiked && !state.isCoined && !state.isFavorited
-                                || aid == null && (bvid == null || vb.n_2.g0(bvid))) {
-                            records = za.m_2.q0(za.m_2.p0(list, new RecordComparator(2)), 50);
+                                || aid == null && (bvid == null || kotlin.text.StringsKt.isBlank(bvid))) {
+                            records = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(list, new RecordComparator(2)), 50);
                         } else {
-                            records = za.m_2.q0(za.m_2.p0(za.m_2.m0(
-                                    lb.a_2.u(new InteractionRecord(aid, bvid, state, currentTimeMillis)), list),
+                            records = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(
+                                    kotlin.collections.CollectionsKt.listOf(new InteractionRecord(aid, bvid, state, currentTimeMillis)), list),
                                     new RecordComparator(3)), 50);
                         }
                         // An empty result removes the key rather than storing an empty array.
                         if (records.isEmpty()) {
                             preferences.d(CacheKeys.interactions);
                         } else {
-                            d4.f_2 key = CacheKeys.interactions;
+                            androidx.datastore.preferences.core.Preferences.Key key = CacheKeys.interactions;
                             JSONArray array = new JSONArray();
                             for (InteractionRecord record : (List<InteractionRecord>) records) {
                                 JSONObject object = new JSONObject();
@@ -312,7 +312,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                             }
                             String json = array.toString();
                             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                            preferences.e(key, json);
+                            preferences.set(key, json);
                         }
                         return Unit.INSTANCE;
                     }
@@ -325,7 +325,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         // request.
                         if ((RssItem) this.L$0 != null && (Boolean) pending.getValue()) {
                             MutableState target = (MutableState) this.f$1;
-                            float fraction = DouyinLoginScreenKt.readScrollFraction((a0.e0_2) this.f$0);
+                            float fraction = DouyinLoginScreenKt.readScrollFraction((androidx.compose.foundation.lazy.LazyListState) this.f$0);
                             target.setValue(new Float(fraction));
                             pending.setValue(Boolean.FALSE);
                         }
@@ -333,13 +333,13 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                     }
                 case 5:
                     {
-                        f1.u_2 items = (f1.u_2) this.f$0;
+                        androidx.compose.runtime.snapshots.SnapshotStateList items = (androidx.compose.runtime.snapshots.SnapshotStateList) this.f$0;
                         MutableState pendingOrder = (MutableState) this.f$1;
                         List entries = (List) this.L$0;
                         ResultKt.throwOnFailure(result);
                         // Nothing is synced while the value in f$2 is non-null.
                         if ((Long) ((MutableState) this.f$2).getValue() == null) {
-                            ArrayList ids = new ArrayList<>(za.o_2.N(entries, 10));
+                            ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                             Iterator iterator = entries.iterator();
                             while (iterator.hasNext()) {
                                 long id = ((SyncEntry) iterator.next()).item.id;
@@ -354,7 +354,7 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                                     pendingOrder.setValue(null);
                                 } else {
                                     // same ids in another order: wait for the order to settle
-                                    if (za.m_2.z0(ids).equals(za.m_2.z0(value))) {
+                                    if (kotlin.collections.CollectionsKt.toSet(ids).equals(kotlin.collections.CollectionsKt.toSet(value))) {
                                         return Unit.INSTANCE;
                                     }
                                     pendingOrder.setValue(null);
@@ -375,12 +375,12 @@ public final class SuspendTask extends eb.i_2 implements Function2 {
                         ResultKt.throwOnFailure(result);
                         t.e1_2 transition = (t.e1_2) this.L$0;
                         Object current = transition.c();
-                        v0.z0_2 target = transition.d;
+                        androidx.compose.runtime.MutableState target = transition.d;
                         // This work happens only once the transition has settled on its target.
                         // Every listed entry is then passed to navigator.b().b, and every index
                         // except the target's key is dropped.
                         if (Intrinsics.areEqual(current, target.getValue())) {
-                            Iterable value = (List) ((v0.d2_2) this.f$1).getValue();
+                            Iterable value = (List) ((androidx.compose.runtime.State) this.f$1).getValue();
                             t6.e0_2 navigator = (u6.i_2) this.f$2;
                             for (t6.h_2 entry : (Iterable<t6.h_2>) value) {
                                 navigator.b().b(entry);

@@ -4,10 +4,10 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState2;
-import base.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kd.UiHelpersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the owner slot's texture view, size and surface binding in step with one TextureView's
@@ -28,7 +28,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         PlaybackSlot2 playbackSlot = this.owner;
-        MutableState2 textureViewState = playbackSlot.textureViewState;
+        MutableState textureViewState = playbackSlot.textureViewState;
         TextureView textureView = this.view;
         textureViewState.setValue(textureView);
         // Width and height are packed into one long and stored through setPosition.

@@ -4,7 +4,7 @@ package app.douyin;
  * Draws the action's icon as a width-by-width square, tinted with the theme color q. The action
  * provides the content description.
  */
-public final class TitleText implements mb.e_2 {
+public final class TitleText implements kotlin.jvm.functions.Function2 {
     public final PlayerScaleToggleAction title;
     public final float width;
 
@@ -14,18 +14,18 @@ public final class TitleText implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skips drawing when the change bits show no change and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PlayerScaleToggleAction action = this.title;
-            t1.f_2 icon = action.icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon = action.icon;
             String description = action.contentDescription;
-            long tint = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
-            s0.w0_2.b(icon, description, androidx.compose.foundation.layout.c_2.k(h1.l_2.a, this.width), tint, composer, 0, 0);
+            long tint = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            app.compose.JvmBridges.Icon(icon, description, app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, this.width), tint, composer, 0, 0);
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

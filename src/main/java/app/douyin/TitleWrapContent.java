@@ -12,8 +12,8 @@ import app.rss.image.ToastUtils;
  * Wraps the cleaned title into lines and draws them as one text. The first line gets its own width
  * and every later line shares a second width.
  */
-public final class TitleWrapContent implements mb.f_2 {
-   public final a3.b density;
+public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
+   public final androidx.compose.ui.unit.Density density;
    public final float horizontalPadding;
    public final Typeface typeface;
    public final long textColor;
@@ -21,7 +21,7 @@ public final class TitleWrapContent implements mb.f_2 {
    public final float firstLineWidth;
    public final float otherLineWidth;
 
-   public TitleWrapContent(a3.b density, float horizontalPadding, Typeface typeface, long textColor, TextPaint textPaint, float firstLineWidth, float otherLineWidth) {
+   public TitleWrapContent(androidx.compose.ui.unit.Density density, float horizontalPadding, Typeface typeface, long textColor, TextPaint textPaint, float firstLineWidth, float otherLineWidth) {
       super();
       this.density = density;
       this.horizontalPadding = horizontalPadding;
@@ -33,27 +33,27 @@ public final class TitleWrapContent implements mb.f_2 {
    }
 
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-      z.t_2 scope = (z.t_2) scopeArg;
-      v0.o_2 composer = (v0.o_2) composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      nb.k.f(scope, "$this$BoxWithConstraints");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // If the scope's bit is not yet known, record whether the scope changed (4) or stayed the
       // same (2).
       if ((changed & 6) == 0) {
-         changed |= composer.f(scope) ? 4 : 2;
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // The body is skipped only when the flags report no change and the composer allows skipping.
-      if ((changed & 19) != 18 || !composer.E()) {
+      if ((changed & 19) != 18 || !composer.getSkipping()) {
          float maxWidth = this.density.B(scope.b());
-         composer.Y(1129211331);
+         composer.startReplaceGroup(1129211331);
          // The wrapped text is recomputed only on first composition or when the max width, padding
          // or typeface changes. The paint and the two line widths are not keys, so changing only
          // those reuses the cached text.
-         boolean keysChanged = composer.c(maxWidth) | composer.c(this.horizontalPadding) | composer.f(this.typeface);
-         Object cached = composer.N();
-         if (keysChanged || cached == v0.l_2.a) {
+         boolean keysChanged = composer.changed(maxWidth) | composer.changed(this.horizontalPadding) | composer.changed(this.typeface);
+         Object cached = composer.rememberedValue();
+         if (keysChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String title = ToastUtils.cleanText("\u6296\u97f3");
             // An empty cleaned title falls back to the raw title rather than producing no lines.
             if (title.length() == 0) {
@@ -84,7 +84,7 @@ public final class TitleWrapContent implements mb.f_2 {
                      // line.
                      int mid = (low + high + 1) / 2;
                      String candidate = title.substring(start, mid);
-                     nb.k.e(candidate, "substring(...)");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                      if (paint.measureText(candidate) <= lineWidth) {
                         low = mid;
                         continue;
@@ -98,12 +98,12 @@ public final class TitleWrapContent implements mb.f_2 {
                   if (low <= start) {
                      int end = start + 1;
                      String line = title.substring(start, end);
-                     nb.k.e(line, "substring(...)");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
                      lines.add(line);
                      start = end;
                   } else {
                      String line = title.substring(start, low);
-                     nb.k.e(line, "substring(...)");
+                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
                      lines.add(line);
                      start = low;
                   }
@@ -130,8 +130,8 @@ public final class TitleWrapContent implements mb.f_2 {
                      }
 
                      if (prev.length() > 1) {
-                        String shortened = vb.n_2.W(prev);
-                        String moved = vb.n_2.y0(prev, 1).concat(line);
+                        String shortened = kotlin.text.StringsKt.W(prev);
+                        String moved = kotlin.text.StringsKt.takeLast(prev, 1).concat(line);
                         // index is never below 1 here, so this is always the other-line width.
                         float width = index == 0 ? firstWidth : otherWidth;
                         if (paint.measureText(moved) <= width) {
@@ -150,12 +150,12 @@ public final class TitleWrapContent implements mb.f_2 {
                      if (nextIndex < lines.size()) {
                         String next = (String) lines.get(nextIndex);
                         if (next.length() > 0) {
-                           String pulled = line + vb.n_2.Z(next);
+                           String pulled = line + kotlin.text.StringsKt.first(next);
                            float width = index == 0 ? firstWidth : otherWidth;
                            if (paint.measureText(pulled) <= width) {
                               lines.set(index, pulled);
                               String rest = next.substring(1);
-                              nb.k.e(rest, "substring(...)");
+                              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                               // A next line left empty is removed, and this index is rechecked
                               // without advancing.
                               if (rest.length() == 0) {
@@ -176,19 +176,19 @@ public final class TitleWrapContent implements mb.f_2 {
                cached = za.m_2.g0(lines, "\n", null, null, null, 62);
             }
 
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          String text = (String) cached;
-         composer.q(false);
-         long color = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
-         h1.o_2 modifier = androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F);
-         z2.i_2 textAlign = new z2.i_2(3);
-         s0.m2_2.b(text, modifier, color, this.textColor, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130544);
+         composer.endReplaceGroup();
+         long color = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+         androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
+         app.compose.JvmBridges.Text(text, modifier, color, this.textColor, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130544);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
       }
 
-      return ya.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

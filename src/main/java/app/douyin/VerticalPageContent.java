@@ -14,53 +14,53 @@ import java.util.List;
  * Content of one vertical pager page. It captures the feed, player slots and screen state from the
  * caller. Page 0 renders the header row; every other page renders a video card or a placeholder.
  */
-public final class VerticalPageContent implements mb.g_2 {
+public final class VerticalPageContent implements kotlin.jvm.functions.Function4 {
     public final DouyinFeedUiState $feedState;
-    public final mb.a_2 $onPageChange;
+    public final kotlin.jvm.functions.Function0 $onPageChange;
     public final boolean $isAutoPlay;
-    public final mb.a_2 $onRetry;
-    public final mb.a_2 $onPageSettled;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onPageSettled;
     public final List $players;
     public final int $currentPage;
     public final boolean $shouldAutoPlay;
     public final c0.e_2 $pagerState;
     public final boolean $autoScroll;
     public final boolean $keepOnScreen;
-    public final v0.s0_2 $isMutedState;
-    public final v0.s0_2 $playbackState;
-    public final mb.c_2 $onIndexChanged;
+    public final androidx.compose.runtime.MutableState $isMutedState;
+    public final androidx.compose.runtime.MutableState $playbackState;
+    public final kotlin.jvm.functions.Function1 $onIndexChanged;
     public final VideoItem $currentItem;
     public final boolean $isScrollEnabled;
-    public final v0.s0_2 $isPlayingState;
+    public final androidx.compose.runtime.MutableState $isPlayingState;
     public final PlaybackSlot $currentSlot;
-    public final v0.s0_2 $pageLoadState;
-    public final v0.s0_2 $firstPageState;
-    public final v0.s0_2 $lastPageState;
+    public final androidx.compose.runtime.MutableState $pageLoadState;
+    public final androidx.compose.runtime.MutableState $firstPageState;
+    public final androidx.compose.runtime.MutableState $lastPageState;
     public final String $channelName;
     public final int $slotIndex;
-    public final v0.w0_2 $pageIndexState;
-    public final v0.s0_2 $pageSizeState;
-    public final mb.e_2 $contentBuilder;
+    public final androidx.compose.runtime.MutableIntState $pageIndexState;
+    public final androidx.compose.runtime.MutableState $pageSizeState;
+    public final kotlin.jvm.functions.Function2 $contentBuilder;
     public final PlaybackSlot $slotPlayerA;
     public final PlaybackSlot $slotPlayerB;
-    public final v0.s0_2 $settledState;
-    public final v0.s0_2 $bufferingState;
+    public final androidx.compose.runtime.MutableState $settledState;
+    public final androidx.compose.runtime.MutableState $bufferingState;
     public final ControllerState $scrollHandler;
-    public final v0.w0_2 $pageCountState;
-    public final v0.w0_2 $visiblePageState;
-    public final v0.w0_2 $preloadState;
-    public final v0.s0_2 $readyState;
-    public final v0.w0_2 $errorState;
+    public final androidx.compose.runtime.MutableIntState $pageCountState;
+    public final androidx.compose.runtime.MutableIntState $visiblePageState;
+    public final androidx.compose.runtime.MutableIntState $preloadState;
+    public final androidx.compose.runtime.MutableState $readyState;
+    public final androidx.compose.runtime.MutableIntState $errorState;
 
-    public VerticalPageContent(DouyinFeedUiState feedState, mb.a_2 onPageChange, boolean isAutoPlay, mb.a_2 onRetry,
-            mb.a_2 onPageSettled, List players, int currentPage, boolean shouldAutoPlay, c0.e_2 pagerState,
-            boolean autoScroll, boolean keepOnScreen, v0.s0_2 isMutedState, v0.s0_2 playbackState,
-            mb.c_2 onIndexChanged, VideoItem currentItem, boolean isScrollEnabled, v0.s0_2 isPlayingState,
-            PlaybackSlot currentSlot, v0.s0_2 pageLoadState, v0.s0_2 firstPageState, v0.s0_2 lastPageState,
-            String channelName, int slotIndex, v0.w0_2 pageIndexState, v0.s0_2 pageSizeState,
-            mb.e_2 contentBuilder, PlaybackSlot slotPlayerA, PlaybackSlot slotPlayerB, v0.s0_2 settledState,
-            v0.s0_2 bufferingState, ControllerState scrollHandler, v0.w0_2 pageCountState,
-            v0.w0_2 visiblePageState, v0.w0_2 preloadState, v0.s0_2 readyState, v0.w0_2 errorState) {
+    public VerticalPageContent(DouyinFeedUiState feedState, kotlin.jvm.functions.Function0 onPageChange, boolean isAutoPlay, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onPageSettled, List players, int currentPage, boolean shouldAutoPlay, c0.e_2 pagerState,
+            boolean autoScroll, boolean keepOnScreen, androidx.compose.runtime.MutableState isMutedState, androidx.compose.runtime.MutableState playbackState,
+            kotlin.jvm.functions.Function1 onIndexChanged, VideoItem currentItem, boolean isScrollEnabled, androidx.compose.runtime.MutableState isPlayingState,
+            PlaybackSlot currentSlot, androidx.compose.runtime.MutableState pageLoadState, androidx.compose.runtime.MutableState firstPageState, androidx.compose.runtime.MutableState lastPageState,
+            String channelName, int slotIndex, androidx.compose.runtime.MutableIntState pageIndexState, androidx.compose.runtime.MutableState pageSizeState,
+            kotlin.jvm.functions.Function2 contentBuilder, PlaybackSlot slotPlayerA, PlaybackSlot slotPlayerB, androidx.compose.runtime.MutableState settledState,
+            androidx.compose.runtime.MutableState bufferingState, ControllerState scrollHandler, androidx.compose.runtime.MutableIntState pageCountState,
+            androidx.compose.runtime.MutableIntState visiblePageState, androidx.compose.runtime.MutableIntState preloadState, androidx.compose.runtime.MutableState readyState, androidx.compose.runtime.MutableIntState errorState) {
         this.$feedState = feedState;
         this.$onPageChange = onPageChange;
         this.$isAutoPlay = isAutoPlay;
@@ -100,47 +100,47 @@ public final class VerticalPageContent implements mb.g_2 {
     }
 
     @Override
-    public final Object n(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         c0.w_2 pagerScope = (c0.w_2) scopeArg;
         int page = ((Number) pageArg).intValue();
-        v0.o_2 composer = (v0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         c0.e_2 pagerState = this.$pagerState;
         w.p_2 scrollableState = pagerState.j;
-        nb.k.f(pagerScope, "$this$VerticalPager");
-        v0.n0 empty = v0.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         DouyinFeedUiState feedState = this.$feedState;
         // Page 0 is the header row; video pages start at 1.
         if (page == 0) {
             // Each Y call here is paired with a q(false) call, and both branches keep that count
             // balanced.
-            composer.Y(-338911143);
+            composer.startReplaceGroup(-338911143);
             boolean hasItems = !feedState.items.isEmpty();
             boolean loading = feedState.isLoading;
-            composer.Y(-1534946379);
-            boolean stateChanged = composer.h(feedState);
+            composer.startReplaceGroup(-1534946379);
+            boolean stateChanged = composer.changedInstance(feedState);
             boolean autoPlay = this.$isAutoPlay;
-            boolean autoPlayChanged = stateChanged | composer.g(autoPlay);
-            mb.a_2 onRetry = this.$onRetry;
-            boolean retryChanged = autoPlayChanged | composer.f(onRetry);
+            boolean autoPlayChanged = stateChanged | composer.changed(autoPlay);
+            kotlin.jvm.functions.Function0 onRetry = this.$onRetry;
+            boolean retryChanged = autoPlayChanged | composer.changed(onRetry);
             // A new FeedHeaderAction is built only when a key check reports a change or the stored
             // value is the empty marker. Otherwise the stored one is reused.
-            Object headerAction = composer.N();
+            Object headerAction = composer.rememberedValue();
             if (retryChanged || headerAction == empty) {
                 headerAction = new FeedHeaderAction(0, feedState, onRetry, autoPlay);
-                composer.i0(headerAction);
+                composer.updateRememberedValue(headerAction);
             }
-            mb.a_2 onHeaderAction = (mb.a_2) headerAction;
-            composer.q(false);
-            mb.a_2 onPageSettled = this.$onPageSettled;
+            kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) headerAction;
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 onPageSettled = this.$onPageSettled;
             ComposeUiKt.HeyButtonRow(hasItems, loading, this.$onPageChange, onHeaderAction, onPageSettled, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-338420785);
+            composer.startReplaceGroup(-338420785);
             // Video page p maps to item pageOffset + p - 1. With an offset of 10, page 1 shows
             // item 10 and page 3 shows item 12. A negative page gets no index, and -1 is passed
             // instead.
-            int pageOffset = this.$pageCountState.k();
+            int pageOffset = this.$pageCountState.getIntValue();
             Integer itemIndex;
             if (page <= 0) {
                 itemIndex = null;
@@ -149,11 +149,11 @@ public final class VerticalPageContent implements mb.g_2 {
             }
             List items = feedState.items;
             VideoItem item = (VideoItem) za.m_2.c0(itemIndex != null ? itemIndex.intValue() : -1, items);
-            composer.Y(-1534933640);
+            composer.startReplaceGroup(-1534933640);
             // A page with no item renders the placeholder in the else branch.
             if (item != null) {
                 String awemeId = item.awemeId;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Pick the first player slot whose source is this page's awemeId. The result is
                 // null when no slot holds it.
                 Iterator iterator = this.$players.iterator();
@@ -164,7 +164,7 @@ public final class VerticalPageContent implements mb.g_2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!nb.k.a(((PlaybackSlot) found).getSource(), awemeId));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackSlot) found).getSource(), awemeId));
                 PlaybackSlot slot = (PlaybackSlot) found;
                 int currentPage = this.$currentPage;
                 boolean isCurrent;
@@ -192,29 +192,29 @@ public final class VerticalPageContent implements mb.g_2 {
                     playUrl = null;
                 }
                 String renderedUrl = slot != null ? (String) slot.renderedUrl.getValue() : null;
-                nb.k.f(awemeId, "pageAwemeId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(awemeId, "pageAwemeId");
                 // True only for the current, non-prewarmed page whose slot holds this awemeId and
                 // has already rendered the same playUrl. It suppresses the thumbnail and
                 // auto-advance.
-                boolean alreadyRendered = isCurrent && !prewarmed && !vb.n_2.g0(awemeId) && nb.k.a(source, awemeId)
-                        && playUrl != null && !vb.n_2.g0(playUrl)
-                        ? nb.k.a(renderedUrl, playUrl) : false;
+                boolean alreadyRendered = isCurrent && !prewarmed && !kotlin.text.StringsKt.isBlank(awemeId) && kotlin.jvm.internal.Intrinsics.areEqual(source, awemeId)
+                        && playUrl != null && !kotlin.text.StringsKt.isBlank(playUrl)
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(renderedUrl, playUrl) : false;
                 // Only one page can equal currentPage, so at most one card receives a slot; the
                 // others get null.
                 PlaybackSlot activeSlot = slot != null && isCurrent && !prewarmed ? slot : null;
                 long createTime = item.createTime;
-                int visiblePage = this.$visiblePageState.k();
-                composer.Y(-1534892564);
+                int visiblePage = this.$visiblePageState.getIntValue();
+                composer.startReplaceGroup(-1534892564);
                 // A new thumbnail lookup happens only when the awemeId, createTime or visiblePage
                 // checks report a change, or when nothing is stored yet.
-                boolean thumbnailKeysChanged = composer.f(awemeId) | composer.e(createTime) | composer.d(visiblePage);
-                Object thumbnail = composer.N();
+                boolean thumbnailKeysChanged = composer.changed(awemeId) | composer.changed(createTime) | composer.changed(visiblePage);
+                Object thumbnail = composer.rememberedValue();
                 if (thumbnailKeysChanged || thumbnail == empty) {
                     thumbnail = PlaybackCache.INSTANCE.getThumbnail(item);
-                    composer.i0(thumbnail);
+                    composer.updateRememberedValue(thumbnail);
                 }
                 byte[] thumbnailBytes = (byte[]) thumbnail;
-                composer.q(false);
+                composer.endReplaceGroup();
                 int settledPage = pagerState.j();
                 boolean scrolling = scrollableState.c();
                 boolean showThumbnail;
@@ -236,9 +236,9 @@ public final class VerticalPageContent implements mb.g_2 {
                 } else {
                     autoAdvance = true;
                 }
-                v0.s0_2 mutedState = this.$isMutedState;
+                androidx.compose.runtime.MutableState mutedState = this.$isMutedState;
                 boolean muted = (Boolean) mutedState.getValue();
-                v0.s0_2 scaleModeState = this.$playbackState;
+                androidx.compose.runtime.MutableState scaleModeState = this.$playbackState;
                 TitleSizeMode scaleMode = (TitleSizeMode) scaleModeState.getValue();
                 boolean active;
                 // Non-current pages are never active. The current page with a thumbnail is active
@@ -255,63 +255,63 @@ public final class VerticalPageContent implements mb.g_2 {
                 } else {
                     active = false;
                 }
-                composer.Y(-1534823435);
+                composer.startReplaceGroup(-1534823435);
                 // The toggle is keyed on the state holder itself, so it is reused while the caller
                 // passes the same holder.
-                boolean mutedStateChanged = composer.f(mutedState);
-                Object toggleMuted = composer.N();
+                boolean mutedStateChanged = composer.changed(mutedState);
+                Object toggleMuted = composer.rememberedValue();
                 if (mutedStateChanged || toggleMuted == empty) {
                     toggleMuted = new StateToggle(mutedState, 7);
-                    composer.i0(toggleMuted);
+                    composer.updateRememberedValue(toggleMuted);
                 }
-                mb.a_2 onToggleMuted = (mb.a_2) toggleMuted;
-                composer.q(false);
-                composer.Y(-1534820881);
-                boolean scaleStateChanged = composer.f(scaleModeState);
-                Object toggleScale = composer.N();
+                kotlin.jvm.functions.Function0 onToggleMuted = (kotlin.jvm.functions.Function0) toggleMuted;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1534820881);
+                boolean scaleStateChanged = composer.changed(scaleModeState);
+                Object toggleScale = composer.rememberedValue();
                 if (scaleStateChanged || toggleScale == empty) {
                     toggleScale = new StateToggle(scaleModeState, 8);
-                    composer.i0(toggleScale);
+                    composer.updateRememberedValue(toggleScale);
                 }
-                mb.a_2 onToggleScale = (mb.a_2) toggleScale;
-                composer.q(false);
-                composer.Y(-1534818712);
-                mb.c_2 onIndexChanged = this.$onIndexChanged;
-                boolean clickKeysChanged = composer.f(onIndexChanged) | composer.h(item);
-                Object click = composer.N();
+                kotlin.jvm.functions.Function0 onToggleScale = (kotlin.jvm.functions.Function0) toggleScale;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1534818712);
+                kotlin.jvm.functions.Function1 onIndexChanged = this.$onIndexChanged;
+                boolean clickKeysChanged = composer.changed(onIndexChanged) | composer.changedInstance(item);
+                Object click = composer.rememberedValue();
                 if (clickKeysChanged || click == empty) {
                     click = new ClickAction(onIndexChanged, 2, item);
-                    composer.i0(click);
+                    composer.updateRememberedValue(click);
                 }
-                mb.a_2 onClick = (mb.a_2) click;
-                composer.q(false);
-                composer.Y(-1534815841);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) click;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1534815841);
                 // The keys are combined with | instead of ||, so every key check runs on every
                 // pass, whatever earlier checks returned.
-                boolean changed = composer.g(shouldAutoPlay) | composer.h(this.$currentItem)
-                        | composer.g(this.$isScrollEnabled) | composer.f(this.$isPlayingState);
+                boolean changed = composer.changed(shouldAutoPlay) | composer.changedInstance(this.$currentItem)
+                        | composer.changed(this.$isScrollEnabled) | composer.changed(this.$isPlayingState);
                 PlaybackSlot currentSlot = this.$currentSlot;
-                boolean slotChanged = changed | composer.h(currentSlot);
-                v0.s0_2 pageLoadState = this.$pageLoadState;
-                boolean loadChanged = slotChanged | composer.f(pageLoadState);
-                v0.s0_2 firstPageState = this.$firstPageState;
-                boolean firstChanged = loadChanged | composer.f(firstPageState);
-                v0.s0_2 lastPageState = this.$lastPageState;
-                boolean lastChanged = firstChanged | composer.f(lastPageState);
-                boolean channelChanged = composer.f(this.$channelName) | lastChanged | composer.d(this.$slotIndex)
-                        | composer.f(pagerState) | composer.f(this.$pageIndexState);
-                v0.s0_2 pageSizeState = this.$pageSizeState;
-                boolean sizeChanged = channelChanged | composer.f(pageSizeState);
-                boolean builderChanged = composer.f(this.$contentBuilder) | sizeChanged;
+                boolean slotChanged = changed | composer.changedInstance(currentSlot);
+                androidx.compose.runtime.MutableState pageLoadState = this.$pageLoadState;
+                boolean loadChanged = slotChanged | composer.changed(pageLoadState);
+                androidx.compose.runtime.MutableState firstPageState = this.$firstPageState;
+                boolean firstChanged = loadChanged | composer.changed(firstPageState);
+                androidx.compose.runtime.MutableState lastPageState = this.$lastPageState;
+                boolean lastChanged = firstChanged | composer.changed(lastPageState);
+                boolean channelChanged = composer.changed(this.$channelName) | lastChanged | composer.changed(this.$slotIndex)
+                        | composer.changed(pagerState) | composer.changed(this.$pageIndexState);
+                androidx.compose.runtime.MutableState pageSizeState = this.$pageSizeState;
+                boolean sizeChanged = channelChanged | composer.changed(pageSizeState);
+                boolean builderChanged = composer.changed(this.$contentBuilder) | sizeChanged;
                 PlaybackSlot slotPlayerA = this.$slotPlayerA;
-                boolean playerAChanged = builderChanged | composer.h(slotPlayerA);
+                boolean playerAChanged = builderChanged | composer.changedInstance(slotPlayerA);
                 PlaybackSlot slotPlayerB = this.$slotPlayerB;
-                boolean playerBChanged = playerAChanged | composer.h(slotPlayerB);
-                v0.s0_2 settledState = this.$settledState;
-                boolean settledChanged = playerBChanged | composer.f(settledState) | composer.h(item)
-                        | composer.h(feedState);
-                boolean anyChanged = composer.f(this.$bufferingState) | settledChanged | composer.f(this.$scrollHandler);
-                Object handler = composer.N();
+                boolean playerBChanged = playerAChanged | composer.changedInstance(slotPlayerB);
+                androidx.compose.runtime.MutableState settledState = this.$settledState;
+                boolean settledChanged = playerBChanged | composer.changed(settledState) | composer.changedInstance(item)
+                        | composer.changedInstance(feedState);
+                boolean anyChanged = composer.changed(this.$bufferingState) | settledChanged | composer.changed(this.$scrollHandler);
+                Object handler = composer.rememberedValue();
                 // The handler is rebuilt only when one of the keys above reports a change. Any
                 // captured value left out of that chain keeps what it held at the last rebuild.
                 if (anyChanged || handler == empty) {
@@ -321,25 +321,25 @@ public final class VerticalPageContent implements mb.g_2 {
                             firstPageState, lastPageState, this.$slotIndex, pagerState, this.$errorState,
                             this.$pageIndexState, pageSizeState, settledState, slotPlayerA, slotPlayerB,
                             this.$feedState, this.$scrollHandler, this.$bufferingState);
-                    composer.i0(playbackHandler);
+                    composer.updateRememberedValue(playbackHandler);
                     handler = playbackHandler;
                 }
-                mb.a_2 onPlayback = (mb.a_2) handler;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onPlayback = (kotlin.jvm.functions.Function0) handler;
+                composer.endReplaceGroup();
                 ComposeUiKt.FeedCard(item, isCurrent, activeSlot, muted, scaleMode, active, alreadyRendered,
                         showThumbnail, autoAdvance, thumbnailBytes, prewarmed, onToggleMuted, onToggleScale, onClick,
                         onPlayback, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Full-size placeholder for a page without an item. Two q(false) calls follow
                 // because both Y calls of this branch are still unpaired here; the item path pairs
                 // its inner one before building the card.
-                z.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0F),
-                        o1.s_2.b, o1.n0.a), composer, 6);
-                composer.q(false);
-                composer.q(false);
+                androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                        androidx.compose.ui.graphics.Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

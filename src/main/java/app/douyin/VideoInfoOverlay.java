@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * receives the constraints scope, the composer and the changed flags, in that order.
  */
 public final class VideoInfoOverlay implements Function3 {
-    public final a3.b density;
+    public final androidx.compose.ui.unit.Density density;
     public final VideoItem info;
     public final long fontSize;
 
-    public VideoInfoOverlay(a3.b density, VideoItem videoItem, long j) {
+    public VideoInfoOverlay(androidx.compose.ui.unit.Density density, VideoItem videoItem, long j) {
         this.density = density;
         this.info = videoItem;
         this.fontSize = j;
@@ -28,53 +28,53 @@ public final class VideoInfoOverlay implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.t_2 boxWithConstraintsScope = (z.t_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         VideoItem videoItem = info;
         String title = videoItem.title;
         // When bits 6 are clear, 4 or 2 is chosen from composer.f on the scope. When the masked
-        // result is 18 and composer.E() holds, composer.S() runs and none of the layout below
+        // result is 18 and composer.getSkipping() holds, composer.skipToGroupEnd() runs and none of the layout below
         // executes.
-        if ((((changed & 6) == 0 ? changed | (composer.f(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.E()) {
-            composer.S();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float maxWidth = boxWithConstraintsScope.b();
             // Width and font size are converted to pixels here because measureText works in
             // pixels.
             float maxWidthPx = density.B(maxWidth);
             float textSizePx = density.h0(fontSize);
-            composer.Y(-1847320599);
-            boolean textSizeChanged = composer.c(textSizePx);
-            Object cachedPaint = composer.N();
-            v0.n0 emptyMarker = v0.l_2.a;
+            composer.startReplaceGroup(-1847320599);
+            boolean textSizeChanged = composer.changed(textSizePx);
+            Object cachedPaint = composer.rememberedValue();
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The TextPaint is rebuilt only when textSizePx changed or the stored value is the
-            // marker; otherwise the object from composer.N() is reused. Flag 1 is
+            // marker; otherwise the object from composer.rememberedValue() is reused. Flag 1 is
             // Paint.ANTI_ALIAS_FLAG.
             if (textSizeChanged || cachedPaint == emptyMarker) {
                 TextPaint newPaint = new TextPaint(1);
                 cachedPaint = newPaint;
                 newPaint.setTextSize(textSizePx);
-                composer.i0(cachedPaint);
+                composer.updateRememberedValue(cachedPaint);
             }
             Paint textPaint = (TextPaint) cachedPaint;
-            composer.q(false);
+            composer.endReplaceGroup();
             long likeCount = videoItem.likeCount;
             String author = videoItem.author;
-            composer.Y(-1847315375);
+            composer.startReplaceGroup(-1847315375);
             // The wrapped title is keyed on title, maxWidthPx and textSizePx. The paint object
             // itself is not a key, only its size.
-            boolean titleChanged = composer.f(title) | composer.c(maxWidthPx);
-            boolean titleInputsChanged = composer.c(textSizePx) | titleChanged;
-            Object cachedTitle = composer.N();
+            boolean titleChanged = composer.changed(title) | composer.changed(maxWidthPx);
+            boolean titleInputsChanged = composer.changed(textSizePx) | titleChanged;
+            Object cachedTitle = composer.rememberedValue();
             if (titleInputsChanged || cachedTitle == emptyMarker) {
                 // Example: maxWidthPx 400 gives 328 px for the first line and 272 px for the
                 // second.
                 float firstLineWidth = 0.82F * maxWidthPx;
                 float secondLineWidth = 0.68F * maxWidthPx;
                 // A null title falls back to the fixed literal before any measuring.
-                String text = vb.u_2.N(vb.n_2.z0(title == null ? "\u6296\u97f3\u89c6\u9891" : title).toString(), '\n', ' ');
+                String text = kotlin.text.StringsKt.N(kotlin.text.StringsKt.trim(title == null ? "\u6296\u97f3\u89c6\u9891" : title).toString(), '\n', ' ');
                 // An empty result also uses the fallback literal rather than an empty title.
                 if (text.length() == 0) {
                     cachedTitle = "\u6296\u97f3\u89c6\u9891";
@@ -104,7 +104,7 @@ public final class VideoInfoOverlay implements Function3 {
                             low = 1;
                         }
                         String head = text.substring(0, low);
-                        String firstLine = vb.n_2.B0(head).toString();
+                        String firstLine = kotlin.text.StringsKt.B0(head).toString();
                         String tail = text.substring(low);
                         int tailLength = tail.length();
                         int start = 0;
@@ -126,9 +126,9 @@ public final class VideoInfoOverlay implements Function3 {
                         if (secondLine.length() != 0) {
                             // A second line that fits is appended after a newline unchanged.
                             if (!(textPaint.measureText(secondLine) <= secondLineMax)) {
-                                boolean blank = vb.n_2.g0(secondLine);
+                                boolean blank = kotlin.text.StringsKt.isBlank(secondLine);
                                 String ellipsized = "\u2026";
-                                // If vb.n_2.g0 holds for secondLine, or the ellipsis alone is
+                                // If kotlin.text.StringsKt.g0 holds for secondLine, or the ellipsis alone is
                                 // wider than secondLineMax, the second line becomes just the
                                 // ellipsis.
                                 if (!blank && !(textPaint.measureText("\u2026") > secondLineMax)) {
@@ -165,29 +165,29 @@ public final class VideoInfoOverlay implements Function3 {
                         cachedTitle = text;
                     }
                 }
-                composer.i0(cachedTitle);
+                composer.updateRememberedValue(cachedTitle);
             }
             String titleText = (String) cachedTitle;
-            composer.q(false);
-            composer.Y(-1847299382);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1847299382);
             // Meta text is keyed on author and likeCount only.
-            boolean metaChanged = composer.f(author) | composer.e(likeCount);
-            Object cachedMeta = composer.N();
+            boolean metaChanged = composer.changed(author) | composer.changed(likeCount);
+            Object cachedMeta = composer.rememberedValue();
             if (metaChanged || cachedMeta == emptyMarker) {
                 String authorName;
                 if (author != null) {
-                    authorName = vb.n_2.z0(author).toString();
+                    authorName = kotlin.text.StringsKt.trim(author).toString();
                 } else {
                     authorName = null;
                 }
                 if (authorName == null) {
                     authorName = "";
                 }
-                // A null author becomes "" and then, if vb.n_2.g0 holds, a fixed fallback literal.
+                // A null author becomes "" and then, if kotlin.text.StringsKt.g0 holds, a fixed fallback literal.
                 // Likes of 0 or less give null. Scales: 999 stays "999"; 2500 uses 1000 and "k";
                 // 25000 uses 10000 and "w"; 2000000 uses 1E06 and "m". The separator is a middle
                 // dot.
-                cachedMeta = za.m_2.g0(za.l_2.N(new String[]{vb.n_2.g0(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
+                cachedMeta = za.m_2.g0(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
                         likeCount > 0L
                         ? android.support.v4.media.session.a_2.v("\u8d5e ",
                         likeCount < 1000L ? String.valueOf(likeCount)
@@ -195,73 +195,73 @@ public final class VideoInfoOverlay implements Function3 {
                         : likeCount < 1000000L ? ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")
                         : ComposeUiKt.formatCompactCount(likeCount, 1E06, "m")) : null}), " \u00b7 ",
                         null, null, null, 62);
-                composer.i0(cachedMeta);
+                composer.updateRememberedValue(cachedMeta);
             }
             String metaText = (String) cachedMeta;
-            composer.q(false);
-            h1.l_2 modifierCompanion = h1.l_2.a;
-            h1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            z.m0 arrangementDefaults = z.k.a;
-            z.v_2 columnPolicy = z.u_2.a(z.k.h(la.k.z(R.dimen.hey_distance_2dp, composer)), h1.b.u, composer, 48);
-            int columnKeyHash = composer.P;
-            v0.c1_2 columnLocals = composer.m();
-            h1.o_2 columnMaterialized = h1.a_2.c(columnModifier, composer);
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(la.k.z(R.dimen.hey_distance_2dp, composer)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f2.h_2 setMeasurePolicy = f2.j_2.f;
-            v0.d_2.c0(columnPolicy, setMeasurePolicy, composer);
-            f2.h_2 setLocals = f2.j_2.e;
-            v0.d_2.c0(columnLocals, setLocals, composer);
-            f2.h_2 setCompositeKeyHash = f2.j_2.g;
-            // The key hash is written only when composer.O holds or the stored value differs, so
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(columnLocals, setLocals, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() holds or the stored value differs, so
             // an unchanged hash is not rewritten.
-            if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            f2.h_2 setModifier = f2.j_2.d;
-            v0.d_2.c0(columnMaterialized, setModifier, composer);
-            v0.e2_2 colorsLocal = s0.f0_2.a;
-            long titleColor = ((s0.d0_2) composer.k(colorsLocal)).q;
-            h1.o_2 titleModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            z2.i_2 titleAlign = new z2.i_2(3);
-            s0.m2_2.b(titleText, titleModifier, titleColor, fontSize, null, null, 0L,
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.text.style.TextAlign titleAlign = app.compose.JvmBridges.TextAlign(3);
+            app.compose.JvmBridges.Text(titleText, titleModifier, titleColor, fontSize, null, null, null, 0L, null,
                     titleAlign, 0L, 2, false, 2, 0, null, null, composer, 48, 3120, 120304);
-            composer.Y(144324103);
-            // The row is emitted only when metaText fails vb.n_2.g0. Its composer.q(true) stays
+            composer.startReplaceGroup(144324103);
+            // The row is emitted only when metaText fails kotlin.text.StringsKt.g0. Its composer.endNode() stays
             // inside this branch so it pairs with the row's composer.c0.
-            if (!vb.n_2.g0(metaText)) {
-                h1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-                z.h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.r, composer, 54);
-                int rowKeyHash = composer.P;
-                v0.c1_2 rowLocals = composer.m();
-                h1.o_2 rowMaterialized = h1.a_2.c(rowModifier, composer);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+            if (!kotlin.text.StringsKt.isBlank(metaText)) {
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                v0.d_2.c0(rowPolicy, setMeasurePolicy, composer);
-                v0.d_2.c0(rowLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
+                app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
+                app.compose.JvmBridges.set(rowLocals, setLocals, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                v0.d_2.c0(rowMaterialized, setModifier, composer);
-                o2.j0_2 bodySmall = ((s0.p2_2) composer.k(s0.q2_2.a)).l;
-                s0.m2_2.b(
-                        metaText, null, ((s0.d0_2) composer.k(colorsLocal)).s, 0L, null, null, 0L,
-                        new z2.i_2(3), 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 3120, 54778);
-                composer.q(true);
+                app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
+                androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                app.compose.JvmBridges.Text(
+                        metaText, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null,
+                        app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 3120, 54778);
+                composer.endNode();
             }
-            // These two calls pair with composer.Y(144324103) and the column's composer.c0, in
+            // These two calls pair with composer.startReplaceGroup(144324103) and the column's composer.c0, in
             // that order, and must stay outside the if.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.douyin;
 
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.Composer;
-import functions.Function3;
-import internal.Intrinsics;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.RowScope;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders the WatchButton label. Any other kind renders the settings pill row, which shows
@@ -39,7 +39,7 @@ public final class WatchRowLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                // The label switches to the in-progress text while busy.
-               TextComposable.Text(this.busy ? "保存中" : "保存", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               app.compose.JvmBridges.Text(this.busy ? "保存中" : "保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -52,9 +52,9 @@ public final class WatchRowLambda implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else if (this.busy) {
-               Modifier modifier = androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 18);
+               Modifier modifier = app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 18);
                // The indicator colour comes from the current local colour scheme.
-               ComposeUiKt.ShowProgressOverlay(2, 3078, 4, ((ColorSchemeValues)composer.consume(ColorSchemeKey.LOCAL)).indicatorColor, 0L, modifier, composer);
+               ComposeUiKt.ShowProgressOverlay(2, 3078, 4, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).indicatorColor, 0L, modifier, composer);
             }
 
             return Unit.INSTANCE;

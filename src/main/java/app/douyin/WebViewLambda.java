@@ -20,7 +20,7 @@ import java.util.Map;
  * adds a PauseObserver to the owner's lifecycle. Any other kind merges cookie values into an
  * Account.
  */
-public final class WebViewLambda implements mb.c_2 {
+public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
     public final Object holder;
     public final int kind;
     public final Object state0;
@@ -28,7 +28,7 @@ public final class WebViewLambda implements mb.c_2 {
     public final Object state2;
     public final Object url;
 
-    public WebViewLambda(androidx.lifecycle.v_2 owner, Object url, v0.s0_2 state0, v0.s0_2 state1, v0.s0_2 state2, int kind) {
+    public WebViewLambda(androidx.lifecycle.LifecycleOwner owner, Object url, androidx.compose.runtime.MutableState state0, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, int kind) {
         this.kind = kind;
         this.holder = owner;
         this.url = url;
@@ -53,7 +53,7 @@ public final class WebViewLambda implements mb.c_2 {
     /**
      * progressState is stored in holder and onError in url.
      */
-    public WebViewLambda(v0.s0_2 state0, v0.s0_2 state1, v0.v0_2 progressState, v0.s0_2 state2, mb.c_2 onError) {
+    public WebViewLambda(androidx.compose.runtime.MutableState state0, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableFloatState progressState, androidx.compose.runtime.MutableState state2, kotlin.jvm.functions.Function1 onError) {
         this.kind = 0;
         this.state0 = state0;
         this.state1 = state1;
@@ -63,7 +63,7 @@ public final class WebViewLambda implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         Object state2 = this.state2;
         Object state1 = this.state1;
@@ -72,11 +72,11 @@ public final class WebViewLambda implements mb.c_2 {
         Object holder = this.holder;
         switch (kind) {
             case 0: {
-                v0.s0_2 firstState = (v0.s0_2) state0;
-                v0.s0_2 secondState = (v0.s0_2) state1;
-                v0.v0_2 progressState = (v0.v0_2) holder;
-                v0.s0_2 thirdState = (v0.s0_2) state2;
-                mb.c_2 onError = (mb.c_2) url;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) state0;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) state1;
+                androidx.compose.runtime.MutableFloatState progressState = (androidx.compose.runtime.MutableFloatState) holder;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) state2;
+                kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) url;
                 Context context = (Context) arg;
                 ViewGroup view;
                 // Any Throwable is caught, not only exceptions, so a failing WebView constructor
@@ -112,9 +112,9 @@ public final class WebViewLambda implements mb.c_2 {
             case 1: {
                 WebViewActivity webViewActivity = (WebViewActivity) holder;
                 String pageUrl = (String) url;
-                v0.d2_2 darkModeState = (v0.s0_2) state0;
-                v0.s0_2 errorState = (v0.s0_2) state1;
-                v0.s0_2 messageState = (v0.s0_2) state2;
+                androidx.compose.runtime.State darkModeState = (androidx.compose.runtime.MutableState) state0;
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) state1;
+                androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) state2;
                 WebView webView = (WebView) arg;
                 // The webViewCreated flag limits setup to the first WebView passed in. Later calls
                 // change nothing, and the first view stays the activity's webView.
@@ -139,19 +139,19 @@ public final class WebViewLambda implements mb.c_2 {
                         messageState.setValue(message);
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) holder;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) holder;
                 Repository repository = (Repository) url;
-                v0.s0_2 firstState = (v0.s0_2) state0;
-                v0.s0_2 secondState = (v0.s0_2) state1;
-                v0.s0_2 thirdState = (v0.s0_2) state2;
-                androidx.lifecycle.p_2 lifecycle = owner.f();
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) state0;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) state1;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) state2;
+                androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                 PauseObserver pauseObserver = new PauseObserver(repository, firstState, secondState, thirdState);
                 // The observer is registered before the returned object is built from the
                 // lifecycle and the observer.
-                lifecycle.a(pauseObserver);
+                lifecycle.addObserver(pauseObserver);
                 return new b0.q0_2(lifecycle, 14, pauseObserver);
             }
             default: {
@@ -164,27 +164,27 @@ public final class WebViewLambda implements mb.c_2 {
                 Map cookies = account.cookies;
                 // One timestamp is used for both time arguments of the copy, so they are equal.
                 long currentTimeMillis = System.currentTimeMillis();
-                ab.g_2 builder = new ab.g_2();
+                kotlin.collections.builders.MapBuilder builder = new kotlin.collections.builders.MapBuilder();
                 // buvid3 falls back to the second candidate when the first is blank
-                if (cookieBuvid3 != null && !vb.n_2.g0(cookieBuvid3)) {
+                if (cookieBuvid3 != null && !kotlin.text.StringsKt.isBlank(cookieBuvid3)) {
                     builder.put("buvid3", cookieBuvid3);
-                } else if (fallbackBuvid3 != null && !vb.n_2.g0(fallbackBuvid3)) {
+                } else if (fallbackBuvid3 != null && !kotlin.text.StringsKt.isBlank(fallbackBuvid3)) {
                     builder.put("buvid3", fallbackBuvid3);
                 }
                 // buvid4 and b_nut are added only when non-null and passing the same check as
                 // buvid3.
-                if (buvid4 != null && !vb.n_2.g0(buvid4)) {
+                if (buvid4 != null && !kotlin.text.StringsKt.isBlank(buvid4)) {
                     builder.put("buvid4", buvid4);
                 }
-                if (bNut != null && !vb.n_2.g0(bNut)) {
+                if (bNut != null && !kotlin.text.StringsKt.isBlank(bNut)) {
                     builder.put("b_nut", bNut);
                 }
-                ab.g_2 added = builder.b();
+                kotlin.collections.builders.MapBuilder added = builder.build();
                 // The cookie map is replaced with the result of C0 only when something was added.
                 // Otherwise the account's own map is passed on.
                 if (!added.isEmpty()) {
                     if (!added.isEmpty()) {
-                        cookies = za.z_2.C0(cookies);
+                        cookies = kotlin.collections.MapsKt.toMutableMap(cookies);
                         cookies.putAll(added);
                     }
                 }

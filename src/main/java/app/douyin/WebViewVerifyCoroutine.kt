@@ -16,12 +16,12 @@ import kotlinx.coroutines.isActive
 
 internal suspend fun watchUcSecondVerify(
     scrollHost: ScrollHost,
-    requestToken: v0.w0_2,
+    requestToken: androidx.compose.runtime.MutableIntState,
     onPageSettled: (Int) -> Unit,
     pageSettled: MutableState<Boolean>,
     pages: List<VideoItem>,
     session: PlaybackSlot2,
-    pageIndex: v0.w0_2,
+    pageIndex: androidx.compose.runtime.MutableIntState,
     pageReady: MutableState<Boolean>
 ) {
     // The flow emits again whenever snapshot state read by pageTurnSignal changes.
@@ -85,7 +85,7 @@ internal suspend fun pollVerifyWebView(
 }
 
 internal suspend fun syncRepositoryItems(
-    listState: a0.e0_2,
+    listState: androidx.compose.foundation.lazy.LazyListState,
     itemsState: MutableState<*>,
     loadingState: MutableState<*>,
     endReachedState: MutableState<*>,
@@ -155,7 +155,7 @@ internal suspend fun FeedRepository.loadFilteredFeed(
 
 internal suspend fun CoroutineScope.launchWebViewLoad(
     node: w.l0_2,
-    pointerInputScope: z1.y_2,
+    pointerInputScope: androidx.compose.ui.input.pointer.PointerInputScope,
     gestureState: c0.a0_2,
     dragConfig: w.b,
     onDragStart: w.g0_2,

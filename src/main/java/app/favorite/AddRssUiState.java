@@ -3,7 +3,7 @@ package app.favorite;
 import app.sync3.RssChannel;
 import app.sync3.RssChannelPreview;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all eight fields, so two states with the same field values compare

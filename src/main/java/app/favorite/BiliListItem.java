@@ -32,7 +32,7 @@ public final class BiliListItem {
         }
         BiliListItem other = (BiliListItem) o;
         // Equality compares all seven fields, and nulls count as equal to each other.
-        return nb.k.a(aid, other.aid) && nb.k.a(bvid, other.bvid) && nb.k.a(cid, other.cid) && nb.k.a(title, other.title) && nb.k.a(cover, other.cover) && nb.k.a(subtitle, other.subtitle) && nb.k.a(durationSeconds, other.durationSeconds);
+        return kotlin.jvm.internal.Intrinsics.areEqual(aid, other.aid) && kotlin.jvm.internal.Intrinsics.areEqual(bvid, other.bvid) && kotlin.jvm.internal.Intrinsics.areEqual(cid, other.cid) && kotlin.jvm.internal.Intrinsics.areEqual(title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(cover, other.cover) && kotlin.jvm.internal.Intrinsics.areEqual(subtitle, other.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(durationSeconds, other.durationSeconds);
     }
 
     @Override

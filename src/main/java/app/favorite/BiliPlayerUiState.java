@@ -1,6 +1,6 @@
 package app.favorite;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares all ten fields, and hashCode folds in each of them.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Result shape is Triple(first, second, Pair(third, flag)). flag is boxed so it can sit in the
  * Pair.
  */
-public final class BuildStateLambda extends SuspendLambda implements mb.h_2 {
+public final class BuildStateLambda extends SuspendLambda implements kotlin.jvm.functions.Function5 {
     public BuildStateLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

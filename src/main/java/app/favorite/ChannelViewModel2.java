@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelViewModel2 extends ViewModel {
     public final FeedRepository repository;
     public final long channelId;
-    public final bc.c1_2 channelFlow;
-    public final bc.c1_2 hasMediaFlow;
+    public final kotlinx.coroutines.flow.StateFlow channelFlow;
+    public final kotlinx.coroutines.flow.StateFlow hasMediaFlow;
 
     public ChannelViewModel2(SavedStateHandle savedStateHandle, FeedRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -24,13 +24,13 @@ public final class ChannelViewModel2 extends ViewModel {
         Long listType = (Long) savedStateHandle.get("channelId");
         // A missing channelId argument falls back to 0, so both flows then query channel 0.
         this.channelId = listType != null ? listType.longValue() : 0;
-        this.channelFlow = bc.i1_2.p(this.repository.observeChannel(this.channelId),
+        this.channelFlow = kotlinx.coroutines.flow.FlowKt.stateIn(this.repository.observeChannel(this.channelId),
                 ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), null);
         RssItemDao rssItemDao = this.repository.itemDao;
 
         // True when at least one item of the channel has an audio or video URL. NULL and the empty
         // string both count as absent.
-        a7.x_2 queryStatement = a7.x_2.b("\n" +
+        androidx.room.RoomSQLiteQuery queryStatement = androidx.room.RoomSQLiteQuery.acquire("\n" +
                 "        SELECT EXISTS(\n" +
                 "            SELECT 1 FROM rss_items\n" +
                 "            WHERE channelId = ? AND (\n" +
@@ -39,9 +39,9 @@ public final class ChannelViewModel2 extends ViewModel {
                 "            )\n" +
                 "        )\n" +
                 "        ", 1);
-        queryStatement.s(this.channelId, 1);
+        queryStatement.bindLong(1, this.channelId);
         // The initial value is Boolean.FALSE, and rss_items is the table this query reads.
-        this.hasMediaFlow = bc.i1_2.p(a.a_2.Q(rssItemDao.database, new String[]{"rss_items"}, new QueryCallable(rssItemDao, queryStatement, 8)),
+        this.hasMediaFlow = kotlinx.coroutines.flow.FlowKt.stateIn(a.a_2.Q(rssItemDao.database, new String[]{"rss_items"}, new QueryCallable(rssItemDao, queryStatement, 8)),
                 ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), Boolean.FALSE);
     }
 }

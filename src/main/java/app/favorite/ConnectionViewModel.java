@@ -1,18 +1,18 @@
 package app.favorite;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.hints.HintToastManager;
 import app.tasks.BackgroundTaskLambda;
-import app.feed.b1_2;
-import app.feed.c1_2;
-import app.feed.h1_2;
-import app.feed.i1_2;
-import app.feed.u1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import network.ConnectionState;
 import network.NetworkMonitor;
-import yb.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * statusFlow and refreshFlow are built around the same objects stored in status and
@@ -20,24 +20,24 @@ import yb.x_2;
  */
 public final class ConnectionViewModel extends ViewModel {
     public final HintToastManager settingsRepository;
-    public final u1_2 status;
-    public final c1_2 statusFlow;
-    public final h1_2 refreshTrigger;
-    public final b1_2 refreshFlow;
+    public final MutableStateFlow status;
+    public final StateFlow statusFlow;
+    public final MutableSharedFlow refreshTrigger;
+    public final SharedFlow refreshFlow;
 
     public ConnectionViewModel(HintToastManager settingsRepository, NetworkMonitor internetAvailabilityMonitor) {
-        Intrinsics.f(settingsRepository, "settingsRepository");
-        Intrinsics.f(internetAvailabilityMonitor, "internetAvailabilityMonitor");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(internetAvailabilityMonitor, "internetAvailabilityMonitor");
         this.settingsRepository = settingsRepository;
         // Status starts with 0 and ConnectionState.Checking before the connectivity task below is
         // launched.
-        u1_2 status = i1_2.c(new OobeUiState(0, ConnectionState.Checking));
+        MutableStateFlow status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new OobeUiState(0, ConnectionState.Checking));
         this.status = status;
-        this.statusFlow = new c1_2(status);
-        h1_2 refreshTrigger = i1_2.b(0, 7, null);
+        this.statusFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(status);
+        MutableSharedFlow refreshTrigger = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.refreshTrigger = refreshTrigger;
-        this.refreshFlow = new b1_2(refreshTrigger);
+        this.refreshFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(refreshTrigger);
         // Watches connectivity in the view model's scope.
-        x_2.t(l0_2.j(this), null, null, new BackgroundTaskLambda(internetAvailabilityMonitor, this, null, 19), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(internetAvailabilityMonitor, this, null, 19));
     }
 }

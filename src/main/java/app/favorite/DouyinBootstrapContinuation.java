@@ -1,20 +1,20 @@
 package app.favorite;
 
 // Suspension state for SessionViewModel.loadBootstrap.
-public final class DouyinBootstrapContinuation extends eb.c_2 {
+public final class DouyinBootstrapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int labelBits;
     public final SessionViewModel repository;
     public SessionViewModel session;
     public Object value;
 
-    public DouyinBootstrapContinuation(SessionViewModel owner, eb.c_2 continuation2) {
+    public DouyinBootstrapContinuation(SessionViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         repository = owner;
     }
 
     @Override
-    public final Object r(Object value2) {
+    public final Object invokeSuspend(Object value2) {
         this.value = value2;
         // The sign bit marks this call as a resumption. The low bits still hold the suspension
         // point.

@@ -31,11 +31,11 @@ public final class DouyinBootstrapState {
         if (this == other) return true;
         if (!(other instanceof DouyinBootstrapState)) return false;
         DouyinBootstrapState that = (DouyinBootstrapState) other;
-        return nb.k.a(this.items, that.items)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)
                 && this.localPaths.equals(that.localPaths)
                 && this.savedAtMs == that.savedAtMs
-                && nb.k.a(this.resumeAnchorAwemeId, that.resumeAnchorAwemeId)
-                && nb.k.a(this.nextCursor, that.nextCursor)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.resumeAnchorAwemeId, that.resumeAnchorAwemeId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.nextCursor, that.nextCursor)
                 && this.hasMore == that.hasMore;
     }
 

@@ -82,13 +82,13 @@ public final class DouyinFeedUiState {
         return this.isLoggedIn == that.isLoggedIn
                 && this.isLoading == that.isLoading
                 && this.isLoadingMore == that.isLoadingMore
-                && nb.k.a(this.items, that.items)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)
                 && this.hasMore == that.hasMore
                 && this.currentPage == that.currentPage
-                && nb.k.a(this.playHeaders, that.playHeaders)
-                && nb.k.a(this.localPlayPaths, that.localPlayPaths)
-                && nb.k.a(this.proxyPlayUris, that.proxyPlayUris)
-                && nb.k.a(this.message, that.message)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.playHeaders, that.playHeaders)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.localPlayPaths, that.localPlayPaths)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.proxyPlayUris, that.proxyPlayUris)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)
                 && this.showTitlePage == that.showTitlePage;
     }
 

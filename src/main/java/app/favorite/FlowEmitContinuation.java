@@ -1,17 +1,17 @@
 package app.favorite;
 
-public final class FlowEmitContinuation extends eb.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public final bc.s0_2 repository;
     public Object value;
 
-    public FlowEmitContinuation(bc.s0_2 continuation2, cb.c_2 continuation) {
+    public FlowEmitContinuation(bc.s0_2 continuation2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         repository = continuation2;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // The sign bit marks this call as a resumption. The low bits keep the suspension point.
         labelBits |= Integer.MIN_VALUE;

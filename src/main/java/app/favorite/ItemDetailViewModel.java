@@ -24,23 +24,23 @@ public final class ItemDetailViewModel extends ViewModel {
     public final HintToastManager settingsRepository;
     public final SavedStateHandle savedStateHandle;
     public final long itemId;
-    public final bc.u1_2 temporaryOriginalContentOverride;
-    public final bc.c1_2 itemStateFlow;
-    public final bc.c1_2 itemDetail;
-    public final bc.u1_2 temporaryOriginalContentMutable;
-    public final bc.c1_2 temporaryOriginalContent;
-    public final bc.c1_2 showOriginalContent;
-    public final bc.c1_2 summaryState;
-    public final bc.c1_2 offlineMediaState;
-    public final bc.c1_2 offlineMediaList;
-    public final bc.c1_2 showOfflinePanel;
-    public final bc.u1_2 showOfflinePanelMutable;
-    public final bc.c1_2 autoPlayEnabled;
-    public final bc.c1_2 danmakuEnabled;
+    public final kotlinx.coroutines.flow.MutableStateFlow temporaryOriginalContentOverride;
+    public final kotlinx.coroutines.flow.StateFlow itemStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow itemDetail;
+    public final kotlinx.coroutines.flow.MutableStateFlow temporaryOriginalContentMutable;
+    public final kotlinx.coroutines.flow.StateFlow temporaryOriginalContent;
+    public final kotlinx.coroutines.flow.StateFlow showOriginalContent;
+    public final kotlinx.coroutines.flow.StateFlow summaryState;
+    public final kotlinx.coroutines.flow.StateFlow offlineMediaState;
+    public final kotlinx.coroutines.flow.StateFlow offlineMediaList;
+    public final kotlinx.coroutines.flow.StateFlow showOfflinePanel;
+    public final kotlinx.coroutines.flow.MutableStateFlow showOfflinePanelMutable;
+    public final kotlinx.coroutines.flow.StateFlow autoPlayEnabled;
+    public final kotlinx.coroutines.flow.StateFlow danmakuEnabled;
     public final bc.t0_2 subtitleFlow;
-    public final bc.c1_2 downloadOverCellular;
-    public final bc.c1_2 wifiOnlyDownload;
-    public final bc.c1_2 summaryLanguage;
+    public final kotlinx.coroutines.flow.StateFlow downloadOverCellular;
+    public final kotlinx.coroutines.flow.StateFlow wifiOnlyDownload;
+    public final kotlinx.coroutines.flow.StateFlow summaryLanguage;
     public final LinkedHashSet<Long> selectedIds;
 
     public ItemDetailViewModel(
@@ -55,31 +55,31 @@ public final class ItemDetailViewModel extends ViewModel {
         Long idArg = (Long) savedStateHandle.get("itemId");
         this.itemId = idArg != null ? idArg : 0L;
         // Seeded from the saved-state key of the same name. It gets null when that key is absent.
-        this.temporaryOriginalContentOverride = bc.i1_2.c(savedStateHandle.get("temporaryOriginalContentOverride"));
-        this.temporaryOriginalContentMutable = bc.i1_2.c(null);
-        this.temporaryOriginalContent = new bc.c1_2(temporaryOriginalContentMutable);
+        this.temporaryOriginalContentOverride = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(savedStateHandle.get("temporaryOriginalContentOverride"));
+        this.temporaryOriginalContentMutable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.temporaryOriginalContent = kotlinx.coroutines.flow.FlowKt.asStateFlow(temporaryOriginalContentMutable);
         // The assignment order matters. Each derived flow below reads fields assigned above it,
         // and a final field read before assignment is still null.
-        this.itemStateFlow = bc.i1_2.p(
+        this.itemStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(
                 repository.observeItem(itemId),
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 null
         );
-        this.itemDetail = bc.i1_2.p(
-                bc.i1_2.q(itemStateFlow, new bc.k0_2(3, null, this)),
+        this.itemDetail = kotlinx.coroutines.flow.FlowKt.stateIn(
+                kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, new bc.k0_2(3, null, this)),
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 null
         );
         // Pairs the item detail with the saved-state override, so showOriginalContent is
         // recomputed when either one changes.
-        bc.y0_2 merged = new bc.y0_2(
+        kotlinx.coroutines.flow.Flow merged = kotlinx.coroutines.flow.FlowKt.combine(
                 itemDetail,
                 temporaryOriginalContentOverride,
                 new OriginalContentCombiner(3, null, 0)
         );
-        this.showOriginalContent = bc.i1_2.p(
+        this.showOriginalContent = kotlinx.coroutines.flow.FlowKt.stateIn(
                 merged,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
@@ -87,21 +87,21 @@ public final class ItemDetailViewModel extends ViewModel {
         );
         // The summary flow depends on both the item and showOriginalContent, so it must be built
         // after them.
-        bc.y0_2 merged2 = new bc.y0_2(
+        kotlinx.coroutines.flow.Flow merged2 = kotlinx.coroutines.flow.FlowKt.combine(
                 itemStateFlow,
                 showOriginalContent,
                 new ItemStateAction(3, null, 0)
         );
         bc.s_2 summaryTransform = new bc.s_2(2, null, 2);
-        int concurrency = bc.l0_2.a;
-        cc.k summaryFlow = bc.i1_2.q(merged2, new bc.k0_2(summaryTransform, null));
-        this.summaryState = bc.i1_2.p(
+        int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
+        kotlinx.coroutines.flow.Flow summaryFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(merged2, new bc.k0_2(summaryTransform, null));
+        this.summaryState = kotlinx.coroutines.flow.FlowKt.stateIn(
                 summaryFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
-                za.u_2.h
+                kotlin.collections.EmptyList.INSTANCE
         );
-        this.offlineMediaState = bc.i1_2.p(
+        this.offlineMediaState = kotlinx.coroutines.flow.FlowKt.stateIn(
                 repository.observeSaveStatus(itemId),
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
@@ -109,59 +109,59 @@ public final class ItemDetailViewModel extends ViewModel {
         );
         OfflineMediaManager offlineMediaDao = repository.offlineMediaDao;
         // The query has one placeholder, and itemId is bound to it at index 1.
-        a7.x_2 raw = a7.x_2.b(
+        androidx.room.RoomSQLiteQuery raw = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM offline_media WHERE itemId = ?", 1
         );
-        raw.s(itemId, 1);
+        raw.bindLong(1, itemId);
         // The watched table "offline_media" must stay in step with the table named in the SQL
         // above.
-        bc.d1_2 offlineFlow = a.a_2.Q(
+        kotlinx.coroutines.flow.Flow offlineFlow = a.a_2.Q(
                 (WatchRssDatabase) offlineMediaDao.cacheDir,
                 new String[]{"offline_media"},
                 new EntityQueryCallable(offlineMediaDao, raw, 1)
         );
-        this.offlineMediaList = bc.i1_2.p(
+        this.offlineMediaList = kotlinx.coroutines.flow.FlowKt.stateIn(
                 new MediaPage(offlineFlow, repository, 1),
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
-                za.u_2.h
+                kotlin.collections.EmptyList.INSTANCE
         );
         // The panel flag starts as FALSE. Readers get the wrapped showOfflinePanel, and writes go
         // through this mutable field.
-        this.showOfflinePanelMutable = bc.i1_2.c(Boolean.FALSE);
-        this.showOfflinePanel = new bc.c1_2(showOfflinePanelMutable);
-        this.autoPlayEnabled = bc.i1_2.p(
+        this.showOfflinePanelMutable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showOfflinePanel = kotlinx.coroutines.flow.FlowKt.asStateFlow(showOfflinePanelMutable);
+        this.autoPlayEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.attemptsFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 Boolean.TRUE
         );
-        this.danmakuEnabled = bc.i1_2.p(
+        this.danmakuEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.toastFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 14
         );
         this.subtitleFlow = settingsRepository.timeFlow;
-        this.downloadOverCellular = bc.i1_2.p(
+        this.downloadOverCellular = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.resetFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 Boolean.FALSE
         );
-        this.wifiOnlyDownload = bc.i1_2.p(
+        this.wifiOnlyDownload = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.rateFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 Boolean.FALSE
         );
-        bc.i1_2.p(
+        kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.limitFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
                 Boolean.FALSE
         );
-        this.summaryLanguage = bc.i1_2.p(
+        this.summaryLanguage = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.lastToastFlow,
                 ViewModelKt.getViewModelScope(this),
                 bc.l1_2.a(2),
@@ -171,9 +171,9 @@ public final class ItemDetailViewModel extends ViewModel {
         // Without a valid item id the item-specific startup task is skipped.
         if (itemId > 0) {
             // Only runs for a positive id, so with a missing id (0) this task never starts.
-            yb.x_2.t(ViewModelKt.getViewModelScope(this), null, null, new ItemDetailStartupTask(this, null, 0), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemDetailStartupTask(this, null, 0));
         }
         // Launched for every id, including 0.
-        yb.x_2.t(ViewModelKt.getViewModelScope(this), null, null, new ItemDetailStartupTask(this, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemDetailStartupTask(this, null, 1));
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemViewModel extends ViewModel {
     public final FeedRepository repository;
     public final long itemId;
-    public final bc.c1_2 itemFlow;
-    public final bc.c1_2 detailFlow;
-    public final bc.c1_2 isReadyFlow;
+    public final kotlinx.coroutines.flow.StateFlow itemFlow;
+    public final kotlinx.coroutines.flow.StateFlow detailFlow;
+    public final kotlinx.coroutines.flow.StateFlow isReadyFlow;
 
     public ItemViewModel(SavedStateHandle savedStateHandle, FeedRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -24,14 +24,14 @@ public final class ItemViewModel extends ViewModel {
         Long listType = (Long) savedStateHandle.get("itemId");
         // A missing itemId argument falls back to 0.
         this.itemId = listType != null ? listType.longValue() : 0;
-        this.itemFlow = bc.i1_2.p(this.repository.observeItem(this.itemId),
+        this.itemFlow = kotlinx.coroutines.flow.FlowKt.stateIn(this.repository.observeItem(this.itemId),
                 ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), null);
         // The fallback save status has both flags false.
-        this.detailFlow = bc.i1_2.p(this.repository.observeSaveStatus(this.itemId),
+        this.detailFlow = kotlinx.coroutines.flow.FlowKt.stateIn(this.repository.observeSaveStatus(this.itemId),
                 ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), new CollectionFlags(false, false));
         // MappingLambda case 1 matches the item to its channel and checks that channel's URL
         // against the import placeholders.
-        this.isReadyFlow = bc.i1_2.p(new bc.y0_2(this.itemFlow, this.repository.observeChannels(), new MappingLambda(3, null, 1)),
+        this.isReadyFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(this.itemFlow, this.repository.observeChannels(), new MappingLambda(3, null, 1)),
                 ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), Boolean.FALSE);
     }
 }

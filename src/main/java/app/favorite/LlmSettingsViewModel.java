@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LlmSettingsViewModel extends ViewModel {
     public final HintToastManager settingsRepository;
     public final LlmApiKeyStore llmApiKeyStore;
-    public final bc.u1_2 state;
-    public final bc.u1_2 uiState;
-    public final qc.s_2 httpClient;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final okhttp3.OkHttpClient httpClient;
 
     public LlmSettingsViewModel(HintToastManager settingsRepository, LlmApiKeyStore llmApiKeyStore) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -24,15 +24,15 @@ public final class LlmSettingsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.llmApiKeyStore = llmApiKeyStore;
         // The screen starts blank and disabled, with no key and an idle test status.
-        this.state = bc.i1_2.c(new LlmConnectivityState("", "", "", false, false, "", IdleTestStatus.INSTANCE));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LlmConnectivityState("", "", "", false, false, "", IdleTestStatus.INSTANCE));
         this.uiState = this.state;
-        qc.r_2 builder = new qc.r_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.b(15L);
         builder.c(30L);
-        this.httpClient = new qc.s_2(builder);
+        this.httpClient = new okhttp3.OkHttpClient(builder);
         // This runs last so that every field, including httpClient, is assigned before
         // ActionCoroutine receives this.
-        yb.x_2.t(ViewModelKt.getViewModelScope(this), null, null, new ActionCoroutine(14, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(14, null, this));
     }
 }

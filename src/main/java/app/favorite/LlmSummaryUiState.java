@@ -67,19 +67,19 @@ public final class LlmSummaryUiState {
         if (this.itemId != llmSummaryUiState.itemId) {
             return false;
         }
-        if (!nb.k.a(this.status, llmSummaryUiState.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, llmSummaryUiState.status)) {
             return false;
         }
-        if (!nb.k.a(this.text, llmSummaryUiState.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, llmSummaryUiState.text)) {
             return false;
         }
-        if (!nb.k.a(this.promptTokens, llmSummaryUiState.promptTokens)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promptTokens, llmSummaryUiState.promptTokens)) {
             return false;
         }
-        if (!nb.k.a(this.completionTokens, llmSummaryUiState.completionTokens)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completionTokens, llmSummaryUiState.completionTokens)) {
             return false;
         }
-        return nb.k.a(this.totalTokens, llmSummaryUiState.totalTokens);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.totalTokens, llmSummaryUiState.totalTokens);
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.favorite;
 
 import app.screens.TitleUpdater;
 
-public final class MediaSourceContinuation extends eb.c_2 {
+public final class MediaSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TitleUpdater cachedSource;
     public int label;
     public final TitleUpdater source;
     public Article step;
     public Object value;
 
-    public MediaSourceContinuation(TitleUpdater updater, cb.c_2 continuation) {
+    public MediaSourceContinuation(TitleUpdater updater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         source = updater;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit marks this call as a resumption. The low bits keep the suspension point.
         label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.favorite;
 
 import network.ConnectionState;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields take part in equals. The status is compared with ==, so equal states must hold the

@@ -5,7 +5,7 @@ import app.util.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import readaloud.ReadAloudConfig;
 import readaloud.SectionTab;
-import vb.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Read-aloud settings form state. Only provider and testStatus must be non-null here. copy
@@ -26,8 +26,8 @@ public final class ReadAloudSettingsState {
     public final LoadResult testStatus;
 
     public ReadAloudSettingsState(SectionTab provider, String model, String voice, String baseUrl, String region, String appId, String resourceId, boolean enabled, boolean hasSavedApiKey, String apiKeyInput, String saveMessage, LoadResult testStatus) {
-        Intrinsics.f(provider, "provider");
-        Intrinsics.f(testStatus, "testStatus");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(testStatus, "testStatus");
         this.provider = provider;
         this.model = model;
         this.voice = voice;
@@ -63,38 +63,38 @@ public final class ReadAloudSettingsState {
         // These checks run on the merged values. A null passed for a kept field is ignored, but a
         // null that ends up in any checked field throws. saveMessage is the only String allowed to
         // stay null.
-        Intrinsics.f(nextProvider, "provider");
-        Intrinsics.f(nextModel, "model");
-        Intrinsics.f(nextVoice, "voice");
-        Intrinsics.f(nextBaseUrl, "baseUrl");
-        Intrinsics.f(nextRegion, "region");
-        Intrinsics.f(nextAppId, "appId");
-        Intrinsics.f(nextResourceId, "resourceId");
-        Intrinsics.f(nextApiKeyInput, "apiKeyInput");
-        Intrinsics.f(nextTestStatus, "testStatus");
+        Intrinsics.checkNotNullParameter(nextProvider, "provider");
+        Intrinsics.checkNotNullParameter(nextModel, "model");
+        Intrinsics.checkNotNullParameter(nextVoice, "voice");
+        Intrinsics.checkNotNullParameter(nextBaseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(nextRegion, "region");
+        Intrinsics.checkNotNullParameter(nextAppId, "appId");
+        Intrinsics.checkNotNullParameter(nextResourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(nextApiKeyInput, "apiKeyInput");
+        Intrinsics.checkNotNullParameter(nextTestStatus, "testStatus");
         return new ReadAloudSettingsState(nextProvider, nextModel, nextVoice, nextBaseUrl, nextRegion, nextAppId, nextResourceId, nextEnabled, nextHasSavedApiKey, nextApiKeyInput, nextSaveMessage, nextTestStatus);
      }
     // Blank model, voice, base URL and resource id fall back to the provider's defaults.
     public final ReadAloudConfig toConfig() {
         String model = this.model;
-        boolean modelBlank = n_2.g0(model);
+        boolean modelBlank = StringsKt.isBlank(model);
         SectionTab provider = this.provider;
         // Non-blank model, voice and baseUrl are passed through as they are. Only region, appId
-        // and resourceId go through n_2.z0.
+        // and resourceId go through StringsKt.z0.
         String resolvedModel = modelBlank ? provider.defaultModel : model;
         String voice = this.voice;
-        String resolvedVoice = n_2.g0(voice) ? provider.defaultVoice : voice;
+        String resolvedVoice = StringsKt.isBlank(voice) ? provider.defaultVoice : voice;
         String baseUrl = this.baseUrl;
-        String resolvedBaseUrl = n_2.g0(baseUrl) ? provider.defaultBaseUrl : baseUrl;
-        String trimmedRegion = n_2.z0(this.region).toString();
-        String trimmedAppId = n_2.z0(this.appId).toString();
+        String resolvedBaseUrl = StringsKt.isBlank(baseUrl) ? provider.defaultBaseUrl : baseUrl;
+        String trimmedRegion = StringsKt.trim(this.region).toString();
+        String trimmedAppId = StringsKt.trim(this.appId).toString();
         String resourceId = this.resourceId;
-        // The provider's default resource id is chosen before n_2.z0, so the default passes
+        // The provider's default resource id is chosen before StringsKt.z0, so the default passes
         // through it as well.
-        String trimmedResourceId = n_2.z0(n_2.g0(resourceId) ? provider.defaultResourceId : resourceId).toString();
+        String trimmedResourceId = StringsKt.trim(StringsKt.isBlank(resourceId) ? provider.defaultResourceId : resourceId).toString();
         // A saved key is enough on its own. Otherwise the flag depends on apiKeyInput through the
-        // same n_2.g0 check. The key text itself is never placed in ReadAloudConfig.
-        boolean hasApiKey = this.hasSavedApiKey || !n_2.g0(this.apiKeyInput);
+        // same StringsKt.g0 check. The key text itself is never placed in ReadAloudConfig.
+        boolean hasApiKey = this.hasSavedApiKey || !StringsKt.isBlank(this.apiKeyInput);
         return new ReadAloudConfig(this.provider, resolvedModel, resolvedVoice, resolvedBaseUrl, trimmedRegion, trimmedAppId, trimmedResourceId, this.enabled, hasApiKey);
     }
     @Override public final boolean equals(Object obj) {

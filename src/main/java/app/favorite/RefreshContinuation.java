@@ -2,9 +2,9 @@ package app.favorite;
 
 import app.feed.s0_2;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public final s0_2 owner;

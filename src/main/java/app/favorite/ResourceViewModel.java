@@ -13,9 +13,9 @@ import app.ui.ActionThunk;
  */
 public final class ResourceViewModel extends ViewModel {
 
-    public final bc.c1_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
     public final ReplyPagingSource loader;
-    public final bc.b1_2 detailFlow;
+    public final kotlinx.coroutines.flow.SharedFlow detailFlow;
 
     public ResourceViewModel(SavedStateHandle savedStateHandle, FavoriteRepository repository) {
         // Navigation arguments arrive as strings; missing or non-numeric values fall back to 0.
@@ -24,21 +24,21 @@ public final class ResourceViewModel extends ViewModel {
         long rootId = 0L;
         Long parsedOid;
         long oid;
-        if (oidArg != null && (parsedOid = vb.u_2.S(oidArg)) != null) {
+        if (oidArg != null && (parsedOid = kotlin.text.StringsKt.toLongOrNull(oidArg)) != null) {
             oid = parsedOid;
         } else {
             oid = 0L;
         }
         String rootArg = (String) savedStateHandle.get("root");
         if (rootArg != null) {
-            Long parsedRoot = vb.u_2.S(rootArg);
+            Long parsedRoot = kotlin.text.StringsKt.toLongOrNull(rootArg);
             if (parsedRoot != null) {
                 rootId = parsedRoot;
             }
         }
         // The UI state starts as null until something is written to it.
-        bc.u1_2 uiStateMutable = bc.i1_2.c(null);
-        this.uiState = new bc.c1_2(uiStateMutable);
+        kotlinx.coroutines.flow.MutableStateFlow uiStateMutable = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateMutable);
         // The loader gets the ids after fallback, so either one can be 0.
         this.loader = new ReplyPagingSource(repository, oid, rootId);
         ProfileDiagnostics config = new ProfileDiagnostics(3);

@@ -1,7 +1,7 @@
 package app.favorite;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.cache.search.FavoriteRepository;
 import app.database.ItemTask;
@@ -10,20 +10,20 @@ import app.tasks.BackgroundTaskLambda;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchViewModel extends q0_2 {
-    public final bc.c1_2 error;
-    public final bc.u1_2 errorState;
+public final class SearchViewModel extends ViewModel {
+    public final kotlinx.coroutines.flow.StateFlow error;
+    public final kotlinx.coroutines.flow.MutableStateFlow errorState;
     public final FavoriteRepository repository;
-    public final bc.c1_2 query;
-    public final bc.u1_2 queryState;
-    public final bc.b1_2 uiState;
-    public final bc.c1_2 preview;
-    public final bc.u1_2 previewState;
-    public final bc.c1_2 searchInput;
-    public final bc.u1_2 searchInputState;
-    public final bc.u1_2 loadingState;
+    public final kotlinx.coroutines.flow.StateFlow query;
+    public final kotlinx.coroutines.flow.MutableStateFlow queryState;
+    public final kotlinx.coroutines.flow.SharedFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow preview;
+    public final kotlinx.coroutines.flow.MutableStateFlow previewState;
+    public final kotlinx.coroutines.flow.StateFlow searchInput;
+    public final kotlinx.coroutines.flow.MutableStateFlow searchInputState;
+    public final kotlinx.coroutines.flow.MutableStateFlow loadingState;
 
     /**
      * The id and text flows start empty, loading starts false, and both tasks below launch as soon
@@ -32,21 +32,21 @@ public final class SearchViewModel extends q0_2 {
     public SearchViewModel(FavoriteRepository favoriteRepository) {
         Intrinsics.checkNotNullParameter(favoriteRepository, "repository");
         this.repository = favoriteRepository;
-        za.u_2 emptyList = za.u_2.h;
-        bc.u1_2 stateFlowOf = bc.i1_2.c(emptyList);
+        za.u_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowOf = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
         this.queryState = stateFlowOf;
-        this.query = new bc.c1_2(stateFlowOf);
-        this.previewState = bc.i1_2.c(emptyList);
-        this.preview = new bc.c1_2(this.previewState);
-        this.searchInputState = bc.i1_2.c("");
-        this.searchInput = new bc.c1_2(this.searchInputState);
-        bc.u1_2 stateFlowOf2 = bc.i1_2.c("");
+        this.query = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf);
+        this.previewState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
+        this.preview = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.previewState);
+        this.searchInputState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.searchInput = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.searchInputState);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowOf2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.errorState = stateFlowOf2;
-        this.error = new bc.c1_2(stateFlowOf2);
-        this.loadingState = bc.i1_2.c(Boolean.FALSE);
-        this.uiState = v6.m_2.a(bc.i1_2.q(bc.i1_2.j(new bc.e0_2(this.error, this, 3)), new bc.k0_2(2, null, this)), l0_2.j(this));
-        yb.x_2.t(l0_2.j(this), null, null, new InitialSearchLambda(this, null, 1), 3);
-        yb.x_2.t(l0_2.j(this), null, null, new BackgroundTaskLambda(12, null, this), 3);
+        this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf2);
+        this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.uiState = v6.m_2.a(kotlinx.coroutines.flow.FlowKt.transformLatest(bc.i1_2.j(new bc.e0_2(this.error, this, 3)), new bc.k0_2(2, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSearchLambda(this, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(12, null, this));
     }
 
     // Drops whitespace runs at the ends and collapses the inner ones into single spaces.
@@ -69,7 +69,7 @@ public final class SearchViewModel extends q0_2 {
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return vb.n_2.z0(string).toString();
+        return kotlin.text.StringsKt.trim(string).toString();
     }
 
     /**
@@ -81,26 +81,26 @@ public final class SearchViewModel extends q0_2 {
         Intrinsics.checkNotNullParameter(query, "query");
         // searchInput receives the sanitized text first, even when that text is blank.
         String sq = sanitize(query);
-        bc.u1_2 mutableStateFlow = this.searchInputState;
-        mutableStateFlow.m(sq);
-        if (vb.n_2.g0(sq)) {
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.searchInputState;
+        mutableStateFlow.setValue(sq);
+        if (kotlin.text.StringsKt.isBlank(sq)) {
             return SearchResultEmpty.INSTANCE;
         }
-        String strTrim = vb.n_2.z0(sq).toString();
+        String strTrim = kotlin.text.StringsKt.trim(sq).toString();
         Intrinsics.checkNotNullParameter(strTrim, "input");
         // This gate accepts only the all-lower or all-upper prefix, so "Av1" fails here even
         // though the later patterns use flag 66, which ignores case.
         if (Pattern.compile("^(av|AV)\\d+$").matcher(strTrim).matches() || Pattern.compile("^(bv|BV)[a-zA-Z0-9]+$").matcher(strTrim).matches()) {
-            String strTrim2 = vb.n_2.z0(sq).toString();
+            String strTrim2 = kotlin.text.StringsKt.trim(sq).toString();
             Intrinsics.checkNotNullParameter(strTrim2, "input");
             // Flag 66 is CASE_INSENSITIVE plus UNICODE_CASE.
             Pattern patternCompile = Pattern.compile("^(av|AV)(\\d+)$", 66);
             Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-            ya.i_2 parsedId = null;
+            kotlin.Pair parsedId = null;
             if (patternCompile.matcher(strTrim2).matches()) {
                 String strSubstring = strTrim2.substring(2);
                 Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-                parsedId = new ya.i_2(vb.u_2.S(strSubstring), null);
+                parsedId = new kotlin.Pair(kotlin.text.StringsKt.toLongOrNull(strSubstring), null);
             } else {
                 Pattern patternCompile2 = Pattern.compile("^(bv|BV)([a-zA-Z0-9]+)$", 66);
                 Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
@@ -113,18 +113,18 @@ public final class SearchViewModel extends q0_2 {
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     String strSubstring3 = strTrim2.substring(2);
                     Intrinsics.checkNotNullExpressionValue(strSubstring3, "substring(...)");
-                    parsedId = new ya.i_2(null, upperCase.concat(strSubstring3));
+                    parsedId = new kotlin.Pair(null, upperCase.concat(strSubstring3));
                 }
             }
             if (parsedId == null) {
-                parsedId = new ya.i_2(null, null);
+                parsedId = new kotlin.Pair(null, null);
             }
-            Long avId = (Long) parsedId.h;
-            String bvId = (String) parsedId.i;
-            bc.u1_2 mutableStateFlow2 = this.searchInputState;
+            Long avId = (Long) parsedId.getFirst();
+            String bvId = (String) parsedId.getSecond();
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.searchInputState;
             // The shown text prefers bvId, then "av" plus avId (so "AV123" shows as "av123"), then
             // the sanitized query.
-            if (bvId != null && !vb.n_2.g0(bvId)) {
+            if (bvId != null && !kotlin.text.StringsKt.isBlank(bvId)) {
                 bvIdValue = bvId;
             } else if (avId != null) {
                 bvIdValue = "av" + avId;
@@ -135,20 +135,20 @@ public final class SearchViewModel extends q0_2 {
                 bvIdValue = sq;
             }
             mutableStateFlow2.getClass();
-            mutableStateFlow2.n(null, bvIdValue);
+            mutableStateFlow2.setValue(bvIdValue);
             // When neither id was produced, control falls through to the final Empty result.
-            if (avId != null || (bvId != null && !vb.n_2.g0(bvId))) {
+            if (avId != null || (bvId != null && !kotlin.text.StringsKt.isBlank(bvId))) {
                 return new SearchResultResolved(avId, bvId);
             }
         } else {
-            bc.u1_2 mutableStateFlow3 = this.errorState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = this.errorState;
             mutableStateFlow3.getClass();
             // Plain text goes into errorState. Pending is returned at once, and results come from
             // the launched task.
-            mutableStateFlow3.n(null, sq);
+            mutableStateFlow3.setValue(sq);
             String strSanitize = sanitize(sq);
-            if (!vb.n_2.g0(strSanitize)) {
-                yb.x_2.t(l0_2.j(this), null, null, new ItemTask(this, strSanitize, null, 18), 3);
+            if (!kotlin.text.StringsKt.isBlank(strSanitize)) {
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(this, strSanitize, null, 18));
             }
             return SearchResultPending.INSTANCE;
         }

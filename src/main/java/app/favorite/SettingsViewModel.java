@@ -1,14 +1,14 @@
 package app.favorite;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.hints.HintDefaults;
 import app.hints.HintToastManager;
 import app.hints.IntegerPrefs;
 import app.sync3.FeedRepository;
-import app.feed.c1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.feed.e0_2;
-import app.feed.i1_2;
+import kotlinx.coroutines.flow.FlowKt;
 import app.feed.l1_2;
 import app.feed.l_2;
 import app.feed.t0_2;
@@ -22,45 +22,45 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsViewModel extends ViewModel {
     public final HintToastManager settingsRepository;
     public final FeedRepository rssRepository;
-    public final c1_2 speedFlow;
-    public final c1_2 rssItemsFlow;
-    public final c1_2 autoPlayFlow;
-    public final c1_2 backgroundPlayFlow;
-    public final c1_2 keepScreenOnFlow;
-    public final c1_2 showSubtitlesFlow;
-    public final c1_2 fullscreenFlow;
-    public final c1_2 sourceFlow;
-    public final c1_2 qualityFlow;
-    public final c1_2 loopFlow;
-    public final c1_2 shuffleFlow;
-    public final c1_2 volumeFlow;
-    public final c1_2 sleepTimerFlow;
+    public final StateFlow speedFlow;
+    public final StateFlow rssItemsFlow;
+    public final StateFlow autoPlayFlow;
+    public final StateFlow backgroundPlayFlow;
+    public final StateFlow keepScreenOnFlow;
+    public final StateFlow showSubtitlesFlow;
+    public final StateFlow fullscreenFlow;
+    public final StateFlow sourceFlow;
+    public final StateFlow qualityFlow;
+    public final StateFlow loopFlow;
+    public final StateFlow shuffleFlow;
+    public final StateFlow volumeFlow;
+    public final StateFlow sleepTimerFlow;
 
     public SettingsViewModel(HintToastManager settingsRepository, FeedRepository rssRepository) {
-        Intrinsics.f(settingsRepository, "settingsRepository");
-        Intrinsics.f(rssRepository, "rssRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(rssRepository, "rssRepository");
         this.settingsRepository = settingsRepository;
         this.rssRepository = rssRepository;
         e0_2 combinedFlow = settingsRepository.combinedFlow;
         // speedFlow is the only flow that reads combinedFlow through t0_2 rather than a single
         // repository flow.
-        this.speedFlow = i1_2.p(new t0_2(combinedFlow, 3), l0_2.j(this), l1_2.a(2), 512L);
-        c1_2 readOnlyStateFlow = new c1_2(rssRepository.articleCache.state);
-        // The source is a c1_2 wrapper over the article cache's state. The starting value is the
+        this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new t0_2(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 512L);
+        StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.articleCache.state);
+        // The source is a StateFlow wrapper over the article cache's state. The starting value is the
         // Long 0L, whereas sleepTimerFlow starts from the Integer 0.
-        this.rssItemsFlow = i1_2.p(new l_2(2, readOnlyStateFlow), l0_2.j(this), l1_2.a(2), 0L);
-        this.autoPlayFlow = i1_2.p(settingsRepository.attemptsFlow, l0_2.j(this), l1_2.a(2), Boolean.TRUE);
-        this.backgroundPlayFlow = i1_2.p(settingsRepository.toastFlow, l0_2.j(this), l1_2.a(2), 14);
-        this.keepScreenOnFlow = i1_2.p(settingsRepository.timeFlow, l0_2.j(this), l1_2.a(2), Boolean.TRUE);
-        i1_2.p(settingsRepository.stateFlow, l0_2.j(this), l1_2.a(2), Boolean.TRUE);
-        this.showSubtitlesFlow = i1_2.p(settingsRepository.modeFlow, l0_2.j(this), l1_2.a(2), Boolean.TRUE);
-        this.fullscreenFlow = i1_2.p(settingsRepository.hintState, l0_2.j(this), l1_2.a(2), Boolean.FALSE);
+        this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new l_2(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 0L);
+        this.autoPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.attemptsFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
+        this.backgroundPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 14);
+        this.keepScreenOnFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.timeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
+        kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
+        this.showSubtitlesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.modeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
+        this.fullscreenFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.hintState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
         ArrayList options = IntegerPrefs.options;
-        this.sourceFlow = i1_2.p(settingsRepository.toastState, l0_2.j(this), l1_2.a(2), 10);
-        this.qualityFlow = i1_2.p(settingsRepository.lastToastFlow, l0_2.j(this), l1_2.a(2), HintDefaults.DEFAULT);
-        this.loopFlow = i1_2.p(settingsRepository.resetFlow, l0_2.j(this), l1_2.a(2), Boolean.FALSE);
-        this.shuffleFlow = i1_2.p(settingsRepository.rateFlow, l0_2.j(this), l1_2.a(2), Boolean.FALSE);
-        this.volumeFlow = i1_2.p(settingsRepository.limitFlow, l0_2.j(this), l1_2.a(2), Boolean.FALSE);
-        this.sleepTimerFlow = i1_2.p(settingsRepository.durationFlow, l0_2.j(this), l1_2.a(2), 0);
+        this.sourceFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 10);
+        this.qualityFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.lastToastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), HintDefaults.DEFAULT);
+        this.loopFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.resetFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
+        this.shuffleFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.rateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
+        this.volumeFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.limitFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
+        this.sleepTimerFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.durationFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 0);
     }
 }

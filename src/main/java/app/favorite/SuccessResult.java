@@ -13,7 +13,7 @@ public final class SuccessResult implements PlaybackResult {
     public final int resumePositionMs;
 
     public SuccessResult(PlaybackTarget playbackTarget, PlayMeta playMeta, int resumePositionMs) {
-        Intrinsics.f(playbackTarget, "target");
+        Intrinsics.checkNotNullParameter(playbackTarget, "target");
         this.target = playbackTarget;
         this.source = playMeta;
         this.resumePositionMs = resumePositionMs;

@@ -47,9 +47,9 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             16 -> delegate.emit(((value as Number).toLong()) / (1L shl 20))
             17 -> { val bytes = (value as Number).toLong(); delegate.emit(if (bytes > 0L) (bytes + (1L shl 20) - 1) / (1L shl 20) else 0L) }
             // 9205357640488583168L is the packed value of an unspecified size
-            18 -> { val packed = (value as n1.f_2).a; val result: z7.g_2? = if (packed == 9205357640488583168L) z7.g_2.c else if (n1.f_2.d(packed) >= 0.5 && n1.f_2.b(packed) >= 0.5) z7.g_2(
-                if (n1.f_2.d(packed).isInfinite() || n1.f_2.d(packed).isNaN()) z7.b.f else (z7.a_2(n1.f_2.d(packed).roundToInt())),
-                if (n1.f_2.b(packed).isInfinite() || n1.f_2.b(packed).isNaN()) z7.b.f else (z7.a_2(n1.f_2.b(packed).roundToInt()))) else null
+            18 -> { val packed = (value as androidx.compose.ui.geometry.Size).a; val result: z7.g_2? = if (packed == 9205357640488583168L) z7.g_2.c else if (androidx.compose.ui.geometry.Size.d(packed) >= 0.5 && androidx.compose.ui.geometry.Size.b(packed) >= 0.5) z7.g_2(
+                if (androidx.compose.ui.geometry.Size.d(packed).isInfinite() || androidx.compose.ui.geometry.Size.d(packed).isNaN()) z7.b.f else (z7.a_2(androidx.compose.ui.geometry.Size.d(packed).roundToInt())),
+                if (androidx.compose.ui.geometry.Size.b(packed).isInfinite() || androidx.compose.ui.geometry.Size.b(packed).isNaN()) z7.b.f else (z7.a_2(androidx.compose.ui.geometry.Size.b(packed).roundToInt()))) else null
             if (result != null) delegate.emit(result) }
             // Nothing is emitted when k(packed) holds, so this path never forwards null.
             19 -> { val packed = (value as a3.a_2).a_3; val result: z7.g_2? = if (a3.a_2.k(packed)) null else z7.g_2(
@@ -60,19 +60,19 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             20 -> { val types = (value as Iterable<SavedEntryEntity>).map { it.saveType }.toSet(); delegate.emit(CollectionFlags(types.contains("FAVORITE"), types.contains("WATCH_LATER"))) }
             // Unset values default to 512 MiB (1 shl 29), and stored values are clamped to 512
             // MiB..4 GiB; e.g. 8 GiB becomes 4 GiB.
-            21 -> delegate.emit(((value as d4.b).c(SettingKeys.CACHE_SIZE) as Long? ?: (1L shl 29)).coerceIn(1L shl 29, 1L shl 32))
+            21 -> delegate.emit(((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.CACHE_SIZE) as Long? ?: (1L shl 29)).coerceIn(1L shl 29, 1L shl 32))
             22 -> {
-                val code = (value as d4.b).c(SettingKeys.OPTION_CODE) as Int? ?: DEFAULT_OPTION.code
+                val code = (value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.OPTION_CODE) as Int? ?: DEFAULT_OPTION.code
                 // An unknown stored code falls back to DEFAULT_OPTION.
                 delegate.emit(PreferenceOption.values().firstOrNull { entry -> entry.code == code } ?: DEFAULT_OPTION)
             }
-            23 -> delegate.emit((value as d4.b).c(SettingKeys.FIRST_TEXT) as String? ?: "")
-            24 -> delegate.emit((value as d4.b).c(SettingKeys.SECOND_TEXT) as String? ?: "")
-            25 -> delegate.emit((value as d4.b).c(SettingKeys.THIRD_TEXT) as String? ?: "")
-            26 -> delegate.emit((value as d4.b).c(SettingKeys.FIRST_SWITCH) as Boolean? ?: false)
-            27 -> delegate.emit((value as d4.b).c(SettingKeys.SECOND_SWITCH) as Boolean? ?: false)
-            28 -> delegate.emit((value as d4.b).c(SettingKeys.THIRD_SWITCH) as Boolean? ?: false)
-            else -> delegate.emit((value as d4.b).c(SettingKeys.FOURTH_SWITCH) as Boolean? ?: false)
+            23 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.FIRST_TEXT) as String? ?: "")
+            24 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.SECOND_TEXT) as String? ?: "")
+            25 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.THIRD_TEXT) as String? ?: "")
+            26 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.FIRST_SWITCH) as Boolean? ?: false)
+            27 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.SECOND_SWITCH) as Boolean? ?: false)
+            28 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.THIRD_SWITCH) as Boolean? ?: false)
+            else -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.FOURTH_SWITCH) as Boolean? ?: false)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ package app.functions;
  * Three shared one-argument instances. mode picks the branch, so any value other than 0 or 1 runs
  * the default branch.
  */
-public final class ModeFunction extends nb.l_2 implements mb.c_2 {
+public final class ModeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ModeFunction FIRST = new ModeFunction(1, 0);
     public static final ModeFunction SECOND = new ModeFunction(1, 1);
@@ -19,19 +19,19 @@ public final class ModeFunction extends nb.l_2 implements mb.c_2 {
 
     // mode selects which of the merged lambda bodies runs
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         // Modes 1 and 2 differ only in calling a versus b. In every mode, input must match the
         // cast used by that branch.
         switch (mode) {
             case 0:
                 return ((app.playback.ScreenState) input).key;
             case 1: {
-                s.l_2 scope = (s.l_2) input;
-                return s.c0_2.a(t.d_2.s(700, 6, null), 2);
+                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
+                return s.c0_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 6, null), 2);
             }
             default: {
-                s.l_2 scope = (s.l_2) input;
-                return s.c0_2.b(t.d_2.s(700, 6, null), 2);
+                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
+                return s.c0_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 6, null), 2);
             }
         }
     }

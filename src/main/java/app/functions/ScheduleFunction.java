@@ -4,7 +4,7 @@ package app.functions;
  * Two-argument callable taking (composer, changed). All three modes make the identical
  * PlaybackPanel call, so mode does not change the result.
  */
-public final class ScheduleFunction extends nb.l_2 implements mb.e_2 {
+public final class ScheduleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final app.playback.RemoteSource source;
@@ -20,27 +20,27 @@ public final class ScheduleFunction extends nb.l_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int mode = this.mode;
         // changed must be a Number. The value passed on comes from index with bit 0 forced on; for
         // example, index 4 becomes 5 before g0.
-        v0.o_2 currentComposer = (v0.o_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         switch (mode) {
             case 0: {
-                int changed2 = v0.d_2.g0(this.index | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 app.media2.PlaybackPanelKt.PlaybackPanel(this.source, this.sink, currentComposer, changed2);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                int changed2 = v0.d_2.g0(this.index | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 app.media2.PlaybackPanelKt.PlaybackPanel(this.source, this.sink, currentComposer, changed2);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int changed2 = v0.d_2.g0(this.index | 1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 app.media2.PlaybackPanelKt.PlaybackPanel(this.source, this.sink, currentComposer, changed2);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

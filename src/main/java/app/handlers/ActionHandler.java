@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pelratia.watchrss.AcousticConnectionActivity;
 import com.pelratia.watchrss.BiliChannelInfoActivity;
@@ -18,7 +18,7 @@ import app.rss.image.ToastUtils;
 import app.screens.AcousticConnectionLambda;
 import app.screens.EnumSwitchMaps;
 import app.screens.ListenMode;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sync3.ChannelType;
 import app.sync3.ItemDbRow;
 
@@ -28,11 +28,11 @@ import collect.FrozenList;
 import collect.ListBuilder;
 import collect.ListFactory;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import container.SeiCallback;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import datasource.DataRequest;
 
@@ -46,12 +46,12 @@ import extractor.SeiOutputUtil;
 import extractor.StreamInfo;
 import extractor.TimeConverter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import media.Format;
+import androidx.media3.common.Format;
 import media.HydrationRepository;
 import media.MediaInfo;
-import media.MetadataBundle;
+import androidx.media3.common.Metadata;
 import media.PlayerError;
 import media.TrackSet;
 
@@ -65,7 +65,7 @@ import player.PlayerCallbacks;
 
 import result.ActivityResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.SelectionParameters;
 import selection.TrackCandidate;
@@ -114,7 +114,7 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
                 ((HydrationRepository) obj).onMediaInfoChanged(((PlayerCallbacks) this.target).player.mediaInfo);
                 break;
             case 18:
-                ((HydrationRepository) obj).onMetadata((MetadataBundle) this.target);
+                ((HydrationRepository) obj).onMetadata((Metadata) this.target);
                 break;
             case 19:
                 ((HydrationRepository) obj).onCueList((List) this.target);
@@ -210,7 +210,7 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
             Object currentObservers = Snapshots.observers;
             Intrinsics.checkNotNullParameter(currentObservers, "<this>");
             // The capacity is only a presize hint and does not affect the contents.
-            ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault((Iterable) currentObservers, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) currentObservers, 10));
             Iterator iterator = ((Iterable) currentObservers).iterator();
             int removed = 0;
             while (iterator.hasNext()) {
@@ -276,12 +276,12 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
                     int modeIndex = listenMode == null ? -1 : EnumSwitchMaps.$SwitchMap$app$screens$ListenMode[listenMode.ordinal()];
                     if (modeIndex != -1) {
                         if (modeIndex == 1) {
-                            Launcher.launch(l0_2.h(acousticConnectionActivity), null, null, new AcousticConnectionLambda(acousticConnectionActivity, null, 1), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(acousticConnectionActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcousticConnectionLambda(acousticConnectionActivity, null, 1));
                         } else {
                             if (modeIndex != 2) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
-                            Launcher.launch(l0_2.h(acousticConnectionActivity), null, null, new AcousticConnectionLambda(acousticConnectionActivity, null, 0), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(acousticConnectionActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AcousticConnectionLambda(acousticConnectionActivity, null, 0));
                         }
                     }
                     // The mode is cleared after the launch, so a repeated result without a new

@@ -2,7 +2,7 @@ package app.handlers;
 
 import app.ui3.ScreenUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

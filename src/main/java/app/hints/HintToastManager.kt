@@ -5,7 +5,7 @@ import app.db.schema.DelegateHolder
 import app.feed.FeedFlow
 import app.feed.FlowSource2
 import android.support.v4.media.session.WatchRssScreens
-import d4.PreferenceKey
+import androidx.datastore.preferences.core.Preferences.Key
 
 class HintToastManager(
     val host: DelegateHolder
@@ -53,7 +53,7 @@ class HintToastManager(
         // Both keys end with blockId, so each block keeps its own attempt counter and last-toast
         // time.
         val attemptsKey = CoroutinesRoom.prefKey("temp_original_mode_hint_attempts_$blockId")
-        val toastKey = PreferenceKey<Long>("temp_original_mode_hint_last_toast_$blockId")
+        val toastKey = Key<Long>("temp_original_mode_hint_last_toast_$blockId")
         // Start of the 12-hour window before now
         val cooldownStart = nowMillis - 43200000L
         var shouldDisplay = false

@@ -13,11 +13,11 @@ import app.functions.TimeoutInterceptor;
 import app.media2.PendingResult;
 import app.media2.Texts;
 
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposerHelpers;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.sync3.HtmlPreviewEntry;
 import app.sync3.PreviewCache;
@@ -36,9 +36,9 @@ import checks.Assertions;
 
 import collections.MutableVector;
 
-import colls.ArrayJoins;
-import colls.EmptyList;
-import colls.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import content.ContentState;
 
@@ -52,8 +52,8 @@ import factories.ContextLambda;
 
 import fetch.ImageFetcher;
 
-import fn.Function0;
-import fn.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import format.ByteFormatter;
 
@@ -88,9 +88,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 
 import lazy.LazyContentRestarter;
 
@@ -102,16 +102,16 @@ import loader.ImageLoader;
 import mapping.ImageMapper;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
-import node.ComposeNodeFactories;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.DelegatableNodes;
 import node.DelegatingNode;
 import node.LayoutNode;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.SemanticsModifierNode;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import options.DecodeOptions;
 
@@ -128,12 +128,12 @@ import platform.LocalBooleanSetting;
 import random.RandomProvider;
 import random.RandomSource;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest.Builder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.Savers;
 
@@ -150,9 +150,9 @@ import state.ValueDefaults;
 import state.ValueHolder;
 import state.ValueRenderer;
 
-import strings.Charsets;
-import strings.NameUtils;
-import strings.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tasks.LogContext;
 import tasks.LogEntry;
@@ -160,19 +160,19 @@ import tasks.Logger;
 
 import text.AsyncImage;
 import text.TextRange;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierNode;
 
 import util.Util;
 
 import vector.ClosePath;
 import vector.HorizontalLineTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorDefaults;
 import vector.MoveTo;
 import vector.RelativeLineTo;
@@ -196,9 +196,9 @@ public abstract class ImageUtils {
      */
     public static final String canonicalizeHost(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (StringUtils.contains(str, ":", false)) {
+        if (StringsKt.contains(str, ":", false)) {
             // Brackets are optional: "[::1]" and "::1" are both accepted.
-            InetAddress inetAddress = (NameUtils.startsWith(str, "[", false) && NameUtils.endsWith(str, "]", false)) ? parseIpv6Address(1, str.length() - 1, str) : parseIpv6Address(0, str.length(), str);
+            InetAddress inetAddress = (StringsKt.startsWith(str, "[", false) && StringsKt.endsWith(str, "]", false)) ? parseIpv6Address(1, str.length() - 1, str) : parseIpv6Address(0, str.length(), str);
             if (inetAddress == null) {
                 return null;
             }
@@ -269,7 +269,7 @@ public abstract class ImageUtils {
                 char charAt = lowerCase.charAt(i);
                 // Rejects control characters, DEL and anything at or above 127 after IDNA
                 // conversion, plus characters listed in the delimiter string.
-                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringUtils.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
                     return null;
                 }
             }
@@ -289,7 +289,7 @@ public abstract class ImageUtils {
 
     /**
      * Returns the range shifted as if the text in removed had been deleted. Both ranges are packed
-     * start/end values. Ranges that only touch removed, with range.end == removed.start, are left
+     * start/end values. RangesKt that only touch removed, with range.end == removed.start, are left
      * unchanged.
      */
     public static final long intersectSelection(long range, long removed) {
@@ -387,34 +387,34 @@ public abstract class ImageUtils {
             changedInstance = changed;
         }
         if ((changed & 48) == 0) {
-            changedInstance |= composer.changedValue(function0) ? 32 : 16;
+            changedInstance |= composer.changedInstance(function0) ? 32 : 16;
         }
         // The modifier slot (bits 7-9) is marked static, so it never makes the group dirty.
         int dirty = changedInstance | 384;
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedValue(contentState) ? 2048 : 1024;
+            dirty |= composer.changedInstance(contentState) ? 2048 : 1024;
         }
         // 1170 is the "same" bit of all four slots with bit 0 clear. The body is skipped only if
         // nothing changed and recomposition is not forced.
-        if ((dirty & 1171) == 1170 && composer.skipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StateValue value = (StateValue) stateHolder.source.getValue();
             // Until the value is resolved, nothing is emitted and the group ends early. The scope
             // restarts through LazyContentRestarter when recomposed.
             if (!(value instanceof ResolvedValue)) {
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup == null) {
                     return;
                 }
-                scopeEndRestartGroup.updater = new LazyContentRestarter(stateHolder, function0, contentState, changed);
+                scopeEndRestartGroup.updateScope(new LazyContentRestarter(stateHolder, function0, contentState, changed));
                 return;
             }
             boolean zChanged = composer.changed(value);
             Object nextSlot = composer.rememberedValue();
             // The ValueHolder is rebuilt only when the resolved value differs from the last
             // composition, or on first insertion.
-            if (zChanged || nextSlot == ComposerConstants.EMPTY) {
+            if (zChanged || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 nextSlot = new ValueHolder(android.support.v4.media.session.c_2.l0(((ResolvedValue) value).value));
                 composer.updateRememberedValue(nextSlot);
             }
@@ -423,13 +423,13 @@ public abstract class ImageUtils {
             ValueRenderer.render((ValueHolder) nextSlot, function0, contentState, composer, dirty & 8176);
             // After rendering, the restart lambda receives the default modifier rather than the
             // one passed in.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
-        RecomposeScope scopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup2 = composer.endRestartGroup();
         if (scopeEndRestartGroup2 == null) {
             return;
         }
-        scopeEndRestartGroup2.updater = new RestartLambda(stateHolder, function0, modifier, contentState, changed, 5);
+        scopeEndRestartGroup2.updateScope(new RestartLambda(stateHolder, function0, modifier, contentState, changed, 5));
     }
 
     /**
@@ -444,10 +444,10 @@ public abstract class ImageUtils {
             changedInstance |= composer.changed(stateHolder) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changedInstance |= composer.changedValue(function0) ? 32 : 16;
+            changedInstance |= composer.changedInstance(function0) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedInstance |= composer.changedValue(contentState) ? 256 : 128;
+            changedInstance |= composer.changedInstance(contentState) ? 256 : 128;
         }
         // The modifier slot is marked static. 74898 below is the "same" bit of all six slots.
         int dirty = changedInstance | 3072;
@@ -455,10 +455,10 @@ public abstract class ImageUtils {
             dirty |= composer.changed(interactive) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.changedValue(composableLambda) ? 131072 : 65536;
+            dirty |= composer.changedInstance(composableLambda) ? 131072 : 65536;
         }
-        if ((dirty & 74899) != 74898 || !composer.skipping()) {
-            restartModifier = ModifierCompanion.INSTANCE;
+        if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
+            restartModifier = androidx.compose.ui.Modifier.Companion;
             Modifier contentModifier;
             // Only interactive content gets the input effect modifier, keyed so that the effect
             // stays stable across recompositions.
@@ -468,44 +468,44 @@ public abstract class ImageUtils {
             } else {
                 contentModifier = restartModifier;
             }
-            MeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(Alignment.DEFAULT, true);
-            int currentCompoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = AlignmentUtils.materialize(contentModifier, composer);
-            UiNode.COMPANION.getClass();
-            ComposeNode composeNode = ComposeNodeFactories.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, true);
+            int currentCompoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 composeNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created on first composition. Otherwise the existing node is reused
             // and only changed properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNode);
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.set(measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY, composer);
-            ComposerHelpers.set(currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP, composer);
-            NodeSetter nodeSetter = ComposeNodeFactories.SET_KEY_HASH;
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only when inserting or when it differs from the
             // remembered value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                 ComposeNodeHelper.updateKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
             }
-            ComposerHelpers.set(modifierC, ComposeNodeFactories.SET_MODIFIER, composer);
+            app.compose.JvmBridges.set(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Moves the lambda's slot (bits 15-17) down to slot 0. For example, 131072 >> 15 = 4.
             composableLambda.invoke(composer, (dirty >> 15) & 14);
             // Keeps the stateHolder and function0 slots, and moves contentState from slot 2 to
             // slot 3 to match renderLazyContent's parameter order. For example, 256 << 3 = 2048.
             renderLazyContent(stateHolder, function0, null, contentState, composer, (dirty & 126) | ((dirty << 3) & 7168));
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.updater = new Updater(stateHolder, function0, contentState, restartModifier, interactive, composableLambda, changed);
+        scopeEndRestartGroup.updateScope(new Updater(stateHolder, function0, contentState, restartModifier, interactive, composableLambda, changed));
     }
 
     /**
@@ -617,14 +617,14 @@ public abstract class ImageUtils {
     public static RssPreview createPreview(String summary, String content, String imageUrl, String baseUrl) {
         String foundImage = null;
         String explicitImage;
-        if (imageUrl == null || (explicitImage = StringUtils.trim(imageUrl).toString()) == null || explicitImage.length() == 0) {
+        if (imageUrl == null || (explicitImage = StringsKt.trim(imageUrl).toString()) == null || explicitImage.length() == 0) {
             explicitImage = null;
         }
         source: {
             // Non-blank content is preferred over summary. With neither, there is no snippet and
             // only the explicit image is returned.
             if (content != null) {
-                if (StringUtils.isBlank(content)) {
+                if (StringsKt.isBlank(content)) {
                     content = null;
                 }
                 if (content != null) {
@@ -632,7 +632,7 @@ public abstract class ImageUtils {
                 }
             }
             if (summary != null) {
-                content = StringUtils.isBlank(summary) ? null : summary;
+                content = StringsKt.isBlank(summary) ? null : summary;
             } else {
                 content = null;
             }
@@ -649,7 +649,7 @@ public abstract class ImageUtils {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNull(hash);
-            key = ArrayJoins.joinToString(hash, "", new ByteFormatter(9), 30);
+            key = ArraysKt.joinToString(hash, "", new ByteFormatter(9), 30);
         } catch (Exception e) {
             // If hashing fails, String.hashCode is the key, so unrelated HTML can share an entry.
             key = String.valueOf(content.hashCode());
@@ -676,17 +676,17 @@ public abstract class ImageUtils {
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String collapsed = pattern.matcher(text).replaceAll(" ");
             Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
-            String snippet = StringUtils.trim(collapsed).toString();
+            String snippet = StringsKt.trim(collapsed).toString();
             if (snippet.length() == 0) {
                 snippet = null;
             } else if (snippet.length() > 60) {
-                snippet = android.support.v4.media.session.a_2.i(StringUtils.trimEnd(StringUtils.take(snippet, 60)).toString(), "...");
+                snippet = android.support.v4.media.session.a_2.i(StringsKt.trimEnd(StringsKt.take(snippet, 60)).toString(), "...");
             }
             Element image = document.selectFirst("img[src]");
             if (image != null) {
                 String src = image.attr("src");
                 if (src != null) {
-                    String trimmedSrc = StringUtils.trim(src).toString();
+                    String trimmedSrc = StringsKt.trim(src).toString();
                     if (trimmedSrc != null && trimmedSrc.length() != 0) {
                         foundImage = trimmedSrc;
                     }
@@ -769,7 +769,7 @@ public abstract class ImageUtils {
                 int afterColons = pos + 2;
                 // "::" may appear only once. It stands for at least one zero group, so it takes
                 // one 2-byte slot here, and compressBegin marks where the expansion starts.
-                if (afterColons <= limit && NameUtils.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWithAt(pos, input, "::", false)) {
                     if (compressBegin != -1) {
                         return null;
                     }
@@ -785,8 +785,8 @@ public abstract class ImageUtils {
                     // Every group after the first must follow a single ':'. A '.' instead means
                     // the group just read was the first octet of an embedded IPv4 address.
                     if (byteCount != 0) {
-                        if (!NameUtils.startsWithAt(pos, input, ":", false)) {
-                            if (NameUtils.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWithAt(pos, input, ":", false)) {
+                            if (StringsKt.startsWithAt(pos, input, ".", false)) {
                                 // An embedded IPv4 address fills the last four bytes.
                                 int v4Index;
                                 int v4Start = v4Index = byteCount - 2;
@@ -890,7 +890,7 @@ public abstract class ImageUtils {
             if (code != 500) {
                 if (code != 501) {
                     if (message != null) {
-                        if (StringUtils.isBlank(message)) {
+                        if (StringsKt.isBlank(message)) {
                             message = null;
                         }
                         if (message != null) {
@@ -951,7 +951,7 @@ public abstract class ImageUtils {
             if (count > 1) {
                 ((Appendable) sb).append((CharSequence) "");
             }
-            ((Appendable) sb).append((CharSequence) String.valueOf((char) Ranges.coerceIn(code, 0, 65535)));
+            ((Appendable) sb).append((CharSequence) String.valueOf((char) RangesKt.coerceIn(code, 0, 65535)));
         }
         ((Appendable) sb).append((CharSequence) "");
         return sb.toString();
@@ -1077,7 +1077,7 @@ public abstract class ImageUtils {
         list.add(Integer.valueOf(first | ((Number) list.get(0)).intValue() & 0x55));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0xaa | second));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0x55 | third));
-        return ListOps.take(4, list);
+        return CollectionsKt.take(4, list);
     }
 
     /**
@@ -1089,12 +1089,12 @@ public abstract class ImageUtils {
         int marker = ImageDefaults.marker;
         // A null request becomes a request whose data is null.
         if (request == null) {
-            ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            builder.data = request;
+            Builder builder = new Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            builder.data(request);
             request = builder.build();
         }
-        Object data = request.data;
-        if (data instanceof ImageRequestBuilder) {
+        Object data = request.getData();
+        if (data instanceof Builder) {
             throw new IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
         }
         if (data instanceof ImageBitmap) {
@@ -1110,18 +1110,18 @@ public abstract class ImageUtils {
             throwUnsupportedImageType("Painter");
             throw null;
         }
-        if (request.target != null) {
+        if (request.getTarget() != null) {
             throw new IllegalArgumentException("request.target must be null.");
         }
         composer.startReplaceableGroup(-492369756);
         // The request and loader are captured at creation and then pushed through the state
         // setters each time.
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new AsyncPainter(request, loader);
             composer.updateRememberedValue(remembered);
         }
-        composer.endNode(false);
+        composer.endReplaceGroup();
         AsyncPainter painter = (AsyncPainter) remembered;
         painter.transform = transform;
         painter.onState = onState;
@@ -1131,7 +1131,7 @@ public abstract class ImageUtils {
         painter.loaderState.setValue(loader);
         painter.requestState.setValue(request);
         painter.onRemembered();
-        composer.endNode(false);
+        composer.endReplaceGroup();
         return painter;
     }
 
@@ -1150,7 +1150,7 @@ public abstract class ImageUtils {
         for (Component component : components) {
             imageLoader.components.add(component);
         }
-        composer.endNode(false);
+        composer.endReplaceGroup();
         return imageLoader;
     }
 

@@ -1,10 +1,10 @@
 package app.image2;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qc.s_2;
+import okhttp3.OkHttpClient;
 
 public final class FactoryLambda extends Lambda implements Function0 {
     /**
@@ -14,7 +14,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new s_2();
+        return new OkHttpClient();
     }
 
     public FactoryLambda(int arity) {

@@ -14,10 +14,10 @@ import app.cache2.CacheStore;
 
 import java.io.File;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nb.Intrinsics;
-import nb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u2.RemoteSource;
 
@@ -44,8 +44,8 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
                 cacheStoreHolder = c8.g_2.b;
                 if (cacheStoreHolder == null) {
                     dd.v_2 playbackCacheManager = dd.o_2.a;
-                    fc.e_2 coroutineDispatcher = yb.g0_2.a;
-                    fc.d_2 dispatcherHolder = fc.d_2.j;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.CoroutineDispatcher dispatcherHolder = kotlinx.coroutines.Dispatchers.getIO();
                     Bitmap.Config[] configArr = c8.d_2.a;
                     File cacheDir = context.getCacheDir();
                     // With no cache directory there is nowhere to put the image cache, so the
@@ -54,7 +54,7 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
                         throw new IllegalStateException("cacheDir == null");
                     }
                     cacheDir.mkdirs();
-                    File resolve = jb.k.C0(cacheDir, "image_cache");
+                    File resolve = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
                     String separator = dd.z_2.i;
                     dd.z_2 path = a4.a_2.v(resolve);
                     long j2;

@@ -1,16 +1,16 @@
 package app.image2;
 
-import cb.a_2;
-import cb.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import yb.s_2;
-import yb.t_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ImageScope extends a_2 implements t_2 {
+public final class ImageScope extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
     /**
-     * Built from a key, kind is 1. The loader constructor passes s_2.h and sets kind 0.
+     * Built from a key, kind is 1. The loader constructor passes kotlinx.coroutines.CoroutineExceptionHandler.Key and sets kind 0.
      */
     public ImageScope(g_2 key) {
         super(key);
@@ -29,7 +29,7 @@ public final class ImageScope extends a_2 implements t_2 {
     }
 
     public ImageScope(ImageLoaderImpl loader) {
-        super(s_2.h);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.kind = 0;
     }
 }

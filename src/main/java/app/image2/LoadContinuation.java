@@ -2,7 +2,7 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public y7.a_2 cacheEntry;

@@ -8,7 +8,7 @@ import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.sync3.ChannelStore;
 import app.sync3.RssPreview;
@@ -30,20 +30,20 @@ import m.m_2;
 
 import app.rss.sync.RssItemEntity;
 
-import o1.f0_2;
+import androidx.compose.ui.graphics.LinearGradient;
 import o1.i0_2;
 import o1.k0_2;
 import o1.t0_2;
 
 import t.q_2;
 
-import t2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 import t2.v_2;
 
 import t6.t_2;
 
-import vb.n_2;
-import vb.u_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -91,7 +91,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     @Override
-    public final k0_2 c(long timeUs, a3.k options, a3.b callback) {
+    public final k0_2 c(long timeUs, androidx.compose.ui.unit.LayoutDirection options, androidx.compose.ui.unit.Density callback) {
         // The result is built from timeUs alone; options and callback are not consulted.
         return new i0_2(l1.f_2.d(0L, timeUs));
     }
@@ -239,10 +239,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         return result;
     }
 
-    public static f0_2 createDefaultRange(List segments) {
+    public static LinearGradient createDefaultRange(List segments) {
         long start = l1.b.D(0.0F, 0.0F);
         long end = l1.b.D(0.0F, Float.POSITIVE_INFINITY);
-        return new f0_2(segments, start, end);
+        return new LinearGradient(segments, start, end);
     }
 
     /**
@@ -287,10 +287,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     // Bits 2 and 4 of the mask replace the given start and end with their defaults.
-    public static f0_2 createTimeRange(List segments, long startTimeUs, long endTimeUs, int startTimeArg) {
+    public static LinearGradient createTimeRange(List segments, long startTimeUs, long endTimeUs, int startTimeArg) {
         startTimeUs = (startTimeArg & 2) != 0 ? 0L : startTimeUs;
         endTimeUs = (startTimeArg & 4) != 0 ? 9187343241974906880L : endTimeUs;
-        return new f0_2(segments, startTimeUs, endTimeUs);
+        return new LinearGradient(segments, startTimeUs, endTimeUs);
     }
 
     /**
@@ -300,17 +300,17 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     public static ChannelStore parsePlatform(String siteUrl) {
         if (siteUrl == null) return null;
         String url = siteUrl.toLowerCase(Locale.ROOT);
-        if (u_2.I(url, "bilibili.com", false)) return ChannelStore.BILI;
-        if (u_2.I(url, "douyin.com", false)) return ChannelStore.DOUYIN;
+        if (StringsKt.endsWith(url, "bilibili.com", false)) return ChannelStore.BILI;
+        if (StringsKt.endsWith(url, "douyin.com", false)) return ChannelStore.DOUYIN;
         return null;
     }
 
     /**
-     * A null value, or one that n_2.g0 rejects, returns null without scanning. Otherwise the first
+     * A null value, or one that StringsKt.g0 rejects, returns null without scanning. Otherwise the first
      * constant whose value is exactly equal, case included, is returned.
      */
     public static ChannelStore fromValue(String value) {
-        if (value == null || n_2.g0(value)) return null;
+        if (value == null || StringsKt.isBlank(value)) return null;
 
         for (ChannelStore p : ChannelStore.values()) {
             if (p.value.equals(value)) return p;
@@ -319,7 +319,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     /**
-     * Sums encoded byte lengths in the charset vb.a_2.a, skipping null and empty strings. The long
+     * Sums encoded byte lengths in the charset kotlin.text.Charsets.UTF_8, skipping null and empty strings. The long
      * total cannot wrap the way an int could across many large fields.
      */
     public static long totalUtf8Length(String... values) {
@@ -327,21 +327,21 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
 
         for (String v : values) {
             if (v == null || v.length() == 0) continue;
-            total += v.getBytes(vb.a_2.a).length;
+            total += v.getBytes(kotlin.text.Charsets.UTF_8).length;
         }
 
         return total;
     }
 
     /**
-     * Prefers parsed.a once n_2.z0 has normalised it and it is non-empty. Next comes the URL's
+     * Prefers parsed.a once StringsKt.z0 has normalised it and it is non-empty. Next comes the URL's
      * host. If parsing throws or finds no host, the URL itself is returned.
      */
     public static String extractHost(wa.j_2 parsed, String url) {
         String siteTitle = parsed.a;
         String siteTitleNormalized = null;
         if (siteTitle != null) {
-            siteTitleNormalized = n_2.z0(siteTitle).toString();
+            siteTitleNormalized = StringsKt.trim(siteTitle).toString();
         }
         String siteTitleValue = siteTitleNormalized != null ? siteTitleNormalized : "";
         if (!siteTitleValue.isEmpty()) {
@@ -350,31 +350,31 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
 
         Object runResult;
         // Any Throwable from parsing is wrapped instead of propagated. The wrapped value is
-        // recognised as ya.k below and treated as no host.
+        // recognised as kotlin.Result.Failure below and treated as no host.
         try {
             runResult = Uri.parse(url).getHost();
         } catch (Throwable t) {
-            runResult = ya.a_2.b(t);
+            runResult = kotlin.ResultKt.createFailure(t);
         }
 
-        String host = runResult instanceof ya.k ? null : (String) runResult;
+        String host = runResult instanceof kotlin.Result.Failure ? null : (String) runResult;
         String hostValue = host != null ? host : "";
         return hostValue.length() == 0 ? url : hostValue;
     }
 
     /**
-     * Builds an entity from a parsed feed item. Every text field goes through n_2.z0 and empty
+     * Builds an entity from a parsed feed item. Every text field goes through StringsKt.z0 and empty
      * results become null, so each stored field is either null or non-empty. isRead is always
      * false here.
      */
     public static RssItemEntity toEpisodeFromItem(MediaUtil _this, wa.n_2 item, long id, long sourceId) {
         wa.n_2 input = item;
         String rawTitle = input.b;
-        String title = rawTitle != null ? n_2.z0(rawTitle).toString() : null;
+        String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : null;
         if (title == null || title.length() == 0) title = null;
         if (title == null) {
             String link = input.d;
-            String linkTitle = link != null ? n_2.z0(link).toString() : null;
+            String linkTitle = link != null ? StringsKt.trim(link).toString() : null;
             if (linkTitle == null || linkTitle.length() == 0) linkTitle = null;
             // The title falls back to the link, then to a fixed placeholder, so the stored title
             // is never null.
@@ -382,30 +382,30 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         }
 
         String rawDescription = input.f;
-        String description = rawDescription != null ? n_2.z0(rawDescription).toString() : null;
+        String description = rawDescription != null ? StringsKt.trim(rawDescription).toString() : null;
         if (description == null || description.length() == 0) description = null;
         String rawContent = input.g;
-        String content = rawContent != null ? n_2.z0(rawContent).toString() : null;
+        String content = rawContent != null ? StringsKt.trim(rawContent).toString() : null;
         if (content == null || content.length() == 0) content = null;
         String rawLink = input.d;
-        String link = rawLink != null ? n_2.z0(rawLink).toString() : null;
+        String link = rawLink != null ? StringsKt.trim(rawLink).toString() : null;
         if (link == null || link.length() == 0) link = null;
         String rawGuid = input.a;
-        String guid = rawGuid != null ? n_2.z0(rawGuid).toString() : null;
+        String guid = rawGuid != null ? StringsKt.trim(rawGuid).toString() : null;
         if (guid == null || guid.length() == 0) guid = null;
         String rawPubDate = input.e;
-        String pubDate = rawPubDate != null ? n_2.z0(rawPubDate).toString() : null;
+        String pubDate = rawPubDate != null ? StringsKt.trim(rawPubDate).toString() : null;
         if (pubDate == null || pubDate.length() == 0) pubDate = null;
         String rawImageUrl = input.h;
-        String imageUrl = rawImageUrl != null ? n_2.z0(rawImageUrl).toString() : null;
+        String imageUrl = rawImageUrl != null ? StringsKt.trim(rawImageUrl).toString() : null;
         if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
         String rawVideoUrl = input.i;
-        String videoUrl = rawVideoUrl != null ? n_2.z0(rawVideoUrl).toString() : null;
+        String videoUrl = rawVideoUrl != null ? StringsKt.trim(rawVideoUrl).toString() : null;
         if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
         String rawRssSummary = input.j;
         String rssSummary = null;
         if (rawRssSummary != null) {
-            String rssSummaryValue = n_2.z0(rawRssSummary).toString();
+            String rssSummaryValue = StringsKt.trim(rawRssSummary).toString();
             if (rssSummaryValue != null && rssSummaryValue.length() != 0) rssSummary = rssSummaryValue;
         }
 
@@ -414,8 +414,8 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         // The key prefers guid, then link, then title. Its prefix records which one was used, so a
         // guid and a link with the same text give different keys. Example: guid "42" gives
         // "guid:42".
-        String guidKey = guid != null && !n_2.g0(guid) ? "guid:" + guid :
-                (link != null && !n_2.g0(link) ? "link:" + link : "title:" + title);
+        String guidKey = guid != null && !StringsKt.isBlank(guid) ? "guid:" + guid :
+                (link != null && !StringsKt.isBlank(link) ? "link:" + link : "title:" + title);
 
         // The byte count covers the seven fields passed to totalUtf8Length; pubDate and guid are
         // not counted.
@@ -433,46 +433,46 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         RssPreviewItem input = item;
         String link = input.link;
         String rawTitle = input.title;
-        String title = rawTitle != null ? n_2.z0(rawTitle).toString() : null;
+        String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : null;
         if (title == null || title.length() == 0) title = null;
         if (title == null) {
-            String linkTitle = link != null ? n_2.z0(link).toString() : null;
+            String linkTitle = link != null ? StringsKt.trim(link).toString() : null;
             if (linkTitle == null || linkTitle.length() == 0) linkTitle = null;
             title = linkTitle != null ? linkTitle : "未命名内容";
         }
 
         String rawDescription = input.description;
-        String description = rawDescription != null ? n_2.z0(rawDescription).toString() : null;
+        String description = rawDescription != null ? StringsKt.trim(rawDescription).toString() : null;
         if (description == null || description.length() == 0) description = null;
         String rawContent = input.content;
-        String content = rawContent != null ? n_2.z0(rawContent).toString() : null;
+        String content = rawContent != null ? StringsKt.trim(rawContent).toString() : null;
         if (content == null || content.length() == 0) content = null;
         String rawLink = input.link;
-        String linkValue = rawLink != null ? n_2.z0(rawLink).toString() : null;
+        String linkValue = rawLink != null ? StringsKt.trim(rawLink).toString() : null;
         if (linkValue == null || linkValue.length() == 0) linkValue = null;
         String rawGuid = input.guid;
-        String guid = rawGuid != null ? n_2.z0(rawGuid).toString() : null;
+        String guid = rawGuid != null ? StringsKt.trim(rawGuid).toString() : null;
         if (guid == null || guid.length() == 0) guid = null;
         String rawPubDate = input.pubDate;
-        String pubDate = rawPubDate != null ? n_2.z0(rawPubDate).toString() : null;
+        String pubDate = rawPubDate != null ? StringsKt.trim(rawPubDate).toString() : null;
         if (pubDate == null || pubDate.length() == 0) pubDate = null;
         String rawImageUrl = input.imageUrl;
-        String imageUrl = rawImageUrl != null ? n_2.z0(rawImageUrl).toString() : null;
+        String imageUrl = rawImageUrl != null ? StringsKt.trim(rawImageUrl).toString() : null;
         if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
         String rawVideoUrl = input.videoUrl;
-        String videoUrl = rawVideoUrl != null ? n_2.z0(rawVideoUrl).toString() : null;
+        String videoUrl = rawVideoUrl != null ? StringsKt.trim(rawVideoUrl).toString() : null;
         if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
         String rawRssSummary = input.summary;
         String rssSummary = null;
         if (rawRssSummary != null) {
-            String rssSummaryValue = n_2.z0(rawRssSummary).toString();
+            String rssSummaryValue = StringsKt.trim(rawRssSummary).toString();
             if (rssSummaryValue != null && rssSummaryValue.length() != 0) rssSummary = rssSummaryValue;
         }
 
         // As in toEpisodeFromItem, the preview sees normalised values, with blanks already null.
         RssPreview preview = ImageUtils.fetchLinkPreview(description, content, imageUrl, linkValue);
-        String guidKey = guid != null && !n_2.g0(guid) ? "guid:" + guid :
-                (linkValue != null && !n_2.g0(linkValue) ? "link:" + linkValue : "title:" + title);
+        String guidKey = guid != null && !StringsKt.isBlank(guid) ? "guid:" + guid :
+                (linkValue != null && !StringsKt.isBlank(linkValue) ? "link:" + linkValue : "title:" + title);
 
         return new RssItemEntity(id, title, description, content, null, linkValue, guid, pubDate, imageUrl, videoUrl,
                 rssSummary, preview.summary, preview.previewImageUrl, isRead, guidKey, sourceId,
@@ -482,70 +482,70 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
 
     /**
      * Copies a feed item into a preview record, normalised the same way: each value through
-     * n_2.z0, with empty becoming null. Field i lands in the audio URL slot here, while the entity
+     * StringsKt.z0, with empty becoming null. Field i lands in the audio URL slot here, while the entity
      * mappers store it as videoUrl.
      */
     public static RssPreviewItem toEpisodeRecord(wa.n_2 item) {
         String title = null;
         String rawTitle = item.b;
         if (rawTitle != null) {
-            String titleValue = n_2.z0(rawTitle).toString();
+            String titleValue = StringsKt.trim(rawTitle).toString();
             title = titleValue != null && titleValue.length() != 0 ? titleValue : null;
         }
 
         String description = null;
         String rawDescription = item.f;
         if (rawDescription != null) {
-            String descriptionValue = n_2.z0(rawDescription).toString();
+            String descriptionValue = StringsKt.trim(rawDescription).toString();
             description = descriptionValue != null && descriptionValue.length() != 0 ? descriptionValue : null;
         }
 
         String content = null;
         String rawContent = item.g;
         if (rawContent != null) {
-            String contentValue = n_2.z0(rawContent).toString();
+            String contentValue = StringsKt.trim(rawContent).toString();
             content = contentValue != null && contentValue.length() != 0 ? contentValue : null;
         }
 
         String link = null;
         String rawLink = item.d;
         if (rawLink != null) {
-            String linkValue = n_2.z0(rawLink).toString();
+            String linkValue = StringsKt.trim(rawLink).toString();
             link = linkValue != null && linkValue.length() != 0 ? linkValue : null;
         }
 
         String guid = null;
         String rawGuid = item.a;
         if (rawGuid != null) {
-            String guidValue = n_2.z0(rawGuid).toString();
+            String guidValue = StringsKt.trim(rawGuid).toString();
             guid = guidValue != null && guidValue.length() != 0 ? guidValue : null;
         }
 
         String pubDate = null;
         String rawPubDate = item.e;
         if (rawPubDate != null) {
-            String pubDateValue = n_2.z0(rawPubDate).toString();
+            String pubDateValue = StringsKt.trim(rawPubDate).toString();
             pubDate = pubDateValue != null && pubDateValue.length() != 0 ? pubDateValue : null;
         }
 
         String imageUrl = null;
         String rawImageUrl = item.h;
         if (rawImageUrl != null) {
-            String imageUrlValue = n_2.z0(rawImageUrl).toString();
+            String imageUrlValue = StringsKt.trim(rawImageUrl).toString();
             imageUrl = imageUrlValue != null && imageUrlValue.length() != 0 ? imageUrlValue : null;
         }
 
         String audioUrl = null;
         String rawAudioUrl = item.i;
         if (rawAudioUrl != null) {
-            String audioUrlValue = n_2.z0(rawAudioUrl).toString();
+            String audioUrlValue = StringsKt.trim(rawAudioUrl).toString();
             audioUrl = audioUrlValue != null && audioUrlValue.length() != 0 ? audioUrlValue : null;
         }
 
         String summary = null;
         String rawSummary = item.j;
         if (rawSummary != null) {
-            String summaryValue = n_2.z0(rawSummary).toString();
+            String summaryValue = StringsKt.trim(rawSummary).toString();
             summary = summaryValue != null && summaryValue.length() != 0 ? summaryValue : null;
         }
 
@@ -556,14 +556,14 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
             Context context,
             t_2 destination,
             Bundle arguments,
-            o_2 hostLifecycleState,
+            State hostLifecycleState,
             t6.n_2 viewModelStoreProvider) {
         // Each entry gets a fresh random UUID as its id, so two entries for the same destination
         // stay distinct.
         String id = UUID.randomUUID().toString();
-        nb.k.e(id, "randomUUID().toString()");
-        nb.k.f(destination, "destination");
-        nb.k.f(hostLifecycleState, "hostLifecycleState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         return new t6.h_2(
             context,
             destination,
@@ -576,11 +576,11 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     /**
-     * Shortcut: a zero third argument, weight r_2.l and no family name return Typeface.DEFAULT
+     * Shortcut: a zero third argument, weight FontWeight.l and no family name return Typeface.DEFAULT
      * without creating a typeface.
      */
-    public static Typeface createTypeface(String familyName, r_2 baseWeight, int bufferedDuration) {
-        if (bufferedDuration == 0 && nb.k.a(baseWeight, r_2.l) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(String familyName, FontWeight baseWeight, int bufferedDuration) {
+        if (bufferedDuration == 0 && kotlin.jvm.internal.Intrinsics.areEqual(baseWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // A null family uses the default base, but an empty non-null name still goes to

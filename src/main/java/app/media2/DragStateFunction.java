@@ -1,19 +1,19 @@
 package app.media2;
 
 import a3.Milliseconds;
-import app.pipeline.GraphicsLayerState;
-import mb.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 import t.Animatable2;
-import ya.Unit;
+import kotlin.Unit;
 
 /** 拖拽状态更新的双态回调。 */
 public final class DragStateFunction implements Function1 {
-    public final GraphicsLayerState offset;
-    public final GraphicsLayerState scale;
+    public final MutableFloatState offset;
+    public final MutableFloatState scale;
     public final int kind;
-    public final GraphicsLayerState velocity;
+    public final MutableFloatState velocity;
 
-    public DragStateFunction(GraphicsLayerState graphicsLayerState, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, int kind) {
+    public DragStateFunction(MutableFloatState graphicsLayerState, MutableFloatState graphicsLayerState2, MutableFloatState graphicsLayerState3, int kind) {
         this.kind = kind;
         this.scale = graphicsLayerState;
         this.offset = graphicsLayerState2;
@@ -31,13 +31,13 @@ public final class DragStateFunction implements Function1 {
                 if (height < 1.0f) {
                     height = 1.0f;
                 }
-                GraphicsLayerState graphicsLayerState = this.scale;
+                MutableFloatState graphicsLayerState = this.scale;
                 // The damped offset is recomputed only on a real height change, because the same
                 // raw drag now maps to a different damped position.
                 if (height != graphicsLayerState.getFloatValue()) {
                     graphicsLayerState.setFloatValue(height);
                     float damped = PullRefreshComposables.dampedOffset(graphicsLayerState, this.offset.getFloatValue());
-                    GraphicsLayerState graphicsLayerState2 = this.velocity;
+                    MutableFloatState graphicsLayerState2 = this.velocity;
                     graphicsLayerState2.setFloatValue(damped);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ import font.FontWeight
 import graphics.Color2
 import graphics.Shadow
 import graphics.SolidColorBrush
-import http.HttpProtocol
+import okhttp3.Protocol
 import intl.LocaleLists
 import intl.TextLocale
 import intl.TextLocaleList
@@ -43,7 +43,7 @@ import measure.TextUnits
 import org.json.JSONArray
 import org.json.JSONObject
 import app.seekindex.KeyframeIndex
-import platform.PlatformLocals
+import androidx.compose.ui.platform.LocalDensity
 import pooling.PoolingContainerListenerHolder
 import res.ColorResourceResolver
 import style.BaselineShift
@@ -58,11 +58,11 @@ import text.ParagraphStyle
 import text.ParagraphStyleDefaults
 import text.SpanStyle
 import text.SpanStyleDefaults
-import text.TextStyle
-import ui.Modifier
-import unit.LayoutDirection
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 import unit.dp
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import video.VideoCodec
 import video.VideoInfo
@@ -127,10 +127,10 @@ internal fun computeScrollDelta(offset: Int, listSize: Int, itemSize: Int, isRev
 /**
  * HTTP_1_0 is always dropped; the other protocols keep their input order.
  */
-internal fun toProtocolNames(protocols: List<HttpProtocol>): ArrayList<String> {
-    val filtered = ArrayList<HttpProtocol>()
+internal fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
+    val filtered = ArrayList<Protocol>()
     for (protocol in protocols) {
-        if (protocol != HttpProtocol.HTTP_1_0) {
+        if (protocol != Protocol.HTTP_1_0) {
             filtered.add(protocol)
         }
     }
@@ -142,7 +142,7 @@ internal fun toProtocolNames(protocols: List<HttpProtocol>): ArrayList<String> {
 }
 
 @Throws(EOFException::class)
-internal fun encodeProtocols(protocols: List<HttpProtocol>): ByteArray {
+internal fun encodeProtocols(protocols: List<Protocol>): ByteArray {
     val out = DataBuffer()
     val names = toProtocolNames(protocols)
     for (name in names) {
@@ -755,7 +755,7 @@ fun resolveDimension(dimenResId: Int): Float {
         WatchTokenHelper.getTokens().spacing.contentHorizontalDistance60
     } else {
         val context = LocalContext.current
-        val density = PlatformLocals.localDensity.current
+        val density = LocalDensity.current
         // getDimension returns pixels, so dividing by density.scale() converts them back; for
         // example, 24 px at scale 2 gives 12.
         context.resources.getDimension(dimenResId) / density.scale()

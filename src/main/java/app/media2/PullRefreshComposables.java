@@ -8,59 +8,59 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.FeedSuspendLambda;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
-import app.pipeline.GraphicsLayerState;
-import app.pipeline.MutableState;
-import app.pipeline.PlaybackCacheManager;
-import app.pipeline.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.player.LambdaDispatcher;
-import d2.MeasurePolicy;
-import dc.Signal;
-import f2.ComposeNode;
-import f2.ComposeNodeFactories;
-import f2.NodeSetter;
-import h1.Alignment;
-import h1.AlignmentUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import h1.Alignments;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import l1.MathUtils;
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 import n.ComposeNodeHelper;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o1.ColorConstants;
 import o1.GraphicsHelpers;
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
-import s0.ThemeComposables;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 import t.ScopeHolders;
 import u0.DarkColorTokens;
-import yb.JobCanceller;
-import yb.Launcher;
-import z.BoxMeasurer;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * 拉动刷新指示器的常量与辅助函数。
  *
  * <p>提供刷新指示器、内容包装器及手势处理逻辑。</p>
  *
- * @see ComposableLambdas
+ * @see ComposableLambdaKt
  */
 public abstract class PullRefreshComposables {
-    public static final ColorSchemeValues activeColorScheme;
-    public static final ColorSchemeValues inactiveColorScheme;
+    public static final ColorScheme activeColorScheme;
+    public static final ColorScheme inactiveColorScheme;
 
     static {
         // Local names do not match the tokens they hold; errorContainer, for example, holds
-        // DarkColorTokens.inversePrimary. Only argument position in ColorSchemeValues decides each
+        // DarkColorTokens.inversePrimary. Only argument position in ColorScheme decides each
         // colour's role, and several slots reuse onSecondaryContainer.
         long primary = PaletteColors.paletteColor1;
         long onPrimary = PaletteColors.paletteColor2;
@@ -75,7 +75,7 @@ public abstract class PullRefreshComposables {
         long background = PaletteColors.paletteColor13;
         long onBackground = PaletteColors.paletteColor14;
         long onSurface = PaletteColors.paletteColor8;
-        CompositionLocal localColorScheme = ColorSchemeKey.localColorScheme;
+        CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
         long inverseOnSurface = DarkColorTokens.inverseOnSurface;
         long errorContainer = DarkColorTokens.inversePrimary;
         long onError = DarkColorTokens.inverseSurface;
@@ -90,7 +90,7 @@ public abstract class PullRefreshComposables {
         long surfaceContainerHigh = DarkColorTokens.surfaceContainerLow;
         long surfaceContainerHighest = DarkColorTokens.surfaceContainerLowest;
         long surfaceContainerLow = DarkColorTokens.surfaceDim;
-        activeColorScheme = new ColorSchemeValues(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
+        activeColorScheme = new ColorScheme(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
                 primaryContainer, onSecondaryContainer, primaryContainer, onSecondaryContainer, onPrimaryContainer, onSecondaryContainer, inversePrimary,
                 onSecondaryContainer, secondary, tertiary, primary, onError, inverseOnSurface, background, onSecondary, onBackground,
                 onSecondaryContainer, onTertiary, error, outlineVariant, scrim, surfaceContainerLow, surfaceBright, surfaceDim,
@@ -107,7 +107,7 @@ public abstract class PullRefreshComposables {
         long onSecondaryContainer2 = GraphicsHelpers.color(4289930782L);
         long tertiary2 = GraphicsHelpers.color(4294565596L);
         long onTertiary2 = GraphicsHelpers.color(4282453515L);
-        inactiveColorScheme = ColorSchemeKey.lightColors(primary, onPrimary2, onPrimary, onPrimary2, GraphicsHelpers.color(4293583578L),
+        inactiveColorScheme = ColorSchemeKt.lightColors(primary, onPrimary2, onPrimary, onPrimary2, GraphicsHelpers.color(4293583578L),
                 GraphicsHelpers.color(4280032031L), primaryContainer, onPrimary2, GraphicsHelpers.color(4292399820L),
                 GraphicsHelpers.color(4280032031L), primary2, onPrimaryContainer2, onPrimary2, inversePrimary2, primaryContainer2,
                 secondary2, onSecondaryContainer2, onPrimary2, tertiary2, onTertiary2, onSecondary2, -130547684);
@@ -119,7 +119,7 @@ public abstract class PullRefreshComposables {
      * @param content 要包装的 Composable 内容
      */
     public static final void RefreshContent(ComposableLambda content, Composer composer, int i) {
-        EmptyMarker eventObserver = EmptyMarker.equalityPolicy;
+        androidx.compose.runtime.SnapshotMutationPolicy eventObserver = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(211420892);
         // changedInstance contributes 4 when content changed and 2 when it did not. Skipping needs
         // the unchanged pattern.
@@ -127,45 +127,45 @@ public abstract class PullRefreshComposables {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.rememberCachedAny();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The scope is remembered so that settle animations from every recomposition launch
             // into the same scope.
-            Signal signal = ((PlaybackCacheManager) (remembered == empty
-                    ? ScopeHolders.remember(ComposeStateKt.createCompositionScope(composer), composer)
-                    : remembered)).scope;
+            CoroutineScope signal = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
+                    ? ScopeHolders.remember(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
+                    : remembered)).getCoroutineScope();
             // Each state is created on first composition and reused afterwards. Changing a group
             // key or the order of these groups would reset the pull state.
             composer.startReplaceGroup(277931952);
-            Object offsetValue = composer.rememberCachedAny();
+            Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = ComposeStateKt.mutableFloatStateOf(0.0f);
+                offsetValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(offsetValue);
             }
-            GraphicsLayerState graphicsLayerState2 = (GraphicsLayerState) offsetValue;
+            MutableFloatState graphicsLayerState2 = (MutableFloatState) offsetValue;
             Object indicatorValue = ComposeGroups.nextGroupValue(composer, false, 277934000);
             if (indicatorValue == empty) {
-                indicatorValue = ComposeStateKt.mutableFloatStateOf(0.0f);
+                indicatorValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(indicatorValue);
             }
-            GraphicsLayerState graphicsLayerState4 = (GraphicsLayerState) indicatorValue;
+            MutableFloatState graphicsLayerState4 = (MutableFloatState) indicatorValue;
             Object heightValue = ComposeGroups.nextGroupValue(composer, false, 277936080);
             if (heightValue == empty) {
                 // Height starts at 1, not 0, so dampedOffset and the clamp limit work before the
                 // first size callback.
-                heightValue = ComposeStateKt.mutableFloatStateOf(1.0f);
+                heightValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
                 composer.updateRememberedValue(heightValue);
             }
-            GraphicsLayerState graphicsLayerState6 = (GraphicsLayerState) heightValue;
+            MutableFloatState graphicsLayerState6 = (MutableFloatState) heightValue;
             Object jobValue = ComposeGroups.nextGroupValue(composer, false, 277937971);
             if (jobValue == empty) {
-                jobValue = ComposeStateKt.mutableStateOf(null, eventObserver);
+                jobValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, eventObserver);
                 composer.updateRememberedValue(jobValue);
             }
             MutableState mutableState = (MutableState) jobValue;
             Object flagValue = ComposeGroups.nextGroupValue(composer, false, 277940174);
             if (flagValue == empty) {
-                flagValue = ComposeStateKt.mutableStateOf(Boolean.FALSE, eventObserver);
+                flagValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, eventObserver);
                 composer.updateRememberedValue(flagValue);
             }
             MutableState mutableState2 = (MutableState) flagValue;
@@ -178,37 +178,37 @@ public abstract class PullRefreshComposables {
                 connectionValue = refreshNestedScrollConnection;
             }
             RefreshNestedScrollConnection refreshNestedScrollConnection2 = (RefreshNestedScrollConnection) connectionValue;
-            composer.endGroup(false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0f), ColorConstants.black,
                     GraphicsHelpers.rectangleShape);
-            Alignment alignment = Alignments.topStart;
-            MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(alignment, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AlignmentUtils.materialize(modifier, composer);
-            ComposeNode nodeFactory = ComposeNodeFactories.create;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            ComposeStateKt.setNodeValue(boxMeasurePolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
-            ComposeStateKt.setNodeValue(localMap, setLocalMap, composer);
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(boxMeasurePolicy, setMeasurePolicy, composer);
+            Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocalMap, composer);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberCachedAny(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
-            ComposeStateKt.setNodeValue(materialized, setModifier, composer);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materialized, setModifier, composer);
             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(companion, 1.0f),
                     refreshNestedScrollConnection2, null);
             composer.startReplaceGroup(1238588382);
-            Object sizeCallbackValue = composer.rememberCachedAny();
+            Object sizeCallbackValue = composer.rememberedValue();
             if (sizeCallbackValue == empty) {
                 // Remembered once for the same reason as the connection: it holds state objects,
                 // so later height changes still reach it.
@@ -216,44 +216,44 @@ public abstract class PullRefreshComposables {
                 composer.updateRememberedValue(sizeCallbackValue);
             }
             Function1 function1 = (Function1) sizeCallbackValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierE = OnRemeasuredModifierKt.onSizeChanged(scrollModifier, function1);
             composer.startReplaceGroup(1238598957);
-            Object layerCallbackValue = composer.rememberCachedAny();
+            Object layerCallbackValue = composer.rememberedValue();
             if (layerCallbackValue == empty) {
                 layerCallbackValue = new LambdaDispatcher(15, graphicsLayerState4);
                 composer.updateRememberedValue(layerCallbackValue);
             }
             Function1 function12 = (Function1) layerCallbackValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierE, function12);
             int i3 = i2;
-            MeasurePolicy boxMeasurer = BoxMeasurer.boxMeasurePolicy(alignment, false);
-            int i4 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = AlignmentUtils.materialize(modifierA, composer);
+            MeasurePolicy boxMeasurer = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.setNodeValue(boxMeasurer, setMeasurePolicy, composer);
-            ComposeStateKt.setNodeValue(localMap2, setLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberCachedAny(), Integer.valueOf(i4))) {
+            app.compose.JvmBridges.set(boxMeasurer, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(localMap2, setLocalMap, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeNodeHelper.updateKeyHash(i4, composer, i4, setKeyHash);
             }
-            ComposeStateKt.setNodeValue(materialized2, setModifier, composer);
+            app.compose.JvmBridges.set(materialized2, setModifier, composer);
             // Forwards only the content's own changed bits (mask 14).
             content.invoke(composer, i3 & 14);
             // Closes the inner box node, then the outer one.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block receives the original flags, not the merged i2.
-            recomposeScope.updateBlock = new RecomposeLambda(i, 9, content);
+            recomposeScope.updateScope(new RecomposeLambda(i, 9, content));
         }
     }
 
@@ -261,7 +261,7 @@ public abstract class PullRefreshComposables {
      * Cancels a stored settle job if one exists. The holder is null after this call in every case.
      */
     public static final void cancelJob(MutableState mutableState) {
-        JobCanceller job = (JobCanceller) mutableState.getValue();
+        Job job = (Job) mutableState.getValue();
         if (job != null) {
             job.cancel(null);
         }
@@ -269,7 +269,7 @@ public abstract class PullRefreshComposables {
     }
 
     /** 阻尼位移：拉动距离越大，增量越小，趋近于容器高度。 */
-    public static final float dampedOffset(GraphicsLayerState graphicsLayerState, float f) {
+    public static final float dampedOffset(MutableFloatState graphicsLayerState, float f) {
         if (f == 0.0f) {
             return 0.0f;
         }
@@ -283,7 +283,7 @@ public abstract class PullRefreshComposables {
      * height: with height 1000 the raw value stays within ±6000, and the damped value peaks near
      * 767.
      */
-    public static final void updateOffset(GraphicsLayerState graphicsLayerState, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, float f) {
+    public static final void updateOffset(MutableFloatState graphicsLayerState, MutableFloatState graphicsLayerState2, MutableFloatState graphicsLayerState3, float f) {
         float limit = graphicsLayerState.getFloatValue() * 6.0f;
         graphicsLayerState2.setFloatValue(MathUtils.clamp(f, -limit, limit));
         graphicsLayerState3.setFloatValue(dampedOffset(graphicsLayerState, graphicsLayerState2.getFloatValue()));
@@ -302,15 +302,15 @@ public abstract class PullRefreshComposables {
                 enabled = true;
             }
             // Enabled selects activeColorScheme; otherwise inactiveColorScheme is used.
-            ColorSchemeValues materialColorScheme = enabled ? activeColorScheme : inactiveColorScheme;
-            ThemeComposables.materialTheme(materialColorScheme, null, TypographyDefaults.typography,
-                    ComposableLambdas.composableLambda(1969331781, new TitledTextLambda(materialColorScheme, 2, content), composer),
+            ColorScheme materialColorScheme = enabled ? activeColorScheme : inactiveColorScheme;
+            MaterialThemeKt.MaterialTheme(materialColorScheme, null, TypographyDefaults.typography,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969331781, true, new TitledTextLambda(materialColorScheme, 2, content), composer, 54),
                     composer, 3456);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores the original defaults, so a restart applies the same default for enabled.
-            recomposeScope.updateBlock = new RefreshIndicatorLambda(enabled, content, changed, defaults);
+            recomposeScope.updateScope(new RefreshIndicatorLambda(enabled, content, changed, defaults));
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class PullRefreshComposables {
      * Arguments are scope, raw offset, height, damped offset and job holder. This order differs
      * from updateOffset, which takes height first.
      */
-    public static final void animateBack(Signal signal, GraphicsLayerState graphicsLayerState, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, MutableState mutableState) {
+    public static final void animateBack(CoroutineScope signal, MutableFloatState graphicsLayerState, MutableFloatState graphicsLayerState2, MutableFloatState graphicsLayerState3, MutableState mutableState) {
         // Below 0.5 the offset counts as at rest and is zeroed without animation. No running job
         // is cancelled on this path.
         if (Math.abs(graphicsLayerState.getFloatValue()) < 0.5f) {
@@ -327,7 +327,7 @@ public abstract class PullRefreshComposables {
             // The previous job is cancelled before the new one is stored, so jobHolder only ever
             // refers to the latest settle.
             cancelJob(mutableState);
-            mutableState.setValue(Launcher.launch(signal, null, null, new FeedSuspendLambda(graphicsLayerState, graphicsLayerState2, graphicsLayerState3, mutableState, null, 17), 3));
+            mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(signal, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedSuspendLambda(graphicsLayerState, graphicsLayerState2, graphicsLayerState3, mutableState, null, 17)));
         }
     }
 }

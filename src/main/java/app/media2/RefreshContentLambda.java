@@ -1,11 +1,11 @@
 package app.media2;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
-import app.pipeline.Composer;
-import mb.Function2;
-import s0.TextComposable;
-import ya.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 
 public final class RefreshContentLambda implements Function2 {
     public final ComposableLambda content;
@@ -37,7 +37,7 @@ public final class RefreshContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComposable.provideTextStyle(TypographyDefaults.typography.bodyStyle, ComposableLambdas.composableLambda(-1992506570, new RefreshContentLambda(this.content, 0), composer2), composer2, 48);
+                    TextKt.ProvideTextStyle(TypographyDefaults.typography.bodyStyle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992506570, true, new RefreshContentLambda(this.content, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

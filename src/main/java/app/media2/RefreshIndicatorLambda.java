@@ -1,10 +1,10 @@
 package app.media2;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import mb.Function2;
-import ya.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** 刷新指示器 Composable 的重组包装器。 */
 public final class RefreshIndicatorLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class RefreshIndicatorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PullRefreshComposables.showRefreshIndicator(this.enabled, this.content, composer, ComposeStateKt.updateChangedFlags(385), this.flags);
+        PullRefreshComposables.showRefreshIndicator(this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
         return Unit.INSTANCE;
     }
 }

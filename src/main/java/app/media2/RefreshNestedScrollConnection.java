@@ -1,10 +1,10 @@
 package app.media2;
 
 import a3.ShapeMath;
-import app.pipeline.GraphicsLayerState;
-import app.pipeline.MutableState;
-import cb.Continuation;
-import dc.Signal;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import l1.MathUtils;
 import n1.BoundsUtil;
 import ui.controls.ReadAloudController;
@@ -12,19 +12,19 @@ import y1.NestedScrollConnection;
 
 /** 跟踪下拉刷新手势的嵌套滚动连接器。 */
 public final class RefreshNestedScrollConnection implements NestedScrollConnection {
-    public final GraphicsLayerState dragOffset;
+    public final MutableFloatState dragOffset;
     public final MutableState jobHolder;
-    public final GraphicsLayerState offsetState;
-    public final Signal scope;
+    public final MutableFloatState offsetState;
+    public final CoroutineScope scope;
     public final MutableState refreshingState;
-    public final GraphicsLayerState indicatorOffset;
+    public final MutableFloatState indicatorOffset;
 
     /**
      * Every argument is remembered state from RefreshContent. offsetState holds the raw offset,
      * dragOffset the height used for clamping and damping, indicatorOffset the damped result,
      * jobHolder the running settle job, and refreshingState a flag for source-2 overscroll.
      */
-    public RefreshNestedScrollConnection(GraphicsLayerState graphicsLayerState, Signal signal, GraphicsLayerState graphicsLayerState2, GraphicsLayerState graphicsLayerState3, MutableState mutableState, MutableState mutableState2) {
+    public RefreshNestedScrollConnection(MutableFloatState graphicsLayerState, CoroutineScope signal, MutableFloatState graphicsLayerState2, MutableFloatState graphicsLayerState3, MutableState mutableState, MutableState mutableState2) {
         this.offsetState = graphicsLayerState;
         this.scope = signal;
         this.dragOffset = graphicsLayerState2;
@@ -40,12 +40,12 @@ public final class RefreshNestedScrollConnection implements NestedScrollConnecti
     @Override
     public final long onPostScroll(int source, long consumed, long available) {
         if (BoundsUtil.getY(available) != 0.0f) {
-            Signal signal = this.scope;
+            CoroutineScope signal = this.scope;
             MutableState mutableState = this.refreshingState;
             MutableState mutableState2 = this.jobHolder;
-            GraphicsLayerState graphicsLayerState2 = this.indicatorOffset;
-            GraphicsLayerState graphicsLayerState3 = this.dragOffset;
-            GraphicsLayerState graphicsLayerState4 = this.offsetState;
+            MutableFloatState graphicsLayerState2 = this.indicatorOffset;
+            MutableFloatState graphicsLayerState3 = this.dragOffset;
+            MutableFloatState graphicsLayerState4 = this.offsetState;
             if (source == 1) {
                 // With the controller inactive, a running settle is cancelled, the flag is cleared
                 // and the whole leftover moves the offset. All vertical leftover is reported as
@@ -82,13 +82,13 @@ public final class RefreshNestedScrollConnection implements NestedScrollConnecti
     @Override
     public final Object onPreFling(long velocity, Continuation continuation) {
         this.refreshingState.setValue(Boolean.FALSE);
-        GraphicsLayerState graphicsLayerState = this.offsetState;
+        MutableFloatState graphicsLayerState = this.offsetState;
         if (Math.abs(graphicsLayerState.getFloatValue()) < 0.5f) {
             return new ShapeMath(0L);
         }
-        Signal signal = this.scope;
-        GraphicsLayerState graphicsLayerState2 = this.dragOffset;
-        GraphicsLayerState graphicsLayerState3 = this.indicatorOffset;
+        CoroutineScope signal = this.scope;
+        MutableFloatState graphicsLayerState2 = this.dragOffset;
+        MutableFloatState graphicsLayerState3 = this.indicatorOffset;
         PullRefreshComposables.animateBack(signal, graphicsLayerState, graphicsLayerState2, graphicsLayerState3, this.jobHolder);
         return new ShapeMath(0L);
     }
@@ -102,9 +102,9 @@ public final class RefreshNestedScrollConnection implements NestedScrollConnecti
         if (source == 1) {
             boolean active = ReadAloudController.isActive();
             MutableState mutableState = this.jobHolder;
-            GraphicsLayerState graphicsLayerState = this.indicatorOffset;
-            GraphicsLayerState graphicsLayerState2 = this.dragOffset;
-            GraphicsLayerState graphicsLayerState3 = this.offsetState;
+            MutableFloatState graphicsLayerState = this.indicatorOffset;
+            MutableFloatState graphicsLayerState2 = this.dragOffset;
+            MutableFloatState graphicsLayerState3 = this.offsetState;
             if (active) {
                 if (Math.abs(graphicsLayerState3.getFloatValue()) >= 0.5f) {
                     PullRefreshComposables.animateBack(this.scope, graphicsLayerState3, graphicsLayerState2, graphicsLayerState, mutableState);
@@ -125,8 +125,8 @@ public final class RefreshNestedScrollConnection implements NestedScrollConnecti
     @Override
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
         this.refreshingState.setValue(Boolean.FALSE);
-        Signal signal = this.scope;
-        GraphicsLayerState graphicsLayerState = this.offsetState;
+        CoroutineScope signal = this.scope;
+        MutableFloatState graphicsLayerState = this.offsetState;
         PullRefreshComposables.animateBack(signal, graphicsLayerState, this.dragOffset, this.indicatorOffset, this.jobHolder);
         return new ShapeMath(0L);
     }

@@ -1,39 +1,39 @@
 package app.media2;
 
 import app.reader.support.ReaderUtils;
-import o2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.feed.ui2.ComposeUiKt;
-import s0.TypographyValues;
-import t2.FontListFamily;
-import t2.FontWeightHolder;
-import t2.TextDecorationHolder;
-import za.ByteArrayJoinKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
 
 /**
  * 排版默认值：字体族、排版令牌与默认文本样式。
  *
- * @see TypographyValues
+ * @see Typography
  */
 public abstract class TypographyDefaults {
-    public static final FontListFamily fontFamily;
+    public static final FontListFontFamily fontFamily;
     public static final TextStyle defaultTextStyle;
-    public static final TypographyValues typography;
+    public static final Typography typography;
 
     static {
         // fontFamily must be assigned before the first createTextStyle call, because that method
         // reads the static field. Moving the assignment below the styles would give them a null
         // family.
-        FontWeightHolder[] fonts = new FontWeightHolder[3];
-        TextDecorationHolder holderNormal = TextDecorationHolder.normal;
+        Font[] fonts = new Font[3];
+        FontWeight holderNormal = FontWeight.Companion.getNormal();
         fonts[0] = ReaderUtils.newWithDefaults(holderNormal, 12);
-        TextDecorationHolder holderMedium = TextDecorationHolder.medium;
+        FontWeight holderMedium = FontWeight.Companion.getMedium();
         fonts[1] = ReaderUtils.newWithDefaults(holderMedium, 12);
-        TextDecorationHolder holderSemiBold = TextDecorationHolder.semiBold;
+        FontWeight holderSemiBold = FontWeight.Companion.getSemiBold();
         fonts[2] = ReaderUtils.newWithDefaults(holderSemiBold, 12);
-        FontListFamily family = new FontListFamily(ByteArrayJoinKt.asList(fonts));
+        FontListFontFamily family = new FontListFontFamily(ArraysKt.asList(fonts));
         fontFamily = family;
         // Each pair is a font size followed by a line height, e.g. 38 and 44. The fifteen styles
-        // fill TypographyValues slots by position.
+        // fill Typography slots by position.
         TextStyle style = createTextStyle(holderSemiBold, 38, 44);
         TextStyle style2 = createTextStyle(holderSemiBold, 34, 40);
         TextStyle style3 = createTextStyle(holderSemiBold, 29, 35);
@@ -48,7 +48,7 @@ public abstract class TypographyDefaults {
         TextStyle style12 = createTextStyle(holderNormal, 12, 14);
         TextStyle style13 = createTextStyle(holderMedium, 14, 17);
         TextStyle style14 = createTextStyle(holderMedium, 12, 14);
-        typography = new TypographyValues(style, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, createTextStyle(holderMedium, 9, 11));
+        typography = new Typography(style, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, createTextStyle(holderMedium, 9, 11));
         long fontSize = ComposeUiKt.intToLongSize(17);
         long lineHeight = ComposeUiKt.intToLongSize(23);
         long letterSpacing = ComposeUiKt.intToLongSize(0);
@@ -61,7 +61,7 @@ public abstract class TypographyDefaults {
      * Builds a style with the shared family and the given weight. Letter spacing is passed as 0L
      * here.
      */
-    public static final TextStyle createTextStyle(TextDecorationHolder textDecorationHolder, int i, int i2) {
+    public static final TextStyle createTextStyle(FontWeight textDecorationHolder, int i, int i2) {
         long fontSize = ComposeUiKt.intToLongSize(i);
         long lineHeight = ComposeUiKt.intToLongSize(i2);
         return new TextStyle(0L, fontSize, textDecorationHolder, fontFamily, 0L, 0, lineHeight, 16646105);

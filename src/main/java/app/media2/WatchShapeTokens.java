@@ -1,6 +1,6 @@
 package app.media2;
 
-import a3.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /*
  * Role: 定义圆角 token 值对象。

@@ -4,10 +4,10 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import a3.Density;
-import a3.Dp;
-import app.pipeline.o_2;
-import ya.i_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
 
 /*
  * Role: 定义并输出统一设计 Token 换算。
@@ -32,43 +32,43 @@ public abstract class WatchTokenHelper {
     /*
      * Role: 判断当前屏幕是否为圆形。
      */
-    public static final boolean isScreenRound(o_2 $composer) {
+    public static final boolean isScreenRound(Composer $composer) {
         // Every Y call in this class is matched by exactly one q(false) before the method returns.
         // Keep them paired when adding branches or early returns.
-        $composer.Y(-1673557726);
-        var screenRound = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).isScreenRound();
-        $composer.q(false);
+        $composer.startReplaceGroup(-1673557726);
+        var screenRound = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).isScreenRound();
+        $composer.endReplaceGroup();
         return screenRound;
     }
 
     /*
      * Role: 根据屏幕形态返回当前使用的 token。
      */
-    public static final WatchTokens getTokens(o_2 $composer) {
-        $composer.Y(-597812613);
+    public static final WatchTokens getTokens(Composer $composer) {
+        $composer.startReplaceGroup(-597812613);
         // Round screens get roundTokens. Its safeVerticalPadding is 18 instead of 8, and every
         // other value equals defaultTokens.
-        var tokens = (((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).isScreenRound() != false ? WatchTokenHelper.roundTokens : WatchTokenHelper.defaultTokens);
-        $composer.q(false);
+        var tokens = (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).isScreenRound() != false ? WatchTokenHelper.roundTokens : WatchTokenHelper.defaultTokens);
+        $composer.endReplaceGroup();
         return tokens;
     }
 
     /*
      * Role: 计算扣除圆屏安全边距后的内容宽度，结果限制在 0 与按钮最大宽度之间。
      */
-    public static final float getContentWidth(float containerWidth, o_2 $composer) {
-        $composer.Y(1350939654);
+    public static final float getContentWidth(float containerWidth, Composer $composer) {
+        $composer.startReplaceGroup(1350939654);
         float minimum = 0;
-        $composer.Y(51218488);
+        $composer.startReplaceGroup(51218488);
         // Both token sets have actionButtonWidth 160, so the cap is the same on either screen
         // shape.
         var maximum = getTokens($composer).layout.actionButtonWidth;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         float roundInset;
         if(WatchTokenHelper.isScreenRound($composer)) {
-            $composer.Y(18334652);
+            $composer.startReplaceGroup(18334652);
             var safePadding = getTokens($composer).layout.safePadding;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Half of safePadding comes off each side, so 18 is removed in total. For example, a
             // round 192 container gives 174, which is then capped to 160.
             roundInset = safePadding / 2.f;
@@ -76,29 +76,29 @@ public abstract class WatchTokenHelper {
         else {
             roundInset = 0;
         }
-        Dp width = new Dp(containerWidth - minimum - roundInset * 2.f);
-        Dp zero = new Dp(0);
+        Dp width = app.compose.JvmBridges.Dp(containerWidth - minimum - roundInset * 2.f);
+        Dp zero = app.compose.JvmBridges.Dp(0);
         // A container narrower than the inset would go negative, so the width is floored at 0
         // here.
         if(width.compareTo(zero) < 0) {
             width = zero;
         }
-        Dp maximumWidth = new Dp(maximum);
+        Dp maximumWidth = app.compose.JvmBridges.Dp(maximum);
         Dp result = width.compareTo(maximumWidth) > 0 ? maximumWidth : width;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         return result.h;
     }
 
     /*
      * Role: 计算扣除圆屏安全边距后的宽、高与给定上限三者中的最小边长。
      */
-    public static final float getClampedSize(float maxWidth, float maxHeight, float preferredSize, o_2 $composer) {
-        $composer.Y(-195249976);
+    public static final float getClampedSize(float maxWidth, float maxHeight, float preferredSize, Composer $composer) {
+        $composer.startReplaceGroup(-195249976);
         float roundInset;
         if(WatchTokenHelper.isScreenRound($composer)) {
-            $composer.Y(18334652);
+            $composer.startReplaceGroup(18334652);
             var safePadding = getTokens($composer).layout.safePadding;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             roundInset = safePadding / 2.f;
         }
         else {
@@ -106,30 +106,30 @@ public abstract class WatchTokenHelper {
         }
         // The same inset is also taken from the height, despite this name.
         var horizontalPadding = roundInset * 2.f;
-        Dp width = new Dp(maxWidth - horizontalPadding);
+        Dp width = app.compose.JvmBridges.Dp(maxWidth - horizontalPadding);
         float zeroValue = 0;
-        Dp zeroForWidth = new Dp(zeroValue);
+        Dp zeroForWidth = app.compose.JvmBridges.Dp(zeroValue);
         Dp safeWidth = width.compareTo(zeroForWidth) < 0 ? zeroForWidth : width;
-        Dp height = new Dp(maxHeight - horizontalPadding);
-        Dp zeroForHeight = new Dp(zeroValue);
+        Dp height = app.compose.JvmBridges.Dp(maxHeight - horizontalPadding);
+        Dp zeroForHeight = app.compose.JvmBridges.Dp(zeroValue);
         Dp safeHeight = height.compareTo(zeroForHeight) < 0 ? zeroForHeight : height;
-        Dp smallerSide = new Dp(safeWidth.h);
-        Dp heightSide = new Dp(safeHeight.h);
+        Dp smallerSide = app.compose.JvmBridges.Dp(safeWidth.h);
+        Dp heightSide = app.compose.JvmBridges.Dp(safeHeight.h);
         if(smallerSide.compareTo(heightSide) > 0) {
             smallerSide = heightSide;
         }
-        Dp preferred = new Dp(preferredSize);
+        Dp preferred = app.compose.JvmBridges.Dp(preferredSize);
         // preferredSize is not floored at 0, so a negative value passes straight through. For
         // example, round 200 by 180 with preferred 52 gives 182 and 162, and the result is 52.
         Dp result = smallerSide.compareTo(preferred) > 0 ? preferred : smallerSide;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         return result.h;
     }
 
     /*
      * Role: 按容器宽度压缩详情标题第一行与第二行的最大宽度，返回两者的像素值。
      */
-    public static final i_2 computeBounds(float width, Density density) {
+    public static final Pair computeBounds(float width, Density density) {
         // Both limits come from defaultTokens on every screen shape. These two values are
         // identical in roundTokens.
         var firstLineLimit = density.B(WatchTokenHelper.defaultTokens.layout.detailTitleFirstLineMaxWidth);
@@ -148,6 +148,6 @@ public abstract class WatchTokenHelper {
             secondLine = width;
         }
 
-        return new i_2(Float.valueOf(firstLine), Float.valueOf(secondLine));
+        return new Pair(Float.valueOf(firstLine), Float.valueOf(secondLine));
     }
 }

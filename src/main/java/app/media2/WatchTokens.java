@@ -1,6 +1,6 @@
 package app.media2;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Role: 聚合间距、圆角、尺寸和布局 token。

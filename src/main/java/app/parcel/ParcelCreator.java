@@ -19,9 +19,9 @@ import androidx.versionedparcelable.ParcelImpl;
 import comments.CommentBlock;
 import comments.CommentEntry;
 
-import container.LocationEntry;
-import container.MetadataEntry;
-import container.TimestampEntry;
+import androidx.media3.container.Mp4LocationData;
+import androidx.media3.container.MdtaMetadataEntry;
+import androidx.media3.container.Mp4TimestampData;
 
 import frames.BinaryFrame;
 import frames.ChapterFrame;
@@ -37,7 +37,7 @@ import java.util.Map;
 
 import media.DrmData;
 import media.DrmScheme;
-import media.MetadataBundle;
+import androidx.media3.common.Metadata;
 
 import metaevent.EventEntry;
 
@@ -54,7 +54,7 @@ import receiver.ReceiverStub;
 import result.ActivityResult;
 import result.SenderRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tags.TagEntry;
 
@@ -87,13 +87,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (mediaDescription == null) {
                     return null;
                 }
-                String mediaId = android.support.v4.media.a_2.g(mediaDescription);
-                CharSequence title = android.support.v4.media.a_2.i(mediaDescription);
-                CharSequence subtitle = android.support.v4.media.a_2.h(mediaDescription);
-                CharSequence description = android.support.v4.media.a_2.c(mediaDescription);
-                Bitmap icon = android.support.v4.media.a_2.e(mediaDescription);
-                Uri iconUri = android.support.v4.media.a_2.f(mediaDescription);
-                Bundle extras = android.support.v4.media.a_2.d(mediaDescription);
+                String mediaId = mediaDescription.getMediaId();
+                CharSequence title = mediaDescription.getTitle();
+                CharSequence subtitle = mediaDescription.getSubtitle();
+                CharSequence description = mediaDescription.getDescription();
+                Bitmap icon = mediaDescription.getIconBitmap();
+                Uri iconUri = mediaDescription.getIconUri();
+                Bundle extras = mediaDescription.getExtras();
                 if (extras != null) {
                     extras = c_2.q0(extras);
                 }
@@ -114,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     bundle = extras;
                 }
                 if (mediaUri == null) {
-                    mediaUri = android.support.v4.media.b.a(mediaDescription);
+                    mediaUri = mediaDescription.getMediaUri();
                 }
                 MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat(
                         mediaId, title, subtitle, description, icon, iconUri, bundle, mediaUri);
@@ -156,13 +156,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new DrmScheme(parcel);
             case 11:
-                return new MetadataBundle(parcel);
+                return new Metadata(parcel);
             case 12:
-                return new MetadataEntry(parcel);
+                return new MdtaMetadataEntry(parcel);
             case 13:
-                return new LocationEntry(parcel);
+                return new Mp4LocationData(parcel);
             case 14:
-                return new TimestampEntry(parcel);
+                return new Mp4TimestampData(parcel);
             case 15:
                 // The string is read before the int, matching the write order.
                 return new TagEntry(parcel.readString(), parcel.readInt());
@@ -242,13 +242,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 10:
                 return new DrmScheme[size];
             case 11:
-                return new MetadataBundle[size];
+                return new Metadata[size];
             case 12:
-                return new MetadataEntry[size];
+                return new MdtaMetadataEntry[size];
             case 13:
-                return new LocationEntry[size];
+                return new Mp4LocationData[size];
             case 14:
-                return new TimestampEntry[size];
+                return new Mp4TimestampData[size];
             case 15:
                 return new TagEntry[size];
             case 16:

@@ -11,13 +11,13 @@ import node.NodeCoordinator;
 
 import modifier.SemanticsOwnerNode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import responder.SuspendFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import geometry.Bounds;
 
@@ -25,7 +25,7 @@ import math.MathUtils;
 
 import observer.WindowObserver;
 
-import base.Unit;
+import kotlin.Unit;
 
 import async.Launcher;
 

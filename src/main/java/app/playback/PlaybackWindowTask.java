@@ -1,29 +1,29 @@
 package app.playback;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import builders.ItemBuffer;
 import app.cache.CacheManager;
 import app.cache.CleanupTrigger;
-import collection.CollectionUtils;
-import collection.EmptyList;
-import collection.IterableUtils;
-import collection.ListUtils;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.favorite.DouyinFeedUiState;
-import functions.Function0;
-import functions.Function2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.MappingLambda;
 import app.ui.ReportPlaybackCoroutine;
-import lists.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import app.debug.AppLog;
 import math.MathUtils;
 import douyin.playback.CacheStore;
@@ -33,10 +33,10 @@ import douyin.playback.VideoItem;
 import node.NodeCoordinator;
 import observer.WindowObserver;
 import app.cache.search.FavoriteRepository;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.reader.SemanticsDescriber2;
 import app.database.ItemTask;
-import text.NameUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda body that serves four tasks, chosen by label. 0 launches preloading and reporting, 1
@@ -95,17 +95,17 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
       Continuation continuation = (Continuation)completion;
       switch (label) {
          case 0:
-            return ((PlaybackWindowTask)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            return ((PlaybackWindowTask)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
          case 1: {
-            PlaybackWindowTask task = (PlaybackWindowTask)this.create(continuation, coroutineScope);
+            PlaybackWindowTask task = (PlaybackWindowTask)this.create(coroutineScope, continuation);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          case 2:
-            return ((PlaybackWindowTask)this.create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            return ((PlaybackWindowTask)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
          default: {
-            PlaybackWindowTask task = (PlaybackWindowTask)this.create(continuation, coroutineScope);
+            PlaybackWindowTask task = (PlaybackWindowTask)this.create(coroutineScope, continuation);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
@@ -114,7 +114,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       PlaybackWindowTask task;
       switch (this.label) {
          case 0:
@@ -146,10 +146,10 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.scope;
             PlaybackPreloader preloader = (PlaybackPreloader)this.source;
-            Launcher.launch(scope, null, null, new ItemTask(preloader, (NodeCoordinator)this.target, (Function0)(Lambda)this.extra, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(preloader, (NodeCoordinator)this.target, (Function0)(Lambda)this.extra, null));
             // Both children run in the same scope. The second launch's result is what this task
             // returns.
-            return Launcher.launch(scope, null, null, new ReportPlaybackCoroutine(preloader, (WindowObserver)this.extraTwo, null, 9), 3);
+            return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(preloader, (WindowObserver)this.extraTwo, null, 9));
          }
          case 1: {
             Unit unit = Unit.INSTANCE;
@@ -162,9 +162,9 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                String awemeId = item.awemeId;
                String url = (String)((MutableState)this.extra).getValue();
                // A null url counts as REMOTE.
-               SourceType sourceType = url != null && NameUtils.startsWith(url, "file://", false) ? SourceType.LOCAL : SourceType.REMOTE;
-               String lookahead = CollectionUtils.joinToString((ArrayList)this.target, ",", null, null, new MappingLambda(19), 30);
-               String recent = CollectionUtils.joinToString((List)((MutableState)this.extraTwo).getValue(), ",", null, null, null, 62);
+               SourceType sourceType = url != null && StringsKt.startsWith(url, "file://", false) ? SourceType.LOCAL : SourceType.REMOTE;
+               String lookahead = CollectionsKt.joinToString((ArrayList)this.target, ",", null, null, new MappingLambda(19), 30);
+               String recent = CollectionsKt.joinToString((List)((MutableState)this.extraTwo).getValue(), ",", null, null, null, 62);
                AppLog.log("DouyinImmersive",
                      phase + " source awemeId=" + awemeId + " source=" + sourceType + " lookahead=" + lookahead + " recent=" + recent);
             }
@@ -192,7 +192,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                Iterable items = state.items;
                // Item order is kept. An item whose awemeId has a resolved url is replaced by a
                // copy carrying that url.
-               ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+               ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (VideoItem item : (Iterable<VideoItem>)items) {
                   String url = (String)state.resolvedUrls.get(item.awemeId);
                   if (url != null) {
@@ -221,22 +221,22 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                // recordWindow.
                if (!list.isEmpty() && anchor != null) {
                   // The anchor item, up to two items after it and up to five before it.
-                  int anchorIndex = MathUtils.coerceIn(anchor, 0, ListUtils.getLastIndex(list));
-                  ItemBuffer buffer = CollectionsHelper.createListBuilder();
+                  int anchorIndex = kotlin.ranges.RangesKt.coerceIn(anchor, 0, CollectionsKt.getLastIndex(list));
+                  ItemBuffer buffer = CollectionsKt.createListBuilder();
                   buffer.add(list.get(anchorIndex));
                   for (int offset = 1; offset < 3; offset++) {
-                     VideoItem next = (VideoItem)CollectionUtils.getOrNull(anchorIndex + offset, list);
+                     VideoItem next = (VideoItem)CollectionsKt.getOrNull(anchorIndex + offset, list);
                      if (next != null) {
                         buffer.add(next);
                      }
                   }
                   for (; step < 6; step++) {
-                     VideoItem previous = (VideoItem)CollectionUtils.getOrNull(anchorIndex - step, list);
+                     VideoItem previous = (VideoItem)CollectionsKt.getOrNull(anchorIndex - step, list);
                      if (previous != null) {
                         buffer.add(previous);
                      }
                   }
-                  window = PlaybackCache.selectItems(CollectionsHelper.build(buffer));
+                  window = PlaybackCache.selectItems(CollectionsKt.build(buffer));
                }
                cache.updateWindow(window);
                cache.recordWindow(reason, window);
@@ -260,7 +260,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                long prefetch = cache.prefetchBandwidth();
                Long prefetchValue = prefetch;
                String prefetchText = prefetch == Long.MAX_VALUE ? "unlimited" : prefetchValue.toString();
-               String ids = CollectionUtils.joinToString(window, ",", null, null, new SemanticsDescriber2(19), 30);
+               String ids = CollectionsKt.joinToString(window, ",", null, null, new SemanticsDescriber2(19), 30);
                AppLog.log("DouyinPreviewCache",
                      "update playback window reason=" + reason + " anchorIndex=" + anchor + " foregroundBitrate="
                      + foreground + " totalBandwidth=" + total + " prefetchBandwidth=" + prefetchText + " ids=" + ids);

@@ -1,6 +1,6 @@
 package app.playback;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import geometry.Bounds;
 
 public final class PreloadContinuation extends ContinuationImpl {

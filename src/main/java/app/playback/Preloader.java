@@ -1,7 +1,7 @@
 package app.playback;
 
-import continuation.ContinuationImpl;
-import functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import node.NodeCoordinator;
 
 /**

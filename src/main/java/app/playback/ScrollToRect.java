@@ -3,17 +3,17 @@ package app.playback;
 import android.graphics.Rect;
 import android.view.View;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import node.DbSession;
 import node.LayoutNode;
 import node.NodeCoordinator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ScrollToRect implements Preloader {
    public final LayoutNode host;

@@ -32,74 +32,74 @@ public final class ActionButtonsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.t_2 boxWithConstraintsScope = (z.t_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the caller left the two low change bits unset, they are worked out here: 4 if the
         // scope differs from the last composition, 2 if it is the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18 and the composer check passes.
         // Otherwise the whole row is emitted again.
-        if ((intValue & 19) == 18 && composer.E()) {
-            composer.S();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float dimension = la.k.z(R.dimen.hey_button_height, composer);
-            composer.Y(-696366444);
+            composer.startReplaceGroup(-696366444);
             float spacing = la.h_2.c(composer).a.c;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Four buttons share the width evenly, clamped between 36dp and the button height.
             float evenWidth = (boxWithConstraintsScope.b() - (spacing * 3)) / 4;
-            a3.e_2 dp = new a3.e_2(evenWidth);
-            a3.e_2 dp2 = new a3.e_2(dimension);
+            androidx.compose.ui.unit.Dp dp = app.compose.JvmBridges.Dp(evenWidth);
+            androidx.compose.ui.unit.Dp dp2 = app.compose.JvmBridges.Dp(dimension);
             // The upper bound is applied before the 36dp floor, so the floor wins if the button
             // height is smaller. With a width of 200dp and spacing of 4dp: (200 - 12) / 4 = 47dp,
             // capped to a 40dp height. With 120dp: (120 - 12) / 4 = 27dp, raised to 36dp.
             if (dp.compareTo(dp2) > 0) {
                 dp = dp2;
             }
-            a3.e_2 dp3 = new a3.e_2(36);
+            androidx.compose.ui.unit.Dp dp3 = app.compose.JvmBridges.Dp(36);
             if (dp.compareTo(dp3) < 0) {
                 dp = dp3;
             }
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f);
-            z.m0 arrangement = z.k.a;
-            h1.e_2 verticalAlignment = h1.b.u;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             c0.a0_2 alignmentLambda = new c0.a0_2(27, verticalAlignment);
-            z.h1_2 measurePolicy = z.f1_2.b(new z.g_2(spacing, true, alignmentLambda), h1.b.r, composer, 48);
-            int compositeKeyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 composeNode = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeNode);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new z.g_2(spacing, true, alignmentLambda), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNode);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 nodeSetter = f2.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), Integer.valueOf(compositeKeyHash))) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            t1.f_2 likeIcon = l1.f_2.q();
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.graphics.vector.ImageVector likeIcon = l1.f_2.q();
             boolean liked = this.isLiked;
             // All four buttons get this one clamped size, so they stay uniform.
             float buttonSize = dp.h;
             ArticleDetailKt.itemRow(likeIcon, "点赞", liked, false, buttonSize, this.onLikeClick, composer, 48, 8);
-            t1.f_2 coinIcon = l1.f_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector coinIcon = l1.f_2.a;
             // The coin icon is built on first use and stored in the static field. Later
             // compositions reuse it. The path coordinates assume the 24x24 viewport declared on
             // the builder.
             if (coinIcon == null) {
-                t1.e_2 imageVectorBuilder = new t1.e_2("Filled.MonetizationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = t1.g0_2.a;
-                o1.v0_2 solidColorBrush = new o1.v0_2(o1.s_2.b);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MonetizationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = app.compose.JvmBridges.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                 d5.d_2 pathBuilder = new d5.d_2(3);
                 pathBuilder.s(12.0f, 2.0f);
                 pathBuilder.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -129,7 +129,7 @@ public final class ActionButtonsContent implements Function3 {
                 pathBuilder.u(4.18f, 1.39f, 4.18f, 3.91f);
                 pathBuilder.l(-0.01f, 1.83f, -1.38f, 2.83f, -3.12f, 3.16f);
                 pathBuilder.j();
-                t1.e_2.a(imageVectorBuilder, pathBuilder.i, solidColorBrush);
+                app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.i, solidColorBrush);
                 coinIcon = imageVectorBuilder.b();
                 l1.f_2.a = coinIcon;
             }
@@ -140,7 +140,7 @@ public final class ActionButtonsContent implements Function3 {
             ArticleDetailKt.itemRow(l1.b.f0(), "收藏", this.isFavorited, false, buttonSize, this.onFavoriteClick, composer, 48, 8);
             // Share never shows a selected state, so its third argument is always false.
             ArticleDetailKt.itemRow(la.k.n(), "转发", false, false, buttonSize, this.onShareClick, composer, 48, 12);
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.ControllerState;
  * Bound function reference whose a() behaviour depends on mode. Modes 0 and 1 both call
  * ControllerState.adjustByDelta with the argument's float value.
  */
-public final class AdjustByDeltaHandler extends nb.a_2 implements mb.c_2 {
+public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     /**
@@ -18,23 +18,23 @@ public final class AdjustByDeltaHandler extends nb.a_2 implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         switch (this.mode) {
             case 0: {
                 // Any Number is accepted; only its float value is used.
                 float floatValue = ((Number) o).floatValue();
-                ControllerState.adjustByDelta((ControllerState) h, floatValue);
-                return ya.y_2.a;
+                ControllerState.adjustByDelta((ControllerState) receiver, floatValue);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 float floatValue = ((Number) o).floatValue();
-                ControllerState.adjustByDelta((ControllerState) h, floatValue);
-                return ya.y_2.a;
+                ControllerState.adjustByDelta((ControllerState) receiver, floatValue);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 l2.i_2 value = (l2.i_2) o;
-                ((x0.d_2) h).c(value);
-                return ya.y_2.a;
+                ((x0.d_2) receiver).c(value);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

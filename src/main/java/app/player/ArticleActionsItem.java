@@ -9,7 +9,7 @@ import app.ui4.ConfirmDialog;
  * Lazy-list item that lays out one full-width row: a favorite button, a 12-wide spacer, then a
  * share button.
  */
-public final class ArticleActionsItem implements mb.f_2 {
+public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 {
     public final PlayerUiState uiState;
     public final long favoriteBackground;
     public final long background;
@@ -19,13 +19,13 @@ public final class ArticleActionsItem implements mb.f_2 {
     public final long accent;
     public final float buttonSize;
     public final float iconSize;
-    public final mb.a_2 onFavorite;
-    public final mb.a_2 onShare;
-    public final v0.d2_2 busyState;
+    public final kotlin.jvm.functions.Function0 onFavorite;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final androidx.compose.runtime.State busyState;
 
     public ArticleActionsItem(PlayerUiState uiState, long favoriteBackground, long background, long favoriteForeground,
-            long foreground, long favoriteAccent, long accent, float buttonSize, float iconSize, mb.a_2 onFavorite,
-            mb.a_2 onShare, v0.d2_2 busyState) {
+            long foreground, long favoriteAccent, long accent, float buttonSize, float iconSize, kotlin.jvm.functions.Function0 onFavorite,
+            kotlin.jvm.functions.Function0 onShare, androidx.compose.runtime.State busyState) {
         this.uiState = uiState;
         this.favoriteBackground = favoriteBackground;
         this.background = background;
@@ -41,42 +41,42 @@ public final class ArticleActionsItem implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         LazyItemScope scope = (LazyItemScope) o;
-        v0.o_2 composer = (v0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
-        nb.k.f(scope, "$this$item");
-        // When changed masked with 0x11 equals 16 and composer.E() is true, only composer.S() runs
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // When changed masked with 0x11 equals 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs
         // and no row is emitted.
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
-            h1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            z.h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.r, composer, 54);
-            int compositeKeyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(rowModifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            // composer.O selects between composer.l(nodeFactory) and composer.l0(). The c0 setters
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.getInserting() selects between composer.createNode(nodeFactory) and composer.useNode(). The c0 setters
             // below run in both cases.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(rowPolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
-            // The key hash is written when composer.O is set or the stored value differs from
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written when composer.getInserting() is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !nb.k.a(composer.N(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            t1.f_2 favoriteIcon = l1.b.f0();
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = l1.b.f0();
             boolean favorite = uiState.favorite;
             long background = this.background;
             // Only the favorite button switches colours on uiState.favorite. The share button
@@ -86,7 +86,7 @@ public final class ArticleActionsItem implements mb.f_2 {
             long foregroundColor = favorite ? favoriteForeground : foreground;
             long accent = this.accent;
             long accentColor = favorite ? favoriteAccent : accent;
-            v0.d2_2 busyState = this.busyState;
+            androidx.compose.runtime.State busyState = this.busyState;
             // Both buttons are disabled while busyState holds true. The state is read again for
             // the share button rather than reusing this value.
             boolean enabled = !(Boolean) busyState.getValue();
@@ -94,11 +94,11 @@ public final class ArticleActionsItem implements mb.f_2 {
             float iconSize = this.iconSize;
             ConfirmDialog.actionButton(favoriteIcon, "\u6536\u85cf", backgroundColor, foregroundColor, accentColor,
                     buttonSize, iconSize, enabled, onFavorite, composer, 196656);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 12), composer);
+            z.c_2.b(app.compose.JvmBridges.width(modifierCompanion, 12), composer);
             ConfirmDialog.actionButton(ShareIconKt.getShareIcon(), "\u5206\u4eab", background, foreground, accent,
                     buttonSize, iconSize, !(Boolean) busyState.getValue(), onShare, composer, 196656);
-            composer.q(true);
+            composer.endNode();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import mb.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Two lazy-list text rows share one type. Variant 0 shows the author, and any other variant shows
@@ -44,13 +44,13 @@ public final class AuthorIntroItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 // The row is skipped only when the change flags report nothing new and the
                 // composer can skip. Otherwise the text is drawn again.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer.E()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     String strConcat = "作者：".concat(display.author);
                     TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
-                    s0.m2_2.b(strConcat, androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65520);
+                    app.compose.JvmBridges.Text(strConcat, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65520);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -59,13 +59,13 @@ public final class AuthorIntroItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 // The same skip rule applies as for the author row. Only the label prefix and
                 // field differ.
-                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.E()) {
+                if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     String strConcat2 = "简介：".concat(display.intro);
                     TextStyle textStyle2 = new TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
-                    s0.m2_2.b(strConcat2, androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65520);
+                    app.compose.JvmBridges.Text(strConcat2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65520);
                     break;
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -23,7 +23,7 @@ public final class BiliRssDisplay {
             return false;
         }
         BiliRssDisplay biliRssDisplay = (BiliRssDisplay) other;
-        return nb.k.a(this.title, biliRssDisplay.title) && nb.k.a(this.owner, biliRssDisplay.owner) && nb.k.a(this.desc, biliRssDisplay.desc);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, biliRssDisplay.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, biliRssDisplay.owner) && kotlin.jvm.internal.Intrinsics.areEqual(this.desc, biliRssDisplay.desc);
     }
 
     public final int hashCode() {

@@ -6,9 +6,9 @@ public abstract class ButtonStyles {
     /**
      * Both singletons wrap an ActionBarContent tab lambda under a fixed key.
      */
-    public static final d1.a_2 primaryStyle =
-            new d1.a_2(-1258624026, ActionBarContent.commentTab, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1258624026, false, ActionBarContent.commentTab);
 
-    public static final d1.a_2 secondaryStyle =
-            new d1.a_2(1950992442, ActionBarContent.backTab, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1950992442, false, ActionBarContent.backTab);
 }

@@ -1,8 +1,8 @@
 package app.player;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for the collector's suspended emit.

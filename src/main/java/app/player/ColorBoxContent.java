@@ -35,9 +35,9 @@ public final class ColorBoxContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; a null or other type throws before the screen is
         // drawn.
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = v0.d_2.g0(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenUtils.PostDetailScreen(this.$index, this.$value, this.$volume, this.$viewModel, this.$onRemove, this.$modifier, this.$resourceViewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

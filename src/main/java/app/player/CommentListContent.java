@@ -31,27 +31,27 @@ public final class CommentListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0.j_2 scope = (a0.j_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Items are added in call order, so the watch button always comes first and the header
         // second.
         WatchButtonContent watchButtonContent = new WatchButtonContent(this.$time, 3);
-        a0.j_2.k0(scope, null, new d1.a_2(734398984, watchButtonContent, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(734398984, true, watchButtonContent), 3);
         SearchViewModel searchViewModel = this.$viewModel;
         Function1 function1 = this.$feed;
         SearchSectionContent headerSection = new SearchSectionContent(searchViewModel, function1, this.$mids, 1);
-        a0.j_2.k0(scope, null, new d1.a_2(1953610033, headerSection, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1953610033, true, headerSection), 3);
         State events = this.$events;
         // The events and more-items sections are added only when their lists are non-empty. Both
         // states must hold a List, because a null value throws here.
         if (!((List) events.getValue()).isEmpty()) {
             SearchSectionContent eventsSection = new SearchSectionContent(searchViewModel, events, function1);
-            a0.j_2.k0(scope, null, new d1.a_2(-1651653235, eventsSection, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651653235, true, eventsSection), 3);
         }
         State moreItems = this.$moreItems;
         if (!((List) moreItems.getValue()).isEmpty()) {
             SearchSectionContent moreSection = new SearchSectionContent(moreItems, function1, searchViewModel, 5);
-            a0.j_2.k0(scope, null, new d1.a_2(-1825003658, moreSection, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825003658, true, moreSection), 3);
         }
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ public final class ComposableRunner implements Function2 {
     public final int variant;
     public final String text;
     public final float value;
-    public final d1.a_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
 
     /**
-     * changed is not stored; each call passes v0.d_2.g0(439) instead.
+     * changed is not stored; each call passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439) instead.
      */
-    public ComposableRunner(String text, float value, d1.a_2 modifier, int changed, int variant) {
+    public ComposableRunner(String text, float value, androidx.compose.runtime.internal.ComposableLambda modifier, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.value = value;
@@ -29,15 +29,15 @@ public final class ComposableRunner implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpers.LabeledRow(this.text, this.value, this.modifier, composer, v0.d_2.g0(439));
+                UiHelpers.LabeledRow(this.text, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.PillButton(this.text, this.value, this.modifier, composer, v0.d_2.g0(439));
+                UiHelpersKt.PillButton(this.text, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             }
         }

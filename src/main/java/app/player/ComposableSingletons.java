@@ -5,10 +5,10 @@ public abstract class ComposableSingletons {
     /**
      * Built once at class load and shared by every composition.
      */
-    public static final d1.a_2 retryNoticeContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda retryNoticeContent;
 
     static {
         ListItemContent listItemContent = ListItemContent.retryNotice;
-        retryNoticeContent = new d1.a_2(903854483, listItemContent, false);
+        retryNoticeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(903854483, false, listItemContent);
     }
 }

@@ -19,18 +19,18 @@ import com.pelratia.watchrss.BiliSearchActivity;
 
 import java.util.ArrayList;
 
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import mb.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import vb.Regex;
+import kotlin.text.Regex;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * One Function4 serves three composable bodies. The variant picks the body, and subject and
@@ -60,7 +60,7 @@ public final class ComposeRouteLambda implements Function4 {
         Object obj6 = this.subject;
         switch (i) {
             case 0:
-                s.h_2 scope = (s.h_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 t6.h_2 backStackEntry = (t6.h_2) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -71,25 +71,25 @@ public final class ComposeRouteLambda implements Function4 {
                 // parsing gives null. A route without "root" therefore opens with root 0.
                 BaseBundle arguments = backStackEntry.g();
                 String string = arguments != null ? arguments.getString("oid") : null;
-                long oid = (string == null || (parsedOid = vb.u_2.S(string)) == null) ? 0L : parsedOid.longValue();
+                long oid = (string == null || (parsedOid = kotlin.text.StringsKt.toLongOrNull(string)) == null) ? 0L : parsedOid.longValue();
                 BaseBundle arguments2 = backStackEntry.g();
                 String string2 = arguments2 != null ? arguments2.getString("root") : null;
-                long root = (string2 == null || (parsedRoot = vb.u_2.S(string2)) == null) ? 0L : parsedRoot.longValue();
+                long root = (string2 == null || (parsedRoot = kotlin.text.StringsKt.toLongOrNull(string2)) == null) ? 0L : parsedRoot.longValue();
                 BaseBundle arguments3 = backStackEntry.g();
                 String string3 = arguments3 != null ? arguments3.getString("uploaderMid") : null;
-                long uploaderMid = (string3 == null || (parsedUploaderMid = vb.u_2.S(string3)) == null) ? 0L : parsedUploaderMid.longValue();
+                long uploaderMid = (string3 == null || (parsedUploaderMid = kotlin.text.StringsKt.toLongOrNull(string3)) == null) ? 0L : parsedUploaderMid.longValue();
                 ReplyViewModel replyViewModel = (ReplyViewModel) obj6;
                 // The back callback is rebuilt only when the nav controller changes or the slot is
                 // still empty, so recompositions pass the screen the same lambda.
-                composer.Y(-153952636);
-                boolean changed = composer.h(navController);
-                Object remembered = composer.N();
-                if (changed || remembered == v0.l_2.a) {
+                composer.startReplaceGroup(-153952636);
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ReleaseAction(navController, 1);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ScreenUtils.PostDetailScreen(oid, root, uploaderMid, replyViewModel, function0, null, null, composer, 0);
                 return unit;
             case 1:
@@ -102,7 +102,7 @@ public final class ComposeRouteLambda implements Function4 {
                 // The row is skipped only when the index is known unchanged and the composer
                 // allows skipping. Bit 48 unset means the caller did not say, so index equality is
                 // checked here, giving 32 if changed and 16 if the same.
-                if ((((changedFlags & 48) == 0 ? changedFlags | (composer2.d(index) ? 32 : 16) : changedFlags) & 145) != 144 || !composer2.E()) {
+                if ((((changedFlags & 48) == 0 ? changedFlags | (composer2.changed(index) ? 32 : 16) : changedFlags) & 145) != 144 || !composer2.getSkipping()) {
                     Video video = (Video) ((w6.b) obj6).c(index);
                     // A null item at this index draws nothing for the row.
                     if (video != null) {
@@ -110,54 +110,54 @@ public final class ComposeRouteLambda implements Function4 {
                         String str = searchedVideo.title;
                         // A null or blank title becomes "". Otherwise each keyword tag span is
                         // handed to the replacement function.
-                        String title = (str != null && !vb.n_2.g0(str))
+                        String title = (str != null && !kotlin.text.StringsKt.isBlank(str))
                                 ? new Regex("<em class=\"keyword\">(.*?)</em>").replace(str, new SemanticsDescriber2(26)) : "";
                         ArrayList arrayList = new ArrayList();
                         String str3 = searchedVideo.author;
                         String authorText = "";
-                        if (str3 != null && !vb.n_2.g0(str3)) {
+                        if (str3 != null && !kotlin.text.StringsKt.isBlank(str3)) {
                             authorText = new Regex("<em class=\"keyword\">(.*?)</em>").replace(str3, new SemanticsDescriber2(26));
                         }
                         // A blank author after tag handling adds no part, so the subtitle never
                         // starts with a separator.
-                        if (!vb.n_2.g0(authorText)) {
+                        if (!kotlin.text.StringsKt.isBlank(authorText)) {
                             arrayList.add(authorText);
                         }
                         Number play = searchedVideo.play;
                         // A play count of 12345 becomes "播放 " followed by the formatted count. A
                         // null count adds nothing.
                         String playText = play != null ? android.support.v4.media.session.a_2.v("播放 ", CollectionsHelper.formatCount(play.longValue())) : null;
-                        if (playText != null && !vb.n_2.g0(playText)) {
+                        if (playText != null && !kotlin.text.StringsKt.isBlank(playText)) {
                             arrayList.add(playText);
                         }
                         Number danmaku = searchedVideo.danmaku;
                         String danmakuText = danmaku != null ? android.support.v4.media.session.a_2.v("弹幕 ", CollectionsHelper.formatCount(danmaku.longValue())) : null;
-                        if (danmakuText != null && !vb.n_2.g0(danmakuText)) {
+                        if (danmakuText != null && !kotlin.text.StringsKt.isBlank(danmakuText)) {
                             arrayList.add(danmakuText);
                         }
                         // Present parts are joined as "author · 播放 … · 弹幕 …". With all three
                         // missing, the fixed fallback text is shown instead.
                         String subtitle = !arrayList.isEmpty() ? za.m_2.g0(arrayList, " · ", null, null, null, 62) : "哔哩哔哩视频";
                         String pic = searchedVideo.pic;
-                        composer2.Y(-449052078);
+                        composer2.startReplaceGroup(-449052078);
                         // The click action is rebuilt when either the handler or the video
                         // changes, so a reused row never opens the previous video.
-                        boolean changed2 = composer2.f(onClick) | composer2.h(video);
-                        Object remembered2 = composer2.N();
-                        if (changed2 || remembered2 == v0.l_2.a) {
+                        boolean changed2 = composer2.changed(onClick) | composer2.changedInstance(video);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered2 = new ClickAction(onClick, 1, video);
-                            composer2.i0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         Function0 function02 = (Function0) remembered2;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                         ConfirmDialog.show(title, subtitle, pic, function02, null, null, null, composer2, 0, 112);
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                s.h_2 scope2 = (s.h_2) obj;
+                androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 t6.h_2 entry = (t6.h_2) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -166,16 +166,16 @@ public final class ComposeRouteLambda implements Function4 {
                 BiliSearchActivity biliSearchActivity = (BiliSearchActivity) obj6;
                 int stableMarker = BiliSearchActivity.stableMarker;
                 SearchViewModel searchViewModel = (SearchViewModel) biliSearchActivity.viewModel.getValue();
-                composer3.Y(342609412);
+                composer3.startReplaceGroup(342609412);
                 // The provider is rebuilt only when the activity instance changes.
-                boolean changed3 = composer3.h(biliSearchActivity);
-                Object remembered3 = composer3.N();
-                if (changed3 || remembered3 == v0.l_2.a) {
+                boolean changed3 = composer3.changedInstance(biliSearchActivity);
+                Object remembered3 = composer3.rememberedValue();
+                if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered3 = new BiliSearchProvider(biliSearchActivity, 3);
-                    composer3.i0(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 Function0 function03 = (Function0) remembered3;
-                composer3.q(false);
+                composer3.endReplaceGroup();
                 android.support.v4.media.session.c_2.h(searchViewModel, function03, (Function1) obj5, null, composer3, 0);
                 return unit;
         }

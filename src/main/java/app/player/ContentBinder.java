@@ -31,16 +31,16 @@ public final class ContentBinder implements Function2 {
             case 0:
                 // The captured value must match the kind, or this cast throws ClassCastException.
                 Page page = (Page) this.$value;
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ArticleDetailKt.EpisodeCard(page, this.$isTablet, this.$onClick, composer, v0.d_2.g0(1));
+                ArticleDetailKt.EpisodeCard(page, this.$isTablet, this.$onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // Any kind other than 0 lands here.
                 ProfileViewModel viewModel = (ProfileViewModel) this.$value;
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUiKt.retryPanel(viewModel, this.$isTablet, this.$onClick, composer2, v0.d_2.g0(1));
+                ComposeUiKt.retryPanel(viewModel, this.$isTablet, this.$onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

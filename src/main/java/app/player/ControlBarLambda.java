@@ -7,14 +7,14 @@ import app.ui4.ConfirmDialog;
  * Both kinds make the same ControlBar call. kind only tells instances apart and never changes what
  * is drawn.
  */
-public final class ControlBarLambda implements mb.e_2 {
+public final class ControlBarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PlayerUiState state;
     public final boolean enabled;
     public final int index;
-    public final mb.a_2 content;
-    public final mb.a_2 header;
-    public final mb.a_2 footer;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 header;
+    public final kotlin.jvm.functions.Function0 footer;
 
     /**
      * The unused argument is accepted but not stored.
@@ -23,9 +23,9 @@ public final class ControlBarLambda implements mb.e_2 {
             PlayerUiState state,
             boolean enabled,
             int index,
-            mb.a_2 content,
-            mb.a_2 header,
-            mb.a_2 footer,
+            kotlin.jvm.functions.Function0 content,
+            kotlin.jvm.functions.Function0 header,
+            kotlin.jvm.functions.Function0 footer,
             int unused,
             int kind) {
         this.kind = kind;
@@ -38,12 +38,12 @@ public final class ControlBarLambda implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                v0.o_2 composer2 = (v0.o_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
-                int changedFlags = v0.d_2.g0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ConfirmDialog.ControlBar(
                         state,
                         enabled,
@@ -56,9 +56,9 @@ public final class ControlBarLambda implements mb.e_2 {
                 break;
             }
             default: {
-                v0.o_2 composer2 = (v0.o_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
-                int changedFlags = v0.d_2.g0(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ConfirmDialog.ControlBar(
                         state,
                         enabled,
@@ -71,6 +71,6 @@ public final class ControlBarLambda implements mb.e_2 {
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class ControlsBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer. The second must be an Integer, so a null or
         // other type throws before anything is drawn.
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = v0.d_2.g0(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ArticleDetailKt.buttonBar(this.$canThemePicker, this.$isMediumScreen, this.$isPlaying, this.$onPlay, this.$onPause, this.$onNext, this.$onPrevious, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * a spaced list. The same fields hold different types per mode, so each constructor's argument
  * types must match the casts in its branch.
  */
-public final class CreditsContent implements mb.f_2 {
+public final class CreditsContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object source;
     public final Object state;
@@ -19,7 +19,7 @@ public final class CreditsContent implements mb.f_2 {
     public final float scale;
     public final Object scrollState;
 
-    public CreditsContent(a0.e0_2 source, v0.d2_2 state, long enabled, float scale, w6.b scrollState) {
+    public CreditsContent(androidx.compose.foundation.lazy.LazyListState source, androidx.compose.runtime.State state, long enabled, float scale, w6.b scrollState) {
         mode = 1;
         this.source = source;
         this.state = state;
@@ -29,51 +29,51 @@ public final class CreditsContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        ya.y_2 unit = ya.y_2.a;
-        v0.n0 empty = v0.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         float scale = this.scale;
         Object source = this.source;
-        h1.l_2 modifier = h1.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object scrollState = this.scrollState;
         Object state = this.state;
         switch (mode) {
             case 0:
                 {
-                    z.t_2 boxScope = (z.t_2) first;
-                    v0.o_2 composer = (v0.o_2) second;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = ((Number) third).intValue();
-                    a3.b sideSpec = (a3.b) source;
-                    nb.k.f(boxScope, "$this$BoxWithConstraints");
+                    androidx.compose.ui.unit.Density sideSpec = (androidx.compose.ui.unit.Density) source;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     // When bits 1 and 2 of changed are clear, 4 or 2 is first added depending on
-                    // composer.f(boxScope). 0x13 is 19. For example, changed 16 with composer.f
+                    // composer.changed(boxScope). 0x13 is 19. For example, changed 16 with composer.f
                     // false becomes 18 and can bypass the body, while changed 0 becomes 2 and
                     // always runs it.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
-                        composer.S();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float maxWidth = sideSpec.B(boxScope.b());
-                        composer.Y(-951395127);
+                        composer.startReplaceGroup(-951395127);
                         // widths is recomputed only when maxWidth or sideSpec changes.
-                        boolean widthChanged = composer.c(maxWidth) | composer.f(sideSpec);
-                        Object rememberedWidths = composer.N();
+                        boolean widthChanged = composer.changed(maxWidth) | composer.changed(sideSpec);
+                        Object rememberedWidths = composer.rememberedValue();
                         if (widthChanged || rememberedWidths == empty) {
                             rememberedWidths = la.h_2.b(maxWidth, sideSpec);
-                            composer.i0(rememberedWidths);
+                            composer.updateRememberedValue(rememberedWidths);
                         }
-                        ya.i_2 widths = (ya.i_2) rememberedWidths;
-                        composer.q(false);
-                        float firstLineWidth = ((Number) widths.h).floatValue();
-                        float otherLineWidth = ((Number) widths.i).floatValue();
-                        composer.Y(-951389403);
-                        boolean maxWidthChanged = composer.c(maxWidth);
+                        kotlin.Pair widths = (kotlin.Pair) rememberedWidths;
+                        composer.endReplaceGroup();
+                        float firstLineWidth = ((Number) widths.getFirst()).floatValue();
+                        float otherLineWidth = ((Number) widths.getSecond()).floatValue();
+                        composer.startReplaceGroup(-951389403);
+                        boolean maxWidthChanged = composer.changed(maxWidth);
                         // The text is rebuilt only when scale, maxWidth or the Typeface changes.
                         // paint, sideSpec and the two width values are not compared, so a change
                         // in them alone keeps the old text.
-                        boolean inputsChanged = composer.c(scale) | maxWidthChanged | composer.f((Typeface) state);
+                        boolean inputsChanged = composer.changed(scale) | maxWidthChanged | composer.changed((Typeface) state);
                         Paint paint = (TextPaint) scrollState;
-                        Object rememberedText = composer.N();
+                        Object rememberedText = composer.rememberedValue();
                         if (inputsChanged || rememberedText == empty) {
                             String text = ma.l_2.h("哔哩哔哩");
                             // An empty result falls back to the literal, so the wrapping loop
@@ -100,7 +100,7 @@ public final class CreditsContent implements mb.f_2 {
                                         // give mid 2.
                                         int mid = (end + high + 1) / 2;
                                         String candidate = text.substring(start, mid);
-                                        nb.k.e(candidate, "substring(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                                         if (paint.measureText(candidate) <= limit) {
                                             end = mid;
                                             continue;
@@ -112,12 +112,12 @@ public final class CreditsContent implements mb.f_2 {
                                     if (end <= start) {
                                         int next = start + 1;
                                         String line = text.substring(start, next);
-                                        nb.k.e(line, "substring(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
                                         lines.add(line);
                                         start = next;
                                     } else {
                                         String line = text.substring(start, end);
-                                        nb.k.e(line, "substring(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(line, "substring(...)");
                                         lines.add(line);
                                         start = end;
                                     }
@@ -145,8 +145,8 @@ public final class CreditsContent implements mb.f_2 {
                                         // moved when moved fits. index then steps back to recheck
                                         // the earlier line, except when that line is the first.
                                         if (previous.length() > 1) {
-                                            String shortened = vb.n_2.W(previous);
-                                            String moved = vb.n_2.y0(previous, 1).concat(current);
+                                            String shortened = kotlin.text.StringsKt.W(previous);
+                                            String moved = kotlin.text.StringsKt.takeLast(previous, 1).concat(current);
                                             float currentLimit = index == 0 ? firstLimit : otherLimit;
                                             if (paint.measureText(moved) <= currentLimit) {
                                                 lines.set(previousIndex, shortened);
@@ -164,12 +164,12 @@ public final class CreditsContent implements mb.f_2 {
                                         if (nextIndex < lines.size()) {
                                             String next = (String) lines.get(nextIndex);
                                             if (next.length() > 0) {
-                                                String borrowed = current + vb.n_2.Z(next);
+                                                String borrowed = current + kotlin.text.StringsKt.first(next);
                                                 float currentLimit = index == 0 ? firstLimit : otherLimit;
                                                 if (paint.measureText(borrowed) <= currentLimit) {
                                                     lines.set(index, borrowed);
                                                     String rest = next.substring(1);
-                                                    nb.k.e(rest, "substring(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                                     if (rest.length() == 0) {
                                                         lines.remove(nextIndex);
                                                         continue;
@@ -183,47 +183,47 @@ public final class CreditsContent implements mb.f_2 {
                                 }
                                 rememberedText = za.m_2.g0(lines, "\n", null, null, null, 62);
                             }
-                            composer.i0(rememberedText);
+                            composer.updateRememberedValue(rememberedText);
                         }
                         String wrappedText = (String) rememberedText;
-                        composer.q(false);
-                        long color = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
-                        h1.o_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        z2.i_2 textAlign = new z2.i_2(3);
+                        composer.endReplaceGroup();
+                        long color = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
                         // this.enabled is passed through unchanged as the fourth argument.
-                        s0.m2_2.b(wrappedText, fillWidthModifier, color, this.enabled, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
+                        app.compose.JvmBridges.Text(wrappedText, fillWidthModifier, color, this.enabled, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 48, 0,
                                 130544);
                     }
                     return unit;
                 }
             default:
                 {
-                    z.s_2 refreshScope = (z.s_2) first;
-                    v0.o_2 composer = (v0.o_2) second;
+                    androidx.compose.foundation.layout.BoxScope refreshScope = (androidx.compose.foundation.layout.BoxScope) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                     int changed = ((Number) third).intValue();
-                    nb.k.f(refreshScope, "$this$PullRefreshBox");
-                    if ((changed & 0x11) == 16 && composer.E()) {
-                        composer.S();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshScope, "$this$PullRefreshBox");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        h1.o_2 fillSizeModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                        a0.e0_2 listState = (a0.e0_2) source;
-                        z.m0 arrangementHolder = z.k.a;
-                        z.g_2 spacing = z.k.h(8);
-                        composer.Y(63668431);
+                        androidx.compose.ui.Modifier fillSizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+                        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) source;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHolder = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        z.g_2 spacing = app.compose.JvmBridges.spacedBy(8);
+                        composer.startReplaceGroup(63668431);
                         // The list content is rebuilt when state, enabled, scale or scrollState
                         // changes.
-                        boolean stateChanged = composer.f((v0.d2_2) state) | composer.e(this.enabled);
-                        boolean inputsChanged = composer.c(scale) | stateChanged | composer.h((w6.b) scrollState);
+                        boolean stateChanged = composer.changed((androidx.compose.runtime.State) state) | composer.changed(this.enabled);
+                        boolean inputsChanged = composer.changed(scale) | stateChanged | composer.changedInstance((w6.b) scrollState);
                         w6.b scroll = (w6.b) scrollState;
-                        v0.d2_2 stateHolder = (v0.d2_2) state;
-                        Object remembered = composer.N();
+                        androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) state;
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             y2_2 content = new y2_2(scroll, stateHolder, this.enabled, this.scale);
-                            composer.i0(content);
+                            composer.updateRememberedValue(content);
                             remembered = content;
                         }
-                        mb.c_2 listContent = (mb.c_2) remembered;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
+                        composer.endReplaceGroup();
                         a.a_2.v(fillSizeModifier, listState, null, spacing, null, null, false, listContent, composer, 24582, 236);
                     }
                     return unit;
@@ -231,7 +231,7 @@ public final class CreditsContent implements mb.f_2 {
         }
     }
 
-    public CreditsContent(a3.b source, float scale, Typeface state, long enabled, TextPaint scrollState) {
+    public CreditsContent(androidx.compose.ui.unit.Density source, float scale, Typeface state, long enabled, TextPaint scrollState) {
         mode = 0;
         this.source = source;
         this.scale = scale;

@@ -13,7 +13,7 @@ import java.io.IOException;
  * kind casts to. A mismatched pair fails with ClassCastException only when b() runs, not at
  * construction.
  */
-public final class DeferredAction implements mb.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -25,25 +25,25 @@ public final class DeferredAction implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
-        // Kinds 0 to 3 pass the argument to target.a and return ya.y_2.a. Kind 4 returns a new
+    public final Object invoke() {
+        // Kinds 0 to 3 pass the argument to target.a and return kotlin.Unit.INSTANCE. Kind 4 returns a new
         // SearchRequest built from the view model's repository and the string.
         switch (this.kind) {
             case 0: {
-                ((mb.c_2) this.target).a((VideoItem) this.argument);
-                return ya.y_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).a((VideoItem) this.argument);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ((mb.c_2) this.target).a((PlaybackItem) this.argument);
-                return ya.y_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).a((PlaybackItem) this.argument);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ((mb.c_2) this.target).a((RecommendItem) this.argument);
-                return ya.y_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).a((RecommendItem) this.argument);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ((mb.c_2) this.target).a((RssRecommendGroup) this.argument);
-                return ya.y_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((RssRecommendGroup) this.argument);
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return new SearchRequest(((SearchViewModel) this.target).repository, (String) this.argument);
@@ -55,9 +55,9 @@ public final class DeferredAction implements mb.a_2 {
                 try {
                     connectivityHolder.a.unregisterNetworkCallback(networkCallback);
                 } catch (Throwable e) {
-                    ya.a_2.b(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind above 5 lands here; the two-argument constructor uses 6. Each exit calls
             // rc.b.d(reader) exactly once. The connection gets (1, 9) on a clean end, (2, 2) plus
@@ -74,7 +74,7 @@ public final class DeferredAction implements mb.a_2 {
                 } catch (IOException e) {
                     connection.b(2, 2, e);
                     rc.b.d(reader);
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     connection.b(3, 3, null);
                     rc.b.d(reader);
@@ -82,7 +82,7 @@ public final class DeferredAction implements mb.a_2 {
                 }
                 connection.b(1, 9, null);
                 rc.b.d(reader);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

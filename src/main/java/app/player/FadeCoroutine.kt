@@ -29,7 +29,7 @@ suspend fun animateScroll(
     scope: w.y0_2,
     f: Float,
     animationSpec: AnimationSpec<Float>,
-    previousValue: nb.s_2,
+    previousValue: kotlin.jvm.internal.Ref.FloatRef,
 ) {
     // Starts from 0 on every call, whatever value was last applied.
     animate(0.0f, f, animationSpec = animationSpec, block = ScrollStepCallback(previousValue, scope, 1))

@@ -8,13 +8,13 @@ import app.model.FeedState;
 /**
  * Lazy-list renderer over items. Each row shows a ChannelItem with the feed's video count.
  */
-public final class FeedItemsContent implements mb.g_2 {
+public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
     public final w6.b items;
     public final FeedState feedState;
-    public final mb.e_2 onOpen;
+    public final kotlin.jvm.functions.Function2 onOpen;
     public final long timestamp;
 
-    public FeedItemsContent(w6.b items, FeedState feedState, mb.e_2 onOpen, long timestamp) {
+    public FeedItemsContent(w6.b items, FeedState feedState, kotlin.jvm.functions.Function2 onOpen, long timestamp) {
         this.items = items;
         this.feedState = feedState;
         this.onOpen = onOpen;
@@ -22,40 +22,40 @@ public final class FeedItemsContent implements mb.g_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope scope = (LazyItemScope) o;
         int index = ((Number) o1).intValue();
-        v0.o_2 composer = (v0.o_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = ((Number) o3).intValue();
-        nb.k.f(scope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$items");
         // Index bits are computed only when changed has none in 0x30. The row is skipped only if
-        // the result masked with 0x91 equals 144 and composer.E() is true.
-        if ((((changed & 0x30) == 0 ? changed | (composer.d(index) ? 32 : 16) : changed) & 0x91) == 144
-                && composer.E()) {
-            composer.S();
+        // the result masked with 0x91 equals 144 and composer.getSkipping() is true.
+        if ((((changed & 0x30) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x91) == 144
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChannelItem channelItem = (ChannelItem) this.items.c(index);
             // items.c(index) may return null; such an index produces no row.
             if (channelItem != null) {
                 long videoCount = feedState.videoCount;
-                composer.Y(-162636157);
-                boolean itemChanged = composer.h(channelItem);
-                mb.e_2 onOpen = this.onOpen;
-                boolean callbackChanged = itemChanged | composer.f(onOpen);
+                composer.startReplaceGroup(-162636157);
+                boolean itemChanged = composer.changedInstance(channelItem);
+                kotlin.jvm.functions.Function2 onOpen = this.onOpen;
+                boolean callbackChanged = itemChanged | composer.changed(onOpen);
                 long timestamp = this.timestamp;
                 // The click action is rebuilt when the item, onOpen or timestamp changes, so it
                 // never reports a stale timestamp.
-                boolean invalid = composer.e(timestamp) | callbackChanged;
-                Object cachedClick = composer.N();
-                if (invalid || cachedClick == v0.l_2.a) {
+                boolean invalid = composer.changed(timestamp) | callbackChanged;
+                Object cachedClick = composer.rememberedValue();
+                if (invalid || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cachedClick = new TimestampReporter(channelItem, onOpen, timestamp);
-                    composer.i0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
-                mb.a_2 onClick = (mb.a_2) cachedClick;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+                composer.endReplaceGroup();
                 ItemRows.channelRow(channelItem, videoCount, onClick, null, composer, 0);
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

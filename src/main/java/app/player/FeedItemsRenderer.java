@@ -14,10 +14,10 @@ import java.util.ListIterator;
 
 /**
  * Lazy-list renderer whose row type is chosen by kind. Kinds 0 to 2 need items to be a List and
- * onAction an mb.c_2. Any other kind needs items to be an e1.c_2 and onAction a v0.d2_2 holding a
+ * onAction an kotlin.jvm.functions.Function1. Any other kind needs items to be an e1.c_2 and onAction a androidx.compose.runtime.State holding a
  * list.
  */
-public final class FeedItemsRenderer extends nb.l_2 implements mb.g_2 {
+public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object items;
     public final Object onAction;
@@ -30,43 +30,43 @@ public final class FeedItemsRenderer extends nb.l_2 implements mb.g_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
-                mb.c_2 callback = (mb.c_2) this.onAction;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.onAction;
                 int dirty;
                 // Scope bits are computed only when changed has none set in 0x6: 4 if
-                // composer.f(scope) is true, otherwise 2.
+                // composer.changed(scope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 // Index bits are added the same way when changed has none in 0x30. The row is
-                // skipped only if the result masked with 0x93 equals 146 and composer.E() is true.
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.E()) {
-                    composer.S();
+                // skipped only if the result masked with 0x93 equals 146 and composer.getSkipping() is true.
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must lie within the list, or get throws IndexOutOfBoundsException.
                     VideoItem video = (VideoItem) ((List) items).get(index);
-                    composer.Y(-1002716006);
-                    composer.Y(-1417818811);
-                    boolean videoChanged = composer.f(video);
-                    Object cachedSubtitle = composer.N();
-                    v0.n0 empty = v0.l_2.a;
+                    composer.startReplaceGroup(-1002716006);
+                    composer.startReplaceGroup(-1417818811);
+                    boolean videoChanged = composer.changed(video);
+                    Object cachedSubtitle = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The subtitle is rebuilt only when the video changed or nothing is stored
                     // yet; the result is stored with i0.
                     if (videoChanged || cachedSubtitle == empty) {
                         // Subtitle joins the author and an mm:ss duration, falling back to the site name.
                         String author = video.author;
                         String durationText = null;
-                        // A null author, or one for which vb.n_2.g0 is true, contributes nothing.
-                        if (author == null || vb.n_2.g0(author)) {
+                        // A null author, or one for which kotlin.text.StringsKt.g0 is true, contributes nothing.
+                        if (author == null || kotlin.text.StringsKt.isBlank(author)) {
                             author = null;
                         }
                         Integer duration = video.duration;
@@ -80,108 +80,108 @@ public final class FeedItemsRenderer extends nb.l_2 implements mb.g_2 {
                             args[1] = seconds;
                             durationText = String.format("%02d:%02d", Arrays.copyOf(args, 2));
                         }
-                        ArrayList parts = za.l_2.N(new String[]{author, durationText});
+                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, durationText});
                         // When parts is empty, the fixed fallback string is used in place of the
                         // joined text.
                         cachedSubtitle = !parts.isEmpty() ? za.m_2.g0(parts, " \u00b7 ", null, null, null, 62)
                                 : "\u54d4\u54e9\u54d4\u54e9";
-                        composer.i0(cachedSubtitle);
+                        composer.updateRememberedValue(cachedSubtitle);
                     }
                     String subtitle = (String) cachedSubtitle;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     String title = video.title;
                     String cover = video.cover;
-                    composer.Y(-1417811023);
-                    boolean invalid = composer.f(callback) | composer.f(video);
-                    Object cachedClick = composer.N();
+                    composer.startReplaceGroup(-1417811023);
+                    boolean invalid = composer.changed(callback) | composer.changed(video);
+                    Object cachedClick = composer.rememberedValue();
                     // The click action is recreated whenever the callback or the video changes, so
                     // it never carries an older item.
                     if (invalid || cachedClick == empty) {
                         cachedClick = new DeferredAction(callback, 0, video);
-                        composer.i0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
-                    mb.a_2 onClick = (mb.a_2) cachedClick;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+                    composer.endReplaceGroup();
                     ConfirmDialog.listItem(title, subtitle, cover, onClick, null, null, null, composer, 0, 112);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
-                mb.c_2 callback = (mb.c_2) this.onAction;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.onAction;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.E()) {
-                    composer.S();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PlaybackItem playbackItem = (PlaybackItem) ((List) items).get(index);
-                    composer.Y(436815965);
-                    composer.Y(568282845);
-                    boolean invalid = composer.f(callback) | composer.f(playbackItem);
-                    Object cachedClick = composer.N();
-                    if (invalid || cachedClick == v0.l_2.a) {
+                    composer.startReplaceGroup(436815965);
+                    composer.startReplaceGroup(568282845);
+                    boolean invalid = composer.changed(callback) | composer.changed(playbackItem);
+                    Object cachedClick = composer.rememberedValue();
+                    if (invalid || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedClick = new DeferredAction(callback, 1, playbackItem);
-                        composer.i0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
-                    mb.a_2 onClick = (mb.a_2) cachedClick;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+                    composer.endReplaceGroup();
                     ItemRows.playbackRow(playbackItem, onClick, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
-                mb.c_2 callback = (mb.c_2) this.onAction;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.onAction;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.f(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146
-                        && composer.E()) {
-                    composer.S();
+                if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     RssRecommendGroup group = (RssRecommendGroup) ((List) items).get(index);
-                    composer.Y(-950223873);
-                    composer.Y(-1000481155);
-                    boolean invalid = composer.f(callback) | composer.h(group);
-                    Object cachedClick = composer.N();
-                    if (invalid || cachedClick == v0.l_2.a) {
+                    composer.startReplaceGroup(-950223873);
+                    composer.startReplaceGroup(-1000481155);
+                    boolean invalid = composer.changed(callback) | composer.changedInstance(group);
+                    Object cachedClick = composer.rememberedValue();
+                    if (invalid || cachedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Group rows build DeferredAction kind 3, playback rows kind 1 and video
                         // rows kind 0. These must match the casts in DeferredAction.b().
                         cachedClick = new DeferredAction(callback, 3, group);
-                        composer.i0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
-                    mb.a_2 onClick = (mb.a_2) cachedClick;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+                    composer.endReplaceGroup();
                     // String.concat throws NullPointerException if group.name is null.
                     ArticleDetailKt.RecommendGroupItem(group, onClick,
                             "\u63a8\u8350\u5206\u7ec4\uff1a".concat(group.name), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                s.h_2 contentScope = (s.h_2) o;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) o;
                 t6.h_2 entry = (t6.h_2) o1;
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 ((Number) o3).intValue();
                 // Renders the last back stack entry equal to the requested one, if any.
-                List backStack = (List) ((v0.d2_2) this.onAction).getValue();
+                List backStack = (List) ((androidx.compose.runtime.State) this.onAction).getValue();
                 // Iteration starts at size(), so the first previous() returns the last element. An
                 // empty list yields no match.
                 ListIterator iterator = backStack.listIterator(backStack.size());
@@ -192,13 +192,13 @@ public final class FeedItemsRenderer extends nb.l_2 implements mb.g_2 {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!nb.k.a(entry, (t6.h_2) candidate));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (t6.h_2) candidate));
                 t6.h_2 match = (t6.h_2) candidate;
                 if (match != null) {
-                    s3.l_2.b(match, (e1.c_2) items, d1.b.b(composer, -1425390790, new b0.u_2(match, 12, contentScope)),
+                    s3.l_2.b(match, (e1.c_2) items, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new b0.u_2(match, 12, contentScope)),
                             composer, 456);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -65,16 +65,16 @@ public final class FlagContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches pass the same arguments in the same order; only the target panel
                 // differs.
-                UiHelpers.SettingsAccountSection(v0.d_2.g0(1), this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, composer, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled);
+                UiHelpers.SettingsAccountSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, composer, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled);
                 break;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.PlaybackOptionsPanel(v0.d_2.g0(1), this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, composer2, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled);
+                UiHelpersKt.PlaybackOptionsPanel(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, composer2, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled);
                 break;
         }
         return Unit.INSTANCE;

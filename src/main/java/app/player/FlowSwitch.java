@@ -1,13 +1,13 @@
 package app.player;
 
-import app.feed.Flow;
-import app.feed.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import db.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps an upstream flow and hands the downstream collector to a wrapping collector chosen by the
@@ -16,9 +16,9 @@ import ya.Unit;
 public final class FlowSwitch implements Flow {
 
     public final int variant;
-    public final bc.y0_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowSwitch(bc.y0_2 upstream, int i) {
+    public FlowSwitch(kotlinx.coroutines.flow.Flow upstream, int i) {
         this.variant = i;
         this.upstream = upstream;
     }

@@ -21,7 +21,7 @@ suspend fun detectToggleDrag(
     // Read once at start. Changing enabled later neither starts nor stops this detector.
     if (enabled.value) {
         // Shared by the drag callbacks to accumulate the drag amount.
-        val dragAmount = nb.s_2()
+        val dragAmount = kotlin.jvm.internal.Ref.FloatRef()
         scope.detectDragGestures(
             onDragStart = DragStartCallback(0, dragAmount),
             onDragEnd = DragEndCallback(dragAmount, f, enabled),

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Each instance carries a kind fixed at construction. Disposing touches no other state.
  */
-public final class IndexedAction implements v0.c0_2 {
+public final class IndexedAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
 
     public IndexedAction(int kind) {
@@ -17,7 +17,7 @@ public final class IndexedAction implements v0.c0_2 {
     private final void releaseResources() {}
 
     @Override
-    public final void a() {
+    public final void dispose() {
         int kind = this.kind;
     }
 }

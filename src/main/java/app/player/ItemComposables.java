@@ -4,10 +4,10 @@ package app.player;
  * Holds one composable instance for ListItemContent.DEFAULT, built once when the class loads.
  */
 public abstract class ItemComposables {
-    public static final d1.a_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambda composable;
 
     static {
         ListItemContent content = ListItemContent.DEFAULT;
-        composable = new d1.a_2(779770102, content, false);
+        composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(779770102, false, content);
     }
 }

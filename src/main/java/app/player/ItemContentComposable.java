@@ -8,26 +8,26 @@ import app.ui4.ArticleDetailKt;
  * and delegates to ArticleDetailKt.ActionButtonRow. The constructor used fixes both the kind and
  * the item's type.
  */
-public final class ItemContentComposable implements mb.e_2 {
+public final class ItemContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final Object item;
     public final long timestamp;
     public final boolean selected;
     public final Long startTime;
-    public final mb.c_2 onStartTimeChange;
-    public final mb.a_2 onClick;
+    public final kotlin.jvm.functions.Function1 onStartTimeChange;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Long endTime;
-    public final mb.c_2 onEndTimeChange;
-    public final mb.a_2 onLongClick;
-    public final mb.a_2 onDelete;
-    public final mb.a_2 onShare;
-    public final mb.a_2 onFavorite;
-    public final mb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onEndTimeChange;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onFavorite;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public ItemContentComposable(String title, String item, long timestamp, boolean selected, Long startTime,
-            mb.c_2 onStartTimeChange, mb.a_2 onClick, Long endTime, mb.c_2 onEndTimeChange, mb.a_2 onLongClick,
-            mb.a_2 onDelete, mb.a_2 onShare, mb.a_2 onFavorite, mb.a_2 onDismiss, int flags) {
+            kotlin.jvm.functions.Function1 onStartTimeChange, kotlin.jvm.functions.Function0 onClick, Long endTime, kotlin.jvm.functions.Function1 onEndTimeChange, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 1;
         this.title = title;
         this.item = item;
@@ -46,15 +46,15 @@ public final class ItemContentComposable implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0: {
                 BiliItem biliItem = (BiliItem) this.item;
-                v0.o_2 composer = (v0.o_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 // Both branches derive the flag argument from the same fixed value through
                 // v0.d_2.g0, not from o1.
-                int updatedFlags = v0.d_2.g0(907739137);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(907739137);
                 android.support.v4.media.session.c_2.f(biliItem, timestamp, title, selected, startTime,
                         onStartTimeChange, onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare,
                         onFavorite, onDismiss, composer, updatedFlags);
@@ -62,16 +62,16 @@ public final class ItemContentComposable implements mb.e_2 {
             }
             default: {
                 String text = (String) this.item;
-                v0.o_2 composer = (v0.o_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
-                int updatedFlags = v0.d_2.g0(907739137);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(907739137);
                 ArticleDetailKt.ActionButtonRow(title, text, timestamp, selected, startTime, onStartTimeChange,
                         onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare, onFavorite, onDismiss,
                         composer, updatedFlags);
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -79,8 +79,8 @@ public final class ItemContentComposable implements mb.e_2 {
      * here.
      */
     public ItemContentComposable(BiliItem item, long timestamp, String title, boolean selected, Long startTime,
-            mb.c_2 onStartTimeChange, mb.a_2 onClick, Long endTime, mb.c_2 onEndTimeChange, mb.a_2 onLongClick,
-            mb.a_2 onDelete, mb.a_2 onShare, mb.a_2 onFavorite, mb.a_2 onDismiss, int flags) {
+            kotlin.jvm.functions.Function1 onStartTimeChange, kotlin.jvm.functions.Function0 onClick, Long endTime, kotlin.jvm.functions.Function1 onEndTimeChange, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFavorite, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 0;
         this.item = item;
         this.timestamp = timestamp;

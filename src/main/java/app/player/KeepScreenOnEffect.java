@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import mb.Function1;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body. It finds the hosting Activity's window, sets keep-screen-on if requested,
@@ -26,7 +26,7 @@ public final class KeepScreenOnEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Intrinsics.checkNotNullParameter((v0.d0_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
 
         View view = this.view;
         Context context = view.getContext();

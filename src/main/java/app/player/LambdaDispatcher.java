@@ -16,7 +16,7 @@ import app.favorite.WaitingStatus;
 import app.feed.model.Account;
 import app.feed.model.PrettyJsonHolder;
 import app.screens.SwipeBackActivity;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sync3.RssChannel;
 import app.sync3.RssChannelPreview;
 import app.sync3.RssItem;
@@ -33,7 +33,7 @@ import com.pelratia.watchrss.RssRecommendGroupActivity;
 import com.pelratia.watchrss.RssSearchActivity;
 import com.pelratia.watchrss.ServerActivity;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import hc.b;
 import hc.c_2;
@@ -46,10 +46,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.semantics.j_2;
 import app.semantics.t_2;
 import mc.o0;
-import nb.s_2;
-import o1.q0_2;
-import app.pipeline.v0_2;
-import yb.x_2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
 
@@ -73,8 +73,8 @@ public final class LambdaDispatcher implements Function1 {
         // map-entry body.
         switch (this.classId) {
             case 0:
-                s_2 holder = (s_2)owner;
-                holder.h = 0.0f;
+                FloatRef holder = (FloatRef)owner;
+                holder.element = 0.0f;
                 return unit;
             case 1:
                 PlayerPoolSession session = (PlayerPoolSession)owner;
@@ -106,7 +106,7 @@ public final class LambdaDispatcher implements Function1 {
                 int selection = (Integer)argument;
                 SettingsViewModel vm = (SettingsViewModel)presetActivity.viewModel.getValue();
                 // The settings action is launched before finish() closes this screen.
-                x_2.t(l0_2.j(vm), null, null, new DelayedSettingAction(vm, selection, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSettingAction(vm, selection, null, 0));
                 presetActivity.finish();
                 return unit;
             case 5:
@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements Function1 {
             case 8:
                 ServerActivity serverActivity = (ServerActivity)owner;
                 String error = (String)argument;
-                x_2.t(l0_2.h(serverActivity), null, null, new ReportPlaybackCoroutine(serverActivity, error, null, 21), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(serverActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(serverActivity, error, null, 21));
                 return unit;
             case 9:
                 ((c_2)owner).f(null);
@@ -170,7 +170,7 @@ public final class LambdaDispatcher implements Function1 {
                 t_2.e(summarySemantics, "AI总结页面");
                 String stateText = null;
                 // Idle leaves stateText null, and the null check below supplies the idle label.
-                // Any status type not listed here throws NoWhenBranchException, so a new status
+                // Any status type not listed here throws NoWhenBranchMatchedException, so a new status
                 // class needs its own branch.
                 if (!Intrinsics.areEqual(summaryState.status, IdleStatus.INSTANCE)) {
                     if (Intrinsics.areEqual(summaryState.status, WaitingStatus.INSTANCE)) {
@@ -180,7 +180,7 @@ public final class LambdaDispatcher implements Function1 {
                     } else if (Intrinsics.areEqual(summaryState.status, DoneStatus.INSTANCE)) {
                         stateText = "已完成";
                     } else {
-                        if (!(summaryState.status instanceof ErrorStatus)) throw new NoWhenBranchException();
+                        if (!(summaryState.status instanceof ErrorStatus)) throw new NoWhenBranchMatchedException();
                         stateText = "发生错误";
                     }
                 }
@@ -204,10 +204,10 @@ public final class LambdaDispatcher implements Function1 {
                 // f[0].b().
                 return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].b();
             case 15:
-                v0_2 layerState = (v0_2)owner;
-                q0_2 layerScope = (q0_2)argument;
+                MutableFloatState layerState = (MutableFloatState)owner;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope)argument;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.o(layerState.k());
+                layerScope.o(layerState.getFloatValue());
                 return unit;
             case 16:
                 o0 generatedDescriptor = (o0)owner;

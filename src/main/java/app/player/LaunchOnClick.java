@@ -1,10 +1,10 @@
 package app.player;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants launch a refresh of the same list. They differ only in the variant handed to the
@@ -13,11 +13,11 @@ import ya.Unit;
 public final class LaunchOnClick implements Function0 {
 
     public final int variant;
-    public final dc.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w6.b items;
     public final MutableState refreshing;
 
-    public LaunchOnClick(dc.c_2 scope, w6.b items, MutableState mutableState, int i) {
+    public LaunchOnClick(kotlinx.coroutines.CoroutineScope scope, w6.b items, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = scope;
         this.items = items;
@@ -28,16 +28,16 @@ public final class LaunchOnClick implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         MutableState mutableState = this.refreshing;
-        dc.c_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         w6.b items = this.items;
         switch (i) {
             case 0:
                 // Returns at once, and the refresh runs in the launched coroutine on the given
                 // scope.
-                yb.x_2.t(scope, null, null, new RefreshCoroutine(items, mutableState, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(items, mutableState, null, 0));
                 return Unit.INSTANCE;
             default:
-                yb.x_2.t(scope, null, null, new RefreshCoroutine(items, mutableState, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(items, mutableState, null, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,17 +6,17 @@ import app.favorite.BiliFeedUiState;
 /**
  * Header item of the lazy list; the variant picks which login row is shown.
  */
-public final class LazyItemContent implements mb.f_2 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final BiliFeedUiState state;
-    public final mb.a_2 onHistoryClick;
-    public final mb.a_2 onClearHistory;
+    public final kotlin.jvm.functions.Function0 onHistoryClick;
+    public final kotlin.jvm.functions.Function0 onClearHistory;
 
     /**
      * History click comes before clear history. LazyListBuilder passes its onClear and onSubmit
      * into these two positions.
      */
-    public LazyItemContent(BiliFeedUiState state, mb.a_2 onHistoryClick, mb.a_2 onClearHistory, int variant) {
+    public LazyItemContent(BiliFeedUiState state, kotlin.jvm.functions.Function0 onHistoryClick, kotlin.jvm.functions.Function0 onClearHistory, int variant) {
         this.variant = variant;
         this.state = state;
         this.onHistoryClick = onHistoryClick;
@@ -24,34 +24,34 @@ public final class LazyItemContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both branches hand isLoggedIn and the two callbacks to their row in the same order, with
         // 0 last. Only the row function differs.
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The row is called unless the changed bits masked with 17 equal 16 and
-                // composer.E() is true. In that case composer.S() is called instead.
-                if ((changed & 17) != 16 || !composer.E()) {
+                // composer.getSkipping() is true. In that case composer.skipToGroupEnd() is called instead.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     android.support.v4.media.session.c_2.e(this.state.isLoggedIn, this.onHistoryClick, this.onClearHistory, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                nb.k.f(itemScope2, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     ArticleDetailKt.LoginStatusRow(this.state.isLoggedIn, this.onHistoryClick, this.onClearHistory, composer2, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.reader.ActionCallback;
 
 import app.sync3.RssItem;
 
-import app.pipeline.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content shared by two lazy lists and chosen by kind. Kind 0 renders a Page as an episode
@@ -44,83 +44,83 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
         Object rssCallback;
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When the scope's change state is unknown, it is compared and marked as changed
                 // (4) or unchanged (2). The index is handled the same way with 32 and 16.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipping happens only when scope and index are both unchanged (the value under
-                // mask 147 equals 146) and composer.E() is true.
-                if ((changed & 147) != 146 || !composer.E()) {
+                // mask 147 equals 146) and composer.getSkipping() is true.
+                if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Page page = (Page) this.items.get(index);
-                    composer.Y(1493544682);
+                    composer.startReplaceGroup(1493544682);
                     // A row is selected when the state's currentIndex equals this row's index.
                     boolean selected = ((PlayerUiState) this.selection).currentIndex == index;
-                    composer.Y(463825702);
+                    composer.startReplaceGroup(463825702);
                     Function1 onClick = this.onItemClick;
                     // The click lambda is rebuilt when onItemClick or the index changes. Otherwise
                     // the remembered instance is reused.
-                    boolean invalid = composer.f(onClick) | (((changed & 112) ^ 48) > 32 && composer.d(index) || (changed & 48) == 32);
-                    Object remembered = composer.N();
-                    if (invalid || remembered == v0.l_2.a) {
+                    boolean invalid = composer.changed(onClick) | (((changed & 112) ^ 48) > 32 && composer.changed(index) || (changed & 48) == 32);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Object intCallback = new BoxedIntCallback(onClick, index);
-                        composer.i0(intCallback);
+                        composer.updateRememberedValue(intCallback);
                         callback = intCallback;
                     } else {
                         callback = remembered;
                     }
                     Function0 onCardClick = (Function0) callback;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ArticleDetailKt.EpisodeCard(page, selected, onCardClick, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index2 = ((Number) indexArg).intValue();
-                o_2 composer2 = (o_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.f(itemScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.d(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changed2 & 147) != 146 || !composer2.E()) {
+                if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
                     // In this branch, selection is cast to String and passed to the row along with
                     // the item.
                     RssItem rssItem = (RssItem) this.items.get(index2);
-                    composer2.Y(-500092234);
+                    composer2.startReplaceGroup(-500092234);
                     String text = (String) this.selection;
-                    composer2.Y(676609091);
+                    composer2.startReplaceGroup(676609091);
                     Function1 onClick2 = this.onItemClick;
                     // Here the remembered lambda depends on the item itself instead of the index.
-                    boolean invalid2 = composer2.f(onClick2) | composer2.f(rssItem);
-                    Object remembered2 = composer2.N();
-                    if (invalid2 || remembered2 == v0.l_2.a) {
+                    boolean invalid2 = composer2.changed(onClick2) | composer2.changed(rssItem);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Object actionCallback = new ActionCallback(onClick2, rssItem, 4);
-                        composer2.i0(actionCallback);
+                        composer2.updateRememberedValue(actionCallback);
                         rssCallback = actionCallback;
                     } else {
                         rssCallback = remembered2;
                     }
                     Function0 onRowClick = (Function0) rssCallback;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     a.a_2.B(rssItem, text, onRowClick, composer2, 0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     break;
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -24,31 +24,31 @@ public final class LazyItemRenderer implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        v0.o_2 composer = (v0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        nb.k.f(itemScope, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Only the index is compared; the scope bits are never filled in. With the index unchanged
         // (16), the mask 145 yields 144 only when bit 128 is set and bit 1 clear.
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.d(index) ? 32 : 16;
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // Nothing changed: let the composer skip this item.
-        if ((changedFlags & 145) == 144 && composer.E()) {
-            composer.S();
+        if ((changedFlags & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ChannelItem channelItem = (ChannelItem) items.getItem(index);
             // A null item renders nothing for that index.
             if (channelItem != null) {
-                composer.Y(605568365);
-                Object rememberedValue = composer.N();
+                composer.startReplaceGroup(605568365);
+                Object rememberedValue = composer.rememberedValue();
                 // The click handler captures nothing from the item, so it is created once and then
                 // reused.
-                if (rememberedValue == v0.l_2.a) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ValueFactory(16);
-                    composer.i0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.q(false);
+                composer.endReplaceGroup();
                 UiHelpersKt.ReplyButton(channelItem, itemKey, onClick, null, composer, 384);
             }
         }

@@ -10,13 +10,13 @@ import app.ui4.ArticleDetailKt;
  * Lazy-list item with two kinds. Kind 0 shows the PlayerUiState description; kind 1 shows a fixed
  * quote-styled message. The constructor used sets both the kind and the type of source.
  */
-public final class LoadingPlaceholder implements mb.f_2 {
+public final class LoadingPlaceholder implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long textColor;
     public final long fontSize;
     public final Object source;
 
-    public LoadingPlaceholder(long textColor, long fontSize, v0.d2_2 source) {
+    public LoadingPlaceholder(long textColor, long fontSize, androidx.compose.runtime.State source) {
         this.kind = 1;
         this.textColor = textColor;
         this.fontSize = fontSize;
@@ -24,45 +24,45 @@ public final class LoadingPlaceholder implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) o;
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
-                nb.k.f(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.E()) {
-                    composer.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String description = ((PlayerUiState) source).description;
                     // A null description renders as empty text instead of failing.
                     String text = description == null ? "" : description;
-                    // The drawn colour is o1.s_2.c applied to 0.8 and textColor, not textColor
+                    // The drawn colour is androidx.compose.ui.graphics.Color.c applied to 0.8 and textColor, not textColor
                     // itself.
-                    long color = o1.s_2.c(0.8F, textColor);
-                    s0.m2_2.b(text, androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F), color, fontSize, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
+                    long color = app.compose.JvmBridges.copy(0.8F, textColor);
+                    app.compose.JvmBridges.Text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), color, fontSize, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131056);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) o;
-                v0.o_2 composer = (v0.o_2) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 int changed = ((Number) o3).intValue();
-                nb.k.f(scope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.E()) {
-                    composer.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Indent is zero for this message. The boolean read from source is passed on
                     // unchanged.
                     float indent = 0;
-                    boolean readBoolean = ArticleDetailKt.readBoolean((v0.d2_2) source);
+                    boolean readBoolean = ArticleDetailKt.readBoolean((androidx.compose.runtime.State) source);
                     ScreenUtils.StyledText(
                             "\u539f\u6587\u52a0\u8f7d\u4e2d\uff0c\u60a8\u6b63\u5728\u67e5\u770bRSS\u5185\u5bb9...",
                             ParagraphKind.QUOTE, textColor, fontSize, indent, readBoolean, null, 0L, null, composer,
                             24630, 448);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
  * kind 0 draws the login column. Any other kind wraps a new kind-0 instance in a box; passing
  * this.kind there would make it wrap itself again instead of drawing the column.
  */
-public final class LoginQrContent implements mb.f_2 {
+public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final float bottomSpacing;
     public final float cornerRadius;
     public final float padding;
     public final app.favorite.QrLoginState qrState;
-    public final u.j1_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final float spacing;
 
-    public LoginQrContent(float padding, u.j1_2 scrollState, float spacing, float cornerRadius, app.favorite.QrLoginState qrState, float bottomSpacing, int kind) {
+    public LoginQrContent(float padding, androidx.compose.foundation.ScrollState scrollState, float spacing, float cornerRadius, app.favorite.QrLoginState qrState, float bottomSpacing, int kind) {
         this.kind = kind;
         this.padding = padding;
         this.scrollState = scrollState;
@@ -25,100 +25,100 @@ public final class LoginQrContent implements mb.f_2 {
         this.bottomSpacing = bottomSpacing;
     }
 
-    @Override // mb.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                z.t_2 boxWithConstraints = (z.t_2) obj;
-                v0.o_2 $composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                nb.k.f(boxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 int $dirty = flags;
                 if (($dirty & 6) == 0) {
-                    $dirty |= $composer.f(boxWithConstraints) ? 4 : 2;
+                    $dirty |= $composer.changed(boxWithConstraints) ? 4 : 2;
                 }
-                if (($dirty & 19) != 18 || !$composer.E()) {
+                if (($dirty & 19) != 18 || !$composer.getSkipping()) {
                     float availableWidth = boxWithConstraints.b();
                     // Width left after horizontal padding, never below zero.
-                    a3.e_2 qrWidth = new a3.e_2(availableWidth - (2 * this.padding));
+                    androidx.compose.ui.unit.Dp qrWidth = app.compose.JvmBridges.Dp(availableWidth - (2 * this.padding));
                     // For example, width 300 with padding 24 gives 252, while width 40 gives -8,
                     // which is raised to 0.
-                    a3.e_2 minWidth = new a3.e_2(0);
+                    androidx.compose.ui.unit.Dp minWidth = app.compose.JvmBridges.Dp(0);
                     if (qrWidth.compareTo(minWidth) < 0) {
                         qrWidth = minWidth;
                     }
-                    a3.e_2 boundedWidth = qrWidth;
+                    androidx.compose.ui.unit.Dp boundedWidth = qrWidth;
                     float availableHeight = boxWithConstraints.a();
                     // qrSize is used below for both the image size and the bitmap pixel size, so
                     // the two stay equal.
                     float qrSize = app.media2.WatchTokenHelper.getClampedSize(boundedWidth.h, availableHeight, 180, $composer);
-                    h1.o_2 scrollModifier = l1.f_2.E(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), this.scrollState);
-                    h1.o_2 fillSection = androidx.compose.foundation.layout.a_2.o(scrollModifier, this.padding, this.spacing, this.padding, this.padding);
-                    h1.e_2 horizontalAlignment = h1.b.u;
-                    z.m0 arrangement = z.k.a;
-                    h1.f_2 alignment = h1.b.q;
+                    androidx.compose.ui.Modifier scrollModifier = l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState);
+                    androidx.compose.ui.Modifier fillSection = app.compose.JvmBridges.padding(scrollModifier, this.padding, this.spacing, this.padding, this.padding);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
                     z.j_2 alignmentSpec = new z.j_2(alignment, 0);
                     // cornerRadius serves as the column spacing and as the spacer height after the
                     // QR. Changing it moves both.
                     float itemSpacing = this.cornerRadius;
-                    z.v_2 columnMeasurePolicy = z.u_2.a(new z.g_2(itemSpacing, false, alignmentSpec), horizontalAlignment, $composer, 0x30);
-                    int compositeKeyHash = $composer.P;
-                    v0.c1_2 localMap = $composer.m();
-                    h1.o_2 materializedModifier = h1.a_2.c(fillSection, $composer);
-                    f2.k.c.getClass();
-                    f2.i_2 nodeFactory = f2.j_2.b;
-                    $composer.c0();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new z.g_2(itemSpacing, false, alignmentSpec), horizontalAlignment, $composer, 0x30);
+                    int compositeKeyHash = $composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillSection);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.l0();
+                        $composer.useNode();
                     }
-                    v0.d_2.c0(columnMeasurePolicy, f2.j_2.f, $composer);
-                    v0.d_2.c0(localMap, f2.j_2.e, $composer);
-                    f2.h_2 keyHashSetter = f2.j_2.g;
+                    app.compose.JvmBridges.set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                    app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                    kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // compositeKeyHash is written only when O is true or N() holds a different
                     // value.
-                    if ($composer.O || !nb.k.a($composer.N(), Integer.valueOf(compositeKeyHash))) {
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         n.k.v(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
                     }
-                    v0.d_2.c0(materializedModifier, f2.j_2.d, $composer);
-                    o2.j0_2 style = ((s0.p2_2) $composer.k(s0.q2_2.a)).j;
-                    v0.e2_2 colorSchemeLocal = s0.f0_2.a;
-                    s0.m2_2.b("扫码登录", null, ((s0.d0_2) $composer.k(colorSchemeLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0, 65530);
-                    a3.b density = (a3.b) $composer.k(g2.j1_2.f);
-                    int qrSizePx = pb.a_2.R1(density.B(qrSize));
+                    app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    app.compose.JvmBridges.Text("扫码登录", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0, 65530);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                    int qrSizePx = kotlin.math.MathKt.roundToInt(density.B(qrSize));
                     // Raised to 1 so createQrBitmap never receives zero or a negative size.
                     if (qrSizePx < 1) {
                         qrSizePx = 1;
                     }
                     app.favorite.QrLoginState qrUiState = this.qrState;
                     String qrUrl = qrUiState.qrContent;
-                    $composer.Y(-1402918229);
+                    $composer.startReplaceGroup(-1402918229);
                     // The bitmap is rebuilt only when the QR content or the pixel size changes. A
                     // null qrContent stores null, which shows the placeholder text instead.
-                    boolean changed = $composer.f(qrUrl) | $composer.d(qrSizePx);
-                    Object rememberedBitmap = $composer.N();
-                    if (changed || rememberedBitmap == v0.l_2.a) {
+                    boolean changed = $composer.changed(qrUrl) | $composer.changed(qrSizePx);
+                    Object rememberedBitmap = $composer.rememberedValue();
+                    if (changed || rememberedBitmap == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         String content = qrUiState.qrContent;
                         rememberedBitmap = content == null ? null : app.rss.image.ToastUtils.createQrBitmap(content, qrSizePx);
-                        $composer.i0(rememberedBitmap);
+                        $composer.updateRememberedValue(rememberedBitmap);
                     }
                     Bitmap qrBitmap = (Bitmap) rememberedBitmap;
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     if (qrBitmap != null) {
-                        $composer.Y(-540579942);
-                        h1.o_2 qrModifier = androidx.compose.foundation.layout.c_2.k(h1.l_2.a, qrSize);
-                        l1.b.C(new o1.f_2(qrBitmap), "登录二维码", qrModifier, null, null, $composer, 48, 248);
-                        $composer.q(false);
+                        $composer.startReplaceGroup(-540579942);
+                        androidx.compose.ui.Modifier qrModifier = app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, qrSize);
+                        l1.b.C(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "登录二维码", qrModifier, null, null, $composer, 48, 248);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.Y(-540340312);
+                        $composer.startReplaceGroup(-540340312);
                         // With no bitmap, loading chooses between the loading text and the no-code
                         // text.
                         String placeholderText = qrUiState.loading ? "二维码加载中..." : "暂无二维码";
-                        s0.m2_2.b(placeholderText, null, ((s0.d0_2) $composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-                        $composer.q(false);
+                        app.compose.JvmBridges.Text(placeholderText, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                        $composer.endReplaceGroup();
                     }
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, itemSpacing), $composer);
+                    z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, itemSpacing), $composer);
                     // The status text follows the enum declaration order, 0 to 4. Reordering the
                     // status constants changes the labels, and an ordinal outside 0 to 4 throws
                     // i7.c_2.
@@ -144,31 +144,31 @@ public final class LoginQrContent implements mb.f_2 {
                     } else {
                         statusText = "等待扫码";
                     }
-                    s0.m2_2.b(statusText, null, ((s0.d0_2) $composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
-                    h1.o_2 bottomSpacer = androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.bottomSpacing);
+                    app.compose.JvmBridges.Text(statusText, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
+                    androidx.compose.ui.Modifier bottomSpacer = app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.bottomSpacing);
                     z.c_2.b(bottomSpacer, $composer);
-                    s0.m2_2.b("下拉刷新二维码", null, ((s0.d0_2) $composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
+                    app.compose.JvmBridges.Text("下拉刷新二维码", null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
                     // q(true) matches the c0() above. The heading, QR, spacers and texts emitted
                     // between them belong to this column.
-                    $composer.q(true);
-                    return ya.y_2.a;
+                    $composer.endNode();
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    $composer.S();
-                    return ya.y_2.a;
+                    $composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
-                z.s_2 pullRefreshBox = (z.s_2) obj;
-                v0.o_2 $composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.BoxScope pullRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                nb.k.f(pullRefreshBox, "$this$PullRefreshBox");
-                if ((flags2 & 17) != 16 || !$composer2.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullRefreshBox, "$this$PullRefreshBox");
+                if ((flags2 & 17) != 16 || !$composer2.getSkipping()) {
                     // A fresh kind-0 instance is created on each run of this branch, copying every
                     // field.
-                    z.c_2.a(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), null, d1.b.c(-1645158252, new LoginQrContent(this.padding, this.scrollState, this.spacing, this.cornerRadius, this.qrState, this.bottomSpacing, 0), $composer2), $composer2, 3078, 6);
-                    return ya.y_2.a;
+                    z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645158252, true, new LoginQrContent(this.padding, this.scrollState, this.spacing, this.cornerRadius, this.qrState, this.bottomSpacing, 0), $composer2, 54), $composer2, 3078, 6);
+                    return kotlin.Unit.INSTANCE;
                 } else {
-                    $composer2.S();
-                    return ya.y_2.a;
+                    $composer2.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

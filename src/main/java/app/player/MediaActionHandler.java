@@ -3,13 +3,13 @@ package app.player;
 import app.favorite.BiliFeedUiState;
 import app.favorite.DouyinFeedUiState;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
-import base.Function;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.DouyinScreens;
 
 /**
@@ -71,7 +71,7 @@ public final class MediaActionHandler implements Function2 {
                 Function1 onCreateClip = (Function1) this.provider;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposeStateKt.changedFlags(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArticleDetailKt.feedScreen(biliFeedUiState, this.first, this.second, this.third, this.fourth, this.callback, this.onDismiss, this.onConfirm, onCreateClip, composer, changed);
                 break;
             }
@@ -82,7 +82,7 @@ public final class MediaActionHandler implements Function2 {
                 Function2 onClips = (Function2) this.provider;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed2 = ComposeStateKt.changedFlags(1);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // third and fourth come after the Function1 callbacks here, following the
                 // parameter order of douyinFeedScreen.
                 DouyinScreens.douyinFeedScreen(douyinFeedUiState, this.first, this.second, onClips, this.callback, this.onDismiss, this.onConfirm, this.third, this.fourth, composer2, changed2);

@@ -44,64 +44,64 @@ public final class MenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.t_2 BoxWithConstraints = (z.t_2) obj;
-        final v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         final int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When the caller left the values 2 and 4 of i unset, they are filled in from whether the
         // receiver changed (4) or not (2). Skipping then needs values 2 and 16 set and value 1
         // clear. For example, i = 16 with an unchanged receiver gives 16 | 2 = 18, and 18 & 0x13 =
         // 18.
-        if ((((i & 6) == 0 ? i | (composer.f(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.E()) {
-            composer.S();
+        if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The scale is computed once from the constraints and shared by every pill.
             float centScaleForDp = WatchTokenHelper.scale(BoxWithConstraints.b(), composer);
-            h1.l_2 modifier = h1.l_2.a;
-            h1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            h1.e_2 alignment = h1.b.u;
-            z.m0 arrangement = z.k.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = this.spacing;
-            z.v_2 measurePolicy = z.u_2.a(z.k.h(spacing), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(spacing), alignment, composer, 48);
             // Inlined layout node: create or reuse it, then set measure policy, locals, key hash and modifier.
-            int compositeKeyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materializedModifier = h1.a_2.c(columnModifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            v0.d_2.c0(materializedModifier, f2.j_2.d, composer);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
+            app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
             float f = this.iconSize;
             // Settings is always passed true, while search, watch later, history and favourites
             // follow loggedIn.
             ComposeUiKt.TextPill("\u8bbe\u7f6e", true, centScaleForDp, f, this.settingsIcon, composer, 54);
-            composer.Y(1677199192);
+            composer.startReplaceGroup(1677199192);
             boolean loggedIn = this.loggedIn;
             // Shown only while logged out, between the settings and search pills.
             if (!loggedIn) {
                 ComposeUiKt.TextPill("\u767b\u5f55", true, centScaleForDp, f, this.loginIcon, composer, 54);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeUiKt.TextPill("\u641c\u7d22", loggedIn, centScaleForDp, f, this.searchIcon, composer, 6);
             ComposeUiKt.TextPill("\u7a0d\u540e\u518d\u770b", loggedIn, centScaleForDp, f, this.watchLaterIcon, composer, 6);
             ComposeUiKt.TextPill("\u5386\u53f2\u8bb0\u5f55", loggedIn, centScaleForDp, f, this.historyIcon, composer, 6);
             ComposeUiKt.TextPill("\u6536\u85cf\u5939", loggedIn, centScaleForDp, f, this.favoritesIcon, composer, 6);
             // The trailing spacer is a fixed 3 rather than spacing, so the bottom gap does not
             // follow the spacing parameter.
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 3), composer);
-            composer.q(true);
+            z.c_2.b(app.compose.JvmBridges.height(modifier, 3), composer);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -48,9 +48,9 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Merged single-argument lambdas, selected by kind. */
-public final class MultiLambda implements mb.c_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     /**
-     * kind picks the branch in a(); receiver and payload hold the captured values, and the types
+     * kind picks the branch in invoke(); receiver and payload hold the captured values, and the types
      * they must have differ per kind. A mismatched pair fails with ClassCastException at the first
      * cast of that branch.
      */
@@ -65,20 +65,20 @@ public final class MultiLambda implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) receiver;
                 FavoriteViewModel viewModel = (FavoriteViewModel) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 ScreenLifecycleObserver observer = new ScreenLifecycleObserver(1, viewModel);
-                owner.f().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverRegistration(owner, 1, observer);
             }
             case 1: {
                 View view = (View) receiver;
-                v0.d2_2 mode = (v0.s0_2) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                androidx.compose.runtime.State mode = (androidx.compose.runtime.MutableState) payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 Activity activity = null;
                 // Activity itself extends ContextWrapper, so the loop condition admits it and the
                 // check inside finds it. The walk ends at the first context that is not a wrapper.
@@ -114,18 +114,18 @@ public final class MultiLambda implements mb.c_2 {
                 return new IndexedAction(1);
             }
             case 2: {
-                v0.v0_2 x = (v0.v0_2) receiver;
-                v0.v0_2 y = (v0.v0_2) payload;
-                nb.k.f((a3.b) value, "$this$offset");
-                int px = pb.a_2.R1(x.k());
-                int py = pb.a_2.R1(y.k());
+                androidx.compose.runtime.MutableFloatState x = (androidx.compose.runtime.MutableFloatState) receiver;
+                androidx.compose.runtime.MutableFloatState y = (androidx.compose.runtime.MutableFloatState) payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) value, "$this$offset");
+                int px = kotlin.math.MathKt.roundToInt(x.getFloatValue());
+                int py = kotlin.math.MathKt.roundToInt(y.getFloatValue());
                 long packed = android.support.v4.media.session.c_2.m(px, py);
                 return new a3.h_2(packed);
             }
             case 3: {
                 Context context = (Context) receiver;
-                v0.d2_2 enabledState = (v0.s0_2) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                androidx.compose.runtime.State enabledState = (androidx.compose.runtime.MutableState) payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 // Only a context that is itself an Activity gives a window. Unlike kind 1 there is
                 // no unwrapping, so a wrapped context gives null and the flag is never set.
                 Window window = context instanceof Activity ? ((Activity) context).getWindow() : null;
@@ -138,34 +138,34 @@ public final class MultiLambda implements mb.c_2 {
                 return new KeepScreenOnReleaser(window, 1);
             }
             case 4: {
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) receiver;
                 BiliChannelInfoActivity screen = (BiliChannelInfoActivity) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 ScreenLifecycleObserver observer = new ScreenLifecycleObserver(2, screen);
-                owner.f().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverRegistration(owner, 11, observer);
             }
             case 5: {
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) receiver;
                 BiliSettingsActivity screen = (BiliSettingsActivity) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 ScreenLifecycleObserver observer = new ScreenLifecycleObserver(3, screen);
-                owner.f().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverRegistration(owner, 12, observer);
             }
             case 6: {
                 DouyinHistoryActivity screen = (DouyinHistoryActivity) receiver;
-                v0.s0_2 versionState = (v0.s0_2) payload;
+                androidx.compose.runtime.MutableState versionState = (androidx.compose.runtime.MutableState) payload;
                 HistoryEntry entry = (HistoryEntry) value;
-                nb.k.f(entry, "entry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                 // When navigation is refused, the tap is dropped before any state changes: no
                 // pending refresh, no store write and no new screen.
                 if (!SwipeBackActivity.allowNavigation(screen)) {
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 int i = DouyinHistoryActivity.stable;
                 screen.pendingRefresh.setValue(Boolean.TRUE);
-                ya.n_2 subscriptionsLazy = screen.historyStore;
+                kotlin.Lazy subscriptionsLazy = screen.historyStore;
                 SubscriptionStore subscriptions = (SubscriptionStore) subscriptionsLazy.getValue();
                 // The entry is stored as a VideoItem marked BOOTSTRAP_CACHE, and this happens
                 // before the detail screen starts.
@@ -179,7 +179,7 @@ public final class MultiLambda implements mb.c_2 {
                         entry.timestamp,
                         VideoOrigin.BOOTSTRAP_CACHE,
                         0L,
-                        za.u_2.h);
+                        kotlin.collections.EmptyList.INSTANCE);
                 subscriptions.add(item);
                 // Set after add(), so anyone reading versionState gets a snapshot that already
                 // holds the item.
@@ -196,36 +196,36 @@ public final class MultiLambda implements mb.c_2 {
                         entry.coverUrl,
                         entry.videoUrl);
                 screen.startActivity(intent);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) receiver;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) receiver;
                 DouyinSettingsActivity screen = (DouyinSettingsActivity) payload;
-                nb.k.f((v0.d0_2) value, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) value, "$this$DisposableEffect");
                 ScreenLifecycleObserver observer = new ScreenLifecycleObserver(4, screen);
-                owner.f().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverRegistration(owner, 13, observer);
             }
             case 8: {
-                v0.d2_2 bounceScale = (v0.d2_2) receiver;
+                androidx.compose.runtime.State bounceScale = (androidx.compose.runtime.State) receiver;
                 t.e0_2 scaleState = (t.e0_2) payload;
-                o1.q0_2 layer = (o1.q0_2) value;
-                nb.k.f(layer, "$this$graphicsLayer");
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float bounce = ConfirmDialog.readFloat(bounceScale);
                 // Both scale calls get 0.96 + scale × 0.05. For example, scale 0 gives 0.96 and
                 // scale 1 gives 1.01. The state is read once for each call.
-                layer.a(bounce * 0.9f);
+                layer.setAlpha(bounce * 0.9f);
                 float scale = ((Number) scaleState.k.getValue()).floatValue();
-                layer.g(0.96f + scale * 0.05f);
+                layer.setScaleX(0.96f + scale * 0.05f);
                 float scale2 = ((Number) scaleState.k.getValue()).floatValue();
-                layer.h(0.96f + scale2 * 0.05f);
-                return ya.y_2.a;
+                layer.setScaleY(0.96f + scale2 * 0.05f);
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String imageKey = (String) receiver;
-                v0.s0_2 aspectState = (v0.s0_2) payload;
+                androidx.compose.runtime.MutableState aspectState = (androidx.compose.runtime.MutableState) payload;
                 p7.h_2 success = (p7.h_2) value;
-                nb.k.f(success, "success");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
                 ImageLoaderHolder loader = ImageLoaderHolder.INSTANCE;
                 // The result is recorded under imageKey before its ratio is measured below.
                 ImageLoaderHolder.recordDrawableRatio(imageKey, success.b);
@@ -247,34 +247,33 @@ public final class MultiLambda implements mb.c_2 {
                     }
                 }
                 aspectState.setValue(ratio);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Map variables = (Map) receiver;
                 String name = (String) payload;
                 BlockScope value2 = (BlockScope) value;
-                nb.k.f(value2, "block");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "block");
                 return TemplateEngine.render(value2.content, name, variables);
             }
             case 11: {
                 List items = (List) receiver;
-                mb.c_2 itemContent = (mb.c_2) payload;
-                a0.j_2 columnScope = (a0.j_2) value;
-                nb.k.f(columnScope, "$this$LazyColumn");
-                a0.j_2.k0(columnScope, null, ActionLambdas.toolbarLambda, 3);
+                kotlin.jvm.functions.Function1 itemContent = (kotlin.jvm.functions.Function1) payload;
+                androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope.item$default(columnScope, null, ActionLambdas.toolbarLambda, 3);
                 columnScope.l0(items.size(),
                         null,
                         new ItemContentFactory(11, items),
-                        new d1.a_2(-632812321,
-                                new FeedItemsRenderer(items, 2, itemContent),
-                                true));
-                return ya.y_2.a;
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
+                                new FeedItemsRenderer(items, 2, itemContent)));
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 ByteArrayOutputStream audioStream = (ByteArrayOutputStream) receiver;
-                nb.r_2 flag = (nb.r_2) payload;
+                kotlin.jvm.internal.Ref.BooleanRef flag = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                 JSONObject json = (JSONObject) value;
-                nb.k.f(json, "json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
                 // optInt defaults to Integer.MIN_VALUE here, so a reply without a "code" field is
                 // not taken as success and goes to the error branch.
                 int code = json.optInt("code", Integer.MIN_VALUE);
@@ -282,13 +281,13 @@ public final class MultiLambda implements mb.c_2 {
                     // This one code only sets flag.h and returns, with no audio written and
                     // nothing thrown. 0x1312D00 is 20000000 in decimal.
                     if (code == 0x1312D00) {
-                        flag.h = true;
+                        flag.element = true;
                     } else {
                         // Read again with optInt's own default of 0, so a reply missing "code"
                         // reports "(code=0)" even though it failed the check above.
                         int actualCode = json.optInt("code");
                         String message = json.optString("message");
-                        if (vb.n_2.g0(message)) {
+                        if (kotlin.text.StringsKt.isBlank(message)) {
                             message = "火山引擎朗读失败";
                         }
                         throw new IllegalStateException(
@@ -296,11 +295,11 @@ public final class MultiLambda implements mb.c_2 {
                     }
                 } else {
                     String base64 = json.optString("data");
-                    nb.k.c(base64);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
                     // JSONObject.optString yields the text "null" for a JSON null, so that literal
                     // is skipped too. Base64 flag 0 is Base64.DEFAULT, and malformed input throws
                     // IllegalArgumentException out of this call.
-                    if (!vb.n_2.g0(base64) && !base64.equals("null")) {
+                    if (!kotlin.text.StringsKt.isBlank(base64) && !base64.equals("null")) {
                         try {
                             audioStream.write(Base64.decode(base64, 0));
                         } catch (IOException e) {
@@ -310,13 +309,13 @@ public final class MultiLambda implements mb.c_2 {
                         }
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                nb.v_2 result = (nb.v_2) receiver;
+                kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) receiver;
                 AccountRepository repository = (AccountRepository) payload;
                 Account current = (Account) value;
-                nb.k.f(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 ProfileFactory profileStore = repository.store.profiles;
                 BrowserProfile candidate = current.browserProfile;
                 BrowserProfile chosen;
@@ -329,14 +328,14 @@ public final class MultiLambda implements mb.c_2 {
                 } else {
                     chosen = profileStore.createDefault();
                 }
-                result.h = chosen;
+                result.element = chosen;
                 // When the candidate is kept, the same Account is returned unchanged. When it was
                 // replaced, a copy carries the new profile and the current time. result.h holds
                 // the chosen profile either way.
-                if (!nb.k.a(candidate, chosen)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(candidate, chosen)) {
                     current = Account.copy(
                             current, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, (BrowserProfile) result.h,
+                            null, null, null, (BrowserProfile) result.element,
                             Long.valueOf(System.currentTimeMillis()), 32767);
                 }
                 return current;
@@ -345,7 +344,7 @@ public final class MultiLambda implements mb.c_2 {
                 String text = (String) receiver;
                 String password = (String) payload;
                 Account current = (Account) value;
-                nb.k.f(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 long now = System.currentTimeMillis();
                 // Every call stamps the current time, even when text and password match the stored
                 // values.
@@ -360,7 +359,7 @@ public final class MultiLambda implements mb.c_2 {
                 // The callback is removed whether or not an error is passed. The error itself is
                 // never inspected.
                 executor.j.removeCallbacks(runnable);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,28 @@
 package app.player;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feed.ui2.ComposeUiKt;
 
 /**
  * Lifecycle observer that saves and resets player state when the screen pauses.
  */
-public final class PauseSaveObserver implements androidx.lifecycle.t_2 {
-    public final v0.s0_2 disposed;
+public final class PauseSaveObserver implements androidx.lifecycle.LifecycleEventObserver {
+    public final androidx.compose.runtime.MutableState disposed;
     public final Function2 onSaveState;
-    public final v0.s0_2 isVisible;
-    public final v0.s0_2 seekPosition;
-    public final v0.s0_2 playerHolder;
-    public final v0.s0_2 speedState;
-    public final v0.s0_2 effectiveAudioUrl;
-    public final v0.s0_2 effectiveVideoUrl;
-    public final v0.s0_2 dataSourceFactory;
-    public final v0.s0_2 wasPlaying;
-    public final v0.s0_2 format;
-    public final v0.s0_2 loadingState;
+    public final androidx.compose.runtime.MutableState isVisible;
+    public final androidx.compose.runtime.MutableState seekPosition;
+    public final androidx.compose.runtime.MutableState playerHolder;
+    public final androidx.compose.runtime.MutableState speedState;
+    public final androidx.compose.runtime.MutableState effectiveAudioUrl;
+    public final androidx.compose.runtime.MutableState effectiveVideoUrl;
+    public final androidx.compose.runtime.MutableState dataSourceFactory;
+    public final androidx.compose.runtime.MutableState wasPlaying;
+    public final androidx.compose.runtime.MutableState format;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public PauseSaveObserver(v0.s0_2 disposed, Function2 onSaveState, v0.s0_2 isVisible, v0.s0_2 seekPosition,
-                             v0.s0_2 playerHolder, v0.s0_2 speedState, v0.s0_2 effectiveAudioUrl, v0.s0_2 effectiveVideoUrl,
-                             v0.s0_2 dataSourceFactory, v0.s0_2 wasPlaying, v0.s0_2 format, v0.s0_2 loadingState) {
+    public PauseSaveObserver(androidx.compose.runtime.MutableState disposed, Function2 onSaveState, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState seekPosition,
+                             androidx.compose.runtime.MutableState playerHolder, androidx.compose.runtime.MutableState speedState, androidx.compose.runtime.MutableState effectiveAudioUrl, androidx.compose.runtime.MutableState effectiveVideoUrl,
+                             androidx.compose.runtime.MutableState dataSourceFactory, androidx.compose.runtime.MutableState wasPlaying, androidx.compose.runtime.MutableState format, androidx.compose.runtime.MutableState loadingState) {
         this.disposed = disposed;
         this.onSaveState = onSaveState;
         this.isVisible = isVisible;
@@ -38,9 +38,9 @@ public final class PauseSaveObserver implements androidx.lifecycle.t_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.v_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // Only ON_PAUSE acts, and only while disposed is false. Every other event is ignored.
-        if (event == androidx.lifecycle.n_2.ON_PAUSE && !(Boolean) disposed.getValue()) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE && !(Boolean) disposed.getValue()) {
             // The final true is the only difference from the surface-destroyed call, which passes
             // false. Both share the same states and callback.
             ComposeUiKt.resetPlayer(onSaveState, isVisible, seekPosition, playerHolder, speedState, effectiveAudioUrl,

@@ -8,17 +8,17 @@ import app.ui3.ScreenUtils;
  * Composable wrapper that holds both ids, the reply state, and the handlers the reply screen is
  * drawn with.
  */
-public final class PlaybackControls implements mb.Function2 {
+public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
     public final long primaryId;
     public final long secondaryId;
     public final ReplyState replyState;
-    public final mb.Function0 onAction;
-    public final mb.Function2 content;
-    public final h1.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function2 content;
+    public final androidx.compose.ui.Modifier modifier;
     public final ReplyPlayback playback;
 
-    public PlaybackControls(long primaryId, long secondaryId, ReplyState replyState, mb.Function0 onAction,
-                            mb.Function2 content, h1.o_2 modifier, ReplyPlayback playback, int flags) {
+    public PlaybackControls(long primaryId, long secondaryId, ReplyState replyState, kotlin.jvm.functions.Function0 onAction,
+                            kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, ReplyPlayback playback, int flags) {
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
         this.replyState = replyState;
@@ -30,12 +30,12 @@ public final class PlaybackControls implements mb.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object composeWrapper) {
-        v0.o_2 composer = (v0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) composeWrapper).intValue();
         // All fields go to ScreenUtils.ReplyScreen in order, with a key always derived from 1. The
         // caller's changed value and the flags constructor argument are not used.
-        int combinedKey = v0.d_2.g0(1);
+        int combinedKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenUtils.ReplyScreen(primaryId, secondaryId, replyState, onAction, content, modifier, playback, composer, combinedKey);
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

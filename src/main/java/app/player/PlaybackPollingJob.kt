@@ -65,7 +65,7 @@ suspend fun pollPlayback(
                     )
                 }
             }
-            isPlaybackFinished.value = (it as androidx.lifecycle.p_2).k()
+            isPlaybackFinished.value = (it as androidx.media3.common.BasePlayer).isPlaying()
             // Progress is not reported while seeking, or while both values are still zero.
             if (!isSeeking.value && (videoFrameRate.value > 0 || lastViewWidth.value > 0)) {
                 onProgress(videoFrameRate.value, lastViewWidth.value)

@@ -1,40 +1,40 @@
 package app.player;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.db.schema.Repository;
 import app.favorite.BiliFeedUiState;
 import app.media.MediaUtil;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerDefaults;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
-import a3.Density;
-import a3.Dp;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import app.ui.PullRefreshKt;
 import app.ui2.BiliFeedUiStateCollect;
 import app.ui2.Player;
 import f0.CornerShapeKt;
-import g2.CompositionLocals;
-import h1.Alignment;
-import h1.BiasAlignment;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import l1.IconsFilled;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import mb.Function3;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o1.Color2;
 import o1.ShapeDefaults;
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import t.AnimateAsStateKt;
-import ya.Unit;
-import z.BoxMeasurer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 import z.BoxWithConstraintsScope;
 import z1.PointerInputKt;
 
@@ -57,7 +57,7 @@ public final class PlayerBoxContent implements Function3 {
     public final MutableState isMenuOpen;
     public final Repository menuStyle;
     public final float menuExpandedOffset;
-    public final AnimatableState menuOffsetState;
+    public final State menuOffsetState;
     public final Function1 onMenuSelect;
     public final Function1 onSettingsSelect;
     public final Function1 onDismiss;
@@ -65,7 +65,7 @@ public final class PlayerBoxContent implements Function3 {
     public final MutableState sheetState;
     public final MutableState subtitleState;
 
-    public PlayerBoxContent(BiliFeedUiState uiState, Function0 onPullRefresh, float elevationPx, boolean refreshing, Function0 onPlay, Function0 onPause, Function0 onSeekBack, Function0 onSeekForward, Function0 onNext, Function0 onPrevious, MutableState isMenuOpen, Repository menuStyle, float menuExpandedOffset, AnimatableState menuOffsetState, Function1 onMenuSelect, Function1 onSettingsSelect, Function1 onDismiss, Function1 onQualitySelect, MutableState sheetState, MutableState subtitleState) {
+    public PlayerBoxContent(BiliFeedUiState uiState, Function0 onPullRefresh, float elevationPx, boolean refreshing, Function0 onPlay, Function0 onPause, Function0 onSeekBack, Function0 onSeekForward, Function0 onNext, Function0 onPrevious, MutableState isMenuOpen, Repository menuStyle, float menuExpandedOffset, State menuOffsetState, Function1 onMenuSelect, Function1 onSettingsSelect, Function1 onDismiss, Function1 onQualitySelect, MutableState sheetState, MutableState subtitleState) {
         this.uiState = uiState;
         this.onPullRefresh = onPullRefresh;
         this.elevationPx = elevationPx;
@@ -88,12 +88,12 @@ public final class PlayerBoxContent implements Function3 {
         this.subtitleState = subtitleState;
     }
 
-    @Override // mb.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        BiasAlignment menuAlignment = Alignment.m;
+        Alignment menuAlignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller gave no change bits for the scope (the bits in 6 are clear), they are
         // taken from composer.changed. The body is skipped only when the result shows no change
@@ -103,8 +103,8 @@ public final class PlayerBoxContent implements Function3 {
         } else {
             // Menu width: 68% of the available size, capped at 180dp
             float fraction = BoxWithConstraints.b() * 0.68F;
-            Dp scaledWidth = new Dp(fraction);
-            Dp maxWidth = new Dp(180);
+            Dp scaledWidth = app.compose.JvmBridges.Dp(fraction);
+            Dp maxWidth = app.compose.JvmBridges.Dp(180);
             // Example: a value of 200 gives 136, which is kept. A value of 300 gives 204, so the
             // 180 cap is used.
             Dp menuWidth = scaledWidth.compareTo(maxWidth) > 0 ? maxWidth : scaledWidth;
@@ -112,17 +112,17 @@ public final class PlayerBoxContent implements Function3 {
             // The 20 is converted to pixels with the current density, so the threshold covers the
             // same physical distance on every screen. Both gesture handlers below are rebuilt when
             // this value changes.
-            float dragThreshold = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(20);
+            float dragThreshold = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(20);
             MutableState isMenuOpen = this.isMenuOpen;
             boolean menuOpen = (Boolean) isMenuOpen.getValue();
             float menuWidthValue = menuWidth.value;
             // Targets 0 while the menu is open and the full menu width while it is closed. The
             // animated value feeds the menu panel's modifier below.
-            AnimatableState menuOffset = AnimateAsStateKt.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", composer, 384, 10);
+            State menuOffset = AnimateAsStateKt.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", composer, 384, 10);
             BiliFeedUiState uiState = this.uiState;
             boolean isRefreshing = uiState.refreshing;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MutableState subtitleState = this.subtitleState;
             float elevationPx = this.elevationPx;
             Repository menuStyle = this.menuStyle;
@@ -130,7 +130,7 @@ public final class PlayerBoxContent implements Function3 {
             BiliFeedUiState contentUiState = this.uiState;
             Function0 onPlay = this.onPlay;
             Function0 onPause = this.onPause;
-            AnimatableState menuOffsetState = this.menuOffsetState;
+            State menuOffsetState = this.menuOffsetState;
             Function1 onMenuSelect = this.onMenuSelect;
             Function1 onSettingsSelect = this.onSettingsSelect;
             Function1 onDismiss = this.onDismiss;
@@ -138,7 +138,7 @@ public final class PlayerBoxContent implements Function3 {
             MutableState sheetState = this.sheetState;
             // The player surface receives all the menu, sheet and subtitle state, and it is
             // composed inside the pull-refresh box.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1683973187, new PlayerSurfaceContent(elevationPx, menuStyle, menuExpandedOffset, contentUiState, onPlay, onPause, menuOffsetState, onMenuSelect, onSettingsSelect, onDismiss, onQualitySelect, sheetState, subtitleState, 0), composer);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683973187, true, new PlayerSurfaceContent(elevationPx, menuStyle, menuExpandedOffset, contentUiState, onPlay, onPause, menuOffsetState, onMenuSelect, onSettingsSelect, onDismiss, onQualitySelect, sheetState, subtitleState, 0), composer, 54);
             // The ui state's refreshing flag and the refreshing field are passed as separate
             // arguments. They are not merged here.
             PullRefreshKt.pullRefreshBox(isRefreshing, onPullRefresh, fillModifier, elevationPx, refreshing, content, composer, 196992, 0);
@@ -146,8 +146,8 @@ public final class PlayerBoxContent implements Function3 {
             // the current value.
             boolean menuOpenNow = (Boolean) isMenuOpen.getValue();
             MediaUtil rectangle = ShapeDefaults.rectangle;
-            EmptyMarker empty = ComposerDefaults.empty;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Only one of the two branches is composed. Each opens its own replace group with a
             // distinct key and must close it with end(false), or the composer's group structure
             // goes out of step.
@@ -155,8 +155,8 @@ public final class PlayerBoxContent implements Function3 {
                 composer.startReplaceGroup(1133810490);
                 // Full-size scrim tinted with the scheme background at alpha 0.45, drawn over the
                 // player while the menu is open.
-                Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F),
-                        Color2.copyWithAlpha(0.45F, ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).background), rectangle);
+                Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F),
+                        Color2.copyWithAlpha(0.45F, app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), rectangle);
                 composer.startReplaceGroup(175128691);
                 // Remembered with no key, so the scrim action is built once and reused for as long
                 // as this group stays composed.
@@ -166,9 +166,9 @@ public final class PlayerBoxContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 scrimAction = (Function0) remembered;
-                composer.end(false);
-                BoxMeasurer.box(android.support.v4.media.session.c_2.T(background, scrimAction, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
+                androidx.compose.foundation.layout.BoxKt.Box(android.support.v4.media.session.c_2.T(background, scrimAction, composer), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134097891);
                 composer.startReplaceGroup(175131390);
@@ -177,13 +177,13 @@ public final class PlayerBoxContent implements Function3 {
                     // Drag accumulator that starts at 0. It belongs to this branch's group, so it
                     // starts from 0 again each time the menu closes and this branch re-enters
                     // composition.
-                    remembered = ComposeStateKt.mutableStateOf(0.0F, EmptyMarker.structuralPolicy);
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.0F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState dragOffset = (MutableState) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Narrow strip along the menu's edge that receives the swipe gesture
-                Modifier edgeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b_2,
+                Modifier edgeModifier = boxScope.a(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.b_2,
                         edgeWidth), menuAlignment);
                 // The open state is the pointerInput key, so the gesture block restarts whenever
                 // it changes. The unboxing below throws if the value is null.
@@ -199,16 +199,16 @@ public final class PlayerBoxContent implements Function3 {
                     composer.updateRememberedValue(handler);
                 }
                 Function2 swipeBlock = (Function2) handler;
-                composer.end(false);
-                BoxMeasurer.box(PointerInputKt.pointerInput(edgeModifier, key, swipeBlock), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
+                androidx.compose.foundation.layout.BoxKt.Box(PointerInputKt.pointerInput(edgeModifier, key, swipeBlock), composer, 0);
+                composer.endReplaceGroup();
             }
             boolean active = uiState.active;
             // The menu panel is menuWidthValue wide and aligned like the edge strip. It takes the
             // animated value, is clipped to 18dp rounded corners and is filled with the scheme
             // surface color.
-            Modifier menuModifier = androidx.compose.foundation.a_2.b(IconsFilled.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b_2,
-                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).value, 0.0F, 2), CornerShapeKt.roundedCornerShape(18)), ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).surface, rectangle);
+            Modifier menuModifier = app.compose.JvmBridges.background(IconsFilled.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.b_2,
+                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).value, 0.0F, 2), app.compose.JvmBridges.RoundedCornerShape(18)), app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
             Boolean key = (Boolean) isMenuOpen.getValue();
             key.booleanValue();
             composer.startReplaceGroup(175171450);
@@ -221,7 +221,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(handler);
             }
             Function2 menuSwipeBlock = (Function2) handler;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier sense = PointerInputKt.pointerInput(menuModifier, key, menuSwipeBlock);
             // Each playback callback is wrapped together with isMenuOpen, and the last argument
             // tags which action it is. A wrapper is rebuilt only when its callback's identity
@@ -235,7 +235,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(play);
             }
             Function0 playAction = (Function0) play;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(175194639);
             Function0 pauseCallback = this.onPause;
             boolean pauseChanged = composer.changed(pauseCallback);
@@ -245,7 +245,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(pause);
             }
             Function0 pauseAction = (Function0) pause;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(175198159);
             Function0 seekBackCallback = this.onSeekBack;
             boolean seekBackChanged = composer.changed(seekBackCallback);
@@ -255,7 +255,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(seekBack);
             }
             Function0 seekBackAction = (Function0) seekBack;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(175201778);
             Function0 seekForwardCallback = this.onSeekForward;
             boolean seekForwardChanged = composer.changed(seekForwardCallback);
@@ -265,7 +265,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(seekForward);
             }
             Function0 seekForwardAction = (Function0) seekForward;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(175205391);
             Function0 nextCallback = this.onNext;
             boolean nextChanged = composer.changed(nextCallback);
@@ -275,7 +275,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(next);
             }
             Function0 nextAction = (Function0) next;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(175208977);
             Function0 previousCallback = this.onPrevious;
             boolean previousChanged = composer.changed(previousCallback);
@@ -285,7 +285,7 @@ public final class PlayerBoxContent implements Function3 {
                 composer.updateRememberedValue(previous);
             }
             Function0 previousAction = (Function0) previous;
-            composer.end(false);
+            composer.endReplaceGroup();
             // active comes from the ui state read at the top. sense carries the menu modifier
             // together with its swipe handler.
             android.support.v4.media.session.c_2.i(active, sense, playAction, pauseAction, seekBackAction, seekForwardAction, nextAction, previousAction, composer, 0);

@@ -18,9 +18,9 @@ public final class PlayerControls implements Function2 {
     public final Function0 $onClick;
     public final float $padding;
     public final String $text;
-    public final t1.f_2 $vector;
+    public final androidx.compose.ui.graphics.vector.ImageVector $vector;
 
-    public PlayerControls(t1.f_2 vector, String text, float padding, float height, boolean isDark, Modifier modifier, Function0 onClick, int changed, int defaultMask) {
+    public PlayerControls(androidx.compose.ui.graphics.vector.ImageVector vector, String text, float padding, float height, boolean isDark, Modifier modifier, Function0 onClick, int changed, int defaultMask) {
         this.$vector = vector;
         this.$text = text;
         this.$padding = padding;
@@ -34,11 +34,11 @@ public final class PlayerControls implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the captured changed mask is always set before forwarding, so 6 becomes 7; the
         // default mask passes through unchanged.
-        int changedFlags = v0.d_2.g0(this.$$changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeUiKt.titleLabel(this.$vector, this.$text, this.$padding, this.$height, this.$isDark, this.$modifier, this.$onClick, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }

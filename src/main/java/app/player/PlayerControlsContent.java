@@ -3,10 +3,10 @@ package app.player;
 import app.favorite.BiliPlayerUiState;
 import app.feed.ui2.ComposeUiKt;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 播放控制内容
@@ -72,8 +72,8 @@ public final class PlayerControlsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // paddingDp goes in as the first flags word with bit 0 forced on, so 4 becomes 5. widthDp
         // goes through changedFlags as it is.
-        int changed = ComposeStateKt.changedFlags(this.paddingDp | 1);
-        int changed1 = ComposeStateKt.changedFlags(this.widthDp);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.paddingDp | 1);
+        int changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.widthDp);
         // The argument order must match VideoPlayerContent. heightDp goes last, after the composer
         // and both flags words.
         ComposeUiKt.VideoPlayerContent(this.scaleState, this.playAction, this.pauseAction, this.seekAction, this.leadingIcon, this.trailingIcon, this.titleContent, this.bodyContent, this.footerContent, this.overlayContent, this.backgroundContent, this.showControls, this.showTitle, this.showProgress, this.autoHide, this.durationMs, this.isLive, composer, changed, changed1, this.heightDp);

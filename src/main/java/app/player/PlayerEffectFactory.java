@@ -1,10 +1,10 @@
 package app.player;
 
-import app.pipeline.DisposableEffectScope;
-import app.pipeline.MutableState;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for DisposableEffect. Each run wraps every captured state and onEvent in a new

@@ -1,13 +1,13 @@
 package app.player;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import interaction.InteractionSource;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerHeader implements Function2 {
     public final String title;
@@ -41,7 +41,7 @@ public final class PlayerHeader implements Function2 {
         ((Number) changedArg).intValue();
         // The flags word is rebuilt as changedFlags(1) on every call; the value passed in is not
         // used.
-        int changed = ComposeStateKt.changedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ConfirmDialog.show(this.title, this.subtitle, this.label, this.onClick, this.onLongClick, this.textStyle, this.modifier, composer, changed, this.flags);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import app.ui2.ChannelLambda;
 import app.ui2.DetailHeaderContent;
 import java.util.Collection;
 import java.util.List;
-import mb.Function0;
-import mb.Function1;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.favorite.PlayerUiState;
 import app.feed.model.VideoDetail;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the detail LazyColumn. The header, info and channel rows are always added. The item list,
@@ -49,21 +49,21 @@ public final class PlayerLazyContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        a0.j_2 lazyListScope = (a0.j_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         VideoDetail videoDetail = this.videoDetail;
         // These first three rows are added even when videoDetail is null, and the null is passed
         // on to their content.
         DetailHeaderContent headerContent = new DetailHeaderContent(videoDetail, onNext, 1);
-        a0.j_2.k0(lazyListScope, null, new d1.a_2(-359454111, headerContent, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-359454111, true, headerContent), 3);
 
         VideoInfoContent infoContent = new VideoInfoContent(videoDetail, 0);
-        a0.j_2.k0(lazyListScope, null, new d1.a_2(892023498, infoContent, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(892023498, true, infoContent), 3);
 
         PlayerUiState playerUiState = this.playerUiState;
         ChannelLambda channelContent = new ChannelLambda(playerUiState, onPrev, onToggle, onAddToPlaylist, onOpenPlaylist);
-        a0.j_2.k0(lazyListScope, null, new d1.a_2(1605221417, channelContent, true), 3);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1605221417, true, channelContent), 3);
 
         // items is null whenever videoDetail is null. The list section, with its own header row
         // first, appears only for a non-empty list.
@@ -75,7 +75,7 @@ public final class PlayerLazyContent implements Function1 {
         }
         if (items != null && !items.isEmpty()) {
             VideoInfoContent listHeader = new VideoInfoContent(videoDetail, 1);
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(-248047066, listHeader, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-248047066, true, listHeader), 3);
 
             // This check cannot fail, because a non-null items list implies a non-null
             // videoDetail.
@@ -86,7 +86,7 @@ public final class PlayerLazyContent implements Function1 {
             ListItemContent itemContent = new ListItemContent(actions, playerUiState, this.onSelectPlaylist, 0);
             // The item count is taken once from the list. Keys come from ItemContentFactory over
             // the same list.
-            lazyListScope.l0(size, null, keyFactory, new d1.a_2(-1091073711, itemContent, true));
+            lazyListScope.l0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
         }
 
         String description;
@@ -95,19 +95,19 @@ public final class PlayerLazyContent implements Function1 {
         } else {
             description = null;
         }
-        // The description section is skipped when it is null or when vb.n_2.g0 returns true for
+        // The description section is skipped when it is null or when kotlin.text.StringsKt.g0 returns true for
         // it. Otherwise a spacer row goes before it.
-        if (description != null && !vb.n_2.g0(description)) {
-            a0.j_2.k0(lazyListScope, null, PlayerOverlays.sectionSpacer, 3);
+        if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, PlayerOverlays.sectionSpacer, 3);
             VideoInfoContent descriptionContent = new VideoInfoContent(videoDetail, 2);
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(891025464, descriptionContent, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(891025464, true, descriptionContent), 3);
         }
 
         // The message comes from playerUiState, so it can show even when videoDetail is null.
         String message = playerUiState.message;
-        if (message != null && !vb.n_2.g0(message)) {
+        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
             WatchContentSlot messageContent = new WatchContentSlot(2, playerUiState);
-            a0.j_2.k0(lazyListScope, null, new d1.a_2(2006407181, messageContent, true), 3);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2006407181, true, messageContent), 3);
         }
 
         return Unit.INSTANCE;

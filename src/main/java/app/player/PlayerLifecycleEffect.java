@@ -1,18 +1,18 @@
 package app.player;
 
-import app.pipeline.DisposableEffectScope;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import effects.ObserverRegistration;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for DisposableEffect. Each run builds a PauseSaveObserver, passes it to
  * lifecycleOwner.f().a, and returns an ObserverRegistration.
  */
 public final class PlayerLifecycleEffect implements Function1 {
-    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final MutableState isPlaying;
     public final Function2 onEvent;
     public final MutableState position;
@@ -28,7 +28,7 @@ public final class PlayerLifecycleEffect implements Function1 {
     public final MutableState ready;
     public final MutableState loading;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.v_2 lifecycleOwner, MutableState isPlaying, Function2 onLifecycleEvent, MutableState position, MutableState duration, MutableState volume, MutableState speed, MutableState repeat, MutableState shuffle, MutableState buffering, MutableState error, MutableState ready, MutableState loading) {
+    public PlayerLifecycleEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState isPlaying, Function2 onLifecycleEvent, MutableState position, MutableState duration, MutableState volume, MutableState speed, MutableState repeat, MutableState shuffle, MutableState buffering, MutableState error, MutableState ready, MutableState loading) {
         super();
         this.lifecycleOwner = lifecycleOwner;
         this.isPlaying = isPlaying;
@@ -52,7 +52,7 @@ public final class PlayerLifecycleEffect implements Function1 {
         // A new observer is built on every run. It holds the MutableState objects themselves, not
         // the values they have at this moment.
         PauseSaveObserver observer = new PauseSaveObserver(this.isPlaying, this.onEvent, this.position, this.duration, this.volume, this.speed, this.repeat, this.shuffle, this.buffering, this.error, this.ready, this.loading);
-        this.lifecycleOwner.f().a(observer);
+        this.lifecycleOwner.getLifecycle().addObserver(observer);
         // The owner and observer here must be the same objects used in the call above. The 2 is
         // passed as it is.
         return new ObserverRegistration(this.lifecycleOwner, 2, observer);

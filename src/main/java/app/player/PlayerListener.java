@@ -7,16 +7,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 import a3.Milliseconds;
 import app.ui.PlayerController;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import kd.UiHelpersKt;
 import m4.PlaybackException;
 import m4.PlayerEventListener;
 import m4.VideoSize;
-import mb.Function0;
-import mb.Function2;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import v4.MediaPlayer;
-import ya.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Maps player events onto Compose state holders and onto the ready, ended and error callbacks.
@@ -223,7 +223,7 @@ public final class PlayerListener implements PlayerEventListener {
                     if (autoPlay && (Boolean) resumePending.getValue()) {
                         ComposeUiKt.resume(controller, resumeState);
                         mediaPlayer.setPlayWhenReady(true);
-                        ((androidx.lifecycle.p_2) currentPlayer).o();
+                        ((androidx.media3.common.BasePlayer) currentPlayer).play();
                     }
                     ComposeUiKt.setResumePending(resumePending, false);
                     // onReady is not fired for a player already marked as ended.

@@ -5,28 +5,28 @@ import app.feed.ui2.ComposeUiKt;
 import app.ui.ControllerState;
 
 // Either resets the player states, or resumes playback when the player is ready but not playing.
-public final class PlayerReleaseSuspend extends eb.SuspendLambda implements mb.Function2 {
+public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final boolean isActive;
-    public final mb.Function2 onDispose;
-    public final v0.s0_2 isPlayerReady;
-    public final v0.s0_2 positionMs;
-    public final v0.s0_2 playerState;
-    public final v0.s0_2 areDetailsVisible;
-    public final v0.s0_2 isGridMode;
-    public final v0.s0_2 groups;
-    public final v0.s0_2 ratios;
-    public final v0.s0_2 durationMs;
-    public final v0.s0_2 list;
-    public final v0.s0_2 isSeeking;
+    public final kotlin.jvm.functions.Function2 onDispose;
+    public final androidx.compose.runtime.MutableState isPlayerReady;
+    public final androidx.compose.runtime.MutableState positionMs;
+    public final androidx.compose.runtime.MutableState playerState;
+    public final androidx.compose.runtime.MutableState areDetailsVisible;
+    public final androidx.compose.runtime.MutableState isGridMode;
+    public final androidx.compose.runtime.MutableState groups;
+    public final androidx.compose.runtime.MutableState ratios;
+    public final androidx.compose.runtime.MutableState durationMs;
+    public final androidx.compose.runtime.MutableState list;
+    public final androidx.compose.runtime.MutableState isSeeking;
     public final ControllerState controller;
-    public final v0.s0_2 controllerState;
+    public final androidx.compose.runtime.MutableState controllerState;
 
-    public PlayerReleaseSuspend(boolean isActive, mb.Function2 onDispose, v0.s0_2 isPlayerReady,
-                                v0.s0_2 positionMs, v0.s0_2 playerState, v0.s0_2 areDetailsVisible,
-                                v0.s0_2 isGridMode, v0.s0_2 groups, v0.s0_2 ratios, v0.s0_2 durationMs,
-                                v0.s0_2 list, v0.s0_2 isSeeking, ControllerState controller,
-                                v0.s0_2 controllerState, cb.Continuation continuation) {
+    public PlayerReleaseSuspend(boolean isActive, kotlin.jvm.functions.Function2 onDispose, androidx.compose.runtime.MutableState isPlayerReady,
+                                androidx.compose.runtime.MutableState positionMs, androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState areDetailsVisible,
+                                androidx.compose.runtime.MutableState isGridMode, androidx.compose.runtime.MutableState groups, androidx.compose.runtime.MutableState ratios, androidx.compose.runtime.MutableState durationMs,
+                                androidx.compose.runtime.MutableState list, androidx.compose.runtime.MutableState isSeeking, ControllerState controller,
+                                androidx.compose.runtime.MutableState controllerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isActive = isActive;
         this.onDispose = onDispose;
@@ -46,17 +46,17 @@ public final class PlayerReleaseSuspend extends eb.SuspendLambda implements mb.F
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        yb.CoroutineScope coroutineScope = (yb.CoroutineScope) p1;
-        PlayerReleaseSuspend job = (PlayerReleaseSuspend) create((cb.Continuation) continuation, coroutineScope);
-        ya.Unit unit = ya.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
+        PlayerReleaseSuspend job = (PlayerReleaseSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final cb.Continuation create(cb.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ControllerState controller = this.controller;
-        v0.s0_2 controllerState = this.controllerState;
+        androidx.compose.runtime.MutableState controllerState = this.controllerState;
         PlayerReleaseSuspend job = new PlayerReleaseSuspend(isActive, onDispose, isPlayerReady, positionMs,
                 playerState, areDetailsVisible, isGridMode, groups, ratios, durationMs, list, isSeeking,
                 controller, controllerState, continuation);
@@ -67,8 +67,8 @@ public final class PlayerReleaseSuspend extends eb.SuspendLambda implements mb.F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ya.ResultKt.throwOnFailure(result);
-        yb.CoroutineScope coroutineScope = (yb.CoroutineScope) this.scope;
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // An inactive job always resets every state, passing false as the last argument.
         if (!this.isActive) {
             app.feed.ui2.ComposeUiKt.resetPlayer(
@@ -89,24 +89,24 @@ public final class PlayerReleaseSuspend extends eb.SuspendLambda implements mb.F
             // Starting requires a non-null player, the durationMs flag set and isPlayerReady true.
             // If any one is missing, the job does nothing.
             if (player != null && ComposeUiKt.isFlagSet(this.durationMs) && (Boolean) this.isPlayerReady.getValue()) {
-                androidx.lifecycle.p_2 q = (androidx.lifecycle.p_2) player;
+                androidx.media3.common.BasePlayer q = (androidx.media3.common.BasePlayer) player;
                 // The same player is cast to two interfaces. The start sequence runs only while
                 // q.k() returns false.
-                if (!q.k()) {
+                if (!q.isPlaying()) {
                     try {
                         // The controller is synced before the player calls. list and isSeeking
                         // change only after both player calls return.
                         ComposeUiKt.syncController(this.controller, this.controllerState);
                         ((v4.a0_2) player).S(true);
-                        q.o();
+                        q.play();
                         ComposeUiKt.setBooleanState2(this.list, true);
                         ComposeUiKt.setStateBoolean(this.isSeeking, false);
                     } catch (Throwable t) {
-                        ya.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                 }
             }
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.player;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain value pair. Equality and hashing both use icon and contentDescription.
  */
 public final class PlayerScaleToggleAction {
-    public final t1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String contentDescription;
 
-    public PlayerScaleToggleAction(t1.f_2 icon, String contentDescription) {
+    public PlayerScaleToggleAction(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription) {
         this.icon = icon;
         this.contentDescription = contentDescription;
     }
@@ -18,7 +18,7 @@ public final class PlayerScaleToggleAction {
         return this.contentDescription;
     }
 
-    public final t1.f_2 getIcon() {
+    public final androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return this.icon;
     }
 

@@ -12,20 +12,20 @@ import app.favorite.PlayMeta;
 import app.feed.ui2.ComposeUiKt;
 import app.ui.ControllerState;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ya.ResultKt;
-import ya.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import yb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new ExoPlayer for the current play meta and resets all per-media UI state. The body has
@@ -83,7 +83,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         boolean z = this.allowAutoPlay;
         MutableState mutableState = this.textureView;
@@ -106,7 +106,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, since nothing inside suspends.
-        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+        PlayerSetupCoroutine playerSetupCoroutine = (PlayerSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         playerSetupCoroutine.invokeSuspend(unit);
         return unit;
@@ -155,7 +155,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         // factory, which gets request headers only when the map is non-empty.
                         r4.g_2 dataSourceFactory = function2 != null ? (r4.g_2) function2.invoke(map, playMeta.extra) : null;
                         if (dataSourceFactory == null) {
-                            qc.s_2 httpClient = new qc.s_2();
+                            okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
                             r4.l_2 httpFactory = new r4.l_2(httpClient);
                             if (!map.isEmpty()) {
                                 httpFactory.b(map);
@@ -179,7 +179,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         // seek below.
                         ComposeUiKt.setIntState(this.displayedPosition, ((Number) mutableState2.getValue()).intValue());
                         // Duration, buffering and retry count restart at zero for the new media.
-                        this.duration.setValue(new a3.j_2(0L));
+                        this.duration.setValue(app.compose.JvmBridges.IntSize(0L));
                         this.bufferedPercent.setValue(zero);
                         ComposeUiKt.setBooleanState(mutableState6, false);
                         ComposeUiKt.setEnabledState(mutableState7, false);

@@ -1,14 +1,14 @@
 package app.player;
 
-import app.feed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Watches list scroll pairs and asks for the next page near the end of the list.
@@ -33,10 +33,10 @@ public final class PlayerStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // The first value is the last index and the second is compared with a margin of 3. With 20
         // as the second value, loading starts at index 17.
-        ya.i_2 pair = (ya.i_2) obj;
-        int lastIndex = ((Number) pair.h).intValue();
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        int lastIndex = ((Number) pair.getFirst()).intValue();
         // asks for more once the last index is within three items of the end
-        if (lastIndex >= ((Number) pair.i).intValue() - 3 && ((Boolean) this.canLoadMore.getValue()).booleanValue() && !((Boolean) this.loading.getValue()).booleanValue() && !((Boolean) this.refreshing.getValue()).booleanValue() && ((Boolean) this.active.getValue()).booleanValue()) {
+        if (lastIndex >= ((Number) pair.getSecond()).intValue() - 3 && ((Boolean) this.canLoadMore.getValue()).booleanValue() && !((Boolean) this.loading.getValue()).booleanValue() && !((Boolean) this.refreshing.getValue()).booleanValue() && ((Boolean) this.active.getValue()).booleanValue()) {
             // Only the loading and refreshing flags stop a repeat call. Each emission that passes
             // before they turn true calls onLoadMore again.
             this.onLoadMore.invoke();

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerSurfaceCallback implements Function1 {
     public final boolean isFullscreen;
-    public final v0.s0_2 surfaceState;
-    public final v0.s0_2 viewSizeState;
-    public final v0.s0_2 frameSizeState;
-    public final v0.s0_2 scaleState;
-    public final v0.s0_2 rotationState;
-    public final v0.s0_2 aspectState;
-    public final v0.s0_2 availableState;
-    public final v0.s0_2 playerState;
+    public final androidx.compose.runtime.MutableState surfaceState;
+    public final androidx.compose.runtime.MutableState viewSizeState;
+    public final androidx.compose.runtime.MutableState frameSizeState;
+    public final androidx.compose.runtime.MutableState scaleState;
+    public final androidx.compose.runtime.MutableState rotationState;
+    public final androidx.compose.runtime.MutableState aspectState;
+    public final androidx.compose.runtime.MutableState availableState;
+    public final androidx.compose.runtime.MutableState playerState;
 
-    public PlayerSurfaceCallback(boolean isFullscreen, v0.s0_2 surfaceState, v0.s0_2 viewSizeState, v0.s0_2 frameSizeState, v0.s0_2 scaleState, v0.s0_2 rotationState, v0.s0_2 aspectState, v0.s0_2 availableState, v0.s0_2 playerState) {
+    public PlayerSurfaceCallback(boolean isFullscreen, androidx.compose.runtime.MutableState surfaceState, androidx.compose.runtime.MutableState viewSizeState, androidx.compose.runtime.MutableState frameSizeState, androidx.compose.runtime.MutableState scaleState, androidx.compose.runtime.MutableState rotationState, androidx.compose.runtime.MutableState aspectState, androidx.compose.runtime.MutableState availableState, androidx.compose.runtime.MutableState playerState) {
         this.isFullscreen = isFullscreen;
         this.surfaceState = surfaceState;
         this.viewSizeState = viewSizeState;
@@ -37,9 +37,9 @@ public final class PlayerSurfaceCallback implements Function1 {
     }
     @Override
     public final Object invoke(Object viewArg) {
-        v0.d2_2 player = playerState;
+        androidx.compose.runtime.State player = playerState;
         TextureView textureView = (TextureView) viewArg;
-        nb.k.f(textureView, "viewNow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textureView, "viewNow");
         // The view is stored on every call, even while it has no size yet.
         surfaceState.setValue(textureView);
         // Width is packed into the high 32 bits, height into the low 32 bits.
@@ -47,9 +47,9 @@ public final class PlayerSurfaceCallback implements Function1 {
         // Zero or negative sizes are ignored and an unchanged size is not re-stored, so
         // applyVideoTransform runs only when a new positive size arrives. For example, 1080×1920
         // packs to (1080 << 32) | 1920.
-        if (((int) (packedSize >> 32)) > 0 && ((int) (packedSize & 4294967295L)) > 0 && !a3.j_2.a(packedSize, ((a3.j_2) viewSizeState.getValue()).a)) {
-            viewSizeState.setValue(new a3.j_2(packedSize));
-            ComposeUiKt.applyVideoTransform(textureView, ((a3.j_2) viewSizeState.getValue()).a, ((a3.j_2) frameSizeState.getValue()).a, (TextureScale) scaleState.getValue(), ((Number) rotationState.getValue()).intValue(), ((Number) aspectState.getValue()).floatValue(), isFullscreen);
+        if (((int) (packedSize >> 32)) > 0 && ((int) (packedSize & 4294967295L)) > 0 && !androidx.compose.ui.unit.IntSize.a(packedSize, ((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()).a)) {
+            viewSizeState.setValue(app.compose.JvmBridges.IntSize(packedSize));
+            ComposeUiKt.applyVideoTransform(textureView, ((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()).a, ((androidx.compose.ui.unit.IntSize) frameSizeState.getValue()).a, (TextureScale) scaleState.getValue(), ((Number) rotationState.getValue()).intValue(), ((Number) aspectState.getValue()).floatValue(), isFullscreen);
         }
         // availableState is set only here, and only to true.
         if (textureView.isAvailable()) {
@@ -61,7 +61,7 @@ public final class PlayerSurfaceCallback implements Function1 {
                 }
             } catch (Throwable error) {
                 // A failure while attaching goes to ya.a_2.b instead of escaping the callback.
-                ya.a_2.b(error);
+                kotlin.ResultKt.createFailure(error);
             }
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import android.view.TextureView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kd.UiHelpersKt;
-import mb.Function2;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui2.ComposeUiKt;
 
 /**
@@ -20,50 +20,50 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
     public final TextureView textureView;
     public final boolean transformFlag;
     public final boolean autoResume;
-    public final v0.s0_2 surfaceSize;
-    public final v0.s0_2 surfaceReady;
-    public final v0.s0_2 playerHolder;
-    public final v0.s0_2 videoSize;
-    public final v0.s0_2 scaleMode;
-    public final v0.s0_2 alignment;
-    public final v0.s0_2 zoom;
-    public final v0.s0_2 wasPlaying;
-    public final v0.s0_2 isVisible;
+    public final androidx.compose.runtime.MutableState surfaceSize;
+    public final androidx.compose.runtime.MutableState surfaceReady;
+    public final androidx.compose.runtime.MutableState playerHolder;
+    public final androidx.compose.runtime.MutableState videoSize;
+    public final androidx.compose.runtime.MutableState scaleMode;
+    public final androidx.compose.runtime.MutableState alignment;
+    public final androidx.compose.runtime.MutableState zoom;
+    public final androidx.compose.runtime.MutableState wasPlaying;
+    public final androidx.compose.runtime.MutableState isVisible;
     public final ControllerState controllerState;
-    public final v0.s0_2 sessionState;
-    public final v0.s0_2 disposed;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState disposed;
     public final Function2 onSaveState;
-    public final v0.s0_2 seekPosition;
-    public final v0.s0_2 speedState;
-    public final v0.s0_2 effectiveAudioUrl;
-    public final v0.s0_2 effectiveVideoUrl;
-    public final v0.s0_2 dataSourceFactory;
-    public final v0.s0_2 format;
-    public final v0.s0_2 loadingState;
+    public final androidx.compose.runtime.MutableState seekPosition;
+    public final androidx.compose.runtime.MutableState speedState;
+    public final androidx.compose.runtime.MutableState effectiveAudioUrl;
+    public final androidx.compose.runtime.MutableState effectiveVideoUrl;
+    public final androidx.compose.runtime.MutableState dataSourceFactory;
+    public final androidx.compose.runtime.MutableState format;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     public PlayerSurfaceListener(TextureView textureView,
                                  boolean transformFlag,
                                  boolean autoResume,
-                                 v0.s0_2 surfaceSize,
-                                 v0.s0_2 surfaceReady,
-                                 v0.s0_2 playerHolder,
-                                 v0.s0_2 videoSize,
-                                 v0.s0_2 scaleMode,
-                                 v0.s0_2 alignment,
-                                 v0.s0_2 zoom,
-                                 v0.s0_2 wasPlaying,
-                                 v0.s0_2 isVisible,
+                                 androidx.compose.runtime.MutableState surfaceSize,
+                                 androidx.compose.runtime.MutableState surfaceReady,
+                                 androidx.compose.runtime.MutableState playerHolder,
+                                 androidx.compose.runtime.MutableState videoSize,
+                                 androidx.compose.runtime.MutableState scaleMode,
+                                 androidx.compose.runtime.MutableState alignment,
+                                 androidx.compose.runtime.MutableState zoom,
+                                 androidx.compose.runtime.MutableState wasPlaying,
+                                 androidx.compose.runtime.MutableState isVisible,
                                  ControllerState controllerState,
-                                 v0.s0_2 sessionState,
-                                 v0.s0_2 disposed,
+                                 androidx.compose.runtime.MutableState sessionState,
+                                 androidx.compose.runtime.MutableState disposed,
                                  Function2 onSaveState,
-                                 v0.s0_2 seekPosition,
-                                 v0.s0_2 speedState,
-                                 v0.s0_2 effectiveAudioUrl,
-                                 v0.s0_2 effectiveVideoUrl,
-                                 v0.s0_2 dataSourceFactory,
-                                 v0.s0_2 format,
-                                 v0.s0_2 loadingState) {
+                                 androidx.compose.runtime.MutableState seekPosition,
+                                 androidx.compose.runtime.MutableState speedState,
+                                 androidx.compose.runtime.MutableState effectiveAudioUrl,
+                                 androidx.compose.runtime.MutableState effectiveVideoUrl,
+                                 androidx.compose.runtime.MutableState dataSourceFactory,
+                                 androidx.compose.runtime.MutableState format,
+                                 androidx.compose.runtime.MutableState loadingState) {
         this.textureView = textureView;
         this.transformFlag = transformFlag;
         this.autoResume = autoResume;
@@ -95,14 +95,14 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         // Width and height are packed into one long so they fit the single size state. The
         // transform below reads that state back.
         long packed = UiHelpersKt.intSize(width, height);
-        v0.s0_2 sizeState = surfaceSize;
-        sizeState.setValue(new a3.j_2(packed));
+        androidx.compose.runtime.MutableState sizeState = surfaceSize;
+        sizeState.setValue(app.compose.JvmBridges.IntSize(packed));
         // The size is stored before readiness is set, so anything reacting to surfaceReady already
         // sees the new size.
         surfaceReady.setValue(Boolean.TRUE);
 
         TextureView textureView = this.textureView;
-        v0.d2_2 playerState = playerHolder;
+        androidx.compose.runtime.State playerState = playerHolder;
         // The player may not exist yet, in which case attaching is skipped. Any throw is passed to
         // ya.a_2.b so it never escapes the platform callback.
         try {
@@ -111,14 +111,14 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
                 ((v4.a0_2) player).V(textureView);
             }
         } catch (Throwable e) {
-            ya.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
 
         // The surface size is read back from the state rather than taken from width and height, so
         // this path and the size-changed path use the same value.
         ComposeUiKt.applyVideoTransform(textureView,
-                ((a3.j_2) sizeState.getValue()).a,
-                ((a3.j_2) videoSize.getValue()).a,
+                ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a,
+                ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a,
                 (TextureScale) scaleMode.getValue(),
                 ((Number) alignment.getValue()).intValue(),
                 ((Number) zoom.getValue()).floatValue(),
@@ -128,7 +128,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         // before, and the view is visible.
         if (autoResume && (Boolean) wasPlaying.getValue() && (Boolean) isVisible.getValue()) {
             ControllerState owner = controllerState;
-            v0.s0_2 session = sessionState;
+            androidx.compose.runtime.MutableState session = sessionState;
             try {
                 // This runs before play is requested on the player.
                 ComposeUiKt.cancelIfActive(owner, session);
@@ -140,10 +140,10 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
                 // checks for null on its own.
                 ExoPlayer resumedPlayer = (ExoPlayer) playerState.getValue();
                 if (resumedPlayer != null) {
-                    ((androidx.lifecycle.p_2) resumedPlayer).o();
+                    ((androidx.media3.common.BasePlayer) resumedPlayer).play();
                 }
             } catch (Throwable e2) {
-                ya.a_2.b(e2);
+                kotlin.ResultKt.createFailure(e2);
             }
         }
     }
@@ -159,7 +159,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         surfaceReady.setValue(Boolean.FALSE);
 
         boolean isDisposed = (Boolean) disposed.getValue();
-        v0.s0_2 playerState = playerHolder;
+        androidx.compose.runtime.MutableState playerState = playerHolder;
         // State is saved only while not disposed. The final false separates this path from the
         // pause observer, which passes true.
         if (!isDisposed) {
@@ -176,7 +176,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
                 ((v4.a0_2) player).u(textureView);
             }
         } catch (Throwable e) {
-            ya.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
         return true;
     }
@@ -189,11 +189,11 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         long packed = UiHelpersKt.intSize(width, height);
-        v0.s0_2 sizeState = surfaceSize;
-        sizeState.setValue(new a3.j_2(packed));
+        androidx.compose.runtime.MutableState sizeState = surfaceSize;
+        sizeState.setValue(app.compose.JvmBridges.IntSize(packed));
 
-        long surfaceSizeValue = ((a3.j_2) sizeState.getValue()).a;
-        long videoSizeValue = ((a3.j_2) videoSize.getValue()).a;
+        long surfaceSizeValue = ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a;
+        long videoSizeValue = ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a;
         TextureScale scale = (TextureScale) scaleMode.getValue();
         int alignmentValue = ((Number) alignment.getValue()).intValue();
         float zoomValue = ((Number) zoom.getValue()).floatValue();

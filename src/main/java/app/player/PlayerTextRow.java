@@ -1,13 +1,13 @@
 package app.player;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import interaction.InteractionSource;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlayerTextRow implements Function2 {
     public final String title;
@@ -38,7 +38,7 @@ public final class PlayerTextRow implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
-        int changed = ComposeStateKt.changedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         // bold fills the third slot of feedCard. PlayerOverlay fills the same slot with the
         // inverted visible flag.
         ArticleDetailKt.feedCard(this.title, this.text, this.bold, this.style, this.modifier, this.onClick, this.onLongClick, composer, changed);

@@ -1,11 +1,11 @@
 package app.player;
 
-import app.feed.FlowCollector;
-import app.pipeline.MutableState;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 import base.ScrollInfo;
-import base.Unit;
-import cb.Continuation;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes run the identical check. mode only picks a switch case and does not change the

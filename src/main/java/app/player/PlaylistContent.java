@@ -13,7 +13,7 @@ public final class PlaylistContent implements Function1 {
     public final int mode;
     public final float scale;
     public final long color;
-    public final v0.d2_2 progressState;
+    public final androidx.compose.runtime.State progressState;
     public final Object content;
 
     /**
@@ -33,44 +33,44 @@ public final class PlaylistContent implements Function1 {
         switch (this.mode) {
             case 0: {
                 w6.b session = (w6.b) content;
-                a0.j_2 lazyListScope = (a0.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 app.feed.model.ChannelItem channelItem = (app.feed.model.ChannelItem) progressState.getValue();
                 long accentColor = color;
                 // The channel header item is added only when a channel item is present.
                 if (channelItem != null) {
                     app.ui2.ListItemContent content = new app.ui2.ListItemContent(channelItem, accentColor, scale);
-                    a0.j_2.k0(lazyListScope, null, new d1.a_2(-2018469424, content, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2018469424, true, content), 3);
                 }
                 // Exactly one branch runs. The first two add a single controller item. Otherwise,
                 // itemCount list items are added, followed by a trailing controller item.
                 if (session.d().a instanceof v6.s_2) {
                     ReadAloudController content2 = new ReadAloudController(session, 1);
-                    a0.j_2.k0(lazyListScope, null, new d1.a_2(619292961, content2, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(619292961, true, content2), 3);
                 } else if (session.d().a instanceof v6.r_2) {
                     ReadAloudController content3 = new ReadAloudController(session, 2);
-                    a0.j_2.k0(lazyListScope, null, new d1.a_2(2075828504, content3, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2075828504, true, content3), 3);
                 } else {
                     int itemCount = ((v6.q_2) session.c.getValue()).e();
                     LazyItemRenderer content4 = new LazyItemRenderer(session, accentColor);
-                    a0.j_2.m0(lazyListScope, itemCount, new d1.a_2(1838620623, content4, true));
+                    androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1838620623, true, content4));
                     ReadAloudController content5 = new ReadAloudController(session, 3);
-                    a0.j_2.k0(lazyListScope, null, new d1.a_2(2090867064, content5, true), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2090867064, true, content5), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                v0.d2_2 animatableState = (v0.d2_2) content;
-                l1.e_2 drawScope = (l1.e_2) obj;
+                androidx.compose.runtime.State animatableState = (androidx.compose.runtime.State) content;
+                androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 float width = drawScope.c() * scale;
-                float density = n1.f_2.d(drawScope.h.f());
+                float density = app.compose.JvmBridges.getWidth(drawScope.h.f());
                 // density and height are kept at least 1, so the gradient never collapses to zero
                 // length.
                 if (density < 1.0f) {
                     density = 1.0f;
                 }
-                float height = n1.f_2.b(drawScope.h.f());
+                float height = app.compose.JvmBridges.getHeight(drawScope.h.f());
                 if (height < 1.0f) {
                     height = 1.0f;
                 }
@@ -79,7 +79,7 @@ public final class PlaylistContent implements Function1 {
                 // Example: density 100 and progress 0.5 put the band center at 50. The gradient
                 // then runs from x = 50 - 80 = -30 to x = 50 + 25 = 75, and from y = 0 to the
                 // height.
-                o1.f0_2 linearGradientBrush = new o1.f0_2(za.n_2.J(new o1.s_2[]{new o1.s_2(o1.s_2.g), new o1.s_2(color), new o1.s_2(o1.s_2.g)}), l1.b.D(floatValue - (0.8f * density), 0.0f), l1.b.D((density * 0.25f) + floatValue, height));
+                androidx.compose.ui.graphics.LinearGradient linearGradientBrush = new androidx.compose.ui.graphics.LinearGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{app.compose.JvmBridges.Color(androidx.compose.ui.graphics.Color.g), app.compose.JvmBridges.Color(color), app.compose.JvmBridges.Color(androidx.compose.ui.graphics.Color.g)}), l1.b.D(floatValue - (0.8f * density), 0.0f), l1.b.D((density * 0.25f) + floatValue, height));
                 return drawScope.a(new ui.controls.ScreenContentLambda(width, linearGradientBrush, animatableState, 4));
             }
         }
@@ -88,7 +88,7 @@ public final class PlaylistContent implements Function1 {
     /**
      * Mode 0 constructor. content must be the session that drives the list.
      */
-    public PlaylistContent(w6.b content, v0.d2_2 progressState, long color, float scale) {
+    public PlaylistContent(w6.b content, androidx.compose.runtime.State progressState, long color, float scale) {
         this.mode = 0;
         this.content = content;
         this.progressState = progressState;

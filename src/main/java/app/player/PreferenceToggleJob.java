@@ -5,9 +5,9 @@ import app.feed.ui2.ComposeUiKt;
 import app.hints.SettingKeys;
 
 // Two suspend blocks share this class: kind 0 syncs the player state flags, kind 1 writes the settings into the preferences.
-public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Function2 {
+public final class PreferenceToggleJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * The kind decides what first, second and third hold: Strings for kind 1, v0.s0_2 states for
+     * The kind decides what first, second and third hold: Strings for kind 1, androidx.compose.runtime.MutableState states for
      * kind 0. Both create and invokeSuspend cast on that basis, so the two must stay in step.
      */
     public final int kind;
@@ -16,13 +16,13 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
     public final Object third;
     public final boolean flag;
     /**
-     * For kind 0 this holds the BiliPlayerUiState. For kind 1 it holds the d4.b store handed to
+     * For kind 0 this holds the BiliPlayerUiState. For kind 1 it holds the androidx.datastore.preferences.core.MutablePreferences store handed to
      * create.
      */
     public Object target;
 
     public PreferenceToggleJob(String first, String second, String third, boolean flag,
-                               cb.Continuation continuation) {
+                               kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = first;
@@ -31,8 +31,8 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
         this.flag = flag;
     }
 
-    public PreferenceToggleJob(BiliPlayerUiState uiState, boolean flag, v0.s0_2 first, v0.s0_2 second,
-                               v0.s0_2 third, cb.Continuation continuation) {
+    public PreferenceToggleJob(BiliPlayerUiState uiState, boolean flag, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+                               androidx.compose.runtime.MutableState third, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = uiState;
@@ -46,18 +46,18 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
     public final Object invoke(Object p1, Object continuation) {
         switch (this.kind) {
             case 0: {
-                yb.CoroutineScope scope = (yb.CoroutineScope) p1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                 // Each call builds a fresh job through create and runs it at once with Unit. Unit
                 // is returned no matter what invokeSuspend returns.
-                PreferenceToggleJob job = (PreferenceToggleJob) create((cb.Continuation) continuation, scope);
-                ya.Unit unit = ya.Unit.INSTANCE;
+                PreferenceToggleJob job = (PreferenceToggleJob) create(scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                d4.b store = (d4.b) p1;
-                PreferenceToggleJob job = (PreferenceToggleJob) create((cb.Continuation) continuation, store);
-                ya.Unit unit = ya.Unit.INSTANCE;
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) p1;
+                PreferenceToggleJob job = (PreferenceToggleJob) create(store, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
@@ -65,13 +65,13 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
     }
 
     @Override
-    public final cb.Continuation create(cb.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 BiliPlayerUiState uiState = (BiliPlayerUiState) this.target;
-                v0.s0_2 first = (v0.s0_2) this.first;
-                v0.s0_2 second = (v0.s0_2) this.second;
-                v0.s0_2 third = (v0.s0_2) this.third;
+                androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) this.first;
+                androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) this.second;
+                androidx.compose.runtime.MutableState third = (androidx.compose.runtime.MutableState) this.third;
                 // The scope passed in is not kept, and the copy carries the same ui state forward.
                 return new PreferenceToggleJob(uiState, flag, first, second, third, continuation);
             }
@@ -89,16 +89,16 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ya.Unit unit = ya.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean flag = this.flag;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                v0.s0_2 secondState = (v0.s0_2) second;
-                v0.s0_2 firstState = (v0.s0_2) first;
-                ya.ResultKt.throwOnFailure(result);
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                kotlin.ResultKt.throwOnFailure(result);
                 // Switching off while active clears both flags. When the state is inactive and
                 // flag is false, nothing changes.
                 if (((BiliPlayerUiState) this.target).isActive && !flag) {
@@ -106,7 +106,7 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
                     ComposeUiKt.setFlag(secondState, false);
                 } else if (flag && !(Boolean) firstState.getValue()) {
                     ComposeUiKt.setFlag(secondState, true);
-                    ComposeUiKt.setSecondaryFlag((v0.s0_2) third, true);
+                    ComposeUiKt.setSecondaryFlag((androidx.compose.runtime.MutableState) third, true);
                     // firstState is written last and also guards this branch. A repeat run with
                     // flag true and firstState already true therefore writes nothing.
                     firstState.setValue(Boolean.TRUE);
@@ -114,8 +114,8 @@ public final class PreferenceToggleJob extends eb.SuspendLambda implements mb.Fu
                 return unit;
             }
             default: {
-                ya.ResultKt.throwOnFailure(result);
-                d4.b store = (d4.b) this.target;
+                kotlin.ResultKt.throwOnFailure(result);
+                androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) this.target;
                 // Each string goes to its own key and flag goes to the enabled key, all written
                 // unconditionally.
                 store.e(SettingKeys.keyOne, (String) first);

@@ -1,6 +1,6 @@
 package app.player;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a press scale together with its interaction source. The constructor rejects a null source.

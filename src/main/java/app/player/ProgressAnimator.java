@@ -2,21 +2,21 @@ package app.player;
 
 import animation.Animatable2;
 import animation.AnimationOptions;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState;
-import base.ResultKt;
-import base.Unit;
-import cb.Continuation;
-import functions.ComposableContent;
-import suspending.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda over (CoroutineScope, Float, Continuation); super(3, ...) sets the arity to
  * three. Each invoke builds a fresh copy that carries the new progress.
  */
-public final class ProgressAnimator extends SuspendLambda implements ComposableContent {
+public final class ProgressAnimator extends SuspendLambda implements Function3 {
     public float progress;
     public final float threshold;
     public final MutableState offset;
@@ -61,7 +61,7 @@ public final class ProgressAnimator extends SuspendLambda implements ComposableC
         // its value.
         ComposeUiKt.cancelJob(mutableState);
         SliderAnimation body = new SliderAnimation(this.animationSpec, f, this.interpolator, this.alpha, this.threshold, this.enabled, this.startX, this.startY, this.endX, this.endY, this.endRadius, null);
-        mutableState.setValue(Launcher.launch(this.scope, null, null, body, 3));
+        mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body));
         return Unit.INSTANCE;
     }
 

@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui4.ConfirmDialog;
 
-import mb.Function0;
-import mb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * A lazy-list item that draws a progress bar. It reads the selected flag from state during
@@ -24,9 +24,9 @@ public final class ProgressBarItem implements Function3 {
     public final long color;
     public final long trackColor;
     public final Function0 onClick;
-    public final v0.d2_2 selectedState;
+    public final androidx.compose.runtime.State selectedState;
 
-    public ProgressBarItem(String str, int i, long j, long j2, Function0 function0, v0.d2_2 selectedState) {
+    public ProgressBarItem(String str, int i, long j, long j2, Function0 function0, androidx.compose.runtime.State selectedState) {
         this.label = str;
         this.progress = i;
         this.color = j;
@@ -42,8 +42,8 @@ public final class ProgressBarItem implements Function3 {
         Composer composer = (Composer) obj2;
         // Drawing is skipped only when the change flags report nothing new and the composer can
         // skip.
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ConfirmDialog.drawProgressBar(this.label, this.progress, this.color, this.trackColor, 0, ((Boolean) this.selectedState.getValue()).booleanValue(), this.onClick, composer, 24576);
         }

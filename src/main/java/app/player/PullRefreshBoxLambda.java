@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PullRefreshBoxLambda implements Function3 {
     public final int kind;
     public final float indicatorOffset;
-    public final a0.e0_2 pullState;
+    public final androidx.compose.foundation.lazy.LazyListState pullState;
     public final float refreshThreshold;
     public final BiliFeedUiState pullRefreshConfig;
     public final Function0 content;
     public final Function0 indicator;
-    public final v0.d2_2 colors;
+    public final androidx.compose.runtime.State colors;
     public final Function1 offsetLambda;
     public final Function1 rotationLambda;
     public final Function1 scaleLambda;
     public final Function1 alphaLambda;
-    public final v0.s0_2 topPaddingState;
-    public final v0.s0_2 bottomPaddingState;
+    public final androidx.compose.runtime.MutableState topPaddingState;
+    public final androidx.compose.runtime.MutableState bottomPaddingState;
 
-    public PullRefreshBoxLambda(float indicatorOffset, a0.e0_2 pullState, float refreshThreshold, BiliFeedUiState pullRefreshConfig, Function0 content, Function0 indicator, v0.d2_2 colors, Function1 offsetLambda, Function1 rotationLambda, Function1 scaleLambda, Function1 alphaLambda, v0.s0_2 topPaddingState, v0.s0_2 bottomPaddingState, int kind) {
+    public PullRefreshBoxLambda(float indicatorOffset, androidx.compose.foundation.lazy.LazyListState pullState, float refreshThreshold, BiliFeedUiState pullRefreshConfig, Function0 content, Function0 indicator, androidx.compose.runtime.State colors, Function1 offsetLambda, Function1 rotationLambda, Function1 scaleLambda, Function1 alphaLambda, androidx.compose.runtime.MutableState topPaddingState, androidx.compose.runtime.MutableState bottomPaddingState, int kind) {
         this.kind = kind;
         this.indicatorOffset = indicatorOffset;
         this.pullState = pullState;
@@ -49,60 +49,60 @@ public final class PullRefreshBoxLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                z.s_2 boxScope = (z.s_2) scope;
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullRefreshBox");
-                // The body is skipped only when the value under mask 17 equals 16 and composer.E()
+                // The body is skipped only when the value under mask 17 equals 16 and composer.getSkipping()
                 // is true.
-                if ((changed & 17) == 16 && composer.E()) {
-                    composer.S();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    h1.o_2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), this.indicatorOffset, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.indicatorOffset, 0.0f, 2);
                     // The second padding value is refreshThreshold plus indicatorOffset. For
                     // example, threshold 16 and offset 8 give 24.
-                    z.b1_2 padding = androidx.compose.foundation.layout.a_2.c(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
-                    z.m0 arrangement = z.k.a;
+                    androidx.compose.foundation.layout.PaddingValuesImpl padding = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The gap between list items equals refreshThreshold.
-                    z.g_2 spacing = z.k.h(this.refreshThreshold);
-                    composer.Y(-1545914227);
+                    z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
+                    composer.startReplaceGroup(-1545914227);
                     // The builder is recreated when any of these captured values changes.
                     // topPaddingState and bottomPaddingState are not checked, so a change to
                     // either of them alone reuses the old builder.
-                    boolean invalid = composer.h(this.pullRefreshConfig) | composer.f(this.content) | composer.f(this.indicator) | composer.f(this.colors) | composer.f(this.offsetLambda) | composer.f(this.rotationLambda) | composer.f(this.scaleLambda) | composer.f(this.alphaLambda);
-                    Object remembered = composer.N();
-                    if (invalid || remembered == v0.l_2.a) {
+                    boolean invalid = composer.changedInstance(this.pullRefreshConfig) | composer.changed(this.content) | composer.changed(this.indicator) | composer.changed(this.colors) | composer.changed(this.offsetLambda) | composer.changed(this.rotationLambda) | composer.changed(this.scaleLambda) | composer.changed(this.alphaLambda);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         LazyListBuilder lazyListBuilder = new LazyListBuilder(this.pullRefreshConfig, this.content, this.indicator, this.offsetLambda, this.rotationLambda, this.scaleLambda, this.alphaLambda, this.colors, this.topPaddingState, this.bottomPaddingState, 0);
-                        composer.i0(lazyListBuilder);
+                        composer.updateRememberedValue(lazyListBuilder);
                         remembered = lazyListBuilder;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The remembered builder is passed as the list content.
                     a.a_2.v(modifier, this.pullState, padding, spacing, null, null, false, (Function1) remembered, composer, 0, 232);
                 }
                 return Unit.INSTANCE;
             default:
-                z.s_2 boxScope2 = (z.s_2) scope;
-                v0.o_2 composer2 = (v0.o_2) composerArg;
+                androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) scope;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$PullRefreshBox");
-                if ((changed2 & 17) == 16 && composer2.E()) {
-                    composer2.S();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    h1.o_2 modifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), this.indicatorOffset, 0.0f, 2);
-                    z.b1_2 padding2 = androidx.compose.foundation.layout.a_2.c(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
-                    z.m0 arrangement2 = z.k.a;
-                    z.g_2 spacing2 = z.k.h(this.refreshThreshold);
-                    composer2.Y(-1227993879);
-                    boolean invalid2 = composer2.h(this.pullRefreshConfig) | composer2.f(this.content) | composer2.f(this.indicator) | composer2.f(this.colors) | composer2.f(this.offsetLambda) | composer2.f(this.rotationLambda) | composer2.f(this.scaleLambda) | composer2.f(this.alphaLambda);
-                    Object remembered2 = composer2.N();
-                    if (invalid2 || remembered2 == v0.l_2.a) {
+                    androidx.compose.ui.Modifier modifier2 = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.indicatorOffset, 0.0f, 2);
+                    androidx.compose.foundation.layout.PaddingValuesImpl padding2 = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    z.g_2 spacing2 = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
+                    composer2.startReplaceGroup(-1227993879);
+                    boolean invalid2 = composer2.changedInstance(this.pullRefreshConfig) | composer2.changed(this.content) | composer2.changed(this.indicator) | composer2.changed(this.colors) | composer2.changed(this.offsetLambda) | composer2.changed(this.rotationLambda) | composer2.changed(this.scaleLambda) | composer2.changed(this.alphaLambda);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The builder gets kind 1, and everything else matches the branch above.
                         LazyListBuilder lazyListBuilder2 = new LazyListBuilder(this.pullRefreshConfig, this.content, this.indicator, this.offsetLambda, this.rotationLambda, this.scaleLambda, this.alphaLambda, this.colors, this.topPaddingState, this.bottomPaddingState, 1);
-                        composer2.i0(lazyListBuilder2);
+                        composer2.updateRememberedValue(lazyListBuilder2);
                         remembered2 = lazyListBuilder2;
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     a.a_2.v(modifier2, this.pullState, padding2, spacing2, null, null, false, (Function1) remembered2, composer2, 0, 232);
                 }
                 return Unit.INSTANCE;

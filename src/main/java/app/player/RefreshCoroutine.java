@@ -1,17 +1,17 @@
 package app.player;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ya.ResultKt;
-import ya.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import yb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the refreshing flag around a list reload. Both variants run identical code.
@@ -30,7 +30,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         MutableState mutableState = this.refreshing;
         switch (i) {
@@ -46,12 +46,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // Runs the body at once and returns Unit. Nothing inside suspends.
         switch (this.variant) {
             case 0:
-                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 refreshCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                RefreshCoroutine refreshCoroutine2 = (RefreshCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+                RefreshCoroutine refreshCoroutine2 = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 refreshCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -1,6 +1,6 @@
 package app.player;
 
-public final class ReleaseAction implements mb.Function0 {
+public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final t6.y_2 player;
 
@@ -22,6 +22,6 @@ public final class ReleaseAction implements mb.Function0 {
                 player.j();
                 break;
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.screens.SwipeBackActivity;
 import app.ui.MappingLambda;
 
 // Opens the reply detail route for the two ids passed in and the stored reply id.
-public final class ReplyDetailNavigator implements mb.Function2 {
+public final class ReplyDetailNavigator implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final t6.y_2 repository;
     public final long replyId;
@@ -38,6 +38,6 @@ public final class ReplyDetailNavigator implements mb.Function2 {
             MappingLambda options = new MappingLambda(10);
             repository.h(route, options);
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

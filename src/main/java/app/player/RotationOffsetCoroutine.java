@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.pipeline.s0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reports an offset projected onto the current rotation. On the chosen axis it passes the offset
  * times ±1 together with the threshold. Off that axis it passes zeros.
  */
-public final class RotationOffsetCoroutine extends eb.i_2 implements Function2 {
+public final class RotationOffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final boolean vertical;
     public final Function2 onOffset;
     public final float threshold;
-    public final s0_2 rotationState;
-    public final s0_2 offsetState;
+    public final MutableState rotationState;
+    public final MutableState offsetState;
 
-    public RotationOffsetCoroutine(boolean vertical, Function2 onOffset, float threshold, s0_2 rotationState, s0_2 offsetState, Continuation continuation) {
+    public RotationOffsetCoroutine(boolean vertical, Function2 onOffset, float threshold, MutableState rotationState, MutableState offsetState, Continuation continuation) {
         super(2, continuation);
         this.vertical = vertical;
         this.onOffset = onOffset;
@@ -26,27 +26,27 @@ public final class RotationOffsetCoroutine extends eb.i_2 implements Function2 {
         this.offsetState = offsetState;
     }
 
-    @Override // eb.i_2
-    public final Continuation p(Continuation continuation, Object value) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         boolean vertical = this.vertical;
         Function2 onOffset = this.onOffset;
         float threshold = this.threshold;
-        s0_2 rotationState = this.rotationState;
-        s0_2 offsetState = this.offsetState;
+        MutableState rotationState = this.rotationState;
+        MutableState offsetState = this.offsetState;
         return new RotationOffsetCoroutine(vertical, onOffset, threshold, rotationState, offsetState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((RotationOffsetCoroutine) p((Continuation) continuation, (yb.v_2) scope)).r(Unit.INSTANCE);
+        return ((RotationOffsetCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // eb.i_2
-    public final Object r(Object result) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Object invokeSuspend(Object result) {
         float direction;
-        ya.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Quarter turn (0..3) of the normalized rotation angle
-        int quarter = pb.a_2.R1((((Number) this.rotationState.getValue()).floatValue() % 360.0f + 360.0f) % 360.0f / 90.0f) % 4;
+        int quarter = kotlin.math.MathKt.roundToInt((((Number) this.rotationState.getValue()).floatValue() % 360.0f + 360.0f) % 360.0f / 90.0f) % 4;
         // Vertical uses quarters 1 (-1) and 3 (+1), and horizontal uses quarters 0 (+1) and 2
         // (-1).
         if (this.vertical) {

@@ -2,8 +2,8 @@ package app.player;
 
 import app.ui4.ConfirmDialog;
 
-public final class RowContent implements mb.Function2 {
-    public final t1.f_2 icon;
+public final class RowContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final long duration;
     public final long position;
@@ -11,10 +11,10 @@ public final class RowContent implements mb.Function2 {
     public final float progress;
     public final float scale;
     public final boolean enabled;
-    public final mb.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public RowContent(t1.f_2 icon, String label, long duration, long position, long color, float progress,
-                      float scale, boolean enabled, mb.Function0 onClick, int flags) {
+    public RowContent(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long duration, long position, long color, float progress,
+                      float scale, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.icon = icon;
         this.label = label;
         this.duration = duration;
@@ -28,12 +28,12 @@ public final class RowContent implements mb.Function2 {
 
     @Override
     public final Object invoke(Object p1, Object composeWrapper) {
-        v0.o_2 composer = (v0.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) composeWrapper).intValue();
         // Forwards every field to ConfirmDialog.showIconRow with a key always derived from 196657.
         // The caller's changed value and the flags constructor argument are not used.
-        int combinedKey = v0.d_2.g0(196657);
+        int combinedKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657);
         ConfirmDialog.showIconRow(icon, label, duration, position, color, progress, scale, enabled, onClick, composer, combinedKey);
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class ScreenContent2 implements Function1 {
         t6.y_2 navController;
         switch (this.$id) {
             case 0:
-                m2.j_2 semantics = (m2.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                m2.t_2.e(semantics, "视频播放器");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "视频播放器");
                 // Status text follows a precedence: buffering beats an error, an error beats
                 // playing, and playing beats finished. With none of them set, the text stays
                 // paused.
@@ -53,7 +53,7 @@ public final class ScreenContent2 implements Function1 {
                 } else if (ComposeUiKt.getBooleanState((MutableState) this.$item)) {
                     str = "已播放完成";
                 }
-                m2.t_2.h(semantics, str);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, str);
                 return Unit.INSTANCE;
             case 1:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
@@ -69,11 +69,11 @@ public final class ScreenContent2 implements Function1 {
                 ContentBuildLambda feedContent = new ContentBuildLambda(viewModel, context, this.$position, 0);
                 // Three routes are registered. The placeholders in braces name the arguments that
                 // the comment and reply routes expect.
-                l2.j_2.h(navBuilder, "bili_feed", new d1.a_2(456450666, feedContent, true));
+                l2.j_2.h(navBuilder, "bili_feed", new androidx.compose.runtime.internal.ComposableLambdaImpl(456450666, true, feedContent));
                 ContentBuildLambda commentContent = new ContentBuildLambda(viewModel, navController, context);
-                l2.j_2.h(navBuilder, "bili_comment/{oid}/{uploaderMid}", new d1.a_2(-2015781549, commentContent, true));
+                l2.j_2.h(navBuilder, "bili_comment/{oid}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2015781549, true, commentContent));
                 ComposeRouteLambda replyContent = new ComposeRouteLambda(viewModel, 0, navController);
-                l2.j_2.h(navBuilder, "bili_reply_detail/{oid}/{root}/{uploaderMid}", new d1.a_2(-865949262, replyContent, true));
+                l2.j_2.h(navBuilder, "bili_reply_detail/{oid}/{root}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-865949262, true, replyContent));
                 return Unit.INSTANCE;
         }
     }

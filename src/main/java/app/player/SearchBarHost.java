@@ -5,19 +5,19 @@ import app.ui4.ArticleDetailKt;
 /**
  * Restart lambda that recomposes the row with the captured arguments.
  */
-public final class SearchBarHost implements mb.e_2 {
-    public final t1.f_2 modifier;
+public final class SearchBarHost implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String label;
     public final boolean enabled;
     public final boolean active;
     public final float elevation;
-    public final mb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
     /**
      * flags is forwarded to bulletLine as its last argument, after changedFlags.
      */
-    public SearchBarHost(t1.f_2 modifier, String label, boolean enabled, boolean active, float elevation, mb.a_2 onClick, int changed, int flags) {
+    public SearchBarHost(androidx.compose.ui.graphics.vector.ImageVector modifier, String label, boolean enabled, boolean active, float elevation, kotlin.jvm.functions.Function0 onClick, int changed, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;
@@ -28,12 +28,12 @@ public final class SearchBarHost implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // This is built from a fixed value on every call rather than from the incoming Integer.
-        int changedFlags = v0.d_2.g0(49);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         ArticleDetailKt.bulletLine(this.modifier, this.label, this.enabled, this.active, this.elevation, this.onClick, composer, changedFlags, this.flags);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

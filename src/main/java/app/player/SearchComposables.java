@@ -5,13 +5,13 @@ public abstract class SearchComposables {
     /**
      * Built once at class load, so every composition reuses the same content instances.
      */
-    public static final d1.a_2 loginPromptContent;
-    public static final d1.a_2 emptyNoticeContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda loginPromptContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyNoticeContent;
 
     static {
         ListItemContent listItemContent = ListItemContent.loginPrompt;
-        loginPromptContent = new d1.a_2(595984492, listItemContent, false);
+        loginPromptContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(595984492, false, listItemContent);
         ListItemContent listItemContent2 = ListItemContent.emptyNotice;
-        emptyNoticeContent = new d1.a_2(1994932053, listItemContent2, false);
+        emptyNoticeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1994932053, false, listItemContent2);
     }
 }

@@ -5,19 +5,19 @@ import app.feed.ui2.ComposeUiKt;
 /**
  * Restart lambda that recomposes the header with the captured arguments.
  */
-public final class SearchFieldHost implements mb.e_2 {
-    public final t1.f_2 modifier;
+public final class SearchFieldHost implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String label;
     public final float startSpace;
     public final float endSpace;
     public final boolean enabled;
     public final int maxLines;
-    public final mb.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     /**
      * Keeps the seven values that ArticleHeader takes, in the same order they are passed on.
      */
-    public SearchFieldHost(t1.f_2 modifier, String label, float startSpace, float endSpace, boolean enabled, int maxLines, mb.c_2 onValueChange, int changed) {
+    public SearchFieldHost(androidx.compose.ui.graphics.vector.ImageVector modifier, String label, float startSpace, float endSpace, boolean enabled, int maxLines, kotlin.jvm.functions.Function1 onValueChange, int changed) {
         this.modifier = modifier;
         this.label = label;
         this.startSpace = startSpace;
@@ -28,13 +28,13 @@ public final class SearchFieldHost implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only type-checked by the cast above. A fixed value goes into
         // v0.d_2.g0 instead, so every restart passes the same changedFlags.
-        int changedFlags = v0.d_2.g0(14352433);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(14352433);
         ComposeUiKt.ArticleHeader(this.modifier, this.label, this.startSpace, this.endSpace, this.enabled, this.maxLines, this.onValueChange, composer, changedFlags);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

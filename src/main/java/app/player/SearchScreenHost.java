@@ -6,21 +6,21 @@ import app.favorite.PlayerUiState;
 /**
  * Restart lambda that recomposes the controls with the captured arguments.
  */
-public final class SearchScreenHost implements mb.e_2 {
+public final class SearchScreenHost implements kotlin.jvm.functions.Function2 {
     public final PlayerUiState uiState;
-    public final mb.a_2 onClick;
-    public final mb.c_2 onQuery;
-    public final mb.a_2 onHistoryDelete;
-    public final mb.a_2 onHistoryClear;
-    public final mb.a_2 onTagClick;
-    public final mb.a_2 onSubmitClick;
-    public final mb.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 onQuery;
+    public final kotlin.jvm.functions.Function0 onHistoryDelete;
+    public final kotlin.jvm.functions.Function0 onHistoryClear;
+    public final kotlin.jvm.functions.Function0 onTagClick;
+    public final kotlin.jvm.functions.Function0 onSubmitClick;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
     /**
      * Captures eight values, which are forwarded to VideoControls in the same order they are taken
      * here.
      */
-    public SearchScreenHost(PlayerUiState uiState, mb.a_2 onClick, mb.c_2 onQuery, mb.a_2 onHistoryDelete, mb.a_2 onHistoryClear, mb.a_2 onTagClick, mb.a_2 onSubmitClick, mb.a_2 onCancel, int changed) {
+    public SearchScreenHost(PlayerUiState uiState, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onQuery, kotlin.jvm.functions.Function0 onHistoryDelete, kotlin.jvm.functions.Function0 onHistoryClear, kotlin.jvm.functions.Function0 onTagClick, kotlin.jvm.functions.Function0 onSubmitClick, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.uiState = uiState;
         this.onClick = onClick;
         this.onQuery = onQuery;
@@ -32,13 +32,13 @@ public final class SearchScreenHost implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags comes from a fixed value on every call. It does not come from the incoming
         // Integer, which is only type-checked by the cast above.
-        int changedFlags = v0.d_2.g0(100663297);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663297);
         ArticleDetailKt.VideoControls(this.uiState, this.onClick, this.onQuery, this.onHistoryDelete, this.onHistoryClear, this.onTagClick, this.onSubmitClick, this.onCancel, composer, changedFlags);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

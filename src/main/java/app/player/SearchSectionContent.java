@@ -15,13 +15,13 @@ import java.util.List;
  * Search screen sections chosen by variant: the search field (0, 1), the history
  * chips (2), the history header (3), the hot-search chips (4) and the hot-search header.
  */
-public final class SearchSectionContent implements mb.f_2 {
+public final class SearchSectionContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final SearchViewModel repository;
-    public final mb.c_2 onSubmit;
-    public final v0.d2_2 historyQueries;
+    public final kotlin.jvm.functions.Function1 onSubmit;
+    public final androidx.compose.runtime.State historyQueries;
 
-    public SearchSectionContent(SearchViewModel repository, mb.c_2 onSubmit, v0.d2_2 historyQueries, int variant) {
+    public SearchSectionContent(SearchViewModel repository, kotlin.jvm.functions.Function1 onSubmit, androidx.compose.runtime.State historyQueries, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.onSubmit = onSubmit;
@@ -34,260 +34,260 @@ public final class SearchSectionContent implements mb.f_2 {
      * down to 2 and 4. A value of the wrong type throws ClassCastException at the cast.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        h1.l_2 modifierCompanion = h1.l_2.a;
-        v0.n0 emptyMarker = v0.l_2.a;
-        ya.y_2 unit = ya.y_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchViewModel searchViewModel = this.repository;
-        mb.c_2 callback = this.onSubmit;
-        v0.d2_2 state = this.historyQueries;
+        kotlin.jvm.functions.Function1 callback = this.onSubmit;
+        androidx.compose.runtime.State state = this.historyQueries;
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
-                // The body runs unless changed masked with 17 equals 16 and composer.E() is true;
-                // otherwise only composer.S() is called. Every branch opens with the same guard.
-                if ((changed & 17) != 16 || !composer.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // The body runs unless changed masked with 17 equals 16 and composer.getSkipping() is true;
+                // otherwise only composer.skipToGroupEnd() is called. Every branch opens with the same guard.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String query = (String) state.getValue();
-                    composer.Y(-449093730);
-                    boolean viewModelChanged = composer.h(searchViewModel);
-                    Object draftUpdater = composer.N();
+                    composer.startReplaceGroup(-449093730);
+                    boolean viewModelChanged = composer.changedInstance(searchViewModel);
+                    Object draftUpdater = composer.rememberedValue();
                     // The AdaptedFunction is rebuilt only when viewModelChanged is true or N()
                     // returned emptyMarker. Otherwise the object from N() is reused, so
                     // SearchField gets the same instance while the view model is unchanged.
                     if (viewModelChanged || draftUpdater == emptyMarker) {
                         draftUpdater = new AdaptedFunction(1, searchViewModel, SearchViewModel.class, "updateDraftQuery", "updateDraftQuery(Ljava/lang/String;)V", 0, 0, 6);
-                        composer.i0(draftUpdater);
+                        composer.updateRememberedValue(draftUpdater);
                     }
-                    nb.i_2 draftReference = (nb.i_2) draftUpdater;
-                    composer.q(false);
-                    h1.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    mb.c_2 onQueryChange = (mb.c_2) draftReference;
-                    composer.Y(-449091741);
+                    kotlin.jvm.internal.FunctionReferenceImpl draftReference = (kotlin.jvm.internal.FunctionReferenceImpl) draftUpdater;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) draftReference;
+                    composer.startReplaceGroup(-449091741);
                     // Using | instead of || makes both comparisons run on every pass, not just up
                     // to the first true one.
-                    boolean inputsChanged = composer.f(callback) | composer.h(searchViewModel);
-                    Object queryUpdater = composer.N();
+                    boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel);
+                    Object queryUpdater = composer.rememberedValue();
                     if (inputsChanged || queryUpdater == emptyMarker) {
                         // This builds variant 0; the copy in case 1 builds variant 1. QueryUpdater
                         // treats both variants alike.
                         queryUpdater = new QueryUpdater(callback, searchViewModel, 0);
-                        composer.i0(queryUpdater);
+                        composer.updateRememberedValue(queryUpdater);
                     }
-                    mb.c_2 onSearch = (mb.c_2) queryUpdater;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) queryUpdater;
+                    composer.endReplaceGroup();
                     SearchFieldKt.SearchField(query, onQueryChange, fieldModifier, null, onSearch, composer, 384, 8);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // This is the same as variant 0 except for the group keys, the last AdaptedFunction
             // argument and the QueryUpdater variant.
             case 1: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String query = (String) state.getValue();
-                    composer.Y(-1858551711);
-                    boolean viewModelChanged = composer.h(searchViewModel);
-                    Object draftUpdater = composer.N();
+                    composer.startReplaceGroup(-1858551711);
+                    boolean viewModelChanged = composer.changedInstance(searchViewModel);
+                    Object draftUpdater = composer.rememberedValue();
                     if (viewModelChanged || draftUpdater == emptyMarker) {
                         draftUpdater = new AdaptedFunction(1, searchViewModel, SearchViewModel.class, "updateDraftQuery", "updateDraftQuery(Ljava/lang/String;)V", 0, 0, 7);
-                        composer.i0(draftUpdater);
+                        composer.updateRememberedValue(draftUpdater);
                     }
-                    nb.i_2 draftReference = (nb.i_2) draftUpdater;
-                    composer.q(false);
-                    h1.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    mb.c_2 onQueryChange = (mb.c_2) draftReference;
-                    composer.Y(-1858549722);
-                    boolean inputsChanged = composer.f(callback) | composer.h(searchViewModel);
-                    Object queryUpdater = composer.N();
+                    kotlin.jvm.internal.FunctionReferenceImpl draftReference = (kotlin.jvm.internal.FunctionReferenceImpl) draftUpdater;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) draftReference;
+                    composer.startReplaceGroup(-1858549722);
+                    boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel);
+                    Object queryUpdater = composer.rememberedValue();
                     if (inputsChanged || queryUpdater == emptyMarker) {
                         queryUpdater = new QueryUpdater(callback, searchViewModel, 1);
-                        composer.i0(queryUpdater);
+                        composer.updateRememberedValue(queryUpdater);
                     }
-                    mb.c_2 onSearch = (mb.c_2) queryUpdater;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) queryUpdater;
+                    composer.endReplaceGroup();
                     SearchFieldKt.SearchField(query, onQueryChange, fieldModifier, null, onSearch, composer, 384, 8);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                z.n0 flowScope = (z.n0) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // One chip is added per history query, in list order. An empty list adds no
                     // chips.
                     for (String historyQuery : (List<String>) state.getValue()) {
-                        composer.Y(-345340388);
+                        composer.startReplaceGroup(-345340388);
                         // The query string is part of the check, so each chip's SearchChipClick is
                         // bound to its own query. A different query gets a new one.
-                        boolean inputsChanged = composer.f(callback) | composer.h(searchViewModel) | composer.f(historyQuery);
-                        Object chipClick = composer.N();
+                        boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel) | composer.changed(historyQuery);
+                        Object chipClick = composer.rememberedValue();
                         if (inputsChanged || chipClick == emptyMarker) {
                             chipClick = new SearchChipClick(callback, searchViewModel, historyQuery);
-                            composer.i0(chipClick);
+                            composer.updateRememberedValue(chipClick);
                         }
-                        mb.a_2 onChipClick = (mb.a_2) chipClick;
-                        composer.q(false);
-                        s0.c0_2.b(onChipClick, d1.b.c(-981184960, new StyledTextLambda(historyQuery, 2), composer), null, false, null, null, null, null, composer, 48);
+                        kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipClick;
+                        composer.endReplaceGroup();
+                        s0.c0_2.b(onChipClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981184960, true, new StyledTextLambda(historyQuery, 2), composer, 54), null, false, null, null, null, null, composer, 48);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    z.m0 defaultArrangement = z.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Column holding the header row, a spacer and the history chips
-                    z.v_2 columnPolicy = z.u_2.a(z.k.c, h1.b.t, composer, 0);
-                    int columnHash = composer.P;
-                    v0.c1_2 columnLocals = composer.m();
-                    h1.o_2 columnModifier = h1.a_2.c(modifierCompanion, composer);
-                    f2.k.c.getClass();
-                    f2.i_2 nodeFactory = f2.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f2.h_2 setMeasurePolicy = f2.j_2.f;
-                    v0.d_2.c0(columnPolicy, setMeasurePolicy, composer);
-                    f2.h_2 setLocals = f2.j_2.e;
-                    v0.d_2.c0(columnLocals, setLocals, composer);
-                    f2.h_2 setCompositeHash = f2.j_2.g;
-                    // columnHash is written only when composer.O is true or the value from N()
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.compose.JvmBridges.set(columnLocals, setLocals, composer);
+                    kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // columnHash is written only when composer.getInserting() is true or the value from N()
                     // differs from it. The row below follows the same rule with rowHash.
-                    if (composer.O || !nb.k.a(composer.N(), columnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         n.k.v(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    f2.h_2 setModifier = f2.j_2.d;
-                    v0.d_2.c0(columnModifier, setModifier, composer);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    app.compose.JvmBridges.set(columnModifier, setModifier, composer);
                     // Header row: title and clear action
-                    h1.o_2 rowBaseModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    z.h1_2 rowPolicy = z.f1_2.b(z.k.g, h1.b.r, composer, 54);
-                    int rowHash = composer.P;
-                    v0.c1_2 rowLocals = composer.m();
-                    h1.o_2 rowModifier = h1.a_2.c(rowBaseModifier, composer);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.Modifier rowBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowBaseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.d_2.c0(rowPolicy, setMeasurePolicy, composer);
-                    v0.d_2.c0(rowLocals, setLocals, composer);
-                    if (composer.O || !nb.k.a(composer.N(), rowHash)) {
+                    app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
+                    app.compose.JvmBridges.set(rowLocals, setLocals, composer);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         n.k.v(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    v0.d_2.c0(rowModifier, setModifier, composer);
-                    o2.j0_2 titleStyle = ((s0.p2_2) composer.k(s0.q2_2.a)).m;
-                    s0.m2_2.b("搜索历史", null, o1.s_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                    composer.Y(-263634522);
-                    boolean viewModelChanged = composer.h(searchViewModel);
-                    Object clearAction = composer.N();
+                    app.compose.JvmBridges.set(rowModifier, setModifier, composer);
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    app.compose.JvmBridges.Text("搜索历史", null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                    composer.startReplaceGroup(-263634522);
+                    boolean viewModelChanged = composer.changedInstance(searchViewModel);
+                    Object clearAction = composer.rememberedValue();
                     if (viewModelChanged || clearAction == emptyMarker) {
                         clearAction = new ActionThunk(2, searchViewModel);
-                        composer.i0(clearAction);
+                        composer.updateRememberedValue(clearAction);
                     }
-                    mb.a_2 onClearHistory = (mb.a_2) clearAction;
-                    composer.q(false);
-                    d1.a_2 headerIcon = IconLambdaCache.headerIconLambda;
+                    kotlin.jvm.functions.Function0 onClearHistory = (kotlin.jvm.functions.Function0) clearAction;
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.internal.ComposableLambda headerIcon = IconLambdaCache.headerIconLambda;
                     // The ActionThunk built above, code 2 on the view model, is the callback
                     // handed to ClickableLabel.
                     ComposeUiKt.ClickableLabel(12582912, null, onClearHistory, composer, false);
-                    composer.q(true);
+                    composer.endNode();
                     // spacing sets the spacer height and both gaps of the chip flow, so all three
                     // change together.
                     float spacing = 8;
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                     // This builds the variant-2 chip block through the constructor whose first
                     // parameter is historyQueries, passing the same state down.
-                    z.g0_2.a(null, z.k.h(spacing), z.k.h(spacing), 0, 0, null, d1.b.c(623602962, new SearchSectionContent(state, callback, searchViewModel, 2), composer), composer, 1573296);
-                    composer.q(true);
+                    z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623602962, true, new SearchSectionContent(state, callback, searchViewModel, 2), composer, 54), composer, 1573296);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                z.n0 flowScope = (z.n0) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.FlowRowScope flowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    // This is the same as variant 2, except the check uses composer.h(hotItem)
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // This is the same as variant 2, except the check uses composer.changedInstance(hotItem)
                     // rather than composer.f and the chip label is a HotWordLabel.
                     for (HotSearchItem hotItem : (List<HotSearchItem>) state.getValue()) {
-                        composer.Y(-345306303);
-                        boolean inputsChanged = composer.f(callback) | composer.h(searchViewModel) | composer.h(hotItem);
-                        Object chipClick = composer.N();
+                        composer.startReplaceGroup(-345306303);
+                        boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel) | composer.changedInstance(hotItem);
+                        Object chipClick = composer.rememberedValue();
                         if (inputsChanged || chipClick == emptyMarker) {
                             chipClick = new SearchChipClick(callback, searchViewModel, hotItem, 4);
-                            composer.i0(chipClick);
+                            composer.updateRememberedValue(chipClick);
                         }
-                        mb.a_2 onChipClick = (mb.a_2) chipClick;
-                        composer.q(false);
-                        s0.c0_2.b(onChipClick, d1.b.c(-1000209017, new HotWordLabel(1, hotItem), composer), null, false, null, null, null, null, composer, 48);
+                        kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipClick;
+                        composer.endReplaceGroup();
+                        s0.c0_2.b(onChipClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000209017, true, new HotWordLabel(1, hotItem), composer, 54), null, false, null, null, null, null, composer, 48);
                     }
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.E()) {
-                    z.m0 defaultArrangement = z.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Column holding the title, a spacer and the hot-search chips
-                    z.v_2 columnPolicy = z.u_2.a(z.k.c, h1.b.t, composer, 0);
-                    int columnHash = composer.P;
-                    v0.c1_2 columnLocals = composer.m();
-                    h1.o_2 columnModifier = h1.a_2.c(modifierCompanion, composer);
-                    f2.k.c.getClass();
-                    f2.i_2 nodeFactory = f2.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.d_2.c0(columnPolicy, f2.j_2.f, composer);
-                    v0.d_2.c0(columnLocals, f2.j_2.e, composer);
-                    f2.h_2 setCompositeHash = f2.j_2.g;
-                    if (composer.O || !nb.k.a(composer.N(), columnHash)) {
+                    app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         n.k.v(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    v0.d_2.c0(columnModifier, f2.j_2.d, composer);
+                    app.compose.JvmBridges.set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // This header has a title only, with no clear action. The chips follow after
                     // an 8-unit spacer.
-                    s0.m2_2.b("热门搜索", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((s0.p2_2) composer.k(s0.q2_2.a)).h, composer, 6, 0, 65534);
+                    app.compose.JvmBridges.Text("热门搜索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     float spacing = 8;
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                     // Passes state down to variant 4, which reads it as a List<HotSearchItem>.
-                    z.g0_2.a(null, z.k.h(spacing), z.k.h(spacing), 0, 0, null, d1.b.c(-1442152005, new SearchSectionContent(state, callback, searchViewModel, 4), composer), composer, 1573296);
-                    composer.q(true);
+                    z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442152005, true, new SearchSectionContent(state, callback, searchViewModel, 4), composer, 54), composer, 1573296);
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class SearchSectionContent implements mb.f_2 {
      * This fixes variant 3, the history header. The three constructors take the same fields in
      * different orders, so check which one a call site uses.
      */
-    public SearchSectionContent(SearchViewModel repository, v0.d2_2 historyQueries, mb.c_2 onSubmit) {
+    public SearchSectionContent(SearchViewModel repository, androidx.compose.runtime.State historyQueries, kotlin.jvm.functions.Function1 onSubmit) {
         this.variant = 3;
         this.repository = repository;
         this.historyQueries = historyQueries;
@@ -309,7 +309,7 @@ public final class SearchSectionContent implements mb.f_2 {
      * Used for nested chip blocks. historyQueries comes first here, unlike in the other two
      * constructors.
      */
-    public SearchSectionContent(v0.d2_2 historyQueries, mb.c_2 onSubmit, SearchViewModel repository, int variant) {
+    public SearchSectionContent(androidx.compose.runtime.State historyQueries, kotlin.jvm.functions.Function1 onSubmit, SearchViewModel repository, int variant) {
         this.variant = variant;
         this.historyQueries = historyQueries;
         this.onSubmit = onSubmit;

@@ -5,24 +5,24 @@ import app.feed.ui2.ComposeUiKt;
 /**
  * Disposal that cancels pending work and resets the screen's state holders.
  */
-public final class SearchStateReset implements v0.c0_2 {
-    public final v0.s0_2 query;
-    public final mb.e_2 onSearch;
-    public final v0.s0_2 history;
-    public final v0.s0_2 hotWords;
-    public final v0.s0_2 focused;
-    public final v0.s0_2 loading;
-    public final v0.s0_2 expanded;
-    public final v0.s0_2 suggestions;
-    public final v0.s0_2 errorMessage;
-    public final v0.s0_2 dialogVisible;
-    public final v0.s0_2 scrollPosition;
-    public final v0.s0_2 historyVisible;
-    public final v0.s0_2 resultItems;
-    public final v0.s0_2 pendingDelete;
-    public final v0.s0_2 selectionMode;
+public final class SearchStateReset implements androidx.compose.runtime.DisposableEffectResult {
+    public final androidx.compose.runtime.MutableState query;
+    public final kotlin.jvm.functions.Function2 onSearch;
+    public final androidx.compose.runtime.MutableState history;
+    public final androidx.compose.runtime.MutableState hotWords;
+    public final androidx.compose.runtime.MutableState focused;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState suggestions;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState dialogVisible;
+    public final androidx.compose.runtime.MutableState scrollPosition;
+    public final androidx.compose.runtime.MutableState historyVisible;
+    public final androidx.compose.runtime.MutableState resultItems;
+    public final androidx.compose.runtime.MutableState pendingDelete;
+    public final androidx.compose.runtime.MutableState selectionMode;
 
-    public SearchStateReset(v0.s0_2 query, mb.e_2 onSearch, v0.s0_2 history, v0.s0_2 hotWords, v0.s0_2 focused, v0.s0_2 loading, v0.s0_2 expanded, v0.s0_2 suggestions, v0.s0_2 errorMessage, v0.s0_2 dialogVisible, v0.s0_2 scrollPosition, v0.s0_2 historyVisible, v0.s0_2 resultItems, v0.s0_2 pendingDelete, v0.s0_2 selectionMode) {
+    public SearchStateReset(androidx.compose.runtime.MutableState query, kotlin.jvm.functions.Function2 onSearch, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState hotWords, androidx.compose.runtime.MutableState focused, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState suggestions, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState scrollPosition, androidx.compose.runtime.MutableState historyVisible, androidx.compose.runtime.MutableState resultItems, androidx.compose.runtime.MutableState pendingDelete, androidx.compose.runtime.MutableState selectionMode) {
         this.query = query;
         this.onSearch = onSearch;
         this.history = history;
@@ -41,7 +41,7 @@ public final class SearchStateReset implements v0.c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // cancelJob runs first, before any holder is reset or released.
         ComposeUiKt.cancelJob(this.query);
         // focused, dialogVisible, scrollPosition and historyVisible go to both resetPlayer and

@@ -28,18 +28,18 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                t1.f_2 imageVector = (t1.f_2) value;
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = v0.d_2.g0(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 kd.UiHelpersKt.IconEntry(this.title, imageVector, this.enabled, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                kd.UiHelpersKt.TextEntry(v0.d_2.g0(1), this.title, text, this.onClick, composer2, this.enabled);
+                kd.UiHelpersKt.TextEntry(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.title, text, this.onClick, composer2, this.enabled);
                 return Unit.INSTANCE;
             }
         }

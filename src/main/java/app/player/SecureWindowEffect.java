@@ -5,7 +5,7 @@ import android.view.Window;
 /**
  * Disposal of the window-flag effect: clears the flag again when it was requested.
  */
-public final class SecureWindowEffect implements v0.c0_2 {
+public final class SecureWindowEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final boolean keepSecure;
     public final Window window;
 
@@ -15,7 +15,7 @@ public final class SecureWindowEffect implements v0.c0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Nothing is cleared when keepSecure is false. A null window is skipped, so this disposal
         // does not call into a missing window.
         if (this.keepSecure) {

@@ -4,7 +4,7 @@ package app.player;
  * Semantics blocks: a description with an enabled/disabled state, or a description
  * prefixed as unread when the flag is false.
  */
-public final class SemanticsSetter implements mb.c_2 {
+public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String text;
     public final boolean enabled;
@@ -16,32 +16,32 @@ public final class SemanticsSetter implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
-        m2.j_2 semanticsScope = (m2.j_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // Variants 0 and 1 set the same properties: the text, then "可用" when enabled or "禁用"
         // otherwise, then 0.
         switch (variant) {
             case 0:
-                nb.k.f(semanticsScope, "$this$semantics");
-                m2.t_2.e(semanticsScope, this.text);
-                m2.t_2.h(semanticsScope, this.enabled ? "可用" : "禁用");
-                m2.t_2.g(semanticsScope, 0);
-                return ya.y_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.text);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope, this.enabled ? "可用" : "禁用");
+                app.compose.JvmBridges.setRole(semanticsScope, 0);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                nb.k.f(semanticsScope, "$this$semantics");
-                m2.t_2.e(semanticsScope, this.text);
-                m2.t_2.h(semanticsScope, this.enabled ? "可用" : "禁用");
-                m2.t_2.g(semanticsScope, 0);
-                return ya.y_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, this.text);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope, this.enabled ? "可用" : "禁用");
+                app.compose.JvmBridges.setRole(semanticsScope, 0);
+                return kotlin.Unit.INSTANCE;
             default:
-                nb.k.f(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 boolean enabled = this.enabled;
                 String text = this.text;
                 // The prefix is applied only when enabled is false. When it is true, the text is
                 // passed unchanged.
-                m2.t_2.e(semanticsScope, !enabled ? android.support.v4.media.session.a_2.v("未读：", text) : text);
-                return ya.y_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, !enabled ? android.support.v4.media.session.a_2.v("未读：", text) : text);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -7,8 +7,8 @@ import app.ui.screen.UiHelpers;
  * optional background-playback row, then the logout and delete-channel rows, each followed by a
  * spacer.
  */
-public final class SettingsScreenContent implements mb.f_2 {
-    public final u.j1_2 scrollState;
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.ScrollState scrollState;
     public final float startPadding;
     public final float endPadding;
     public final String title;
@@ -20,17 +20,17 @@ public final class SettingsScreenContent implements mb.f_2 {
     public final float bottomPadding;
     public final boolean showBackground;
     public final boolean showLogout;
-    public final mb.a_2 onLogout;
+    public final kotlin.jvm.functions.Function0 onLogout;
     public final boolean showChannelDelete;
-    public final mb.a_2 onChannelDelete;
+    public final kotlin.jvm.functions.Function0 onChannelDelete;
     public final float footerSpacing;
     public final boolean showOriginalMode;
-    public final mb.a_2 originalModeAction;
+    public final kotlin.jvm.functions.Function0 originalModeAction;
     public final boolean showBackgroundPlayback;
-    public final mb.a_2 backgroundPlaybackAction;
+    public final kotlin.jvm.functions.Function0 backgroundPlaybackAction;
 
     public SettingsScreenContent(
-            u.j1_2 scrollState,
+            androidx.compose.foundation.ScrollState scrollState,
             float startPadding,
             float endPadding,
             String title,
@@ -42,14 +42,14 @@ public final class SettingsScreenContent implements mb.f_2 {
             float bottomPadding,
             boolean showBackground,
             boolean showLogout,
-            mb.a_2 onLogout,
+            kotlin.jvm.functions.Function0 onLogout,
             boolean showChannelDelete,
-            mb.a_2 onChannelDelete,
+            kotlin.jvm.functions.Function0 onChannelDelete,
             float footerSpacing,
             boolean showOriginalMode,
-            mb.a_2 originalModeAction,
+            kotlin.jvm.functions.Function0 originalModeAction,
             boolean showBackgroundPlayback,
-            mb.a_2 backgroundPlaybackAction) {
+            kotlin.jvm.functions.Function0 backgroundPlaybackAction) {
         this.scrollState = scrollState;
         this.startPadding = startPadding;
         this.endPadding = endPadding;
@@ -73,68 +73,67 @@ public final class SettingsScreenContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
-        z.s_2 watchScope = (z.s_2) scope;
-        v0.o_2 composer2 = (v0.o_2) composer;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        androidx.compose.foundation.layout.BoxScope watchScope = (androidx.compose.foundation.layout.BoxScope) scope;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
-        nb.k.f(watchScope, "$this$WatchSurface");
-        // The body is skipped only when bit 4 of changed is set, bit 0 is clear and composer2.E()
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchScope, "$this$WatchSurface");
+        // The body is skipped only when bit 4 of changed is set, bit 0 is clear and composer2.getSkipping()
         // holds. For example, 16 can skip, while 17 or 0 never do.
-        if ((((Number) changed).intValue() & 17) == 16 && composer2.E()) {
-            composer2.S();
-            return ya.y_2.a;
+        if ((((Number) changed).intValue() & 17) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
 
-        h1.o_2 column = androidx.compose.foundation.layout.c_2.b(
-                h1.l_2.a,
+        androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
+                androidx.compose.ui.Modifier.Companion,
                 1.0f);
-        h1.o_2 scrolled = l1.f_2.E(column, scrollState);
-        h1.o_2 padded = androidx.compose.foundation.layout.a_2.l(
+        androidx.compose.ui.Modifier scrolled = l1.f_2.E(column, scrollState);
+        androidx.compose.ui.Modifier padded = app.compose.JvmBridges.padding(
                 scrolled,
                 startPadding);
-        z.v_2 columnPolicy = z.u_2.a(
-                z.k.c,
-                h1.b.u,
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                androidx.compose.ui.Alignment.Companion.getCenterHorizontally(),
                 composer2,
                 48);
-        // Read before the node is started. The comparison against composer2.N() further down uses
+        // Read before the node is started. The comparison against composer2.rememberedValue() further down uses
         // this value.
-        int compositeKeyHash = composer2.P;
-        v0.c1_2 localMap = composer2.m();
-        h1.o_2 materialized = h1.a_2.c(
-                padded,
-                composer2);
-        f2.k.c.getClass();
-        f2.i_2 constructorFn = f2.j_2.b;
-        composer2.c0();
-        if (composer2.O) {
-            composer2.l(constructorFn);
+        int compositeKeyHash = composer2.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2,
+                padded);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructorFn = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(constructorFn);
         } else {
-            composer2.l0();
+            composer2.useNode();
         }
 
-        v0.d_2.c0(columnPolicy, f2.j_2.f, composer2);
-        v0.d_2.c0(localMap, f2.j_2.e, composer2);
-        f2.h_2 setter = f2.j_2.g;
-        if (composer2.O || !nb.k.a(composer2.N(), compositeKeyHash)) {
+        app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+        app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+        kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
             n.k.v(compositeKeyHash, composer2, compositeKeyHash, setter);
         }
-        v0.d_2.c0(materialized, f2.j_2.d, composer2);
+        app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
 
-        o2.j0_2 headerStyle = ((s0.p2_2) composer2.k(s0.q2_2.a)).h;
-        long primaryColor = ((s0.d0_2) composer2.k(s0.f0_2.a)).q;
-        h1.o_2 widthFill = androidx.compose.foundation.layout.c_2.d(
-                h1.l_2.a,
+        androidx.compose.ui.text.TextStyle headerStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+        long primaryColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+        androidx.compose.ui.Modifier widthFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                androidx.compose.ui.Modifier.Companion,
                 1.0f);
-        s0.m2_2.b(
+        app.compose.JvmBridges.Text(
                 "设置",
                 widthFill,
                 primaryColor,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
-                new z2.i_2(3),
+                0L, null,
+                app.compose.JvmBridges.TextAlign(3),
                 0L,
                 0,
                 false,
@@ -147,25 +146,25 @@ public final class SettingsScreenContent implements mb.f_2 {
                 0,
                 65016);
 
-        h1.o_2 widthSpacer = androidx.compose.foundation.layout.c_2.f(
-                h1.l_2.a,
+        androidx.compose.ui.Modifier widthSpacer = app.compose.JvmBridges.height(
+                androidx.compose.ui.Modifier.Companion,
                 endPadding);
         z.c_2.b(widthSpacer, composer2);
 
-        o2.j0_2 titleStyle = ((s0.p2_2) composer2.k(s0.q2_2.a)).l;
-        long mutedColor = ((s0.d0_2) composer2.k(s0.f0_2.a)).s;
-        h1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(
-                h1.l_2.a,
+        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+        long mutedColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                androidx.compose.ui.Modifier.Companion,
                 1.0f);
-        z2.i_2 textConfig = new z2.i_2(3);
-        s0.m2_2.b(
+        androidx.compose.ui.text.style.TextAlign textConfig = app.compose.JvmBridges.TextAlign(3);
+        app.compose.JvmBridges.Text(
                 title,
                 fillWidth,
                 mutedColor,
-                0L,
+                0L, null,
                 null,
                 null,
-                0L,
+                0L, null,
                 textConfig,
                 0L,
                 0,
@@ -183,9 +182,9 @@ public final class SettingsScreenContent implements mb.f_2 {
         // logged out, only a bottomPadding spacer is shown. Each branch opens with its own
         // constant and closes with q(false), so change both ends together.
         if (loggedIn) {
-            composer2.Y(2018303963);
-            h1.o_2 heightSpacer = androidx.compose.foundation.layout.c_2.f(
-                    h1.l_2.a,
+            composer2.startReplaceGroup(2018303963);
+            androidx.compose.ui.Modifier heightSpacer = app.compose.JvmBridges.height(
+                    androidx.compose.ui.Modifier.Companion,
                     topSpacing);
             z.c_2.b(heightSpacer, composer2);
             String row1Label = "原文阅读模式";
@@ -196,31 +195,31 @@ public final class SettingsScreenContent implements mb.f_2 {
                     0,
                     originalModeAction,
                     showOriginalMode);
-            UiHelpers.LabeledRow(row1Label, row1Weight, d1.b.c(
-                    -949476804,
+            UiHelpers.LabeledRow(row1Label, row1Weight, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    -949476804, true,
                     row1Content,
-                    composer2), composer2, 438);
+                    composer2, 54), composer2, 438);
 
-            o2.j0_2 bodyStyle = ((s0.p2_2) composer2.k(s0.q2_2.a)).l;
-            long textColor = ((s0.d0_2) composer2.k(s0.f0_2.a)).s;
-            h1.o_2 row1TitleModifier = androidx.compose.foundation.layout.c_2.d(
-                    h1.l_2.a,
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            long textColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            androidx.compose.ui.Modifier row1TitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    androidx.compose.ui.Modifier.Companion,
                     1.0f);
-            h1.o_2 title1Modifier = androidx.compose.foundation.layout.a_2.p(
+            androidx.compose.ui.Modifier title1Modifier = app.compose.JvmBridges.padding(
                     row1TitleModifier,
                     spacing,
                     lineSpacing,
                     0.0f,
                     0.0f,
                     12);
-            s0.m2_2.b(
+            app.compose.JvmBridges.Text(
                     "刷新时抓取原文正文与图片",
                     title1Modifier,
                     textColor,
-                    0L,
+                    0L, null,
                     null,
                     null,
-                    0L,
+                    0L, null,
                     null,
                     0L,
                     0,
@@ -233,22 +232,22 @@ public final class SettingsScreenContent implements mb.f_2 {
                     6,
                     0,
                     65528);
-            h1.o_2 bodySpacer = androidx.compose.foundation.layout.c_2.f(
-                    h1.l_2.a,
+            androidx.compose.ui.Modifier bodySpacer = app.compose.JvmBridges.height(
+                    androidx.compose.ui.Modifier.Companion,
                     sectionPadding);
             z.c_2.b(bodySpacer, composer2);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.Y(2019085008);
-            h1.o_2 fallbackSpacer = androidx.compose.foundation.layout.c_2.f(
-                    h1.l_2.a,
+            composer2.startReplaceGroup(2019085008);
+            androidx.compose.ui.Modifier fallbackSpacer = app.compose.JvmBridges.height(
+                    androidx.compose.ui.Modifier.Companion,
                     bottomPadding);
             z.c_2.b(fallbackSpacer, composer2);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         }
         // This call and the q(false) after the if run whether or not the row is shown, so they
         // stay paired.
-        composer2.Y(-350506896);
+        composer2.startReplaceGroup(-350506896);
         // Whether the row appears depends on showBackground. The row's own flag comes from
         // showBackgroundPlayback, and the two are independent.
         if (showBackground) {
@@ -258,23 +257,23 @@ public final class SettingsScreenContent implements mb.f_2 {
                     1,
                     backgroundPlaybackAction,
                     showBackgroundPlayback);
-            UiHelpers.LabeledRow(row2Label, row2Weight, d1.b.c(
-                    810830835,
+            UiHelpers.LabeledRow(row2Label, row2Weight, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    810830835, true,
                     row2Content,
-                    composer2), composer2, 438);
-            h1.o_2 backgroundSpacer = androidx.compose.foundation.layout.c_2.f(
-                    h1.l_2.a,
+                    composer2, 54), composer2, 438);
+            androidx.compose.ui.Modifier backgroundSpacer = app.compose.JvmBridges.height(
+                    androidx.compose.ui.Modifier.Companion,
                     sectionPadding);
             z.c_2.b(backgroundSpacer, composer2);
         }
-        composer2.q(false);
+        composer2.endReplaceGroup();
 
         // Builds the exit icon once and caches it.
-        t1.f_2 logoutIcon = s3.l_2.d;
+        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = s3.l_2.d;
         // The built icon lives in the static field s3.l_2.d. Once that field is set, edits to the
         // path below have no effect in the running process. The path uses a 24 by 24 viewport.
         if (logoutIcon == null) {
-            t1.e_2 builder = new t1.e_2(
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(
                     "AutoMirrored.Outlined.ExitToApp",
                     24.0f,
                     24.0f,
@@ -284,8 +283,8 @@ public final class SettingsScreenContent implements mb.f_2 {
                     0,
                     true,
                     96);
-            int tintType = t1.g0_2.a;
-            o1.v0_2 fillBrush = new o1.v0_2(o1.s_2.b);
+            int tintType = app.compose.JvmBridges.getDefaultFillType();
+            androidx.compose.ui.graphics.SolidColor fillBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
             d5.d_2 path = new d5.d_2(3);
             path.s(10.09f, 15.59f);
             path.q(11.5f, 17.0f);
@@ -316,7 +315,7 @@ public final class SettingsScreenContent implements mb.f_2 {
             path.y(5.0f);
             path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
             path.j();
-            t1.e_2.a(builder, path.i, fillBrush);
+            app.compose.JvmBridges.addPath(builder, path.i, fillBrush);
             logoutIcon = builder.b();
             s3.l_2.d = logoutIcon;
         }
@@ -331,12 +330,12 @@ public final class SettingsScreenContent implements mb.f_2 {
                 onLogout,
                 composer2,
                 6);
-        h1.o_2 logoutSpacer = androidx.compose.foundation.layout.c_2.f(
-                h1.l_2.a,
+        androidx.compose.ui.Modifier logoutSpacer = app.compose.JvmBridges.height(
+                androidx.compose.ui.Modifier.Companion,
                 bottomPadding);
         z.c_2.b(logoutSpacer, composer2);
 
-        t1.f_2 channelIcon = la.i_2.t();
+        androidx.compose.ui.graphics.vector.ImageVector channelIcon = la.i_2.t();
         UiHelpers.ActionRow(
                 "删除频道",
                 channelIcon,
@@ -344,11 +343,11 @@ public final class SettingsScreenContent implements mb.f_2 {
                 onChannelDelete,
                 composer2,
                 6);
-        h1.o_2 channelSpacer = androidx.compose.foundation.layout.c_2.f(
-                h1.l_2.a,
+        androidx.compose.ui.Modifier channelSpacer = app.compose.JvmBridges.height(
+                androidx.compose.ui.Modifier.Companion,
                 footerSpacing);
         z.c_2.b(channelSpacer, composer2);
-        composer2.q(true);
-        return ya.y_2.a;
+        composer2.endNode();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.player;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.CompositionLocal;
-import app.pipeline.Composer;
-import mb.Function0;
-import mb.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s0.AppBarStyle;
 import s0.AppBars;
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
-import ya.Unit;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 
 /**
  * One class serves four top-bar slots, chosen by variant. Variant 1 builds a variant-0 lambda as
@@ -27,7 +27,7 @@ public final class SlotLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Function0 function0 = this.onClick;
@@ -52,14 +52,14 @@ public final class SlotLambda implements Function2 {
                 } else {
                     ComposableLambda title = ButtonStyles.title;
                     // Nested lambda for the navigation slot. It forwards this onClick.
-                    ComposableLambda buttoncolors = ComposableLambdas.rememberComposableLambda(1083793316, new SlotLambda(0, function0), composer);
+                    ComposableLambda buttoncolors = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1083793316, true, new SlotLambda(0, function0), composer, 54);
                     float borderstroke = AppBarStyle.expandedHeight;
-                    CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
-                    long long1 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).background;
-                    long buttoncolors2 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long long1 = app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(colorSchemeLocal));
+                    long buttoncolors2 = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
                     // The bar colors take the scheme background first and onSurface for both
                     // remaining color arguments.
-                    AppBars.topAppBar(title, null, buttoncolors, null, 0.0F, null, AppBarStyle.colors(long1, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface, buttoncolors2, composer), composer, 390);
+                    AppBars.topAppBar(title, null, buttoncolors, null, 0.0F, null, AppBarStyle.colors(long1, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors2, composer), composer, 390);
                 }
                 return unit;
             }
@@ -81,12 +81,12 @@ public final class SlotLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = FeedComposables.title;
-                    ComposableLambda buttoncolors3 = ComposableLambdas.rememberComposableLambda(1113470903, new SlotLambda(2, function0), composer);
+                    ComposableLambda buttoncolors3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1113470903, true, new SlotLambda(2, function0), composer, 54);
                     float borderstroke2 = AppBarStyle.expandedHeight;
-                    CompositionLocal colorSchemeLocal = ColorSchemeKey.localColorScheme;
-                    long long2 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).background;
-                    long buttoncolors4 = ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface;
-                    AppBars.topAppBar(title, null, buttoncolors3, null, 0.0F, null, AppBarStyle.colors(long2, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface, buttoncolors4, composer), composer, 390);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                    long long2 = app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(colorSchemeLocal));
+                    long buttoncolors4 = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
+                    AppBars.topAppBar(title, null, buttoncolors3, null, 0.0F, null, AppBarStyle.colors(long2, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors4, composer), composer, 390);
                 }
                 return unit;
             }

@@ -7,25 +7,25 @@ import app.feed.ui2.ComposeUiKt;
  * Handler that ignores the event's contents. Only while ComposeUiKt.isFlagSet(state) holds, it
  * forwards the held states, enabled and adjuster to ComposeUiKt.syncPlayerState.
  */
-public final class StateSyncHandler implements mb.c_2 {
-    public final v0.s0_2 state;
-    public final v0.s0_2 pendingState;
-    public final mb.e_2 onResult;
-    public final v0.s0_2 loadingState;
-    public final v0.s0_2 errorState;
-    public final v0.s0_2 readState;
-    public final v0.s0_2 scrollState;
-    public final v0.s0_2 selectionState;
-    public final v0.s0_2 searchState;
-    public final v0.s0_2 filterState;
-    public final v0.s0_2 sortState;
+public final class StateSyncHandler implements kotlin.jvm.functions.Function1 {
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final kotlin.jvm.functions.Function2 onResult;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState readState;
+    public final androidx.compose.runtime.MutableState scrollState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState sortState;
     public final boolean enabled;
     public final ControllerState adjuster;
-    public final v0.s0_2 lastState;
+    public final androidx.compose.runtime.MutableState lastState;
 
-    public StateSyncHandler(v0.s0_2 state, v0.s0_2 pendingState, mb.e_2 onResult, v0.s0_2 loadingState,
-            v0.s0_2 errorState, v0.s0_2 readState, v0.s0_2 scrollState, v0.s0_2 selectionState, v0.s0_2 searchState,
-            v0.s0_2 filterState, v0.s0_2 sortState, boolean enabled, ControllerState adjuster, v0.s0_2 lastState) {
+    public StateSyncHandler(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState pendingState, kotlin.jvm.functions.Function2 onResult, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState readState, androidx.compose.runtime.MutableState scrollState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState searchState,
+            androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState sortState, boolean enabled, ControllerState adjuster, androidx.compose.runtime.MutableState lastState) {
         this.state = state;
         this.pendingState = pendingState;
         this.onResult = onResult;
@@ -43,16 +43,16 @@ public final class StateSyncHandler implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         // An argument of another type still fails here with ClassCastException.
-        n1.c_2 event = (n1.c_2) o;
-        v0.s0_2 state = this.state;
+        androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) o;
+        androidx.compose.runtime.MutableState state = this.state;
         if (ComposeUiKt.isFlagSet(state)) {
             // Argument order differs from the field order: pendingState is passed before state.
             ComposeUiKt.syncPlayerState(pendingState, state, onResult, loadingState, errorState, readState,
                     scrollState, this.selectionState, searchState, filterState, sortState, enabled, adjuster,
                     lastState);
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

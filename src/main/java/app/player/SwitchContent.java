@@ -2,11 +2,11 @@ package app.player;
 
 import a.HistorySettingsKt;
 import kd.UiHelpersKt;
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 import app.feed.ui2.ComposeUiKt;
 import app.ui4.ArticleDetailKt;
 import app.ui4.TextContentKt;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * kind chooses the text composable. Values 0 to 8 each have a case, and any other value falls
@@ -25,58 +25,58 @@ public final class SwitchContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
         int kind = this.kind;
-        v0.o_2 g = (v0.o_2) composerParam;
+        androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         switch (kind) {
             case 0: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArticleDetailKt.TitleText(this.text, g, phase);
                 break;
             }
             case 1: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArticleDetailKt.BodyText(this.text, g, phase);
                 break;
             }
             case 2: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ArticleDetailKt.CaptionText(this.text, g, phase);
                 break;
             }
             case 3: {
-                // Cases 3, 6 and the default pass v0.d_2.g0(7). Every other case passes
-                // v0.d_2.g0(1).
-                int phase = v0.d_2.g0(7);
+                // Cases 3, 6 and the default pass androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7). Every other case passes
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1).
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 HistorySettingsKt.HeaderText(this.text, g, phase);
                 break;
             }
             case 4: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TextContentKt.LabelText(this.text, g, phase);
                 break;
             }
             case 5: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiKt.MessageText(this.text, g, phase);
                 break;
             }
             case 6: {
-                int phase = v0.d_2.g0(7);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 HistorySettingsKt.HintText(this.text, g, phase);
                 break;
             }
             case 7: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.c_2.s(this.text, g, phase);
                 break;
             }
             case 8: {
-                int phase = v0.d_2.g0(1);
+                int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.c_2.r(this.text, g, phase);
                 break;
             }
             default: {
-                int phase0 = v0.d_2.g0(7);
+                int phase0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 UiHelpersKt.StatusText(this.text, g, phase0);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.player;
 
-import cb.Continuation;
-import eb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TargetCollector extends ContinuationImpl {
     public Object result;

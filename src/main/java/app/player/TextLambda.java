@@ -1,10 +1,10 @@
 package app.player;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextLambda implements Function2 {
     public final String text;
@@ -17,11 +17,11 @@ public final class TextLambda implements Function2 {
         this.color = color;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeStateKt.updateChangedFlags(1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ConfirmDialog.render(this.text, this.textSizeSp, this.color, composer, changed);
         return Unit.INSTANCE;
     }

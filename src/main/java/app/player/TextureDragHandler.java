@@ -52,8 +52,8 @@ public final class TextureDragHandler implements Function1 {
                 // The ratio is read again after it is set, so the redraw uses the new value.
                 ComposeUiKt.syncDisplay(
                         (TextureView) this.$textureView.getValue(),
-                    ((a3.j_2) this.$textureWidth.getValue()).a,
-                    ((a3.j_2) this.$textureHeight.getValue()).a,
+                    ((androidx.compose.ui.unit.IntSize) this.$textureWidth.getValue()).a,
+                    ((androidx.compose.ui.unit.IntSize) this.$textureHeight.getValue()).a,
                     (TextureScale) this.$textureScale.getValue(),
                     ((Number) this.$videoRotation.getValue()).intValue(),
                     ((Number) offsetRatio.getValue()).floatValue(),

@@ -6,24 +6,24 @@ import android.view.TextureView;
  * Coroutine body of arity 2 that reads the texture, size, scale mode, rotation and alpha states
  * and hands them to a single call.
  */
-public final class TextureViewSyncCoroutine extends eb.i_2 implements mb.e_2 {
+public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final v0.s0_2 textureState;
-    public final v0.s0_2 widthState;
-    public final v0.s0_2 heightState;
-    public final v0.s0_2 displayMode;
-    public final v0.s0_2 rotationState;
-    public final v0.s0_2 alphaState;
+    public final androidx.compose.runtime.MutableState textureState;
+    public final androidx.compose.runtime.MutableState widthState;
+    public final androidx.compose.runtime.MutableState heightState;
+    public final androidx.compose.runtime.MutableState displayMode;
+    public final androidx.compose.runtime.MutableState rotationState;
+    public final androidx.compose.runtime.MutableState alphaState;
 
     public TextureViewSyncCoroutine(
             boolean enabled,
-            v0.s0_2 textureState,
-            v0.s0_2 widthState,
-            v0.s0_2 heightState,
-            v0.s0_2 displayMode,
-            v0.s0_2 rotationState,
-            v0.s0_2 alphaState,
-            cb.c_2 continuation) {
+            androidx.compose.runtime.MutableState textureState,
+            androidx.compose.runtime.MutableState widthState,
+            androidx.compose.runtime.MutableState heightState,
+            androidx.compose.runtime.MutableState displayMode,
+            androidx.compose.runtime.MutableState rotationState,
+            androidx.compose.runtime.MutableState alphaState,
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.textureState = textureState;
@@ -39,15 +39,13 @@ public final class TextureViewSyncCoroutine extends eb.i_2 implements mb.e_2 {
      * over from one run to the next.
      */
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((TextureViewSyncCoroutine) p(
-                        (cb.c_2) continuation,
-                        (yb.v_2) scope))
-                .r(ya.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TextureViewSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final cb.c_2 p(cb.c_2 continuation, Object arg) {
+    public final kotlin.coroutines.Continuation create(Object arg, kotlin.coroutines.Continuation continuation) {
         return new TextureViewSyncCoroutine(
                 enabled,
                 textureState,
@@ -60,8 +58,8 @@ public final class TextureViewSyncCoroutine extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object r(Object result) {
-        ya.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // All six states are read once per run. A change after this point takes effect only on the
         // next run.
         TextureView textureView = (TextureView) textureState.getValue();
@@ -71,12 +69,12 @@ public final class TextureViewSyncCoroutine extends eb.i_2 implements mb.e_2 {
         // enabled is forwarded unchanged; this class never tests it itself.
         pb.a_2.i2(
                 textureView,
-                ((a3.j_2) widthState.getValue()).a,
-                ((a3.j_2) heightState.getValue()).a,
+                ((androidx.compose.ui.unit.IntSize) widthState.getValue()).a,
+                ((androidx.compose.ui.unit.IntSize) heightState.getValue()).a,
                 scaleMode,
                 rotation,
                 alpha,
                 enabled);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

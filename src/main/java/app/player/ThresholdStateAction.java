@@ -4,20 +4,20 @@ package app.player;
  * Kind 0 passes true to its second state once the value reaches minus the threshold. Kind 1 passes
  * false to its own state once the swipe value reaches the threshold.
  */
-public final class ThresholdStateAction implements mb.a_2 {
+public final class ThresholdStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final float threshold;
-    public final v0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object otherState;
 
-    public ThresholdStateAction(float threshold, v0.s0_2 state, v0.s0_2 otherState) {
+    public ThresholdStateAction(float threshold, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState otherState) {
         this.kind = 0;
         this.threshold = threshold;
         this.state = state;
         this.otherState = otherState;
     }
 
-    public ThresholdStateAction(nb.s_2 input, float distance, v0.s0_2 state) {
+    public ThresholdStateAction(kotlin.jvm.internal.Ref.FloatRef input, float distance, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.otherState = input;
         this.threshold = distance;
@@ -25,23 +25,23 @@ public final class ThresholdStateAction implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                v0.s0_2 dismissRequest = (v0.s0_2) otherState;
+                androidx.compose.runtime.MutableState dismissRequest = (androidx.compose.runtime.MutableState) otherState;
                 // The test against the negated threshold is inclusive. With threshold 40, a value
                 // of -40 triggers and -39.9 does not.
                 if (((Number) state.getValue()).floatValue() <= -threshold) {
                     android.support.v4.media.session.c_2.F(dismissRequest, true);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                nb.s_2 swipeState = (nb.s_2) otherState;
-                if (swipeState.h >= threshold) {
+                kotlin.jvm.internal.Ref.FloatRef swipeState = (kotlin.jvm.internal.Ref.FloatRef) otherState;
+                if (swipeState.element >= threshold) {
                     android.support.v4.media.session.c_2.F(state, false);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

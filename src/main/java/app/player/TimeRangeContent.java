@@ -1,8 +1,8 @@
 package app.player;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui4.ArticleDetailKt;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the video stats for the given times. Both kinds make the same videoStats call, so kind
@@ -32,7 +32,7 @@ public final class TimeRangeContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object value) {
         int kind = this.kind;
-        v0.o_2 composer1 = (v0.o_2) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Integer) value).intValue();
         switch (kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class TimeRangeContent implements Function2 {
                         endMs,
                         durationMs,
                         composer1,
-                        v0.d_2.g0(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 break;
             default:
@@ -50,7 +50,7 @@ public final class TimeRangeContent implements Function2 {
                         endMs,
                         durationMs,
                         composer1,
-                        v0.d_2.g0(changedFlags | 1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                 );
                 break;
         }

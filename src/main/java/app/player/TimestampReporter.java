@@ -2,12 +2,12 @@ package app.player;
 
 import app.feed.model.ChannelItem;
 
-public final class TimestampReporter implements mb.a_2 {
+public final class TimestampReporter implements kotlin.jvm.functions.Function0 {
     public final ChannelItem feedItem;
-    public final mb.e_2 onTimestamp;
+    public final kotlin.jvm.functions.Function2 onTimestamp;
     public final long timestamp;
 
-    public TimestampReporter(ChannelItem feedItem, mb.e_2 onTimestamp, long timestamp) {
+    public TimestampReporter(ChannelItem feedItem, kotlin.jvm.functions.Function2 onTimestamp, long timestamp) {
         this.feedItem = feedItem;
         this.onTimestamp = onTimestamp;
         this.timestamp = timestamp;
@@ -18,14 +18,14 @@ public final class TimestampReporter implements mb.a_2 {
      * then the position, both boxed as Long, to onTimestamp.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Number position = feedItem.position;
         if (position != null) {
             long longValue = position.longValue();
             Long value = timestamp;
             Long value2 = longValue;
-            onTimestamp.f(value, value2);
+            onTimestamp.invoke(value, value2);
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,35 +1,35 @@
 package app.player;
 
-public final class ToggleActionRunner implements mb.e_2 {
+public final class ToggleActionRunner implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final mb.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final boolean enabled;
-    public final mb.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
     /**
      * defaults is accepted but not stored. Only kind, the flag and the two actions affect what is
      * rendered.
      */
-    public ToggleActionRunner(boolean z, mb.a_2 function0, mb.a_2 function02, int defaults, int kind) {
+    public ToggleActionRunner(boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int defaults, int kind) {
         this.kind = kind;
         this.enabled = z;
         this.firstAction = function0;
         this.secondAction = function02;
     }
 
-    @Override // mb.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                v0.o_2 $composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.c_2.e(this.enabled, this.firstAction, this.secondAction, $composer, v0.d_2.g0(1));
-                return ya.y_2.a;
+                android.support.v4.media.session.c_2.e(this.enabled, this.firstAction, this.secondAction, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 $composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui4.ArticleDetailKt.LoginStatusRow(this.enabled, this.firstAction, this.secondAction, $composer2, v0.d_2.g0(1));
-                return ya.y_2.a;
+                app.ui4.ArticleDetailKt.LoginStatusRow(this.enabled, this.firstAction, this.secondAction, $composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

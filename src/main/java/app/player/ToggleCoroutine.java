@@ -7,65 +7,65 @@ import paging.LifecycleScope;
  * One coroutine body shared by three call sites. `state` picks the branch and the type `payload`
  * is cast to, so a state must always be paired with its payload type.
  */
-public final class ToggleCoroutine extends eb.i_2 implements mb.f_2 {
+public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int state;
     public final Object payload;
 
-    public ToggleCoroutine(int i, cb.c_2 continuation, Object obj) {
+    public ToggleCoroutine(int i, kotlin.coroutines.Continuation continuation, Object obj) {
         super(3, continuation);
         this.state = i;
         this.payload = obj;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each invocation builds a new instance with the same state and payload and runs it at
         // once. Apart from the continuation, the incoming arguments are never read.
         switch (this.state) {
             case 0:
-                yb.v_2 coroutineScope = (yb.v_2) obj;
-                long j = ((n1.c_2) obj2).a;
-                cb.c_2 continuation = (cb.c_2) obj3;
-                ToggleCoroutine toggleCoroutine = new ToggleCoroutine(0, continuation, (v0.s0_2) this.payload);
-                ya.y_2 unit = ya.y_2.a;
-                toggleCoroutine.r(unit);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+                long j = ((androidx.compose.ui.geometry.Offset) obj2).a;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
+                ToggleCoroutine toggleCoroutine = new ToggleCoroutine(0, continuation, (androidx.compose.runtime.MutableState) this.payload);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                toggleCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                bc.j_2 flowCollector = (bc.j_2) obj;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
-                cb.c_2 continuation2 = (cb.c_2) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(1, continuation2, (LifecycleScope) this.payload);
-                ya.y_2 unit2 = ya.y_2.a;
-                toggleCoroutine2.r(unit2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                toggleCoroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                bc.j_2 flowCollector2 = (bc.j_2) obj;
+                kotlinx.coroutines.flow.FlowCollector flowCollector2 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable th2 = (Throwable) obj2;
-                cb.c_2 continuation3 = (cb.c_2) obj3;
-                ToggleCoroutine toggleCoroutine3 = new ToggleCoroutine(2, continuation3, (yb.m1_2) this.payload);
-                ya.y_2 unit3 = ya.y_2.a;
-                toggleCoroutine3.r(unit3);
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj3;
+                ToggleCoroutine toggleCoroutine3 = new ToggleCoroutine(2, continuation3, (kotlinx.coroutines.Job) this.payload);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
+                toggleCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
     }
 
     @Override
-    public final Object r(Object obj) {
-        ya.y_2 unit = ya.y_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (this.state) {
             case 0:
                 // Every branch hands the resume value to ya.a_2.e before doing its own work.
-                ya.a_2.e(obj);
-                ComposeUiKt.cancelJob((v0.s0_2) obj2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                ComposeUiKt.cancelJob((androidx.compose.runtime.MutableState) obj2);
                 return unit;
             case 1:
-                ya.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((LifecycleScope) obj2).getClass();
                 return unit;
             default:
-                ya.a_2.e(obj);
-                ((yb.m1_2) obj2).c(null);
+                kotlin.ResultKt.throwOnFailure(obj);
+                ((kotlinx.coroutines.Job) obj2).cancel(null);
                 return unit;
         }
     }

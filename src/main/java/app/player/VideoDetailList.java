@@ -32,7 +32,7 @@ public final class VideoDetailList implements Function1 {
     public final /* synthetic */ long videoAid;
     public final /* synthetic */ long videoCid;
     public final /* synthetic */ String videoUrl;
-    public final /* synthetic */ v0.d2_2 videoModifier;
+    public final /* synthetic */ androidx.compose.runtime.State videoModifier;
     public final /* synthetic */ float actionSpacing;
     public final /* synthetic */ float actionIconSize;
     public final /* synthetic */ float actionSize;
@@ -49,7 +49,7 @@ public final class VideoDetailList implements Function1 {
             long videoAid,
             long videoCid,
             Function0 onVideoClick,
-            v0.d2_2 videoModifier,
+            androidx.compose.runtime.State videoModifier,
             float actionSpacing,
             long likeCount,
             long coinCount,
@@ -87,38 +87,38 @@ public final class VideoDetailList implements Function1 {
 
     @Override
     public final Object invoke(Object content) {
-        a0.j_2 LazyColumn = (a0.j_2) content;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) content;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Every entry gets its own string key. Keep the keys distinct when adding entries, since a
         // lazy column does not accept duplicate keys.
         LazyItemContent topSpacerContent = new LazyItemContent(4, this.topSpacing);
-        a0.j_2.k0(LazyColumn, "topSpacer", new d1.a_2(972546765, topSpacerContent, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "topSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(972546765, true, topSpacerContent), 2);
         // The title gap reuses one shared composable with no captured values, unlike the other
         // entries, which are built fresh on each call.
-        a0.j_2.k0(LazyColumn, "titleGap", ItemComposables.composable, 2);
-        a0.j_2.k0(LazyColumn, "title", new d1.a_2(-1419361643, new WatchCardLambda(1, this.titleColor, this.textStyles), true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "titleGap", ItemComposables.composable, 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "title", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419361643, true, new WatchCardLambda(1, this.titleColor, this.textStyles)), 2);
         LazyItemContent contentGapContent = new LazyItemContent(5, this.contentGap);
-        a0.j_2.k0(LazyColumn, "contentGap", new d1.a_2(676473908, contentGapContent, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "contentGap", new androidx.compose.runtime.internal.ComposableLambdaImpl(676473908, true, contentGapContent), 2);
         // author and desc use the same class, styles and colours and differ only in the last
         // argument, 0 or 1.
-        a0.j_2.k0(LazyColumn, "author", new d1.a_2(-1522657837, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 0), true), 2);
-        a0.j_2.k0(LazyColumn, "desc", new d1.a_2(573177714, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 1), true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "author", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1522657837, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 0)), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "desc", new androidx.compose.runtime.internal.ComposableLambdaImpl(573177714, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 1)), 2);
         // Only the video entry receives the player mode, ids and video click callback.
         // videoModifier is shared with the actions entry below.
-        a0.j_2.k0(LazyColumn, "video", new d1.a_2(-1625954031, new ProgressBarItem(this.videoUrl, this.playerMode, this.videoAid, this.videoCid, this.onVideoClick, this.videoModifier), true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "video", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1625954031, true, new ProgressBarItem(this.videoUrl, this.playerMode, this.videoAid, this.videoCid, this.onVideoClick, this.videoModifier)), 2);
         LazyItemContent actionSpacingContent = new LazyItemContent(6, this.actionSpacing);
-        a0.j_2.k0(LazyColumn, "actionSpacing", new d1.a_2(469881520, actionSpacingContent, true), 2);
-        a0.j_2.k0(LazyColumn, "actions", new d1.a_2(-1729250225, new ArticleActionsItem(this.video, this.likeCount, this.titleColor, this.coinCount, this.favoriteCount, this.shareCount, this.replyCount, this.actionIconSize, this.actionSize, this.onActionClick, this.onMessageClick, this.videoModifier), true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "actionSpacing", new androidx.compose.runtime.internal.ComposableLambdaImpl(469881520, true, actionSpacingContent), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729250225, true, new ArticleActionsItem(this.video, this.likeCount, this.titleColor, this.coinCount, this.favoriteCount, this.shareCount, this.replyCount, this.actionIconSize, this.actionSize, this.onActionClick, this.onMessageClick, this.videoModifier)), 2);
         String str = this.video.message;
         // A null, empty or whitespace-only message adds no entry, so the column then holds ten
         // entries instead of eleven.
         if (str != null && !StringsKt.isBlank(str)) {
-            a0.j_2.k0(LazyColumn, "message", new d1.a_2(-110999214, new LoadingPlaceholder(this.video, this.titleColor, this.authorColor), true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "message", new androidx.compose.runtime.internal.ComposableLambdaImpl(-110999214, true, new LoadingPlaceholder(this.video, this.titleColor, this.authorColor)), 2);
         }
         // The bottom spacer reuses contentGap rather than topSpacing, so changing contentGap moves
         // both the middle gap and the bottom gap.
         LazyItemContent bottomSpacerContent = new LazyItemContent(3, this.contentGap);
-        a0.j_2.k0(LazyColumn, "bottomSpacer", new d1.a_2(366585326, bottomSpacerContent, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "bottomSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(366585326, true, bottomSpacerContent), 2);
         return Unit.INSTANCE;
     }
 }

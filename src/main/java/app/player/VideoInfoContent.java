@@ -22,11 +22,11 @@ public final class VideoInfoContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) != 16 || !composer.E()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Every field is read through a null-safe chain. A missing detail, item, owner
                     // or stat makes that field null instead of throwing. Only the title gets a
                     // placeholder string.
@@ -47,30 +47,30 @@ public final class VideoInfoContent implements Function3 {
                     app.feed.model.BiliStat biliStat3 = biliItem5 == null ? null : biliItem5.stat;
                     ArticleDetailKt.SimpleTitleCard(title, ownerName, viewCount, likeCount, biliStat3 == null ? null : biliStat3.danmaku, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.E()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // This branch dereferences videoInfo and its pages list directly, so mode 1
                     // requires a non-null detail with a non-null pages list.
                     ArticleDetailKt.sectionHeader("\u5206P", videoInfo.pages.size() + " \u4e2a", composer2, 6, 0);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer3 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.E()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     app.feed.model.VideoDetail videoDetail2 = this.videoInfo;
                     String description = videoDetail2 == null ? null : videoDetail2.desc;
                     // A missing description becomes an empty string, so PageSelector always
@@ -80,7 +80,7 @@ public final class VideoInfoContent implements Function3 {
                     }
                     ArticleDetailKt.PageSelector(description, composer3, 0);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

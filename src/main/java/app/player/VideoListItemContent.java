@@ -27,14 +27,14 @@ public final class VideoListItemContent extends Lambda implements Function4 {
     public final Function1 onPause;
     public final Function1 onLike;
     public final Function1 onSave;
-    public final v0.d2_2 isSelected;
-    public final v0.s0_2 activeId;
-    public final v0.s0_2 pendingId;
+    public final androidx.compose.runtime.State isSelected;
+    public final androidx.compose.runtime.MutableState activeId;
+    public final androidx.compose.runtime.MutableState pendingId;
 
     /**
      * Any variant value other than 0 takes the ActionButtonRow branch.
      */
-    public VideoListItemContent(List videos, Function1 onPlay, Function1 onPause, Function1 onLike, Function1 onSave, v0.d2_2 isSelected, v0.s0_2 activeId, v0.s0_2 pendingId, int variant) {
+    public VideoListItemContent(List videos, Function1 onPlay, Function1 onPause, Function1 onLike, Function1 onSave, androidx.compose.runtime.State isSelected, androidx.compose.runtime.MutableState activeId, androidx.compose.runtime.MutableState pendingId, int variant) {
         super(4);
         this.variant = variant;
         this.videos = videos;
@@ -52,35 +52,35 @@ public final class VideoListItemContent extends Lambda implements Function4 {
             case 0: {
                 LazyItemScope items = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 int dirty = changedFlags;
                 // Bits 6 describe the scope and bits 48 the index. Each pair is filled in only
                 // when the caller left it zero: 4 or 2 for the scope, 32 or 16 for the index.
                 if ((changedFlags & 6) == 0) {
-                    dirty = (composer.f(items) ? 4 : 2) | changedFlags;
+                    dirty = (composer.changed(items) ? 4 : 2) | changedFlags;
                 }
                 // With both checks reporting unchanged (2 and 16), the skip test passes only if
                 // bit 128 is also set and bit 1 clear: 128 + 16 + 2 = 146 under the mask 147.
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Nothing changed: let the composer skip this item.
-                if ((dirty & 147) == 146 && composer.E()) {
-                    composer.S();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // index must lie within videos; an out-of-range index throws from List.get.
                     BiliItem biliItem = (BiliItem) videos.get(index);
                     // Every Y call in this block is closed by a q(false) before the next group
                     // opens. Keep each pair together when moving or removing a block.
-                    composer.Y(1418480496);
-                    composer.Y(-231338012);
-                    boolean subtitleChanged = composer.f(biliItem);
-                    Object subtitleValue = composer.N();
+                    composer.startReplaceGroup(1418480496);
+                    composer.startReplaceGroup(-231338012);
+                    boolean subtitleChanged = composer.changed(biliItem);
+                    Object subtitleValue = composer.rememberedValue();
                     Long titleHash = null;
                     // The subtitle is rebuilt only when biliItem changed or the read value equals
-                    // v0.l_2.a. The new value is then handed to composer.i0.
-                    if (subtitleChanged || subtitleValue == v0.l_2.a) {
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(). The new value is then handed to composer.i0.
+                    if (subtitleChanged || subtitleValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Owner owner = biliItem.owner;
                         String ownerName = owner != null ? owner.name : null;
                         BiliStat biliStat = biliItem.stat;
@@ -89,21 +89,21 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         // count goes through ConfirmDialog.formatDuration and gets the "播放 "
                         // prefix.
                         String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
-                        ArrayList parts = za.l_2.N(new String[]{ownerName, playText});
+                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
                         // An empty parts list gives the fixed "哔哩哔哩推荐" label. Otherwise parts are
                         // joined with " · ": owner "A" plus a view count gives "A · 播放 " followed
                         // by the formatted count.
                         subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : za.m_2.g0(parts, " · ", null, null, null, 62);
-                        composer.i0(subtitleValue);
+                        composer.updateRememberedValue(subtitleValue);
                     }
                     String subtitle = (String) subtitleValue;
-                    composer.q(false);
-                    composer.Y(-231335489);
-                    boolean idChanged = composer.f(biliItem);
-                    Object idValue = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-231335489);
+                    boolean idChanged = composer.changed(biliItem);
+                    Object idValue = composer.rememberedValue();
                     // The key depends only on biliItem, so it is cached under the same condition
                     // as the subtitle.
-                    if (idChanged || idValue == v0.l_2.a) {
+                    if (idChanged || idValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Falls back from aid to the hash of bvid, then to the hash of the title.
                         Long id = biliItem.aid;
                         long itemId = id != null ? id.longValue() : 0L;
@@ -127,122 +127,122 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                             }
                         }
                         idValue = Long.valueOf(itemId);
-                        composer.i0(idValue);
+                        composer.updateRememberedValue(idValue);
                     }
                     long itemKey = ((Number) idValue).longValue();
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // selected and both state values are read fresh on every pass rather than
                     // cached.
                     boolean selected = ((Boolean) isSelected.getValue()).booleanValue();
-                    v0.s0_2 activeState = activeId;
+                    androidx.compose.runtime.MutableState activeState = activeId;
                     Long activeValue = (Long) activeState.getValue();
-                    composer.Y(-231323825);
-                    Object activeSetter = composer.N();
+                    composer.startReplaceGroup(-231323825);
+                    Object activeSetter = composer.rememberedValue();
                     // The setters and clearers capture only the shared state objects, not
                     // biliItem, so they are created once and never rebuilt when the item changes.
-                    if (activeSetter == v0.l_2.a) {
+                    if (activeSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeSetter = new LongStateSetter(activeState, 0);
-                        composer.i0(activeSetter);
+                        composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
                     Object activeClearer = android.support.v4.media.session.a_2.e(composer, false, -231321743);
-                    if (activeClearer == v0.l_2.a) {
+                    if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 0);
-                        composer.i0(activeClearer);
+                        composer.updateRememberedValue(activeClearer);
                     }
                     Function0 onActiveClear = (Function0) activeClearer;
-                    composer.q(false);
-                    v0.s0_2 pendingState = pendingId;
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.MutableState pendingState = pendingId;
                     Long pendingValue = (Long) pendingState.getValue();
-                    composer.Y(-231317613);
-                    Object pendingSetter = composer.N();
-                    if (pendingSetter == v0.l_2.a) {
+                    composer.startReplaceGroup(-231317613);
+                    Object pendingSetter = composer.rememberedValue();
+                    if (pendingSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingSetter = new LongStateSetter(pendingState, 1);
-                        composer.i0(pendingSetter);
+                        composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
                     Object pendingClearer = android.support.v4.media.session.a_2.e(composer, false, -231315499);
-                    if (pendingClearer == v0.l_2.a) {
+                    if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 1);
-                        composer.i0(pendingClearer);
+                        composer.updateRememberedValue(pendingClearer);
                     }
                     Function0 onPendingClear = (Function0) pendingClearer;
-                    composer.q(false);
-                    composer.Y(-231313281);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-231313281);
                     Function1 playCallback = onPlay;
                     // These actions capture both the callback and biliItem, so each is rebuilt
                     // when either of them differs.
-                    boolean playChanged = composer.f(playCallback) | composer.h(biliItem);
-                    Object playAction = composer.N();
-                    if (playChanged || playAction == v0.l_2.a) {
+                    boolean playChanged = composer.changed(playCallback) | composer.changedInstance(biliItem);
+                    Object playAction = composer.rememberedValue();
+                    if (playChanged || playAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         playAction = new ConfirmAction(playCallback, biliItem, activeState, 0);
-                        composer.i0(playAction);
+                        composer.updateRememberedValue(playAction);
                     }
                     Function0 onPlayClick = (Function0) playAction;
-                    composer.q(false);
-                    composer.Y(-231307645);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-231307645);
                     Function1 pauseCallback = onPause;
-                    boolean pauseChanged = composer.f(pauseCallback) | composer.h(biliItem);
-                    Object pauseAction = composer.N();
-                    if (pauseChanged || pauseAction == v0.l_2.a) {
+                    boolean pauseChanged = composer.changed(pauseCallback) | composer.changedInstance(biliItem);
+                    Object pauseAction = composer.rememberedValue();
+                    if (pauseChanged || pauseAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pauseAction = new ConfirmAction(pauseCallback, biliItem, activeState, 1);
-                        composer.i0(pauseAction);
+                        composer.updateRememberedValue(pauseAction);
                     }
                     Function0 onPauseClick = (Function0) pauseAction;
-                    composer.q(false);
-                    composer.Y(-231301868);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-231301868);
                     Function1 likeCallback = onLike;
-                    boolean likeChanged = composer.f(likeCallback) | composer.h(biliItem);
-                    Object likeAction = composer.N();
-                    if (likeChanged || likeAction == v0.l_2.a) {
+                    boolean likeChanged = composer.changed(likeCallback) | composer.changedInstance(biliItem);
+                    Object likeAction = composer.rememberedValue();
+                    if (likeChanged || likeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Unlike play and pause, like and save receive no activeState.
                         likeAction = new ConfirmRunner(likeCallback, biliItem, 0);
-                        composer.i0(likeAction);
+                        composer.updateRememberedValue(likeAction);
                     }
                     Function0 onLikeClick = (Function0) likeAction;
-                    composer.q(false);
-                    composer.Y(-231299466);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-231299466);
                     Function1 saveCallback = onSave;
-                    boolean saveChanged = composer.f(saveCallback) | composer.h(biliItem);
-                    Object saveAction = composer.N();
-                    if (saveChanged || saveAction == v0.l_2.a) {
+                    boolean saveChanged = composer.changed(saveCallback) | composer.changedInstance(biliItem);
+                    Object saveAction = composer.rememberedValue();
+                    if (saveChanged || saveAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         saveAction = new ConfirmRunner(saveCallback, biliItem, 1);
-                        composer.i0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     Function0 onSaveClick = (Function0) saveAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The key, the subtitle and the active and pending pairs are positional. The
                     // trailing 907739136 is passed unchanged in both branches.
                     android.support.v4.media.session.c_2.f(biliItem, itemKey, subtitle, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope items = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 int dirty = changedFlags;
                 if ((changedFlags & 6) == 0) {
-                    dirty = (composer.f(items) ? 4 : 2) | changedFlags;
+                    dirty = (composer.changed(items) ? 4 : 2) | changedFlags;
                 }
                 if ((dirty & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Nothing changed: let the composer skip this item.
-                if ((dirty & 147) == 146 && composer.E()) {
-                    composer.S();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BiliItem biliItem = (BiliItem) videos.get(index);
-                    composer.Y(563362007);
-                    composer.Y(156719497);
-                    boolean subtitleChanged = composer.f(biliItem);
-                    Object subtitleValue = composer.N();
+                    composer.startReplaceGroup(563362007);
+                    composer.startReplaceGroup(156719497);
+                    boolean subtitleChanged = composer.changed(biliItem);
+                    Object subtitleValue = composer.rememberedValue();
                     Long titleHash = null;
-                    if (subtitleChanged || subtitleValue == v0.l_2.a) {
+                    if (subtitleChanged || subtitleValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         Owner owner = biliItem.owner;
-                        // author stays null unless the owner has a name that passes the vb.n_2.g0
+                        // author stays null unless the owner has a name that passes the kotlin.text.StringsKt.g0
                         // check. A rejected name adds no author part, leaving only the play text
                         // or the fixed label.
                         String author = null;
@@ -250,10 +250,10 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                             String ownerName = owner.name;
                             String trimmed = null;
                             if (ownerName != null) {
-                                trimmed = vb.n_2.z0(ownerName).toString();
+                                trimmed = kotlin.text.StringsKt.trim(ownerName).toString();
                             }
                             String visibleName = trimmed;
-                            if (visibleName != null && vb.n_2.g0(visibleName)) {
+                            if (visibleName != null && kotlin.text.StringsKt.isBlank(visibleName)) {
                                 visibleName = null;
                             }
                             if (visibleName != null) {
@@ -263,18 +263,18 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         BiliStat biliStat = biliItem.stat;
                         Number views;
                         String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
-                        ArrayList parts = za.l_2.N(new String[]{author, playText});
+                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
                         subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : za.m_2.g0(parts, " · ", null, null, null, 62);
-                        composer.i0(subtitleValue);
+                        composer.updateRememberedValue(subtitleValue);
                     }
                     String subtitle = (String) subtitleValue;
-                    composer.q(false);
-                    composer.Y(156721989);
-                    boolean idChanged = composer.f(biliItem);
-                    Object idValue = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(156721989);
+                    boolean idChanged = composer.changed(biliItem);
+                    Object idValue = composer.rememberedValue();
                     // This is the same key derivation as variant 0. Keep the two in step, or one
                     // item would get different keys in the two layouts.
-                    if (idChanged || idValue == v0.l_2.a) {
+                    if (idChanged || idValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Falls back from aid to the hash of bvid, then to the hash of the title.
                         Long id = biliItem.aid;
                         long itemId = id != null ? id.longValue() : 0L;
@@ -293,10 +293,10 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                             }
                         }
                         idValue = Long.valueOf(itemId);
-                        composer.i0(idValue);
+                        composer.updateRememberedValue(idValue);
                     }
                     long itemKey = ((Number) idValue).longValue();
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // ActionButtonRow always receives a non-null title; a missing title becomes an
                     // empty string.
                     String titleText = biliItem.title;
@@ -304,80 +304,80 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         titleText = "";
                     }
                     boolean selected = ((Boolean) isSelected.getValue()).booleanValue();
-                    v0.s0_2 activeState = activeId;
+                    androidx.compose.runtime.MutableState activeState = activeId;
                     Long activeValue = (Long) activeState.getValue();
-                    composer.Y(156734293);
-                    Object activeSetter = composer.N();
-                    if (activeSetter == v0.l_2.a) {
+                    composer.startReplaceGroup(156734293);
+                    Object activeSetter = composer.rememberedValue();
+                    if (activeSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeSetter = new LongStateSetter(activeState, 2);
-                        composer.i0(activeSetter);
+                        composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
                     Object activeClearer = android.support.v4.media.session.a_2.e(composer, false, 156736375);
-                    if (activeClearer == v0.l_2.a) {
+                    if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 2);
-                        composer.i0(activeClearer);
+                        composer.updateRememberedValue(activeClearer);
                     }
                     Function0 onActiveClear = (Function0) activeClearer;
-                    composer.q(false);
-                    v0.s0_2 pendingState = pendingId;
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.MutableState pendingState = pendingId;
                     Long pendingValue = (Long) pendingState.getValue();
-                    composer.Y(156740505);
-                    Object pendingSetter = composer.N();
-                    if (pendingSetter == v0.l_2.a) {
+                    composer.startReplaceGroup(156740505);
+                    Object pendingSetter = composer.rememberedValue();
+                    if (pendingSetter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingSetter = new LongStateSetter(pendingState, 3);
-                        composer.i0(pendingSetter);
+                        composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
                     Object pendingClearer = android.support.v4.media.session.a_2.e(composer, false, 156742619);
-                    if (pendingClearer == v0.l_2.a) {
+                    if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 3);
-                        composer.i0(pendingClearer);
+                        composer.updateRememberedValue(pendingClearer);
                     }
                     Function0 onPendingClear = (Function0) pendingClearer;
-                    composer.q(false);
-                    composer.Y(156744837);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(156744837);
                     Function1 playCallback = onPlay;
-                    boolean playChanged = composer.f(playCallback) | composer.h(biliItem);
-                    Object playAction = composer.N();
-                    if (playChanged || playAction == v0.l_2.a) {
+                    boolean playChanged = composer.changed(playCallback) | composer.changedInstance(biliItem);
+                    Object playAction = composer.rememberedValue();
+                    if (playChanged || playAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         playAction = new ConfirmAction(playCallback, biliItem, activeState, 2);
-                        composer.i0(playAction);
+                        composer.updateRememberedValue(playAction);
                     }
                     Function0 onPlayClick = (Function0) playAction;
-                    composer.q(false);
-                    composer.Y(156750473);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(156750473);
                     Function1 pauseCallback = onPause;
-                    boolean pauseChanged = composer.f(pauseCallback) | composer.h(biliItem);
-                    Object pauseAction = composer.N();
-                    if (pauseChanged || pauseAction == v0.l_2.a) {
+                    boolean pauseChanged = composer.changed(pauseCallback) | composer.changedInstance(biliItem);
+                    Object pauseAction = composer.rememberedValue();
+                    if (pauseChanged || pauseAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pauseAction = new ConfirmAction(pauseCallback, biliItem, activeState, 3);
-                        composer.i0(pauseAction);
+                        composer.updateRememberedValue(pauseAction);
                     }
                     Function0 onPauseClick = (Function0) pauseAction;
-                    composer.q(false);
-                    composer.Y(156756250);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(156756250);
                     Function1 likeCallback = onLike;
-                    boolean likeChanged = composer.f(likeCallback) | composer.h(biliItem);
-                    Object likeAction = composer.N();
-                    if (likeChanged || likeAction == v0.l_2.a) {
+                    boolean likeChanged = composer.changed(likeCallback) | composer.changedInstance(biliItem);
+                    Object likeAction = composer.rememberedValue();
+                    if (likeChanged || likeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         likeAction = new ConfirmRunner(likeCallback, biliItem, 2);
-                        composer.i0(likeAction);
+                        composer.updateRememberedValue(likeAction);
                     }
                     Function0 onLikeClick = (Function0) likeAction;
-                    composer.q(false);
-                    composer.Y(156758652);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(156758652);
                     Function1 saveCallback = onSave;
-                    boolean saveChanged = composer.f(saveCallback) | composer.h(biliItem);
-                    Object saveAction = composer.N();
-                    if (saveChanged || saveAction == v0.l_2.a) {
+                    boolean saveChanged = composer.changed(saveCallback) | composer.changedInstance(biliItem);
+                    Object saveAction = composer.rememberedValue();
+                    if (saveChanged || saveAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         saveAction = new ConfirmRunner(saveCallback, biliItem, 3);
-                        composer.i0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     Function0 onSaveClick = (Function0) saveAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ArticleDetailKt.ActionButtonRow(titleText, subtitle, itemKey, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -14,32 +14,32 @@ public final class VideoTextureFactory implements Function1 {
     public final Context context;
     public final boolean autoPlay;
     public final boolean looping;
-    public final v0.s0_2 onSurfaceAvailable;
-    public final v0.s0_2 onSurfaceSizeChanged;
-    public final v0.s0_2 onSurfaceDestroyed;
-    public final v0.s0_2 onSurfaceUpdated;
-    public final v0.s0_2 onPlayerReady;
-    public final v0.s0_2 onPlayerError;
-    public final v0.s0_2 onBuffering;
-    public final v0.s0_2 onProgress;
-    public final v0.s0_2 onPlaybackState;
+    public final androidx.compose.runtime.MutableState onSurfaceAvailable;
+    public final androidx.compose.runtime.MutableState onSurfaceSizeChanged;
+    public final androidx.compose.runtime.MutableState onSurfaceDestroyed;
+    public final androidx.compose.runtime.MutableState onSurfaceUpdated;
+    public final androidx.compose.runtime.MutableState onPlayerReady;
+    public final androidx.compose.runtime.MutableState onPlayerError;
+    public final androidx.compose.runtime.MutableState onBuffering;
+    public final androidx.compose.runtime.MutableState onProgress;
+    public final androidx.compose.runtime.MutableState onPlaybackState;
     public final app.ui.ControllerState playerController;
-    public final v0.s0_2 onSeek;
-    public final v0.s0_2 onVolume;
+    public final androidx.compose.runtime.MutableState onSeek;
+    public final androidx.compose.runtime.MutableState onVolume;
     public final Function2 surfaceHolder;
-    public final v0.s0_2 onVideoSize;
-    public final v0.s0_2 onRotation;
-    public final v0.s0_2 onAspectRatio;
-    public final v0.s0_2 onFullscreen;
-    public final v0.s0_2 onPip;
-    public final v0.s0_2 onCaptions;
-    public final v0.s0_2 onQuality;
-    public final v0.s0_2 textureView;
+    public final androidx.compose.runtime.MutableState onVideoSize;
+    public final androidx.compose.runtime.MutableState onRotation;
+    public final androidx.compose.runtime.MutableState onAspectRatio;
+    public final androidx.compose.runtime.MutableState onFullscreen;
+    public final androidx.compose.runtime.MutableState onPip;
+    public final androidx.compose.runtime.MutableState onCaptions;
+    public final androidx.compose.runtime.MutableState onQuality;
+    public final androidx.compose.runtime.MutableState textureView;
     /**
      * Many of these parameters share one type, so swapping two of them still compiles. They must
      * stay in the same order as the PlayerSurfaceListener constructor they are forwarded to.
      */
-    public VideoTextureFactory(Context context, boolean autoPlay, boolean looping, v0.s0_2 onSurfaceAvailable, v0.s0_2 onSurfaceSizeChanged, v0.s0_2 onSurfaceDestroyed, v0.s0_2 onSurfaceUpdated, v0.s0_2 onPlayerReady, v0.s0_2 onPlayerError, v0.s0_2 onBuffering, v0.s0_2 onProgress, v0.s0_2 onPlaybackState, app.ui.ControllerState playerController, v0.s0_2 onSeek, v0.s0_2 onVolume, Function2 surfaceHolder, v0.s0_2 onVideoSize, v0.s0_2 onRotation, v0.s0_2 onAspectRatio, v0.s0_2 onFullscreen, v0.s0_2 onPip, v0.s0_2 onCaptions, v0.s0_2 onQuality, v0.s0_2 textureView) {
+    public VideoTextureFactory(Context context, boolean autoPlay, boolean looping, androidx.compose.runtime.MutableState onSurfaceAvailable, androidx.compose.runtime.MutableState onSurfaceSizeChanged, androidx.compose.runtime.MutableState onSurfaceDestroyed, androidx.compose.runtime.MutableState onSurfaceUpdated, androidx.compose.runtime.MutableState onPlayerReady, androidx.compose.runtime.MutableState onPlayerError, androidx.compose.runtime.MutableState onBuffering, androidx.compose.runtime.MutableState onProgress, androidx.compose.runtime.MutableState onPlaybackState, app.ui.ControllerState playerController, androidx.compose.runtime.MutableState onSeek, androidx.compose.runtime.MutableState onVolume, Function2 surfaceHolder, androidx.compose.runtime.MutableState onVideoSize, androidx.compose.runtime.MutableState onRotation, androidx.compose.runtime.MutableState onAspectRatio, androidx.compose.runtime.MutableState onFullscreen, androidx.compose.runtime.MutableState onPip, androidx.compose.runtime.MutableState onCaptions, androidx.compose.runtime.MutableState onQuality, androidx.compose.runtime.MutableState textureView) {
         this.context = context;
         this.autoPlay = autoPlay;
         this.looping = looping;

@@ -3,12 +3,12 @@ package app.player;
 import app.ui.Mapper;
 import app.ui.PullRefreshDefaults;
 import com.pelratia.watchrss.R;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.favorite.BiliFeedUiState;
 import app.feed.ui2.ComposeUiKt;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Feed screen body. It holds the list state, remembered selections and the load-more refresher,
@@ -48,90 +48,90 @@ public final class WatchScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        v0.n0 policy = v0.n0.m;
-        v0.o_2 g = (v0.o_2) composerParam;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        androidx.compose.runtime.Composer g = (androidx.compose.runtime.Composer) composerParam;
 
-        // When the changed bits equal 2 and g.E() allows it, g.S() runs and nothing below is
+        // When the changed bits equal 2 and g.getSkipping() allows it, g.skipToGroupEnd() runs and nothing below is
         // rebuilt.
-        if ((((Number) changedParam).intValue() & 3) == 2 && g.E()) {
-            g.S();
+        if ((((Number) changedParam).intValue() & 3) == 2 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             float dimension = la.k.z(R.dimen.watch_safe_padding, g);
             float dimension2 = la.k.z(R.dimen.hey_distance_8dp, g);
-            a0.e0_2 listState = a0.h0_2.a(g);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(g);
 
             ComposeUiKt.ListScrollEffect(listState, false, g, 0);
             boolean canScroll = PullRefreshDefaults.canScrollUp(listState, g);
 
             // The derived state is rebuilt only when listState changes. Otherwise the cached value
-            // from g.N() is reused, and the comparison with v0.l_2.a catches the first pass.
-            g.Y(428634528);
-            boolean listChanged = g.f(listState);
-            Object obj = g.N();
-            v0.n0 empty = v0.l_2.a;
+            // from g.rememberedValue() is reused, and the comparison with androidx.compose.runtime.Composer.Companion.getEmpty() catches the first pass.
+            g.startReplaceGroup(428634528);
+            boolean listChanged = g.changed(listState);
+            Object obj = g.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (listChanged || obj == empty) {
-                obj = v0.d_2.G(new Mapper(listState, 5));
-                g.i0(obj);
+                obj = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new Mapper(listState, 5));
+                g.updateRememberedValue(obj);
             }
-            v0.d2_2 derivedState = (v0.d2_2) obj;
+            androidx.compose.runtime.State derivedState = (androidx.compose.runtime.State) obj;
 
             // Both selections start as null and are created only once. Unlike the derived state,
             // they are not keyed on listState, so they survive a new list state.
             Object obj2 = android.support.v4.media.session.a_2.e(g, false, 428638285);
             if (obj2 == empty) {
-                obj2 = v0.d_2.R(null, policy);
-                g.i0(obj2);
+                obj2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                g.updateRememberedValue(obj2);
             }
-            v0.s0_2 primarySelection = (v0.s0_2) obj2;
+            androidx.compose.runtime.MutableState primarySelection = (androidx.compose.runtime.MutableState) obj2;
 
             Object obj3 = android.support.v4.media.session.a_2.e(g, false, 428640589);
             if (obj3 == empty) {
-                obj3 = v0.d_2.R(null, policy);
-                g.i0(obj3);
+                obj3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                g.updateRememberedValue(obj3);
             }
-            v0.s0_2 secondarySelection = (v0.s0_2) obj3;
-            g.q(false);
+            androidx.compose.runtime.MutableState secondarySelection = (androidx.compose.runtime.MutableState) obj3;
+            g.endReplaceGroup();
 
             BiliFeedUiState biliFeedUiState = this.uiState;
             // Each flag is wrapped in a state holder. The refresher receives the holders, not the
             // raw booleans.
-            v0.s0_2 refreshingState = v0.d_2.Y(biliFeedUiState.isRefreshing, g);
-            v0.s0_2 loadingMoreState = v0.d_2.Y(biliFeedUiState.isLoadingMore, g);
-            v0.s0_2 loadingState = v0.d_2.Y(biliFeedUiState.isLoading, g);
-            v0.s0_2 hasMoreState = v0.d_2.Y(biliFeedUiState.hasMore, g);
+            androidx.compose.runtime.State refreshingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isRefreshing, g, 0);
+            androidx.compose.runtime.State loadingMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isLoadingMore, g, 0);
+            androidx.compose.runtime.State loadingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isLoading, g, 0);
+            androidx.compose.runtime.State hasMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.hasMore, g, 0);
             // This assumes items is never null. An empty list gives false.
-            v0.s0_2 hasItemsState = v0.d_2.Y(!biliFeedUiState.items.isEmpty(), g);
+            androidx.compose.runtime.State hasItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(!biliFeedUiState.items.isEmpty(), g, 0);
 
-            g.Y(428655760);
+            g.startReplaceGroup(428655760);
             // The non-short-circuit | makes every g.f check run on each pass, so the number of
             // checks stays constant.
-            boolean statesChanged = g.f(listState) |
-                    g.f(loadingState) |
-                    g.f(refreshingState) |
-                    g.f(loadingMoreState) |
-                    g.f(hasMoreState) |
-                    g.f(hasItemsState);
+            boolean statesChanged = g.changed(listState) |
+                    g.changed(loadingState) |
+                    g.changed(refreshingState) |
+                    g.changed(loadingMoreState) |
+                    g.changed(hasMoreState) |
+                    g.changed(hasItemsState);
             // A new refresher replaces the cached one when content or any watched state changes.
-            boolean changed = g.f(this.content) | statesChanged;
+            boolean changed = g.changed(this.content) | statesChanged;
 
-            Object obj4 = g.N();
+            Object obj4 = g.rememberedValue();
             if (changed || obj4 == empty) {
                 Function0 onContent = this.content;
                 PairRefresher refresher = new PairRefresher(listState, loadingState, refreshingState, loadingMoreState,
                         hasMoreState, hasItemsState, onContent, null, 1);
-                g.i0(refresher);
+                g.updateRememberedValue(refresher);
                 obj4 = refresher;
             }
             Function2 function2 = (Function2) obj4;
-            g.q(false);
+            g.endReplaceGroup();
 
-            v0.d_2.i(listState, function2, g);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, function2, g, 0);
 
             boolean isRefreshing = biliFeedUiState.isRefreshing;
-            h1.o_2 modifier = androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0F);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
 
-            d1.a_2 composableLambda = d1.b.c(
-                    -88700293,
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    -88700293, true,
                     new PullRefreshBoxLambda(
                             dimension,
                             listState,
@@ -148,7 +148,7 @@ public final class WatchScaffoldContent implements Function2 {
                             secondarySelection,
                             1
                     ),
-                    g);
+                    g, 54);
 
             // The same safe padding is passed here and to the list content inside.
             PullRefreshDefaults.PullRefresh(isRefreshing, value, modifier, dimension, canScroll, composableLambda, g, 196992, 0);

@@ -7,34 +7,34 @@ import android.text.TextPaint;
  * Lays out one padded, full-width container holding the credits, header text, link text, footer
  * text and menu. Children appear in call order, so moving a call moves that child on screen.
  */
-public final class WatchSurfaceContent implements mb.Function3 {
-    public final u.j1_2 modifier;
+public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.ScrollState modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final String primaryText;
     public final float spacing;
     public final String secondaryText;
-    public final a3.b textStyle;
+    public final androidx.compose.ui.unit.Density textStyle;
     public final float fontSize;
     public final Typeface typeface;
     public final long letterSpacing;
     public final TextPaint textPaint;
     public final float lineHeight;
     public final float baseline;
-    public final mb.Function0 contentSlot;
+    public final kotlin.jvm.functions.Function0 contentSlot;
     public final boolean visibleFlag;
-    public final mb.Function0 slotOne;
-    public final mb.Function0 slotTwo;
-    public final mb.Function0 slotThree;
-    public final mb.Function0 slotFour;
-    public final mb.Function0 slotFive;
+    public final kotlin.jvm.functions.Function0 slotOne;
+    public final kotlin.jvm.functions.Function0 slotTwo;
+    public final kotlin.jvm.functions.Function0 slotThree;
+    public final kotlin.jvm.functions.Function0 slotFour;
+    public final kotlin.jvm.functions.Function0 slotFive;
 
-    public WatchSurfaceContent(u.j1_2 modifier, float horizontalPadding, float verticalPadding, String primaryText,
-                               float spacing, String secondaryText, a3.b textStyle, float fontSize,
+    public WatchSurfaceContent(androidx.compose.foundation.ScrollState modifier, float horizontalPadding, float verticalPadding, String primaryText,
+                               float spacing, String secondaryText, androidx.compose.ui.unit.Density textStyle, float fontSize,
                                Typeface typeface, long letterSpacing, TextPaint textPaint, float lineHeight,
-                               float baseline, mb.Function0 contentSlot, boolean visibleFlag, mb.Function0 slotOne,
-                               mb.Function0 slotTwo, mb.Function0 slotThree, mb.Function0 slotFour,
-                               mb.Function0 slotFive) {
+                               float baseline, kotlin.jvm.functions.Function0 contentSlot, boolean visibleFlag, kotlin.jvm.functions.Function0 slotOne,
+                               kotlin.jvm.functions.Function0 slotTwo, kotlin.jvm.functions.Function0 slotThree, kotlin.jvm.functions.Function0 slotFour,
+                               kotlin.jvm.functions.Function0 slotFive) {
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -59,97 +59,97 @@ public final class WatchSurfaceContent implements mb.Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composeWrapper) {
-        z.s_2 column = (z.s_2) p1;
-        v0.o_2 composer = (v0.o_2) p2;
+        androidx.compose.foundation.layout.BoxScope column = (androidx.compose.foundation.layout.BoxScope) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) composeWrapper).intValue();
-        nb.Intrinsics.checkNotNullParameter(column, "$this$WatchSurface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WatchSurface");
         // Both bits are tested. For changed 16, 16 & 0x11 = 16, so the body may be skipped when
-        // composer.E() is true. For changed 17 or 0 the body always composes.
-        if ((changed & 0x11) != 16 || !composer.E()) {
-            h1.l_2 aVar = h1.l_2.a;
+        // composer.getSkipping() is true. For changed 17 or 0 the body always composes.
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Full width (fraction 1.0f) is applied before this.modifier, and horizontalPadding is
             // added around the combination.
-            h1.o_2 paddedFill = androidx.compose.foundation.layout.a_2.l(
-                    l1.f_2.E(androidx.compose.foundation.layout.c_2.b(aVar, 1.0f), this.modifier),
+            androidx.compose.ui.Modifier paddedFill = app.compose.JvmBridges.padding(
+                    l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(aVar, 1.0f), this.modifier),
                     this.horizontalPadding);
-            h1.e_2 verticalAlignment = h1.b.u;
-            z.v_2 rowPolicy = z.u_2.a(z.k.c, verticalAlignment, composer, 48);
-            int parentRevision = composer.P;
-            v0.c1_2 compositionLocalMap =
-                    composer.m();
-            h1.o_2 materializedModifier = h1.a_2.c(paddedFill, composer);
-            f2.k.c.getClass();
-            f2.i_2 rowFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(rowFactory);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+            int parentRevision = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap =
+                    composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedFill);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(rowPolicy, f2.j_2.f, composer);
-            v0.d_2.c0(compositionLocalMap, f2.j_2.e, composer);
-            f2.h_2 rowSetter = f2.j_2.g;
-            // parentRevision is written through rowSetter only when composer.O is true or
-            // composer.N() returns a different value. An unchanged revision is therefore not
+            app.compose.JvmBridges.set(rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 rowSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // parentRevision is written through rowSetter only when composer.getInserting() is true or
+            // composer.rememberedValue() returns a different value. An unchanged revision is therefore not
             // rewritten.
-            if (composer.O || !nb.Intrinsics.areEqual(composer.N(), parentRevision)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), parentRevision)) {
                 n.k.v(parentRevision, composer, parentRevision, rowSetter);
             }
-            v0.d_2.c0(materializedModifier, f2.j_2.d, composer);
+            app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // The credits box receives only the text styling fields. The layout and slot fields go
             // to the menu box below.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.d(aVar, 1.0f),
+            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f),
                     null,
-                    d1.b.c(-1963496340,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1963496340, true,
                             new CreditsContent(
                                     this.textStyle, this.fontSize, this.typeface, this.letterSpacing, this.textPaint),
-                            composer),
+                            composer, 54),
                     composer,
                     3078, 6);
             // verticalPadding separates the credits from the header. The two gaps between the
             // three texts both use spacing.
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(aVar, this.verticalPadding),
+            z.c_2.b(app.compose.JvmBridges.height(aVar, this.verticalPadding),
                     composer);
-            h1.o_2 fillWidthSlotHeader;
-            z2.i_2 headerAlign;
+            androidx.compose.ui.Modifier fillWidthSlotHeader;
+            androidx.compose.ui.text.style.TextAlign headerAlign;
             // Header and footer read theme color s and the link line reads q. All three share the
             // same text style and alignment value 3.
-            o2.j0_2 headerTextStyle = ((s0.p2_2) composer.k(s0.q2_2.a)).l;
-            long headerColor = ((s0.d0_2) composer.k(s0.f0_2.a)).s;
-            fillWidthSlotHeader = androidx.compose.foundation.layout.c_2.d(aVar, 1.0f);
-            headerAlign = new z2.i_2(3);
-            s0.m2_2.b(this.primaryText, fillWidthSlotHeader, headerColor,
-                    0L, null, null, 0L, headerAlign, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle headerTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            long headerColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            fillWidthSlotHeader = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f);
+            headerAlign = app.compose.JvmBridges.TextAlign(3);
+            app.compose.JvmBridges.Text(this.primaryText, fillWidthSlotHeader, headerColor,
+                    0L, null, null, null, 0L, null, headerAlign, 0L, 0, false, 0, 0,
                     null, headerTextStyle, composer, 48, 0, 65016);
             z.c_2.b(
-                    androidx.compose.foundation.layout.c_2.f(aVar, this.spacing), composer);
-            o2.j0_2 urlTextStyle = ((s0.p2_2) composer.k(s0.q2_2.a)).l;
-            long urlColor = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
+                    app.compose.JvmBridges.height(aVar, this.spacing), composer);
+            androidx.compose.ui.text.TextStyle urlTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            long urlColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // This line is fixed text, not taken from the constructor.
-            s0.m2_2.b("https://www.bilibili.com", androidx.compose.foundation.layout.c_2.d(aVar, 1.0f),
-                    urlColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0,
+            app.compose.JvmBridges.Text("https://www.bilibili.com", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f),
+                    urlColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0,
                     null, urlTextStyle, composer, 54, 0, 65016);
             z.c_2.b(
-                    androidx.compose.foundation.layout.c_2.f(aVar, this.spacing), composer);
-            o2.j0_2 footerTextStyle = ((s0.p2_2) composer.k(s0.q2_2.a)).l;
-            long footerColor = ((s0.d0_2) composer.k(s0.f0_2.a)).s;
-            h1.o_2 fillWidthSlotFooter = androidx.compose.foundation.layout.c_2.d(aVar, 1.0f);
-            z2.i_2 footerAlign = new z2.i_2(3);
-            s0.m2_2.b(this.secondaryText, fillWidthSlotFooter,
-                    footerColor, 0L, null, null, 0L, footerAlign, 0L, 0, false, 0, 0,
+                    app.compose.JvmBridges.height(aVar, this.spacing), composer);
+            androidx.compose.ui.text.TextStyle footerTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+            long footerColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            androidx.compose.ui.Modifier fillWidthSlotFooter = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f);
+            androidx.compose.ui.text.style.TextAlign footerAlign = app.compose.JvmBridges.TextAlign(3);
+            app.compose.JvmBridges.Text(this.secondaryText, fillWidthSlotFooter,
+                    footerColor, 0L, null, null, null, 0L, null, footerAlign, 0L, 0, false, 0, 0,
                     null, footerTextStyle, composer, 48, 0, 65016);
             // All five slots, along with contentSlot and visibleFlag, are forwarded unchanged.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.d(aVar, 1.0f), null,
-                    d1.b.c(1917535573,
+            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1917535573, true,
                             new MenuContent(this.lineHeight, this.baseline, this.contentSlot, this.visibleFlag,
                                     this.slotOne, this.slotTwo, this.slotThree, this.slotFour,
                                     this.slotFive),
-                            composer),
+                            composer, 54),
                     composer, 3078, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

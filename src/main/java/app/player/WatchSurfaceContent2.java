@@ -22,12 +22,12 @@ public final class WatchSurfaceContent2 implements Function3 {
     public final long $index;
     public final SyncSession $navigator;
     public final State $offset;
-    public final a0.e0_2 $spec;
+    public final androidx.compose.foundation.lazy.LazyListState $spec;
     public final State $time;
     public final SearchViewModel $viewModel;
     public final float $weight;
 
-    public WatchSurfaceContent2(a0.e0_2 spec, float weight, float color, long index, MutableState time, SearchViewModel viewModel, Function1 feed,
+    public WatchSurfaceContent2(androidx.compose.foundation.lazy.LazyListState spec, float weight, float color, long index, MutableState time, SearchViewModel viewModel, Function1 feed,
         MutableState offset, SyncSession navigator, Function2 content) {
         this.$spec = spec;
         this.$weight = weight;
@@ -43,34 +43,34 @@ public final class WatchSurfaceContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
         // Skip when the composer reports nothing has changed
-        if ((intValue & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = this.$weight;
             // The last padding value adds 32 to the others, so a weight of 8 gives 8, 8, 8, 40.
-            z.b1_2 contentPadding = new z.b1_2(padding, padding, padding, 32 + padding);
-            z.m0 arrangement = z.k.a;
-            z.g_2 spacing = z.k.h(this.$color);
-            composer.Y(-249641117);
+            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.$color);
+            composer.startReplaceGroup(-249641117);
             // The non-short-circuit | makes every comparison run on each pass, even when an
             // earlier one already reports a change.
-            boolean changed = composer.e(this.$index) | composer.f(this.$time) | composer.h(this.$viewModel) | composer.f(this.$feed) | composer.f(this.$offset) | composer.h(this.$navigator) | composer.f(this.$content);
-            Object remembered = composer.N();
+            boolean changed = composer.changed(this.$index) | composer.changed(this.$time) | composer.changedInstance(this.$viewModel) | composer.changed(this.$feed) | composer.changed(this.$offset) | composer.changedInstance(this.$navigator) | composer.changed(this.$content);
+            Object remembered = composer.rememberedValue();
             // A new QueueContent is built only on a reported change or when the stored slot still
-            // holds v0.l_2.a; otherwise the stored instance is reused.
-            if (changed || remembered == v0.l_2.a) {
+            // holds androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the stored instance is reused.
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 QueueContent queueContent = new QueueContent(this.$navigator, this.$index, this.$viewModel, this.$feed, this.$time, this.$offset, this.$content);
-                composer.i0(queueContent);
+                composer.updateRememberedValue(queueContent);
                 remembered = queueContent;
             }
             Function1 listContent = (Function1) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             a.a_2.v(modifier, this.$spec, contentPadding, spacing, null, null, false, listContent, composer, 0, 232);
         }
         return Unit.INSTANCE;

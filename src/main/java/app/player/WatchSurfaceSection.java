@@ -19,12 +19,12 @@ public final class WatchSurfaceSection implements Function3 {
     public final long $index;
     public final State $offset;
     public final State $time;
-    public final a0.e0_2 $spec;
+    public final androidx.compose.foundation.lazy.LazyListState $spec;
     public final SearchViewModel $viewModel;
     public final float $weight;
     public final State $width;
 
-    public WatchSurfaceSection(a0.e0_2 spec, float weight, float color, long index, MutableState time, SearchViewModel viewModel, Function1 feed,
+    public WatchSurfaceSection(androidx.compose.foundation.lazy.LazyListState spec, float weight, float color, long index, MutableState time, SearchViewModel viewModel, Function1 feed,
         MutableState offset, MutableState width) {
         this.$spec = spec;
         this.$weight = weight;
@@ -39,36 +39,36 @@ public final class WatchSurfaceSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
         // Skip when the composer reports nothing has changed
-        if ((intValue & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = this.$weight;
             // The last padding value is the weight plus 32, so a weight of 12 gives 12, 12, 12,
             // 44.
-            z.b1_2 contentPadding = new z.b1_2(padding, padding, padding, 32 + padding);
-            z.m0 arrangement = z.k.a;
-            z.g_2 spacing = z.k.h(this.$color);
-            composer.Y(-386460910);
+            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.$color);
+            composer.startReplaceGroup(-386460910);
             // Every comparison runs on each pass because | does not short-circuit.
-            boolean changed = composer.e(this.$index) | composer.f(this.$time) | composer.h(this.$viewModel) | composer.f(this.$feed) | composer.f(this.$offset) | composer.f(this.$width);
-            Object remembered = composer.N();
+            boolean changed = composer.changed(this.$index) | composer.changed(this.$time) | composer.changedInstance(this.$viewModel) | composer.changed(this.$feed) | composer.changed(this.$offset) | composer.changed(this.$width);
+            Object remembered = composer.rememberedValue();
             // The list content is rebuilt only on a reported change or when the stored slot still
-            // holds v0.l_2.a.
-            if (changed || remembered == v0.l_2.a) {
+            // holds androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Time, offset and width fill the mids, events and more-items slots, in that
                 // order.
                 CommentListContent listContent = new CommentListContent(this.$index, this.$viewModel, this.$feed, this.$time, this.$offset, this.$width);
-                composer.i0(listContent);
+                composer.updateRememberedValue(listContent);
                 remembered = listContent;
             }
             Function1 content = (Function1) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             a.a_2.v(modifier, this.$spec, contentPadding, spacing, null, null, false, content, composer, 0, 232);
         }
         return Unit.INSTANCE;

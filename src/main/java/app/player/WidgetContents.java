@@ -5,6 +5,6 @@ package app.player;
  * key.
  */
 public abstract class WidgetContents {
-    public static final d1.a_2 contentFirst = new d1.a_2(2088786090, ListItemContent.contentFirstLambda, false);
-    public static final d1.a_2 contentSecond = new d1.a_2(-1573500397, ListItemContent.contentSecondLambda, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(2088786090, false, ListItemContent.contentFirstLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573500397, false, ListItemContent.contentSecondLambda);
 }

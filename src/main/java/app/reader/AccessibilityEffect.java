@@ -1,9 +1,9 @@
 package app.reader;
 
 import android.view.View;
-import app.pipeline.DisposableEffectScope;
-import functions.Function1;
-import jvm.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body that hides the view from accessibility and installs a delegate while the

@@ -2,7 +2,7 @@ package app.reader;
 
 import android.view.View;
 
-public final class AccessibilitySetup implements v0.c0_2 {
+public final class AccessibilitySetup implements androidx.compose.runtime.DisposableEffectResult {
     public final View view;
 
     public final int importance;
@@ -19,7 +19,7 @@ public final class AccessibilitySetup implements v0.c0_2 {
      * Sets importance before the delegate, both on the captured view, every time a() runs.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         View view = this.view;
         view.setImportantForAccessibility(importance);
         view.setAccessibilityDelegate(delegate);

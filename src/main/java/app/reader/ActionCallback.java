@@ -1,9 +1,9 @@
 package app.reader;
 
 import app.sync3.RssItem;
-import mb.Function0;
-import mb.Function1;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes item to callback; every kind value, including unknown ones, takes the same call.
@@ -19,7 +19,7 @@ public final class ActionCallback implements Function0 {
         this.item = item;
     }
 
-    @Override // mb.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The branches are identical, so kind has no effect on what is invoked.
         switch (this.kind) {
@@ -39,6 +39,6 @@ public final class ActionCallback implements Function0 {
                 this.callback.invoke(this.item);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

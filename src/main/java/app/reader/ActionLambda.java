@@ -7,7 +7,7 @@ import kd.UiHelpersKt;
  * The constructor fixes variant, and content is cast to match it. The (int, c_2, int) form gives 0
  * and PresetSelector. The (String, int) form gives 1 and SectionTitle.
  */
-public final class ActionLambda implements mb.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final int value;
@@ -17,28 +17,28 @@ public final class ActionLambda implements mb.e_2 {
     /**
      * changed is ignored, and variant 0 always passes g0(1).
      */
-    public ActionLambda(int value, mb.c_2 onSelect, int changed) {
+    public ActionLambda(int value, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.variant = 0;
         this.value = value;
         this.content = onSelect;
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (variant) {
             case 0: {
-                mb.c_2 onSelect = (mb.c_2) content;
-                int flags = v0.d_2.g0(1);
-                UiHelpersKt.PresetSelector(value, onSelect, (v0.o_2) composer, flags);
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) content;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                UiHelpersKt.PresetSelector(value, onSelect, (androidx.compose.runtime.Composer) composer, flags);
                 break;
             }
             default: {
                 String title = (String) content;
-                ArticleDetailKt.SectionTitle(title, (v0.o_2) composer, v0.d_2.g0(value | 1));
+                ArticleDetailKt.SectionTitle(title, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(value | 1));
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionLambda(String title, int value) {

@@ -1,10 +1,10 @@
 package app.reader;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ActionLambdas {
    /**
     * Built once when the class loads, so every use shares this instance.
     */
-   public static final ComposableLambda toolbarLambda = new ComposableLambda(-368569533, ReaderUiSlots.toolbarSlot, false);
+   public static final ComposableLambda toolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-368569533, false, ReaderUiSlots.toolbarSlot);
 }

@@ -38,15 +38,15 @@ public final class ArticleDetailContent implements Function1 {
     public final long accentColor;
     public final long surfaceColor;
     public final long outlineColor;
-    public final mb.a_2 onOpenLink;
-    public final v0.s0_2 linkState;
+    public final kotlin.jvm.functions.Function0 onOpenLink;
+    public final androidx.compose.runtime.MutableState linkState;
     public final long actionsPrimaryColor;
     public final long summaryColor;
     public final long actionsSecondaryColor;
-    public final mb.a_2 onOfflineClick;
+    public final kotlin.jvm.functions.Function0 onOfflineClick;
     public final AiSummaryUiState aiSummaryState;
-    public final mb.a_2 onSummaryClick;
-    public final v0.d2_2 contentState;
+    public final kotlin.jvm.functions.Function0 onSummaryClick;
+    public final androidx.compose.runtime.State contentState;
     public final long itemPrimaryColor;
     public final long itemSecondaryColor;
     public final Map highlightMap;
@@ -60,7 +60,7 @@ public final class ArticleDetailContent implements Function1 {
     public final long actionsBackgroundColor;
     public final float actionButtonSize;
     public final float actionIconSize;
-    public final mb.a_2 onActionClick;
+    public final kotlin.jvm.functions.Function0 onActionClick;
     public final float actionTextSize;
     public final boolean actionsExpanded;
     public final boolean extraBottomSpace;
@@ -68,13 +68,13 @@ public final class ArticleDetailContent implements Function1 {
     public ArticleDetailContent(String link, boolean offlineEnabled, boolean offlineLoading, boolean showAiSummary,
             boolean originalLoading, RssItem item, List contentBlocks, float topPadding, float topSpacing,
             float titleSize, long textColor, long secondaryTextColor, float horizontalPadding, boolean linkEnabled,
-            long accentColor, long surfaceColor, long outlineColor, mb.a_2 onOpenLink, v0.s0_2 linkState,
-            long actionsPrimaryColor, long summaryColor, long actionsSecondaryColor, mb.a_2 unusedCallback,
-            mb.a_2 onOfflineClick, AiSummaryUiState aiSummaryState, mb.a_2 onSummaryClick, v0.d2_2 contentState,
+            long accentColor, long surfaceColor, long outlineColor, kotlin.jvm.functions.Function0 onOpenLink, androidx.compose.runtime.MutableState linkState,
+            long actionsPrimaryColor, long summaryColor, long actionsSecondaryColor, kotlin.jvm.functions.Function0 unusedCallback,
+            kotlin.jvm.functions.Function0 onOfflineClick, AiSummaryUiState aiSummaryState, kotlin.jvm.functions.Function0 onSummaryClick, androidx.compose.runtime.State contentState,
             long itemPrimaryColor, long itemSecondaryColor, Map highlightMap, String selectedText, int selectedIndex,
             long itemHighlightColor, long itemMutedColor, Context context, float actionSpacing,
             boolean actionsEnabled, long actionsBackgroundColor, float actionButtonSize, float actionIconSize,
-            mb.a_2 onActionClick, float actionTextSize, boolean actionsExpanded, boolean extraBottomSpace) {
+            kotlin.jvm.functions.Function0 onActionClick, float actionTextSize, boolean actionsExpanded, boolean extraBottomSpace) {
         this.link = link;
         this.offlineEnabled = offlineEnabled;
         this.offlineLoading = offlineLoading;
@@ -128,27 +128,27 @@ public final class ArticleDetailContent implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        a0.j_2 scope = (a0.j_2) o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         TopSpacerItem topSpacer = new TopSpacerItem(this.topPadding, topSpacing);
-        a0.j_2.k0(scope, "topSpacer", new d1.a_2(736498357, topSpacer, true), 2);
-        a0.j_2.k0(scope, "titleGap", ReaderSingletons.titleGap, 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "topSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(736498357, true, topSpacer), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "titleGap", ReaderSingletons.titleGap, 2);
         RssItem item = this.item;
         long textColor = this.textColor;
         long secondaryTextColor = this.secondaryTextColor;
         SkeletonContent title = new SkeletonContent(item, titleSize, textColor, secondaryTextColor);
-        a0.j_2.k0(scope, "title", new d1.a_2(470707325, title, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "title", new androidx.compose.runtime.internal.ComposableLambdaImpl(470707325, true, title), 2);
         // link must be non-null. A link of length zero adds no link row.
         int length = link.length();
         float horizontalPadding = this.horizontalPadding;
         long accentColor = this.accentColor;
         long surfaceColor = this.surfaceColor;
         long outlineColor = this.outlineColor;
-        mb.a_2 onOpenLink = this.onOpenLink;
+        kotlin.jvm.functions.Function0 onOpenLink = this.onOpenLink;
         if (length > 0) {
             ToggleRow linkAction = new ToggleRow(horizontalPadding, linkEnabled, accentColor, surfaceColor, textColor,
                     outlineColor, onOpenLink, linkState);
-            a0.j_2.k0(scope, "linkAction", new d1.a_2(1146308474, linkAction, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "linkAction", new androidx.compose.runtime.internal.ComposableLambdaImpl(1146308474, true, linkAction), 2);
         }
         boolean offlineEnabled = this.offlineEnabled;
         boolean offlineLoading = this.offlineLoading;
@@ -157,7 +157,7 @@ public final class ArticleDetailContent implements Function1 {
         if (offlineEnabled || offlineLoading) {
             ToggleDivider offlineAction = new ToggleDivider(horizontalPadding, offlineLoading, accentColor,
                     surfaceColor, textColor, outlineColor, onOfflineClick);
-            a0.j_2.k0(scope, "offlineAction", new d1.a_2(-838761470, offlineAction, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "offlineAction", new androidx.compose.runtime.internal.ComposableLambdaImpl(-838761470, true, offlineAction), 2);
         }
         boolean showAiSummary = this.showAiSummary;
         long summaryColor = this.summaryColor;
@@ -166,24 +166,24 @@ public final class ArticleDetailContent implements Function1 {
         if (showAiSummary) {
             SummaryContent summaryBanner = new SummaryContent(horizontalPadding, aiSummaryState, textColor,
                     secondaryTextColor, summaryColor, onSummaryClick);
-            a0.j_2.k0(scope, "aiSummaryBanner", new d1.a_2(139586657, summaryBanner, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "aiSummaryBanner", new androidx.compose.runtime.internal.ComposableLambdaImpl(139586657, true, summaryBanner), 2);
         }
         SpacerItem contentGap = new SpacerItem(8, horizontalPadding);
-        a0.j_2.k0(scope, "contentGap", new d1.a_2(1449055452, contentGap, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "contentGap", new androidx.compose.runtime.internal.ComposableLambdaImpl(1449055452, true, contentGap), 2);
         boolean originalLoading = this.originalLoading;
-        v0.d2_2 contentState = this.contentState;
+        androidx.compose.runtime.State contentState = this.contentState;
         // This row is added next to the skeleton below, not in its place, so both can be present
         // at the same time.
         if (originalLoading) {
             LoadingContent loadingContent = new LoadingContent(textColor, accentColor, contentState);
-            a0.j_2.k0(scope, "originalLoading", new d1.a_2(1117934784, loadingContent, true), 2);
+            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "originalLoading", new androidx.compose.runtime.internal.ComposableLambdaImpl(1117934784, true, loadingContent), 2);
         }
         List contentBlocks = this.contentBlocks;
         // The skeleton is always added, whatever item and contentBlocks hold. Both are passed to
         // it.
         ArticleSkeletonItem skeleton = new ArticleSkeletonItem(item, contentBlocks, secondaryTextColor, textColor,
                 surfaceColor, outlineColor, horizontalPadding);
-        a0.j_2.k0(scope, "loadingSkeleton", new d1.a_2(-1867563717, skeleton, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "loadingSkeleton", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1867563717, true, skeleton), 2);
         Context context = this.context;
         // A null item or an empty list adds no block rows, which leaves the skeleton as the only
         // content. contentBlocks must be non-null, because isEmpty is called on it before this
@@ -198,19 +198,19 @@ public final class ArticleDetailContent implements Function1 {
             ChatItemList blocks = new ChatItemList(contentBlocks, horizontalPadding, itemPrimaryColor,
                     itemSecondaryColor, accentColor, textColor, onOpenLink, highlightMap, selectedText, selectedIndex,
                     itemHighlightColor, itemMutedColor, context, item, contentState);
-            scope.l0(size, itemKey, contentType, new d1.a_2(-1091073711, blocks, true));
+            scope.l0(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, blocks));
         }
         // actionSpacing sets both the gap above the action row and the bottom spacer.
         float actionSpacing = this.actionSpacing;
         SpacerItem actionGap = new SpacerItem(7, actionSpacing);
-        a0.j_2.k0(scope, "actionSpacing", new d1.a_2(-889215590, actionGap, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "actionSpacing", new androidx.compose.runtime.internal.ComposableLambdaImpl(-889215590, true, actionGap), 2);
         ArticleContentSpacing actions = new ArticleContentSpacing(actionsEnabled, summaryColor,
                 actionsBackgroundColor, actionsPrimaryColor, surfaceColor, actionsSecondaryColor, outlineColor,
                 actionButtonSize, actionIconSize, onActionClick, actionTextSize, item, actionsExpanded, context,
                 contentState);
-        a0.j_2.k0(scope, "actions", new d1.a_2(89132537, actions, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(89132537, true, actions), 2);
         ArticleReaderProvider bottomSpacer = new ArticleReaderProvider(actionSpacing, extraBottomSpace);
-        a0.j_2.k0(scope, "bottomSpacer", new d1.a_2(1067480664, bottomSpacer, true), 2);
+        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "bottomSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(1067480664, true, bottomSpacer), 2);
         return Unit.INSTANCE;
     }
 }

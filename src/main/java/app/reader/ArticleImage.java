@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.animation.Animatable2;
 import app.animation.AnimationOptions;
 import app.animation.LoadOptions;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.ItemTask;
 import app.database.LoadContinuation;
 import app.feed.ui2.ComposeUiKt;
@@ -17,33 +17,33 @@ import app.graphics.Color2;
 import app.graphics.ColorConstants;
 import app.graphics.ShapeValues;
 import app.helpers.ComposeNodeHelper;
-import app.layout.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 import app.layout.BoxWithConstraintsScope;
 import app.layout.SpacerUtils;
 import app.layout.WatchSurfaceScope;
 import app.tasks.FeedHelpers;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.signal.Signal;
 import app.theme.ColorSchemeKey;
 import app.theme.ColorSchemeValues;
-import app.ui.Alignment;
-import app.ui.AlignmentUtils;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.ui.layout.ContentScale;
 import app.ui.layout.ContentScaleCompanion;
-import app.ui.layout.MeasurePolicy;
-import app.ui.node.ComposeNode;
-import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.ComposeNodeFactories;
-import app.ui.node.NodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 import app.units.Density;
 import app.units.Milliseconds;
@@ -139,7 +139,7 @@ public final class ArticleImage implements Function3 {
                // remembered slots depend on that call order staying stable.
                boolean loaderChanged = contextChanged | composer.changed(imageUrl);
                Object loaderTask = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.empty;
+               Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                // The load task is rebuilt only when the context or URL changes, or on the first
                // composition.
                if (loaderChanged || loaderTask == empty) {
@@ -148,10 +148,10 @@ public final class ArticleImage implements Function3 {
                }
 
                Function2 loadBlock = (Function2)loaderTask;
-               composer.end(false);
+               composer.endReplaceGroup();
                // The initial value is null. A new URL or a new container size restarts the load,
                // and the bitmap stays null until loading delivers one.
-               AnimatableState bitmapState = ComposeStateKt.produceState(null, this.imageUrl, requestSize, loadBlock, composer, 6);
+               androidx.compose.runtime.State bitmapState = androidx.compose.runtime.SnapshotStateKt.produceState(null, this.imageUrl, requestSize, loadBlock, composer, 6);
                Bitmap bitmap = (Bitmap)bitmapState.getValue();
                long bitmapSize;
                if (bitmap != null) {
@@ -163,7 +163,7 @@ public final class ArticleImage implements Function3 {
                }
 
                composer.startReplaceGroup(-883036295);
-               boolean sizesChanged = composer.changedLong(containerSize) | composer.changedLong(bitmapSize);
+               boolean sizesChanged = composer.changed(containerSize) | composer.changed(bitmapSize);
                Object fitted = composer.rememberedValue();
                if (sizesChanged || fitted == empty) {
                   int containerWidth = (int)(containerSize >> 32);
@@ -189,9 +189,9 @@ public final class ArticleImage implements Function3 {
                }
 
                long fittedSize = ((SizeUtils)fitted).packedValue;
-               composer.end(false);
+               composer.endReplaceGroup();
                composer.startReplaceGroup(-883032131);
-               boolean scaleInputsChanged = composer.changedLong(containerSize) | composer.changedLong(bitmapSize) | composer.changedLong(fittedSize);
+               boolean scaleInputsChanged = composer.changed(containerSize) | composer.changed(bitmapSize) | composer.changed(fittedSize);
                Object maxScaleValue = composer.rememberedValue();
                if (scaleInputsChanged || maxScaleValue == empty) {
                   // Allow zooming up to four times the larger of container or bitmap resolution, never below 1.
@@ -199,7 +199,7 @@ public final class ArticleImage implements Function3 {
                   // Example: a 1000x500 box with a 400x400 bitmap fits at 500x500. The box ratios
                   // are 4000/500 = 8 and 2000/500 = 4, and the bitmap gives 3.2, so the max scale
                   // is 8. A zero-sized fit gives 1.
-                  if (SizeUtils.width(fittedSize) <= 0.0F || SizeUtils.height(fittedSize) <= 0.0F || (max = Math.max(Math.max((float)((int)(containerSize >> 32)) * 4.0F / SizeUtils.width(fittedSize), (float)((int)(containerSize & 4294967295L)) * 4.0F / SizeUtils.height(fittedSize)), Math.max((float)((int)(bitmapSize >> 32)) * 4.0F / SizeUtils.width(fittedSize), (float)((int)(bitmapSize & 4294967295L)) * 4.0F / SizeUtils.height(fittedSize)))) < 1.0F) {
+                  if (app.compose.JvmBridges.getWidth(fittedSize) <= 0.0F || app.compose.JvmBridges.getHeight(fittedSize) <= 0.0F || (max = Math.max(Math.max((float)((int)(containerSize >> 32)) * 4.0F / app.compose.JvmBridges.getWidth(fittedSize), (float)((int)(containerSize & 4294967295L)) * 4.0F / app.compose.JvmBridges.getHeight(fittedSize)), Math.max((float)((int)(bitmapSize >> 32)) * 4.0F / app.compose.JvmBridges.getWidth(fittedSize), (float)((int)(bitmapSize & 4294967295L)) * 4.0F / app.compose.JvmBridges.getHeight(fittedSize)))) < 1.0F) {
                      max = 1.0F;
                   }
 
@@ -208,7 +208,7 @@ public final class ArticleImage implements Function3 {
                }
 
                float maxScale = ((Number)maxScaleValue).floatValue();
-               composer.end(false);
+               composer.endReplaceGroup();
                long layoutSize = containerSize;
                Milliseconds containerKey = new Milliseconds(layoutSize);
                Milliseconds bitmapKey = new Milliseconds(bitmapSize);
@@ -229,11 +229,11 @@ public final class ArticleImage implements Function3 {
                }
 
                Function2 resetEffect = (Function2)resetBlock;
-               composer.end(false);
-               ComposeStateKt.launchedEffect(containerKey, bitmapKey, resetKey, resetEffect, composer);
+               composer.endReplaceGroup();
+               androidx.compose.runtime.EffectsKt.LaunchedEffect(containerKey, bitmapKey, resetKey, resetEffect, composer, 0);
                Float maxScaleKey = maxScale;
                composer.startReplaceGroup(-883016648);
-               boolean clampChanged = composer.changedFloat(maxScale) | composer.changedInstance(placeholder) | composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent);
+               boolean clampChanged = composer.changed(maxScale) | composer.changedInstance(placeholder) | composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent);
                Object clampBlock = composer.rememberedValue();
                if (clampChanged || clampBlock == empty) {
                   clampBlock = new ClampValueJob(maxScale, this.placeholder, layoutSize, fittedSize, this.errorContent, this.loadedContent, this.scale, this.alpha, null);
@@ -241,10 +241,10 @@ public final class ArticleImage implements Function3 {
                }
 
                Function2 clampEffect = (Function2)clampBlock;
-               composer.end(false);
+               composer.endReplaceGroup();
                // Only a change in maxScale restarts this effect. A block rebuilt because other
                // inputs changed is picked up the next time maxScale changes.
-               ComposeStateKt.launchedEffectForKey(maxScaleKey, clampEffect, composer);
+               androidx.compose.runtime.EffectsKt.LaunchedEffect(maxScaleKey, clampEffect, composer, 0);
                // The current pan offset and scale are part of the keys, so every change to either
                // restarts the position effect.
                Object[] positionKeys = new Object[4];
@@ -256,7 +256,7 @@ public final class ArticleImage implements Function3 {
                positionKeys[2] = new Milliseconds(layoutSize);
                positionKeys[3] = new SizeUtils(fittedSize);
                composer.startReplaceGroup(-883004003);
-               boolean positionChanged = composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changed(this.loader);
+               boolean positionChanged = composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changed(this.loader);
                Object positionBlock = composer.rememberedValue();
                if (positionChanged || positionBlock == empty) {
                   PositionUpdater updater = new PositionUpdater(layoutSize, fittedSize, this.loader, this.scale, this.alpha, null);
@@ -265,16 +265,16 @@ public final class ArticleImage implements Function3 {
                }
 
                Function2 positionEffect = (Function2)positionBlock;
-               composer.end(false);
-               ComposeStateKt.launchedEffectForKeys(positionKeys, positionEffect, composer);
+               composer.endReplaceGroup();
+               androidx.compose.runtime.EffectsKt.LaunchedEffect(positionKeys, positionEffect, composer, 0);
                composer.startReplaceGroup(-882998862);
                // While no bitmap is loaded, only the progress overlay is shown. Each branch closes
                // this group exactly once before anything else is composed.
                if ((Bitmap)bitmapState.getValue() == null) {
-                  ComposeUiKt.ShowProgressOverlay(0.0F, 0, 13, ((ColorSchemeValues)composer.consume(ColorSchemeKey.local)).primaryColor, 0L, null, composer);
-                  composer.end(false);
+                  ComposeUiKt.ShowProgressOverlay(0.0F, 0, 13, ((ColorSchemeValues)composer.consume(ColorSchemeKey.getLocalColorScheme())).primaryColor, 0L, null, composer);
+                  composer.endReplaceGroup();
                } else {
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   float clampedScale = android.support.v4.media.session.c_2.M(((Number)scaleState.getValue()).floatValue(), maxScale);
                   // The scale is written back only when clamping changed it. An unconditional
                   // state write would trigger another recomposition on every pass.
@@ -294,13 +294,13 @@ public final class ArticleImage implements Function3 {
                   }
 
                   // The fitted size is in pixels and is converted to dp for the size modifier.
-                  float widthDp = screenDensity.toDp(SizeUtils.width(fittedSize));
-                  float heightDp = screenDensity.toDp(SizeUtils.height(fittedSize));
-                  Modifier base = ModifierCompanion.instance;
+                  float widthDp = screenDensity.toDp(app.compose.JvmBridges.getWidth(fittedSize));
+                  float heightDp = screenDensity.toDp(app.compose.JvmBridges.getHeight(fittedSize));
+                  Modifier base = androidx.compose.ui.Modifier.Companion;
                   // The same clamped scale is applied on both axes. The translation comes from the
                   // pan offset's x and y.
-                  Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.l(base, widthDp, heightDp), clampedScale, clampedScale, 0.0F, BoundsUtil.x(panOffset), BoundsUtil.y(panOffset), 0.0F, 0.0F, ColorConstants.defaultOrigin, null, false, 130020);
-                  Modifier fillModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+                  Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(app.compose.JvmBridges.size(base, widthDp, heightDp), clampedScale, clampedScale, 0.0F, BoundsUtil.x(panOffset), BoundsUtil.y(panOffset), 0.0F, 0.0F, ColorConstants.defaultOrigin, null, false, 130020);
+                  Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F);
                   // The gesture handler restarts when the URL, container size, bitmap size or max
                   // scale changes. The remembered block itself is rebuilt on a wider set of
                   // inputs.
@@ -313,9 +313,9 @@ public final class ArticleImage implements Function3 {
                   gestureKeys[2] = sourceKey;
                   gestureKeys[3] = scaleKey;
                   composer.startReplaceGroup(-882959969);
-                  boolean scaleChanged = composer.changedFloat(maxScale);
+                  boolean scaleChanged = composer.changed(maxScale);
                   Signal scope = this.scope;
-                  boolean transformChanged = scaleChanged | composer.changedInstance(scope) | composer.changedLong(layoutSize) | composer.changedLong(fittedSize) | composer.changedInstance(placeholder) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changed(this.onDismiss);
+                  boolean transformChanged = scaleChanged | composer.changedInstance(scope) | composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changedInstance(placeholder) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changed(this.onDismiss);
                   Object rememberedTransform = composer.rememberedValue();
                   Object transformBlock;
                   Signal gestureScope;
@@ -329,11 +329,11 @@ public final class ArticleImage implements Function3 {
                   }
 
                   Function2 transformEffect = (Function2)transformBlock;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   Modifier transformModifier = ModifierFactory.pointerInput(fillModifier, gestureKeys, transformEffect);
                   Object[] tapKeys = new Object[]{imageUrl, new Milliseconds(layoutSize), new Milliseconds(bitmapSize), maxScale};
                   composer.startReplaceGroup(-882854360);
-                  boolean tapInputsChanged = composer.changedLong(layoutSize) | composer.changedLong(bitmapSize) | composer.changedFloat(maxScale) | composer.changedLong(fittedSize) | composer.changedInstance(gestureScope);
+                  boolean tapInputsChanged = composer.changed(layoutSize) | composer.changed(bitmapSize) | composer.changed(maxScale) | composer.changed(fittedSize) | composer.changedInstance(gestureScope);
                   boolean tapChanged = composer.changedInstance(placeholder) | tapInputsChanged | composer.changedInstance(this.tapHandler) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changedInstance(this.longTapHandler);
                   Object tapBlock = composer.rememberedValue();
                   if (tapChanged || tapBlock == empty) {
@@ -343,34 +343,34 @@ public final class ArticleImage implements Function3 {
                   }
 
                   Function2 tapEffect = (Function2)tapBlock;
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   // The tap detector is chained onto the transform modifier, so both gesture
                   // handlers run on the same box.
                   Modifier gestureModifier = ModifierFactory.pointerInput(transformModifier, tapKeys, tapEffect);
-                  MeasurePolicy policy = BoxMeasurer.measurePolicy(Alignment.contentAlignment, false);
-                  int keyHash = composer.compoundKeyHash;
-                  CompositionLocalMap locals = composer.currentLocals();
-                  Modifier materialized = AlignmentUtils.materializeModifier(gestureModifier, composer);
-                  ComposeNodeCompanion.companion.getClass();
-                  ComposeNode nodeConstructor = ComposeNodeFactories.nodeConstructor;
+                  MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false);
+                  int keyHash = composer.getCompoundKeyHash();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gestureModifier);
+                  androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                  Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                   // The node is started, then created on first insert or reused afterwards.
                   // Policy, locals, key hash and modifier are set before the image is drawn, and
                   // end(true) closes the node.
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeConstructor);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposeStateKt.updateNode(policy, ComposeNodeFactories.measurePolicySetter, composer);
-                  ComposeStateKt.updateNode(locals, ComposeNodeFactories.localMapSetter, composer);
-                  NodeSetter keyHashSetter = ComposeNodeFactories.keyHashSetter;
-                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  app.compose.JvmBridges.set(policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                  app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                  Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                   }
 
-                  ComposeStateKt.updateNode(materialized, ComposeNodeFactories.modifierSetter, composer);
+                  app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                   Bitmap loaded = (Bitmap)bitmapState.getValue();
                   // The state is read a second time here, and this throws if the bitmap has become
                   // null since the earlier check.
@@ -379,7 +379,7 @@ public final class ArticleImage implements Function3 {
                   ContentScale contentScale = ContentScaleCompanion.imageScale;
                   // The alt text is passed along with the image as its description.
                   MathUtils.drawImage(painter, this.altText, imageModifier, contentScale, null, composer, 24576, 232);
-                  composer.end(true);
+                  composer.endNode();
                }
             }
 
@@ -393,13 +393,13 @@ public final class ArticleImage implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0F), Color2.backgroundColor, ShapeValues.defaultShape);
+               Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Color2.backgroundColor, ShapeValues.defaultShape);
                VerticalAlignment alignment = Alignment.contentAlignment;
                String altText = this.altText;
                // A new mode-0 instance is built on each composition, sharing all of this
                // instance's state holders.
                ArticleImage content = new ArticleImage(this.density, this.imageUrl, this.context, this.placeholder, this.errorContent, this.loadedContent, this.loader, this.scope, this.onDismiss, this.tapHandler, this.longTapHandler, this.scale, this.alpha, this.offset, this.zoom, this.shape, this.border, this.shadowState, altText, 0);
-               SpacerUtils.boxWithConstraints(background, alignment, ComposableLambdas.composableLambda(-1570108440, content, composer), composer, 3126, 4);
+               SpacerUtils.boxWithConstraints(background, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1570108440, true, content, composer, 54), composer, 3126, 4);
             }
 
             return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import app.favorite.LlmSummaryUiState;
 import app.hints.ItemCounter;
 import app.sync3.RssItem;
 import app.ui4.ArticleDetailKt;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs articleDetail with every argument captured at construction; this holder only forwards
@@ -63,7 +63,7 @@ public final class ArticleListContent implements Function2 {
 
     public final Function0 onShare;
 
-    public final mb.f_2 footer;
+    public final kotlin.jvm.functions.Function3 footer;
 
     public final int changed;
 
@@ -77,7 +77,7 @@ public final class ArticleListContent implements Function2 {
      * Parameter order must match articleDetail. The four trailing ints are forwarded after the
      * composer.
      */
-    public ArticleListContent(RssItem rssItem, boolean z, List list, Map map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i, boolean z8, ItemCounter itemCounter, boolean z9, boolean z10, LlmSummaryUiState llmSummaryUiState, boolean z11, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, mb.f_2 content, int i2, int i3, int i4, int i5) {
+    public ArticleListContent(RssItem rssItem, boolean z, List list, Map map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i, boolean z8, ItemCounter itemCounter, boolean z9, boolean z10, LlmSummaryUiState llmSummaryUiState, boolean z11, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, kotlin.jvm.functions.Function3 content, int i2, int i3, int i4, int i5) {
         this.item = rssItem;
         this.isLoading = z;
         this.blocks = list;
@@ -110,13 +110,13 @@ public final class ArticleListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets its low bit set before g0. changed1 and changed2 go
         // through g0 unchanged, and defaults is passed as captured.
-        int updatedChanged = v0.d_2.g0(this.changed | 1);
-        int updatedChanged1 = v0.d_2.g0(this.changed1);
-        int updatedChanged2 = v0.d_2.g0(this.changed2);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         ArticleDetailKt.articleDetail(this.item, this.isLoading, this.blocks, this.blockStates, this.showImages, this.showVideos, this.autoPlay, this.isFavorite, this.isSaved, this.keepScreenOn, this.textSize, this.showSummary, this.itemCounter, this.summaryEnabled, this.summaryLoading, this.summaryState, this.summaryExpanded, this.onBack, this.onToggleFavorite, this.onToggleSaved, this.onTextSizeChange, this.onOpenOriginal, this.onShare, this.footer, composer, updatedChanged, updatedChanged1, updatedChanged2, this.defaults);
         return Unit.INSTANCE;
     }

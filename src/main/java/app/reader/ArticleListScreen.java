@@ -16,10 +16,10 @@ import com.pelratia.watchrss.R;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Article list body: reads paddings and remembers per-channel values, starts the slot, scroll,
@@ -92,47 +92,47 @@ public final class ArticleListScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
-        // When the low two bits equal 2 and composer.E() is true, only composer.S() runs and
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // When the low two bits equal 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // nothing below is recomputed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
             float dimension = la.k.z(R.dimen.hey_distance_8dp, composer);
             // Reads the same resource as the line above; SummaryContent receives the two as
             // separate arguments.
             float dimension2 = la.k.z(R.dimen.hey_distance_8dp, composer);
-            a0.e0_2 listState = a0.h0_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
             ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
             boolean canScrollUp = ListScrollHelpers.canScrollUp(listState, composer);
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
-            v0.s0_2 refreshingState = v0.d_2.Y(this.isRefreshing, composer);
-            final v0.s0_2 loadingMoreState = v0.d_2.Y(this.isLoadingMore, composer);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            androidx.compose.runtime.State refreshingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.isRefreshing, composer, 0);
+            final androidx.compose.runtime.State loadingMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.isLoadingMore, composer, 0);
             // An empty list gives false here.
-            final v0.s0_2 hasItemsState = v0.d_2.Y(!this.items.isEmpty(), composer);
-            v0.s0_2 itemCountState = v0.d_2.Y(this.items.size(), composer);
+            final androidx.compose.runtime.State hasItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(!this.items.isEmpty(), composer, 0);
+            androidx.compose.runtime.State itemCountState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.items.size(), composer, 0);
             RssChannel rssChannel = this.channel;
             // A null channel makes this false, so every original-content effect below sees false.
             boolean z = rssChannel != null && rssChannel.useOriginalContent;
-            v0.s0_2 originalUpdatesState = v0.d_2.Y(this.onOriginalUpdatesChange, composer);
-            v0.s0_2 prefetchState = v0.d_2.Y(this.onPrefetch, composer);
+            androidx.compose.runtime.State originalUpdatesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onOriginalUpdatesChange, composer, 0);
+            androidx.compose.runtime.State prefetchState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onPrefetch, composer, 0);
             Long channelId = rssChannel != null ? Long.valueOf(rssChannel.id) : null;
-            composer.Y(-726916023);
-            boolean changed = composer.f(channelId);
-            Object remembered = composer.N();
-            Object empty = v0.l_2.a;
+            composer.startReplaceGroup(-726916023);
+            boolean changed = composer.changed(channelId);
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt when the channel id changes or nothing is stored yet. A new channel
             // therefore starts again from -1.
             if (changed || remembered == empty) {
-                remembered = v0.d_2.R(-1, v0.n0.m);
-                composer.i0(remembered);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            final v0.s0_2 lastLoadIndexState = (v0.s0_2) remembered;
-            composer.q(false);
-            composer.Y(-726913442);
-            boolean changed2 = composer.f(context);
-            Object remembered2 = composer.N();
+            final androidx.compose.runtime.MutableState lastLoadIndexState = (androidx.compose.runtime.MutableState) remembered;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-726913442);
+            boolean changed2 = composer.changed(context);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.watch_safe_padding);
                 // Screen width minus safe padding on both sides. With 454 px and 24 px padding
@@ -143,119 +143,119 @@ public final class ArticleListScreen implements Function2 {
                     i = 1;
                 }
                 Integer numValueOf = Integer.valueOf(i);
-                composer.i0(numValueOf);
+                composer.updateRememberedValue(numValueOf);
                 remembered2 = numValueOf;
             }
             final int contentWidth = ((Number) remembered2).intValue();
-            composer.q(false);
+            composer.endReplaceGroup();
             RssChannel rssChannel2 = this.channel;
             Long channelId2 = rssChannel2 != null ? Long.valueOf(rssChannel2.id) : null;
-            composer.Y(-726905459);
-            boolean changed3 = composer.f(channelId2);
-            Object remembered3 = composer.N();
+            composer.startReplaceGroup(-726905459);
+            boolean changed3 = composer.changed(channelId2);
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 // A fresh set per channel id, so switching channels discards the old entries. It
                 // is shared with the prefetch effect.
                 remembered3 = new LinkedHashSet();
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             final Set set = (Set) remembered3;
-            composer.q(false);
-            composer.Y(-726902984);
-            boolean changed4 = composer.f(listState);
-            Object remembered4 = composer.N();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-726902984);
+            boolean changed4 = composer.changed(listState);
+            Object remembered4 = composer.rememberedValue();
             if (changed4 || remembered4 == empty) {
-                remembered4 = v0.d_2.G(new Mapper(listState, 11));
-                composer.i0(remembered4);
+                remembered4 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new Mapper(listState, 11));
+                composer.updateRememberedValue(remembered4);
             }
-            final v0.d2_2 derivedState = (v0.d2_2) remembered4;
-            composer.q(false);
+            final androidx.compose.runtime.State derivedState = (androidx.compose.runtime.State) remembered4;
+            composer.endReplaceGroup();
             RssChannel rssChannel3 = this.channel;
             Long channelId3 = rssChannel3 != null ? Long.valueOf(rssChannel3.id) : null;
             Integer numValueOf2 = Integer.valueOf(this.items.size());
             Boolean boolValueOf = Boolean.valueOf(z);
-            composer.Y(-726897687);
+            composer.startReplaceGroup(-726897687);
             // The lambda is rebuilt on more inputs than the three keys passed with it on the next
             // line.
-            boolean changed5 = composer.f(this.channel) | composer.h(this.items) | composer.g(z);
-            boolean changed6 = composer.g(this.isRefreshing) | changed5 | composer.g(this.isLoadingMore);
-            Object remembered5 = composer.N();
+            boolean changed5 = composer.changed(this.channel) | composer.changedInstance(this.items) | composer.changed(z);
+            boolean changed6 = composer.changed(this.isRefreshing) | changed5 | composer.changed(this.isLoadingMore);
+            Object remembered5 = composer.rememberedValue();
             if (changed6 || remembered5 == empty) {
                 remembered5 = new PlaybackSlotState(this.channel, this.items, z, this.isRefreshing, this.isLoadingMore, null);
-                composer.i0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Function2 slotEffect = (Function2) remembered5;
-            composer.q(false);
-            v0.d_2.g(channelId3, numValueOf2, boolValueOf, slotEffect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelId3, numValueOf2, boolValueOf, slotEffect, composer, 0);
             RssChannel rssChannel5 = this.channel;
             Long channelId4 = rssChannel5 != null ? Long.valueOf(rssChannel5.id) : null;
-            composer.Y(-726888138);
-            boolean changed7 = composer.f(listState) | composer.f(this.channel);
-            Object remembered6 = composer.N();
+            composer.startReplaceGroup(-726888138);
+            boolean changed7 = composer.changed(listState) | composer.changed(this.channel);
+            Object remembered6 = composer.rememberedValue();
             if (changed7 || remembered6 == empty) {
                 remembered6 = new ReportPlaybackCoroutine(listState, this.channel, null, 27);
-                composer.i0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Function2 channelEffect = (Function2) remembered6;
-            composer.q(false);
-            v0.d_2.h(listState, channelId4, channelEffect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, channelId4, channelEffect, composer, 0);
             RssChannel rssChannel4 = this.channel;
             // Changing the list state, items, width, channel id or the original-content flag
             // changes these keys.
             Object[] keys = new Object[]{listState, this.items, Integer.valueOf(contentWidth), rssChannel4 != null ? Long.valueOf(rssChannel4.id) : null, Boolean.valueOf(z)};
-            composer.Y(-726862283);
+            composer.startReplaceGroup(-726862283);
             // The effect receives prefetchState, the wrapped onPrefetch from above, not the raw
             // callback.
-            boolean changed8 = composer.h(this.items) | composer.f(listState) | composer.g(z) | composer.f(prefetchState) | composer.h(set) | composer.h(context) | composer.d(contentWidth) | composer.f(this.channel);
-            Object remembered7 = composer.N();
+            boolean changed8 = composer.changedInstance(this.items) | composer.changed(listState) | composer.changed(z) | composer.changed(prefetchState) | composer.changedInstance(set) | composer.changedInstance(context) | composer.changed(contentWidth) | composer.changed(this.channel);
+            Object remembered7 = composer.rememberedValue();
             if (changed8 || remembered7 == empty) {
                 remembered7 = new CollectionFlags(contentWidth, listState, context, null, this.items, set, this.channel, prefetchState, z);
-                composer.i0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
             Function2 prefetchEffect = (Function2) remembered7;
-            composer.q(false);
-            v0.d_2.j(keys, prefetchEffect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, prefetchEffect, composer, 0);
             Boolean boolValueOf2 = Boolean.valueOf(z);
             RssChannel rssChannel6 = this.channel;
             Long channelId5 = rssChannel6 != null ? Long.valueOf(rssChannel6.id) : null;
-            composer.Y(-726789387);
-            boolean changed9 = composer.g(z) | composer.f(listState) | composer.f(this.channel) | composer.f(originalUpdatesState);
-            Object remembered8 = composer.N();
+            composer.startReplaceGroup(-726789387);
+            boolean changed9 = composer.changed(z) | composer.changed(listState) | composer.changed(this.channel) | composer.changed(originalUpdatesState);
+            Object remembered8 = composer.rememberedValue();
             if (changed9 || remembered8 == empty) {
                 remembered8 = new StateUpdateLambda(z, listState, this.channel, originalUpdatesState, null);
-                composer.i0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
             Function2 originalUpdatesEffect = (Function2) remembered8;
-            composer.q(false);
-            v0.d_2.g(listState, boolValueOf2, channelId5, originalUpdatesEffect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, boolValueOf2, channelId5, originalUpdatesEffect, composer, 0);
             Boolean boolValueOf3 = Boolean.valueOf(z);
             RssChannel rssChannel7 = this.channel;
             Long channelId6 = rssChannel7 != null ? Long.valueOf(rssChannel7.id) : null;
-            composer.Y(-726771191);
-            boolean changed10 = composer.g(z) | composer.f(this.channel) | composer.f(originalUpdatesState);
-            Object remembered9 = composer.N();
+            composer.startReplaceGroup(-726771191);
+            boolean changed10 = composer.changed(z) | composer.changed(this.channel) | composer.changed(originalUpdatesState);
+            Object remembered9 = composer.rememberedValue();
             if (changed10 || remembered9 == empty) {
                 remembered9 = new SectionLambda(z, this.channel, originalUpdatesState);
-                composer.i0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             Function1 disposeEffect = (Function1) remembered9;
-            composer.q(false);
-            v0.d_2.d(boolValueOf3, channelId6, disposeEffect, composer);
-            composer.Y(-726748684);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.DisposableEffect(boolValueOf3, channelId6, disposeEffect, composer, 0);
+            composer.startReplaceGroup(-726748684);
             // Keyed on the wrapped states and onLoadMore. It shares lastLoadIndexState, which
             // returns to -1 on each channel change.
-            boolean changed11 = composer.f(listState) | composer.f(itemCountState) | composer.f(refreshingState) | composer.f(loadingMoreState) | composer.f(hasItemsState) | composer.f(lastLoadIndexState) | composer.f(this.channel) | composer.f(this.onLoadMore);
-            Object remembered10 = composer.N();
+            boolean changed11 = composer.changed(listState) | composer.changed(itemCountState) | composer.changed(refreshingState) | composer.changed(loadingMoreState) | composer.changed(hasItemsState) | composer.changed(lastLoadIndexState) | composer.changed(this.channel) | composer.changed(this.onLoadMore);
+            Object remembered10 = composer.rememberedValue();
             if (changed11 || remembered10 == empty) {
                 remembered10 = new WebViewVerifyCoroutine(listState, itemCountState, refreshingState, loadingMoreState, hasItemsState, this.channel, this.onLoadMore, lastLoadIndexState, null);
-                composer.i0(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
             Function2 loadMoreEffect = (Function2) remembered10;
-            composer.q(false);
-            v0.d_2.i(listState, loadMoreEffect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, loadMoreEffect, composer, 0);
             // The scaffold content gets the paddings, contentWidth and derived state computed
             // above.
-            ScreenUtils.OptionalScaffold(null, false, d1.b.c(-1949844153, new SummaryContent(this.isLoadingMore, this.onRefresh, this.items, safePadding, canScrollUp, listState, dimension, this.channel, derivedState, this.onBack, this.showHeader, dimension2, contentWidth, this.selectedItemId, this.onItemClick, this.onDismissSelected, this.menuItemId, this.onItemLongClick, this.onDismissMenu, this.onToggleFavorite, this.onToggleSaved, this.onMarkRead, this.onOpenItem, this.isRefreshing, this.onLoadMore), composer), composer, 384, 3);
+            ScreenUtils.OptionalScaffold(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1949844153, true, new SummaryContent(this.isLoadingMore, this.onRefresh, this.items, safePadding, canScrollUp, listState, dimension, this.channel, derivedState, this.onBack, this.showHeader, dimension2, contentWidth, this.selectedItemId, this.onItemClick, this.onDismissSelected, this.menuItemId, this.onItemLongClick, this.onDismissMenu, this.onToggleFavorite, this.onToggleSaved, this.onMarkRead, this.onOpenItem, this.isRefreshing, this.onLoadMore), composer, 54), composer, 384, 3);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package app.reader;
 
 import app.articles.ArticleRows;
 import app.sync3.RssItem;
-import mb.Function0;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs articleRow with the arguments captured at construction.
@@ -25,7 +25,7 @@ public final class ArticleRow implements Function2 {
 
     public final boolean compact;
 
-    public final h1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
 
@@ -34,7 +34,7 @@ public final class ArticleRow implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ArticleRow(RssItem rssItem, String str, int i, ArticleRowState articleRowState, boolean z, boolean z2, boolean z3, h1.o_2 modifier, Function0 function0, Function0 function02, int changed) {
+    public ArticleRow(RssItem rssItem, String str, int i, ArticleRowState articleRowState, boolean z, boolean z2, boolean z3, androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, int changed) {
         this.item = rssItem;
         this.subtitle = str;
         this.index = i;
@@ -49,10 +49,10 @@ public final class ArticleRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The flag value is derived from the constant 1 alone, whatever the caller passed in.
-        int updatedChanged = v0.d_2.g0(1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ArticleRows.articleRow(this.item, this.subtitle, this.index, this.rowState, this.selected, this.showThumbnail, this.compact, this.modifier, this.onClick, this.onLongClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

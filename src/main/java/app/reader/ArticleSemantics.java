@@ -1,9 +1,9 @@
 package app.reader;
 
 import app.sync3.RssItem;
-import mb.Function1;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both kinds build the same description; kind is stored but never changes the result.
@@ -19,10 +19,10 @@ public final class ArticleSemantics implements Function1 {
         this.item = rssItem;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        m2.j_2 semanticsScope = (m2.j_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
@@ -32,16 +32,16 @@ public final class ArticleSemantics implements Function1 {
                 StringBuilder sb = new StringBuilder("文章：");
                 sb.append(rssItem.title);
                 sb.append(rssItem.isRead ? "" : "，未读");
-                m2.t_2.e(semanticsScope, sb.toString());
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, sb.toString());
                 return Unit.INSTANCE;
             default:
-                m2.j_2 semanticsScope2 = (m2.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 RssItem rssItem2 = this.item;
                 StringBuilder sb2 = new StringBuilder("文章：");
                 sb2.append(rssItem2.title);
                 sb2.append(rssItem2.isRead ? "" : "，未读");
-                m2.t_2.e(semanticsScope2, sb2.toString());
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope2, sb2.toString());
                 return Unit.INSTANCE;
         }
     }

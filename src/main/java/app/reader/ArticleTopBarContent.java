@@ -3,16 +3,16 @@ package app.reader;
 import app.favorite.ItemDetailViewModel;
 import app.favorite.LlmSummaryUiState;
 import app.hints.ItemCounter;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.screens.ContinuationSwitchTask;
 import app.sync.AdaptedFunction;
 import app.sync3.ReadingPrefs;
 import app.sync3.RssItem;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui4.ArticleDetailKt;
 import java.util.List;
 import java.util.Map;
@@ -36,17 +36,17 @@ public final class ArticleTopBarContent implements Function2 {
     public final Function0 onBack;
     public final Function0 onSettings;
     public final Function3 bottomBar;
-    public final AnimatableState articleState;
-    public final AnimatableState isArticleVisible;
-    public final AnimatableState recommendations;
-    public final AnimatableState isLoadingItems;
-    public final AnimatableState readingPrefs;
-    public final AnimatableState showBanner;
-    public final AnimatableState fontSizeIndex;
-    public final AnimatableState isOffline;
-    public final AnimatableState highlightInfo;
-    public final AnimatableState isPlaying;
-    public final AnimatableState isSaved;
+    public final State articleState;
+    public final State isArticleVisible;
+    public final State recommendations;
+    public final State isLoadingItems;
+    public final State readingPrefs;
+    public final State showBanner;
+    public final State fontSizeIndex;
+    public final State isOffline;
+    public final State highlightInfo;
+    public final State isPlaying;
+    public final State isSaved;
 
     public ArticleTopBarContent(Map actionLabels, boolean isCompact, LlmSummaryUiState feedState, boolean isFavorite, ItemDetailViewModel viewModel, Function0 onBack, Function0 onSettings, Function3 bottomBar, MutableState articleState, MutableState isArticleVisible, MutableState recommendations, MutableState isLoadingItems, MutableState readingPrefs, MutableState showBanner, MutableState fontSizeIndex, MutableState isOffline, MutableState highlightInfo, MutableState isPlaying, MutableState isSaved) {
         this.actionLabels = actionLabels;
@@ -75,7 +75,7 @@ public final class ArticleTopBarContent implements Function2 {
         Composer composer = (Composer) p1;
         // In the changed flags, bits 0-1 equal to 2 mean the inputs are unchanged. If the composer
         // also allows skipping, the previous output is kept.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // originalMissing is true only when the article is visible and its original content is
@@ -86,7 +86,7 @@ public final class ArticleTopBarContent implements Function2 {
             if (((Boolean) this.isArticleVisible.getValue()).booleanValue()) {
                 RssItem current = (RssItem) this.articleState.getValue();
                 String originalContent = current != null ? current.originalContent : null;
-                if (originalContent == null || StringUtils.isBlank(originalContent)) {
+                if (originalContent == null || StringsKt.isBlank(originalContent)) {
                 } else {
                     missing = false;
                 }
@@ -111,13 +111,13 @@ public final class ArticleTopBarContent implements Function2 {
             composer.startReplaceableGroup(479161769);
             boolean changed = composer.changedInstance(this.viewModel);
             Object rem = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rem == empty) {
                 rem = new ContinuationSwitchTask(0, this.viewModel, ItemDetailViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 0, 15);
                 composer.updateRememberedValue(rem);
             }
             FunctionReference toggleFavorite = (FunctionReference) rem;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 toggleFavoriteFn = (Function0) toggleFavorite;
 
             composer.startReplaceableGroup(479163856);
@@ -128,7 +128,7 @@ public final class ArticleTopBarContent implements Function2 {
                 composer.updateRememberedValue(rem2);
             }
             FunctionReference toggleOriginalContent = (FunctionReference) rem2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 toggleOriginalContentFn = (Function0) toggleOriginalContent;
 
             composer.startReplaceableGroup(479166028);
@@ -139,7 +139,7 @@ public final class ArticleTopBarContent implements Function2 {
                 composer.updateRememberedValue(rem3);
             }
             FunctionReference retryOfflineMedia = (FunctionReference) rem3;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 retryOfflineMediaFn = (Function0) retryOfflineMedia;
 
             composer.startReplaceableGroup(479168144);
@@ -152,7 +152,7 @@ public final class ArticleTopBarContent implements Function2 {
                 composer.updateRememberedValue(rem4);
             }
             FunctionReference updateReadingProgress = (FunctionReference) rem4;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function1 updateProgressFn = (Function1) updateReadingProgress;
 
             // Arguments are positional and must match articleDetail's parameter order. The

@@ -2,7 +2,7 @@ package app.reader;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LruCache whose size unit depends on cacheKind. Kinds 0 and 2 count bitmap bytes; every other

@@ -1,13 +1,13 @@
 package app.reader;
 
-import mb.ComposableContent;
-import nb.Intrinsics;
-import app.pipeline.Composer;
-import ya.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.ui4.ArticleDetailKt;
 import z.ContentScope;
 
-public final class BlurFadeContent implements ComposableContent {
+public final class BlurFadeContent implements Function3 {
     public final float fraction;
     public final long endColor;
     public final long startColor;
@@ -18,7 +18,7 @@ public final class BlurFadeContent implements ComposableContent {
         this.startColor = j2;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,16 +1,16 @@
 package app.reader;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
-import core.Unit;
-import functions.ComposableContent;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxScope;
 
 /**
  * Content of a BlurFadeVisibility box that draws signal bars from four colors and a blur radius.
  */
-public final class BlurFadeContent2 implements ComposableContent {
+public final class BlurFadeContent2 implements Function3 {
     public final long bottomColor;
     public final long topColor;
     public final float blurRadius;
@@ -33,7 +33,7 @@ public final class BlurFadeContent2 implements ComposableContent {
         Intrinsics.checkNotNullParameter(blurFadeScope, "$this$BlurFadeVisibility");
         // Skips only when the flags report unchanged input and the composer allows skipping.
         // Otherwise the bars are drawn again from the stored values.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ArticleDetailKt.drawSignalBars(this.bottomColor, this.topColor, this.startColor, this.endColor, this.blurRadius, composer, 0);

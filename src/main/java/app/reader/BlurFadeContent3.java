@@ -22,20 +22,20 @@ public final class BlurFadeContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        z.s_2 visibilityScope = (z.s_2) o;
-        v0.o_2 composer = (v0.o_2) o1;
+        androidx.compose.foundation.layout.BoxScope visibilityScope = (androidx.compose.foundation.layout.BoxScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$BlurFadeVisibility");
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if ($autoReadingMode) {
-            composer.Y(697207387);
+            composer.startReplaceGroup(697207387);
             Placeholders.compactPlaceholder(0, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(697298248);
+            composer.startReplaceGroup(697298248);
             Placeholders.paddedPlaceholder($oldValue, $skeletonDelayMs, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,15 +3,15 @@ package app.reader;
 /**
  * A null limit disables the matching chip, but its callback is still built with that null value.
  */
-public final class CacheLimitRow implements functions.ComposableContent {
+public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
     public final Long decreaseLimit;
-    public final functions.Function1 onLimitChange;
+    public final kotlin.jvm.functions.Function1 onLimitChange;
     public final float buttonPadding;
     public final long cacheSize;
     public final float valueSize;
     public final Long increaseLimit;
 
-    public CacheLimitRow(Long decreaseLimit, functions.Function1 onLimitChange, float buttonPadding, long cacheSize, float valueSize, Long increaseLimit) {
+    public CacheLimitRow(Long decreaseLimit, kotlin.jvm.functions.Function1 onLimitChange, float buttonPadding, long cacheSize, float valueSize, Long increaseLimit) {
         this.decreaseLimit = decreaseLimit;
         this.onLimitChange = onLimitChange;
         this.buttonPadding = buttonPadding;
@@ -20,24 +20,24 @@ public final class CacheLimitRow implements functions.ComposableContent {
         this.increaseLimit = increaseLimit;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         layout.RowScope rowScope = (layout.RowScope) receiver;
-        app.pipeline.Composer composer = (app.pipeline.Composer) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) flags).intValue();
-        jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$WatchSettingsPillRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WatchSettingsPillRow");
         // This skips the whole row only when the flags report no change and the composer allows
         // skipping; otherwise every child is emitted again.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            vector.ImageVector removeIcon = app.tasks.FeedHelpers.getRemoveIcon();
+            androidx.compose.ui.graphics.vector.ImageVector removeIcon = app.tasks.FeedHelpers.getRemoveIcon();
             Long decrease = this.decreaseLimit;
             boolean canDecrease = decrease != null;
-            composer.startGroup(496715180);
+            composer.startReplaceGroup(496715180);
             boolean decreaseChanged = composer.changed(decrease) | composer.changed(this.onLimitChange);
             Long decreaseValue = this.decreaseLimit;
-            functions.Function1 onChange = this.onLimitChange;
+            kotlin.jvm.functions.Function1 onChange = this.onLimitChange;
             // Remembered slots are matched by position, so this lookup must stay inside its group
             // and ahead of the increase callback's lookup.
             Object decreaseCallback = composer.rememberedValue();
@@ -47,30 +47,30 @@ public final class CacheLimitRow implements functions.ComposableContent {
                 decreaseCallback = new LongValueCallback(decreaseValue, onChange, 0);
                 composer.updateRememberedValue(decreaseCallback);
             }
-            functions.Function0 onDecrease = (functions.Function0) decreaseCallback;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 onDecrease = (kotlin.jvm.functions.Function0) decreaseCallback;
+            composer.endReplaceGroup();
             // The chip's enabled state and its callback come from the same decreaseLimit read, so
             // they cannot disagree within one pass.
             kd.UiHelpersKt.TagChip(removeIcon, "减少缓存上限", canDecrease, "settings/cache_decrease_button", onDecrease, composer, 3120);
-            modifier.ModifierCompanion companion = modifier.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Equal spacers on both sides keep the size label centred between the two chips.
-            layout.SpacerUtils.spacer(androidx.compose.foundation.layout.c_2.n(companion, this.buttonPadding), composer);
+            layout.SpacerUtils.spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer);
             kd.UiHelpersKt.LabelText(kd.UiHelpersKt.formatSizeGb(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
-            layout.SpacerUtils.spacer(androidx.compose.foundation.layout.c_2.n(companion, this.buttonPadding), composer);
-            vector.ImageVector addIcon = icons.IconsFilled.getAddIcon();
+            layout.SpacerUtils.spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer);
+            androidx.compose.ui.graphics.vector.ImageVector addIcon = icons.IconsFilled.getAddIcon();
             Long increase = this.increaseLimit;
             boolean canIncrease = increase != null;
-            composer.startGroup(496737133);
+            composer.startReplaceGroup(496737133);
             boolean increaseChanged = composer.changed(increase) | composer.changed(this.onLimitChange);
             Long increaseValue = this.increaseLimit;
-            functions.Function1 onChangeIncrease = this.onLimitChange;
+            kotlin.jvm.functions.Function1 onChangeIncrease = this.onLimitChange;
             Object increaseCallback = composer.rememberedValue();
             if (increaseChanged || increaseCallback == runtime.ComposerDefaults.EMPTY) {
                 increaseCallback = new LongValueCallback(increaseValue, onChangeIncrease, 1);
                 composer.updateRememberedValue(increaseCallback);
             }
-            functions.Function0 onIncrease = (functions.Function0) increaseCallback;
-            composer.endGroup(false);
+            kotlin.jvm.functions.Function0 onIncrease = (kotlin.jvm.functions.Function0) increaseCallback;
+            composer.endReplaceGroup();
             kd.UiHelpersKt.TagChip(addIcon, "增加缓存上限", canIncrease, "settings/cache_increase_button", onIncrease, composer, 3120);
         }
         return basics.Unit.INSTANCE;

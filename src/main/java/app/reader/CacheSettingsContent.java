@@ -1,36 +1,36 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.PaddingValues;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeNodeHelper;
 import app.hints.ItemCounter;
-import intrinsics.Intrinsics;
-import app.collections.ComposableLambdas;
-import layout.Arrangement;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerUtils;
 import layout.SurfaceScope;
-import modifier.Alignment;
-import modifier.AlignmentUtils;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.player.SettingsRowContent;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import screen.UiHelpers;
 import app.ui2.ShareQrContent;
-import stdlib.Unit;
-import text.TextStyle;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import theme.ClickableSurfaceKt;
 import theme.TextComposable;
 import kd.UiHelpersKt;
@@ -98,81 +98,81 @@ public final class CacheSettingsContent implements Function3 {
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
         // When the change flags report no new input and the composer can skip, the previous output
         // is reused and nothing below runs.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The root column carries the string "settings/root". Code that locates this screen by
             // that string depends on it staying unchanged.
-            final Modifier rootModifier = androidx.compose.ui.platform.a_2.a(a_2.l(IconsFilled.padded(c_2.b(companion, 1.0f), this.contentPadding), this.outerPadding), "settings/root");
-            final MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            final int key = composer.compositeKeyHash;
-            final CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            final Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(IconsFilled.padded(SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding), this.outerPadding), "settings/root");
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int key = composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node is started. It is then applied after
             // the measure policy, the locals and the key.
-            final Modifier modifierMaterialize = AlignmentUtils.materialize(rootModifier, composer);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            final Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This opens the column node. It stays open until endGroup(true) at the bottom, and
             // every child emitted in between belongs to it.
             composer.startReusableNode();
             // On first composition a new node is created. On recomposition the existing one is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.set(measurePolicy, ComposeNodeFactories.SetMeasurePolicy, composer);
-            ComposeStateKt.set(compositionLocalMap, ComposeNodeFactories.SetCompositionLocalMap, composer);
-            final NodeSetter compositeKeySetter = ComposeNodeFactories.SetCompositeKey;
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            final Function2 compositeKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insert or when it differs from the remembered
             // value. This avoids a redundant write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 ComposeNodeHelper.updateNodeKey(key, composer, key, compositeKeySetter);
             }
-            ComposeStateKt.set(modifierMaterialize, ComposeNodeFactories.SetModifier, composer);
+            app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.SettingsCaption("高级", composer, 6);
-            SpacerUtils.Spacer(c_2.f(companion, this.titleSpacing), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.titleSpacing), composer);
             // The numeric key of each composableLambda identifies that row across recompositions,
             // so it must stay stable. cacheLimit and maxCacheLimit are nullable Longs and are
             // passed through unchanged.
-            UiHelpers.IconTextItem("缓存上限", null, null, null, null, 0.0f, ComposableLambdas.composableLambda(-1132735793, new CacheLimitRow(this.cacheLimit, this.onCacheLimitChange, this.optionSpacing, this.limitStep, this.optionWidth, this.maxCacheLimit), composer), composer, 1572870, 62);
+            UiHelpers.IconTextItem("缓存上限", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1132735793, true, new CacheLimitRow(this.cacheLimit, this.onCacheLimitChange, this.optionSpacing, this.limitStep, this.optionWidth, this.maxCacheLimit), composer, 54), composer, 1572870, 62);
             // The usage line is rebuilt from usedCacheBytes on every recomposition, so it always
             // shows the latest value passed in.
             final String strV = android.support.v4.media.session.a_2.v("当前已用 ", UiHelpersKt.formatSizeGb(this.usedCacheBytes));
-            final TextStyle textStyle = ClickableSurfaceKt.typography(composer).captionStyle;
-            final long jColor = ClickableSurfaceKt.colorScheme(composer).captionColor;
+            final TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle;
+            final long jColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor;
             final float f = this.textStartPadding;
             final float f2 = this.textTopPadding;
-            TextComposable.Text(strV, a_2.p(companion, f, f2, 0.0f, 0.0f, 12), jColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            app.compose.JvmBridges.Text(strV, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             final float f3 = this.sectionSpacing;
-            TextComposable.Text("包含图片、预览和离线媒体；离线媒体不会自动清理", a_2.p(companion, f, f2, 0.0f, 0.0f, 12), ClickableSurfaceKt.colorScheme(composer).captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(companion, f3), composer);
+            app.compose.JvmBridges.Text("包含图片、预览和离线媒体；离线媒体不会自动清理", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f3), composer);
             // mediaCacheOption feeds both the media row and the caption below it, which shows its
             // label. The two always show the same option.
             final ItemCounter itemCounter = this.mediaCacheOption;
-            UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, ComposableLambdas.composableLambda(-1065840122, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer), composer, 1572870, 62);
-            final long jTextColor = ClickableSurfaceKt.colorScheme(composer).captionColor;
-            TextComposable.Text(itemCounter.label, a_2.p(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 0, 0, 65528);
-            TextComposable.Text("用于原文媒体内容；默认推荐保留前 4 项", a_2.p(companion, f, f2, 0.0f, 0.0f, 12), ClickableSurfaceKt.colorScheme(composer).captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(companion, f3), composer);
+            UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065840122, true, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer, 54), composer, 1572870, 62);
+            final long jTextColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor;
+            app.compose.JvmBridges.Text(itemCounter.label, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 0, 0, 65528);
+            app.compose.JvmBridges.Text("用于原文媒体内容；默认推荐保留前 4 项", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f3), composer);
             // The replaceable group keeps the slot layout stable when showShareSection flips.
             // Without it, toggling the section could misalign the state of the later siblings.
             composer.startReplaceableGroup(2072031109);
             if (this.showShareSection) {
                 final boolean z = this.useSystemShare;
-                UiHelpers.IconTextItem("使用系统分享方式", null, null, null, null, 1.5f, ComposableLambdas.composableLambda(-509502934, new SettingsRowContent(4, this.onToggleSystemShare, z), composer), composer, 1769478, 30);
+                UiHelpers.IconTextItem("使用系统分享方式", null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509502934, true, new SettingsRowContent(4, this.onToggleSystemShare, z), composer, 54), composer, 1769478, 30);
                 // The caption follows useSystemShare, so it always matches the toggle state passed
                 // to the row above.
-                TextComposable.Text(z ? "当前：系统分享" : "当前：二维码分享", a_2.p(companion, f, f2, 0.0f, 0.0f, 12), ClickableSurfaceKt.colorScheme(composer).captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 0, 0, 65528);
-                TextComposable.Text("开启后直接调用系统分享面板；关闭后显示二维码供扫码分享", a_2.p(companion, f, f2, 0.0f, 0.0f, 12), ClickableSurfaceKt.colorScheme(composer).captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 6, 0, 65528);
-                TextComposable.Text("便于配合其他第三方应用使用", a_2.p(companion, f, f2, 0.0f, 0.0f, 12), ClickableSurfaceKt.colorScheme(composer).captionColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ClickableSurfaceKt.typography(composer).captionStyle, composer, 6, 0, 65528);
+                app.compose.JvmBridges.Text(z ? "当前：系统分享" : "当前：二维码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 0, 0, 65528);
+                app.compose.JvmBridges.Text("开启后直接调用系统分享面板；关闭后显示二维码供扫码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 6, 0, 65528);
+                app.compose.JvmBridges.Text("便于配合其他第三方应用使用", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).captionStyle, composer, 6, 0, 65528);
             }
-            composer.endGroup(false);
-            SpacerUtils.Spacer(c_2.f(companion, this.bottomSpacing), composer);
+            composer.endReplaceGroup();
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer);
             // Closes the column node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.reader;
 
 import app.animation.ProgressHolder;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.draw.DrawScope;
 import app.draw.MathUtils;
 import app.geometry.SizeUtils;
 import app.graphics.Color2;
 import app.graphics.LinearGradientBrush;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class CachedBorderDrawer implements Function1 {
     public final int variant;
     public final float sizeScale;
     public final long accentColor;
-    public final AnimatableState progress;
+    public final State progress;
 
     public CachedBorderDrawer(float sizeScale, long accentColor, ProgressHolder progress, int variant) {
         this.variant = variant;
@@ -36,16 +36,16 @@ public final class CachedBorderDrawer implements Function1 {
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 float strokeWidth = drawScope.density() * this.sizeScale;
-                float width = SizeUtils.width(drawScope.drawContext.getSize());
+                float width = app.compose.JvmBridges.getWidth(drawScope.drawContext.getSize());
                 // Width and height are clamped to at least 1, so a zero or negative layout size
                 // still gives the gradient a nonzero span.
                 if (width < 1.0f) width = 1.0f;
-                float height = SizeUtils.height(drawScope.drawContext.getSize());
+                float height = app.compose.JvmBridges.getHeight(drawScope.drawContext.getSize());
                 if (height < 1.0f) height = 1.0f;
                 // Example: progress 0.5 and width 200 give v1 = 100, so start is (-70, 0) and end
                 // is (150, height). The opaque middle slides right as progress grows.
                 float v1 = ((Number) progress.getValue()).floatValue() * width;
-                List list = ListUtils.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
+                List list = CollectionsKt.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
                 long start = MathUtils.offset(v1 - 0.85f * width, 0.0f);
                 long end = MathUtils.offset(v1 + 0.25f * width, height);
                 LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
@@ -55,12 +55,12 @@ public final class CachedBorderDrawer implements Function1 {
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 float strokeWidth = drawScope.density() * this.sizeScale;
-                float width = SizeUtils.width(drawScope.drawContext.getSize());
+                float width = app.compose.JvmBridges.getWidth(drawScope.drawContext.getSize());
                 if (width < 1.0f) width = 1.0f;
-                float height = SizeUtils.height(drawScope.drawContext.getSize());
+                float height = app.compose.JvmBridges.getHeight(drawScope.drawContext.getSize());
                 if (height < 1.0f) height = 1.0f;
                 float v1 = ((Number) progress.getValue()).floatValue() * width;
-                List list = ListUtils.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
+                List list = CollectionsKt.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
                 // This branch uses 0.8 instead of 0.85, so the transparent lead-in is slightly
                 // shorter than in variant 0.
                 long start = MathUtils.offset(v1 - 0.8f * width, 0.0f);

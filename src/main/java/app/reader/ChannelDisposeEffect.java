@@ -2,28 +2,28 @@ package app.reader;
 
 import app.logging.Clock;
 import app.sync3.RssChannel;
-import mb.Function1;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The unread suffix is added only when isRead is false.
  */
-public final class ChannelDisposeEffect implements v0.c0_2 {
+public final class ChannelDisposeEffect implements androidx.compose.runtime.DisposableEffectResult {
 
     public final boolean originalContent;
 
     public final RssChannel channel;
 
-    public final v0.s0_2 originalUpdatesCallback;
+    public final androidx.compose.runtime.MutableState originalUpdatesCallback;
 
-    public ChannelDisposeEffect(boolean z, RssChannel rssChannel, v0.s0_2 callbackState) {
+    public ChannelDisposeEffect(boolean z, RssChannel rssChannel, androidx.compose.runtime.MutableState callbackState) {
         this.originalContent = z;
         this.channel = rssChannel;
         this.originalUpdatesCallback = callbackState;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Only channels using original content notify the callback; otherwise disposal does
         // nothing.
         if (this.originalContent) {

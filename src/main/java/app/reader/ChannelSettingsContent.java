@@ -1,33 +1,33 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import foundation.PaddingValues;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeNodeHelper;
 import icons.MediaIcons;
-import intrinsics.Intrinsics;
-import app.collections.ComposableLambdas;
-import layout.Arrangement;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerUtils;
 import layout.SurfaceScope;
-import modifier.Alignment;
-import modifier.AlignmentUtils;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.player.SettingsRowContent;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
-import stdlib.Unit;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import theme.ColorSchemeKey;
 import theme.ColorSchemeValues;
 import theme.TextComposable;
@@ -87,33 +87,33 @@ public final class ChannelSettingsContent implements Function3 {
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
         // When the change flags report no new input and the composer can skip, the previous output
         // is reused and nothing below runs.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final Modifier rootModifier = a_2.l(IconsFilled.padded(c_2.b(companion, 1.0f), this.contentPadding), this.outerPadding);
-            final MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            final int key = composer.compositeKeyHash;
-            final CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            final Modifier modifierMaterialize = AlignmentUtils.materialize(rootModifier, composer);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final Modifier rootModifier = app.compose.JvmBridges.padding(IconsFilled.padded(SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding), this.outerPadding);
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final int key = composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This opens the column node, which endGroup(true) at the bottom closes. On insert a
             // new node is created, and otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.set(measurePolicy, ComposeNodeFactories.SetMeasurePolicy, composer);
-            ComposeStateKt.set(compositionLocalMap, ComposeNodeFactories.SetCompositionLocalMap, composer);
-            final NodeSetter compositeKeySetter = ComposeNodeFactories.SetCompositeKey;
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            final Function2 compositeKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 ComposeNodeHelper.updateNodeKey(key, composer, key, compositeKeySetter);
             }
-            ComposeStateKt.set(modifierMaterialize, ComposeNodeFactories.SetModifier, composer);
+            app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.ChannelSettingsTitle(0, composer);
             // Each optional section sits in its own replaceable group. Showing or hiding one then
             // leaves the slots of later siblings in place.
@@ -121,38 +121,38 @@ public final class ChannelSettingsContent implements Function3 {
             if (this.showOriginalMode) {
                 // This section is spaced by originalModeSpacing, while the sections below use
                 // sectionSpacing.
-                SpacerUtils.Spacer(c_2.f(companion, this.originalModeSpacing), composer);
+                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.originalModeSpacing), composer);
                 final Function0 function0 = this.onToggleOriginalMode;
                 final boolean z = this.originalModeEnabled;
-                UiHelpersKt.PillButton("原文阅读模式", 1.5f, ComposableLambdas.composableLambda(-476539410, new SettingsRowContent(2, function0, z), composer), composer, 438);
-                final TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.INSTANCE)).captionStyle;
-                final long jColorTextColor = ((ColorSchemeValues) composer.consume(ColorSchemeKey.INSTANCE)).captionColor;
-                TextComposable.Text("刷新时抓取原文正文与图片", a_2.p(c_2.d(companion, 1.0f), this.textStartPadding, this.textTopPadding, 0.0f, 0.0f, 12), jColorTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+                UiHelpersKt.PillButton("原文阅读模式", 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-476539410, true, new SettingsRowContent(2, function0, z), composer, 54), composer, 438);
+                final TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.getLocalTypography())).captionStyle;
+                final long jColorTextColor = ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).captionColor;
+                app.compose.JvmBridges.Text("刷新时抓取原文正文与图片", app.compose.JvmBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.textStartPadding, this.textTopPadding, 0.0f, 0.0f, 12), jColorTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(1012214153);
             // f is shared by every gap below. Changing sectionSpacing moves all of them together.
             float f = this.sectionSpacing;
             if (this.showBackgroundPlayback) {
-                SpacerUtils.Spacer(c_2.f(companion, f), composer);
+                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
                 final boolean z2 = this.backgroundPlaybackEnabled;
-                UiHelpersKt.PillButton("在后台继续播放", 1.5f, ComposableLambdas.composableLambda(1562699415, new SettingsRowContent(3, this.onToggleBackgroundPlayback, z2), composer), composer, 438);
+                UiHelpersKt.PillButton("在后台继续播放", 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1562699415, true, new SettingsRowContent(3, this.onToggleBackgroundPlayback, z2), composer, 54), composer, 438);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This spacer is emitted even when background playback is hidden, so a gap always
             // separates the toggles from the chips.
-            SpacerUtils.Spacer(c_2.f(companion, f), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
             composer.startReplaceableGroup(1012230196);
             if (this.showClearContent) {
                 UiHelpersKt.LeftIconChip("清空内容", MediaIcons.delete(), true, this.onClearContent, composer, 390);
                 // The trailing spacer appears only with the clear chip. When the chip is hidden,
                 // the delete chip follows the previous gap directly and no double gap is left.
-                SpacerUtils.Spacer(c_2.f(companion, f), composer);
+                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiHelpersKt.LeftIconChip("删除频道", MediaIcons.delete(), this.deleteEnabled, this.onDeleteChannel, composer, 6);
-            SpacerUtils.Spacer(c_2.f(companion, this.bottomSpacing), composer);
-            composer.endGroup(true);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

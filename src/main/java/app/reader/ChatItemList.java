@@ -2,32 +2,32 @@ package app.reader;
 
 import android.content.Context;
 import app.douyin.ActionRunnable;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.rss.image.ContentBlock;
 import app.rss.image.ImageBlock;
 import app.rss.image.ParagraphBlock;
 import app.rss.image.ParagraphKind;
 import app.rss.image.VideoBlock;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.sync3.RssItem;
 import app.ui3.ScreenUtils;
 import java.util.List;
 import java.util.Map;
 import app.media2.LinkUtils;
 import app.media2.MediaUtils;
-import mb.FourArgFunction;
-import mb.Function0;
-import nb.Lambda;
-import ya.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list that renders one ContentBlock per index as a paragraph, image or
  * video card.
  */
-public final class ChatItemList extends Lambda implements FourArgFunction {
+public final class ChatItemList extends Lambda implements Function4 {
     public final List entries;
     public final float itemWidth;
     public final long startTime;
@@ -42,9 +42,9 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
     public final long maxHeight;
     public final Context context;
     public final RssItem message;
-    public final AnimatableState expandedState;
+    public final State expandedState;
 
-    public ChatItemList(List entries, float itemWidth, long startTime, long endTime, long timeout, long duration, Function0 onViewFull, Map labels, String query, int maxItems, long minHeight, long maxHeight, Context context, RssItem message, AnimatableState expandedState) {
+    public ChatItemList(List entries, float itemWidth, long startTime, long endTime, long timeout, long duration, Function0 onViewFull, Map labels, String query, int maxItems, long minHeight, long maxHeight, Context context, RssItem message, State expandedState) {
         super(4);
         this.entries = entries;
         this.itemWidth = itemWidth;
@@ -63,35 +63,35 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
         this.expandedState = expandedState;
     }
 
-    @Override // mb.FourArgFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Adds 4 or 2 for the scope only when the caller's flags carry no scope bits (mask 6); the
         // index uses 32 or 16 under mask 48.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 146 is 128|16|2, so the body is skipped only when both inputs report 2 and 16, bit 0 is
-        // clear and composer.E() holds.
-        if ((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.E()) {
-            composer.S();
+        // clear and composer.getSkipping() holds.
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must be within entries, or List.get throws.
             ContentBlock block = (ContentBlock) this.entries.get(index);
             // Each Y(key) here is closed by a matching q(false) on every path, including the one
             // that throws.
-            composer.Y(-777915695);
+            composer.startReplaceGroup(-777915695);
             // the first item gets no leading space
             float topSpacing = index == 0 ? 0 : this.itemWidth;
-            AnimatableState expandedState = this.expandedState;
+            State expandedState = this.expandedState;
             if (block instanceof ParagraphBlock) {
-                composer.Y(-777884107);
+                composer.startReplaceGroup(-777884107);
                 ParagraphBlock paragraph = (ParagraphBlock) block;
                 ParagraphKind paragraphKind = paragraph.b;
                 int ordinal = paragraphKind.ordinal();
@@ -102,7 +102,7 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
                     if (ordinal != 1) {
                         background = this.timeout;
                         if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         background = this.endTime;
@@ -115,16 +115,16 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
                 // The leading space comes from topSpacing, so the first paragraph sits flush with
                 // the top.
                 ScreenUtils.StyledText(text, paragraphKind, this.duration, background, topSpacing, expanded, "查看全文", 0L, this.onViewFull, composer, 1572864, 128);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                EmptyMarker empty = ComposerConstants.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 Context context = this.context;
                 Map labels = this.labels;
                 Float aspectRatio = null;
                 String posterUrl = null;
                 String query = this.query;
                 if (block instanceof ImageBlock) {
-                    composer.Y(-776736642);
+                    composer.startReplaceGroup(-776736642);
                     ImageBlock image = (ImageBlock) block;
                     String imageUrl = MediaUrls.j(image.a, query, labels);
                     String caption = image.b;
@@ -136,30 +136,30 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
                         aspectRatio = (float) width.intValue() / height.intValue();
                     }
                     boolean expanded = (Boolean) expandedState.getValue();
-                    composer.Y(806248965);
+                    composer.startReplaceGroup(806248965);
                     // The non-short-circuit | makes every check run on each pass, so the same
                     // sequence of calls happens every time.
-                    boolean inputsChanged = composer.h(context) | composer.f(imageUrl);
-                    boolean invalid = composer.f(block) | inputsChanged;
-                    Object remembered = composer.N();
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changed(imageUrl);
+                    boolean invalid = composer.changed(block) | inputsChanged;
+                    Object remembered = composer.rememberedValue();
                     // A new ActionRunnable is built only when a check reports true or N() returns
                     // the empty marker; otherwise the object from N() is used.
                     if (invalid || remembered == empty) {
                         remembered = new ActionRunnable(context, imageUrl, image, 1);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 openImage = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenUtils.ImageCard(imageUrl, caption, aspectRatio, this.maxItems, this.minHeight, this.maxHeight, topSpacing, expanded, openImage, composer, 196608);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any other ContentBlock subtype throws after its keyed group is closed.
                     if (!(block instanceof VideoBlock)) {
-                        composer.Y(806192294);
-                        composer.q(false);
-                        throw new NoWhenBranchException();
+                        composer.startReplaceGroup(806192294);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    composer.Y(-775855994);
+                    composer.startReplaceGroup(-775855994);
                     VideoBlock video = (VideoBlock) block;
                     String videoSource = video.a;
                     String videoUrl = MediaUrls.j(videoSource, query, labels);
@@ -180,23 +180,23 @@ public final class ChatItemList extends Lambda implements FourArgFunction {
                         posterUrl = MediaUrls.j(posterSource, query, labels);
                     }
                     boolean expanded = (Boolean) expandedState.getValue();
-                    composer.Y(806289215);
+                    composer.startReplaceGroup(806289215);
                     // All six values that feed PlayerLauncher take part in the check, so a change
                     // to any of them rebuilds the launcher.
-                    boolean invalid = composer.f(pageLink) | composer.f(resolvedUrl) | composer.f(derivedLink) | composer.h(context) | composer.f(videoUrl) | composer.f(message);
-                    Object remembered = composer.N();
+                    boolean invalid = composer.changed(pageLink) | composer.changed(resolvedUrl) | composer.changed(derivedLink) | composer.changedInstance(context) | composer.changed(videoUrl) | composer.changed(message);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new PlayerLauncher(pageLink, resolvedUrl, derivedLink, this.context, videoUrl, this.message);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 playVideo = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ScreenUtils.VideoPlayerCard(posterUrl, videoUrl, this.maxItems, this.minHeight, this.maxHeight, topSpacing, expanded, playVideo, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

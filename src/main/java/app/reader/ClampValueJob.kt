@@ -2,7 +2,7 @@ package app.reader
 
 import androidx.compose.ui.geometry.Offset
 import app.anim.Animatable2
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.clampValueJob(

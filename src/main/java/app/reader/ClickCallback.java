@@ -5,12 +5,12 @@ import app.hints.ItemCounter;
 /**
  * Passes counter to callback on click. Both kinds currently run the same code.
  */
-public final class ClickCallback implements mb.Function0 {
+public final class ClickCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ItemCounter counter;
-    public final mb.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClickCallback(ItemCounter counter, mb.Function1 callback, int kind) {
+    public ClickCallback(ItemCounter counter, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.counter = counter;
         this.callback = callback;
@@ -25,14 +25,14 @@ public final class ClickCallback implements mb.Function0 {
                 if (counter != null) {
                     this.callback.invoke(counter);
                 }
-                return ya.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ItemCounter counter = this.counter;
                 if (counter != null) {
                     this.callback.invoke(counter);
                 }
-                return ya.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

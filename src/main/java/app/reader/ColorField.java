@@ -1,10 +1,10 @@
 package app.reader;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.ui4.ArticleDetailKt;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Defers an ArticleDetailKt.t call with the four captured colours and the fraction.
@@ -24,13 +24,13 @@ public final class ColorField implements Function2 {
         this.fraction = fraction;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are always built from the constant 1, whatever changedArg holds.
-        int changedFlags = ComposeStateKt.g0(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ArticleDetailKt.t(this.colorA, this.colorB, this.colorC, this.colorD, this.fraction, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.layout.ItemLayout
 import app.list.ListScroller
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import app.signal.Signal
 
 /**

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdas {
     public static final ComposableLambda lambdaOne;
@@ -11,9 +11,9 @@ public abstract class ComposableLambdas {
     static {
         // All four shared instances are built once at class load, and each keeps its own fixed
         // key.
-        lambdaOne = new ComposableLambda(912563003, SuspendFunction.lambda1, false);
-        lambdaTwo = new ComposableLambda(-933195405, SuspendFunction.lambda2, false);
-        lambdaThree = new ComposableLambda(1832825394, SuspendFunction.lambda3, false);
-        lambdaFour = new ComposableLambda(1669492557, SuspendFunction.lambda4, false);
+        lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(912563003, false, SuspendFunction.lambda1);
+        lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(-933195405, false, SuspendFunction.lambda2);
+        lambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(1832825394, false, SuspendFunction.lambda3);
+        lambdaFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(1669492557, false, SuspendFunction.lambda4);
     }
 }

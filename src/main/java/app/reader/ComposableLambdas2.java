@@ -1,11 +1,11 @@
 package app.reader;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdas2 {
    /**
     * Built once when the class loads, so every use shares these instances.
     */
-   public static final ComposableLambda headerLambda = new ComposableLambda(627749771, ReaderUiSlots.headerSlot, false);
-   public static final ComposableLambda footerLambda = new ComposableLambda(-1233649278, ReaderUiSlots.footerSlot, false);
+   public static final ComposableLambda headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(627749771, false, ReaderUiSlots.headerSlot);
+   public static final ComposableLambda footerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1233649278, false, ReaderUiSlots.footerSlot);
 }

@@ -1,31 +1,31 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.favorite.ConnectivityFailure;
 import app.favorite.ConnectivityStatus;
 import app.favorite.ConnectivitySuccess;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocal;
-import h1.ModifierCompanion;
-import mb.ComposableContent;
-import nb.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import o1.ColorUtils;
-import o2.TextStyle;
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
-import s0.TextComposable;
-import s0.TypographyKey;
-import s0.TypographyValues;
-import ya.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import z.CardContentScope;
 import z.SpacerUtils;
-import z2.TextStyleConfig;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Renders the body of a connection-test result card; kind selects the layout and must match the
  * runtime type of result.
  */
-public final class ConnectionResultCard implements ComposableContent {
+public final class ConnectionResultCard implements Function3 {
     // 0 renders a successful connection test, anything else a failed one
     public final int kind;
     public final float padding;
@@ -37,26 +37,26 @@ public final class ConnectionResultCard implements ComposableContent {
         this.result = result;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 CardContentScope scope = (CardContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.f(scope, "$this$ResultCard");
-                // Content is emitted unless bit 16 is set, bit 1 is clear and composer.E() holds;
-                // in that case composer.S() runs instead.
-                if ((changed & 17) == 16 && composer.E()) {
-                    composer.S();
+                Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
+                // Content is emitted unless bit 16 is set, bit 1 is clear and composer.getSkipping() holds;
+                // in that case composer.skipToGroupEnd() runs instead.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    CompositionLocal typographyKey = TypographyKey.a;
-                    TextStyle titleStyle = ((TypographyValues) composer.k(typographyKey)).j;
+                    CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     long titleColor = ColorUtils.d(4283215696L);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                    TextComposable.b("连接成功", c_2.d(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    app.compose.JvmBridges.Text("连接成功", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
                     float spacing = this.padding;
-                    SpacerUtils.b(c_2.f(modifierCompanion, spacing), composer);
+                    SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                     // Kind 0 assumes result is a ConnectivitySuccess; the caller pairs kind 0 only
                     // with that type.
                     ConnectivitySuccess success = (ConnectivitySuccess) this.result;
@@ -64,18 +64,18 @@ public final class ConnectionResultCard implements ComposableContent {
                     String reply = success.b;
                     // For example, a latency of 120 gives "延迟 120 ms".
                     String latencyText = "延迟 " + latency + " ms";
-                    TextStyle bodyStyle = ((TypographyValues) composer.k(typographyKey)).l;
-                    CompositionLocal colorSchemeKey = ColorSchemeKey.a;
-                    long bodyColor = ((ColorSchemeValues) composer.k(colorSchemeKey)).s;
-                    TextComposable.b(latencyText, c_2.d(modifierCompanion, 1.0f), bodyColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+                    long bodyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                    app.compose.JvmBridges.Text(latencyText, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
                     // The reply line and its spacer are added only for a non-empty reply, so an
                     // empty reply leaves no trailing gap.
                     if (reply.length() > 0) {
-                        SpacerUtils.b(c_2.f(modifierCompanion, spacing), composer);
+                        SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                         String replyText = "回复：".concat(reply);
-                        TextStyle replyStyle = ((TypographyValues) composer.k(typographyKey)).l;
-                        long replyColor = ((ColorSchemeValues) composer.k(colorSchemeKey)).s;
-                        TextComposable.b(replyText, c_2.d(modifierCompanion, 1.0f), replyColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, replyStyle, composer, 48, 0, 65016);
+                        TextStyle replyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        long replyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                        app.compose.JvmBridges.Text(replyText, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), replyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, replyStyle, composer, 48, 0, 65016);
                     }
                 }
                 break;
@@ -84,27 +84,27 @@ public final class ConnectionResultCard implements ComposableContent {
                 CardContentScope scope = (CardContentScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Intrinsics.f(scope, "$this$ResultCard");
-                if ((changed & 17) == 16 && composer.E()) {
-                    composer.S();
+                Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    CompositionLocal typographyKey = TypographyKey.a;
-                    TextStyle titleStyle = ((TypographyValues) composer.k(typographyKey)).j;
+                    CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     // This colour constant is the same one ProviderSettingsContent uses for the
                     // unconfigured API key label.
                     long titleColor = ColorUtils.d(4294929259L);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                    TextComposable.b("连接失败", c_2.d(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
-                    SpacerUtils.b(c_2.f(modifierCompanion, this.padding), composer);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    app.compose.JvmBridges.Text("连接失败", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
+                    SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, this.padding), composer);
                     // The failure message is shown as it is; it is not checked for empty text.
                     String message = ((ConnectivityFailure) this.result).a;
-                    TextStyle bodyStyle = ((TypographyValues) composer.k(typographyKey)).l;
-                    long bodyColor = ((ColorSchemeValues) composer.k(ColorSchemeKey.a)).s;
-                    TextComposable.b(message, c_2.d(modifierCompanion, 1.0f), bodyColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    long bodyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.JvmBridges.Text(message, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
                 }
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import animation.Animatable2;
 import animation.LoadOptions;
 import concurrency.Signal;
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import geometry.BoundsUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class CoroutineLauncher implements Function1 {
 
       UpdateJobsCoroutine job = new UpdateJobsCoroutine(this.startTime, layout, nextScale, this.duration, this.scaleStateB, this.offsetState, this.opacityState, this.scaleState, this.spring, this.tween, this.animB, this.animC, this.tweenB, null);
       // Mask 3 leaves launch's first two optional arguments at their defaults.
-      Launcher.launch$default(this.scope, null, null, job, 3);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
       return Unit.INSTANCE;
    }
 }

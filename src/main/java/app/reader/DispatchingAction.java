@@ -5,15 +5,15 @@ import app.favorite.SettingsViewModel;
 import app.hints.ItemCounter;
 import app.sync.ChannelSyncContinuation;
 import app.tasks.BackgroundTaskLambda;
-import mb.Function1;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind selects the branch, and the bound receiver is this.i. Kinds 0–3 need a SettingsViewModel,
- * kind 4 a q0.l_2, and the default a yb.b1_2 fed a Throwable.
+ * kind 4 a androidx.compose.material.pullrefresh.PullRefreshState, and the default a yb.b1_2 fed a Throwable.
  */
-public final class DispatchingAction extends nb.i_2 implements Function1 {
+public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class DispatchingAction extends nb.i_2 implements Function1 {
         this.kind = i4;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -30,20 +30,20 @@ public final class DispatchingAction extends nb.i_2 implements Function1 {
                 long longValue = ((Number) obj).longValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.i;
                 settingsViewModel.getClass();
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel), null, null, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6));
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.i;
                 settingsViewModel2.getClass();
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel2), null, null, new DelayedSettingAction(settingsViewModel2, intValue, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSettingAction(settingsViewModel2, intValue, null, 1));
                 return Unit.INSTANCE;
             case 2:
                 // Unlike kind 1, a null Integer is passed on as is.
                 Integer integer = (Integer) obj;
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.i;
                 settingsViewModel3.getClass();
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel3), null, null, new BackgroundTaskLambda(settingsViewModel3, integer, null, 22), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel3, integer, null, 22));
                 return Unit.INSTANCE;
             case 3:
                 ItemCounter itemCounter = (ItemCounter) obj;
@@ -51,31 +51,31 @@ public final class DispatchingAction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(itemCounter, "p0");
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.i;
                 settingsViewModel4.getClass();
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel4), null, null, new BackgroundTaskLambda(settingsViewModel4, itemCounter, null, 23), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel4, itemCounter, null, 23));
                 return Unit.INSTANCE;
             case 4:
                 float delta = ((Number) obj).floatValue();
-                q0.l_2 pullState = (q0.l_2) this.i;
+                androidx.compose.material.pullrefresh.PullRefreshState pullState = (androidx.compose.material.pullrefresh.PullRefreshState) this.i;
                 boolean refreshing = pullState.b();
-                v0.v0_2 distanceState = pullState.f;
-                v0.v0_2 thresholdState = pullState.g;
+                androidx.compose.runtime.MutableFloatState distanceState = pullState.f;
+                androidx.compose.runtime.MutableFloatState thresholdState = pullState.g;
                 float consumed = 0.0f;
                 // While refreshing, the drag is not consumed and 0 is returned.
                 if (!refreshing) {
-                    float distance = distanceState.k() + delta;
+                    float distance = distanceState.getFloatValue() + delta;
                     // The distance never goes below 0. Only the change actually applied is
                     // reported as consumed: distance 10 with delta -15 becomes 0 and consumes -10.
                     if (distance < 0.0f) {
                         distance = 0.0f;
                     }
-                    float dragConsumed = distance - distanceState.k();
-                    distanceState.l(distance);
+                    float dragConsumed = distance - distanceState.getFloatValue();
+                    distanceState.setFloatValue(distance);
                     float position;
-                    if (pullState.a() <= thresholdState.k()) {
+                    if (pullState.a() <= thresholdState.getFloatValue()) {
                         position = pullState.a();
                     } else {
                         // past the threshold the indicator follows with growing resistance
-                        float overshoot = Math.abs(pullState.a() / thresholdState.k()) - 1.0f;
+                        float overshoot = Math.abs(pullState.a() / thresholdState.getFloatValue()) - 1.0f;
                         float tension = 0.0f;
                         // A negative overshoot counts as no tension.
                         if (!(overshoot < 0.0f)) {
@@ -88,7 +88,7 @@ public final class DispatchingAction extends nb.i_2 implements Function1 {
                         // 0.25 = 0.75, position 175. Tension is capped at 2, where the factor
                         // peaks at 1, so the position never exceeds twice the threshold.
                         float tensionPercent = tension - ((float) Math.pow(tension, 2)) / 4;
-                        position = thresholdState.k() * tensionPercent + thresholdState.k();
+                        position = thresholdState.getFloatValue() * tensionPercent + thresholdState.getFloatValue();
                     }
                     pullState.e.l(position);
                     consumed = dragConsumed;

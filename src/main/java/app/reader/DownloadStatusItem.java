@@ -1,20 +1,20 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.c_2;
-import app.pipeline.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerUtils;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item that shows a spacer of the given height, then a retry row for failed offline
  * media downloads.
  */
-public final class DownloadStatusItem implements ComposableContent {
+public final class DownloadStatusItem implements Function3 {
     public final long backgroundColor;
     public final long textColor;
     public final long subtitleColor;
@@ -35,16 +35,16 @@ public final class DownloadStatusItem implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags report unchanged input and the composer allows skipping.
         // Otherwise the spacer and the row are emitted again.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerUtils.Spacer(c_2.f(ModifierCompanion.INSTANCE, this.height), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer);
             // The label and the boolean argument both follow retrying. While it is true the row
             // shows "重试中..." and receives false; otherwise it shows the failure prompt and
             // receives true.

@@ -10,20 +10,20 @@ import java.util.ListIterator;
  * Drag callback for one reorderable item. It does anything only while draggingId equals itemId.
  * Each event accumulates the offset, swaps the item with the one under its centre, and may scroll.
  */
-public final class DragGestureHandler implements mb.e_2 {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
     public final long itemId;
 
-    public final a0.e0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public final f1.u_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
 
-    public final dc.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final v0.s0_2 draggingId;
+    public final androidx.compose.runtime.MutableState draggingId;
 
-    public final v0.s0_2 dragOffset;
+    public final androidx.compose.runtime.MutableState dragOffset;
 
-    public DragGestureHandler(long itemId, a0.e0_2 listState, f1.u_2 items, dc.c_2 scope, v0.s0_2 draggingId, v0.s0_2 dragOffset) {
+    public DragGestureHandler(long itemId, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.snapshots.SnapshotStateList items, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState draggingId, androidx.compose.runtime.MutableState dragOffset) {
         this.itemId = itemId;
         this.listState = listState;
         this.items = items;
@@ -33,35 +33,35 @@ public final class DragGestureHandler implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object change, Object offset) {
-        z1.p_2 pointerChange = (z1.p_2) change;
-        long dragAmount = ((n1.c_2) offset).a;
+    public final Object invoke(Object change, Object offset) {
+        androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) change;
+        long dragAmount = ((androidx.compose.ui.geometry.Offset) offset).a;
         Long value = (Long) draggingId.getValue();
         if (value != null) {
             long longValue = value;
             long itemId = this.itemId;
             if (longValue == itemId) {
-                pointerChange.a();
-                v0.s0_2 dragOffset = this.dragOffset;
+                pointerChange.consume();
+                androidx.compose.runtime.MutableState dragOffset = this.dragOffset;
                 float previous = android.support.v4.media.session.c_2.J(dragOffset);
                 // The offset is cumulative across events, not replaced by the latest dragAmount.
-                dragOffset.setValue(n1.c_2.f(dragAmount) + previous);
-                a0.e0_2 state = listState;
+                dragOffset.setValue(app.compose.JvmBridges.getY(dragAmount) + previous);
+                androidx.compose.foundation.lazy.LazyListState state = listState;
                 // Null when the dragged item is not in the current layout. Swapping and scrolling
                 // are then both skipped.
-                a0.v_2 draggedInfo = android.support.v4.media.session.c_2.O(state, itemId);
+                androidx.compose.foundation.lazy.LazyListItemInfo draggedInfo = android.support.v4.media.session.c_2.O(state, itemId);
                 if (draggedInfo != null) {
                     float itemOffset = draggedInfo.l;
                     float top = ((Number) dragOffset.getValue()).floatValue() + itemOffset;
                     // The centre is the layout offset plus the accumulated drag plus half the
                     // height. For example, l 200, drag 30 and m 100 give 280.
                     float center = draggedInfo.m / 2.0F + top;
-                    Object visibleItems = state.g().j;
+                    Object visibleItems = state.getLayoutInfo().j;
                     ArrayList others = new ArrayList<>();
                     Iterator iterator = ((Iterable) visibleItems).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        Object key = ((a0.v_2) next).i;
+                        Object key = ((androidx.compose.foundation.lazy.LazyListItemInfo) next).i;
                         // Only Long keys other than itemId are candidates. Items with other key
                         // types are never targets.
                         if (key instanceof Long && !key.equals(itemId)) {
@@ -73,7 +73,7 @@ public final class DragGestureHandler implements mb.e_2 {
                     int counter = 0;
                     int position = 0;
                     Object found;
-                    a0.v_2 candidate;
+                    androidx.compose.foundation.lazy.LazyListItemInfo candidate;
                     int candidateOffset;
                     // Takes the first candidate with l ≤ center ≤ l + m, both bounds inclusive. On
                     // a shared edge the earlier item wins, and found stays null if none match.
@@ -84,12 +84,12 @@ public final class DragGestureHandler implements mb.e_2 {
                         }
                         found = others.get(position);
                         position++;
-                        candidate = (a0.v_2) found;
+                        candidate = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
                         candidateOffset = candidate.l;
                     } while (!(center <= candidateOffset + candidate.m) || !(candidateOffset <= center));
-                    a0.v_2 target = (a0.v_2) found;
+                    androidx.compose.foundation.lazy.LazyListItemInfo target = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
                     if (target != null) {
-                        f1.u_2 list = items;
+                        androidx.compose.runtime.snapshots.SnapshotStateList list = items;
                         ListIterator iterator1 = list.listIterator();
                         // fromIndex is the dragged feed's position in items, or -1 if it is
                         // absent.
@@ -137,7 +137,7 @@ public final class DragGestureHandler implements mb.e_2 {
                         }
                     }
                     // Scroll the list when the dragged item leaves the viewport.
-                    a0.v_2 updatedInfo = android.support.v4.media.session.c_2.O(state, itemId);
+                    androidx.compose.foundation.lazy.LazyListItemInfo updatedInfo = android.support.v4.media.session.c_2.O(state, itemId);
                     if (updatedInfo != null) {
                         float currentOffset = ((Number) dragOffset.getValue()).floatValue();
                         float start = updatedInfo.l + currentOffset;
@@ -145,10 +145,10 @@ public final class DragGestureHandler implements mb.e_2 {
                         float scrollBy;
                         // The end edge is checked first. Passing it gives a positive scroll, and
                         // being before the start gives a negative one.
-                        if (end > state.g().l) {
-                            scrollBy = end - state.g().l;
-                        } else if (start < state.g().k) {
-                            scrollBy = start - state.g().k;
+                        if (end > state.getLayoutInfo().l) {
+                            scrollBy = end - state.getLayoutInfo().l;
+                        } else if (start < state.getLayoutInfo().k) {
+                            scrollBy = start - state.getLayoutInfo().k;
                         } else {
                             scrollBy = 0.0F;
                         }
@@ -156,12 +156,12 @@ public final class DragGestureHandler implements mb.e_2 {
                             // A new scroll coroutine is launched on scope for each drag event that
                             // leaves the viewport.
                             GestureCoroutine scrollTask = new GestureCoroutine(state, scrollBy, dragOffset, null, 1);
-                            yb.x_2.t(scope, null, null, scrollTask, 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollTask);
                         }
                     }
                 }
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.reader;
 
 import java.util.List;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.RssItem;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class EmptyItem implements Function3 {
 
    @Override
    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)itemScope;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -52,14 +52,14 @@ public final class EmptyItem implements Function3 {
             visible = true;
          }
 
-         Modifier modifier = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0F);
+         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
          long background = this.backgroundColor;
          float shadow = this.elevation;
          long text = this.textColor;
          long link = this.linkColor;
          long divider = this.dividerColor;
          // The content lambda is rebuilt on each composition from the values copied above.
-         ComposeUiKt.animateExpandable(visible, modifier, null, 0.0F, 0, ComposableLambdas.composableLambda(1246314013, new BlurFadeContent2(text, link, divider, background, shadow), composer), composer, 196656);
+         ComposeUiKt.animateExpandable(visible, modifier, null, 0.0F, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1246314013, true, new BlurFadeContent2(text, link, divider, background, shadow), composer, 54), composer, 196656);
       }
 
       return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.reader
 
 class FadeAnimator(
-    private val irA: t.c_2,
+    private val irA: androidx.compose.animation.core.Animatable,
     private val maxA: Float,
     private val minA: Float,
     private val hDomeTime: t.u_2,
-    private val spF1: v0.s0_2,
+    private val spF1: androidx.compose.runtime.MutableState<Any?>,
     private val startTimeMs: Long,
     private val lerpTo: Long,
-    private val spF2: v0.s0_2
+    private val spF2: androidx.compose.runtime.MutableState<Any?>
 ) {
     suspend fun run() {
         val currentVal = android.support.v4.media.session.c_2.M(

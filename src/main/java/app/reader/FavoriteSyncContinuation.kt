@@ -27,7 +27,7 @@ class FavoriteSyncContinuation private constructor(
     private val items: List<*>?,
     private val ids: Set<*>?,
     private val input: Any,
-    private val preferences: v0.s0_2?,
+    private val preferences: androidx.compose.runtime.MutableState<Any?>?,
     private val forceRefresh: Boolean,
 ) {
     /**
@@ -41,7 +41,7 @@ class FavoriteSyncContinuation private constructor(
         items: List<*>,
         ids: Set<*>,
         channel: RssChannel,
-        preferences: v0.s0_2,
+        preferences: androidx.compose.runtime.MutableState<Any?>,
         forceRefresh: Boolean,
     ) : this(0, sourceId, repository, context, items, ids, channel, preferences, forceRefresh)
 

@@ -1,10 +1,10 @@
 package app.reader;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.database.DispatchFunction;
-import app.db.schema.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.feed.ui.SemanticsLambda;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import app.sync3.RssChannel;
 import java.util.List;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class FeedScreen implements Function1 {
    public final RssChannel feed;
    public final boolean showHeader;
    public final Function0 onRefresh;
-   public final AnimatableState loadingState;
+   public final State loadingState;
    public final boolean showEmptyMessage;
    public final float spacing;
    public final int layoutMode;
@@ -39,7 +39,7 @@ public final class FeedScreen implements Function1 {
    public final boolean isSelectionMode;
    public final Function0 onDismiss;
 
-   public FeedScreen(List items, float horizontalPadding, RssChannel feed, boolean showHeader, Function0 onRefresh, AnimatableState loadingState, boolean showEmptyMessage, float spacing, int layoutMode, Long feedId, Function1 onFeedSelected, Function0 onFeedLongPress, Long articleId, Function1 onArticleClick, Function0 onArticleLongPress, Function1 onMarkRead, Function1 onShare, Function1 onSave, Function1 onOpen, boolean isSelectionMode, Function0 onDismiss) {
+   public FeedScreen(List items, float horizontalPadding, RssChannel feed, boolean showHeader, Function0 onRefresh, State loadingState, boolean showEmptyMessage, float spacing, int layoutMode, Long feedId, Function1 onFeedSelected, Function0 onFeedLongPress, Long articleId, Function1 onArticleClick, Function0 onArticleLongPress, Function1 onMarkRead, Function1 onShare, Function1 onSave, Function1 onOpen, boolean isSelectionMode, Function0 onDismiss) {
       this.items = items;
       this.horizontalPadding = horizontalPadding;
       this.feed = feed;
@@ -70,9 +70,9 @@ public final class FeedScreen implements Function1 {
       HeaderItem header = new HeaderItem(this.horizontalPadding, this.feed, this.showHeader, this.onRefresh, this.loadingState);
       // These string keys must stay distinct from each other and from every row key, because a
       // lazy list does not allow duplicate keys.
-      LazyListScope.item(scope, "header", new ComposableLambda(71151389, header, true), 2);
+      LazyListScope.item(scope, "header", new androidx.compose.runtime.internal.ComposableLambdaImpl(71151389, true, header), 2);
       SummaryItem summary = new SummaryItem(this.items, this.showEmptyMessage, this.horizontalPadding, this.spacing);
-      LazyListScope.item(scope, "empty", new ComposableLambda(-1949307884, summary, true), 2);
+      LazyListScope.item(scope, "empty", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1949307884, true, summary), 2);
       // With an empty list, both the rows and the actions item are left out.
       if (!this.items.isEmpty()) {
          SemanticsLambda keyLambda = new SemanticsLambda(22);
@@ -85,9 +85,9 @@ public final class FeedScreen implements Function1 {
          PlaylistRowItem row = new PlaylistRowItem(this.items, this.spacing, this.horizontalPadding, this.layoutMode, this.feed, this.feedId, this.onFeedSelected, this.onFeedLongPress, this.articleId, this.onArticleClick, this.onArticleLongPress, this.onMarkRead, this.onShare, this.onSave, this.onOpen, this.loadingState);
          // Each row's key comes from the key factory and must be unique across all rows. Changing
          // a key makes the list treat that row as a new item and drop its saved state.
-         scope.items(size, keyFactory, typeFactory, new ComposableLambda(-632812321, row, true));
+         scope.items(size, keyFactory, typeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, row));
          LazyItemContent actions = new LazyItemContent(this.horizontalPadding, this.isSelectionMode, this.onDismiss);
-         LazyListScope.item(scope, "actions", new ComposableLambda(628903736, actions, true), 2);
+         LazyListScope.item(scope, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(628903736, true, actions), 2);
       }
 
       return Unit.INSTANCE;

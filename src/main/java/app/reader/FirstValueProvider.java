@@ -1,6 +1,6 @@
 package app.reader;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import data.Entry;
 import app.db.schema.Repository;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class FirstValueProvider implements Function0 {
    public final Object invoke() {
       // When firstOrNull gives null, fallback is returned. Otherwise the first entry's value is
       // returned, boxed as an Integer.
-      Entry entry = (Entry)CollectionUtils.firstOrNull((List)this.source.getSnapshot().items);
+      Entry entry = (Entry)CollectionsKt.firstOrNull((List)this.source.getSnapshot().items);
       int value;
       if (entry != null) {
          value = entry.value;

@@ -4,13 +4,13 @@ import android.os.SystemClock
 import android.support.v4.media.session.WatchRssScreens
 import animation.Animatable2
 import animation.AnimationOptions
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import app.reader.support.ReaderUtils
 import app.ui3.ScreenUtils
 import concurrency.Signal
 import geometry.BoundsUtil
 import input.Collector
-import jobs.JobCanceller
+import kotlinx.coroutines.Job
 import jobs.Launcher
 import pointer.ChangeMath
 import pointer.EventScope
@@ -38,8 +38,8 @@ suspend fun runFling(
     eventScope: EventScope,
 ) {
     val dragSession = Collector.awaitFirstDown(eventScope)
-    (flingJob.value as JobCanceller?)?.cancel(null)
-    (springJob.value as JobCanceller?)?.cancel(null)
+    (flingJob.value as Job?)?.cancel(null)
+    (springJob.value as Job?)?.cancel(null)
     val velocityTracker = MotionTracker()
     velocityTracker.addSample(dragSession.uptimeMillis, dragSession.position)
     var previousOffset = WatchRssScreens.readFloatState(offsetValue)

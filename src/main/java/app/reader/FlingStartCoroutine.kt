@@ -2,7 +2,7 @@ package app.reader
 
 import animation.Animatable2
 import animation.AnimationOptions
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import concurrency.Signal
 import pointer.Scope
 import util.MathUtils

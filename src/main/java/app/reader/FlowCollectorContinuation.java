@@ -2,18 +2,18 @@ package app.reader;
 
 import app.feed.FlowSubscriber;
 
-public final class FlowCollectorContinuation extends eb.c_2 {
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final FlowSubscriber flow;
     public int label;
 
-    public FlowCollectorContinuation(FlowSubscriber flow, cb.c_2 $completion) {
+    public FlowCollectorContinuation(FlowSubscriber flow, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.flow = flow;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the sign bit of label while keeping its lower bits, then
         // re-enters emit with a null value.

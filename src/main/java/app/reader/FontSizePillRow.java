@@ -1,18 +1,18 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.SizeKt;
-import h1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
 import l1.IconsFilled;
 import app.tasks.FeedHelpers;
-import mb.ComposableContent;
-import mb.Function0;
-import mb.Function1;
-import nb.Intrinsics;
-import t1.ImageVector;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import ya.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import z.SettingsPillRowScope;
 import z.SpacerUtils;
 
@@ -20,7 +20,7 @@ import z.SpacerUtils;
  * A row made of a button, a value label and a second button. Each button is enabled only while its
  * Integer is non-null.
  */
-public final class FontSizePillRow implements ComposableContent {
+public final class FontSizePillRow implements Function3 {
     public final Integer decreaseCount;
     public final float fontSize;
     public final int fontSizeStep;
@@ -37,7 +37,7 @@ public final class FontSizePillRow implements ComposableContent {
         this.decreaseCount = num2;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
         Composer composer = (Composer) obj2;
@@ -57,18 +57,18 @@ public final class FontSizePillRow implements ComposableContent {
             boolean f = composer.changed(num) | composer.changed(this.onChange);
             Function1 function1 = this.onChange;
             Object N = composer.rememberedValue();
-            if (f || N == ComposerConstants.empty) {
+            if (f || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 N = new FontStepAction(num, function1, 0);
                 composer.updateRememberedValue(N);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             UiHelpersKt.TagChip(j, "减小字体", z, "settings/font_decrease_button", (Function0) N, composer, 3120);
             // Both spacers take fontSize as their width, so the label sits evenly between the
             // buttons.
-            SpacerUtils.spacer(SizeKt.width(ModifierCompanion.INSTANCE, this.fontSize), composer);
+            SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer);
             // For example, fontSizeStep 16 shows "16sp".
             UiHelpersKt.ValueLabel(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
-            SpacerUtils.spacer(SizeKt.width(ModifierCompanion.INSTANCE, this.fontSize), composer);
+            SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer);
             ImageVector j2 = IconsFilled.getAddIcon();
             // The font_increase_button is driven by decreaseCount, mirroring the first button.
             Integer num2 = this.decreaseCount;
@@ -77,11 +77,11 @@ public final class FontSizePillRow implements ComposableContent {
             boolean f2 = composer.changed(num2) | composer.changed(this.onChange);
             Function1 function12 = this.onChange;
             Object N2 = composer.rememberedValue();
-            if (f2 || N2 == ComposerConstants.empty) {
+            if (f2 || N2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 N2 = new FontStepAction(num2, function12, 1);
                 composer.updateRememberedValue(N2);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             UiHelpersKt.TagChip(j2, "增大字体", z2, "settings/font_increase_button", (Function0) N2, composer, 3120);
         }
         return Unit.INSTANCE;

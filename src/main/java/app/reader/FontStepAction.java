@@ -1,9 +1,9 @@
 package app.reader;
 
-import mb.Function0;
-import mb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.hints.IntegerPrefs;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Both constructors set the same fields and differ only in argument order.
@@ -25,7 +25,7 @@ public final class FontStepAction implements Function0 {
         this.onValue = function1;
     }
 
-    @Override // mb.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object run() {
         switch (this.$r8$classId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.reader;
 
-public final class GradientOverlayDrawer implements mb.c_2 {
+public final class GradientOverlayDrawer implements kotlin.jvm.functions.Function1 {
     public final long tint;
     public final float fraction;
 
@@ -12,18 +12,18 @@ public final class GradientOverlayDrawer implements mb.c_2 {
 
     // Draws the content, then a tinted layer and a dark layer whose alpha follows the fraction
     @Override
-    public final Object a(Object arg1) {
-        f2.g0_2 drawScope = (f2.g0_2) arg1;
-        drawScope.a();
+    public final Object invoke(Object arg1) {
+        androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) arg1;
+        drawScope.drawContent();
         float fl = this.fraction;
         // The tint alpha is 0.28 times Q(fraction, 0, 1) and the dark layer uses 0.14 times the
         // same value, so the dark alpha is always half the tint alpha. If Q yields 0.5, the alphas
         // are 0.14 and 0.07.
-        long cColorC = o1.s_2.c(l1.b.Q(fl, 0.0F, 1.0F) * 0.28F, this.tint);
+        long cColorC = app.compose.JvmBridges.copy(l1.b.Q(fl, 0.0F, 1.0F) * 0.28F, this.tint);
         q1.d_2.w0(drawScope, cColorC, 0L, 0L, 0, 126);
         float obj6 = 0.14F * l1.b.Q(fl, 0.0F, 1.0F);
-        long cColorC2 = o1.s_2.c(obj6, o1.s_2.d);
+        long cColorC2 = app.compose.JvmBridges.copy(obj6, androidx.compose.ui.graphics.Color.d);
         q1.d_2.w0(drawScope, cColorC2, 0L, 0L, 0, 126);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.reader;
 
 import app.common.CoroutinesRoom;
 import app.helpers.ComposeNodeHelper;
-import app.layout.BoxMeasurer;
-import app.pipeline.AnimatableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.sync3.RssChannel;
-import app.ui.Alignment;
-import app.ui.AlignmentUtils;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.layout.MeasurePolicy;
-import app.ui.node.ComposeNode;
-import app.ui.node.ComposeNodeCompanion;
-import app.ui.node.ComposeNodeFactories;
-import app.ui.node.NodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -31,9 +31,9 @@ public final class HeaderItem implements Function3 {
    public final RssChannel feed;
    public final boolean showIcon;
    public final Function0 onRefresh;
-   public final AnimatableState loading;
+   public final State loading;
 
-   public HeaderItem(float headerPadding, RssChannel feed, boolean showIcon, Function0 onRefresh, AnimatableState loading) {
+   public HeaderItem(float headerPadding, RssChannel feed, boolean showIcon, Function0 onRefresh, State loading) {
       this.headerPadding = headerPadding;
       this.feed = feed;
       this.showIcon = showIcon;
@@ -43,7 +43,7 @@ public final class HeaderItem implements Function3 {
 
    @Override
    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2)itemScope;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -51,32 +51,32 @@ public final class HeaderItem implements Function3 {
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier padded = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, this.headerPadding, 7);
-         MeasurePolicy policy = BoxMeasurer.measurePolicy(Alignment.headerAlignment, false);
-         int keyHash = composer.compoundKeyHash;
-         CompositionLocalMap locals = composer.currentLocals();
-         Modifier materialized = AlignmentUtils.materializeModifier(padded, composer);
-         ComposeNodeCompanion.companion.getClass();
-         ComposeNode nodeConstructor = ComposeNodeFactories.nodeConstructor;
+         Modifier padded = app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, this.headerPadding, 7);
+         MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.headerAlignment, false);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          // The node is started, then created on first insert or reused afterwards. Its properties
          // must be set before the content, and the node must be closed by the matching end(true).
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
             composer.useNode();
          }
 
-         ComposeStateKt.updateNode(policy, ComposeNodeFactories.measurePolicySetter, composer);
-         ComposeStateKt.updateNode(locals, ComposeNodeFactories.localMapSetter, composer);
-         NodeSetter keyHashSetter = ComposeNodeFactories.keyHashSetter;
+         app.compose.JvmBridges.set(policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+         app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+         Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is only written on insert or when it differs from the remembered one,
          // which avoids redundant node updates.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         ComposeStateKt.updateNode(materialized, ComposeNodeFactories.modifierSetter, composer);
+         app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
          String title;
          if (this.feed != null) {
             title = this.feed.title;
@@ -99,7 +99,7 @@ public final class HeaderItem implements Function3 {
          }
 
          CoroutinesRoom.header(title, this.showIcon, enabled, this.onRefresh, composer, 0);
-         composer.end(true);
+         composer.endNode();
       }
 
       return Unit.INSTANCE;

@@ -2,33 +2,33 @@ package app.reader;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.collections.ComposableLambdas;
-import d2.MeasurePolicy;
-import f2.ComposeNodeFactories;
-import f2.NodeConstructor;
-import f2.NodeSetter;
-import h1.Alignment;
-import h1.AlignmentUtils;
-import h1.AlignmentValue;
-import h1.Modifier;
-import h1.ModifierCompanion;
-import mb.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import n.ComposeNodeHelper;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui2.ComposeUiKt;
 import app.sync3.RssItem;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
-import ya.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import app.ui4.ConfirmDialog;
-import z.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * List item that shows the title once an RssItem exists, and expands the two loading bars while
  * the item is null.
  */
-public final class ItemLoadingRow implements ComposableContent {
+public final class ItemLoadingRow implements Function3 {
     public final RssItem channel;
     public final float fraction;
     public final long startColor;
@@ -41,7 +41,7 @@ public final class ItemLoadingRow implements ComposableContent {
         this.endColor = j2;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -50,30 +50,30 @@ public final class ItemLoadingRow implements ComposableContent {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier d = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            AlignmentValue alignmentValue = Alignment.topStart;
-            MeasurePolicy e = BoxMeasurer.boxMeasurePolicy(alignmentValue, false);
-            int i = composer.compoundKeyHash;
-            CompositionLocalMap m = composer.currentCompositionLocalMap();
-            Modifier c = AlignmentUtils.materialize(d, composer);
-            NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+            Modifier d = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            Alignment alignmentValue = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy e = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+            Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, d);
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.set(e, ComposeNodeFactories.setMeasurePolicy, composer);
-            ComposeStateKt.set(m, ComposeNodeFactories.setCompositionLocals, composer);
-            NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+            app.compose.JvmBridges.set(e, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(m, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeHelper.updateCompositeKeyHash(i, composer, i, nodeSetter);
             }
-            ComposeStateKt.set(c, ComposeNodeFactories.setModifier, composer);
+            app.compose.JvmBridges.set(c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(1522244594);
             RssItem rssItem = this.channel;
             // The title uses fraction and startColor. Nothing is drawn for it while the item is
@@ -81,12 +81,12 @@ public final class ItemLoadingRow implements ComposableContent {
             if (rssItem != null) {
                 ConfirmDialog.titleText(rssItem.title, this.fraction, this.startColor, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The bars are visible exactly when there is no item, so they collapse as the title
             // appears. They receive both colors.
-            ComposeUiKt.animateExpandable(rssItem == null, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0, ComposableLambdas.rememberComposableLambda(-253748199, new BlurFadeContent(this.fraction, this.endColor, this.startColor), composer), composer, 196656);
+            ComposeUiKt.animateExpandable(rssItem == null, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), null, 0.0f, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-253748199, true, new BlurFadeContent(this.fraction, this.endColor, this.startColor), composer, 54), composer, 196656);
             // end(true) closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,21 +1,21 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.favorite.LlmSummaryUiState;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerUtils;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item that shows a spacer of the given height, then a summary row built from
  * summaryState, the three colors and onClick.
  */
-public final class ItemRow implements ComposableContent {
+public final class ItemRow implements Function3 {
     public final LlmSummaryUiState summaryState;
     public final long iconColor;
     public final long titleColor;
@@ -34,16 +34,16 @@ public final class ItemRow implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags report unchanged input and the composer allows skipping.
         // Otherwise both parts are emitted again, with the spacer always first.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerUtils.Spacer(c_2.f(ModifierCompanion.INSTANCE, this.height), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer);
             ConfirmDialog.SummaryRow(this.summaryState, this.titleColor, this.subtitleColor, this.iconColor, this.onClick, composer, 8);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.reader;
 
 import animation.EasingCurves;
 import animation.KeyframesScope;
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keyframe specs for a star particle. The variant is chosen at construction. Both variants last

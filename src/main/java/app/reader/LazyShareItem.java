@@ -10,7 +10,7 @@ import app.ui4.ConfirmDialog;
  * Draws a full-width box holding one row: the share bar, a spacer sized from padding, then the
  * share button. Both controls read enabledState, so they are disabled together.
  */
-public final class LazyShareItem implements mb.Function3 {
+public final class LazyShareItem implements kotlin.jvm.functions.Function3 {
     public final boolean selected;
     public final long selectedColorA;
     public final long selectedColorB;
@@ -20,14 +20,14 @@ public final class LazyShareItem implements mb.Function3 {
     public final long contentColor;
     public final float elevation;
     public final float cornerRadius;
-    public final mb.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onShare;
     public final float padding;
     public final RssItem shareState;
     public final boolean withLink;
     public final Context context;
-    public final v0.d2_2 enabledState;
+    public final androidx.compose.runtime.State enabledState;
 
-    public LazyShareItem(boolean selected, long selectedColorA, long selectedColorB, long selectedTint, long unselectedColor, long unselectedTint, long contentColor, float elevation, float cornerRadius, mb.Function0 onShare, float padding, RssItem shareState, boolean withLink, Context context, v0.d2_2 enabledState) {
+    public LazyShareItem(boolean selected, long selectedColorA, long selectedColorB, long selectedTint, long unselectedColor, long unselectedTint, long contentColor, float elevation, float cornerRadius, kotlin.jvm.functions.Function0 onShare, float padding, RssItem shareState, boolean withLink, Context context, androidx.compose.runtime.State enabledState) {
         this.selected = selected;
         this.selectedColorA = selectedColorA;
         this.selectedColorB = selectedColorB;
@@ -47,52 +47,52 @@ public final class LazyShareItem implements mb.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v0.o_2 composer = (v0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
-            h1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-            d2.j0_2 boxPolicy = z.p_2.e(h1.b.l, false);
-            int boxKeyHash = composer.P;
-            v0.c1_2 boxLocals = composer.m();
-            h1.o_2 boxModifier = h1.a_2.c(fillWidth, composer);
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f2.h_2 setMeasurePolicy = f2.j_2.f;
-            v0.d_2.c0(boxPolicy, setMeasurePolicy, composer);
-            f2.h_2 setLocals = f2.j_2.e;
-            v0.d_2.c0(boxLocals, setLocals, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(boxPolicy, setMeasurePolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(boxLocals, setLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when the stored value differs from
             // boxKeyHash; otherwise the write is skipped.
-            if (composer.O || !nb.Intrinsics.areEqual(composer.N(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            f2.h_2 setModifier = f2.j_2.d;
-            v0.d_2.c0(boxModifier, setModifier, composer);
-            z.h1_2 rowPolicy = z.f1_2.b(z.k.e, h1.b.r, composer, 54);
-            int rowKeyHash = composer.P;
-            v0.c1_2 rowLocals = composer.m();
-            h1.o_2 rowModifier = h1.a_2.c(modifierCompanion, composer);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(boxModifier, setModifier, composer);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(rowPolicy, setMeasurePolicy, composer);
-            v0.d_2.c0(rowLocals, setLocals, composer);
-            if (composer.O || !nb.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
+            app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(rowLocals, setLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 n.k.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            v0.d_2.c0(rowModifier, setModifier, composer);
+            app.compose.JvmBridges.set(rowModifier, setModifier, composer);
             boolean selected = this.selected;
             long unselectedColor = this.unselectedColor;
             // When selected, the bar takes selectedTint; otherwise it takes unselectedColor, which
@@ -102,7 +102,7 @@ public final class LazyShareItem implements mb.Function3 {
             // The content color swaps the same way: unselectedTint when selected, contentColor
             // otherwise.
             long barContentColor = selected ? this.unselectedTint : contentColor;
-            v0.d2_2 enabledState = this.enabledState;
+            androidx.compose.runtime.State enabledState = this.enabledState;
             // enabledState is read here and again for the button; both reads give the inverse of
             // the stored Boolean, so a true state enables both controls.
             boolean barDisabled = !(Boolean) enabledState.getValue();
@@ -110,36 +110,36 @@ public final class LazyShareItem implements mb.Function3 {
             float elevation = this.elevation;
             float cornerRadius = this.cornerRadius;
             ConfirmDialog.ShareBar(selected, this.selectedColorA, selectedColorB, barTint, barContentColor, elevation, cornerRadius, barDisabled, this.onShare, composer, 196608);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, this.padding), composer);
-            t1.f_2 shareIcon = MediaUtils.getShareIcon();
+            z.c_2.b(app.compose.JvmBridges.width(modifierCompanion, this.padding), composer);
+            androidx.compose.ui.graphics.vector.ImageVector shareIcon = MediaUtils.getShareIcon();
             boolean buttonDisabled = !(Boolean) enabledState.getValue();
-            composer.Y(1913658949);
+            composer.startReplaceGroup(1913658949);
             RssItem shareState = this.shareState;
-            boolean itemChanged = composer.f(shareState);
+            boolean itemChanged = composer.changed(shareState);
             boolean withLink = this.withLink;
-            boolean linkChanged = itemChanged | composer.g(withLink);
+            boolean linkChanged = itemChanged | composer.changed(withLink);
             Context context = this.context;
-            boolean invalid = linkChanged | composer.h(context);
-            Object remembered = composer.N();
+            boolean invalid = linkChanged | composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             // A new ShareLambda is built only when shareState, withLink or context differs, or
             // when nothing has been stored yet. Otherwise the stored action is reused, so the
             // button keeps the same callback across calls.
-            if (invalid || remembered == v0.l_2.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The action captures shareState, context and withLink as they are now, so all
                 // three must be in the invalid check above.
                 remembered = new ShareLambda(3, shareState, context, withLink);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            mb.Function0 shareAction = (mb.Function0) remembered;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
             // The button reuses selectedColorB, unselectedColor and contentColor unswapped, so its
             // colors do not follow selected.
             ConfirmDialog.ShareButton(shareIcon, "分享", selectedColorB, unselectedColor, contentColor, elevation, cornerRadius, -1.0f, buttonDisabled, shareAction, composer, 12779568, 0);
-            // These two calls pair with the two composer.c0() openings, row first and then box.
+            // These two calls pair with the two composer.startReusableNode() openings, row first and then box.
             // Keep the counts equal when adding or removing a node.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Calls ArticleDetailKt.login with the captured colours, lists and height. The constructor's
  * changed argument is dropped.
  */
-public final class ListLambda implements mb.e_2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2 {
     public final long startColor;
 
     public final long endColor;
@@ -27,10 +27,10 @@ public final class ListLambda implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // 28033 is 0x6D81, a fixed flag value with the low bit set.
-        int flags = v0.d_2.g0(28033);
-        ArticleDetailKt.login(startColor, endColor, labels, values, height, (v0.o_2) composer, flags);
-        return ya.y_2.a;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28033);
+        ArticleDetailKt.login(startColor, endColor, labels, values, height, (androidx.compose.runtime.Composer) composer, flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.io.File;
  * Label chooses the job. 0 returns a video first-frame thumbnail. 1 returns a bitmap from memory,
  * local file, disk cache or network. Any other value only fills the memory cache and returns unit.
  */
-public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
+public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int label;
     public final String cacheKey;
     public final int size;
@@ -23,7 +23,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
     /**
      * Argument order is size, then label.
      */
-    public LoadBitmapCoroutine(int n, int id, Context $context, cb.c_2 $completion, String string) {
+    public LoadBitmapCoroutine(int n, int id, Context $context, kotlin.coroutines.Continuation $completion, String string) {
         super(2, $completion);
         this.label = id;
         this.cacheKey = string;
@@ -31,7 +31,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
         this.context = $context;
     }
 
-    public LoadBitmapCoroutine(int n, Context $context, cb.c_2 $completion, String string) {
+    public LoadBitmapCoroutine(int n, Context $context, kotlin.coroutines.Continuation $completion, String string) {
         super(2, $completion);
         this.label = 0;
         this.context = $context;
@@ -40,26 +40,26 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Each call builds a fresh copy through p and runs r on it. For labels other than 0 and 1
         // the bitmap is dropped and unit is returned.
         switch (this.label) {
             default: {
-                LoadBitmapCoroutine coroutine = (LoadBitmapCoroutine)this.p((cb.c_2)object2, (yb.v_2)object);
-                coroutine.r(ya.y_2.a);
-                return ya.y_2.a;
+                LoadBitmapCoroutine coroutine = (LoadBitmapCoroutine)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+                coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                return ((LoadBitmapCoroutine)this.p((cb.c_2)object2, (yb.v_2)object)).r(ya.y_2.a);
+                return ((LoadBitmapCoroutine)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
-                return ((LoadBitmapCoroutine)this.p((cb.c_2)object2, (yb.v_2)object)).r(ya.y_2.a);
+                return ((LoadBitmapCoroutine)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final cb.c_2 p(cb.c_2 $completion, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation $completion) {
         switch (this.label) {
             default: {
                 // Every label other than 0 and 1 is copied as 2, which behaves the same since both
@@ -76,12 +76,12 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             switch (this.label) {
                 default: {
                     // Warm the memory cache without returning the bitmap
-                    ya.a_2.e($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     LruCache cache = ImageCache.bitmapCache;
                     // An entry already in the memory cache is never reloaded or replaced.
                     if (cache.get(this.cacheKey) == null) {
@@ -104,7 +104,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                             // used.
                                             file.setLastModified(System.currentTimeMillis());
                                         } catch (Throwable e) {
-                                            ya.a_2.b(e);
+                                            kotlin.ResultKt.createFailure(e);
                                         }
                                         bitmap = decoded;
                                     }
@@ -122,18 +122,18 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                 // cached.
                                 bitmap.prepareToDraw();
                             } catch (Throwable e) {
-                                ya.a_2.b(e);
+                                kotlin.ResultKt.createFailure(e);
                             }
                             cache.put(this.cacheKey, bitmap);
                             // The size is recorded only for non-null bitmaps.
                             ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                         }
                     }
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // Memory cache first, then local file, disk cache and finally network
-                    ya.a_2.e($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     // Timing starts before the memory lookup, so every reported duration includes
                     // it.
                     long start = Clock.now();
@@ -144,7 +144,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                         String key = ImageCache.describeKey(this.cacheKey);
                         String sizeLabel = ImageCache.sizeLabel(cached);
                         double durMs = Clock.elapsedMs(start);
-                        nb.k.f(android.support.v4.media.session.a_2.n("loadBitmap source=mem key=", key, " size=", sizeLabel,
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(android.support.v4.media.session.a_2.n("loadBitmap source=mem key=", key, " size=", sizeLabel,
                                 " durMs=").append(durMs).toString(), "message");
                     } else {
                         ImageCache imageCache = ImageCache.INSTANCE;
@@ -155,14 +155,14 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                 try {
                                     bitmap.prepareToDraw();
                                 } catch (Throwable e) {
-                                    ya.a_2.b(e);
+                                    kotlin.ResultKt.createFailure(e);
                                 }
                                 cache.put(this.cacheKey, bitmap);
                                 ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                             }
                             // A local miss still builds the message with hit=false, and sizeLabel
                             // then receives null.
-                            nb.k.f("loadBitmap source=local key=" + ImageCache.describeKey(this.cacheKey) + " hit="
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=local key=" + ImageCache.describeKey(this.cacheKey) + " hit="
                                     + (bitmap != null) + " size=" + ImageCache.sizeLabel(bitmap) + " durMs="
                                     + Clock.elapsedMs(start), "message");
                         } else {
@@ -174,7 +174,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                         try {
                                             file.setLastModified(System.currentTimeMillis());
                                         } catch (Throwable e) {
-                                            ya.a_2.b(e);
+                                            kotlin.ResultKt.createFailure(e);
                                         }
                                         bitmap = decoded;
                                     }
@@ -188,14 +188,14 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                 try {
                                     bitmap.prepareToDraw();
                                 } catch (Throwable e) {
-                                    ya.a_2.b(e);
+                                    kotlin.ResultKt.createFailure(e);
                                 }
                                 cache.put(this.cacheKey, bitmap);
                                 ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                                 String key = ImageCache.describeKey(this.cacheKey);
                                 String sizeLabel = ImageCache.sizeLabel(bitmap);
                                 double durMs = Clock.elapsedMs(start);
-                                nb.k.f(android.support.v4.media.session.a_2.n("loadBitmap source=disk key=", key,
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(android.support.v4.media.session.a_2.n("loadBitmap source=disk key=", key,
                                         " size=", sizeLabel, " durMs=").append(durMs).toString(), "message");
                             } else {
                                 bitmap = ImageCache.downloadBitmap(this.context, this.cacheKey, this.size);
@@ -203,12 +203,12 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                                     try {
                                         bitmap.prepareToDraw();
                                     } catch (Throwable e) {
-                                        ya.a_2.b(e);
+                                        kotlin.ResultKt.createFailure(e);
                                     }
                                     cache.put(this.cacheKey, bitmap);
                                     ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                                 }
-                                nb.k.f("loadBitmap source=network key=" + ImageCache.describeKey(this.cacheKey) + " hit="
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=network key=" + ImageCache.describeKey(this.cacheKey) + " hit="
                                         + (bitmap != null) + " size=" + ImageCache.sizeLabel(bitmap) + " durMs="
                                         + Clock.elapsedMs(start), "message");
                             }
@@ -220,7 +220,7 @@ public final class LoadBitmapCoroutine extends eb.i_2 implements mb.e_2 {
                 }
                 case 0: {
                     // Video thumbnail: first frame scaled to size x (2 * size)
-                    ya.a_2.e($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     Bitmap bitmap = null;
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {

@@ -2,15 +2,15 @@ package app.reader;
 
 import app.ui.ActionCallback;
 import androidx.compose.ui.platform.TestTagKt;
-import h1.Modifier;
-import h1.ModifierCompanion;
-import mb.ComposableContent;
-import mb.Function0;
-import mb.Function1;
-import nb.Intrinsics;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import ya.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
 import z.SettingsPillRowScope;
@@ -19,7 +19,7 @@ import z.SettingsPillRowScope;
  * Settings switch that shows checked in both states. enabled decides which callback is wired and
  * whether the switch is dimmed.
  */
-public final class MediaVolumeGuardRow implements ComposableContent {
+public final class MediaVolumeGuardRow implements Function3 {
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onDisable;
@@ -32,7 +32,7 @@ public final class MediaVolumeGuardRow implements ComposableContent {
         this.onDisable = function02;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
         Composer composer = (Composer) obj2;
@@ -45,35 +45,35 @@ public final class MediaVolumeGuardRow implements ComposableContent {
             // reusing its remembered callback.
             composer.startReplaceGroup(667453591);
             // Both branches use the same test tag, so tests find the switch in either state.
-            Modifier a = TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings/media_volume_guard_switch");
+            Modifier a = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch");
             composer.startReplaceGroup(-2056672038);
             Function0 function0 = this.onEnable;
             boolean f = composer.changed(function0);
             Object N = composer.rememberedValue();
             // The wrapped onEnable is rebuilt only when onEnable changes.
-            if (f || N == ComposerConstants.empty) {
+            if (f || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 N = new ActionCallback(11, function0);
                 composer.updateRememberedValue(N);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ConfirmDialog.toggleSwitch(this.checked, false, a, (Function1) N, composer, 384, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(667762506);
             // Dimmed switch when the guard is unavailable
-            Modifier O = ArticleDetailKt.dimmed(TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings/media_volume_guard_switch"), 0.5f);
+            Modifier O = ArticleDetailKt.dimmed(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch"), 0.5f);
             composer.startReplaceGroup(-2056659903);
             Function0 function02 = this.onDisable;
             boolean f2 = composer.changed(function02);
             Object N2 = composer.rememberedValue();
             // onDisable is wrapped the same way, and this branch never wires onEnable.
-            if (f2 || N2 == ComposerConstants.empty) {
+            if (f2 || N2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 N2 = new ActionCallback(12, function02);
                 composer.updateRememberedValue(N2);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ConfirmDialog.toggleSwitch(this.checked, false, O, (Function1) N2, composer, 384, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

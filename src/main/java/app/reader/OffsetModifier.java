@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.units.Density;
 import app.units.Offset;
 import kotlin.jvm.functions.Function1;

@@ -8,20 +8,20 @@ import kotlinx.coroutines.launch
  */
 class PairedSyncTask(
     private val mode: Int,
-    private val irA: t.c_2,
-    private val irB: t.c_2,
-    private val phaseARef: v0.s0_2,
+    private val irA: androidx.compose.animation.core.Animatable,
+    private val irB: androidx.compose.animation.core.Animatable,
+    private val phaseARef: androidx.compose.runtime.MutableState<Any?>,
     private val autoFadeDurationMs: Long,
     private val animSpec: Any,
     private val fadeAInMs: Long,
     private val hDomeTotalMs: Long,
-    private val pausedRef: v0.s0_2
+    private val pausedRef: androidx.compose.runtime.MutableState<Any?>
 ) {
     suspend fun run(yScope: CoroutineScope) {
         // snap both animatables to the two ends of the current phase value
-        val startA = n1.c_2.e(android.support.v4.media.session.c_2.H(phaseARef))
+        val startA = androidx.compose.ui.geometry.Offset.e(android.support.v4.media.session.c_2.H(phaseARef))
         irA.f(startA)
-        val startB = n1.c_2.f(android.support.v4.media.session.c_2.H(phaseARef))
+        val startB = androidx.compose.ui.geometry.Offset.f(android.support.v4.media.session.c_2.H(phaseARef))
         // Both values are set before either job is launched.
         irB.f(startB)
         // one job per animatable, each driving its own value against the other

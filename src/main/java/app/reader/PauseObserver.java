@@ -1,11 +1,11 @@
 package app.reader;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.db.schema.Repository;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.StateToggle;
 import kotlin.jvm.functions.Function1;
 import ui.controls.StateSetter;
@@ -13,7 +13,7 @@ import ui.controls.StateSetter;
 /**
  * Lifecycle observer that reacts only to the pause event and ignores every other event.
  */
-public final class PauseObserver implements t_2 {
+public final class PauseObserver implements LifecycleEventObserver {
    public final Repository source;
    public final MutableState callback;
    public final MutableState onStart;
@@ -27,8 +27,8 @@ public final class PauseObserver implements t_2 {
    }
 
    @Override
-   public final void e(v_2 owner, n_2 event) {
-      if (event == n_2.ON_PAUSE) {
+   public final void onStateChanged(LifecycleOwner owner, Event event) {
+      if (event == Event.ON_PAUSE) {
          MutableState startState = this.onStart;
          MutableState stopState = this.onStop;
          // The callback is read from state when the pause happens, so the most recent value is

@@ -8,7 +8,7 @@ import app.sync3.RssItem;
 import screens.ReaderScreens;
 import ui.TextLabels;
 
-public final class PlayerLauncher implements mb.a_2 {
+public final class PlayerLauncher implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final String playUrl;
     public final RssItem track;
@@ -26,7 +26,7 @@ public final class PlayerLauncher implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The played address is always playUrl. url only serves as the first choice for the title,
         // with value as fallback, and it decides which branch runs.
         String trimmedTitle;
@@ -42,19 +42,19 @@ public final class PlayerLauncher implements mb.a_2 {
         long defaultId = 0;
         RssItem track = this.track;
         // The derived-label path runs only when no label was given and url is null or passes
-        // vb.n_2.g0.
-        if (givenLabel == null && (primary == null || vb.n_2.g0(primary))) {
+        // kotlin.text.StringsKt.g0.
+        if (givenLabel == null && (primary == null || kotlin.text.StringsKt.isBlank(primary))) {
             long channelId = track != null ? track.channelId : defaultId;
             Context context = this.context;
-            nb.k.f(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             String rawUrl = this.playUrl;
-            nb.k.f(rawUrl, "playUrl");
-            String trimmedUrl = vb.n_2.z0(rawUrl).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawUrl, "playUrl");
+            String trimmedUrl = kotlin.text.StringsKt.trim(rawUrl).toString();
             // If playUrl is empty after z0, no activity is started.
             if (trimmedUrl.length() != 0) {
                 // A null or empty title becomes null so that deriveLabel falls back to the trimmed
                 // URL.
-                if (title == null || (trimmedTitle = vb.n_2.z0(title).toString()) == null || trimmedTitle.length() <= 0) {
+                if (title == null || (trimmedTitle = kotlin.text.StringsKt.trim(title).toString()) == null || trimmedTitle.length() <= 0) {
                     trimmedTitle = null;
                 }
                 String resolvedLabel = TextLabels.deriveLabel(trimmedTitle);
@@ -66,12 +66,12 @@ public final class PlayerLauncher implements mb.a_2 {
             }
         } else {
             // Here playUrl and title are passed untrimmed. label may still be null when url failed
-            // vb.n_2.g0.
+            // kotlin.text.StringsKt.g0.
             int playerConstant = RssPlayerActivity.NO_VALUE;
             long channelId = track != null ? track.channelId : defaultId;
             Context context = this.context;
             context.startActivity(ReaderScreens.playerIntent(context, this.playUrl, title, this.label, channelId));
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

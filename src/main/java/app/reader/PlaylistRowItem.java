@@ -10,7 +10,7 @@ import java.util.List;
  * Row of an indexed lazy list. super(4) matches the four arguments of n. Each row wraps
  * PlaylistItem in a box with remembered per-item callbacks.
  */
-public final class PlaylistRowItem extends nb.l_2 implements mb.g_2 {
+public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
 
     public final float bottomSpacing;
@@ -23,28 +23,28 @@ public final class PlaylistRowItem extends nb.l_2 implements mb.g_2 {
 
     public final Long selectedId;
 
-    public final mb.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public final mb.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public final Long expandedId;
 
-    public final mb.c_2 onExpand;
+    public final kotlin.jvm.functions.Function1 onExpand;
 
-    public final mb.a_2 onCollapse;
+    public final kotlin.jvm.functions.Function0 onCollapse;
 
-    public final mb.c_2 onOpen;
+    public final kotlin.jvm.functions.Function1 onOpen;
 
-    public final mb.c_2 onShare;
+    public final kotlin.jvm.functions.Function1 onShare;
 
-    public final mb.c_2 onFavorite;
+    public final kotlin.jvm.functions.Function1 onFavorite;
 
-    public final mb.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public final v0.d2_2 compactMode;
+    public final androidx.compose.runtime.State compactMode;
 
-    public PlaylistRowItem(List items, float bottomSpacing, float imageBottomSpacing, int loadState, RssChannel channel, Long selectedId, mb.c_2 onSelect, mb.a_2 onDismiss, Long expandedId, mb.c_2 onExpand,
-            mb.a_2 onCollapse, mb.c_2 onOpen, mb.c_2 onShare, mb.c_2 onFavorite, mb.c_2 onDelete, v0.d2_2 compactMode) {
+    public PlaylistRowItem(List items, float bottomSpacing, float imageBottomSpacing, int loadState, RssChannel channel, Long selectedId, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, Long expandedId, kotlin.jvm.functions.Function1 onExpand,
+            kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onFavorite, kotlin.jvm.functions.Function1 onDelete, androidx.compose.runtime.State compactMode) {
         super(4);
         this.items = items;
         this.bottomSpacing = bottomSpacing;
@@ -65,113 +65,113 @@ public final class PlaylistRowItem extends nb.l_2 implements mb.g_2 {
     }
 
     @Override
-    public final Object n(Object item, Object num, Object composerArg, Object num2) {
-        androidx.compose.foundation.lazy.a_2 itemsIndexed = (androidx.compose.foundation.lazy.a_2) item;
+    public final Object invoke(Object item, Object num, Object composerArg, Object num2) {
+        androidx.compose.foundation.lazy.LazyItemScope itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) item;
         int index = ((Number) num).intValue();
-        v0.o_2 composer = (v0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) num2).intValue();
         int flags;
         // Flags record whether itemsIndexed (4 or 2) and index (32 or 16) changed. The row is
         // skipped only if bits 0x93 equal 146 and E() is true.
         if ((changed & 6) == 0) {
-            flags = (composer.f(itemsIndexed) ? 4 : 2) | changed;
+            flags = (composer.changed(itemsIndexed) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.E()) {
-            composer.S();
+        if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index goes straight into the captured items list, so it must be within that list's
             // bounds.
             RssItem rssItem = (RssItem) items.get(index);
-            composer.Y(-900635380);
+            composer.startReplaceGroup(-900635380);
             String validatedImage = rssItem.imageUrl;
             // A null or blank imageUrl is turned into null before resolveUrl, which also receives
             // rssItem.link.
-            String thumbnailUrl = MediaUtils.resolveUrl(validatedImage == null || vb.n_2.g0(validatedImage) ? null : validatedImage, rssItem.link);
+            String thumbnailUrl = MediaUtils.resolveUrl(validatedImage == null || kotlin.text.StringsKt.isBlank(validatedImage) ? null : validatedImage, rssItem.link);
             // A non-blank thumbnail uses imageBottomSpacing. A null or blank one uses
             // bottomSpacing.
-            float spacing = thumbnailUrl != null && !vb.n_2.g0(thumbnailUrl) ? imageBottomSpacing : bottomSpacing;
+            float spacing = thumbnailUrl != null && !kotlin.text.StringsKt.isBlank(thumbnailUrl) ? imageBottomSpacing : bottomSpacing;
             // Only the bottom padding is non-zero.
-            h1.o_2 modifier = androidx.compose.foundation.layout.a_2.p(h1.l_2.a, 0.0F, 0.0F, 0.0F, spacing, 7);
-            d2.j0_2 measurePolicy = z.p_2.e(h1.b.h, false);
-            int compositeKeyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(modifier, composer);
-            f2.i_2 factory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 setHash = f2.j_2.g;
-            if (composer.O || !nb.k.a(composer.N(), compositeKeyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             boolean compact = (Boolean) compactMode.getValue();
             RssChannel channel = this.channel;
             // A null channel means useOriginalContent is false.
             boolean useOriginalContent = channel != null && channel.useOriginalContent;
-            v0.n0 empty = v0.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Each of the four callbacks is remembered in its own group. It is rebuilt only when
             // its handler or rssItem changes, or when the slot is empty. The Y/q(false) pairs must
             // stay balanced and in this order.
-            composer.Y(-1917103892);
-            mb.c_2 onOpen = this.onOpen;
-            boolean openChanged = composer.f(onOpen) | composer.f(rssItem);
-            Object openAction = composer.N();
+            composer.startReplaceGroup(-1917103892);
+            kotlin.jvm.functions.Function1 onOpen = this.onOpen;
+            boolean openChanged = composer.changed(onOpen) | composer.changed(rssItem);
+            Object openAction = composer.rememberedValue();
             if (openChanged || openAction == empty) {
                 // The last ItemClickAction argument differs per callback: 0 for open, 1 for share,
                 // 2 for favorite and 3 for delete.
                 openAction = new ItemClickAction(onOpen, rssItem, 0);
-                composer.i0(openAction);
+                composer.updateRememberedValue(openAction);
             }
-            mb.a_2 openCallback = (mb.a_2) openAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 openCallback = (kotlin.jvm.functions.Function0) openAction;
+            composer.endReplaceGroup();
 
-            composer.Y(-1917101552);
-            mb.c_2 onShare = this.onShare;
-            boolean shareChanged = composer.f(onShare) | composer.f(rssItem);
-            Object shareAction = composer.N();
+            composer.startReplaceGroup(-1917101552);
+            kotlin.jvm.functions.Function1 onShare = this.onShare;
+            boolean shareChanged = composer.changed(onShare) | composer.changed(rssItem);
+            Object shareAction = composer.rememberedValue();
             if (shareChanged || shareAction == empty) {
                 shareAction = new ItemClickAction(onShare, rssItem, 1);
-                composer.i0(shareAction);
+                composer.updateRememberedValue(shareAction);
             }
-            mb.a_2 shareCallback = (mb.a_2) shareAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 shareCallback = (kotlin.jvm.functions.Function0) shareAction;
+            composer.endReplaceGroup();
 
-            composer.Y(-1917098960);
-            mb.c_2 onFavorite = this.onFavorite;
-            boolean favoriteChanged = composer.f(onFavorite) | composer.f(rssItem);
-            Object favoriteAction = composer.N();
+            composer.startReplaceGroup(-1917098960);
+            kotlin.jvm.functions.Function1 onFavorite = this.onFavorite;
+            boolean favoriteChanged = composer.changed(onFavorite) | composer.changed(rssItem);
+            Object favoriteAction = composer.rememberedValue();
             if (favoriteChanged || favoriteAction == empty) {
                 favoriteAction = new ItemClickAction(onFavorite, rssItem, 2);
-                composer.i0(favoriteAction);
+                composer.updateRememberedValue(favoriteAction);
             }
-            mb.a_2 favoriteCallback = (mb.a_2) favoriteAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 favoriteCallback = (kotlin.jvm.functions.Function0) favoriteAction;
+            composer.endReplaceGroup();
 
-            composer.Y(-1917096302);
-            mb.c_2 onDelete = this.onDelete;
-            boolean deleteChanged = composer.f(onDelete) | composer.f(rssItem);
-            Object deleteAction = composer.N();
+            composer.startReplaceGroup(-1917096302);
+            kotlin.jvm.functions.Function1 onDelete = this.onDelete;
+            boolean deleteChanged = composer.changed(onDelete) | composer.changed(rssItem);
+            Object deleteAction = composer.rememberedValue();
             if (deleteChanged || deleteAction == empty) {
                 deleteAction = new ItemClickAction(onDelete, rssItem, 3);
-                composer.i0(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
-            mb.a_2 deleteCallback = (mb.a_2) deleteAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 deleteCallback = (kotlin.jvm.functions.Function0) deleteAction;
+            composer.endReplaceGroup();
 
             PlaylistItemViewKt.PlaylistItem(rssItem, thumbnailUrl, loadState, compact, useOriginalContent, selectedId, onSelect, onDismiss, expandedId, onExpand, onCollapse, openCallback, shareCallback, favoriteCallback, deleteCallback, composer, 0, 0);
             // q(true) closes the box node, and q(false) closes the group opened by Y(-900635380).
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,9 +51,9 @@ public final class PositionUpdater extends SuspendLambda implements Function2 {
       // maxOffset stays 0 when either size dimension is zero or negative, or when the scaled width
       // is narrower than the packed value. Example: width 400 at scale 2 against 600 gives (800 −
       // 600) / 2 = 100.
-      if (!(SizeUtils.getWidth(this.size) <= 0.0F) && !(SizeUtils.getHeight(this.size) <= 0.0F)) {
+      if (!(app.compose.JvmBridges.getWidth(this.size) <= 0.0F) && !(app.compose.JvmBridges.getHeight(this.size) <= 0.0F)) {
          // The high 32 bits of the packed value are subtracted from the scaled width
-         float centerX = (SizeUtils.getWidth(this.size) * imageScale - (float)((int)(this.packedSize >> 32))) / 2.0F;
+         float centerX = (app.compose.JvmBridges.getWidth(this.size) * imageScale - (float)((int)(this.packedSize >> 32))) / 2.0F;
          if (!(centerX < 0.0F)) {
             maxOffset = centerX;
          }

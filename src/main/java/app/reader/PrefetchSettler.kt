@@ -13,12 +13,12 @@ import app.timing.Clock
  */
 class PrefetchSettler(
     private val channelId: Int,
-    private val cacheRepo: a0.e0_2,
+    private val cacheRepo: androidx.compose.foundation.lazy.LazyListState,
     private val context: Context,
     private val pages: List<RssItem>,
     private val prefetched: MutableSet<String>,
     private val channel: RssChannel?,
-    private val onSeedPages: v0.s0_2,
+    private val onSeedPages: androidx.compose.runtime.MutableState<Any?>,
     private val allowFullSeed: Boolean
 ) {
     private var settleStartMs = 0L

@@ -1,7 +1,7 @@
 package app.reader;
 
-import app.startup.NoWhenBranchMatchedException;
-import nb.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefetchTarget {
 

@@ -1,15 +1,15 @@
 package app.reader;
 
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 import o1.Color2;
-import o2.TextStyle;
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
-import s0.TextComposable;
-import s0.TypographyKey;
-import s0.TypographyValues;
-import app.pipeline.Composer;
-import ya.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two fixed preview texts picked by `$r8$classId`. The two static instances cover both cases.
@@ -23,7 +23,7 @@ public final class PreviewContent implements Function2 {
         this.$r8$classId = i;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
@@ -33,9 +33,9 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.localTypography)).bodySmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Label in bodySmall with the scheme's full text color.
-                    TextComposable.text("订阅地址", null, ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    app.compose.JvmBridges.Text("订阅地址", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,10 +43,10 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextStyle textStyle2 = ((TypographyValues) composer2.consume(TypographyKey.localTypography)).bodySmall;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Sample feed address in bodySmall, with the text color at 0.7 alpha so it is
                     // fainter than the label in case 0.
-                    TextComposable.text("https://example.com/feed.xml", null, Color2.withAlpha(0.7f, ((ColorSchemeValues) composer2.consume(ColorSchemeKey.localColorScheme)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    app.compose.JvmBridges.Text("https://example.com/feed.xml", null, Color2.withAlpha(0.7f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

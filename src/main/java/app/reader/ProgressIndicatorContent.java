@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ProgressIndicatorContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Flags are built from 1 alone, because no caller change bits are captured.
-        ArticleDetailKt.drawDots(this.indicatorColor, this.tint, composer, ComposeStateKt.updateChangedFlags(1));
+        ArticleDetailKt.drawDots(this.indicatorColor, this.tint, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.reader;
 
 import app.ui4.ConfirmDialog;
 
-public final class ProgressRenderer implements mb.e_2 {
+public final class ProgressRenderer implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final long backgroundColor;
     public final int progressPercent;
@@ -18,9 +18,9 @@ public final class ProgressRenderer implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        ConfirmDialog.ProgressIndicator(this.progressPercent, this.backgroundColor, (v0.o_2) obj, v0.d_2.g0(this.changed | 1));
-        return ya.y_2.a;
+        ConfirmDialog.ProgressIndicator(this.progressPercent, this.backgroundColor, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.reader;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.rss.image.ParagraphKind;
 import app.ui3.ScreenUtils;
-import mb.Function0;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Defers a ScreenUtils.StyledText call, replaying the captured arguments with the composer
@@ -39,15 +39,15 @@ public final class ProviderField implements Function2 {
         this.flags = flags;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // maxLines is used as the changed-flags input with bit 0 forced on; for example, 6 becomes
         // 7.
-        int changedFlags = ComposeStateKt.g0(this.maxLines | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         // flags is passed through unchanged as the final argument.
         ScreenUtils.StyledText(this.title, this.provider, this.foreground, this.background, this.width, this.expanded, this.subtitle, this.elevation, this.onClick, composer, changedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

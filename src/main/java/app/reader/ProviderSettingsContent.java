@@ -1,8 +1,8 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
-import app.collections.ComposableLambdas;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutines.ScrollPosition;
 import app.douyin.WatchRowLambda;
 import app.favorite.ConnectivityFailure;
@@ -11,36 +11,36 @@ import app.favorite.ConnectivityStatus;
 import app.favorite.ConnectivitySuccess;
 import app.favorite.LlmConnectivityState;
 import app.favorite.SettingsErrorState;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.pipeline.ComposeStateKt;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.screen.UiHelpers;
 import app.ui2.ComposeLambdaSwitch;
-import f2.ComposeNode;
-import f2.ComposeNodeCompanion;
-import f2.ComposeNodeFactories;
-import f2.NodeSetter;
-import h1.Alignment;
-import h1.AlignmentUtils;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
 import l1.IconsFilled;
 import app.media2.WatchTokenHelper;
-import mb.ComposableContent;
-import mb.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import n.ComposeNodeHelper;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o1.ColorUtils;
-import o2.TextStyle;
-import s0.TextComposable;
-import s0.ThemeLookup;
-import vb.StringUtils;
-import ya.Unit;
-import z.Arrangement;
-import z.LayoutFactory;
-import z.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import z.SpacerUtils;
 import z.SurfaceScope;
 
@@ -48,7 +48,7 @@ import z.SurfaceScope;
  * Builds the AI connectivity settings column: provider, model, key status, the shared-site option,
  * the test button and the last test result.
  */
-public final class ProviderSettingsContent implements ComposableContent {
+public final class ProviderSettingsContent implements Function3 {
     public final ScrollPosition modifier;
     public final float padding;
     public final LlmConnectivityState provider;
@@ -73,52 +73,52 @@ public final class ProviderSettingsContent implements ComposableContent {
         this.bottomSpace = bottomSpace;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         SurfaceScope scope = (SurfaceScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$WatchSurface");
-        // The column is built unless bit 16 is set, bit 1 is clear and composer.E() holds; then
-        // composer.S() runs instead.
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.S();
+        Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
+        // The column is built unless bit 16 is set, bit 1 is clear and composer.getSkipping() holds; then
+        // composer.skipToGroupEnd() runs instead.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier columnModifier = a_2.l(IconsFilled.E(c_2.b(modifierCompanion, 1.0f), this.modifier), this.padding);
-            MeasurePolicy measurePolicy = LayoutFactory.a(Arrangement.c, Alignment.t, composer, 0);
-            int compoundKey = composer.P;
-            CompositionLocalMap localMap = composer.m();
-            Modifier materialized = AlignmentUtils.c(columnModifier, composer);
-            ComposeNodeCompanion.c.getClass();
-            ComposeNode nodeFactory = ComposeNodeFactories.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            Modifier columnModifier = app.compose.JvmBridges.padding(IconsFilled.E(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier), this.padding);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node opened here gets its measure policy, locals, compound key and modifier in
             // that order, and is closed by q(true) at the end.
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            ComposeStateKt.c0(measurePolicy, ComposeNodeFactories.f, composer);
-            ComposeStateKt.c0(localMap, ComposeNodeFactories.e, composer);
-            NodeSetter keySetter = ComposeNodeFactories.g;
-            // The compound key is written when composer.O is set or when N() differs from it.
-            if (composer.O || !Intrinsics.a(composer.N(), Integer.valueOf(compoundKey))) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The compound key is written when composer.getInserting() is set or when N() differs from it.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ComposeNodeHelper.v(compoundKey, composer, compoundKey, keySetter);
             }
-            ComposeStateKt.c0(materialized, ComposeNodeFactories.d, composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.SettingsCaption("AI 连通性", composer, 6);
-            composer.Y(-1194848616);
+            composer.startReplaceGroup(-1194848616);
             float captionSpacing = WatchTokenHelper.getTokens(composer).a.h;
-            composer.q(false);
-            SpacerUtils.b(c_2.f(modifierCompanion, captionSpacing), composer);
+            composer.endReplaceGroup();
+            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, captionSpacing), composer);
             LlmConnectivityState state = this.provider;
             String providerId = state.provider;
             String model = state.model;
             boolean hasApiKey = state.hasApiKey;
             // Throws if the provider id is null, before the switch can reach it.
-            Intrinsics.f(providerId, "provider");
+            Intrinsics.checkNotNullParameter(providerId, "provider");
             String providerLabel;
             // Known ids map to display names; any other id, including an empty one, is shown as it
             // is.
@@ -145,78 +145,78 @@ public final class ProviderSettingsContent implements ComposableContent {
                     providerLabel = providerId;
                     break;
             }
-            UiHelpers.IconTextItem("服务商", null, null, null, null, 0.0f, ComposableLambdas.c(-801899456, new ComposeLambdaSwitch(state, 4, providerLabel), composer), composer, 1572870, 62);
+            UiHelpers.IconTextItem("服务商", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-801899456, true, new ComposeLambdaSwitch(state, 4, providerLabel), composer, 54), composer, 1572870, 62);
             // An empty model name is shown as the default-model label.
             String modelLabel = model.length() == 0 ? "使用默认模型" : model;
-            TextStyle modelStyle = ThemeLookup.h(composer).l;
-            long modelColor = ThemeLookup.g(composer).s;
+            TextStyle modelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+            long modelColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
-            TextComposable.b(modelLabel, a_2.p(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), modelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, modelStyle, composer, 0, 0, 65528);
+            app.compose.JvmBridges.Text(modelLabel, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), modelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelStyle, composer, 0, 0, 65528);
             String apiKeyLabel = hasApiKey ? "API Key 已配置" : "API Key 未配置";
-            TextStyle apiKeyStyle = ThemeLookup.h(composer).l;
-            composer.Y(-1851052843);
+            TextStyle apiKeyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+            composer.startReplaceGroup(-1851052843);
             // A missing key is drawn in a fixed colour, the same one used for a failed connection
             // title.
-            long apiKeyColor = hasApiKey ? ThemeLookup.g(composer).s : ColorUtils.d(4294929259L);
-            composer.q(false);
-            TextComposable.b(apiKeyLabel, a_2.p(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), apiKeyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, apiKeyStyle, composer, 0, 0, 65528);
+            long apiKeyColor = hasApiKey ? app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : ColorUtils.d(4294929259L);
+            composer.endReplaceGroup();
+            app.compose.JvmBridges.Text(apiKeyLabel, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), apiKeyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, apiKeyStyle, composer, 0, 0, 65528);
             float gap = this.gap;
-            SpacerUtils.b(c_2.f(modifierCompanion, gap), composer);
+            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
             // The label changes once public_welfare is the active provider, but onSetup is wired
             // either way.
             UiHelpers.IconTextItem(providerId.equals("public_welfare") ? "已使用公益站点" : "使用公益站点", null, null, null, this.onSetup, 0.0f, null, composer, 0, 110);
             String configMessage = state.configMessage;
             // When g0 holds for configMessage, a fixed stability notice is shown instead.
-            String notice = StringUtils.g0(configMessage) ? "公益站不保证稳定性。" : configMessage;
-            TextStyle noticeStyle = ThemeLookup.h(composer).l;
-            long noticeColor = ThemeLookup.g(composer).s;
-            TextComposable.b(notice, a_2.p(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), noticeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65528);
-            composer.Y(-1851023123);
-            composer.q(false);
-            SpacerUtils.b(c_2.f(modifierCompanion, gap), composer);
+            String notice = StringsKt.isBlank(configMessage) ? "公益站不保证稳定性。" : configMessage;
+            TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+            long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            app.compose.JvmBridges.Text(notice, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65528);
+            composer.startReplaceGroup(-1851023123);
+            composer.endReplaceGroup();
+            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
             boolean testing = this.testing;
             // the test can only start with a provider and an API key and while no test is running
-            UiHelpers.IconTextItem(testing ? "正在测试..." : "开始测试", null, null, null, (hasApiKey && providerId.length() > 0 && !testing) ? this.onClear : null, 0.0f, ComposableLambdas.c(-1458957240, new WatchRowLambda(1, testing), composer), composer, 1572864, 46);
-            composer.Y(-1850983450);
+            UiHelpers.IconTextItem(testing ? "正在测试..." : "开始测试", null, null, null, (hasApiKey && providerId.length() > 0 && !testing) ? this.onClear : null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1458957240, true, new WatchRowLambda(1, testing), composer, 54), composer, 1572864, 46);
+            composer.startReplaceGroup(-1850983450);
             // An empty provider id takes priority over a missing key when picking the hint.
             if (!hasApiKey || providerId.length() == 0) {
                 String hint = providerId.length() == 0 ? "请先通过手机端配置 LLM 参数" : "请先配置 API Key";
-                TextStyle hintStyle = ThemeLookup.h(composer).l;
-                long hintColor = ThemeLookup.g(composer).s;
-                TextComposable.b(hint, a_2.p(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528);
+                TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                long hintColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                app.compose.JvmBridges.Text(hint, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528);
             }
-            composer.q(false);
-            SpacerUtils.b(c_2.f(modifierCompanion, gap), composer);
+            composer.endReplaceGroup();
+            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
             ConnectivityStatus status = state.testStatus;
             // Idle and SettingsErrorState render nothing, but each still opens and closes its own
             // keyed group.
             if (status instanceof ConnectivityIdle) {
-                composer.Y(-1545307414);
-                composer.q(false);
+                composer.startReplaceGroup(-1545307414);
+                composer.endReplaceGroup();
             } else if (status instanceof SettingsErrorState) {
-                composer.Y(-1545246034);
-                composer.q(false);
+                composer.startReplaceGroup(-1545246034);
+                composer.endReplaceGroup();
             } else if (status instanceof ConnectivitySuccess) {
-                composer.Y(-1545142618);
+                composer.startReplaceGroup(-1545142618);
                 // Success is always paired with kind 0, so ConnectionResultCard's cast matches;
                 // failure below uses kind 1.
-                UiHelpers.SectionCard(true, ComposableLambdas.c(660368223, new ConnectionResultCard(verticalPadding, status, 0), composer), composer, 54);
-                composer.q(false);
+                UiHelpers.SectionCard(true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(660368223, true, new ConnectionResultCard(verticalPadding, status, 0), composer, 54), composer, 54);
+                composer.endReplaceGroup();
             } else {
                 // A ConnectivityStatus of any other type throws after closing its group.
                 if (!(status instanceof ConnectivityFailure)) {
-                    composer.Y(-1850963876);
-                    composer.q(false);
-                    throw new NoWhenBranchException();
+                    composer.startReplaceGroup(-1850963876);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
-                composer.Y(-1543635522);
-                UiHelpers.SectionCard(false, ComposableLambdas.c(1757686112, new ConnectionResultCard(verticalPadding, status, 1), composer), composer, 54);
-                composer.q(false);
+                composer.startReplaceGroup(-1543635522);
+                UiHelpers.SectionCard(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1757686112, true, new ConnectionResultCard(verticalPadding, status, 1), composer, 54), composer, 54);
+                composer.endReplaceGroup();
             }
-            SpacerUtils.b(c_2.f(modifierCompanion, this.bottomSpace), composer);
-            composer.q(true);
+            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpace), composer);
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.reader;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.ui3.ScreenUtils;
-import mb.Function0;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Defers a ScreenUtils.VideoPlayerCard call, passing the captured values in that function's
@@ -32,13 +32,13 @@ public final class ProviderTextField implements Function2 {
         this.onChange = onChange;
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // 24577 is 24576|1, the constant ChatItemList passes to VideoPlayerCard with bit 0 added.
-        int changedFlags = ComposeStateKt.g0(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         ScreenUtils.VideoPlayerCard(this.label, this.hint, this.maxLength, this.foreground, this.background, this.width, this.enabled, this.onChange, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 import app.AppComposables;
 import app.db.schema.Repository;
 import app.layout.ColorScheme;
 import app.layout.PullRefreshScope;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.RssChannel;
 import java.util.List;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class PullRefreshContent implements Function3 {
     public final float pullDistance;
     public final RssChannel feed;
     public final boolean enabled;
-    public final AnimatableState isRefreshing;
+    public final State isRefreshing;
     public final Function0 onRefresh;
     public final List items;
     public final boolean showIndicator;
@@ -48,7 +48,7 @@ public final class PullRefreshContent implements Function3 {
     public final boolean showEmpty;
     public final Function0 onRetry;
 
-    public PullRefreshContent(float contentPadding, Repository pullState, float pullDistance, RssChannel feed, boolean enabled, AnimatableState isRefreshing, Function0 onRefresh, List items, boolean showIndicator, float threshold, int index, Long itemId, Function1 onItemClick, Function0 onLongPress, Long anchorId, Function1 onSwipe, Function0 onDismiss, Function1 onScrollEnd, Function1 onScrollStart, Function1 onTopReached, Function1 onBottomReached, boolean showEmpty, Function0 onRetry) {
+    public PullRefreshContent(float contentPadding, Repository pullState, float pullDistance, RssChannel feed, boolean enabled, State isRefreshing, Function0 onRefresh, List items, boolean showIndicator, float threshold, int index, Long itemId, Function1 onItemClick, Function0 onLongPress, Long anchorId, Function1 onSwipe, Function0 onDismiss, Function1 onScrollEnd, Function1 onScrollStart, Function1 onTopReached, Function1 onBottomReached, boolean showEmpty, Function0 onRetry) {
         this.contentPadding = contentPadding;
         this.pullState = pullState;
         this.pullDistance = pullDistance;
@@ -82,12 +82,12 @@ public final class PullRefreshContent implements Function3 {
         Intrinsics.checkNotNullParameter(pullRefreshScope, "$this$PullRefreshBox");
         // When the bits selected by mask 17 equal 16 and the composer allows skipping, the
         // previous content is reused. Otherwise the body runs.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Full width, with contentPadding applied horizontally and 0 applied vertically.
-            Modifier m = a_2.n(c_2.b(ModifierCompanion.companion, 1.0f), this.contentPadding, 0.0f, 2);
-            ColorScheme c = a_2.c(12, this.pullDistance);
+            Modifier m = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.contentPadding, 0.0f, 2);
+            ColorScheme c = app.compose.JvmBridges.PaddingValues(12, this.pullDistance);
 
             composer.startReplaceableGroup(1277859262);
             // The key covers every value FeedScreen captures. A new FeedScreen field needs its own
@@ -97,13 +97,13 @@ public final class PullRefreshContent implements Function3 {
             // reads aligned.
             boolean changed = composer.changed(this.pullDistance) | composer.changed(this.feed) | composer.changed(this.enabled) | composer.changed(this.isRefreshing) | composer.changed(this.onRefresh) | composer.changedInstance(this.items) | composer.changed(this.showIndicator) | composer.changed(this.threshold) | composer.changed(this.index) | composer.changed(this.itemId) | composer.changed(this.onItemClick) | composer.changed(this.onLongPress) | composer.changed(this.anchorId) | composer.changed(this.onSwipe) | composer.changed(this.onDismiss) | composer.changed(this.onScrollEnd) | composer.changed(this.onScrollStart) | composer.changed(this.onTopReached) | composer.changed(this.onBottomReached) | composer.changed(this.showEmpty) | composer.changed(this.onRetry);
             Object rem = composer.rememberedValue();
-            if (changed || rem == ComposerConstants.empty) {
+            if (changed || rem == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 FeedScreen feedContent = new FeedScreen(this.items, this.pullDistance, this.feed, this.enabled, this.onRefresh, this.isRefreshing, this.showIndicator, this.threshold, this.index, this.itemId, this.onItemClick, this.onLongPress, this.anchorId, this.onSwipe, this.onDismiss, this.onScrollEnd, this.onScrollStart, this.onTopReached, this.onBottomReached, this.showEmpty, this.onRetry);
                 composer.updateRememberedValue(feedContent);
                 rem = feedContent;
             }
             Function1 feedScreen = (Function1) rem;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // feedScreen is the remembered instance, so PullRefreshBox receives the same lambda
             // while none of the keys change.

@@ -9,7 +9,7 @@ import app.favorite.Success2;
  * other variant a Failure. A mismatched pair throws ClassCastException when the card is first
  * composed.
  */
-public final class ReadAloudResultCard implements mb.f_2 {
+public final class ReadAloudResultCard implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final LoadResult loadResult;
 
@@ -19,57 +19,57 @@ public final class ReadAloudResultCard implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                z.w_2 cardScope = (z.w_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                nb.k.f(cardScope, "$this$ReadAloudResultCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ReadAloudResultCard");
                 // When obj3 & 17 equals 16 and the composer can skip, nothing is emitted and S()
                 // is called instead.
-                if ((iIntValue & 17) == 16 && composer.E()) {
-                    composer.S();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.e2_2 typographyLocal = s0.q2_2.a;
-                    o2.j0_2 titleStyle = ((s0.p2_2) composer.k(typographyLocal)).j;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
                     // The title color is a fixed literal, not a theme color, so it does not follow
                     // theme changes.
-                    long titleColor = o1.n0.d(4283215696L);
-                    h1.l_2 modifier = h1.l_2.a;
-                    s0.m2_2.b("\u6d4b\u8bd5\u6210\u529f", androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), titleColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4283215696L);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    app.compose.JvmBridges.Text("\u6d4b\u8bd5\u6210\u529f", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
                     // Integer division rounds down and anything below 1 is shown as 1. For
                     // example, 1536 bytes shows 1 KB, 500 bytes also shows 1 KB, and 10240 bytes
                     // shows 10 KB.
                     long kilobytes = ((Success2) this.loadResult).fileSizeBytes / 1024;
                     String detail = "已生成 " + (kilobytes < 1 ? 1L : kilobytes) + " KB 音频";
-                    o2.j0_2 detailStyle = ((s0.p2_2) composer.k(typographyLocal)).l;
-                    long detailColor = ((s0.d0_2) composer.k(s0.f0_2.a)).s;
-                    s0.m2_2.b(detail, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), detailColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65016);
+                    androidx.compose.ui.text.TextStyle detailStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                    long detailColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.JvmBridges.Text(detail, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), detailColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 65016);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                z.w_2 cardScope2 = (z.w_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                nb.k.f(cardScope2, "$this$ReadAloudResultCard");
-                if ((iIntValue2 & 17) == 16 && composer2.E()) {
-                    composer2.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$ReadAloudResultCard");
+                if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    v0.e2_2 typographyLocal2 = s0.q2_2.a;
-                    o2.j0_2 titleStyle2 = ((s0.p2_2) composer2.k(typographyLocal2)).j;
-                    long titleColor2 = o1.n0.d(4294929259L);
-                    h1.l_2 modifier2 = h1.l_2.a;
-                    s0.m2_2.b("测试失败", androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), titleColor2, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle2, composer2, 438, 0, 65016);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle2 = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal2)).getBodyLarge();
+                    long titleColor2 = androidx.compose.ui.graphics.ColorKt.Color(4294929259L);
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    app.compose.JvmBridges.Text("测试失败", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), titleColor2, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle2, composer2, 438, 0, 65016);
                     // The failure message is shown as given, in the same detail style and color as
                     // the success text.
                     String message = ((Failure) this.loadResult).message;
-                    o2.j0_2 detailStyle2 = ((s0.p2_2) composer2.k(typographyLocal2)).l;
-                    long detailColor2 = ((s0.d0_2) composer2.k(s0.f0_2.a)).s;
-                    s0.m2_2.b(message, androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F), detailColor2, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, detailStyle2, composer2, 48, 0, 65016);
+                    androidx.compose.ui.text.TextStyle detailStyle2 = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal2)).getBodySmall();
+                    long detailColor2 = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.JvmBridges.Text(message, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), detailColor2, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, detailStyle2, composer2, 48, 0, 65016);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

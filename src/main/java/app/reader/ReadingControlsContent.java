@@ -1,8 +1,8 @@
 package app.reader;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ReadingControlsContent implements Function2 {
         ((Integer) p2).intValue();
         // The incoming flags in p2 are read and ignored. The captured changedBits with bit 0 set
         // are used instead.
-        int updated = ComposeStateKt.updateChangedFlags(this.changedBits | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ConfirmDialog.show(this.backgroundColor, this.textColor, this.highlightColor, this.iconModifier, this.onClick, composer, updated);
         return Unit.INSTANCE;
     }

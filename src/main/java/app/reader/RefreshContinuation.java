@@ -1,7 +1,7 @@
 package app.reader;
 
-import cb.Continuation;
-import eb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public String pendingKey;

@@ -6,18 +6,18 @@ import java.util.List;
  * Acts only while draggingId equals itemId. It restores the saved order, clears the drag and
  * resets the offset to 0.
  */
-public final class ResetSelectionAction implements mb.a_2 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final long itemId;
 
-    public final f1.u_2 items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
 
-    public final v0.s0_2 draggingId;
+    public final androidx.compose.runtime.MutableState draggingId;
 
-    public final v0.s0_2 savedOrder;
+    public final androidx.compose.runtime.MutableState savedOrder;
 
-    public final v0.s0_2 dragOffset;
+    public final androidx.compose.runtime.MutableState dragOffset;
 
-    public ResetSelectionAction(long itemId, f1.u_2 items, v0.s0_2 draggingId, v0.s0_2 savedOrder, v0.s0_2 dragOffset) {
+    public ResetSelectionAction(long itemId, androidx.compose.runtime.snapshots.SnapshotStateList items, androidx.compose.runtime.MutableState draggingId, androidx.compose.runtime.MutableState savedOrder, androidx.compose.runtime.MutableState dragOffset) {
         this.itemId = itemId;
         this.items = items;
         this.draggingId = draggingId;
@@ -26,19 +26,19 @@ public final class ResetSelectionAction implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Long l = (Long) draggingId.getValue();
         if (l != null && l == itemId) {
             List saved = (List) savedOrder.getValue();
-            f1.u_2 list = items;
+            androidx.compose.runtime.snapshots.SnapshotStateList list = items;
             // The captured list is refilled in place. savedOrder is read before it is replaced
-            // with za.u_2.h.
+            // with kotlin.collections.EmptyList.INSTANCE.
             list.clear();
             list.addAll(saved);
             draggingId.setValue(null);
             android.support.v4.media.session.c_2.K(0.0F, dragOffset);
-            savedOrder.setValue(za.u_2.h);
+            savedOrder.setValue(kotlin.collections.EmptyList.INSTANCE);
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

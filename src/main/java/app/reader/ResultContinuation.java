@@ -1,7 +1,7 @@
 package app.reader;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.feed.ContinuationSwitch;
 
 public final class ResultContinuation extends ContinuationImpl {

@@ -1,15 +1,15 @@
 package app.reader;
 
-import app.collections.ComposableLambda;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import app.screens.WatchSurfaceContent;
 import app.ui.ItemContentFactory;
-import core.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import app.db.schema.LazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.db.schema.Repository;
-import scopes.Signal;
+import kotlinx.coroutines.CoroutineScope;
 import snapshots.ItemList;
 
 /**
@@ -23,7 +23,7 @@ public final class SavedListContent implements Function1 {
     public final String emptyTitle;
     public final Function1 headerContent;
     public final Repository listState;
-    public final Signal coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Function1 itemContent;
     public final MutableState headerState;
     public final MutableState itemState;
@@ -32,7 +32,7 @@ public final class SavedListContent implements Function1 {
     public final float spacing;
     public final Function1 footerContent;
 
-    public SavedListContent(boolean showEmptyState, ItemList items, String headerTitle, String emptyTitle, Function1 headerContent, Repository listState, Signal coroutineScope, Function1 itemContent, MutableState headerState, MutableState itemState, MutableState selectedState, MutableState expandedState, float spacing, Function1 footerContent) {
+    public SavedListContent(boolean showEmptyState, ItemList items, String headerTitle, String emptyTitle, Function1 headerContent, Repository listState, CoroutineScope coroutineScope, Function1 itemContent, MutableState headerState, MutableState itemState, MutableState selectedState, MutableState expandedState, float spacing, Function1 footerContent) {
         this.showEmptyState = showEmptyState;
         this.items = items;
         this.headerTitle = headerTitle;
@@ -56,14 +56,14 @@ public final class SavedListContent implements Function1 {
         WatchSurfaceContent watchSurfaceContent = new WatchSurfaceContent(this.headerTitle, 1);
         // The header is always added first under the fixed key "saved_header", even when the list
         // is empty.
-        LazyListScope.item(lazyColumn, "saved_header", new ComposableLambda(-1299892682, watchSurfaceContent, true), 2);
+        LazyListScope.item(lazyColumn, "saved_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299892682, true, watchSurfaceContent), 2);
         boolean z = this.showEmptyState;
         ItemList itemList = this.items;
         // The placeholder appears only when showEmptyState is set and items is empty. With
         // showEmptyState false, an empty list falls through and adds zero rows after the header.
         if (z && itemList.isEmpty()) {
             WatchSurfaceContent watchSurfaceContent2 = new WatchSurfaceContent(this.emptyTitle, 2);
-            LazyListScope.item(lazyColumn, "saved_empty", new ComposableLambda(1091196177, watchSurfaceContent2, true), 2);
+            LazyListScope.item(lazyColumn, "saved_empty", new androidx.compose.runtime.internal.ComposableLambdaImpl(1091196177, true, watchSurfaceContent2), 2);
         } else {
             SemanticsDescriber2 semanticsDescriber2 = new SemanticsDescriber2(12);
             // The row count is read once here, and the key and content factories below work over
@@ -74,7 +74,7 @@ public final class SavedListContent implements Function1 {
             // Every row is built with the same header, item and footer callbacks, the same state
             // holders and the same spacing.
             SummaryListItem summaryListItem = new SummaryListItem(itemList, this.headerContent, this.listState, this.coroutineScope, this.itemContent, this.headerState, itemList, this.itemState, this.selectedState, this.expandedState, this.spacing, this.footerContent);
-            lazyColumn.items(size, itemKeyFactory, itemContentFactory, new ComposableLambda(-632812321, summaryListItem, true));
+            lazyColumn.items(size, itemKeyFactory, itemContentFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, summaryListItem));
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.reader;
 
 import app.screens.WatchSurfaceContent;
 import app.ui2.LazyItemContent;
-import mb.Function1;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind picks the behaviour: 0 and 1 run the same drawing code in an onDrawWithContent scope, any
- * other kind fills a LazyColumn. So value must be an o1.f0_2 for kinds 0 and 1 and a String
+ * other kind fills a LazyColumn. So value must be an androidx.compose.ui.graphics.LinearGradient for kinds 0 and 1 and a String
  * otherwise, or the cast throws ClassCastException.
  */
 public final class SavedLoadingContent implements Function1 {
@@ -25,15 +25,15 @@ public final class SavedLoadingContent implements Function1 {
         this.radius = f;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((f2.g0_2) obj, "$this$onDrawWithContent");
-                ((f2.g0_2) obj).a();
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.node.LayoutNodeDrawScope) obj, "$this$onDrawWithContent");
+                ((androidx.compose.ui.node.LayoutNodeDrawScope) obj).drawContent();
                 q1.d_2.l(
-                        (f2.g0_2) obj,
-                        (o1.f0_2) this.value,
+                        (androidx.compose.ui.node.LayoutNodeDrawScope) obj,
+                        (androidx.compose.ui.graphics.LinearGradient) this.value,
                         0L,
                         0L,
                         la.k.b(this.radius, this.radius),
@@ -42,11 +42,11 @@ public final class SavedLoadingContent implements Function1 {
                         246);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((f2.g0_2) obj, "$this$onDrawWithContent");
-                ((f2.g0_2) obj).a();
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.node.LayoutNodeDrawScope) obj, "$this$onDrawWithContent");
+                ((androidx.compose.ui.node.LayoutNodeDrawScope) obj).drawContent();
                 q1.d_2.l(
-                        (f2.g0_2) obj,
-                        (o1.f0_2) this.value,
+                        (androidx.compose.ui.node.LayoutNodeDrawScope) obj,
+                        (androidx.compose.ui.graphics.LinearGradient) this.value,
                         0L,
                         0L,
                         la.k.b(this.radius, this.radius),
@@ -55,15 +55,15 @@ public final class SavedLoadingContent implements Function1 {
                         246);
                 return Unit.INSTANCE;
             default:
-                a0.j_2 lazyListScope = (a0.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Only this branch reads value as a String; it becomes the header text.
                 WatchSurfaceContent header = new WatchSurfaceContent((String) this.value, 3);
-                a0.j_2.k0(lazyListScope, "saved_loading_header", new d1.a_2(-1015221524, header, true), 2);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, "saved_loading_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015221524, true, header), 2);
                 // Here the float field is not used for drawing but is handed to LazyItemContent
                 // with kind 9.
                 LazyItemContent lazyItemContent = new LazyItemContent(9, this.radius);
-                a0.j_2.k0(lazyListScope, "saved_loading_skeleton", new d1.a_2(1147186069, lazyItemContent, true), 2);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, "saved_loading_skeleton", new androidx.compose.runtime.internal.ComposableLambdaImpl(1147186069, true, lazyItemContent), 2);
                 return Unit.INSTANCE;
         }
     }

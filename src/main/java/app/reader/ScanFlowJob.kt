@@ -4,24 +4,24 @@ import app.ui.ActionCallback
 
 class ScanFlowJob(
     private val phaseFraction: Float,
-    private val completeRef: dc.c_2,
-    private val progressRef: v0.s0_2,
+    private val completeRef: kotlinx.coroutines.CoroutineScope,
+    private val progressRef: androidx.compose.runtime.MutableState<Any?>,
     private val startTimeMs: Long,
     private val totalDurationMs: Long,
-    private val easingMs: v0.s0_2,
-    private val pausedWhenDoneRef: v0.s0_2,
-    private val pausedRef: v0.s0_2,
-    private val irA: t.c_2,
+    private val easingMs: androidx.compose.runtime.MutableState<Any?>,
+    private val pausedWhenDoneRef: androidx.compose.runtime.MutableState<Any?>,
+    private val pausedRef: androidx.compose.runtime.MutableState<Any?>,
+    private val irA: androidx.compose.animation.core.Animatable,
     private val hDomeTime: t.o0,
-    private val irB: t.c_2,
-    private val irC: t.c_2,
+    private val irB: androidx.compose.animation.core.Animatable,
+    private val irC: androidx.compose.animation.core.Animatable,
     private val vDomeTime: t.o0,
     private val onAllDone: () -> Unit
 ) {
     /**
      * Returns only when w.x1_2.d returns.
      */
-    suspend fun run(jCoroutineScope: z1.y_2) {
+    suspend fun run(jCoroutineScope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // A new CoroutineLauncher is built per call; none is kept between runs.
         val zeroVal = CoroutineLauncher(
             phaseFraction,

@@ -26,7 +26,7 @@ private suspend fun scheduleNotificationWork(
     val lastIndex = listValue.lastIndex
     // collectLatest cancels an unfinished pass when a new distinct value arrives. Keys already
     // added to seenKeys stay there, so those items are not prefetched again.
-    bc.d1_2(bc.v_2(snapshotFlow(FirstValueProvider(repository, dayLimit)).distinctUntilChanged(), null))
+    kotlinx.coroutines.flow.flow(bc.v_2(snapshotFlow(FirstValueProvider(repository, dayLimit)).distinctUntilChanged(), null))
         .collectLatest { current ->
             notifyItemsInRange(
                 daySpan = current,

@@ -1,22 +1,22 @@
 package app.reader;
 
-import app.db.schema.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.ListIndexLambda;
 import app.ui2.ComposeLambdaSwitch;
 import app.ui2.WatchButtonContent;
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.player.LazyItemContentLambda;
 import java.util.List;
 import java.util.Map;
-import mb.Function1;
-import nb.Intrinsics;
-import vb.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.feed.model.AccountHolder;
 import app.feed.model.BrowserProfile;
 import app.feed.model.ProfileConfig;
 import app.feed.model.ProfileFactory;
-import ya.Unit;
-import za.MapUtils;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Function1 with two bodies picked by `$r8$classId`: 0 fills a LazyColumn scope, and 1 turns a
@@ -56,7 +56,7 @@ public final class ScreenBuilder implements Function1 {
         this.id = j;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProfileConfig config;
         switch (this.$r8$classId) {
@@ -64,21 +64,21 @@ public final class ScreenBuilder implements Function1 {
                 Object obj2 = this.subject;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(-1141058429, new WatchButtonContent(this.id, 9), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1141058429, true, new WatchButtonContent(this.id, 9)), 3);
                 String str = this.text;
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(-1528892884, new ComposeLambdaSwitch(str, 5, (Function1) this.payload), true), 3);
+                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1528892884, true, new ComposeLambdaSwitch(str, 5, (Function1) this.payload)), 3);
                 // Blank text is checked before the list, so a blank query shows its own item even
                 // when results remain. Only a non-blank query with no results shows the empty
                 // item.
-                if (StringUtils.isBlank(str)) {
-                    LazyListScope.item(lazyListScope, null, ComposableSingletons2.blankQueryItem, 3);
+                if (StringsKt.isBlank(str)) {
+                    LazyListScope.item$default(lazyListScope, null, ComposableSingletons2.blankQueryItem, 3);
                 } else if (((List) obj2).isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, ComposableSingletons2.emptyListItem, 3);
+                    LazyListScope.item$default(lazyListScope, null, ComposableSingletons2.emptyListItem, 3);
                 } else {
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
                     int size = ((List) obj2).size();
                     IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(itemKeyLambda, 0, (List) obj2);
-                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), new ComposableLambda(-632812321, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1), true));
+                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -103,7 +103,7 @@ public final class ScreenBuilder implements Function1 {
                 if (!updates.isEmpty()) {
                     // Otherwise a mutable copy is taken, and updates win on shared keys: base
                     // {a=1, b=2} with {b=3} gives {a=1, b=3}.
-                    merged = MapUtils.toMutableMap(base);
+                    merged = MapsKt.toMutableMap(base);
                     merged.putAll(updates);
                 }
                 String pageTitle = this.text;

@@ -1,15 +1,15 @@
 package app.reader;
 
-import cb.Continuation;
-import eb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import mb.Function2;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync3.RssChannel;
 import t9.Clock;
-import ya.ResultKt;
-import ya.Unit;
-import yb.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenSnapshotJob extends SuspendLambda implements Function2 {
     public final boolean hasMore;
@@ -28,15 +28,15 @@ public final class ScreenSnapshotJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenSnapshotJob(this.channel, this.snapshotItems, this.items, this.hasMore, this.refreshing, continuation);
     }
 
-    @Override // mb.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy made by create. invokeSuspend finishes without
         // suspending, so Unit is returned directly.
-        ScreenSnapshotJob job = (ScreenSnapshotJob) create((Continuation) obj2, (CoroutineScope) obj);
+        ScreenSnapshotJob job = (ScreenSnapshotJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -16,14 +16,14 @@ import app.feed.ui2.ComposeUiKt;
  */
 public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
     public boolean Z$0;
-    public final v0.s0_2 $enabled;
-    public final a0.e0_2 $listState;
-    public final v0.s0_2 $scrollCount;
-    public final v0.s0_2 $scrollIndex;
-    public final v0.s0_2 $scrollOffset;
+    public final androidx.compose.runtime.MutableState $enabled;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
+    public final androidx.compose.runtime.MutableState $scrollCount;
+    public final androidx.compose.runtime.MutableState $scrollIndex;
+    public final androidx.compose.runtime.MutableState $scrollOffset;
 
-    public ScrollToTopEffect(v0.s0_2 enabled, a0.e0_2 listState, v0.s0_2 scrollCount, v0.s0_2 scrollIndex,
-            v0.s0_2 scrollOffset, Continuation continuation) {
+    public ScrollToTopEffect(androidx.compose.runtime.MutableState enabled, androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState scrollCount, androidx.compose.runtime.MutableState scrollIndex,
+            androidx.compose.runtime.MutableState scrollOffset, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$listState = listState;
@@ -36,16 +36,16 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2 
     public final Object invoke(Object o, Object o1) {
         Boolean value = (Boolean) o;
         // The result of invokeSuspend is discarded and Unit is returned.
-        ScrollToTopEffect effect = (ScrollToTopEffect) p((Continuation) o1, value);
+        ScrollToTopEffect effect = (ScrollToTopEffect) create(value, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object saved) {
-        v0.s0_2 scrollIndex = this.$scrollIndex;
-        v0.s0_2 scrollOffset = this.$scrollOffset;
+    public final Continuation create(Object saved, Continuation continuation) {
+        androidx.compose.runtime.MutableState scrollIndex = this.$scrollIndex;
+        androidx.compose.runtime.MutableState scrollOffset = this.$scrollOffset;
         ScrollToTopEffect effect = new ScrollToTopEffect($enabled, $listState, this.$scrollCount, scrollIndex,
                 scrollOffset, continuation);
         // The value is unboxed here, so a null value throws before the body runs.
@@ -60,8 +60,8 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         // $enabled must hold a non-null Boolean, because the value is unboxed without a check.
         if (!current && (Boolean) $enabled.getValue()) {
-            v0.s0_2 scrollIndex = this.$scrollIndex;
-            v0.s0_2 scrollOffset = this.$scrollOffset;
+            androidx.compose.runtime.MutableState scrollIndex = this.$scrollIndex;
+            androidx.compose.runtime.MutableState scrollOffset = this.$scrollOffset;
             // $scrollIndex and $scrollOffset each get a reader and a writer, passed in that order.
             // $scrollCount must hold a Function1 at this point, or the cast fails.
             ComposeUiKt.instantTabSlotId(ComposeUiKt.progressFraction($listState), false,

@@ -2,11 +2,11 @@ package app.reader;
 
 import android.support.v4.media.session.c_2;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 49 has bit 0 set, which forces the repeated call to recompose instead of skipping.
-        int changedFlags = ComposeStateKt.updateChangedFlags(49);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
         c_2.v(this.title, this.subtitle, this.enabled, this.options, this.selected, this.onSelect, this.onItemClick, this.onDismiss, this.onLongClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

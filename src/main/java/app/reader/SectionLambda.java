@@ -1,14 +1,14 @@
 package app.reader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeNodeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import app.pipeline.DisposableEffectScope;
-import app.pipeline.MutableState;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
-import stdlib.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.Unit;
 import app.sync3.RssChannel;
 import time.Clock;
 
@@ -74,22 +74,22 @@ public final class SectionLambda implements Function1 {
                 str2 = (String) this.primary;
                 list = (List) this.secondary;
                 z = this.flag;
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope, str2 + "页面");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, str2 + "页面");
                 // The state is the loading text while flag is false. Once flag is true, an empty
                 // list gives the no-items text and any other size is counted through pluralText.
-                SemanticsKt.setStateDescription(semanticsScope, z ? list.isEmpty() ? "无保存项目" : ComposeNodeHelper.pluralText(list.size(), "共 ", " 个保存项目") : "加载中");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, z ? list.isEmpty() ? "无保存项目" : ComposeNodeHelper.pluralText(list.size(), "共 ", " 个保存项目") : "加载中");
                 return Unit.INSTANCE;
             default:
                 str = (String) this.primary;
                 detail = (String) this.secondary;
                 z = this.flag;
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope2 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope2, "文章：" + str + "，" + detail);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope2, "文章：" + str + "，" + detail);
                 // The state text follows flag, which marks whether a drag is in progress.
-                SemanticsKt.setStateDescription(semanticsScope2, z ? "正在拖动排序" : "长按可拖动排序");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope2, z ? "正在拖动排序" : "长按可拖动排序");
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package app.reader;
 
-import app.pipeline.MutableState;
-import f1.SnapshotList;
-import mb.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 import n1.BoundsUtil;
-import ya.Unit;
+import kotlin.Unit;
 import z0.ListSnapshot;
 
 /**
@@ -12,13 +12,13 @@ import z0.ListSnapshot;
  * list snapshot.
  */
 public final class SelectionSync implements Function1 {
-    public final SnapshotList items;
+    public final SnapshotStateList items;
     public final MutableState idState;
     public final MutableState selectedState;
     public final long scrollState;
     public final MutableState colorState;
 
-    public SelectionSync(long scrollState, SnapshotList items, MutableState idState, MutableState selectedState, MutableState colorState) {
+    public SelectionSync(long scrollState, SnapshotStateList items, MutableState idState, MutableState selectedState, MutableState colorState) {
         this.scrollState = scrollState;
         this.items = items;
         this.idState = idState;
@@ -26,7 +26,7 @@ public final class SelectionSync implements Function1 {
         this.colorState = colorState;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object bounds) {
         long position = ((BoundsUtil) bounds).a;
         Long id = this.scrollState;
@@ -36,6 +36,6 @@ public final class SelectionSync implements Function1 {
         ListSnapshot snapshot = this.items.k().c;
         // colorState receives the snapshot of items at the time of the call.
         this.colorState.setValue(snapshot);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.reader;
 
 import ab.StateListIterator;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.sync3.FeedEntry;
-import f1.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import mb.Function0;
-import mb.Function1;
-import za.CollectionUtils2;
-import za.EmptyList;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Settles a pending selection once its id matches targetId and reports the new id order if it
@@ -19,14 +19,14 @@ import ya.Unit;
  */
 public final class SelectionSyncAction implements Function0 {
     public final long targetId;
-    public final SnapshotList items;
+    public final SnapshotStateList items;
     public final Function1 onChange;
     public final MutableState pendingIdState;
     public final MutableState selectedState;
     public final MutableState resetState;
     public final MutableState changedState;
 
-    public SelectionSyncAction(long targetId, SnapshotList items, Function1 onChange, MutableState pendingIdState, MutableState selectedState, MutableState resetState, MutableState changedState) {
+    public SelectionSyncAction(long targetId, SnapshotStateList items, Function1 onChange, MutableState pendingIdState, MutableState selectedState, MutableState resetState, MutableState changedState) {
         this.targetId = targetId;
         this.items = items;
         this.onChange = onChange;
@@ -36,20 +36,20 @@ public final class SelectionSyncAction implements Function0 {
         this.changedState = changedState;
     }
 
-    @Override // mb.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState pendingIdState = this.pendingIdState;
         Long pendingId = (Long) pendingIdState.getValue();
         // Nothing happens when no id is pending or a different id is pending.
         if (pendingId != null && pendingId.longValue() == this.targetId) {
-            ArrayList currentIds = new ArrayList(CollectionUtils2.N(this.items, 10));
+            ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
             StateListIterator iterator = (StateListIterator) this.items.listIterator();
             while (iterator.hasNext()) {
                 currentIds.add(Long.valueOf(((FeedEntry) iterator.next()).a.a));
             }
             MutableState selectedState = this.selectedState;
             List selected = (List) selectedState.getValue();
-            ArrayList selectedIds = new ArrayList(CollectionUtils2.N(selected, 10));
+            ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
             Iterator it = selected.iterator();
             while (it.hasNext()) {
                 selectedIds.add(Long.valueOf(((FeedEntry) it.next()).a.a));
@@ -58,7 +58,7 @@ public final class SelectionSyncAction implements Function0 {
             // sees the cleared state.
             pendingIdState.setValue(null);
             android.support.v4.media.session.c_2.K(0.0f, this.resetState);
-            selectedState.setValue(EmptyList.h);
+            selectedState.setValue(EmptyList.INSTANCE);
             // only report when the order actually changed
             if (!currentIds.equals(selectedIds)) {
                 // changedState is set before onChange runs, so the callback sees the same list
@@ -67,6 +67,6 @@ public final class SelectionSyncAction implements Function0 {
                 this.onChange.invoke(currentIds);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.ScreenUtils;
 import readaloud.ReadAloudUiState;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * One class serves several semantics blocks. The mode is fixed at construction and picks which
@@ -25,32 +25,32 @@ public final class SemanticsDescriber implements Function1 {
    public final Object invoke(Object value) {
       int mode = this.mode;
       ReadAloudUiState state = this.state;
-      SemanticsScope semantics = (SemanticsScope)value;
+      SemanticsConfiguration semantics = (SemanticsConfiguration)value;
       switch (mode) {
          case 0:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsKt.addText(semantics, "朗读播控页面");
-            SemanticsKt.addStateDescription(semantics, ScreenUtils.getPlaybackStatusText(state));
+            SemanticsPropertiesKt.addText(semantics, "朗读播控页面");
+            SemanticsPropertiesKt.addStateDescription(semantics, ScreenUtils.getPlaybackStatusText(state));
             return Unit.INSTANCE;
          case 1:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             // String concatenation turns a null title here, or a null errorMessage in case 3, into
             // the text "null".
-            SemanticsKt.addText(semantics, "来源：" + state.currentChannelTitle);
+            SemanticsPropertiesKt.addText(semantics, "来源：" + state.currentChannelTitle);
             return Unit.INSTANCE;
          case 2:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsKt.addText(semantics, "播放状态：" + ScreenUtils.getPlaybackStatusText(state));
+            SemanticsPropertiesKt.addText(semantics, "播放状态：" + ScreenUtils.getPlaybackStatusText(state));
             return Unit.INSTANCE;
          case 3:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsKt.addText(semantics, "错误：" + state.errorMessage);
+            SemanticsPropertiesKt.addText(semantics, "错误：" + state.errorMessage);
             return Unit.INSTANCE;
          // Every mode outside 0–3 lands here. The label flips with isPlaying, and role 0 is added.
          default:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsKt.addText(semantics, state.isPlaying ? "暂停朗读" : "开始朗读");
-            SemanticsKt.addRole(semantics, 0);
+            SemanticsPropertiesKt.addText(semantics, state.isPlaying ? "暂停朗读" : "开始朗读");
+            SemanticsPropertiesKt.addRole(semantics, 0);
             return Unit.INSTANCE;
       }
    }

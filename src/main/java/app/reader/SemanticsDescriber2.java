@@ -6,13 +6,13 @@ import app.json.JsonNode;
 import app.jsonio.StringEscaper;
 import douyin.playback.CacheFileRef;
 import douyin.playback.VideoItem;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.sync3.ChannelHolder;
 import app.sync3.RssItem;
 import app.text.RegexGroups;
 import app.text.RegexMatch;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui2.ValueFactory;
 import app.video.VideoCodec;
 import app.video.VideoVariant;
@@ -39,62 +39,62 @@ public final class SemanticsDescriber2 implements Function1 {
     public final Object invoke(Object arg) {
         switch (selector) {
             case 0: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u68c0\u6d4b\u8fde\u63a5\u72b6\u6001\u6309\u94ae");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u68c0\u6d4b\u8fde\u63a5\u72b6\u6001\u6309\u94ae");
                 return Unit.INSTANCE;
             }
             case 1: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u505c\u6b62\u6717\u8bfb");
-                SemanticsKt.setRole(scope, 0);
+                SemanticsPropertiesKt.setContentDescription(scope, "\u505c\u6b62\u6717\u8bfb");
+                app.compose.JvmBridges.setRole(scope, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u67e5\u770b\u5f53\u524d\u6587\u7ae0");
-                SemanticsKt.setRole(scope, 0);
+                SemanticsPropertiesKt.setContentDescription(scope, "\u67e5\u770b\u5f53\u524d\u6587\u7ae0");
+                app.compose.JvmBridges.setRole(scope, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 // Cases 3, 7 and 10 are identical. Each only marks the node invisible.
-                SemanticsKt.setInvisible(scope);
+                SemanticsPropertiesKt.invisibleToUser(scope);
                 return Unit.INSTANCE;
             }
             case 4: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u63a7\u5236\u6309\u94ae");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u64ad\u653e\u63a7\u5236\u6309\u94ae");
                 return Unit.INSTANCE;
             }
             case 5: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u4e0a\u4e00\u9996");
-                SemanticsKt.setRole(scope, 0);
+                SemanticsPropertiesKt.setContentDescription(scope, "\u64ad\u653e\u4e0a\u4e00\u9996");
+                app.compose.JvmBridges.setRole(scope, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u64ad\u653e\u4e0b\u4e00\u9996");
-                SemanticsKt.setRole(scope, 0);
+                SemanticsPropertiesKt.setContentDescription(scope, "\u64ad\u653e\u4e0b\u4e00\u9996");
+                app.compose.JvmBridges.setRole(scope, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setInvisible(scope);
+                SemanticsPropertiesKt.invisibleToUser(scope);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u9875\u9762\u6807\u9898\uff1aRSS\u63a8\u8350");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u9875\u9762\u6807\u9898\uff1aRSS\u63a8\u8350");
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -105,15 +105,15 @@ public final class SemanticsDescriber2 implements Function1 {
                 return it.id;
             }
             case 10: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setInvisible(scope);
+                SemanticsPropertiesKt.invisibleToUser(scope);
                 return Unit.INSTANCE;
             }
             case 11: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u9875\u9762\u8bf4\u660e\uff1a\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u79bb\u7ebf\u53ef\u8bfb\uff0c\u957f\u6309\u53ef\u62d6\u52a8\u6392\u5e8f");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u9875\u9762\u8bf4\u660e\uff1a\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u79bb\u7ebf\u53ef\u8bfb\uff0c\u957f\u6309\u53ef\u62d6\u52a8\u6392\u5e8f");
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -122,10 +122,10 @@ public final class SemanticsDescriber2 implements Function1 {
                 return it.channel.id;
             }
             case 13: {
-                SemanticsScope scope = (SemanticsScope) arg;
+                SemanticsConfiguration scope = (SemanticsConfiguration) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsKt.setContentDescription(scope, "\u64a4\u56de\u6309\u94ae");
-                SemanticsKt.setRole(scope, 0);
+                SemanticsPropertiesKt.setContentDescription(scope, "\u64a4\u56de\u6309\u94ae");
+                app.compose.JvmBridges.setRole(scope, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -163,7 +163,7 @@ public final class SemanticsDescriber2 implements Function1 {
             case 20: {
                 VideoVariant it = (VideoVariant) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(it.url));
+                return Boolean.valueOf(!StringsKt.isBlank(it.url));
             }
             case 21: {
                 VideoVariant it = (VideoVariant) arg;
@@ -178,12 +178,12 @@ public final class SemanticsDescriber2 implements Function1 {
             case 23: {
                 String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return StringUtils.trim(it).toString();
+                return StringsKt.trim(it).toString();
             }
             case 24: {
                 String it = (String) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(it));
+                return Boolean.valueOf(!StringsKt.isBlank(it));
             }
             case 25: {
                 String token = (String) arg;
@@ -191,12 +191,12 @@ public final class SemanticsDescriber2 implements Function1 {
                 // Returns the trimmed text before the first '='. For example, " k =v" gives "k".
                 // The result is null when there is no '=' (-1), when '=' is first (0), or when the
                 // part before it is blank, as in "  =v".
-                int sep = StringUtils.indexOf(token, '=', 0, 6);
+                int sep = StringsKt.indexOf(token, '=', 0, 6);
                 if (sep > 0) {
                     String substring = token.substring(0, sep);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                    String label = StringUtils.trim(substring).toString();
-                    if (!StringUtils.isBlank(label)) {
+                    String label = StringsKt.trim(substring).toString();
+                    if (!StringsKt.isBlank(label)) {
                         return label;
                     }
                 }

@@ -4,7 +4,7 @@ package app.reader;
  * Semantics block. Variant 0 describes the refresh state; every other variant describes the
  * reading theme. In both cases active picks between two strings.
  */
-public final class SemanticsSetter implements mb.c_2 {
+public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final boolean active;
     public final int variant;
 
@@ -14,26 +14,26 @@ public final class SemanticsSetter implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
-        m2.j_2 semantics = (m2.j_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
-                nb.k.f(semantics, "$this$semantics");
-                m2.t_2.e(semantics, this.active ? "正在刷新内容" : "下拉可刷新");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.active ? "正在刷新内容" : "下拉可刷新");
                 break;
             case 1:
-                nb.k.f(semantics, "$this$semantics");
-                m2.t_2.e(semantics, "阅读主题");
-                m2.t_2.h(semantics, this.active ? "深色" : "浅色");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "阅读主题");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.active ? "深色" : "浅色");
                 break;
             // Same text as variant 1.
             default:
-                nb.k.f(semantics, "$this$semantics");
-                m2.t_2.e(semantics, "阅读主题");
-                m2.t_2.h(semantics, this.active ? "深色" : "浅色");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, "阅读主题");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.active ? "深色" : "浅色");
                 break;
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

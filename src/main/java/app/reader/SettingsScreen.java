@@ -1,48 +1,48 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
-import app.collections.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media2.IconsDefault;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.player.SettingsRowContent;
 import app.ui.screen.UiHelpers;
 import app.ui2.GroupJoinVolumeContent;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kd.UiHelpersKt;
 import helpers.ComposeNodeHelper;
 import icons.IconsFilled;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxScope;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.SpacerUtils;
 import material.ClickableSurfaceKt;
-import material.TextComposable;
-import measure.MeasurePolicy;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import node.ComposeNodeFactories;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import settings.SettingItem;
 import state.ScreenState;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings list content drawn inside a WatchSurface box scope. Every value and callback is fixed
  * at construction, and each recomposition rebuilds the whole list from them.
  */
-public final class SettingsScreen implements ComposableContent {
+public final class SettingsScreen implements Function3 {
     public final float bottomSpacing;
     public final SettingItem darkModeItem;
     public final boolean darkModeEnabled;
@@ -126,89 +126,89 @@ public final class SettingsScreen implements ComposableContent {
         Intrinsics.checkNotNullParameter(watchSurface, "$this$WatchSurface");
         // Skips only when the flags report unchanged input with no forced recomposition and the
         // composer allows skipping. Otherwise the whole column is emitted again.
-        if ((intValue & 17) == 16 && composer.skipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Each modifier step wraps the previous result, so reordering the 1.0 fraction,
             // screenState, horizontalPadding and the "settings/root" tag changes the layout.
-            Modifier rootModifier = androidx.compose.ui.platform.a_2.a(a_2.l(IconsFilled.applyState(c_2.b(modifierCompanion, 1.0f), this.screenState), this.horizontalPadding), "settings/root");
-            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.columnHorizontal, composer, 0);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(rootModifier, composer);
-            NodeConstructor constructor = ComposeNodeFactories.Constructor;
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(IconsFilled.applyState(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.screenState), this.horizontalPadding), "settings/root");
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnHorizontal, composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every child emitted below belongs to this node until the matching end(true) at the
             // bottom. An extra or missing end would move later rows to the wrong parent.
             composer.startNode();
             // A node is created only on first insertion. After that the existing one is reused and
             // only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            ComposeStateKt.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setCompositionLocals = ComposeNodeFactories.SetCompositionLocals;
-            ComposeStateKt.set(localMap, setCompositionLocals, composer);
-            NodeSetter setCompoundKeyHash = ComposeNodeFactories.SetCompoundKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+            Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setCompositionLocals, composer);
+            Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insert or when it differs from the remembered
             // value, so an unchanged node skips the update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeHelper.updateNode(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
-            ComposeStateKt.set(materialized, setModifier, composer);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materialized, setModifier, composer);
             UiHelpersKt.SettingsCaption("设置", composer, 6);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, this.verticalSpacing), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalSpacing), composer);
             SettingItem settingItem = this.darkModeItem;
             // The trailing content receives the same darkModeEnabled flag as the status label
             // below, so both always agree.
-            UiHelpers.IconTextItem(settingItem.title, null, null, null, null, 1.5f, ComposableLambdaKt.rememberComposableLambda(72481749, new SettingsRowContent(5, this.darkModeOnChange, this.darkModeEnabled), composer), composer, 1769472, 30);
+            UiHelpers.IconTextItem(settingItem.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(72481749, true, new SettingsRowContent(5, this.darkModeOnChange, this.darkModeEnabled), composer, 54), composer, 1769472, 30);
             // A true darkModeEnabled shows "深色" and a false one shows "浅色".
             if (this.darkModeEnabled) {
                 str = "深色";
             } else {
                 str = "浅色";
             }
-            TextStyle textStyle = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j = ClickableSurfaceKt.colors(composer).textColor;
+            TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
             // Every text line below reuses paddingHorizontal and paddingVertical, so descriptions
             // and status labels line up under their rows.
             float f = this.paddingHorizontal;
-            TextComposable.Text(str, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            app.compose.JvmBridges.Text(str, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String str5 = settingItem.description;
-            TextStyle textStyle2 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j2 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str5, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
+            TextStyle textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str5, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
             float f2 = this.itemSpacing;
             // itemSpacing separates each setting group, and the same value is used after every
             // group.
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             SettingItem settingItem2 = this.volumeItem;
             // The slider content receives sliderValue and sliderTicks as nullable Integers,
             // unchanged, together with width, steps and height.
-            UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(678198974, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer), composer, 1572864, 62);
+            UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678198974, true, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer, 54), composer, 1572864, 62);
             String str6 = settingItem2.description;
-            TextStyle textStyle3 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j3 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str6, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j3 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str6, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             SettingItem settingItem3 = this.guardItem;
-            UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, ComposableLambdaKt.rememberComposableLambda(1969669597, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer), composer, 1769472, 30);
+            UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969669597, true, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer, 54), composer, 1769472, 30);
             String str7 = settingItem3.description;
-            TextStyle textStyle4 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j4 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str7, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j4 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str7, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             // The title comes from tipItem, while state and callbacks come from the guard fields.
             // guardEnabled is read once into z so the click target, row content and status label
             // agree.
             String str8 = this.tipItem.title;
             boolean z = this.guardEnabled;
             // The row itself is only clickable while the wheel volume guard is off.
-            UiHelpers.IconTextItem(str8, null, "settings/media_volume_guard_row", null, z ? null : this.guardOnClick, 1.5f, ComposableLambdaKt.rememberComposableLambda(-1033827076, new MediaVolumeGuardRow(z, this.volumeGuardOn, this.volumeGuardCallback, this.guardOnClick), composer), composer, 1769856, 10);
+            UiHelpers.IconTextItem(str8, null, "settings/media_volume_guard_row", null, z ? null : this.guardOnClick, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033827076, true, new MediaVolumeGuardRow(z, this.volumeGuardOn, this.volumeGuardCallback, this.guardOnClick), composer, 54), composer, 1769856, 10);
             // A disabled guard wins over volumeGuardOn. volumeGuardOn only picks between "已开启" and
             // "已关闭" while guardEnabled is true.
             if (!z) {
@@ -218,72 +218,72 @@ public final class SettingsScreen implements ComposableContent {
             } else {
                 str2 = "已关闭";
             }
-            TextStyle textStyle5 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j5 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str2, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65528);
+            TextStyle textStyle5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j5 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str2, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65528);
             // The "21%" in this hint is fixed text. It is not derived from volumeLimitPercent or
             // any slider value.
             String str9 = "滚轮连续上调时会先停在约" + "21%" + "，停一下再滚可继续升高";
-            TextStyle textStyle6 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j6 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str9, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            TextStyle textStyle6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j6 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str9, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             SettingItem settingItem4 = this.volumeLimitItem;
             Integer num = this.volumeLimitPercent;
             // The slider content receives volumeLimitPercent together with the sliderMinValue and
             // sliderMaxValue pair.
-            UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(257643547, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer), composer, 1572864, 62);
+            UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257643547, true, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer, 54), composer, 1572864, 62);
             String str10 = settingItem4.description;
-            TextStyle textStyle7 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j7 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str10, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j7, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65528);
+            TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j7 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str10, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65528);
             // Null means no limit. A value such as 40 produces "开播时高于 40% 才压低".
             if (num == null) {
                 str3 = "当前不限制开播音量";
             } else {
                 str3 = "开播时高于 " + num + "% 才压低";
             }
-            TextStyle textStyle8 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j8 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text(str3, a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j8, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            TextStyle textStyle8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j8 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text(str3, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             // Fixed title and chevron icon with no trailing content. Tapping the row runs
             // advancedOnClick.
             UiHelpers.IconTextItem("高级", IconsDefault.ChevronRight(), "settings/advanced_entry", null, this.advancedOnClick, 0.0f, null, composer, 390, 104);
-            TextStyle textStyle10 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j10 = ClickableSurfaceKt.colors(composer).textColor;
-            TextComposable.Text("管理高级选项", a_2.p(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, f2), composer);
+            TextStyle textStyle10 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j10 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            app.compose.JvmBridges.Text("管理高级选项", app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
             composer.startReplaceableGroup(-2132439464);
-            composer.end(false);
+            composer.endReplaceGroup();
             // A nested box node inside the column that holds only the filing text.
-            Modifier boxModifier = c_2.d(modifierCompanion, 1.0f);
-            MeasurePolicy boxPolicy = BoxMeasurer.boxMeasurePolicy(Alignments.boxContent, false);
-            int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(boxModifier, composer);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.set(boxPolicy, setMeasurePolicy, composer);
-            ComposeStateKt.set(localMap2, setCompositionLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            app.compose.JvmBridges.set(boxPolicy, setMeasurePolicy, composer);
+            app.compose.JvmBridges.set(localMap2, setCompositionLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeNodeHelper.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
-            ComposeStateKt.set(materialized2, setModifier, composer);
-            TextStyle textStyle11 = ClickableSurfaceKt.typography(composer).bodyStyle;
-            long j11 = ClickableSurfaceKt.colors(composer).textColor;
+            app.compose.JvmBridges.set(materialized2, setModifier, composer);
+            TextStyle textStyle11 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
+            long j11 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
             // The filing text is its own click target, tagged "settings/beian_entry", and tapping
             // it runs beianOnClick.
-            TextComposable.Text("浙ICP备0000000000号-0A", androidx.compose.foundation.a_2.g(androidx.compose.ui.platform.a_2.a(modifierCompanion, "settings/beian_entry"), false, null, this.beianOnClick, 7), j11, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle11, composer, 6, 0, 65528);
+            app.compose.JvmBridges.Text("浙ICP备0000000000号-0A", app.compose.JvmBridges.clickable(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings/beian_entry"), false, null, this.beianOnClick, 7), j11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle11, composer, 6, 0, 65528);
             // Closes the box node, so the bottom spacer that follows is a column child again.
-            composer.end(true);
-            SpacerUtils.Spacer(c_2.f(modifierCompanion, this.bottomSpacing), composer);
+            composer.endNode();
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpacing), composer);
             // Closes the root column opened above. It must pair with the first startNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

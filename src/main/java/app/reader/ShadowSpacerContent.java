@@ -10,7 +10,7 @@ public final class ShadowSpacerContent implements Function2 {
     public final long $disabledTextColor;
 
     /**
-     * The int argument is not stored. invoke always passes v0.d_2.g0(1) instead.
+     * The int argument is not stored. invoke always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     public ShadowSpacerContent(float value, long endToShareOnArticle, long orDefaultprobe, int flags) {
         this.$context = value;
@@ -20,8 +20,8 @@ public final class ShadowSpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        v0.o_2 composer = (v0.o_2) o;
-        int flags = v0.d_2.g0(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ArticleDetailKt.drawTwoBars($context, $backgroundColor, $disabledTextColor, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import app.ui4.ArticleDetailKt;
 
 /**
  * Drawing callback that calls one of two ArticleDetailKt composables with the captured arguments
- * and returns ya.y_2.a.
+ * and returns kotlin.Unit.INSTANCE.
  */
-public final class ShapeDrawLambda implements mb.e_2 {
+public final class ShapeDrawLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the two shapes is drawn.
     public final int variant;
 
@@ -33,22 +33,22 @@ public final class ShapeDrawLambda implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Only variant 0 draws the bar. Any other value, not just 1, falls through to the
         // indicator.
         switch (variant) {
             case 0: {
                 // Both branches set the low bit of reverse before passing it through g0.
-                int flags = v0.d_2.g0(reverse | 1);
-                ArticleDetailKt.drawBar(stroke, size, total, offset, progress, (v0.o_2) composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(reverse | 1);
+                ArticleDetailKt.drawBar(stroke, size, total, offset, progress, (androidx.compose.runtime.Composer) composer, flags);
                 break;
             }
             default: {
-                int flags = v0.d_2.g0(reverse | 1);
-                ArticleDetailKt.drawIndicator(stroke, size, total, offset, progress, (v0.o_2) composer, flags);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(reverse | 1);
+                ArticleDetailKt.drawIndicator(stroke, size, total, offset, progress, (androidx.compose.runtime.Composer) composer, flags);
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.reader;
 
 import android.support.v4.media.session.WatchRssScreens;
 import l1.MathUtils;
-import mb.Function1;
+import kotlin.jvm.functions.Function1;
 import t.Animatable2;
-import app.pipeline.MutableState;
-import ya.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Keeps the scale state inside [0.5, minStep]. With minStep 3, a value of 4.2 becomes 3 and 0.2
@@ -26,10 +26,10 @@ public final class SliderValueClamper implements Function1 {
         this.maxValue = mutableState2;
     }
 
-    @Override // mb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Animatable2 animatable2 = (Animatable2) obj;
-        float clamped = MathUtils.coerceIn(((Number) animatable2.getValue()).floatValue(), 0.5f, this.minStep);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(((Number) animatable2.getValue()).floatValue(), 0.5f, this.minStep);
         MutableState mutableState = this.maxStep;
         // Equal values cause no state write and no offset recompute.
         if (clamped != WatchRssScreens.getFloat(mutableState)) {

@@ -1,13 +1,13 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.lazy.a_2;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerUtils;
-import modifier.ModifierCompanion;
-import app.pipeline.Composer;
-import stdlib.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Lazy list item that emits a single spacer.
@@ -23,18 +23,18 @@ public final class SpacerItem2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        a_2 itemScope = (a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the change flags report no new input and the composer can skip, the previous output
         // is reused.
-        if ((changed & 17) == 16 && composer.isSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The spacer height is the sum of the two values. For example, 16 + 8 gives a spacer
             // of 24.
-            SpacerUtils.Spacer(c_2.f(ModifierCompanion.INSTANCE, this.height + this.extraHeight), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height + this.extraHeight), composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.reader;
 
 import app.ui4.ConfirmDialog;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs ConfirmDialog.showDialog with the captured mode, spec and color.
@@ -26,10 +26,10 @@ public final class StyledContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Sets the low bit of the captured flags before g0; the composer's own int is discarded.
-        int updatedChanged = v0.d_2.g0(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConfirmDialog.showDialog(this.mode, this.spec, this.color, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -9,34 +9,34 @@ import app.sync3.RssChannel;
  * Holds every value the pull-to-refresh summary list needs. Each call reads these final fields, so
  * changing any of them needs a new instance.
  */
-public final class SummaryContent implements mb.f_2 {
+public final class SummaryContent implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
-    public final mb.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final List items;
     public final float padding;
     public final boolean visible;
-    public final a0.e0_2 colors;
+    public final androidx.compose.foundation.lazy.LazyListState colors;
     public final float elevation;
     public final RssChannel textStyle;
-    public final v0.d2_2 listState;
-    public final mb.a_2 onClick;
+    public final androidx.compose.runtime.State listState;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final float width;
     public final int count;
     public final Long selectedId;
-    public final mb.c_2 onSelect;
-    public final mb.a_2 onLongPress;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final Long itemKey;
-    public final mb.c_2 onItemBind;
-    public final mb.a_2 onChange;
-    public final mb.c_2 onEdit;
-    public final mb.c_2 onDelete;
-    public final mb.c_2 onShare;
-    public final mb.c_2 onRefresh;
+    public final kotlin.jvm.functions.Function1 onItemBind;
+    public final kotlin.jvm.functions.Function0 onChange;
+    public final kotlin.jvm.functions.Function1 onEdit;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onShare;
+    public final kotlin.jvm.functions.Function1 onRefresh;
     public final boolean expandable;
-    public final mb.a_2 onExpand;
+    public final kotlin.jvm.functions.Function0 onExpand;
 
-    public SummaryContent(boolean enabled, mb.a_2 onAction, List items, float padding, boolean visible, a0.e0_2 colors, float elevation, RssChannel textStyle, v0.d2_2 listState, mb.a_2 onClick, boolean selected, float width, int count, Long selectedId, mb.c_2 onSelect, mb.a_2 onLongPress, Long itemKey, mb.c_2 onItemBind, mb.a_2 onChange, mb.c_2 onEdit, mb.c_2 onDelete, mb.c_2 onShare, mb.c_2 onRefresh, boolean expandable, mb.a_2 onExpand) {
+    public SummaryContent(boolean enabled, kotlin.jvm.functions.Function0 onAction, List items, float padding, boolean visible, androidx.compose.foundation.lazy.LazyListState colors, float elevation, RssChannel textStyle, androidx.compose.runtime.State listState, kotlin.jvm.functions.Function0 onClick, boolean selected, float width, int count, Long selectedId, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onLongPress, Long itemKey, kotlin.jvm.functions.Function1 onItemBind, kotlin.jvm.functions.Function0 onChange, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onRefresh, boolean expandable, kotlin.jvm.functions.Function0 onExpand) {
         super();
         this.enabled = enabled;
         this.onAction = onAction;
@@ -66,60 +66,60 @@ public final class SummaryContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object box, Object arg2, Object arg3) {
-        v0.o_2 composer = (v0.o_2) arg2;
+    public final Object invoke(Object box, Object arg2, Object arg3) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int changed = ((Number) arg3).intValue();
         // The body is skipped only when the low bits of changed equal exactly 0x10 and
-        // composer.E() is true. Any other combination emits the whole subtree again.
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+        // composer.getSkipping() is true. Any other combination emits the whole subtree again.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.o_2 modifier = androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0F);
-            composer.Y(-1701893754);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
+            composer.startReplaceGroup(-1701893754);
             boolean z = this.enabled;
-            boolean started = composer.g(z);
+            boolean started = composer.changed(z);
             List eventHandler = this.items;
-            boolean inputsChanged = started | composer.h(eventHandler);
-            Object obj = composer.N();
+            boolean inputsChanged = started | composer.changedInstance(eventHandler);
+            Object obj = composer.rememberedValue();
             // The KeepScreenOnEffect callback is rebuilt only when enabled or items changed, or
-            // when the slot still holds the v0.l_2.a sentinel. Otherwise the stored instance is
+            // when the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() sentinel. Otherwise the stored instance is
             // reused.
-            if (inputsChanged || obj == v0.l_2.a) {
+            if (inputsChanged || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj = new KeepScreenOnEffect(2, eventHandler, z);
-                composer.i0(obj);
+                composer.updateRememberedValue(obj);
             }
-            mb.c_2 function1 = (mb.c_2) obj;
-            composer.q(false);
-            h1.o_2 modifierA = m2.l_2.a(modifier, false, function1);
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, function1);
             boolean z3 = this.expandable;
-            mb.a_2 function0 = this.onExpand;
+            kotlin.jvm.functions.Function0 function0 = this.onExpand;
             float f = this.padding;
-            a0.e0_2 animationSpec = this.colors;
+            androidx.compose.foundation.lazy.LazyListState animationSpec = this.colors;
             float f9 = this.elevation;
             RssChannel rssChannel = this.textStyle;
             boolean z5 = this.enabled;
-            v0.d2_2 animatableState = this.listState;
-            mb.a_2 function02 = this.onClick;
+            androidx.compose.runtime.State animatableState = this.listState;
+            kotlin.jvm.functions.Function0 function02 = this.onClick;
             List list = this.items;
             boolean z8 = this.selected;
             float f2 = this.width;
             int i = this.count;
             Long l = this.selectedId;
-            mb.c_2 function12 = this.onSelect;
-            mb.a_2 function03 = this.onLongPress;
+            kotlin.jvm.functions.Function1 function12 = this.onSelect;
+            kotlin.jvm.functions.Function0 function03 = this.onLongPress;
             Long l2 = this.itemKey;
-            mb.c_2 function13 = this.onItemBind;
-            mb.a_2 function04 = this.onChange;
-            mb.c_2 function14 = this.onEdit;
-            mb.c_2 function15 = this.onDelete;
-            mb.c_2 function16 = this.onShare;
-            mb.c_2 function17 = this.onRefresh;
+            kotlin.jvm.functions.Function1 function13 = this.onItemBind;
+            kotlin.jvm.functions.Function0 function04 = this.onChange;
+            kotlin.jvm.functions.Function1 function14 = this.onEdit;
+            kotlin.jvm.functions.Function1 function15 = this.onDelete;
+            kotlin.jvm.functions.Function1 function16 = this.onShare;
+            kotlin.jvm.functions.Function1 function17 = this.onRefresh;
             // Content shown inside the pull-to-refresh container
-            d1.a_2 composableLambdaC = d1.b.c(257113993, new PullRefreshContent(f, animationSpec, f9, rssChannel, z5, animatableState, function02, list, z8, f2, i, l, function12, function03, l2, function13, function04, function14, function15, function16, function17, z3, function0), composer);
+            androidx.compose.runtime.internal.ComposableLambda composableLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257113993, true, new PullRefreshContent(f, animationSpec, f9, rssChannel, z5, animatableState, function02, list, z8, f2, i, l, function12, function03, l2, function13, function04, function14, function15, function16, function17, z3, function0), composer, 54);
             // enabled goes both to PullRefresh and into the content lambda, so the container and
             // its content see the same value on every pass.
             WatchRssScreens.PullRefresh(this.enabled, this.onAction, modifierA, f, this.visible, composableLambdaC, composer, 196608, 0);
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,18 +26,18 @@ public final class SummaryItem implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-        v0.o_2 composer = (v0.o_2) o1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The placeholder's visibility follows whether $items is empty. The list is read on
             // each pass that is not skipped.
-            ComposeUiKt.BlurFadeVisibility($items.isEmpty(), androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0F),
+            ComposeUiKt.BlurFadeVisibility($items.isEmpty(), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     null, 0.0F, 0,
-                    d1.b.c(-1308590606, new BlurFadeContent3($topPadding, $bottomPadding, $showEmpty), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1308590606, true, new BlurFadeContent3($topPadding, $bottomPadding, $showEmpty), composer, 54),
                     composer, 196656);
         }
         return Unit.INSTANCE;

@@ -17,20 +17,20 @@ import app.feed.ui.SemanticsLambda;
  * Shows the summary header, then one body chosen by the runtime type of summary.status. A status
  * of any other type makes the call throw.
  */
-public final class SummaryStatePanel implements mb.f_2 {
-    public final u.j1_2 borderStroke;
+public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.ScrollState borderStroke;
     public final float horizontalPadding;
     public final LlmSummaryUiState summary;
     public final float spacing;
     public final float topPadding;
     public final float iconGap;
     public final boolean showRetry;
-    public final mb.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final float bottomPadding;
-    public final mb.a_2 onCheck;
+    public final kotlin.jvm.functions.Function0 onCheck;
     public final boolean showCheck;
 
-    public SummaryStatePanel(u.j1_2 borderStroke, float horizontalPadding, LlmSummaryUiState summary, float spacing, float topPadding, float iconGap, boolean showRetry, mb.a_2 onRetry, float bottomPadding, mb.a_2 onCheck, boolean showCheck) {
+    public SummaryStatePanel(androidx.compose.foundation.ScrollState borderStroke, float horizontalPadding, LlmSummaryUiState summary, float spacing, float topPadding, float iconGap, boolean showRetry, kotlin.jvm.functions.Function0 onRetry, float bottomPadding, kotlin.jvm.functions.Function0 onCheck, boolean showCheck) {
         super();
         this.borderStroke = borderStroke;
         this.horizontalPadding = horizontalPadding;
@@ -47,120 +47,120 @@ public final class SummaryStatePanel implements mb.f_2 {
 
     // Renders the AI summary header followed by the body for the current summary status
     @Override
-    public final Object e(Object box, Object arg2, Object arg3) {
-        v0.o_2 composer = (v0.o_2) arg2;
+    public final Object invoke(Object box, Object arg2, Object arg3) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 companion = h1.l_2.a;
-            h1.o_2 modifierL = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), this.borderStroke), this.horizontalPadding);
-            composer.Y(-181611102);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierL = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), this.borderStroke), this.horizontalPadding);
+            composer.startReplaceGroup(-181611102);
             LlmSummaryUiState summary = this.summary;
             // The semantics callback depends only on summary. It is rebuilt when summary changes
             // and reused otherwise.
-            boolean summaryChanged = composer.h(summary);
-            Object obj = composer.N();
-            v0.n0 empty = v0.l_2.a;
+            boolean summaryChanged = composer.changedInstance(summary);
+            Object obj = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (summaryChanged || obj == empty) {
                 obj = new LambdaDispatcher(12, summary);
-                composer.i0(obj);
+                composer.updateRememberedValue(obj);
             }
-            mb.c_2 function1 = (mb.c_2) obj;
-            composer.q(false);
-            h1.o_2 modifierA = m2.l_2.a(modifierL, false, function1);
-            z.v_2 columnPolicy = z.u_2.a(z.k.c, h1.b.t, composer, 0);
-            int reuseKeySlotIndex = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 modifierC = h1.a_2.c(modifierA, composer);
-            f2.i_2 factory = f2.j_2.b;
-            composer.c0();
-            // composer.O decides between creating the node with factory and reusing it. Both paths
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierL, false, function1);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int reuseKeySlotIndex = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // composer.getInserting() decides between creating the node with factory and reusing it. Both paths
             // must be followed by the same setter calls, in this order: policy, locals, key hash,
             // modifier.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f2.h_2 setPolicy = f2.j_2.f;
-            v0.d_2.c0(columnPolicy, setPolicy, composer);
-            f2.h_2 setLocals = f2.j_2.e;
-            v0.d_2.c0(localMap, setLocals, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(columnPolicy, setPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash setter runs only when the node is new or the stored value differs from
             // reuseKeySlotIndex.
-            if (composer.O || !nb.k.a(composer.N(), reuseKeySlotIndex)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reuseKeySlotIndex)) {
                 n.k.v(reuseKeySlotIndex, composer, reuseKeySlotIndex, setKeyHash);
             }
-            f2.h_2 setModifier = f2.j_2.d;
-            v0.d_2.c0(modifierC, setModifier, composer);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.spacing), composer);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(modifierC, setModifier, composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.spacing), composer);
 
             // Header row: icon, title and an optional progress indicator
-            h1.o_2 modifierD = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            composer.Y(-751026313);
-            Object obj2 = composer.N();
+            androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(-751026313);
+            Object obj2 = composer.rememberedValue();
             // SemanticsLambda(24) takes no inputs, so it is built once, when the slot holds the
             // sentinel, and kept after that.
             if (obj2 == empty) {
                 obj2 = new SemanticsLambda(24);
-                composer.i0(obj2);
+                composer.updateRememberedValue(obj2);
             }
-            mb.c_2 function12 = (mb.c_2) obj2;
-            composer.q(false);
-            h1.o_2 modifierA2 = m2.l_2.a(modifierD, false, function12);
-            h1.f_2 centerVertically = h1.b.r;
-            z.h1_2 rowPolicy = z.f1_2.b(z.k.a, centerVertically, composer, 48);
-            int reuseKeySlotIndex2 = composer.P;
-            v0.c1_2 rowLocalMap = composer.m();
-            h1.o_2 rowModifier = h1.a_2.c(modifierA2, composer);
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj2;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier modifierA2 = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierD, false, function12);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int reuseKeySlotIndex2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(rowPolicy, setPolicy, composer);
-            v0.d_2.c0(rowLocalMap, setLocals, composer);
-            if (composer.O || !nb.k.a(composer.N(), reuseKeySlotIndex2)) {
+            app.compose.JvmBridges.set(rowPolicy, setPolicy, composer);
+            app.compose.JvmBridges.set(rowLocalMap, setLocals, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reuseKeySlotIndex2)) {
                 n.k.v(reuseKeySlotIndex2, composer, reuseKeySlotIndex2, setKeyHash);
             }
-            v0.d_2.c0(rowModifier, setModifier, composer);
+            app.compose.JvmBridges.set(rowModifier, setModifier, composer);
 
-            t1.f_2 imageVectorE = l2.j_2.r();
-            long color = s0.t1_2.g(composer).a;
-            s0.w0_2.b(imageVectorE, "AI图标", androidx.compose.foundation.layout.c_2.k(companion, 16), color, composer, 432, 0);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 6), composer);
-            o2.j0_2 typography2 = s0.t1_2.h(composer).i;
-            long onSurface = s0.t1_2.g(composer).q;
-            composer.Y(829318186);
-            Object obj3 = composer.N();
+            androidx.compose.ui.graphics.vector.ImageVector imageVectorE = l2.j_2.r();
+            long color = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            app.compose.JvmBridges.Icon(imageVectorE, "AI图标", app.compose.JvmBridges.size(companion, 16), color, composer, 432, 0);
+            z.c_2.b(app.compose.JvmBridges.width(companion, 6), composer);
+            androidx.compose.ui.text.TextStyle typography2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getTitleSmall();
+            long onSurface = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            composer.startReplaceGroup(829318186);
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new SemanticsLambda(25);
-                composer.i0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            mb.c_2 function13 = (mb.c_2) obj3;
-            composer.q(false);
-            s0.m2_2.b("AI 总结", m2.l_2.a(companion, false, function13), onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typography2, composer, 6, 0, 65528);
-            composer.Y(829320669);
-            // composer.Y above and composer.q(false) below bracket this block even when showCheck
+            kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj3;
+            composer.endReplaceGroup();
+            app.compose.JvmBridges.Text("AI 总结", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function13), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composer, 6, 0, 65528);
+            composer.startReplaceGroup(829320669);
+            // composer.Y above and composer.endReplaceGroup() below bracket this block even when showCheck
             // is false, so both cases use the same bracket.
             if (this.showCheck) {
-                z.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, 8), composer);
-                h1.o_2 spinnerModifier = androidx.compose.foundation.layout.c_2.k(companion, 14);
+                z.c_2.b(app.compose.JvmBridges.width(companion, 8), composer);
+                androidx.compose.ui.Modifier spinnerModifier = app.compose.JvmBridges.size(companion, 14);
                 // The spinner is 14 units square with a 1.5 stroke. It and its 8-unit gap appear
                 // only while showCheck is true.
-                SummaryViews.LoadingSpinner((float) 1.5, 3078, 4, s0.t1_2.g(composer).a, 0L, spinnerModifier, composer);
+                SummaryViews.LoadingSpinner((float) 1.5, 3078, 4, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, spinnerModifier, composer);
             }
-            composer.q(false);
-            // This q(true) pairs with the row's composer.c0() above, and the one at the end pairs
+            composer.endReplaceGroup();
+            // This q(true) pairs with the row's composer.startReusableNode() above, and the one at the end pairs
             // with the column's. Moving calls across either changes which container they belong
             // to.
-            composer.q(true);
+            composer.endNode();
 
             float topPadding = this.topPadding;
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, topPadding), composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
             SummaryStatus status = summary.status;
             Integer totalTokens = summary.totalTokens;
             String summaryText = summary.text;
@@ -169,91 +169,91 @@ public final class SummaryStatePanel implements mb.f_2 {
             boolean idle = status instanceof IdleStatus;
             float iconGap = this.iconGap;
             if (idle) {
-                composer.Y(-1805749110);
-                o2.j0_2 bodyStyle = s0.t1_2.h(composer).k_2;
-                long secondaryColor = s0.t1_2.g(composer).s;
-                h1.o_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
-                composer.Y(-750975667);
-                Object obj4 = composer.N();
+                composer.startReplaceGroup(-1805749110);
+                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(-750975667);
+                Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
                     obj4 = new SemanticsLambda(26);
-                    composer.i0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
-                mb.c_2 function14 = (mb.c_2) obj4;
-                composer.q(false);
-                s0.m2_2.b("准备中...", m2.l_2.a(textModifier, false, function14), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                composer.q(false);
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj4;
+                composer.endReplaceGroup();
+                app.compose.JvmBridges.Text("准备中...", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(textModifier, false, function14), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
+                composer.endReplaceGroup();
             } else if (status instanceof WaitingStatus) {
-                composer.Y(-1805267587);
-                o2.j0_2 bodyStyle = s0.t1_2.h(composer).k_2;
-                long secondaryColor = s0.t1_2.g(composer).s;
-                h1.o_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
-                composer.Y(-750959731);
-                Object obj4 = composer.N();
+                composer.startReplaceGroup(-1805267587);
+                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(-750959731);
+                Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
                     obj4 = new SemanticsLambda(27);
-                    composer.i0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
-                mb.c_2 function14 = (mb.c_2) obj4;
-                composer.q(false);
-                s0.m2_2.b("原文还在加载，准备好后会自动开始总结。", m2.l_2.a(textModifier, false, function14), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                composer.q(false);
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj4;
+                composer.endReplaceGroup();
+                app.compose.JvmBridges.Text("原文还在加载，准备好后会自动开始总结。", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(textModifier, false, function14), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
+                composer.endReplaceGroup();
             } else if (status instanceof GeneratingStatus) {
-                composer.Y(-1804774222);
+                composer.startReplaceGroup(-1804774222);
                 // Show partial text while it streams in, otherwise a placeholder
-                if (!vb.n_2.g0(summaryText)) {
-                    composer.Y(-1804740463);
+                if (!kotlin.text.StringsKt.isBlank(summaryText)) {
+                    composer.startReplaceGroup(-1804740463);
                     // true marks the streaming render. The finished render in the Done branch
                     // passes false.
                     SummaryViews.SummaryText(summaryText, true, composer, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1804621020);
-                    o2.j0_2 bodyStyle = s0.t1_2.h(composer).k_2;
-                    long secondaryColor = s0.t1_2.g(composer).s;
-                    h1.o_2 textModifier = androidx.compose.foundation.layout.a_2.p(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
-                    composer.Y(-750938324);
-                    Object obj4 = composer.N();
+                    composer.startReplaceGroup(-1804621020);
+                    androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+                    long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                    androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
+                    composer.startReplaceGroup(-750938324);
+                    Object obj4 = composer.rememberedValue();
                     if (obj4 == empty) {
                         obj4 = new SemanticsLambda(28);
-                        composer.i0(obj4);
+                        composer.updateRememberedValue(obj4);
                     }
-                    mb.c_2 function14 = (mb.c_2) obj4;
-                    composer.q(false);
-                    s0.m2_2.b("正在生成总结...", m2.l_2.a(textModifier, false, function14), secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj4;
+                    composer.endReplaceGroup();
+                    app.compose.JvmBridges.Text("正在生成总结...", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(textModifier, false, function14), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (status instanceof DoneStatus) {
-                composer.Y(-1804095570);
+                composer.startReplaceGroup(-1804095570);
                 SummaryViews.SummaryText(summaryText, false, composer, 48);
                 // Token usage appears only when showRetry is true and totalTokens is non-null. A
                 // done summary without totals shows just its text.
                 if (this.showRetry && totalTokens != null) {
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, topPadding), composer);
+                    z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
                     SummaryViews.TokenUsage(summary.promptTokens, summary.completionTokens, totalTokens, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any SummaryStatus type other than the five handled here ends its bracket and
                 // throws, so a new status type needs its own branch.
                 if (!(status instanceof ErrorStatus)) {
-                    composer.Y(-750986341);
-                    composer.q(false);
+                    composer.startReplaceGroup(-750986341);
+                    composer.endReplaceGroup();
                     throw new i7.c_2();
                 }
-                composer.Y(-1803525418);
+                composer.startReplaceGroup(-1803525418);
                 SummaryViews.ErrorMessage(((ErrorStatus) status).message, composer, 0);
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, topPadding), composer);
+                z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
                 // Build the refresh icon once and cache it
-                t1.f_2 refreshIcon = s3.l_2.i;
+                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = s3.l_2.i;
                 // The vector is kept in a static field shared by every panel. It is built on the
                 // first error render and reused after that. The path is drawn in a 24 by 24
                 // viewport.
                 if (refreshIcon == null) {
-                    t1.e_2 builder = new t1.e_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = t1.g0_2.a;
-                    o1.v0_2 fill = new o1.v0_2(o1.s_2.b);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = app.compose.JvmBridges.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                     d5.d_2 path = new d5.d_2(3);
                     path.s(17.65F, 6.35F);
                     path.k(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
@@ -270,30 +270,30 @@ public final class SummaryStatePanel implements mb.f_2 {
                     path.y(4.0F);
                     path.r(-2.35F, 2.35F);
                     path.j();
-                    t1.e_2.a(builder, path.i, fill);
+                    app.compose.JvmBridges.addPath(builder, path.i, fill);
                     refreshIcon = builder.b();
                     s3.l_2.i = refreshIcon;
                 }
-                composer.Y(-750903987);
-                Object obj4 = composer.N();
+                composer.startReplaceGroup(-750903987);
+                Object obj4 = composer.rememberedValue();
                 if (obj4 == empty) {
                     obj4 = new SemanticsLambda(29);
-                    composer.i0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
-                mb.c_2 function14 = (mb.c_2) obj4;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj4;
+                composer.endReplaceGroup();
                 // This chip is not gated by showRetry, which only controls the token line in the
                 // Done branch. Tapping it calls onRetry.
-                ActionChips.ActionChip("重试", refreshIcon, null, m2.l_2.a(companion, false, function14), this.onRetry, 0.0F, null, composer, 6, 100);
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.bottomPadding), composer);
+                ActionChips.ActionChip("重试", refreshIcon, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function14), this.onRetry, 0.0F, null, composer, 6, 100);
+                z.c_2.b(app.compose.JvmBridges.height(companion, this.bottomPadding), composer);
                 // Build the ethernet settings icon once and cache it
-                t1.f_2 ethernetIcon = l4.c_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector ethernetIcon = l4.c_2.e;
                 // Same lazy static cache as the refresh icon, kept in l4.c_2.e and built only
                 // while that field is null.
                 if (ethernetIcon == null) {
-                    t1.e_2 builder = new t1.e_2("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = t1.g0_2.a;
-                    o1.v0_2 fill = new o1.v0_2(o1.s_2.b);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = app.compose.JvmBridges.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                     d5.d_2 path = new d5.d_2(3);
                     path.s(7.77F, 6.76F);
                     path.q(6.23F, 5.48F);
@@ -329,31 +329,31 @@ public final class SummaryStatePanel implements mb.f_2 {
                     path.q(23.18F, 12.0F);
                     path.r(-5.41F, -6.52F);
                     path.j();
-                    t1.e_2.a(builder, path.i, fill);
+                    app.compose.JvmBridges.addPath(builder, path.i, fill);
                     ethernetIcon = builder.b();
                     l4.c_2.e = ethernetIcon;
                 }
-                composer.Y(-750891411);
-                Object obj5 = composer.N();
+                composer.startReplaceGroup(-750891411);
+                Object obj5 = composer.rememberedValue();
                 if (obj5 == empty) {
                     obj5 = new ChipSemantics(0);
-                    composer.i0(obj5);
+                    composer.updateRememberedValue(obj5);
                 }
-                mb.c_2 function15 = (mb.c_2) obj5;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) obj5;
+                composer.endReplaceGroup();
                 // The check chip always appears in the error body and calls onCheck. showCheck
                 // only controls the header spinner.
-                ActionChips.ActionChip("检测一下", ethernetIcon, null, m2.l_2.a(companion, false, function15), this.onCheck, 0.0F, null, composer, 6, 100);
-                composer.q(false);
+                ActionChips.ActionChip("检测一下", ethernetIcon, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function15), this.onCheck, 0.0F, null, composer, 6, 100);
+                composer.endReplaceGroup();
             }
-            composer.Y(-774094356);
+            composer.startReplaceGroup(-774094356);
             // The theme's small spacing is added after the body for every status, so the panel's
             // bottom gap does not depend on the branch taken.
             float bottomSpace = AppTheme.current(composer).spacing.small;
-            composer.q(false);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, bottomSpace), composer);
-            composer.q(true);
+            composer.endReplaceGroup();
+            z.c_2.b(app.compose.JvmBridges.height(companion, bottomSpace), composer);
+            composer.endNode();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class SwipeableFeedItem implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier swipeModifier = (Modifier) o;
-        v0.o_2 composer = (v0.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(swipeModifier, "swipeModifier");
         // When the caller's changed bits say nothing about swipeModifier, composer.f on
         // swipeModifier supplies that bit before the skip check.
-        if ((((changed & 6) == 0 ? changed | (composer.f(swipeModifier) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.E()) {
-            composer.S();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(swipeModifier) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FeedEntry feedItem = this.$feedItem;
             RssItem item = feedItem.item;
@@ -43,22 +43,22 @@ public final class SwipeableFeedItem implements Function3 {
             String shownSummary = summary == null ? "\u6682\u65e0\u6458\u8981" : summary;
             String subtitle = android.support.v4.media.session.a_2.j(android.support.v4.media.session.a_2.j(
                     feedItem.source, " \u00b7 ", TimeFormat.format(feedItem.time)), "\n", shownSummary);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(swipeModifier, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = app.compose.JvmBridges.padding(swipeModifier, 0.0F, 0.0F, 0.0F,
                     $estimatedHeightDp, 7);
-            composer.Y(-1895429266);
+            composer.startReplaceGroup(-1895429266);
             Function1 onClick = this.$text;
             // The single | makes both composer.f calls run every time. With || the second check
             // would be skipped whenever the first reports a change.
-            boolean invalid = composer.f(onClick) | composer.f(feedItem);
-            Object remembered = composer.N();
+            boolean invalid = composer.changed(onClick) | composer.changed(feedItem);
+            Object remembered = composer.rememberedValue();
             // The click action is rebuilt when onClick or feedItem changes, or when the slot still
-            // holds v0.l_2.a. Otherwise the stored one is reused.
-            if (invalid || remembered == v0.l_2.a) {
+            // holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new FeedItemClickAction(onClick, feedItem, 1);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            mb.a_2 onItemClick = (mb.a_2) remembered;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
+            composer.endReplaceGroup();
             android.support.v4.media.session.c_2.t(title, subtitle, paddedModifier, $verticalPadding, onItemClick,
                     composer, 0);
         }

@@ -3,7 +3,7 @@ package app.reader;
 import android.support.v4.media.session.c_2;
 import app.AppComposables;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class SwitchingComposable implements Function2 {
             case 0:
                 // Both branches pass the captured changedBits with bit 0 set through
                 // updateChangedFlags. p2 is not used.
-                AppComposables.ShimmerItems(this.items, this.width, this.height, this.color, composer, ComposeStateKt.updateChangedFlags(this.changedBits | 1));
+                AppComposables.ShimmerItems(this.items, this.width, this.height, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                c_2.x(this.items, this.width, this.height, this.color, composer, ComposeStateKt.updateChangedFlags(this.changedBits | 1));
+                c_2.x(this.items, this.width, this.height, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -45,8 +45,8 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
      * Mode 0: the item goes in receiver and the five states go in the slots named after the mode 1
      * values.
      */
-    public SynthesizeAudioJob(RssItem item, v0.s0_2 lastItemIdState, v0.s0_2 progressState, v0.s0_2 activeState,
-            v0.s0_2 markerState, v0.s0_2 elapsedState, Continuation continuation) {
+    public SynthesizeAudioJob(RssItem item, androidx.compose.runtime.MutableState lastItemIdState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState activeState,
+            androidx.compose.runtime.MutableState markerState, androidx.compose.runtime.MutableState elapsedState, Continuation continuation) {
         super(2, continuation);
         mode = 0;
         receiver = item;
@@ -69,13 +69,13 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
         switch (mode) {
             case 0:
                 {
-                    SynthesizeAudioJob job = (SynthesizeAudioJob) p(continuation, scope);
+                    SynthesizeAudioJob job = (SynthesizeAudioJob) create(scope, continuation);
                     Unit unit = Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((SynthesizeAudioJob) p(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((SynthesizeAudioJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -84,11 +84,11 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
      * and keeps the item.
      */
     @Override
-    public final Continuation p(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
-                return new SynthesizeAudioJob((RssItem) this.receiver, (v0.s0_2) client, (v0.s0_2) text,
-                        (v0.s0_2) apiKey, (v0.s0_2) config, (v0.s0_2) audioFile, continuation);
+                return new SynthesizeAudioJob((RssItem) this.receiver, (androidx.compose.runtime.MutableState) client, (androidx.compose.runtime.MutableState) text,
+                        (androidx.compose.runtime.MutableState) apiKey, (androidx.compose.runtime.MutableState) config, (androidx.compose.runtime.MutableState) audioFile, continuation);
             default:
                 {
                     SynthesizeAudioJob job = new SynthesizeAudioJob((ReadAloudClient) client, (String) text,
@@ -110,7 +110,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
         switch (mode) {
             case 0:
                 {
-                    v0.s0_2 lastItemId = (v0.s0_2) client;
+                    androidx.compose.runtime.MutableState lastItemId = (androidx.compose.runtime.MutableState) client;
                     ResultKt.throwOnFailure(o);
                     RssItem item = (RssItem) this.receiver;
                     // The states are reset only when an item is present and its id differs from
@@ -123,12 +123,12 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                             lastItemId.setValue(new Long(id));
                             // Progress restarts from the item's saved readProgress. The other
                             // states go to false, -1.0 and 0.
-                            v0.s0_2 progressState = (v0.s0_2) text;
+                            androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) text;
                             float readProgress = item.readProgress;
                             progressState.setValue(new Float(readProgress));
-                            ((v0.s0_2) apiKey).setValue(Boolean.FALSE);
-                            ((v0.s0_2) config).setValue(-1.0F);
-                            ((v0.s0_2) audioFile).setValue(0L);
+                            ((androidx.compose.runtime.MutableState) apiKey).setValue(Boolean.FALSE);
+                            ((androidx.compose.runtime.MutableState) config).setValue(-1.0F);
+                            ((androidx.compose.runtime.MutableState) audioFile).setValue(0L);
                         }
                     }
                     return Unit.INSTANCE;
@@ -212,10 +212,10 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 // The whole body is read into memory. A missing body counts as
                                 // zero bytes, so a failed response without a body gives the plain
                                 // HTTP text.
-                                ResponseBody body = response.n;
+                                ResponseBody body = response.body();
                                 byte[] bytes;
                                 if (body != null) {
-                                    bytes = body.c();
+                                    bytes = body.bytes();
                                 } else {
                                     bytes = new byte[0];
                                 }
@@ -224,7 +224,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 // to "HTTP " followed by response.k_2. For example,
                                 // {"error":{"message":"quota"}} gives "quota" and a plain-text
                                 // body gives the HTTP text.
-                                if (!response.c()) {
+                                if (!response.isSuccessful()) {
                                     Object none = null;
                                     Object message;
                                     try {
@@ -242,7 +242,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                     if (detail == null) {
                                         detail = "";
                                     }
-                                    String reason = StringsKt.isBlank(detail) ? "HTTP " + response.k_2 : detail;
+                                    String reason = StringsKt.isBlank(detail) ? "HTTP " + response.code() : detail;
                                     throw new IllegalStateException(reason.toString());
                                 }
                                 // The parent directories are created so that writing to a nested

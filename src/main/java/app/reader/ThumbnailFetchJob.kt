@@ -2,7 +2,7 @@ package app.reader
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import app.rss.image.ImageCache
 import app.timing.Clock
 

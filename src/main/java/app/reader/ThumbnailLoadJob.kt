@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.pipeline.MutableState
+import androidx.compose.runtime.MutableState
 import app.player.PressHandler
 import app.rss.image.ImageCache
 import app.signal.Signal

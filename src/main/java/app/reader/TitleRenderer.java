@@ -6,15 +6,15 @@ import app.ui.screen.UiHelpers;
  * Restart callback for UiHelpers.PillButton. The last constructor int is not kept; the flags are
  * always the constant 196615.
  */
-public final class TitleRenderer implements mb.e_2 {
+public final class TitleRenderer implements kotlin.jvm.functions.Function2 {
     public final String iconPath;
-    public final mb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final float width;
     public final float height;
     public final String label;
 
-    public TitleRenderer(String str, boolean z, float f, float f2, mb.a_2 function0, String str2, int i) {
+    public TitleRenderer(String str, boolean z, float f, float f2, kotlin.jvm.functions.Function0 function0, String str2, int i) {
         this.iconPath = str;
         this.selected = z;
         this.width = f;
@@ -24,10 +24,10 @@ public final class TitleRenderer implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        UiHelpers.PillButton(this.iconPath, this.selected, this.width, this.height, this.onClick, this.label, composer, v0.d_2.g0(196615));
-        return ya.y_2.a;
+        UiHelpers.PillButton(this.iconPath, this.selected, this.width, this.height, this.onClick, this.label, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196615));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleContent implements Function2 {
     public final int $timstampProvider;
     public final boolean $disabledTextColor;
-    public final d1.a_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
     /**
      * Only $changed picks the card. The argument i is not stored.
      */
-    public ToggleContent(boolean context, d1.a_2 content, int i, int $changed) {
+    public ToggleContent(boolean context, androidx.compose.runtime.internal.ComposableLambda content, int i, int $changed) {
         this.$timstampProvider = $changed;
         this.$disabledTextColor = context;
         this.$content = content;
@@ -26,17 +26,17 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.$timstampProvider;
-        v0.o_2 composer = (v0.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (mode) {
             case 0:
                 {
-                    int flags = v0.d_2.g0(55);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                     UiHelpers.SectionCard($disabledTextColor, $content, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = v0.d_2.g0(55);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                     SettingsCardKt.ToggleCard($disabledTextColor, $content, composer, flags);
                     break;
                 }

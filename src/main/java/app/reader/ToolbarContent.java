@@ -1,15 +1,15 @@
 package app.reader;
 
-public final class ToolbarContent implements mb.e_2 {
-    public final h1.o_2 modifier;
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final mb.a_2 onClick;
-    public final d1.a_2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ToolbarContent(h1.o_2 modifier, long color, mb.a_2 onClick, d1.a_2 content, int n) {
+    public ToolbarContent(androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, int n) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = onClick;
@@ -17,12 +17,12 @@ public final class ToolbarContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
-        v0.o_2 composer = (v0.o_2)object;
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         int n = ((Number)object2).intValue();
         // The flags come from the constant 3073. The incoming n is read but never used.
-        int $changed = v0.d_2.g0(3073);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
         android.support.v4.media.session.c_2.z(this.modifier, this.color, this.onClick, this.content, composer, $changed);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

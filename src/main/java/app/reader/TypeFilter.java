@@ -6,11 +6,11 @@ import app.rss.image.RssImage;
  * Stateless predicate shared through INSTANCE. It is true only for RssImage instances, and null
  * gives false.
  */
-public final class TypeFilter implements mb.c_2 {
+public final class TypeFilter implements kotlin.jvm.functions.Function1 {
     public static final TypeFilter INSTANCE = new TypeFilter();
 
     @Override
-    public final Object a(Object it) {
+    public final Object invoke(Object it) {
         return Boolean.valueOf(it instanceof RssImage);
     }
 }

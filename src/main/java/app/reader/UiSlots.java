@@ -4,5 +4,5 @@ public abstract class UiSlots {
     /**
      * Shared instance wrapping the listItemSpacer body with id 0.
      */
-    public static final d1.a_2 itemSlot = new d1.a_2(-507640802, ReaderUiSlots.listItemSpacer, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda itemSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-507640802, false, ReaderUiSlots.listItemSpacer);
 }

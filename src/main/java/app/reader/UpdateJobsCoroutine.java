@@ -3,16 +3,16 @@ package app.reader;
 import android.support.v4.media.session.c_2;
 import animation.Animatable2;
 import animation.LoadOptions;
-import cb.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.JobCanceller;
-import coroutines.Launcher;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 import geometry.BoundsUtil;
-import internal.SuspendLambda;
-import app.pipeline.MutableState;
-import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import util.MathUtils;
 
 /**
@@ -55,14 +55,14 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        UpdateJobsCoroutine coroutine = (UpdateJobsCoroutine) create((Continuation) obj2, coroutineScope);
+        UpdateJobsCoroutine coroutine = (UpdateJobsCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.size;
         BoundsUtil offset = this.offset;
         UpdateJobsCoroutine coroutine = new UpdateJobsCoroutine(j, offset, this.scale, this.viewportSize, this.scaleJob, this.offsetJob, this.panState, this.anchorState, this.scaleAnimatable, this.scaleSpec, this.offsetXAnimatable, this.offsetYAnimatable, this.offsetSpec, continuation);
@@ -77,12 +77,12 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         // animations would drive the same Animatables at once.
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MutableState mutableState = this.scaleJob;
-        JobCanceller job = (JobCanceller) mutableState.getValue();
+        Job job = (Job) mutableState.getValue();
         if (job != null) {
             job.cancel(null);
         }
         MutableState mutableState2 = this.offsetJob;
-        JobCanceller job2 = (JobCanceller) mutableState2.getValue();
+        Job job2 = (Job) mutableState2.getValue();
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -103,13 +103,13 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         long jComputeCenterCropOffset = c_2.L(jPlus3, this.scale, j, j2);
         // The scale job animates toward this.scale rather than the current value. Its Job replaces
         // the one cancelled above.
-        mutableState.setValue(Launcher.launch(coroutineScope, null, null, new AnimateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, null), 3));
+        mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, null)));
         Animatable2 animatable = this.offsetXAnimatable;
         Animatable2 animatable2 = this.offsetYAnimatable;
         LoadOptions spec = this.offsetSpec;
         long j3 = this.size;
         // The offset job gets both axis Animatables together, so x and y move as one task.
-        mutableState2.setValue(Launcher.launch(coroutineScope, null, null, new PairedSyncTask(animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState, null, 0), 3));
+        mutableState2.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PairedSyncTask(animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState, null, 0)));
         return Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import app.ui2.ChannelSurfaceContent;
  * Draws a full-height column with a brush background: a header, an optional channel-info block,
  * then the channel surface.
  */
-public final class WatchSurfaceContent implements mb.Function3 {
-    public final u.j1_2 brush;
+public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.ScrollState brush;
     public final float padding;
     public final RssChannel info;
     public final float infoPadding;
     public final float spacing;
-    public final a3.b density;
+    public final androidx.compose.ui.unit.Density density;
     public final float textSize;
     public final Typeface typeface;
     public final long color;
     public final TextPaint paint;
     public final float width;
     public final float height;
-    public final mb.Function0 onClickA;
-    public final mb.Function0 onClickB;
-    public final mb.Function0 onClickC;
-    public final mb.Function0 onClickD;
+    public final kotlin.jvm.functions.Function0 onClickA;
+    public final kotlin.jvm.functions.Function0 onClickB;
+    public final kotlin.jvm.functions.Function0 onClickC;
+    public final kotlin.jvm.functions.Function0 onClickD;
 
-    public WatchSurfaceContent(u.j1_2 brush, float padding, RssChannel info, float infoPadding, float spacing, a3.b density, float textSize, Typeface typeface, long color, TextPaint paint, float width, float height, mb.Function0 onClickA, mb.Function0 onClickB, mb.Function0 onClickC, mb.Function0 onClickD) {
+    public WatchSurfaceContent(androidx.compose.foundation.ScrollState brush, float padding, RssChannel info, float infoPadding, float spacing, androidx.compose.ui.unit.Density density, float textSize, Typeface typeface, long color, TextPaint paint, float width, float height, kotlin.jvm.functions.Function0 onClickA, kotlin.jvm.functions.Function0 onClickB, kotlin.jvm.functions.Function0 onClickC, kotlin.jvm.functions.Function0 onClickD) {
         this.brush = brush;
         this.padding = padding;
         this.info = info;
@@ -51,98 +51,98 @@ public final class WatchSurfaceContent implements mb.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v0.o_2 composer = (v0.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.E()) {
-            composer.S();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
-            h1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), this.brush), this.padding);
-            composer.Y(-368047636);
-            Object rememberedSemantics = composer.N();
-            v0.n0 empty = v0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.brush), this.padding);
+            composer.startReplaceGroup(-368047636);
+            Object rememberedSemantics = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics lambda captures nothing, so it is built once and never replaced.
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLambda(13);
-                composer.i0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            mb.Function1 semantics = (mb.Function1) rememberedSemantics;
-            composer.q(false);
-            h1.o_2 semanticsModifier = m2.l_2.a(paddedModifier, false, semantics);
-            h1.e_2 alignment = h1.b.u;
-            z.v_2 columnPolicy = z.u_2.a(z.k.c, alignment, composer, 48);
-            int keyHash = composer.P;
-            v0.c1_2 locals = composer.m();
-            h1.o_2 columnModifier = h1.a_2.c(semanticsModifier, composer);
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, false, semantics);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticsModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(columnPolicy, f2.j_2.f, composer);
-            v0.d_2.c0(locals, f2.j_2.e, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.O || !nb.Intrinsics.areEqual(composer.N(), keyHash)) {
+            app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 n.k.v(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.d_2.c0(columnModifier, f2.j_2.d, composer);
+            app.compose.JvmBridges.set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             RssChannel info = this.info;
             // The header gets info even when it is null; it must handle that itself.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), null, d1.b.c(319989, new WatchSurfaceLambda(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer), composer, 3078, 6);
-            composer.Y(-412185583);
+            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(319989, true, new WatchSurfaceLambda(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer, 54), composer, 3078, 6);
+            composer.startReplaceGroup(-412185583);
             // With no info, the description, url, update time and unread lines are all skipped.
             // Only the header and the channel surface remain.
             if (info != null) {
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, this.infoPadding), composer);
+                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.infoPadding), composer);
                 String description = info.description;
                 // A null description shows the placeholder text instead of an empty line.
                 String descriptionText = description == null ? "暂无简介" : description;
-                o2.j0_2 descriptionStyle = s0.t1_2.h(composer).l;
-                long descriptionColor = s0.t1_2.g(composer).s;
-                s0.m2_2.b(descriptionText, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), descriptionColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
+                androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                long descriptionColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                app.compose.JvmBridges.Text(descriptionText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), descriptionColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
                 float spacing = this.spacing;
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                 // The url is passed as is; a null value is not replaced the way description is.
                 String url = info.url;
-                o2.j0_2 urlStyle = s0.t1_2.h(composer).l;
-                long urlColor = s0.t1_2.g(composer).q;
-                s0.m2_2.b(url, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), urlColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, urlStyle, composer, 48, 0, 65016);
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                androidx.compose.ui.text.TextStyle urlStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                long urlColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                app.compose.JvmBridges.Text(url, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), urlColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, urlStyle, composer, 48, 0, 65016);
+                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                 // The update line always shows, using whatever ToastUtils.formatTime returns for
                 // lastFetchedAt.
                 String updatedText = "更新: ".concat(ToastUtils.formatTime(info.lastFetchedAt));
-                o2.j0_2 updatedStyle = s0.t1_2.h(composer).l;
-                long updatedColor = s0.t1_2.g(composer).s;
-                s0.m2_2.b(updatedText, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), updatedColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, updatedStyle, composer, 48, 0, 65016);
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                androidx.compose.ui.text.TextStyle updatedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                long updatedColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                app.compose.JvmBridges.Text(updatedText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), updatedColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, updatedStyle, composer, 48, 0, 65016);
+                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                 // The unread label is built from sortOrder.
                 String unreadText = n.k.i("未读 ", info.sortOrder);
-                o2.j0_2 unreadStyle = s0.t1_2.h(composer).l;
-                long unreadColor = s0.t1_2.g(composer).q;
-                h1.o_2 unreadModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                composer.Y(-412134750);
-                boolean infoChanged = composer.f(info);
-                Object rememberedUnread = composer.N();
+                androidx.compose.ui.text.TextStyle unreadStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                long unreadColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.Modifier unreadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                composer.startReplaceGroup(-412134750);
+                boolean infoChanged = composer.changed(info);
+                Object rememberedUnread = composer.rememberedValue();
                 // The unread semantics are rebuilt whenever info differs, because the lambda
                 // captures it.
                 if (infoChanged || rememberedUnread == empty) {
                     rememberedUnread = new LambdaDispatcher(11, info);
-                    composer.i0(rememberedUnread);
+                    composer.updateRememberedValue(rememberedUnread);
                 }
-                mb.Function1 unreadSemantics = (mb.Function1) rememberedUnread;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 unreadSemantics = (kotlin.jvm.functions.Function1) rememberedUnread;
+                composer.endReplaceGroup();
                 // The "unread_count" tag is applied on top of the semantics modifier, so both
                 // reach the same text.
-                s0.m2_2.b(unreadText, androidx.compose.ui.platform.a_2.a(m2.l_2.a(unreadModifier, false, unreadSemantics), "unread_count"), unreadColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, unreadStyle, composer, 0, 0, 65016);
+                app.compose.JvmBridges.Text(unreadText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(unreadModifier, false, unreadSemantics), "unread_count"), unreadColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, unreadStyle, composer, 0, 0, 65016);
             }
             // Closes the group opened before the info check, whether or not the block ran.
-            composer.q(false);
+            composer.endReplaceGroup();
             // The surface receives info and all four click callbacks even when info is null.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), null, d1.b.c(-1838559572, new ChannelSurfaceContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer), composer, 3078, 6);
-            composer.q(true);
+            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1838559572, true, new ChannelSurfaceContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer, 54), composer, 3078, 6);
+            composer.endNode();
         }
-        return ya.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package app.reader;
 import a.LazyListComposables;
 import app.db.schema.Repository;
 import androidx.compose.foundation.layout.SizeKt;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import mb.ComposableContent;
-import mb.Function1;
-import nb.Intrinsics;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import ya.Unit;
-import z.Arrangement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ArrangementSpacing;
 import z.ColorScheme;
 import z.ContentScope;
@@ -20,7 +20,7 @@ import z.ContentScope;
 /**
  * Fills the surface with a LazyColumn whose content comes from a mode-0 ScreenBuilder.
  */
-public final class WatchSurfaceContent2 implements ComposableContent {
+public final class WatchSurfaceContent2 implements Function3 {
     public final long channelId;
     public final Function1 items;
     public final float onClick;
@@ -41,7 +41,7 @@ public final class WatchSurfaceContent2 implements ComposableContent {
         this.items = function12;
     }
 
-    @Override // mb.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
@@ -50,24 +50,24 @@ public final class WatchSurfaceContent2 implements ComposableContent {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier b = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier b = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             float f = this.onClick;
             // The fourth value is 32 more than the other three: onClick 8 gives (8, 8, 8, 40).
             ColorScheme colorScheme = new ColorScheme(f, f, f, 32 + f);
             // Item spacing comes from onLongClick.
-            ArrangementSpacing h = Arrangement.spacedBy(this.onLongClick);
+            ArrangementSpacing h = app.compose.JvmBridges.spacedBy(this.onLongClick);
             composer.startReplaceGroup(131265746);
             // The builder is rebuilt when any input it captures changes. padding is compared by
             // instance, so a new list with equal contents still rebuilds it.
-            boolean e = composer.changedLong(this.channelId) | composer.changed(this.title) | composer.changed(this.radius) | composer.changedInstance(this.padding) | composer.changed(this.items);
+            boolean e = composer.changed(this.channelId) | composer.changed(this.title) | composer.changed(this.radius) | composer.changedInstance(this.padding) | composer.changed(this.items);
             Object obj4 = this.padding;
             Object obj5 = this.radius;
             Object N = composer.rememberedValue();
-            if (e || N == ComposerConstants.empty) {
+            if (e || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 N = new ScreenBuilder(this.title, (List) obj4, this.channelId, (Function1) obj5, this.items);
                 composer.updateRememberedValue(N);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyListComposables.lazyColumn(b, this.shape, colorScheme, h, null, null, false, (Function1) N, composer, 6, 232);
         }
         return Unit.INSTANCE;

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class WrappedTextBlock implements functions.ComposableContent {
-    public final unit.Density density;
+public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.ui.unit.Density density;
     public final RssChannel label;
     public final float spacing;
     public final Typeface typeface;
     public final long color;
     public final TextPaint paint;
 
-    public WrappedTextBlock(unit.Density density, RssChannel label, float spacing, Typeface typeface, long color, TextPaint paint) {
+    public WrappedTextBlock(androidx.compose.ui.unit.Density density, RssChannel label, float spacing, Typeface typeface, long color, TextPaint paint) {
         this.density = density;
         this.label = label;
         this.spacing = spacing;
@@ -27,22 +27,22 @@ public final class WrappedTextBlock implements functions.ComposableContent {
         this.paint = paint;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         layout.BoxWithConstraintsScope boxWithConstraintsScope = (layout.BoxWithConstraintsScope) receiver;
-        app.pipeline.Composer composer = (app.pipeline.Composer) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) flags).intValue();
-        jvm.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The receiver's change bits are computed only when the caller left them unset (changed &
         // 6 == 0). Skipping then needs both no change and composer permission.
         if ((((changed & 6) == 0 ? (composer.changed(boxWithConstraintsScope) ? 4 : 2) | changed : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final unit.Density density = this.density;
+            final androidx.compose.ui.unit.Density density = this.density;
             final float maxWidthPx = density.toPx(boxWithConstraintsScope.getMaxWidth());
             final float spacing = this.spacing;
             final TextPaint textPaint = this.paint;
-            composer.startGroup(617520334);
+            composer.startReplaceGroup(617520334);
             boolean boundsChanged = composer.changed(maxWidthPx) | composer.changed(density);
             Object boundsValue = composer.rememberedValue();
             // first is the width limit for the opening line and second for every later line. Both
@@ -52,12 +52,12 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                 composer.updateRememberedValue(boundsValue);
             }
             basics.FloatPair bounds = (basics.FloatPair) boundsValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float firstLineLimit = ((Number) bounds.first).floatValue();
             float otherLineLimit = ((Number) bounds.second).floatValue();
             final RssChannel rssChannel = this.label;
             String title = rssChannel != null ? rssChannel.title : null;
-            composer.startGroup(617526094);
+            composer.startReplaceGroup(617526094);
             final Typeface typeface = this.typeface;
             // The wrapped string is cached per title, width, spacing and typeface. Any other input
             // changing on its own reuses the cached lines.
@@ -92,7 +92,7 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                             // becomes 5, otherwise high becomes 4.
                             int mid = ((high + low) + 1) / 2;
                             String candidate = prepared.substring(start, mid);
-                            jvm.Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                             if (textPaint.measureText(candidate) <= lineWidth) {
                                 low = mid;
                                 continue;
@@ -104,12 +104,12 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                         if (low <= start) {
                             int next = start + 1;
                             String singleChar = prepared.substring(start, next);
-                            jvm.Intrinsics.checkNotNullExpressionValue(singleChar, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleChar, "substring(...)");
                             lines.add(singleChar);
                             start = next;
                         } else {
                             String piece = prepared.substring(start, low);
-                            jvm.Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(piece, "substring(...)");
                             lines.add(piece);
                             start = low;
                         }
@@ -138,8 +138,8 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                             // again, since it may now be a single character. This step-back never
                             // reaches the first line.
                             if (previous.length() > 1) {
-                                String shortened = text.StringUtils.dropLastChar(previous);
-                                String moved = text.StringUtils.takeLast(previous, 1).concat(current);
+                                String shortened = kotlin.text.StringsKt.dropLastChar(previous);
+                                String moved = kotlin.text.StringsKt.takeLast(previous, 1).concat(current);
                                 float currentWidth = index == 0 ? firstWidth : otherWidth;
                                 if (textPaint.measureText(moved) <= currentWidth) {
                                     lines.set(previousIndex, shortened);
@@ -157,12 +157,12 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                             if (nextIndex < lines.size()) {
                                 String next = (String) lines.get(nextIndex);
                                 if (next.length() > 0) {
-                                    String pulled = current + text.StringUtils.firstChar(next);
+                                    String pulled = current + kotlin.text.StringsKt.first(next);
                                     float currentWidth = index == 0 ? firstWidth : otherWidth;
                                     if (textPaint.measureText(pulled) <= currentWidth) {
                                         lines.set(index, pulled);
                                         String rest = next.substring(1);
-                                        jvm.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                                         if (rest.length() == 0) {
                                             lines.remove(nextIndex);
                                             continue;
@@ -175,28 +175,28 @@ public final class WrappedTextBlock implements functions.ComposableContent {
                         index++;
                     }
                     // Each computed line becomes one newline-separated row of the displayed text.
-                    wrappedValue = collections.CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                    wrappedValue = kotlin.collections.CollectionsKt.joinToString(lines, "\n", null, null, null, 62);
                 } else {
                     wrappedValue = source;
                 }
                 composer.updateRememberedValue(wrappedValue);
             }
             String displayText = (String) wrappedValue;
-            composer.endGroup(false);
-            final long contentColor = ((material.ColorSchemeValues) composer.consume(material.ColorSchemeKey.INSTANCE)).contentColor;
-            modifier.Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
-            composer.startGroup(617549974);
+            composer.endReplaceGroup();
+            final long contentColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).contentColor;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            composer.startReplaceGroup(617549974);
             Object semanticsValue = composer.rememberedValue();
             // With no keys, the semantics block is created once and then reused.
             if (semanticsValue == runtime.ComposerDefaults.EMPTY) {
                 semanticsValue = new SemanticsLambda(14);
                 composer.updateRememberedValue(semanticsValue);
             }
-            functions.Function1 semanticsBlock = (functions.Function1) semanticsValue;
-            composer.endGroup(false);
-            modifier.Modifier semanticsModifier = semantics.SemanticsKt.semantics(fillModifier, false, semanticsBlock);
-            textstyle.TextStyleConfig textStyleConfig = new textstyle.TextStyleConfig(3);
-            material.TextComposable.text(displayText, semanticsModifier, contentColor, this.color, null, null, 0L, textStyleConfig, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, semanticsBlock);
+            androidx.compose.ui.text.style.TextAlign textStyleConfig = new androidx.compose.ui.text.style.TextAlign(3);
+            app.compose.JvmBridges.Text(displayText, semanticsModifier, contentColor, this.color, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
         }
         return basics.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.media2.PullRefreshComposables;
 /**
  * Composable bodies for the about screen. The default kind wraps kind 0 in the refresh indicator.
  */
-public final class AboutContent implements mb.e_2 {
+public final class AboutContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AboutActivity activity;
 
@@ -17,80 +17,80 @@ public final class AboutContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The test is written inverted here: skip only when the skip bits equal 2 and the
                 // composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(379950788);
+                    composer.startReplaceGroup(379950788);
                     AboutActivity aboutActivity = this.activity;
-                    boolean firstChanged = composer.f(aboutActivity);
-                    Object firstAction = composer.N();
-                    v0.n0 empty = v0.l_2.a;
+                    boolean firstChanged = composer.changed(aboutActivity);
+                    Object firstAction = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Each opener is remembered in its own group, keyed only on the activity. The
                     // index from 0 to 4 selects what AboutOpener does.
                     if (firstChanged || firstAction == empty) {
                         firstAction = new AboutOpener(aboutActivity, 0);
-                        composer.i0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    mb.a_2 firstCallback = (mb.a_2) firstAction;
-                    composer.q(false);
-                    composer.Y(379955415);
-                    boolean secondChanged = composer.f(aboutActivity);
-                    Object secondAction = composer.N();
+                    kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(379955415);
+                    boolean secondChanged = composer.changed(aboutActivity);
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new AboutOpener(aboutActivity, 1);
-                        composer.i0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    mb.a_2 secondCallback = (mb.a_2) secondAction;
-                    composer.q(false);
-                    composer.Y(379960567);
-                    boolean thirdChanged = composer.f(aboutActivity);
-                    Object thirdAction = composer.N();
+                    kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(379960567);
+                    boolean thirdChanged = composer.changed(aboutActivity);
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new AboutOpener(aboutActivity, 2);
-                        composer.i0(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
-                    mb.a_2 thirdCallback = (mb.a_2) thirdAction;
-                    composer.q(false);
-                    composer.Y(379965802);
-                    boolean fourthChanged = composer.f(aboutActivity);
-                    Object fourthAction = composer.N();
+                    kotlin.jvm.functions.Function0 thirdCallback = (kotlin.jvm.functions.Function0) thirdAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(379965802);
+                    boolean fourthChanged = composer.changed(aboutActivity);
+                    Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new AboutOpener(aboutActivity, 3);
-                        composer.i0(fourthAction);
+                        composer.updateRememberedValue(fourthAction);
                     }
-                    mb.a_2 fourthCallback = (mb.a_2) fourthAction;
-                    composer.q(false);
-                    composer.Y(379970793);
-                    boolean fifthChanged = composer.f(aboutActivity);
-                    Object fifthAction = composer.N();
+                    kotlin.jvm.functions.Function0 fourthCallback = (kotlin.jvm.functions.Function0) fourthAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(379970793);
+                    boolean fifthChanged = composer.changed(aboutActivity);
+                    Object fifthAction = composer.rememberedValue();
                     if (fifthChanged || fifthAction == empty) {
                         fifthAction = new AboutOpener(aboutActivity, 4);
-                        composer.i0(fifthAction);
+                        composer.updateRememberedValue(fifthAction);
                     }
-                    mb.a_2 fifthCallback = (mb.a_2) fifthAction;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 fifthCallback = (kotlin.jvm.functions.Function0) fifthAction;
+                    composer.endReplaceGroup();
                     // The callbacks are passed in index order 0 to 4. Swapping arguments swaps
                     // which action each entry triggers.
                     android.support.v4.media.session.c_2.b(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, 0);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The inner body is rebuilt on every composition of this kind, with key
                     // 426728357.
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(426728357, new AboutContent(this.activity, 0), composer), composer, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(426728357, true, new AboutContent(this.activity, 0), composer, 54), composer, 384, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.pelratia.watchrss.AcousticConnectionActivity;
 import org.json.JSONException;
 

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.acoustic.SavedCollection;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import com.pelratia.watchrss.AcousticConnectionActivity;
 
 /**

@@ -7,9 +7,9 @@ import app.handlers.IntentLauncher;
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import com.pelratia.watchrss.BiliSearchActivity;
 import com.pelratia.watchrss.BiliSettingsActivity;
-import mb.Function0;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BiliChannelNavAction implements Function0 {
     public final int switchingField;
@@ -25,19 +25,19 @@ public final class BiliChannelNavAction implements Function0 {
     @Override
     public final Object invoke() {
         int switchingField = this.switchingField;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context it = this.context;
         BiliChannelInfoActivity activity = this.activity;
         switch (switchingField) {
             case 0:
                 if (SwipeBackActivity.allowNavigation(activity)) {
-                    Intrinsics.f(it, "context");
+                    Intrinsics.checkNotNullParameter(it, "context");
                     it.startActivity(new Intent(it, BiliSearchActivity.class));
                 }
                 return unit;
             default: {
                 IntentLauncher launcher = activity.permissionLauncher;
-                Intrinsics.f(it, "context");
+                Intrinsics.checkNotNullParameter(it, "context");
                 launcher.I(new Intent(it, BiliSettingsActivity.class));
                 return unit;
             }

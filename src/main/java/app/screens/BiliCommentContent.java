@@ -12,7 +12,7 @@ import com.pelratia.watchrss.BiliCommentActivity;
  * Three nested bodies: variant 2 wraps variant 1, which wraps variant 0. Each wrapper copies the
  * activity and both ids.
  */
-public final class BiliCommentContent implements mb.e_2 {
+public final class BiliCommentContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final BiliCommentActivity activity;
     public final long primaryId;
@@ -26,62 +26,62 @@ public final class BiliCommentContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     BiliCommentActivity biliCommentActivity = this.activity;
                     // A new factory is built on every run of this branch, from the current values
                     // of favoriteRepository and uploaderMid.
                     CommentViewModelFactory viewModelFactory = new CommentViewModelFactory((FavoriteRepository) biliCommentActivity.favoriteRepository.getValue(), (FeedRepository) biliCommentActivity.uploaderMid.getValue());
-                    composer.Y(2121899288);
-                    boolean activityChanged = composer.h(biliCommentActivity);
-                    Object cached = composer.N();
+                    composer.startReplaceGroup(2121899288);
+                    boolean activityChanged = composer.changedInstance(biliCommentActivity);
+                    Object cached = composer.rememberedValue();
                     // PlaybackCacheManager is cached against the activity alone.
-                    if (activityChanged || cached == v0.l_2.a) {
+                    if (activityChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new PlaybackCacheManager(biliCommentActivity, 2);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    mb.a_2 function0 = (mb.a_2) cached;
-                    composer.q(false);
-                    composer.Y(2121901198);
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2121901198);
                     long id = this.secondaryId;
                     // CacheEntry is also keyed on secondaryId, so a new id rebuilds it. primaryId
                     // only reaches ReplyScreen.
-                    boolean changed = composer.h(biliCommentActivity) | composer.e(id);
-                    Object cached2 = composer.N();
-                    if (changed || cached2 == v0.l_2.a) {
+                    boolean changed = composer.changedInstance(biliCommentActivity) | composer.changed(id);
+                    Object cached2 = composer.rememberedValue();
+                    if (changed || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached2 = new CacheEntry(biliCommentActivity, id);
-                        composer.i0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    mb.e_2 function2 = (mb.e_2) cached2;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) cached2;
+                    composer.endReplaceGroup();
                     ScreenUtils.ReplyScreen(this.primaryId, this.secondaryId, viewModelFactory, function0, function2, null, null, composer, 0);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     float factor = 2.0f;
-                    v0.e2_2 compositionLocal = g2.j1_2.f;
-                    // v0.d_2.a gets a value built from factor 2.0 and p() of the g2.j1_2.f local,
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    // v0.d_2.a gets a value built from factor 2.0 and p() of the androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local,
                     // together with variant 0 as content.
-                    v0.d_2.a(android.support.v4.media.session.a_2.o(factor, ((a3.b) composer2.k(compositionLocal)).p(), compositionLocal), d1.b.c(1816862345, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 0), composer2), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(factor, ((androidx.compose.ui.unit.Density) composer2.consume(compositionLocal)).p(), compositionLocal), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816862345, true, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 0), composer2, 54), composer2, 56);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer3 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-448398519, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 1), composer3), composer3, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-448398519, true, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 1), composer3, 54), composer3, 384, 3);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

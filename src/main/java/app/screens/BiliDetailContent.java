@@ -24,7 +24,7 @@ import com.pelratia.watchrss.BiliDetailActivity;
  * One class serves three composable bodies chosen by kind. The default kind wraps kind 1, and kind
  * 1 wraps kind 0, which draws the detail screen.
  */
-public final class BiliDetailContent implements mb.e_2 {
+public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BiliDetailActivity activity;
     public final boolean expanded;
@@ -36,30 +36,30 @@ public final class BiliDetailContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         BiliDetailActivity biliDetailActivity = this.activity;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean expanded = this.expanded;
         switch (this.kind) {
             case 0: {
-                ya.n_2 hintManager = biliDetailActivity.cid;
-                v0.o_2 composer = (v0.o_2) composerArg;
+                kotlin.Lazy hintManager = biliDetailActivity.cid;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // Skip recomposition when nothing changed
-                if ((flags & 3) != 2 || !composer.E()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The context is read from the composition, so the blocks below that depend on
                     // it are rebuilt when it changes.
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
                     int requestCode = BiliDetailActivity.DETAIL_REQUEST;
-                    v0.s0_2 uiState = v0.d_2.z(biliDetailActivity.getViewModel().state, composer, 0);
-                    v0.d2_2 timeState = v0.d_2.y(((HintToastManager) hintManager.getValue()).timeFlow, Boolean.FALSE, null, composer, 48, 2);
+                    androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(biliDetailActivity.getViewModel().state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    androidx.compose.runtime.State timeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).timeFlow, Boolean.FALSE, null, composer, 48, 2);
                     boolean timeEnabled = ((Boolean) timeState.getValue()).booleanValue();
                     // Every Y(key) in this body is closed by a later q(false). Keep them paired
                     // when adding or removing a remembered block.
-                    composer.Y(669041564);
-                    boolean changed = composer.f(context) | composer.g(timeEnabled);
-                    Object rememberedValue = composer.N();
-                    v0.n0 empty = v0.l_2.a;
+                    composer.startReplaceGroup(669041564);
+                    boolean changed = composer.changed(context) | composer.changed(timeEnabled);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The share flag is computed only on first composition or when the context or
                     // the time flag changes. The notification check is not repeated on other
                     // recompositions.
@@ -69,160 +69,160 @@ public final class BiliDetailContent implements mb.e_2 {
                         } else {
                             rememberedValue = Boolean.FALSE;
                         }
-                        composer.i0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // canShare feeds the share action below, so a change in it also rebuilds that
                     // action.
                     boolean canShare = ((Boolean) rememberedValue).booleanValue();
-                    composer.q(false);
-                    v0.d2_2 attemptsState = v0.d_2.y(((HintToastManager) hintManager.getValue()).attemptsFlow, Boolean.TRUE, null, composer, 48, 2);
-                    v0.d2_2 toastState = v0.d_2.y(((HintToastManager) hintManager.getValue()).toastFlow, 14, null, composer, 48, 2);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.State attemptsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).attemptsFlow, Boolean.TRUE, null, composer, 48, 2);
+                    androidx.compose.runtime.State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).toastFlow, 14, null, composer, 48, 2);
                     String videoKey = ((PlayerUiState) uiState.getValue()).videoKey;
-                    composer.Y(669055017);
+                    composer.startReplaceGroup(669055017);
                     // The effect block is recreated whenever the ui state, the context or the
                     // activity changes.
-                    boolean effectChanged = composer.f(uiState) | composer.h(context) | composer.h(biliDetailActivity);
-                    Object effectBlock = composer.N();
+                    boolean effectChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(biliDetailActivity);
+                    Object effectBlock = composer.rememberedValue();
                     if (effectChanged || effectBlock == empty) {
                         effectBlock = new ActionCoroutine(context, biliDetailActivity, uiState, null, 6);
-                        composer.i0(effectBlock);
+                        composer.updateRememberedValue(effectBlock);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // videoKey is handed over together with the effect block.
-                    v0.d_2.i(videoKey, (mb.e_2) effectBlock, composer);
-                    composer.Y(669067832);
-                    boolean openChanged = composer.h(biliDetailActivity) | composer.f(uiState) | composer.h(context);
-                    Object openAction = composer.N();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(videoKey, (kotlin.jvm.functions.Function2) effectBlock, composer, 0);
+                    composer.startReplaceGroup(669067832);
+                    boolean openChanged = composer.changedInstance(biliDetailActivity) | composer.changed(uiState) | composer.changedInstance(context);
+                    Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new ActionHandler(biliDetailActivity, context, uiState, 5);
-                        composer.i0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
-                    composer.q(false);
-                    mb.a_2 openCallback = (mb.a_2) openAction;
-                    composer.Y(669102501);
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 openCallback = (kotlin.jvm.functions.Function0) openAction;
+                    composer.startReplaceGroup(669102501);
                     // canShare is one of the keys here, so the share callback always matches the
                     // current flag.
-                    boolean shareChanged = composer.f(uiState) | composer.h(biliDetailActivity) | composer.g(canShare) | composer.h(context);
-                    Object shareAction = composer.N();
+                    boolean shareChanged = composer.changed(uiState) | composer.changedInstance(biliDetailActivity) | composer.changed(canShare) | composer.changedInstance(context);
+                    Object shareAction = composer.rememberedValue();
                     if (shareChanged || shareAction == empty) {
                         shareAction = new BiliShareAction(biliDetailActivity, canShare, context, uiState);
-                        composer.i0(shareAction);
+                        composer.updateRememberedValue(shareAction);
                     }
-                    composer.q(false);
-                    mb.a_2 shareCallback = (mb.a_2) shareAction;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 shareCallback = (kotlin.jvm.functions.Function0) shareAction;
                     // The expanded flag picks between the dialog layout and the full control row.
                     // Each branch opens its own group and closes it before leaving.
                     if (expanded) {
-                        composer.Y(-732009311);
+                        composer.startReplaceGroup(-732009311);
                         PlayerUiState playerUiState = (PlayerUiState) uiState.getValue();
                         boolean attempts = ((Boolean) attemptsState.getValue()).booleanValue();
                         int toastValue = ((Number) toastState.getValue()).intValue();
                         VideoViewModel viewModel = biliDetailActivity.getViewModel();
-                        composer.Y(669133189);
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object favoriteReference = composer.N();
+                        composer.startReplaceGroup(669133189);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object favoriteReference = composer.rememberedValue();
                         if (viewModelChanged || favoriteReference == empty) {
                             // The reference to VideoViewModel.favorite is built again only when
                             // the view model instance changes.
                             FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, viewModel, VideoViewModel.class, "favorite", "favorite()V", 0, 0, 15);
-                            composer.i0(functionReferenceAdapter);
+                            composer.updateRememberedValue(functionReferenceAdapter);
                             favoriteReference = functionReferenceAdapter;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Only the dialog receives the attempts and toast values. The control row
                         // gets the page, like, coin and favorite callbacks instead.
-                        ConfirmDialog.show(playerUiState, attempts, toastValue, openCallback, (mb.a_2) ((nb.i_2) favoriteReference), shareCallback, composer, 0);
-                        composer.q(false);
+                        ConfirmDialog.show(playerUiState, attempts, toastValue, openCallback, (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) favoriteReference), shareCallback, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-731558726);
+                        composer.startReplaceGroup(-731558726);
                         PlayerUiState playerUiState = (PlayerUiState) uiState.getValue();
                         VideoViewModel selectViewModel = biliDetailActivity.getViewModel();
-                        composer.Y(669142919);
-                        boolean selectChanged = composer.h(selectViewModel);
-                        Object selectPageReference = composer.N();
+                        composer.startReplaceGroup(669142919);
+                        boolean selectChanged = composer.changedInstance(selectViewModel);
+                        Object selectPageReference = composer.rememberedValue();
                         if (selectChanged || selectPageReference == empty) {
                             // selectPage takes a page index, so this adapter is cast to the
                             // one-argument callback type below.
                             AdaptedFunction adaptedFunction = new AdaptedFunction(1, selectViewModel, VideoViewModel.class, "selectPage", "selectPage(I)V", 0, 0, 14);
-                            composer.i0(adaptedFunction);
+                            composer.updateRememberedValue(adaptedFunction);
                             selectPageReference = adaptedFunction;
                         }
-                        composer.q(false);
-                        mb.c_2 selectPageCallback = (mb.c_2) ((nb.i_2) selectPageReference);
+                        composer.endReplaceGroup();
+                        kotlin.jvm.functions.Function1 selectPageCallback = (kotlin.jvm.functions.Function1) ((kotlin.jvm.internal.FunctionReferenceImpl) selectPageReference);
                         VideoViewModel likeViewModel = biliDetailActivity.getViewModel();
-                        composer.Y(669144833);
-                        boolean likeChanged = composer.h(likeViewModel);
-                        Object likeReference = composer.N();
+                        composer.startReplaceGroup(669144833);
+                        boolean likeChanged = composer.changedInstance(likeViewModel);
+                        Object likeReference = composer.rememberedValue();
                         if (likeChanged || likeReference == empty) {
                             FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, likeViewModel, VideoViewModel.class, "like", "like()V", 0, 0, 16);
-                            composer.i0(functionReferenceAdapter);
+                            composer.updateRememberedValue(functionReferenceAdapter);
                             likeReference = functionReferenceAdapter;
                         }
-                        composer.q(false);
-                        mb.a_2 likeCallback = (mb.a_2) ((nb.i_2) likeReference);
+                        composer.endReplaceGroup();
+                        kotlin.jvm.functions.Function0 likeCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) likeReference);
                         VideoViewModel coinViewModel = biliDetailActivity.getViewModel();
-                        composer.Y(669146561);
-                        boolean coinChanged = composer.h(coinViewModel);
-                        Object coinReference = composer.N();
+                        composer.startReplaceGroup(669146561);
+                        boolean coinChanged = composer.changedInstance(coinViewModel);
+                        Object coinReference = composer.rememberedValue();
                         if (coinChanged || coinReference == empty) {
                             FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, coinViewModel, VideoViewModel.class, "coin", "coin()V", 0, 0, 17);
-                            composer.i0(functionReferenceAdapter);
+                            composer.updateRememberedValue(functionReferenceAdapter);
                             coinReference = functionReferenceAdapter;
                         }
-                        composer.q(false);
-                        mb.a_2 coinCallback = (mb.a_2) ((nb.i_2) coinReference);
+                        composer.endReplaceGroup();
+                        kotlin.jvm.functions.Function0 coinCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) coinReference);
                         VideoViewModel favoriteViewModel = biliDetailActivity.getViewModel();
-                        composer.Y(669148421);
-                        boolean favoriteChanged = composer.h(favoriteViewModel);
-                        Object favoriteReference = composer.N();
+                        composer.startReplaceGroup(669148421);
+                        boolean favoriteChanged = composer.changedInstance(favoriteViewModel);
+                        Object favoriteReference = composer.rememberedValue();
                         if (favoriteChanged || favoriteReference == empty) {
                             FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(0, favoriteViewModel, VideoViewModel.class, "favorite", "favorite()V", 0, 0, 18);
-                            composer.i0(functionReferenceAdapter);
+                            composer.updateRememberedValue(functionReferenceAdapter);
                             favoriteReference = functionReferenceAdapter;
                         }
-                        composer.q(false);
-                        mb.a_2 favoriteCallback = (mb.a_2) ((nb.i_2) favoriteReference);
-                        composer.Y(669152429);
-                        boolean clickChanged = composer.f(uiState) | composer.h(context);
-                        Object clickAction = composer.N();
+                        composer.endReplaceGroup();
+                        kotlin.jvm.functions.Function0 favoriteCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) favoriteReference);
+                        composer.startReplaceGroup(669152429);
+                        boolean clickChanged = composer.changed(uiState) | composer.changedInstance(context);
+                        Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             // The click action is keyed on the ui state and the context, like the
                             // other state-reading actions.
                             clickAction = new ClickAction(context, 4, uiState);
-                            composer.i0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        composer.q(false);
-                        ArticleDetailKt.VideoControls(playerUiState, openCallback, selectPageCallback, likeCallback, coinCallback, favoriteCallback, shareCallback, (mb.a_2) clickAction, composer, 100663296);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        ArticleDetailKt.VideoControls(playerUiState, openCallback, selectPageCallback, likeCallback, coinCallback, favoriteCallback, shareCallback, (kotlin.jvm.functions.Function0) clickAction, composer, 100663296);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // When the skip bits allow it and the composer can skip, this body is skipped
                     // entirely.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-                    v0.e2_2 compositionLocal = g2.j1_2.f;
-                    // A value derived from 2.0F and the current g2.j1_2.f local is supplied, and
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    // A value derived from 2.0F and the current androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local is supplied, and
                     // the kind-0 body is composed inside it.
-                    v0.d_2.a(android.support.v4.media.session.a_2.o(2.0F, ((a3.b) composer.k(compositionLocal)).p(), compositionLocal),
-                            d1.b.c(898257469, new BiliDetailContent(biliDetailActivity, expanded, 0), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).p(), compositionLocal),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(898257469, true, new BiliDetailContent(biliDetailActivity, expanded, 0), composer, 54), composer, 56);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The outermost kind places the kind-1 body inside showRefreshIndicator, with
                     // false as its first argument.
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(1695899389, new BiliDetailContent(biliDetailActivity, expanded, 1), composer), composer, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1695899389, true, new BiliDetailContent(biliDetailActivity, expanded, 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import com.pelratia.watchrss.BiliDetailActivity;
 /**
  * Kind 0 returns activity.e(), and any other kind returns activity.d().
  */
-public final class BiliDetailGetter extends nb.l_2 implements mb.a_2 {
+public final class BiliDetailGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BiliDetailActivity activity;
 
@@ -16,7 +16,7 @@ public final class BiliDetailGetter extends nb.l_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.e();

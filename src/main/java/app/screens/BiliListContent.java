@@ -6,23 +6,23 @@ import android.support.v4.media.session.TextHelpers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.favorite.FavoriteState;
 import app.favorite.FavoriteViewModel;
 import app.feed.ActionCoroutine;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.jvm.FunctionAdapter;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 import app.media2.PullRefreshComposables;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocal;
-import app.pipeline.EmptyMarker;
-import app.platform.CompositionLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.ItemActions;
 import app.reflect.FunctionReference;
 import app.ui.screen.UiHelpers;
@@ -53,29 +53,29 @@ public final class BiliListContent implements Function2 {
                 ViewModelLazy viewModelLazy = biliListActivity.viewModelLazy;
                 // The body is skipped only when the low two bits of $changed equal 2 and the
                 // composer is skipping.
-                if ((intValue & 3) != 2 || !composer2.isSkipping()) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     // Reading through this state holder means each recomposition sees the latest
                     // FavoriteState.
-                    AnimatableState animatableStateC = ComposeStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).state, composer2, 0);
+                    androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
                     String url = ((FavoriteState) animatableStateC.getValue()).url;
                     composer2.startReplaceGroup(769225882);
                     // The non-short-circuit | makes every changed() call run, so each records its
                     // slot. The effect is rebuilt when the state holder, the context or the
                     // activity changes.
-                    boolean zChanged0 = composer2.changedValue(animatableStateC) | composer2.changed(context) | composer2.changed(biliListActivity);
+                    boolean zChanged0 = composer2.changedInstance(animatableStateC) | composer2.changed(context) | composer2.changed(biliListActivity);
                     Object localValue0 = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zChanged0 || localValue0 == empty) {
                         ActionCoroutine actionCoroutine = new ActionCoroutine(context, biliListActivity, animatableStateC, null, 7);
                         composer2.updateRememberedValue(actionCoroutine);
                         localValue0 = actionCoroutine;
                     }
                     Function2 effect = (Function2) localValue0;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // Keyed on url, so the effect restarts only when the favorite url changes, not
                     // on other state updates.
-                    ComposeStateKt.LaunchedEffect(url, effect, composer2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(url, effect, composer2, 0);
                     FavoriteState state = (FavoriteState) animatableStateC.getValue();
                     FavoriteViewModel viewModel = (FavoriteViewModel) viewModelLazy.getValue();
                     composer2.startReplaceGroup(769244183);
@@ -89,8 +89,8 @@ public final class BiliListContent implements Function2 {
                         composer2.updateRememberedValue(reference);
                         localValue = reference;
                     }
-                    FunctionAdapter functionAdapter = (FunctionAdapter) localValue;
-                    composer2.endReplaceGroup(false);
+                    KFunction functionAdapter = (KFunction) localValue;
+                    composer2.endReplaceGroup();
                     Function0 function0 = (Function0) functionAdapter;
                     FavoriteViewModel viewModel2 = (FavoriteViewModel) viewModelLazy.getValue();
                     composer2.startReplaceGroup(769246008);
@@ -101,8 +101,8 @@ public final class BiliListContent implements Function2 {
                         composer2.updateRememberedValue(reference2);
                         localValue2 = reference2;
                     }
-                    FunctionAdapter functionAdapter2 = (FunctionAdapter) localValue2;
-                    composer2.endReplaceGroup(false);
+                    KFunction functionAdapter2 = (KFunction) localValue2;
+                    composer2.endReplaceGroup();
                     Function0 function02 = (Function0) functionAdapter2;
                     composer2.startReplaceGroup(769248097);
                     boolean zChanged3 = composer2.changed(context);
@@ -114,7 +114,7 @@ public final class BiliListContent implements Function2 {
                         composer2.updateRememberedValue(localValue3);
                     }
                     Function1 function1 = (Function1) localValue3;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     UiHelpers.FeedScreen(state, function0, function02, function1, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -123,11 +123,11 @@ public final class BiliListContent implements Function2 {
             }
             case 1: {
                 Composer composer3 = (Composer) $composer;
-                if ((((Number) $changed).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    CompositionLocal local = CompositionLocals.localDensity;
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    CompositionLocal local = CompositionLocalsKt.getLocalDensity();
                     // The nested feed sees the density that densityDp builds from 2.0f and the
                     // current density, not the surrounding one.
-                    ComposeStateKt.CompositionLocalProvider(TextHelpers.densityDp(2.0f, ((Density) composer3.consume(local)).getDensity(), local), ComposableLambdas.rememberComposableLambda(675309789, new BiliListContent(this.activity, 0), composer3), composer3, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(TextHelpers.densityDp(2.0f, ((Density) composer3.consume(local)).getDensity(), local), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(675309789, true, new BiliListContent(this.activity, 0), composer3, 54), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -135,10 +135,10 @@ public final class BiliListContent implements Function2 {
             }
             default: {
                 Composer composer4 = (Composer) $composer;
-                if ((((Number) $changed).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Full nesting for this index is refresh host, then the index-1 density
                     // provider, then the index-0 feed.
-                    PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.rememberComposableLambda(986699165, new BiliListContent(this.activity, 1), composer4), composer4, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(986699165, true, new BiliListContent(this.activity, 1), composer4, 54), composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }

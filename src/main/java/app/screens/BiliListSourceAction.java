@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.functions.Function0;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pelratia.watchrss.BiliListActivity;
 
 /**

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelLazy;
 import app.favorite.BiliLoginState;
 import app.favorite.BiliLoginViewModel;
 import app.feed.ActionCoroutine;
-import app.collections.ComposableLambdas;
-import app.locals.ThemeLocals;
-import app.pipeline.AnimatableState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.CompositionLocal;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.references.FunctionReferenceAdapter;
 import app.unit.Density;
 import kd.UiHelpersKt;
@@ -48,16 +48,16 @@ public final class BiliLoginScreen implements Function2 {
                 ViewModelLazy lazy = activity.viewModelLazy;
                 Unit unit = Unit.INSTANCE;
                 // Unit is returned on both the skipped path and the rendered path.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     // The context is read here so that the message effect below can capture it.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    AnimatableState state = ComposeStateKt.collectAsState(((BiliLoginViewModel) lazy.getValue()).loginState, composer, 0);
-                    composer.startGroup(-236292960);
+                    androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(((BiliLoginViewModel) lazy.getValue()).loginState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    composer.startReplaceGroup(-236292960);
                     boolean c10 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (c10 || rememberedValue == empty) {
                         // Because this effect is keyed on Unit, it starts once when the body
                         // enters composition and recomposition does not restart it. Only the task
@@ -66,12 +66,12 @@ public final class BiliLoginScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2 function2 = (Function2) rememberedValue;
-                    composer.endGroup(false);
-                    ComposeStateKt.LaunchedEffect(unit, function2, composer);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
                     // The message is the key of the second effect. Each different message restarts
                     // it, and an equal message does not.
                     String str = ((BiliLoginState) state.getValue()).message;
-                    composer.startGroup(-236289151);
+                    composer.startReplaceGroup(-236289151);
                     // Bitwise | makes all three changed calls run every time, which keeps the
                     // composer's slot reads in step. Using || would stop at the first change.
                     boolean c11 = composer.changed(state) | composer.changedInstance(context) | composer.changedInstance(activity);
@@ -81,11 +81,11 @@ public final class BiliLoginScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function2 function22 = (Function2) rememberedValue2;
-                    composer.endGroup(false);
-                    ComposeStateKt.LaunchedEffect(str, function22, composer);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(str, function22, composer, 0);
                     BiliLoginState biliLoginState = (BiliLoginState) state.getValue();
                     BiliLoginViewModel biliLoginViewModel = (BiliLoginViewModel) lazy.getValue();
-                    composer.startGroup(-236275785);
+                    composer.startReplaceGroup(-236275785);
                     boolean changed = composer.changedInstance(biliLoginViewModel);
                     java.lang.Object rememberedValue3 = composer.rememberedValue();
                     if (changed || rememberedValue3 == empty) {
@@ -94,9 +94,9 @@ public final class BiliLoginScreen implements Function2 {
                         rememberedValue3 = new FunctionReferenceAdapter(0, biliLoginViewModel, BiliLoginViewModel.class, "startLogin", "startLogin()V", 0, 0, 21);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Function0 function0 = (Function0) rememberedValue3;
-                    composer.startGroup(-236273785);
+                    composer.startReplaceGroup(-236273785);
                     boolean changed2 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == empty) {
@@ -104,7 +104,7 @@ public final class BiliLoginScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function02 = (Function0) rememberedValue4;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The state value was read after both effects were registered, so it is the
                     // value current at this point of composition.
                     UiHelpersKt.loginContent(biliLoginState, function0, function02, composer, 0);
@@ -113,24 +113,24 @@ public final class BiliLoginScreen implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
-                    CompositionLocal f = ThemeLocals.localDensity;
+                    CompositionLocal f = CompositionLocalsKt.getLocalDensity();
                     // Density 2.0 replaces the inherited value for everything under kind 0. The
                     // font scale is copied from the surrounding density.
-                    ComposeStateKt.provideLocal(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), ComposableLambdas.composableLambda(-916411275, new app.screens.BiliLoginScreen(activity, 0), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-916411275, true, new app.screens.BiliLoginScreen(activity, 0), composer, 54), composer, 56);
                     return Unit.INSTANCE;
                 }
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
-                    app.media2.PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.composableLambda(1976035637, new app.screens.BiliLoginScreen(activity, 1), composer), composer, 384, 3);
+                    app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1976035637, true, new app.screens.BiliLoginScreen(activity, 1), composer, 54), composer, 384, 3);
                     return Unit.INSTANCE;
                 }
             }

@@ -34,54 +34,54 @@ public final class BiliReplyDetailContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int n = ((Number) object2).intValue();
-                // When the low two bits of the flags equal 2 and composer.E() is true,
-                // composer.S() runs and nothing below is emitted.
-                if ((n & 3) == 2 && composer.E()) {
-                    composer.S();
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true,
+                // composer.skipToGroupEnd() runs and nothing below is emitted.
+                if ((n & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 BiliReplyDetailActivity biliReplyDetailActivity = this.activity;
                 // Built anew on every pass that is not skipped. The value read from uploaderMid is
                 // used as the FeedRepository.
                 ReplyDetailServices services = new ReplyDetailServices((FavoriteRepository) biliReplyDetailActivity.favoriteRepository.getValue(), (FeedRepository) biliReplyDetailActivity.uploaderMid.getValue());
-                composer.Y(-2051332708);
-                boolean bl = composer.h(biliReplyDetailActivity);
-                Object object3 = composer.N();
+                composer.startReplaceGroup(-2051332708);
+                boolean bl = composer.changedInstance(biliReplyDetailActivity);
+                Object object3 = composer.rememberedValue();
                 // A new provider is created only when composer.h reports the activity as changed
-                // or the stored slot equals v0.l_2.a. Otherwise the instance from composer.N() is
+                // or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is
                 // reused.
-                if (bl || object3 == v0.l_2.a) {
+                if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     object3 = new BiliReplyDetailProvider(biliReplyDetailActivity, 2);
-                    composer.i0(object3);
+                    composer.updateRememberedValue(object3);
                 }
                 Function0 function0 = (Function0) object3;
-                composer.q(false);
+                composer.endReplaceGroup();
                 ScreenUtils.PostDetailScreen(this.firstId, this.secondId, this.thirdId, services, function0, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int n = ((Number) object2).intValue();
-                if ((n & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((n & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                v0.f1_2 f12 = android.support.v4.media.session.a_2.o(2.0f, ((a3.b) composer.k(g2.j1_2.f)).p(), g2.j1_2.f);
+                androidx.compose.runtime.ProvidedValue f12 = android.support.v4.media.session.a_2.o(2.0f, ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).p(), androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 // The three ids are passed on unchanged at every nesting level, so all levels must
                 // receive the same values.
-                v0.d_2.a(f12, d1.b.c(-1048943471, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 0), composer), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(f12, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1048943471, true, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 0), composer, 54), composer, 56);
                 return Unit.INSTANCE;
             }
         }
-        v0.o_2 composer = (v0.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int n = ((Number) object2).intValue();
-        if ((n & 3) == 2 && composer.E()) {
-            composer.S();
+        if ((n & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1557364399, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 1), composer), composer, 384, 3);
+        PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1557364399, true, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 1), composer, 54), composer, 384, 3);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import app.media2.PullRefreshComposables;
  * indicator, mode 1 puts mode 0 inside a composition-local provider, and mode 0 builds the search
  * screen.
  */
-public final class BiliSearchContentLambda implements mb.e_2 {
+public final class BiliSearchContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final BiliSearchActivity activity;
 
@@ -24,61 +24,61 @@ public final class BiliSearchContentLambda implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.E()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     t6.y_2 navController = l4.c_2.x(new t6.e0_2[0], composer);
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
-                    composer.Y(1286858891);
-                    boolean changed = composer.h(navController) | composer.h(this.activity);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                    composer.startReplaceGroup(1286858891);
+                    boolean changed = composer.changedInstance(navController) | composer.changedInstance(this.activity);
                     BiliSearchActivity biliSearchActivity = this.activity;
-                    boolean changed2 = changed | composer.h(context);
-                    Object remembered = composer.N();
+                    boolean changed2 = changed | composer.changedInstance(context);
+                    Object remembered = composer.rememberedValue();
                     // The search action is kept across recompositions and rebuilt only when the
                     // controller, activity or context changes.
-                    if (changed2 || remembered == v0.l_2.a) {
+                    if (changed2 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SearchScreenLambda(navController, biliSearchActivity, context, 1);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    mb.c_2 searchAction = (mb.c_2) remembered;
-                    composer.q(false);
-                    composer.Y(1286899890);
-                    boolean changed3 = composer.h(this.activity) | composer.f(searchAction) | composer.h(context);
-                    Object remembered2 = composer.N();
+                    kotlin.jvm.functions.Function1 searchAction = (kotlin.jvm.functions.Function1) remembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1286899890);
+                    boolean changed3 = composer.changedInstance(this.activity) | composer.changed(searchAction) | composer.changedInstance(context);
+                    Object remembered2 = composer.rememberedValue();
                     // The graph builder is rebuilt only when the activity, search action or
                     // context changes.
-                    if (changed3 || remembered2 == v0.l_2.a) {
+                    if (changed3 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new SearchScreenLambda(this.activity, searchAction, context);
-                        composer.i0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    mb.c_2 graphBuilder = (mb.c_2) remembered2;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) remembered2;
+                    composer.endReplaceGroup();
                     la.i_2.c(navController, "search", graphBuilder, composer, 48);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.E()) {
-                    v0.e2_2 compositionLocal = g2.j1_2.f;
-                    v0.d_2.a(android.support.v4.media.session.a_2.o(2.0f, ((a3.b) composer2.k(compositionLocal)).p(), compositionLocal), d1.b.c(1787341405, new BiliSearchContentLambda(this.activity, 0), composer2), composer2, 56);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0f, ((androidx.compose.ui.unit.Density) composer2.consume(compositionLocal)).p(), compositionLocal), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1787341405, true, new BiliSearchContentLambda(this.activity, 0), composer2, 54), composer2, 56);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer3 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.E()) {
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1709983971, new BiliSearchContentLambda(this.activity, 1), composer3), composer3, 384, 3);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1709983971, true, new BiliSearchContentLambda(this.activity, 1), composer3, 54), composer3, 384, 3);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,12 @@ import app.sync3.ExternalSavedItem;
 import com.pelratia.watchrss.BiliDetailActivity;
 import com.pelratia.watchrss.DouyinVideoActionsActivity;
 import com.pelratia.watchrss.ShareQrActivity;
-import dc.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import app.pipeline.s0_2;
-import yb.x_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback whose behaviour is picked by mode. The Object-typed fields hold different kinds of
@@ -34,7 +34,7 @@ public final class BiliShareAction implements Function0 {
     /**
      * Always sets mode 2, so invoke skips both switch cases and runs the share or QR branch.
      */
-    public BiliShareAction(BiliDetailActivity activity, boolean share, Context context, s0_2 state) {
+    public BiliShareAction(BiliDetailActivity activity, boolean share, Context context, MutableState state) {
         this.mode = 2;
         this.activity = activity;
         this.share = share;
@@ -52,20 +52,20 @@ public final class BiliShareAction implements Function0 {
         switch (n) {
             case 0: {
                 ExternalSavedItem externalSavedItem = (ExternalSavedItem)object3;
-                c_2 signal = (c_2)object2;
+                CoroutineScope signal = (CoroutineScope)object2;
                 DouyinVideoActionsActivity activity = (DouyinVideoActionsActivity)object;
                 // A null item launches nothing and still returns Unit.
                 if (externalSavedItem != null) {
-                    x_2.t(signal, null, null, new FavoriteToggleCoroutine(activity, externalSavedItem, this.share, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(signal, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(activity, externalSavedItem, this.share, null, 0));
                 }
                 return unit;
             }
             case 1: {
                 ExternalSavedItem externalSavedItem = (ExternalSavedItem)object3;
-                c_2 signal = (c_2)object2;
+                CoroutineScope signal = (CoroutineScope)object2;
                 DouyinVideoActionsActivity activity = (DouyinVideoActionsActivity)object;
                 if (externalSavedItem != null) {
-                    x_2.t(signal, null, null, new FavoriteToggleCoroutine(activity, externalSavedItem, this.share, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(signal, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoriteToggleCoroutine(activity, externalSavedItem, this.share, null, 1));
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class BiliShareAction implements Function0 {
         Context context = (Context)object2;
         // With no detail, biliItem stays null, so buildShareLink receives null for both aid and
         // bvid.
-        VideoDetail detail = ((PlayerUiState)((s0_2)object).getValue()).detail;
+        VideoDetail detail = ((PlayerUiState)((MutableState)object).getValue()).detail;
         String string2 = null;
         if (detail != null) {
             biliItem = detail.item;
@@ -139,7 +139,7 @@ public final class BiliShareAction implements Function0 {
      * Constructor for modes 0 and 1. The field names do not match the contents here: activity
      * holds the item, context holds the scope and state holds the Douyin activity.
      */
-    public BiliShareAction(ExternalSavedItem item, c_2 scope, DouyinVideoActionsActivity douyinActivity, boolean share, int mode) {
+    public BiliShareAction(ExternalSavedItem item, CoroutineScope scope, DouyinVideoActionsActivity douyinActivity, boolean share, int mode) {
         this.mode = mode;
         this.activity = item;
         this.context = scope;

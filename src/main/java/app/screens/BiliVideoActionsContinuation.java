@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.BiliVideoActionsActivity;
 
 // Continuation state of BiliVideoActionsActivity.runVideoAction.
-public final class BiliVideoActionsContinuation extends eb.c_2 {
+public final class BiliVideoActionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * State kept across suspension of runVideoAction. label carries the resume point, and its top
      * bit is set on each re-entry.
@@ -18,7 +18,7 @@ public final class BiliVideoActionsContinuation extends eb.c_2 {
     public final BiliVideoActionsActivity activity;
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= 0x80000000;
         int version = BiliVideoActionsActivity.$stable;
@@ -27,7 +27,7 @@ public final class BiliVideoActionsContinuation extends eb.c_2 {
         return activity.runVideoAction(null, null, null, null, null, null, this);
     }
 
-    public BiliVideoActionsContinuation(BiliVideoActionsActivity biliVideoActionsActivity, eb.c_2 continuation) {
+    public BiliVideoActionsContinuation(BiliVideoActionsActivity biliVideoActionsActivity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.activity = biliVideoActionsActivity;
     }

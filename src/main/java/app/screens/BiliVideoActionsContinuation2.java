@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.sync3.ExternalSavedItem;
 import com.pelratia.watchrss.BiliVideoActionsActivity;
 

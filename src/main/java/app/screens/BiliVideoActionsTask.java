@@ -13,10 +13,10 @@ import com.pelratia.watchrss.BiliVideoActionsActivity;
  * Fields change type by variant: Long and String ids for 0 and 1; states, observer and repository
  * for 2. The casts in b() must match the constructor used.
  */
-public final class BiliVideoActionsTask implements mb.a_2 {
+public final class BiliVideoActionsTask implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
-    public final dc.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object idOrCookieState;
     public final Object secondIdOrObserver;
     public final Object textOrRepository;
@@ -26,7 +26,7 @@ public final class BiliVideoActionsTask implements mb.a_2 {
     /**
      * This constructor always sets variant 2.
      */
-    public BiliVideoActionsTask(Context context, dc.c_2 scope, v0.s0_2 cookieState, PlaybackObserver playbackObserver, FeedRepository feedRepository, v0.s0_2 mutableState2, v0.s0_2 mutableState3) {
+    public BiliVideoActionsTask(Context context, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState cookieState, PlaybackObserver playbackObserver, FeedRepository feedRepository, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.variant = 2;
         this.context = context;
         this.scope = scope;
@@ -38,43 +38,43 @@ public final class BiliVideoActionsTask implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 differ only in the last job argument.
                 BiliVideoActionJob job = new BiliVideoActionJob((BiliVideoActionsActivity) this.context, (Long) this.idOrCookieState, (String) this.textOrRepository, (Long) this.secondIdOrObserver, (String) this.secondTextOrState, (ExternalSavedItem) this.itemOrState, null, 0);
-                yb.x_2.t(this.scope, null, null, job, 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 BiliVideoActionJob job2 = new BiliVideoActionJob((BiliVideoActionsActivity) this.context, (Long) this.idOrCookieState, (String) this.textOrRepository, (Long) this.secondIdOrObserver, (String) this.secondTextOrState, (ExternalSavedItem) this.itemOrState, null, 1);
-                yb.x_2.t(this.scope, null, null, job2, 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job2);
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.s0_2 cookieState = (v0.s0_2) this.idOrCookieState;
+                androidx.compose.runtime.MutableState cookieState = (androidx.compose.runtime.MutableState) this.idOrCookieState;
                 PlaybackObserver playbackObserver = (PlaybackObserver) this.secondIdOrObserver;
                 FeedRepository feedRepository = (FeedRepository) this.textOrRepository;
-                v0.s0_2 mutableState2 = (v0.s0_2) this.secondTextOrState;
-                v0.s0_2 mutableState3 = (v0.s0_2) this.itemOrState;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.secondTextOrState;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.itemOrState;
                 // The cookie is passed through z0 and then toString. A value that g0 accepts shows
                 // a toast and launches nothing.
-                String cookie = vb.n_2.z0((String) cookieState.getValue()).toString();
-                boolean blank = vb.n_2.g0(cookie);
+                String cookie = kotlin.text.StringsKt.trim((String) cookieState.getValue()).toString();
+                boolean blank = kotlin.text.StringsKt.isBlank(cookie);
                 Context context = this.context;
                 if (blank) {
                     ToastUtils.show(context, "\u7f3a\u5c11\u6709\u6548 Cookie", 0);
                 } else {
                     // The task gets the processed cookie and also the original cookieState.
                     g2.a3_2 task = new g2.a3_2(playbackObserver, cookie, feedRepository, context, mutableState2, mutableState3, cookieState, null);
-                    yb.x_2.t(this.scope, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Used for variants 0 and 1. l3 and str2 go to the second-id and second-text fields.
      */
-    public BiliVideoActionsTask(dc.c_2 scope, BiliVideoActionsActivity biliVideoActionsActivity, Long l, String str, Long l3, String str2, ExternalSavedItem externalSavedItem, int variant) {
+    public BiliVideoActionsTask(kotlinx.coroutines.CoroutineScope scope, BiliVideoActionsActivity biliVideoActionsActivity, Long l, String str, Long l3, String str2, ExternalSavedItem externalSavedItem, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.context = biliVideoActionsActivity;

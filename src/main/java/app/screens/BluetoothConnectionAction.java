@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.pelratia.watchrss.BluetoothConnectionActivity;
 
 /**

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.favorite.ChannelActionJob;
 import app.favorite.ChannelHolder;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.pelratia.watchrss.ChannelActionsActivity;
 import com.pelratia.watchrss.HomeFeedListActivity;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ChannelActionsCallback implements Function0 {
                 ChannelHolder holder = activity.viewModel();
                 // Ids of zero or below skip the job, but the activity still finishes.
                 if (holder.channelId > 0L) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), null, null, new ChannelActionJob(holder, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(holder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelActionJob(holder, null, 0));
                 }
                 activity.finish();
                 return unit;
@@ -52,7 +52,7 @@ public final class ChannelActionsCallback implements Function0 {
                 final int i2 = ChannelActionsActivity.STABILITY;
                 ChannelHolder holder = activity.viewModel();
                 if (holder.channelId > 0L) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(holder), null, null, new ChannelActionJob(holder, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(holder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelActionJob(holder, null, 1));
                 }
                 // This flag is set before the home activity starts, so it is already true while
                 // this activity finishes.

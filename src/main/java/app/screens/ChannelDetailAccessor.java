@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.functions.Function0;
-import app.intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.pelratia.watchrss.ChannelDetailActivity;
 
@@ -20,7 +20,7 @@ public final class ChannelDetailAccessor extends Lambda implements Function0 {
         this.activity = channelDetailActivity;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

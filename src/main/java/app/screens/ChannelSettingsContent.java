@@ -8,9 +8,9 @@ import java.util.Locale;
 
 /**
  * Kind 0 draws the channel settings screen; any other kind wraps a new kind 0 instance in
- * la.f_2.e. The returned value is always ya.y_2.a.
+ * la.f_2.e. The returned value is always kotlin.Unit.INSTANCE.
  */
-public final class ChannelSettingsContent implements mb.e_2 {
+public final class ChannelSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind0;
     public final ChannelSettingsActivity activity;
 
@@ -20,34 +20,34 @@ this.activity = activity;
 }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Kind 0 draws the settings screen; any other kind wraps a kind 0 instance in the app frame.
         switch (this.kind0) {
             default:
             {
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                // When the low two bits of flags equal 2 and composer.E() is true, nothing is
-                // emitted and composer.S() runs instead.
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.S();
+                // When the low two bits of flags equal 2 and composer.getSkipping() is true, nothing is
+                // emitted and composer.skipToGroupEnd() runs instead.
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    la.f_2.e(false, d1.b.c(-1787615053, new ChannelSettingsContent(this.activity, 0), composer), composer, 384, 3);
+                    la.f_2.e(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1787615053, true, new ChannelSettingsContent(this.activity, 0), composer, 54), composer, 384, 3);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
             {
-                v0.o_2 composer = (v0.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 {
                     final ChannelSettingsActivity channelSettingsActivity = this.activity;
-                    androidx.lifecycle.r0_2 r0Var = channelSettingsActivity.viewModelLazy;
+                    androidx.lifecycle.ViewModelLazy r0Var = channelSettingsActivity.viewModelLazy;
                 
-                if ((flags & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.d2_2 stateCollectAsState = v0.d_2.z(((app.favorite.ChannelViewModel2) r0Var.getValue()).channelFlow, composer, 0);
+                    androidx.compose.runtime.State stateCollectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((app.favorite.ChannelViewModel2) r0Var.getValue()).channelFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     RssChannel rssChannel = (RssChannel) stateCollectAsState.getValue();
                     // A channel counts as special when MediaUtil.fromValue maps its url to a
                     // value. No channel means not special.
@@ -57,7 +57,7 @@ this.activity = activity;
                     boolean isRegularChannel = ((RssChannel) stateCollectAsState.getValue()) != null && !isSpecialChannel;
                     RssChannel rssChannel2 = (RssChannel) stateCollectAsState.getValue();
                     boolean useOriginalContent = rssChannel2 != null ? rssChannel2.useOriginalContent : false;
-                    v0.d2_2 stateCollectAsState2 = v0.d_2.z(((app.favorite.ChannelViewModel2) r0Var.getValue()).hasMediaFlow, composer, 0);
+                    androidx.compose.runtime.State stateCollectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((app.favorite.ChannelViewModel2) r0Var.getValue()).hasMediaFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     // Media options need all three: a loaded channel, not special, and
                     // hasMediaFlow reporting true.
                     final boolean showMediaOptions = (((RssChannel) stateCollectAsState.getValue()) == null || isSpecialChannel || !((Boolean) stateCollectAsState2.getValue()).booleanValue()) ? false : true;
@@ -69,10 +69,10 @@ this.activity = activity;
                     if (rssChannel4 != null && rssChannel4.url != null) {
                         // Lowercasing with Locale.ROOT keeps the match independent of the device
                         // language.
-                        String normalizedUrl = vb.n_2.z0(rssChannel4.url).toString().toLowerCase(Locale.ROOT);
+                        String normalizedUrl = kotlin.text.StringsKt.trim(rssChannel4.url).toString().toLowerCase(Locale.ROOT);
                         // The phone-imports address must match exactly; the other two are checked
-                        // with vb.u_2.Q.
-                        isImportedChannel = vb.u_2.Q(normalizedUrl, "https://reader.example/import-content", false) || vb.u_2.Q(normalizedUrl, "https://reader.example/import-epub", false) || normalizedUrl.equals("watchrss://phone-imports");
+                        // with kotlin.text.StringsKt.Q.
+                        isImportedChannel = kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-content", false) || kotlin.text.StringsKt.startsWith(normalizedUrl, "https://reader.example/import-epub", false) || normalizedUrl.equals("watchrss://phone-imports");
                     } else {
                         isImportedChannel = false;
                     }
@@ -80,161 +80,161 @@ this.activity = activity;
                     // Each Y call here is closed by a q(false) further down. That holds even when
                     // a condition below is false, so the call sequence stays the same on every
                     // pass.
-                    composer.Y(-2090770012);
-                    Object objRememberedValue = composer.N();
-                    v0.n0 empty = v0.l_2.a;
+                    composer.startReplaceGroup(-2090770012);
+                    Object objRememberedValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objRememberedValue == empty) {
                         // Opens the clear-content dialog (checked below) when true. It starts
                         // false and is created only on the first pass.
-                        objRememberedValue = v0.d_2.R(Boolean.FALSE, v0.n0.m);
-                        composer.i0(objRememberedValue);
+                        objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    final v0.s0_2 mutableState = (v0.s0_2) objRememberedValue;
+                    final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
                     Object objE = android.support.v4.media.session.a_2.e(composer, false, -2090767580);
                     if (objE == empty) {
                         // Same pattern for the delete-channel dialog.
-                        objE = v0.d_2.R(Boolean.FALSE, v0.n0.m);
-                        composer.i0(objE);
+                        objE = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(objE);
                     }
-                    final v0.s0_2 mutableState2 = (v0.s0_2) objE;
-                    composer.q(false);
-                    h1.l_2 companion2 = h1.l_2.a;
-                    h1.o_2 modifierB = androidx.compose.foundation.layout.c_2.b(companion2, 1.0f);
-                    d2.j0_2 measurePolicyRememberBoxMeasurePolicy = z.p_2.e(h1.b.h, false);
-                    int currentCompositeKeyHash = composer.P;
-                    v0.c1_2 compositionLocalMapCurrentCompositionLocalMap = composer.m();
-                    h1.o_2 modifierMaterialize = h1.a_2.c(modifierB, composer);
-                    f2.i_2 nodeFactory = f2.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objE;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion2, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.d_2.c0(measurePolicyRememberBoxMeasurePolicy, f2.j_2.f, composer);
-                    v0.d_2.c0(compositionLocalMapCurrentCompositionLocalMap, f2.j_2.e, composer);
-                    f2.h_2 function2 = f2.j_2.g;
+                    app.compose.JvmBridges.set(measurePolicyRememberBoxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(compositionLocalMapCurrentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from currentCompositeKeyHash.
-                    if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         n.k.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
                     }
-                    v0.d_2.c0(modifierMaterialize, f2.j_2.d, composer);
-                    composer.Y(586675086);
+                    app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                    composer.startReplaceGroup(586675086);
                     // `|` rather than `||` makes every composer check run on each pass. The cached
                     // callback is rebuilt only when one of these inputs changes.
-                    boolean zChanged = composer.g(isRegularChannel) | composer.h(channelSettingsActivity) | composer.g(useOriginalContent);
-                    Object objRememberedValue2 = composer.N();
+                    boolean zChanged = composer.changed(isRegularChannel) | composer.changedInstance(channelSettingsActivity) | composer.changed(useOriginalContent);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ChannelSettingsToggle(isRegularChannel, channelSettingsActivity, useOriginalContent, 0);
-                        composer.i0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
-                    composer.q(false);
-                    composer.Y(586689979);
-                    boolean zChanged2 = composer.g(showMediaOptions) | composer.h(channelSettingsActivity) | composer.g(continueInBackground);
-                    Object objRememberedValue3 = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(586689979);
+                    boolean zChanged2 = composer.changed(showMediaOptions) | composer.changedInstance(channelSettingsActivity) | composer.changed(continueInBackground);
+                    Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new ChannelSettingsToggle(showMediaOptions, channelSettingsActivity, continueInBackground, 1);
-                        composer.i0(objRememberedValue3);
+                        composer.updateRememberedValue(objRememberedValue3);
                     }
-                    composer.q(false);
-                    composer.Y(586702722);
-                    boolean zChanged3 = composer.g(isImportedChannel);
-                    Object objRememberedValue4 = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(586702722);
+                    boolean zChanged3 = composer.changed(isImportedChannel);
+                    Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == empty) {
                         // Rebuilt only when isImportedChannel changes. It holds mutableState, the
                         // clear-content dialog state.
                         objRememberedValue4 = new SetTrueAction(isImportedChannel, mutableState, 0);
-                        composer.i0(objRememberedValue4);
+                        composer.updateRememberedValue(objRememberedValue4);
                     }
-                    composer.q(false);
-                    composer.Y(586710820);
-                    boolean zChanged4 = composer.g(hasChannel);
-                    Object objRememberedValue5 = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(586710820);
+                    boolean zChanged4 = composer.changed(hasChannel);
+                    Object objRememberedValue5 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue5 == empty) {
                         // Holds mutableState2, the delete-channel dialog state. Rebuilt only when
                         // hasChannel changes.
                         objRememberedValue5 = new SetTrueAction(hasChannel, mutableState2, 1);
-                        composer.i0(objRememberedValue5);
+                        composer.updateRememberedValue(objRememberedValue5);
                     }
-                    composer.q(false);
-                    kd.UiHelpersKt.PlaybackOptionsPanel(0, (mb.a_2) objRememberedValue2, (mb.a_2) objRememberedValue3, (mb.a_2) objRememberedValue4, (mb.a_2) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
-                    composer.Y(586717759);
+                    composer.endReplaceGroup();
+                    kd.UiHelpersKt.PlaybackOptionsPanel(0, (kotlin.jvm.functions.Function0) objRememberedValue2, (kotlin.jvm.functions.Function0) objRememberedValue3, (kotlin.jvm.functions.Function0) objRememberedValue4, (kotlin.jvm.functions.Function0) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
+                    composer.startReplaceGroup(586717759);
                     // Clear-content confirmation. Its confirm action is tied to the activity and
                     // mutableState.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composer.Y(586724183);
-                        boolean zChanged5 = composer.h(channelSettingsActivity);
-                        Object objRememberedValue6 = composer.N();
+                        composer.startReplaceGroup(586724183);
+                        boolean zChanged5 = composer.changedInstance(channelSettingsActivity);
+                        Object objRememberedValue6 = composer.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == empty) {
                             objRememberedValue6 = new ChannelSettingsAction(channelSettingsActivity, mutableState, 0);
-                            composer.i0(objRememberedValue6);
+                            composer.updateRememberedValue(objRememberedValue6);
                         }
-                        mb.a_2 function0 = (mb.a_2) objRememberedValue6;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue6;
                         Object objE2 = android.support.v4.media.session.a_2.e(composer, false, 586730173);
                         if (objE2 == empty) {
                             // The dismiss action depends only on mutableState, so it is created
                             // once and never rebuilt.
                             objE2 = new app.ui2.StateToggle(mutableState, 14);
-                            composer.i0(objE2);
+                            composer.updateRememberedValue(objE2);
                         }
-                        composer.q(false);
-                        app.ui4.ConfirmDialog.show("清空内容", "清空后将移除这个频道内的本地条目", function0, (mb.a_2) objE2, composer, 3126);
+                        composer.endReplaceGroup();
+                        app.ui4.ConfirmDialog.show("清空内容", "清空后将移除这个频道内的本地条目", function0, (kotlin.jvm.functions.Function0) objE2, composer, 3126);
                     }
-                    composer.q(false);
-                    composer.Y(586733792);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(586733792);
                     // Delete-channel confirmation, built the same way as the clear-content one
                     // above.
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                        composer.Y(586740060);
-                        boolean zChanged6 = composer.h(channelSettingsActivity);
-                        Object objRememberedValue7 = composer.N();
+                        composer.startReplaceGroup(586740060);
+                        boolean zChanged6 = composer.changedInstance(channelSettingsActivity);
+                        Object objRememberedValue7 = composer.rememberedValue();
                         if (zChanged6 || objRememberedValue7 == empty) {
                             objRememberedValue7 = new ChannelSettingsAction(channelSettingsActivity, mutableState2, 1);
-                            composer.i0(objRememberedValue7);
+                            composer.updateRememberedValue(objRememberedValue7);
                         }
-                        mb.a_2 function02 = (mb.a_2) objRememberedValue7;
+                        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue7;
                         Object objE3 = android.support.v4.media.session.a_2.e(composer, false, 586747198);
                         if (objE3 == empty) {
                             objE3 = new app.ui2.StateToggle(mutableState2, 15);
-                            composer.i0(objE3);
+                            composer.updateRememberedValue(objE3);
                         }
-                        composer.q(false);
-                        app.ui4.ConfirmDialog.show("删除频道", "删除后将移除本地缓存", function02, (mb.a_2) objE3, composer, 3126);
+                        composer.endReplaceGroup();
+                        app.ui4.ConfirmDialog.show("删除频道", "删除后将移除本地缓存", function02, (kotlin.jvm.functions.Function0) objE3, composer, 3126);
                     }
-                    composer.q(false);
-                    composer.Y(586750649);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(586750649);
                     // The loading overlay is emitted after the panel and dialogs, inside the same
                     // full-size box.
                     if (((Boolean) channelSettingsActivity.loadingState.getValue()).booleanValue()) {
-                        h1.o_2 modifierB2 = androidx.compose.foundation.layout.c_2.b(companion2, 1.0f);
-                        d2.j0_2 measurePolicyRememberBoxMeasurePolicy2 = z.p_2.e(h1.b.l, false);
-                        int currentCompositeKeyHash2 = composer.P;
-                        v0.c1_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
-                        h1.o_2 modifierMaterialize2 = h1.a_2.c(modifierB2, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        androidx.compose.ui.Modifier modifierB2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion2, 1.0f);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(measurePolicyRememberBoxMeasurePolicy2, f2.j_2.f, composer);
-                        v0.d_2.c0(compositionLocalMapCurrentCompositionLocalMap2, f2.j_2.e, composer);
-                        f2.h_2 function22 = f2.j_2.g;
-                        if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        app.compose.JvmBridges.set(measurePolicyRememberBoxMeasurePolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        app.compose.JvmBridges.set(compositionLocalMapCurrentCompositionLocalMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        kotlin.jvm.functions.Function2 function22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             n.k.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function22);
                         }
-                        v0.d_2.c0(modifierMaterialize2, f2.j_2.d, composer);
+                        app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0f, 0, 15, 0L, 0L, null, composer);
                         // Closes the overlay box opened at 178. It runs only inside this branch,
                         // so the open and close always pair.
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Closes the outer box opened at 87.
-                    composer.q(true);
+                    composer.endNode();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ChannelSettingsToggle implements Function0 {
                     boolean bl = this.flag;
                     // Runs in the scope obtained from l0_2.j on the view model rather than in the
                     // activity's scope.
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(channelViewModel2), null, null, new ChannelToggleCoroutine(channelViewModel2, !bl, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelToggleCoroutine(channelViewModel2, !bl, null, 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class ChannelSettingsToggle implements Function0 {
             ChannelSettingsActivity channelSettingsActivity = this.activity;
             ChannelViewModel2 channelViewModel2 = (ChannelViewModel2) channelSettingsActivity.viewModel.getValue();
             boolean bl = this.flag;
-            yb.x_2.t(androidx.lifecycle.l0_2.j(channelViewModel2), null, null, new ChannelToggleCoroutine(channelViewModel2, !bl, null, 0), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelToggleCoroutine(channelViewModel2, !bl, null, 0));
         }
         return Unit.INSTANCE;
     }

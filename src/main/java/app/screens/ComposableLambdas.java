@@ -1,17 +1,17 @@
 package app.screens;
 
 /**
- * Holds two d1.a_2 instances that are created once at class initialization. Each pairs a fixed
+ * Holds two androidx.compose.runtime.internal.ComposableLambda instances that are created once at class initialization. Each pairs a fixed
  * integer key with a LambdaBodies constant.
  */
 public abstract class ComposableLambdas {
-    public static final d1.a_2 primaryLambda;
-    public static final d1.a_2 secondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryLambda;
 
     static {
         LambdaBodies primaryBody = LambdaBodies.PRIMARY;
-        primaryLambda = new d1.a_2(1010923111, primaryBody, false);
+        primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1010923111, false, primaryBody);
         LambdaBodies secondaryBody = LambdaBodies.SECONDARY;
-        secondaryLambda = new d1.a_2(991015886, secondaryBody, false);
+        secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(991015886, false, secondaryBody);
     }
 }

@@ -10,14 +10,14 @@ import com.pelratia.watchrss.LogUploadPrivacyActivity;
  * kind 0 opens JoinGroupActivity and any other kind opens LogUploadPrivacyActivity. Neither acts
  * unless allowNavigation returns true.
  */
-public final class ContactDeveloperClick implements mb.a_2 {
+public final class ContactDeveloperClick implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ContactDeveloperActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactDeveloperActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -9,108 +9,108 @@ import app.media2.PullRefreshComposables;
  * kind 0 lays out the buttons and the overlay; any other kind wraps a kind-0 copy in
  * showRefreshIndicator.
  */
-public final class ContactDeveloperContent implements mb.e_2 {
+public final class ContactDeveloperContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ContactDeveloperActivity activity;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    h1.l_2 nonComposable = h1.l_2.a;
-                    h1.o_2 fillSizeModifier = androidx.compose.foundation.layout.c_2.b(nonComposable, 1.0f);
-                    d2.j0_2 contentAlignment = z.p_2.e(h1.b.h, false);
-                    int snapshotTimestamp = composer.P;
-                    v0.c1_2 localMap = composer.m();
-                    h1.o_2 composed = h1.a_2.c(fillSizeModifier, composer);
-                    f2.k.c.getClass();
-                    f2.i_2 newInstance = f2.j_2.b;
-                    composer.c0();
-                    // composer.O selects l(newInstance) over l0(). The overlay below repeats the
+                    androidx.compose.ui.Modifier.Companion nonComposable = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillSizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(nonComposable, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy contentAlignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int snapshotTimestamp = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillSizeModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 newInstance = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    // composer.getInserting() selects l(newInstance) over l0(). The overlay below repeats the
                     // same sequence with the same four f2.j_2 entries.
-                    if (composer.O) {
-                        composer.l(newInstance);
+                    if (composer.getInserting()) {
+                        composer.createNode(newInstance);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f2.h_2 node = f2.j_2.f;
-                    v0.d_2.c0(contentAlignment, node, composer);
-                    f2.h_2 node2 = f2.j_2.e;
-                    v0.d_2.c0(localMap, node2, composer);
-                    f2.h_2 node3 = f2.j_2.g;
+                    kotlin.jvm.functions.Function2 node = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.compose.JvmBridges.set(contentAlignment, node, composer);
+                    kotlin.jvm.functions.Function2 node2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.compose.JvmBridges.set(localMap, node2, composer);
+                    kotlin.jvm.functions.Function2 node3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // n.k.v runs only when O is true or the value from N() differs from
-                    // composer.P.
-                    if (composer.O || !nb.k.a(composer.N(), snapshotTimestamp)) {
+                    // composer.getCompoundKeyHash().
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp)) {
                         n.k.v(snapshotTimestamp, composer, snapshotTimestamp, node3);
                     }
-                    f2.h_2 node4 = f2.j_2.d;
-                    v0.d_2.c0(composed, node4, composer);
-                    composer.Y(1092826090);
+                    kotlin.jvm.functions.Function2 node4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    app.compose.JvmBridges.set(composed, node4, composer);
+                    composer.startReplaceGroup(1092826090);
                     ContactDeveloperActivity composeActivity = activity;
                     // Both click handlers are keyed on the activity and differ only in kind: 0 for
                     // join, 1 for log upload.
-                    boolean changed = composer.f(composeActivity);
-                    Object start = composer.N();
-                    v0.n0 companion = v0.l_2.a;
+                    boolean changed = composer.changed(composeActivity);
+                    Object start = composer.rememberedValue();
+                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || start == companion) {
                         start = new ContactDeveloperClick(composeActivity, 0);
-                        composer.i0(start);
+                        composer.updateRememberedValue(start);
                     }
-                    mb.a_2 onJoin = (mb.a_2) start;
-                    composer.q(false);
-                    composer.Y(1092836145);
-                    boolean changed2 = composer.f(composeActivity);
-                    Object start2 = composer.N();
+                    kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) start;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1092836145);
+                    boolean changed2 = composer.changed(composeActivity);
+                    Object start2 = composer.rememberedValue();
                     if (changed2 || start2 == companion) {
                         start2 = new ContactDeveloperClick(composeActivity, 1);
-                        composer.i0(start2);
+                        composer.updateRememberedValue(start2);
                     }
-                    mb.a_2 onAction = (mb.a_2) start2;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) start2;
+                    composer.endReplaceGroup();
                     ScreenUtils.JoinAndUploadButtons(onJoin, onAction, composer, 0);
-                    composer.Y(1092846421);
+                    composer.startReplaceGroup(1092846421);
                     // The overlay is emitted only while isNavigating is TRUE, which
                     // ContactDeveloperClick sets just before starting the next activity.
                     if (((Boolean) composeActivity.isNavigating.getValue()).booleanValue()) {
-                        h1.o_2 fillSizeModifier2 = androidx.compose.foundation.layout.c_2.b(nonComposable, 1.0f);
-                        d2.j0_2 contentAlignment2 = z.p_2.e(h1.b.l, false);
-                        int snapshotTimestamp2 = composer.P;
-                        v0.c1_2 localMap2 = composer.m();
-                        h1.o_2 composed2 = h1.a_2.c(fillSizeModifier2, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(newInstance);
+                        androidx.compose.ui.Modifier fillSizeModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(nonComposable, 1.0f);
+                        androidx.compose.ui.layout.MeasurePolicy contentAlignment2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int snapshotTimestamp2 = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillSizeModifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(newInstance);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(contentAlignment2, node, composer);
-                        v0.d_2.c0(localMap2, node2, composer);
-                        if (composer.O || !nb.k.a(composer.N(), snapshotTimestamp2)) {
+                        app.compose.JvmBridges.set(contentAlignment2, node, composer);
+                        app.compose.JvmBridges.set(localMap2, node2, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp2)) {
                             n.k.v(snapshotTimestamp2, composer, snapshotTimestamp2, node3);
                         }
-                        v0.d_2.c0(composed2, node4, composer);
+                        app.compose.JvmBridges.set(composed2, node4, composer);
                         pb.a_2.H0(0.0f, 0, 15, 0L, 0L, null, composer);
                         // This q(true) matches the overlay's c0(). The q(false) and q(true) below
                         // match the Y at 470 and the outer c0(), so both branches end with the
                         // same count.
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(31789469, new ContactDeveloperContent(activity, 0), composer2), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(31789469, true, new ContactDeveloperContent(activity, 0), composer2, 54), composer2, 384, 3);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

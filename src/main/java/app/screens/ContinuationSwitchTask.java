@@ -39,7 +39,7 @@ import java.util.List;
  * inherited receiver field to the type that case expects, and a different receiver type throws
  * ClassCastException.
  */
-public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
+public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public ContinuationSwitchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
@@ -48,57 +48,57 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Indices 0 to 28 have their own case; any other value falls to the default branch.
         switch (this.caseIndex) {
             case 0:
                 ((FocusController) this.i).requestFocus();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((FocusController) this.i).setFocusable(false);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((FocusController) this.i).clearFocus();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.i;
-                bc.u1_2 mutableStateFlow = channelViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = channelViewModel.stateFlow;
                 Long selectedId = ((DouyinSettingsState) mutableStateFlow.getValue()).selectedId;
                 if (selectedId != null) {
                     long id = selectedId.longValue();
                     // The new value is the inverse of the current flag. Nothing happens until a
                     // selection id exists.
                     boolean enabled = !((DouyinSettingsState) mutableStateFlow.getValue()).autoPlay;
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(channelViewModel), null, null, new ToggleStateUpdate(channelViewModel, id, enabled, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleStateUpdate(channelViewModel, id, enabled, null, 1));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.i;
-                bc.u1_2 mutableStateFlow = channelViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = channelViewModel.stateFlow;
                 Long selectedId = ((DouyinSettingsState) mutableStateFlow.getValue()).selectedId;
                 if (selectedId != null) {
                     long id = selectedId.longValue();
                     boolean enabled = !((DouyinSettingsState) mutableStateFlow.getValue()).backgroundPlay;
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(channelViewModel), null, null, new ToggleStateUpdate(channelViewModel, id, enabled, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleStateUpdate(channelViewModel, id, enabled, null, 0));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(channelViewModel), null, null, new ChannelTask(channelViewModel, null, 0), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelTask(channelViewModel, null, 0));
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 PageLoader pageLoader = (PageLoader) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(pageLoader), null, null, new ItemTask(22, null, pageLoader), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pageLoader), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(22, null, pageLoader));
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(connectionViewModel), null, null, new ActionCoroutine(15, null, connectionViewModel), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(connectionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(15, null, connectionViewModel));
+                return kotlin.Unit.INSTANCE;
             case 8: {
-                bc.u1_2 mutableStateFlow = ((SpeechViewModel) this.i).settingsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((SpeechViewModel) this.i).settingsState;
                 // Switch to the next provider tab, wrapping around at the end
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -119,10 +119,10 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                     String appId = tab.usesAppId ? readAloudSettingsState.appId : "";
                     String resourceId = "";
                     // The existing resource id is kept for tabs that use one, and the tab's
-                    // default replaces it when vb.n_2.g0 is true for it.
+                    // default replaces it when kotlin.text.StringsKt.g0 is true for it.
                     if (tab.usesResourceId) {
                         resourceId = readAloudSettingsState.resourceId;
-                        if (vb.n_2.g0(resourceId)) {
+                        if (kotlin.text.StringsKt.isBlank(resourceId)) {
                             resourceId = tab.defaultResourceId;
                         }
                     }
@@ -130,13 +130,13 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                     // rereads the state and rebuilds the whole change, tab choice included. The
                     // test status is reset to ResultsEmptyState with every switch.
                     if (mutableStateFlow.j(value, ReadAloudSettingsState.copy$default(readAloudSettingsState, tab, preset, model, voice, region, appId, resourceId, false, false, null, null, ResultsEmptyState.INSTANCE, 896))) {
-                        return ya.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             }
             case 9: {
                 SpeechViewModel speechViewModel = (SpeechViewModel) this.i;
-                bc.u1_2 mutableStateFlow = speechViewModel.settingsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = speechViewModel.settingsState;
                 // While the status is already ResultsErrorState, a repeat call neither changes
                 // state nor launches another RunTestJob.
                 if (!(((ReadAloudSettingsState) mutableStateFlow.getValue()).testStatus instanceof ResultsErrorState)) {
@@ -148,9 +148,9 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                             break;
                         }
                     }
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(speechViewModel), null, null, new RunTestJob(speechViewModel, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(speechViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunTestJob(speechViewModel, null, 1));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 TabPagerController controller = (TabPagerController) this.i;
@@ -169,19 +169,19 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                             controller.selectTab(index);
                         }
                     } else {
-                        androidx.lifecycle.p_2 playback = controller.playbackController;
+                        androidx.media3.common.BasePlayer playback = controller.playbackController;
                         if (playback != null) {
                             // Ordinal 3 flips playback based on k(); with no playback controller
                             // it does nothing.
-                            if (playback.k()) {
-                                playback.n();
+                            if (playback.isPlaying()) {
+                                playback.pause();
                             } else {
-                                playback.o();
+                                playback.play();
                             }
                         }
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 TabPagerController controller2 = (TabPagerController) this.i;
@@ -190,7 +190,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                 if (previous >= 0 && previous < controller2.tabs.size()) {
                     controller2.selectTab(previous);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 TabPagerController controller3 = (TabPagerController) this.i;
@@ -202,11 +202,11 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                 } else {
                     controller3.reset();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((SessionViewModel) this.i).clearSession();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.i;
                 // This case returns a Boolean rather than the shared unit value. The result is
@@ -215,11 +215,11 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                 if (sessionViewModel.loggedIn) {
                     String token = sessionViewModel.accessToken;
                     if (token != null) {
-                        yb.f1_2 job = sessionViewModel.refreshJob;
+                        kotlinx.coroutines.Job job = sessionViewModel.refreshJob;
                         // A stored job for which b() is true blocks a second refresh. The new job
                         // is stored so the next call sees it.
-                        if (job == null || !job.b()) {
-                            sessionViewModel.refreshJob = yb.x_2.t(androidx.lifecycle.l0_2.j(sessionViewModel), null, null, new BackgroundTaskLambda(sessionViewModel, token, null, 20), 3);
+                        if (job == null || !job.isActive()) {
+                            sessionViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(sessionViewModel, token, null, 20));
                         }
                         handled = true;
                     }
@@ -230,43 +230,43 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                 ItemDetailViewModel itemDetailViewModel = (ItemDetailViewModel) this.i;
                 // Items without a positive id are never refreshed.
                 if (itemDetailViewModel.itemId > 0) {
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(itemDetailViewModel), null, null, new RefreshCoroutine(itemDetailViewModel, null, 3), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(itemDetailViewModel, null, 3));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ItemDetailViewModel itemDetailViewModel2 = (ItemDetailViewModel) this.i;
-                RssItem rssItem = (RssItem) itemDetailViewModel2.itemStateFlow.h.getValue();
+                RssItem rssItem = (RssItem) itemDetailViewModel2.itemStateFlow.getValue();
                 if (rssItem != null) {
-                    RssChannel rssChannel = (RssChannel) itemDetailViewModel2.itemDetail.h.getValue();
+                    RssChannel rssChannel = (RssChannel) itemDetailViewModel2.itemDetail.getValue();
                     boolean isOriginalChannel = rssChannel != null && rssChannel.useOriginalContent;
-                    boolean booleanValue = ((Boolean) itemDetailViewModel2.showOriginalContent.h.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) itemDetailViewModel2.showOriginalContent.getValue()).booleanValue();
                     boolean showOriginal = true ^ booleanValue;
                     // Only keep an override when it differs from the channel default
                     Boolean validateIp = isOriginalChannel == showOriginal ? null : Boolean.valueOf(showOriginal);
-                    itemDetailViewModel2.temporaryOriginalContentOverride.m(validateIp);
+                    itemDetailViewModel2.temporaryOriginalContentOverride.setValue(validateIp);
                     // The same override value is written to the saved state under a fixed key and
                     // must stay in step with the field above.
-                    itemDetailViewModel2.savedStateHandle.c(validateIp, "temporaryOriginalContentOverride");
+                    itemDetailViewModel2.savedStateHandle.set("temporaryOriginalContentOverride", validateIp);
                     // The flow starts only when switching to original content, not when switching
                     // away.
                     if (!booleanValue) {
-                        yb.x_2.t(androidx.lifecycle.l0_2.j(itemDetailViewModel2), null, null, new StartupFlow(rssItem, itemDetailViewModel2, isOriginalChannel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemDetailViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupFlow(rssItem, itemDetailViewModel2, isOriginalChannel, null));
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ItemDetailViewModel itemDetailViewModel3 = (ItemDetailViewModel) this.i;
                 // No refresh while the offline panel is shown.
                 if (itemDetailViewModel3.itemId > 0 && !((Boolean) itemDetailViewModel3.showOfflinePanelMutable.getValue()).booleanValue()) {
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(itemDetailViewModel3), null, null, new RefreshCoroutine(itemDetailViewModel3, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemDetailViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(itemDetailViewModel3, null, 2));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 LlmSettingsViewModel llmSettingsViewModel = (LlmSettingsViewModel) this.i;
-                bc.u1_2 mutableStateFlow2 = llmSettingsViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = llmSettingsViewModel.stateFlow;
                 LlmConnectivityState llmConnectivityState = (LlmConnectivityState) mutableStateFlow2.getValue();
                 // Same guard as the read-aloud test: no second job while the status is
                 // SettingsErrorState.
@@ -278,17 +278,17 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                         }
                     }
                     // The job receives the state read before the update, not the one just written.
-                    yb.x_2.t(androidx.lifecycle.l0_2.j(llmSettingsViewModel), null, null, new BackgroundTaskLambda(llmSettingsViewModel, llmConnectivityState, null, 17), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(llmSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(llmSettingsViewModel, llmConnectivityState, null, 17));
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 LlmSettingsViewModel llmSettingsViewModel2 = (LlmSettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(llmSettingsViewModel2), null, null, new BackgroundTaskLambda(18, null, llmSettingsViewModel2), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(llmSettingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(18, null, llmSettingsViewModel2));
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.i;
-                bc.u1_2 mutableStateFlow3 = profileViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = profileViewModel.uiState;
                 // Only an error status is reset to idle before reloading. Other statuses are left
                 // as they are, and reload runs in every case.
                 if (((LlmSummaryUiState) mutableStateFlow3.getValue()).status instanceof ErrorStatus) {
@@ -300,44 +300,44 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                     }
                 }
                 profileViewModel.reload();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.i;
                 // Case numbers and the action codes passed to SettingToggleAction do not follow
                 // the same order, so each case must keep its own code when cases are edited.
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel), null, null, new SettingToggleAction(settingsViewModel, null, 0), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel, null, 0));
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel2), null, null, new SettingToggleAction(settingsViewModel2, null, 2), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel2, null, 2));
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel3), null, null, new SettingToggleAction(settingsViewModel3, null, 5), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel3, null, 5));
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel4), null, null, new SettingToggleAction(settingsViewModel4, null, 6), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel4, null, 6));
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel5), null, null, new SettingToggleAction(settingsViewModel5, null, 3), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel5, null, 3));
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel6), null, null, new SettingToggleAction(settingsViewModel6, null, 4), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel6, null, 4));
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.i;
-                yb.x_2.t(androidx.lifecycle.l0_2.j(settingsViewModel7), null, null, new SettingToggleAction(settingsViewModel7, null, 1), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel7, null, 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 m1.e_2 nodeHolder = (m1.e_2) this.i;
@@ -367,15 +367,15 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                 if ((slots & 0xffL) < 128L) {
                                     // Slot index is group * 8 + slot, so group 2, slot 5 reads
                                     // element 21.
-                                    h1.n_2 propertiesNode = (h1.n_2) (m1.l_2) propertiesElements[(group << 3) + slot];
-                                    h1.n_2 node = propertiesNode.h;
+                                    androidx.compose.ui.Modifier.Node propertiesNode = (androidx.compose.ui.Modifier.Node) (m1.l_2) propertiesElements[(group << 3) + slot];
+                                    androidx.compose.ui.Modifier.Node node = propertiesNode.h;
                                     if (node.t_3) {
                                         x0.d_2 delegateStack = null;
                                         while (node != null) {
                                             if (node instanceof m1.r_2) {
                                                 focusTargetNodes.a((m1.r_2) node);
-                                            } else if ((node.j & 0x400) != 0 && node instanceof f2.n_2) {
-                                                h1.n_2 delegate = ((f2.n_2) node).v;
+                                            } else if ((node.j & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).v;
                                                 int count = 0;
                                                 for (; delegate != null; delegate = delegate.m) {
                                                     if ((delegate.j & 0x400) != 0) {
@@ -383,7 +383,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                             node = delegate;
                                                         } else {
                                                             if (delegateStack == null) {
-                                                                delegateStack = new x0.d_2(new h1.n_2[16]);
+                                                                delegateStack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
                                                                 delegateStack.c(node);
@@ -404,19 +404,19 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                             // the stack and ends when it returns null.
                                             node = f2.f_2.f(delegateStack);
                                         }
-                                        h1.n_2 ownNode = propertiesNode.h;
+                                        androidx.compose.ui.Modifier.Node ownNode = propertiesNode.h;
                                         if (!ownNode.t_3) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        x0.d_2 branches = new x0.d_2(new h1.n_2[16]);
-                                        h1.n_2 child = ownNode.m;
+                                        x0.d_2 branches = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
+                                        androidx.compose.ui.Modifier.Node child = ownNode.m;
                                         if (child == null) {
                                             f2.f_2.b(branches, ownNode);
                                         } else {
                                             branches.c(child);
                                         }
                                         while (branches.m()) {
-                                            h1.n_2 branch = (h1.n_2) branches.o(branches.j - 1);
+                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.o(branches.j - 1);
                                             // A branch whose k_2 lacks the 0x400 bit is not
                                             // scanned itself; f2.f_2.b is applied to it, and the
                                             // loop continues with the stack.
@@ -430,8 +430,8 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                     while (branch != null) {
                                                         if (branch instanceof m1.r_2) {
                                                             focusTargetNodes.a((m1.r_2) branch);
-                                                        } else if ((branch.j & 0x400) != 0 && branch instanceof f2.n_2) {
-                                                            h1.n_2 delegate = ((f2.n_2) branch).v;
+                                                        } else if ((branch.j & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).v;
                                                             int count = 0;
                                                             for (; delegate != null; delegate = delegate.m) {
                                                                 if ((delegate.j & 0x400) != 0) {
@@ -439,7 +439,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (childDelegateStack == null) {
-                                                                            childDelegateStack = new x0.d_2(new h1.n_2[16]);
+                                                                            childDelegateStack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                         }
                                                                         if (branch != null) {
                                                                             childDelegateStack.c(branch);
@@ -494,8 +494,8 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                             while (slot < slotCount) {
                                 if ((slots & 0xffL) < 128L) {
                                     m1.c_2 eventNode = (m1.c_2) eventElements[(group << 3) + slot];
-                                    h1.n_2 eventModifierNode = (h1.n_2) eventNode;
-                                    h1.n_2 node = eventModifierNode.h;
+                                    androidx.compose.ui.Modifier.Node eventModifierNode = (androidx.compose.ui.Modifier.Node) eventNode;
+                                    androidx.compose.ui.Modifier.Node node = eventModifierNode.h;
                                     boolean attached = node.t_3;
                                     m1.q_2 inactive = m1.q_2.Inactive;
                                     // An unattached event node is always set to Inactive and never
@@ -525,8 +525,8 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                     requiresUpdate = false;
                                                 }
                                                 focusTarget = target;
-                                            } else if ((node.j & 0x400) != 0 && node instanceof f2.n_2) {
-                                                h1.n_2 delegate = ((f2.n_2) node).v;
+                                            } else if ((node.j & 0x400) != 0 && node instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) node).v;
                                                 int count = 0;
                                                 for (; delegate != null; delegate = delegate.m) {
                                                     if ((delegate.j & 0x400) != 0) {
@@ -534,7 +534,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                             node = delegate;
                                                         } else {
                                                             if (delegateStack == null) {
-                                                                delegateStack = new x0.d_2(new h1.n_2[16]);
+                                                                delegateStack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
                                                             }
                                                             if (node != null) {
                                                                 delegateStack.c(node);
@@ -550,19 +550,19 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                             }
                                             node = f2.f_2.f(delegateStack);
                                         }
-                                        h1.n_2 ownNode = eventModifierNode.h;
+                                        androidx.compose.ui.Modifier.Node ownNode = eventModifierNode.h;
                                         if (!ownNode.t_3) {
                                             throw new IllegalStateException("visitChildren called on an unattached node");
                                         }
-                                        x0.d_2 branches = new x0.d_2(new h1.n_2[16]);
-                                        h1.n_2 child = ownNode.m;
+                                        x0.d_2 branches = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
+                                        androidx.compose.ui.Modifier.Node child = ownNode.m;
                                         if (child == null) {
                                             f2.f_2.b(branches, ownNode);
                                         } else {
                                             branches.c(child);
                                         }
                                         while (branches.m()) {
-                                            h1.n_2 branch = (h1.n_2) branches.o(branches.j - 1);
+                                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.o(branches.j - 1);
                                             if ((branch.k_2 & 0x400) == 0) {
                                                 f2.f_2.b(branches, branch);
                                                 continue;
@@ -581,8 +581,8 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                                 requiresUpdate = false;
                                                             }
                                                             focusTarget = target;
-                                                        } else if ((branch.j & 0x400) != 0 && branch instanceof f2.n_2) {
-                                                            h1.n_2 delegate = ((f2.n_2) branch).v;
+                                                        } else if ((branch.j & 0x400) != 0 && branch instanceof androidx.compose.ui.node.DelegatingNode) {
+                                                            androidx.compose.ui.Modifier.Node delegate = ((androidx.compose.ui.node.DelegatingNode) branch).v;
                                                             int count = 0;
                                                             for (; delegate != null; delegate = delegate.m) {
                                                                 if ((delegate.j & 0x400) != 0) {
@@ -590,7 +590,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                                                                         branch = delegate;
                                                                     } else {
                                                                         if (childDelegateStack == null) {
-                                                                            childDelegateStack = new x0.d_2(new h1.n_2[16]);
+                                                                            childDelegateStack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
                                                                         }
                                                                         if (branch != null) {
                                                                             childDelegateStack.c(branch);
@@ -689,7 +689,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                     kd.b.f0("Unprocessed FocusTarget nodes");
                     throw null;
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.focus.b focusHost = (androidx.compose.ui.focus.b) this.i;
@@ -697,7 +697,7 @@ public final class ContinuationSwitchTask extends nb.i_2 implements mb.a_2 {
                 if (focusHost.f.M0() == m1.q_2.Inactive) {
                     focusHost.c.b();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class DecorViewRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 SwipeBackActivity swipeBackActivity = this.activity;
-                swipeBackActivity.a().b();
+                swipeBackActivity.getOnBackPressedDispatcher().onBackPressed();
                 swipeBackActivity.overridePendingTransition(0, 0);
                 return;
             }

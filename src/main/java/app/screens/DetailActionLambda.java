@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.context.SuspendContinuation;
 import app.functions.ComposableContent;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.locks.Lock;
 import app.locks.LockHandle;
 import app.locks.LockMarker;

@@ -8,14 +8,14 @@ import app.ui4.ArticleDetailKt;
 import com.pelratia.watchrss.DetailActivity;
 import effects.StartEffectAction;
 import lambdas.MemberReference;
-import mb.Function0;
-import mb.Function2;
-import mb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.favorite.ItemDetailViewModel;
 import app.favorite.LlmSummaryUiState;
 import app.favorite.ProfileViewModel;
 import app.media2.PullRefreshComposables;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the detail menu. Any other kind draws the refresh indicator container, with
@@ -37,81 +37,81 @@ public final class DetailContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    v0.o_2 composer = (v0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = ((Number) changedFlags).intValue();
                     DetailActivity activity = this.activity;
                     // This is read before the skip check, but it is only dereferenced when the
                     // body actually recomposes.
-                    androidx.lifecycle.r0_2 detailViewModel = activity.detailViewModel;
-                    if ((flags & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.lifecycle.ViewModelLazy detailViewModel = activity.detailViewModel;
+                    if ((flags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b_2);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
                         int mode = DetailActivity.MODE;
-                        v0.d2_2 summaryState = v0.d_2.z(
-                                ((ProfileViewModel) activity.profileViewModel.getValue()).summaryState, composer, 0);
-                        v0.d2_2 messageState = v0.d_2.z(((ItemDetailViewModel) detailViewModel.getValue()).message,
-                                composer, 0);
+                        androidx.compose.runtime.State summaryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                                ((ProfileViewModel) activity.profileViewModel.getValue()).summaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                        androidx.compose.runtime.State messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ItemDetailViewModel) detailViewModel.getValue()).message, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                composer, 0, 1);
                         String message = (String) messageState.getValue();
-                        composer.Y(-566193529);
+                        composer.startReplaceGroup(-566193529);
                         // The non-short-circuit | keeps all three change checks running every
                         // time. Each check reads a slot, so || would skip some reads and misalign
                         // the ones that follow.
-                        boolean changed = composer.f(messageState) | composer.h(context) | composer.h(activity);
-                        Object remembered = composer.N();
-                        v0.n0 empty = v0.l_2.a;
+                        boolean changed = composer.changed(messageState) | composer.changedInstance(context) | composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new StartEffectAction(context, activity, messageState, null, 10);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function2 effect = (Function2) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The current message is passed together with the effect, so a new message
                         // value reaches the effect on every recomposition.
-                        v0.d_2.i(message, effect, composer);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(message, effect, composer, 0);
                         ItemDetailViewModel viewModel = (ItemDetailViewModel) detailViewModel.getValue();
                         LlmSummaryUiState summary = (LlmSummaryUiState) summaryState.getValue();
                         // optionEnabled is collected as state here, so each recomposition sees its
                         // latest value.
-                        boolean optionEnabled = (Boolean) v0.d_2.z(activity.optionEnabled, composer, 0).getValue();
-                        composer.Y(-566179034);
-                        boolean changed2 = composer.h(activity);
-                        Object remembered2 = composer.N();
+                        boolean optionEnabled = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(activity.optionEnabled, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue();
+                        composer.startReplaceGroup(-566179034);
+                        boolean changed2 = composer.changedInstance(activity);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             // The member references are remembered per activity, so the menu
                             // receives the same callback objects until the activity instance
                             // changes.
                             MemberReference reference = new MemberReference(0, activity, DetailActivity.class,
                                     "openAiSummary", "openAiSummary()V", 0, 0, 28);
-                            composer.i0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered2 = reference;
                         }
-                        nb.i_2 summaryReference = (nb.i_2) remembered2;
-                        composer.q(false);
+                        kotlin.jvm.internal.FunctionReferenceImpl summaryReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered2;
+                        composer.endReplaceGroup();
                         Function0 onSummary = (Function0) summaryReference;
-                        composer.Y(-566177274);
-                        boolean changed3 = composer.h(activity);
-                        Object remembered3 = composer.N();
+                        composer.startReplaceGroup(-566177274);
+                        boolean changed3 = composer.changedInstance(activity);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             MemberReference reference = new MemberReference(0, activity, DetailActivity.class,
                                     "openReadAloud", "openReadAloud()V", 0, 0, 29);
-                            composer.i0(reference);
+                            composer.updateRememberedValue(reference);
                             remembered3 = reference;
                         }
-                        nb.i_2 readAloudReference = (nb.i_2) remembered3;
-                        composer.q(false);
+                        kotlin.jvm.internal.FunctionReferenceImpl readAloudReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
+                        composer.endReplaceGroup();
                         Function0 onReadAloud = (Function0) readAloudReference;
-                        composer.Y(-566175678);
-                        boolean changed4 = composer.h(activity);
-                        Object remembered4 = composer.N();
+                        composer.startReplaceGroup(-566175678);
+                        boolean changed4 = composer.changedInstance(activity);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             // The three-argument action is also cached per activity, under its own
                             // group like the two references above.
                             remembered4 = new DetailActionLambda(0, activity);
-                            composer.i0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         Function3 onAction = (Function3) remembered4;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ArticleDetailKt.drawMenuScreen(viewModel, summary, optionEnabled, onSummary, onReadAloud,
                                 onAction, composer, 0);
                     }
@@ -119,12 +119,12 @@ public final class DetailContentLambda implements Function2 {
                 }
             default:
                 {
-                    v0.o_2 composer = (v0.o_2) obj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PullRefreshComposables.showRefreshIndicator(false,
-                                d1.b.c(1352195453, new DetailContentLambda(this.activity, 0), composer), composer, 384,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1352195453, true, new DetailContentLambda(this.activity, 0), composer, 54), composer, 384,
                                 3);
                     }
                     return unit;

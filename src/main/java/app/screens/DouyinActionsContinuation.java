@@ -2,20 +2,20 @@ package app.screens;
 
 import com.pelratia.watchrss.DouyinVideoActionsActivity;
 
-public final class DouyinActionsContinuation extends eb.c_2 {
+public final class DouyinActionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DouyinVideoActionsActivity savedActivity;
     public String savedText;
     public Object result;
     public int label;
     public final DouyinVideoActionsActivity activity;
 
-    public DouyinActionsContinuation(DouyinVideoActionsActivity activity, eb.c_2 continuation) {
+    public DouyinActionsContinuation(DouyinVideoActionsActivity activity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so runVideoAction continues from the state
         // saved here rather than starting over.

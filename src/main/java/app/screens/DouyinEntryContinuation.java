@@ -5,20 +5,20 @@ import com.pelratia.watchrss.DouyinEntryActivity;
 /**
  * Resume holder for saveVideoItem; its fields keep state between suspension and resumption.
  */
-public final class DouyinEntryContinuation extends eb.c_2 {
+public final class DouyinEntryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DouyinEntryActivity savedActivity;
     public String savedText;
     public Object result;
     public int label;
     public final DouyinEntryActivity owner;
 
-    public DouyinEntryContinuation(DouyinEntryActivity douyinEntryActivity, eb.c_2 continuation) {
+    public DouyinEntryContinuation(DouyinEntryActivity douyinEntryActivity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = douyinEntryActivity;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is set; the lower bits of label keep their value.
         this.label |= Integer.MIN_VALUE;

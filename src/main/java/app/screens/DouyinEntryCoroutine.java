@@ -1,15 +1,15 @@
 package app.screens;
 
 import app.favorite.DouyinFeedUiState;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.rss.image.ToastUtils;
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 import com.pelratia.watchrss.DouyinEntryActivity;
-import eb.SuspendLambda;
-import mb.Function2;
-import ya.ResultKt;
-import ya.Unit;
-import yb.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DouyinEntryCoroutine extends SuspendLambda implements Function2 {
     public final int switchingField;
@@ -30,14 +30,14 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0: {
-                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(continuation, scope);
-                Unit unit = Unit.a;
+                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(continuation, scope);
-                Unit unit = Unit.a;
+                DouyinEntryCoroutine coroutine = (DouyinEntryCoroutine) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switchingField) {
             case 0:
                 return new DouyinEntryCoroutine(this.pendingUrl, this.activity, continuation);
@@ -58,17 +58,17 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.switchingField) {
             case 0: {
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState pendingUrl = this.pendingUrl;
                 String value = (String) pendingUrl.getValue();
                 if (value != null) {
                     ToastUtils.j(this.activity, value);
                     pendingUrl.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultKt.e(obj);
+                ResultKt.throwOnFailure(obj);
                 DouyinEntryActivity douyinEntryActivity = this.activity;
                 if (douyinEntryActivity.autoEnterFlow) {
                     MutableState state = this.pendingUrl;
@@ -81,7 +81,7 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
                         douyinEntryActivity.resumeAwemeId = null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

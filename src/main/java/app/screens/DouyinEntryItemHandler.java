@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DouyinEntryItemHandler implements Function1 {
     public final DouyinEntryActivity activity;
-    public final v0.d2_2 items;
+    public final androidx.compose.runtime.State items;
     public final int mode;
 
-    public DouyinEntryItemHandler(DouyinEntryActivity douyinEntryActivity, v0.s0_2 mutableState, int n) {
+    public DouyinEntryItemHandler(DouyinEntryActivity douyinEntryActivity, androidx.compose.runtime.MutableState mutableState, int n) {
         this.mode = n;
         this.activity = douyinEntryActivity;
         this.items = mutableState;
@@ -43,7 +43,7 @@ public final class DouyinEntryItemHandler implements Function1 {
                 DouyinEntryActivity douyinEntryActivity = activity;
                 // Launched in the scope obtained from l0_2.h on the activity, with the membership
                 // result passed in as active.
-                yb.x_2.t(androidx.lifecycle.l0_2.h(douyinEntryActivity), null, null, new Article(douyinEntryActivity, videoItem, active, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(douyinEntryActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Article(douyinEntryActivity, videoItem, active, null, 0));
                 return Unit.INSTANCE;
             }
         }
@@ -55,7 +55,7 @@ public final class DouyinEntryItemHandler implements Function1 {
         String awemeId2 = DouyinItemUtils.normalizeId(videoItem.awemeId);
         boolean active = DouyinItemUtils.containsItem(awemeId, awemeId2, videoItem.playUrl, list);
         DouyinEntryActivity douyinEntryActivity = activity;
-        yb.x_2.t(androidx.lifecycle.l0_2.h(douyinEntryActivity), null, null, new Article(douyinEntryActivity, videoItem, active, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(douyinEntryActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Article(douyinEntryActivity, videoItem, active, null, 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Composable bodies for the history screen, chosen by kind. The default kind wraps kind 1, and
  * kind 1 wraps kind 0.
  */
-public final class DouyinHistoryContent implements mb.e_2 {
+public final class DouyinHistoryContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final DouyinHistoryActivity activity;
 
@@ -24,124 +24,124 @@ public final class DouyinHistoryContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         DouyinHistoryActivity douyinHistoryActivity = this.activity;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-                    composer.Y(-357642865);
-                    Object rememberedValue = composer.N();
-                    v0.n0 empty = v0.l_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-357642865);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The list state is created from the subscription snapshot only once, with no
                     // keys. After that, the list changes only through writes to this state.
                     if (rememberedValue == empty) {
-                        rememberedValue = v0.d_2.R(((SubscriptionStore) douyinHistoryActivity.subscriptions.getValue()).snapshot(), v0.n0.m);
-                        composer.i0(rememberedValue);
+                        rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((SubscriptionStore) douyinHistoryActivity.subscriptions.getValue()).snapshot(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    v0.d2_2 mutableState = (v0.s0_2) rememberedValue;
-                    composer.q(false);
-                    h1.l_2 modifierCompanion = h1.l_2.a;
-                    h1.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                    d2.j0_2 boxPolicy = z.p_2.e(h1.b.h, false);
-                    int compoundKeyHash = composer.P;
-                    v0.c1_2 localMap = composer.m();
-                    h1.o_2 materialized = h1.a_2.c(fillModifier, composer);
-                    f2.k.c.getClass();
-                    f2.i_2 nodeFactory = f2.j_2.b;
+                    androidx.compose.runtime.State mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order: start the node, create it when inserting or reuse it
                     // otherwise, then set the policy, the locals, the key hash and the modifier.
                     // The matching q(true) comes at the end.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f2.h_2 setPolicy = f2.j_2.f;
-                    v0.d_2.c0(boxPolicy, setPolicy, composer);
-                    f2.h_2 setLocalMap = f2.j_2.e;
-                    v0.d_2.c0(localMap, setLocalMap, composer);
-                    f2.h_2 setKeyHash = f2.j_2.g;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.compose.JvmBridges.set(boxPolicy, setPolicy, composer);
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.compose.JvmBridges.set(localMap, setLocalMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         n.k.v(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    f2.h_2 setModifier = f2.j_2.d;
-                    v0.d_2.c0(materialized, setModifier, composer);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    app.compose.JvmBridges.set(materialized, setModifier, composer);
                     List value = (List) mutableState.getValue();
-                    composer.Y(1075947362);
+                    composer.startReplaceGroup(1075947362);
                     // The callbacks are keyed only on the activity. The state they capture comes
                     // from remember, so it stays the same object.
-                    boolean itemChanged = composer.h(douyinHistoryActivity);
-                    Object itemCallback = composer.N();
+                    boolean itemChanged = composer.changedInstance(douyinHistoryActivity);
+                    Object itemCallback = composer.rememberedValue();
                     if (itemChanged || itemCallback == empty) {
                         itemCallback = new MultiLambda(douyinHistoryActivity, 6, mutableState);
-                        composer.i0(itemCallback);
+                        composer.updateRememberedValue(itemCallback);
                     }
-                    composer.q(false);
-                    composer.Y(1075986884);
-                    boolean actionChanged = composer.h(douyinHistoryActivity);
-                    Object actionCallback = composer.N();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1075986884);
+                    boolean actionChanged = composer.changedInstance(douyinHistoryActivity);
+                    Object actionCallback = composer.rememberedValue();
                     if (actionChanged || actionCallback == empty) {
                         actionCallback = new ClickAction(douyinHistoryActivity, 9, mutableState);
-                        composer.i0(actionCallback);
+                        composer.updateRememberedValue(actionCallback);
                     }
-                    composer.q(false);
-                    SettingsSectionHolder.HistoryList(value, (mb.c_2) itemCallback, (mb.a_2) actionCallback, composer, 0);
+                    composer.endReplaceGroup();
+                    SettingsSectionHolder.HistoryList(value, (kotlin.jvm.functions.Function1) itemCallback, (kotlin.jvm.functions.Function0) actionCallback, composer, 0);
                     // This group is opened whether or not loading is shown, so the q(false) that
                     // follows always has a match.
-                    composer.Y(1076002714);
+                    composer.startReplaceGroup(1076002714);
                     // Loading overlay
                     if (((Boolean) douyinHistoryActivity.loadingState.getValue()).booleanValue()) {
                         // The overlay is a nested full-size box with its own node, closed by
                         // q(true) inside the branch.
-                        h1.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                        d2.j0_2 overlayPolicy = z.p_2.e(h1.b.l, false);
-                        int overlayKeyHash = composer.P;
-                        v0.c1_2 overlayLocalMap = composer.m();
-                        h1.o_2 overlayMaterialized = h1.a_2.c(overlayModifier, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int overlayKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(overlayPolicy, setPolicy, composer);
-                        v0.d_2.c0(overlayLocalMap, setLocalMap, composer);
-                        if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(overlayKeyHash))) {
+                        app.compose.JvmBridges.set(overlayPolicy, setPolicy, composer);
+                        app.compose.JvmBridges.set(overlayLocalMap, setLocalMap, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
                             n.k.v(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
-                        v0.d_2.c0(overlayMaterialized, setModifier, composer);
+                        app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
                         pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
-                        composer.q(true);
+                        composer.endNode();
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-                    v0.e2_2 compositionLocal = g2.j1_2.f;
-                    v0.d_2.a(android.support.v4.media.session.a_2.o(2.0F, ((a3.b) composer.k(compositionLocal)).p(), compositionLocal),
-                            d1.b.c(79581311, new DouyinHistoryContent(douyinHistoryActivity, 0), composer), composer, 56);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).p(), compositionLocal),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(79581311, true, new DouyinHistoryContent(douyinHistoryActivity, 0), composer, 54), composer, 56);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.E()) {
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1753428673, new DouyinHistoryContent(douyinHistoryActivity, 1), composer), composer, 384, 3);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1753428673, true, new DouyinHistoryContent(douyinHistoryActivity, 1), composer, 54), composer, 384, 3);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,14 +10,14 @@ import network.NetworkMonitor;
  * kind 0 returns a new NetworkMonitor for the activity. Kinds 1, 2 and any other all finish the
  * activity; DouyinLoginContent passes 1, 2 and 3 for its three screens.
  */
-public final class DouyinLoginCallback implements mb.a_2 {
+public final class DouyinLoginCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DouyinLoginActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        ya.y_2 unit = ya.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.activity;
         switch (kind) {
             case 0:

@@ -15,50 +15,50 @@ import app.media2.PullRefreshComposables;
  * Nesting is default kind, then kind 1, then kind 0. Kind 1 supplies outlineColor through
  * v0.d_2.a, and kind 0 draws the login flow.
  */
-public final class DouyinLoginContent implements mb.e_2 {
+public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String cookie;
     public final DouyinLoginActivity activity;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     DouyinLoginActivity douyinLoginActivity = activity;
                     // ConnectionState.Checking is passed together with the monitor's
                     // connectionState flow.
-                    v0.d2_2 connectionState = v0.d_2.y(((NetworkMonitor) douyinLoginActivity.networkMonitor.getValue()).connectionState, ConnectionState.Checking, null, composer, 48, 2);
-                    composer.Y(-937134238);
-                    v0.n0 marker = v0.l_2.a;
-                    Object newCookie = composer.N();
+                    androidx.compose.runtime.State connectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((NetworkMonitor) douyinLoginActivity.networkMonitor.getValue()).connectionState, ConnectionState.Checking, null, composer, 48, 2);
+                    composer.startReplaceGroup(-937134238);
+                    Object marker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object newCookie = composer.rememberedValue();
                     // The cookie state is created only when nothing is stored, with no change
                     // check on cookie. A different cookie argument later does not replace it.
                     if (newCookie == marker) {
-                        v0.n0 emptyMarker = v0.n0.m;
-                        newCookie = v0.d_2.R(cookie, emptyMarker);
-                        composer.i0(newCookie);
+                        androidx.compose.runtime.SnapshotMutationPolicy emptyMarker = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+                        newCookie = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(cookie, emptyMarker);
+                        composer.updateRememberedValue(newCookie);
                     }
-                    v0.s0_2 mutableState = (v0.s0_2) newCookie;
-                    composer.q(false);
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) newCookie;
+                    composer.endReplaceGroup();
                     ConnectionState connectionState2 = (ConnectionState) connectionState.getValue();
                     Object currentCookie = mutableState.getValue();
-                    composer.Y(-937129551);
+                    composer.startReplaceGroup(-937129551);
                     // The coroutine is keyed on the connectionState holder and the activity.
                     // v0.d_2.h receives the current connection value and the current cookie
                     // alongside it.
-                    boolean fetchAndSaveProduct = composer.f(connectionState) | composer.h(douyinLoginActivity);
-                    Object onNavClickMessage = composer.N();
+                    boolean fetchAndSaveProduct = composer.changed(connectionState) | composer.changedInstance(douyinLoginActivity);
+                    Object onNavClickMessage = composer.rememberedValue();
                     if (fetchAndSaveProduct || onNavClickMessage == marker) {
                         onNavClickMessage = new ActionCoroutine(mutableState, douyinLoginActivity, connectionState, null, 12);
-                        composer.i0(onNavClickMessage);
+                        composer.updateRememberedValue(onNavClickMessage);
                     }
-                    mb.e_2 function2 = (mb.e_2) onNavClickMessage;
-                    composer.q(false);
-                    v0.d_2.h(connectionState2, currentCookie, function2, composer);
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) onNavClickMessage;
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(connectionState2, currentCookie, function2, composer, 0);
                     // Ordinal 0 shows StatusScreen and 1 shows NoticeScreen, each with a handler
                     // that finishes the activity. Ordinal 2 shows the cookie login. Any other
                     // ordinal throws i7.c_2, so a new ConnectionState constant needs a branch
@@ -67,93 +67,93 @@ public final class DouyinLoginContent implements mb.e_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                composer.Y(-937114806);
-                                composer.q(false);
+                                composer.startReplaceGroup(-937114806);
+                                composer.endReplaceGroup();
                                 throw new i7.c_2();
                             }
-                            composer.Y(1014633285);
-                            composer.Y(-937096209);
-                            Object start = composer.N();
+                            composer.startReplaceGroup(1014633285);
+                            composer.startReplaceGroup(-937096209);
+                            Object start = composer.rememberedValue();
                             if (start == marker) {
                                 // StateUpdateCallback is created once without keys; it captures
                                 // only mutableState, which is itself stored once.
                                 start = new StateUpdateCallback(mutableState, 12);
-                                composer.i0(start);
+                                composer.updateRememberedValue(start);
                             }
-                            mb.c_2 dtoConversion = (mb.c_2) start;
-                            composer.q(false);
-                            composer.Y(-937093301);
-                            boolean z = composer.h(douyinLoginActivity);
-                            Object start2 = composer.N();
+                            kotlin.jvm.functions.Function1 dtoConversion = (kotlin.jvm.functions.Function1) start;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-937093301);
+                            boolean z = composer.changedInstance(douyinLoginActivity);
+                            Object start2 = composer.rememberedValue();
                             if (z || start2 == marker) {
                                 start2 = new LambdaDispatcher(3, douyinLoginActivity);
-                                composer.i0(start2);
+                                composer.updateRememberedValue(start2);
                             }
-                            mb.c_2 onConfirmed = (mb.c_2) start2;
-                            composer.q(false);
-                            composer.Y(-937081218);
-                            boolean changed = composer.h(douyinLoginActivity);
-                            Object start3 = composer.N();
+                            kotlin.jvm.functions.Function1 onConfirmed = (kotlin.jvm.functions.Function1) start2;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-937081218);
+                            boolean changed = composer.changedInstance(douyinLoginActivity);
+                            Object start3 = composer.rememberedValue();
                             if (changed || start3 == marker) {
                                 start3 = new DouyinLoginCallback(douyinLoginActivity, 3);
-                                composer.i0(start3);
+                                composer.updateRememberedValue(start3);
                             }
-                            mb.a_2 onLogout = (mb.a_2) start3;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) start3;
+                            composer.endReplaceGroup();
                             // CookieLoginScreen receives the constructor's cookie, not
                             // mutableState's current value.
                             ConfirmDialog.CookieLoginScreen(cookie, dtoConversion, onConfirmed, onLogout, null, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1014447626);
-                            composer.Y(-937105282);
-                            boolean z2 = composer.h(douyinLoginActivity);
-                            Object start4 = composer.N();
+                            composer.startReplaceGroup(1014447626);
+                            composer.startReplaceGroup(-937105282);
+                            boolean z2 = composer.changedInstance(douyinLoginActivity);
+                            Object start4 = composer.rememberedValue();
                             if (z2 || start4 == marker) {
                                 start4 = new DouyinLoginCallback(douyinLoginActivity, 2);
-                                composer.i0(start4);
+                                composer.updateRememberedValue(start4);
                             }
-                            mb.a_2 startAtEnd = (mb.a_2) start4;
-                            composer.q(false);
+                            kotlin.jvm.functions.Function0 startAtEnd = (kotlin.jvm.functions.Function0) start4;
+                            composer.endReplaceGroup();
                             ScreenUtils.NoticeScreen(0, null, startAtEnd, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Y(1014277064);
-                        composer.Y(-937110722);
-                        boolean z3 = composer.h(douyinLoginActivity);
-                        Object start5 = composer.N();
+                        composer.startReplaceGroup(1014277064);
+                        composer.startReplaceGroup(-937110722);
+                        boolean z3 = composer.changedInstance(douyinLoginActivity);
+                        Object start5 = composer.rememberedValue();
                         if (z3 || start5 == marker) {
                             start5 = new DouyinLoginCallback(douyinLoginActivity, 1);
-                            composer.i0(start5);
+                            composer.updateRememberedValue(start5);
                         }
-                        mb.a_2 startAtStart = (mb.a_2) start5;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 startAtStart = (kotlin.jvm.functions.Function0) start5;
+                        composer.endReplaceGroup();
                         ScreenUtils.StatusScreen(0, null, startAtStart, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    v0.e2_2 localDensity = g2.j1_2.f;
-                    // outlineColor is built from 2.0f and p() of the value read from g2.j1_2.f,
+                    androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                    // outlineColor is built from 2.0f and p() of the value read from androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
                     // then provided to the kind-0 content.
-                    v0.f1_2 outlineColor = android.support.v4.media.session.a_2.o(2.0f, ((a3.b) composer2.k(localDensity)).p(), localDensity);
-                    v0.d_2.a(outlineColor, d1.b.c(62865941, new DouyinLoginContent(activity, cookie, 0), composer2), composer2, 56);
+                    androidx.compose.runtime.ProvidedValue outlineColor = android.support.v4.media.session.a_2.o(2.0f, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).p(), localDensity);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(outlineColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(62865941, true, new DouyinLoginContent(activity, cookie, 0), composer2, 54), composer2, 56);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer3 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    PullRefreshComposables.showRefreshIndicator(false, d1.b.c(2092572373, new DouyinLoginContent(activity, cookie, 1), composer3), composer3, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2092572373, true, new DouyinLoginContent(activity, cookie, 1), composer3, 54), composer3, 384, 3);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,13 +5,13 @@ import app.ui2.MultiCaseFunction;
 import app.ui2.StateToggle;
 import com.pelratia.watchrss.DouyinPlayerActivity;
 import app.feed.ui2.ComposeUiKt;
-import mb.Function0;
-import mb.Function2;
-import mb.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.favorite.BiliPlayerUiState;
 import app.favorite.PlayMeta;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -24,14 +24,14 @@ public final class DouyinPagerContent implements Function4 {
     public final Object items;
     public final DouyinPlayerActivity activity;
     public final c0.c0_2 pagerState;
-    public final v0.d2_2 headersState;
-    public final v0.d2_2 playingState;
-    public final v0.d2_2 mutedState;
-    public final v0.d2_2 volumeState;
-    public final v0.d2_2 loopState;
+    public final androidx.compose.runtime.State headersState;
+    public final androidx.compose.runtime.State playingState;
+    public final androidx.compose.runtime.State mutedState;
+    public final androidx.compose.runtime.State volumeState;
+    public final androidx.compose.runtime.State loopState;
 
-    public DouyinPagerContent(List items, DouyinPlayerActivity activity, c0.e_2 pagerState, v0.s0_2 headersState,
-            v0.s0_2 playingState, v0.s0_2 mutedState, v0.s0_2 volumeState, v0.s0_2 loopState) {
+    public DouyinPagerContent(List items, DouyinPlayerActivity activity, c0.e_2 pagerState, androidx.compose.runtime.MutableState headersState,
+            androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState volumeState, androidx.compose.runtime.MutableState loopState) {
         this.items = items;
         this.activity = activity;
         this.pagerState = pagerState;
@@ -46,47 +46,47 @@ public final class DouyinPagerContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         c0.w_2 pagerScope = (c0.w_2) obj;
         int page = ((Number) obj2).intValue();
-        v0.o_2 composer = (v0.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int flags = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         // page must be a valid index into items; otherwise List.get throws.
         DouyinPlaybackItem item = (DouyinPlaybackItem) ((List) items).get(page);
-        composer.Y(637364981);
+        composer.startReplaceGroup(637364981);
         // These bits test whether the page argument changed. When it does, the remembered counter
         // is rebuilt, so the reload count starts again at 0 for the new page.
-        int pageChanged = (flags & 0x70 ^ 0x30) > 32 && composer.d(page) || (flags & 0x30) == 32 ? 1 : 0;
-        Object remembered = composer.N();
-        v0.n0 empty = v0.l_2.a;
+        int pageChanged = (flags & 0x70 ^ 0x30) > 32 && composer.changed(page) || (flags & 0x30) == 32 ? 1 : 0;
+        Object remembered = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (pageChanged != 0 || remembered == empty) {
-            remembered = v0.d_2.R(0, v0.n0.m);
-            composer.i0(remembered);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        v0.s0_2 reloadCount = (v0.s0_2) remembered;
-        composer.q(false);
-        v0.d2_2 headersState = this.headersState;
+        androidx.compose.runtime.MutableState reloadCount = (androidx.compose.runtime.MutableState) remembered;
+        composer.endReplaceGroup();
+        androidx.compose.runtime.State headersState = this.headersState;
         Map headers = (Map) headersState.getValue();
-        composer.Y(637368426);
-        boolean itemChanged = composer.f(item);
-        boolean changed = composer.f(headers) | itemChanged;
-        Object remembered2 = composer.N();
+        composer.startReplaceGroup(637368426);
+        boolean itemChanged = composer.changed(item);
+        boolean changed = composer.changed(headers) | itemChanged;
+        Object remembered2 = composer.rememberedValue();
         Object noKey = null;
         // The ui state is rebuilt when the item or the headers change. A null playUrl, or one for
-        // which vb.n_2.g0 is true, yields no PlayMeta and an error message instead.
+        // which kotlin.text.StringsKt.g0 is true, yields no PlayMeta and an error message instead.
         if (changed || remembered2 == empty) {
             String playUrl = item.playUrl;
-            if (playUrl == null || vb.n_2.g0(playUrl)) {
+            if (playUrl == null || kotlin.text.StringsKt.isBlank(playUrl)) {
                 playUrl = null;
             }
             PlayMeta playMeta = playUrl != null ? new PlayMeta(playUrl, null, (Map) headersState.getValue()) : null;
-            String error = playUrl != null && !vb.n_2.g0(playUrl) ? null : "\u64ad\u653e\u5730\u5740\u4e3a\u7a7a";
+            String error = playUrl != null && !kotlin.text.StringsKt.isBlank(playUrl) ? null : "\u64ad\u653e\u5730\u5740\u4e3a\u7a7a";
             String title = item.title;
             String author = item.author;
             BiliPlayerUiState uiState = new BiliPlayerUiState(playMeta, error, title, author, 568);
-            composer.i0(uiState);
+            composer.updateRememberedValue(uiState);
             remembered2 = uiState;
         }
         BiliPlayerUiState uiState = (BiliPlayerUiState) remembered2;
-        composer.q(false);
+        composer.endReplaceGroup();
         Integer reloadKey = ((Number) reloadCount.getValue()).intValue();
         String keyUrl = item.playUrl;
         // The player group is keyed by the reload count and the play url together
@@ -97,36 +97,36 @@ public final class DouyinPagerContent implements Function4 {
         // A change in either the reload count or the url starts a new group. That discards the
         // player's remembered state. If v0.d_2.K returns null, a fresh pair of the two values is
         // used as the key.
-        composer.W(637400567, joinedKey == null ? new v0.j0_2(reloadKey, keyUrl) : joinedKey);
-        composer.Y(637418050);
-        boolean countChanged = composer.f(reloadCount);
-        Object remembered3 = composer.N();
+        composer.startMovableGroup(637400567, joinedKey == null ? new androidx.compose.runtime.JoinedKey(reloadKey, keyUrl) : joinedKey);
+        composer.startReplaceGroup(637418050);
+        boolean countChanged = composer.changed(reloadCount);
+        Object remembered3 = composer.rememberedValue();
         if (countChanged || remembered3 == empty) {
             // The reload action holds reloadCount. Any change it makes to the count re-keys the
             // player group above.
             remembered3 = new StateToggle(reloadCount, 16);
-            composer.i0(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
         Function0 onReload = (Function0) remembered3;
-        composer.q(false);
-        composer.Y(637420489);
-        boolean itemChanged2 = composer.f(item);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(637420489);
+        boolean itemChanged2 = composer.changed(item);
         DouyinPlayerActivity activity = this.activity;
-        boolean changed2 = itemChanged2 | composer.h(activity);
-        Object remembered4 = composer.N();
+        boolean changed2 = itemChanged2 | composer.changedInstance(activity);
+        Object remembered4 = composer.rememberedValue();
         if (changed2 || remembered4 == empty) {
             remembered4 = new ClickAction(item, 10, activity);
-            composer.i0(remembered4);
+            composer.updateRememberedValue(remembered4);
         }
         Function0 onClick = (Function0) remembered4;
         Object remembered5 = android.support.v4.media.session.a_2.e(composer, false, 637431996);
         // The callback depends on no input, so it is built only once, when the slot is empty.
         if (remembered5 == empty) {
             remembered5 = new MultiCaseFunction(15);
-            composer.i0(remembered5);
+            composer.updateRememberedValue(remembered5);
         }
         Function2 callback = (Function2) remembered5;
-        composer.q(false);
+        composer.endReplaceGroup();
         c0.c0_2 pagerState = this.pagerState;
         // Playing requires both being the current page and playingState being true, so pages that
         // are not current stay paused.
@@ -135,7 +135,7 @@ public final class DouyinPagerContent implements Function4 {
                 (Boolean) mutedState.getValue(), (Integer) volumeState.getValue(), (Boolean) this.loopState.getValue(),
                 composer, 24576, 48, 2024);
         // Closes the keyed group opened by W.
-        composer.q(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

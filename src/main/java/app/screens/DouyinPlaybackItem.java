@@ -1,7 +1,7 @@
 package app.screens;
 
 import android.support.v4.media.session.TextHelpers;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.nodes.ComposeNodeHelper;
 
 /**

@@ -7,24 +7,24 @@ import com.pelratia.watchrss.DouyinPlayerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.sync3.FeedRepository;
 import app.flow.ChannelSource;
-import app.feed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.hints.FlowSource;
 import app.hints.HintDefaults;
 import app.hints.HintToastManager;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lazy.LazyState;
 import app.lazy.LazyStateHelper;
-import app.locals.ThemeLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.pager.LazyList;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.CompositionLocal;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.ui.ReportPlaybackCoroutine;
 import app.unit.Density;
 import kd.UiHelpersKt;
@@ -65,23 +65,23 @@ public final class DouyinPlayerContent implements Function2 {
                 DouyinPlayerActivity douyinPlayerActivity = this.activity;
                 Lazy lazy = douyinPlayerActivity.repositoryLazy;
                 Lazy lazy2 = douyinPlayerActivity.hintManagerLazy;
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     FlowSource flowSource = ((HintToastManager) lazy2.getValue()).shownFlow;
                     Boolean bool = Boolean.FALSE;
                     // These initial values hold until the flows emit: shown is false, enabled is
                     // true and the count is 10.
-                    MutableState collectAsState = ComposeStateKt.collectFlowAsState(flowSource, bool, null, composer, 48, 2);
-                    MutableState collectAsState2 = ComposeStateKt.collectFlowAsState(((HintToastManager) lazy2.getValue()).enabledFlow, Boolean.TRUE, null, composer, 48, 2);
+                    androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(flowSource, bool, null, composer, 48, 2);
+                    androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) lazy2.getValue()).enabledFlow, Boolean.TRUE, null, composer, 48, 2);
                     FlowSource flowSource2 = ((HintToastManager) lazy2.getValue()).countFlow;
                     ArrayList entries = HintDefaults.ENTRIES;
-                    MutableState collectAsState3 = ComposeStateKt.collectFlowAsState(flowSource2, 10, null, composer, 48, 2);
+                    androidx.compose.runtime.State collectAsState3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(flowSource2, 10, null, composer, 48, 2);
                     FeedRepository feedRepository = (FeedRepository) lazy.getValue();
-                    composer.startGroup(1781634410);
+                    composer.startReplaceGroup(1781634410);
                     boolean changed = composer.changed(feedRepository);
                     java.lang.Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The flow is created only when the repository instance changes. A fresh flow
                     // on every recomposition would hand the collector below a different flow each
                     // time.
@@ -91,20 +91,20 @@ public final class DouyinPlayerContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Flow flow = (Flow) rememberedValue;
-                    composer.endGroup(false);
-                    MutableState collectAsState4 = ComposeStateKt.collectFlowAsState(flow, bool, null, composer, 48, 2);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.State collectAsState4 = androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, bool, null, composer, 48, 2);
                     java.lang.Object items2 = this.items;
                     // An empty list shows only the placeholder. The pager, its state and the
                     // playback effect are never created in that case.
                     if (((List) items2).isEmpty()) {
                         // The two branches use different group keys, so their remembered slots
                         // never mix when the list switches between empty and non-empty.
-                        composer.startGroup(-603531734);
+                        composer.startReplaceGroup(-603531734);
                         UiHelpersKt.emptyPlaceholder(54, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-603318299);
-                        composer.startGroup(1781653103);
+                        composer.startReplaceGroup(-603318299);
+                        composer.startReplaceGroup(1781653103);
                         boolean changed2 = composer.changedInstance(douyinPlayerActivity);
                         java.lang.Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -112,11 +112,11 @@ public final class DouyinPlayerContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function2 function2 = (Function2) rememberedValue2;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The value starts as the empty map and is replaced by whatever the
                         // producer coroutine sets.
-                        MutableState producedState = ComposeStateKt.produceState(EmptyMap.INSTANCE, function2, composer);
-                        composer.startGroup(1781661024);
+                        androidx.compose.runtime.State producedState = androidx.compose.runtime.SnapshotStateKt.produceState(MapsKt.emptyMap(), function2, composer, 0);
+                        composer.startReplaceGroup(1781661024);
                         boolean changed3 = composer.changedInstance(items2);
                         java.lang.Object rememberedValue3 = composer.rememberedValue();
                         // Keyed on the list instance, so a different list object rebuilds the
@@ -126,11 +126,11 @@ public final class DouyinPlayerContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 function0 = (Function0) rememberedValue3;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // position is handed to the pager state as its initial value and is not
                         // checked against the list size here.
                         LazyState lazyState = LazyStateHelper.rememberLazyState(position, function0, composer);
-                        composer.startGroup(1781664164);
+                        composer.startReplaceGroup(1781664164);
                         // Bitwise | runs both changed calls every time, keeping slot reads in
                         // step.
                         boolean changed4 = composer.changed(lazyState) | composer.changedInstance(douyinPlayerActivity);
@@ -140,38 +140,38 @@ public final class DouyinPlayerContent implements Function2 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function2 function22 = (Function2) rememberedValue4;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Keyed on the pager state, so this effect restarts only when a new state
                         // object is created.
-                        ComposeStateKt.LaunchedEffect(lazyState, function22, composer);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(lazyState, function22, composer, 0);
                         // The page content captures the list, the activity, the pager state and
                         // the four collected states. The pager state is also passed as its own
                         // argument.
-                        LazyList.verticalPager(0.0f, 0, 0, 8190, null, lazyState, ComposableLambdas.composableLambda(-251096951, new DouyinPagerContent((List) items2, douyinPlayerActivity, lazyState, producedState, collectAsState2, collectAsState, collectAsState3, collectAsState4), composer), null, null, composer, null, null, null, null, false);
-                        composer.endGroup(false);
+                        LazyList.verticalPager(0.0f, 0, 0, 8190, null, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-251096951, true, new DouyinPagerContent((List) items2, douyinPlayerActivity, lazyState, producedState, collectAsState2, collectAsState, collectAsState3, collectAsState4), composer, 54), null, null, composer, null, null, null, null, false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                CompositionLocal f = ThemeLocals.localDensity;
+                CompositionLocal f = CompositionLocalsKt.getLocalDensity();
                 // The inner body is rebuilt with kind 0 and the same list and position, so it
                 // always reaches the pager branch.
-                ComposeStateKt.provideLocal(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), ComposableLambdas.composableLambda(1188875837, new DouyinPlayerContent(activity, (List) items, position, 0), composer), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1188875837, true, new DouyinPlayerContent(activity, (List) items, position, 0), composer, 54), composer, 56);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return unit;
                 }
-                app.media2.PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.composableLambda(1821604605, new DouyinPlayerContent(activity, (List) items, position, 1), composer), composer, 384, 3);
+                app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1821604605, true, new DouyinPlayerContent(activity, (List) items, position, 1), composer, 54), composer, 384, 3);
                 return unit;
             }
         }

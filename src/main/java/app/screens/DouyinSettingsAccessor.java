@@ -6,7 +6,7 @@ import com.pelratia.watchrss.DouyinSettingsActivity;
  * Variant 0 returns activity.e(); every other value falls back to activity.d(), so only 0 is
  * distinguished.
  */
-public final class DouyinSettingsAccessor extends nb.l_2 implements mb.a_2 {
+public final class DouyinSettingsAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // selects which activity accessor this function returns
     public final int variant;
     public final DouyinSettingsActivity activity;
@@ -18,7 +18,7 @@ public final class DouyinSettingsAccessor extends nb.l_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.activity.e();

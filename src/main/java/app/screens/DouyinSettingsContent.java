@@ -26,7 +26,7 @@ import app.ui4.ConfirmDialog;
  * in showRefreshIndicator. Variant 1 wraps a variant-0 instance, which holds the settings screen
  * itself.
  */
-public final class DouyinSettingsContent implements mb.e_2 {
+public final class DouyinSettingsContent implements kotlin.jvm.functions.Function2 {
     // selects which of the merged composable bodies this instance runs
     public final int variant;
     public final DouyinSettingsActivity activity;
@@ -37,118 +37,118 @@ public final class DouyinSettingsContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 final DouyinSettingsActivity activity = this.activity;
                 ViewModelLazy viewModelLazy = activity.channelViewModel;
-                ya.y_2 unit = ya.y_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The body is skipped only when the low two bits of the flag are exactly 2 (for
-                // example 2 or 6, but not 3 or 7) and composer.E() is true. In that case unit is
+                // example 2 or 6, but not 3 or 7) and composer.getSkipping() is true. In that case unit is
                 // returned and no state is read.
-                if ((intValue & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-                v0.s0_2 mutableState = v0.d_2.z(((ChannelViewModel) viewModelLazy.getValue()).state, composer, 0);
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(i4.b.a);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                androidx.compose.runtime.State mutableState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ChannelViewModel) viewModelLazy.getValue()).state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 // This flag is remembered with no keys, so it starts false and keeps its value
                 // across passes. Further down it decides whether the delete confirmation is shown.
-                composer.Y(1313563570);
-                Object objRememberedValue = composer.N();
-                v0.n0 empty = v0.l_2.a;
+                composer.startReplaceGroup(1313563570);
+                Object objRememberedValue = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = v0.d_2.R(Boolean.FALSE, v0.n0.m);
-                    composer.i0(objRememberedValue);
+                    objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                v0.s0_2 mutableState2 = (v0.s0_2) objRememberedValue;
-                composer.q(false);
-                composer.Y(1313566077);
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) objRememberedValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1313566077);
                 // The lambda is rebuilt whenever the activity instance changes. The call it is
                 // passed to is keyed on unit, a constant, so that key alone never differs.
-                boolean zChanged = composer.h(activity);
-                Object objRememberedValue2 = composer.N();
+                boolean zChanged = composer.changedInstance(activity);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == empty) {
                     objRememberedValue2 = new TaskSuspendLambda(7, null, activity);
-                    composer.i0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
-                mb.e_2 function2 = (mb.e_2) objRememberedValue2;
-                composer.q(false);
-                v0.d_2.i(unit, function2, composer);
-                composer.Y(1313570638);
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue2;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
+                composer.startReplaceGroup(1313570638);
                 // This is keyed on both the activity and the lifecycle owner, so a different owner
                 // yields a fresh MultiLambda that is passed alongside it.
-                boolean zChanged2 = composer.h(activity) | composer.h(lifecycleOwner);
-                Object objRememberedValue3 = composer.N();
+                boolean zChanged2 = composer.changedInstance(activity) | composer.changedInstance(lifecycleOwner);
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new MultiLambda(lifecycleOwner, 7, activity);
-                    composer.i0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
-                mb.c_2 function1 = (mb.c_2) objRememberedValue3;
-                composer.q(false);
-                v0.d_2.e(lifecycleOwner, function1, composer);
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue3;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, function1, composer, 0);
                 // The cookie from the latest state is the key passed with ActionCoroutine. The
                 // coroutine object itself is rebuilt when the state holder, context or activity
                 // changes.
                 String cookie = ((DouyinSettingsState) mutableState.getValue()).cookie;
-                composer.Y(1313586503);
-                boolean zChanged3 = composer.f(mutableState) | composer.h(context) | composer.h(activity);
-                Object objRememberedValue4 = composer.N();
+                composer.startReplaceGroup(1313586503);
+                boolean zChanged3 = composer.changed(mutableState) | composer.changedInstance(context) | composer.changedInstance(activity);
+                Object objRememberedValue4 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue4 == empty) {
                     ActionCoroutine actionCoroutine = new ActionCoroutine(context, activity, mutableState, null, 13);
-                    composer.i0(actionCoroutine);
+                    composer.updateRememberedValue(actionCoroutine);
                     objRememberedValue4 = actionCoroutine;
                 }
-                mb.e_2 function22 = (mb.e_2) objRememberedValue4;
-                composer.q(false);
-                v0.d_2.i(cookie, function22, composer);
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue4;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(cookie, function22, composer, 0);
                 // This follows the cookie pattern. tokenValid is a boxed Boolean and keys the
                 // WatchTask, which is rebuilt when the state holder or activity changes.
                 Boolean tokenValid = ((DouyinSettingsState) mutableState.getValue()).tokenValid;
-                composer.Y(1313599268);
-                boolean zChanged4 = composer.f(mutableState) | composer.h(activity);
-                Object objRememberedValue5 = composer.N();
+                composer.startReplaceGroup(1313599268);
+                boolean zChanged4 = composer.changed(mutableState) | composer.changedInstance(activity);
+                Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue5 == empty) {
                     objRememberedValue5 = new WatchTask(activity, mutableState, null, 9);
-                    composer.i0(objRememberedValue5);
+                    composer.updateRememberedValue(objRememberedValue5);
                 }
-                mb.e_2 function23 = (mb.e_2) objRememberedValue5;
-                composer.q(false);
-                v0.d_2.i(tokenValid, function23, composer);
-                h1.l_2 modifierCompanion = h1.l_2.a;
+                kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objRememberedValue5;
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(tokenValid, function23, composer, 0);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // This full-size box (fraction 1.0) hosts the account section, followed by the
                 // optional dialog and the deletion overlay.
-                h1.o_2 modifierFillMaxSize = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                d2.j0_2 measurePolicy = z.p_2.e(h1.b.h, false);
-                int compoundKeyHash = composer.P;
-                v0.c1_2 compositionLocalMap = composer.m();
-                h1.o_2 modifierMaterialize = h1.a_2.c(modifierFillMaxSize, composer);
-                f2.k.c.getClass();
-                f2.i_2 nodeConstructor = f2.j_2.b;
-                // When composer.O is true a node is built with nodeConstructor; otherwise the
+                androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxSize);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                // When composer.getInserting() is true a node is built with nodeConstructor; otherwise the
                 // existing node is reused. The setters then apply measure policy, locals, key hash
                 // and modifier in this fixed order.
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f2.h_2 setMeasurePolicy = f2.j_2.f;
-                v0.d_2.c0(measurePolicy, setMeasurePolicy, composer);
-                f2.h_2 setCompositionLocals = f2.j_2.e;
-                v0.d_2.c0(compositionLocalMap, setCompositionLocals, composer);
-                f2.h_2 setCompositeKeyHash = f2.j_2.g;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.compose.JvmBridges.set(measurePolicy, setMeasurePolicy, composer);
+                kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                app.compose.JvmBridges.set(compositionLocalMap, setCompositionLocals, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids a redundant write on every pass.
-                if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     n.k.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
-                f2.h_2 setModifier = f2.j_2.d;
-                v0.d_2.c0(modifierMaterialize, setModifier, composer);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                app.compose.JvmBridges.set(modifierMaterialize, setModifier, composer);
                 boolean syncEnabled = ((DouyinSettingsState) mutableState.getValue()).syncEnabled;
                 boolean hasCookie = ((DouyinSettingsState) mutableState.getValue()).hasCookie;
                 boolean loggedIn = ((DouyinSettingsState) mutableState.getValue()).loggedIn;
@@ -156,132 +156,132 @@ public final class DouyinSettingsContent implements mb.e_2 {
                 // different view model therefore yields a reference to its own method, not a stale
                 // one.
                 ChannelViewModel channelViewModel = (ChannelViewModel) viewModelLazy.getValue();
-                composer.Y(1578703727);
-                boolean zChanged5 = composer.h(channelViewModel);
-                Object objRememberedValue6 = composer.N();
+                composer.startReplaceGroup(1578703727);
+                boolean zChanged5 = composer.changedInstance(channelViewModel);
+                Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new ActionReference(0, channelViewModel, ChannelViewModel.class,
                             "toggleOriginalContent", "toggleOriginalContent()V", 0, 0, 3);
-                    composer.i0(objRememberedValue6);
+                    composer.updateRememberedValue(objRememberedValue6);
                 }
-                mb.a_2 function0 = (mb.a_2) objRememberedValue6;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue6;
+                composer.endReplaceGroup();
                 boolean originalContent = ((DouyinSettingsState) mutableState.getValue()).originalContent;
                 boolean continueInBackground = ((DouyinSettingsState) mutableState.getValue()).continueInBackground;
                 ChannelViewModel channelViewModel2 = (ChannelViewModel) viewModelLazy.getValue();
-                composer.Y(1578715932);
-                boolean zChanged6 = composer.h(channelViewModel2);
-                Object objRememberedValue7 = composer.N();
+                composer.startReplaceGroup(1578715932);
+                boolean zChanged6 = composer.changedInstance(channelViewModel2);
+                Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == empty) {
                     objRememberedValue7 = new ActionReference(0, channelViewModel2, ChannelViewModel.class,
                             "toggleContinuePlaybackInBackground", "toggleContinuePlaybackInBackground()V", 0, 0, 4);
-                    composer.i0(objRememberedValue7);
+                    composer.updateRememberedValue(objRememberedValue7);
                 }
-                mb.a_2 function02 = (mb.a_2) objRememberedValue7;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue7;
+                composer.endReplaceGroup();
                 boolean autoSyncEnabled = ((DouyinSettingsState) mutableState.getValue()).autoSyncEnabled;
-                composer.Y(1578720970);
+                composer.startReplaceGroup(1578720970);
                 // This is keyed only on the state holder, yet it also captures the dialog flag. It
                 // relies on that flag being the same remembered object for the life of this body.
-                boolean zChanged7 = composer.f(mutableState);
-                Object objRememberedValue8 = composer.N();
+                boolean zChanged7 = composer.changed(mutableState);
+                Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
                     objRememberedValue8 = new StateAction(mutableState, mutableState2, 4);
-                    composer.i0(objRememberedValue8);
+                    composer.updateRememberedValue(objRememberedValue8);
                 }
-                mb.a_2 function03 = (mb.a_2) objRememberedValue8;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objRememberedValue8;
+                composer.endReplaceGroup();
                 ChannelViewModel channelViewModel3 = (ChannelViewModel) viewModelLazy.getValue();
-                composer.Y(1578728096);
-                boolean zChanged8 = composer.h(channelViewModel3);
-                Object objRememberedValue9 = composer.N();
+                composer.startReplaceGroup(1578728096);
+                boolean zChanged8 = composer.changedInstance(channelViewModel3);
+                Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
                     objRememberedValue9 = new ActionReference(0, channelViewModel3, ChannelViewModel.class, "logout",
                             "logout()V", 0, 0, 5);
-                    composer.i0(objRememberedValue9);
+                    composer.updateRememberedValue(objRememberedValue9);
                 }
-                composer.q(false);
-                UiHelpers.SettingsAccountSection(0, function0, function02, function03, (mb.a_2) objRememberedValue9, composer, syncEnabled, hasCookie, loggedIn, originalContent, continueInBackground, autoSyncEnabled);
+                composer.endReplaceGroup();
+                UiHelpers.SettingsAccountSection(0, function0, function02, function03, (kotlin.jvm.functions.Function0) objRememberedValue9, composer, syncEnabled, hasCookie, loggedIn, originalContent, continueInBackground, autoSyncEnabled);
                 // This group is closed after the if block whether or not the dialog is shown,
                 // which keeps open and close calls balanced. If the close moved inside the branch,
                 // the calls would no longer match whenever the flag is false.
-                composer.Y(1578730843);
+                composer.startReplaceGroup(1578730843);
                 if ((Boolean) mutableState2.getValue()) {
-                    composer.Y(1578737595);
-                    boolean zChanged9 = composer.h(activity);
-                    Object objRememberedValue10 = composer.N();
+                    composer.startReplaceGroup(1578737595);
+                    boolean zChanged9 = composer.changedInstance(activity);
+                    Object objRememberedValue10 = composer.rememberedValue();
                     if (zChanged9 || objRememberedValue10 == empty) {
                         objRememberedValue10 = new ClickAction(activity, 11, mutableState2);
-                        composer.i0(objRememberedValue10);
+                        composer.updateRememberedValue(objRememberedValue10);
                     }
-                    mb.a_2 function04 = (mb.a_2) objRememberedValue10;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objRememberedValue10;
                     // StateToggle has no key beyond the empty check, so it is created once and
                     // reused while the dialog stays on screen.
                     Object objCache = android.support.v4.media.session.a_2.e(composer, false, 1578745388);
                     if (objCache == empty) {
                         objCache = new StateToggle(mutableState2, 17);
-                        composer.i0(objCache);
+                        composer.updateRememberedValue(objCache);
                     }
-                    mb.a_2 function05 = (mb.a_2) objCache;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objCache;
+                    composer.endReplaceGroup();
                     // The title and message are fixed strings warning that deleting the channel
                     // removes the local cache.
                     ConfirmDialog.Show("删除频道", "删除后将移除本地缓存", function04, function05, composer, 3126);
                 }
-                composer.q(false);
-                composer.Y(1578749251);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1578749251);
                 // A second full-size box is composed after the settings section while
-                // cacheDeleting is true. Its content is aligned with h1.b.l instead of h1.b.h, and
+                // cacheDeleting is true. Its content is aligned with androidx.compose.ui.Alignment.Companion.getCenter() instead of androidx.compose.ui.Alignment.Companion.getTopStart(), and
                 // it reuses the outer box's node constructor and setters.
                 if ((Boolean) activity.cacheDeleting.getValue()) {
-                    h1.o_2 modifierFillMaxSize2 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                    d2.j0_2 measurePolicy2 = z.p_2.e(h1.b.l, false);
-                    int compoundKeyHash2 = composer.P;
-                    v0.c1_2 compositionLocalMap2 = composer.m();
-                    h1.o_2 modifierMaterialize2 = h1.a_2.c(modifierFillMaxSize2, composer);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    androidx.compose.ui.Modifier modifierFillMaxSize2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxSize2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    v0.d_2.c0(measurePolicy2, setMeasurePolicy, composer);
-                    v0.d_2.c0(compositionLocalMap2, setCompositionLocals, composer);
-                    if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(compoundKeyHash2))) {
+                    app.compose.JvmBridges.set(measurePolicy2, setMeasurePolicy, composer);
+                    app.compose.JvmBridges.set(compositionLocalMap2, setCompositionLocals, composer);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         n.k.v(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
-                    v0.d_2.c0(modifierMaterialize2, setModifier, composer);
+                    app.compose.JvmBridges.set(modifierMaterialize2, setModifier, composer);
                     pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
                     // This closes the overlay box node. The next two calls close the cacheDeleting
                     // group and then the outer full-size box, in that order.
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
-                    return ya.y_2.a;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                v0.e2_2 localDensity = g2.j1_2.f;
+                androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                 final DouyinSettingsActivity activity2 = this.activity;
                 // A value derived from 2.0 and the current density's p() is supplied around the
                 // nested variant-0 body.
-                v0.d_2.a(android.support.v4.media.session.a_2.o(2.0F, ((a3.b) composer2.k(localDensity)).p(), localDensity),
-                        d1.b.c(663250685, new DouyinSettingsContent(activity2, 0), composer2), composer2, 56);
-                return ya.y_2.a;
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).p(), localDensity),
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(663250685, true, new DouyinSettingsContent(activity2, 0), composer2, 54), composer2, 56);
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer3 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.E()) {
-                    composer3.S();
-                    return ya.y_2.a;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // This wraps variant 1 with false as the first argument, so the chain runs from
                 // this variant to 1 and then to 0.
-                PullRefreshComposables.showRefreshIndicator(false, d1.b.c(77247421, new DouyinSettingsContent(this.activity, 1), composer3), composer3, 384, 3);
-                return ya.y_2.a;
+                PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(77247421, true, new DouyinSettingsContent(this.activity, 1), composer3, 54), composer3, 384, 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,10 +8,10 @@ import app.sync3.RssItem;
 import com.pelratia.watchrss.DetailActivity;
 import com.pelratia.watchrss.FeedActivity;
 import com.pelratia.watchrss.ItemActionsActivity;
-import mb.Function1;
-import nb.Intrinsics;
-import ya.Unit;
-import yb.Launcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FeedItemCallback implements Function1 {
     public final int switchingField;
@@ -25,7 +25,7 @@ public final class FeedItemCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int switchingField = this.switchingField;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         FeedActivity activity = this.activity;
         switch (switchingField) {
             case 0: {
@@ -35,7 +35,7 @@ public final class FeedItemCallback implements Function1 {
             }
             case 1: {
                 RssItem item = (RssItem) obj;
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 if (!activity.consumeChannelRequest() && SwipeBackActivity.allowNavigation(activity)) {
                     Intent ii = new Intent(activity, DetailActivity.class);
                     ii.putExtra("itemId", item.id);
@@ -45,7 +45,7 @@ public final class FeedItemCallback implements Function1 {
             }
             case 2: {
                 RssItem preLoaded = (RssItem) obj;
-                Intrinsics.f(preLoaded, "item");
+                Intrinsics.checkNotNullParameter(preLoaded, "item");
                 if (SwipeBackActivity.allowNavigation(activity)) {
                     Intent intent2 = new Intent(activity, ItemActionsActivity.class);
                     intent2.putExtra("itemId", preLoaded.id);
@@ -56,20 +56,20 @@ public final class FeedItemCallback implements Function1 {
             }
             case 3: {
                 RssItem item = (RssItem) obj;
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 activity.consumeChannelRequest();
                 ChannelState holo = (ChannelState) activity.viewModel.getValue();
                 long itemId = item.id;
-                Launcher.t(androidx.lifecycle.l0_2.j(holo), null, null, new RefreshChannelJob(holo, itemId, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holo), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshChannelJob(holo, itemId, null, 1));
                 return unit;
             }
             case 4: {
                 RssItem item = (RssItem) obj;
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 activity.consumeChannelRequest();
                 ChannelState holo = (ChannelState) activity.viewModel.getValue();
                 long itemId = item.id;
-                Launcher.t(androidx.lifecycle.l0_2.j(holo), null, null, new RefreshChannelJob(holo, itemId, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holo), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshChannelJob(holo, itemId, null, 2));
                 return unit;
             }
             default: {

@@ -17,7 +17,7 @@ import app.favorite.PageLoader;
 /**
  * Channel-list callbacks selected by kind. Each takes a channel or a channel id and returns unit.
  */
-public final class HomeFeedCallbacks implements mb.c_2 {
+public final class HomeFeedCallbacks implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeFeedListActivity activity;
 
@@ -27,13 +27,13 @@ public final class HomeFeedCallbacks implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
-        ya.y_2 unit = ya.y_2.a;
+    public final Object invoke(Object arg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeFeedListActivity homeFeedListActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 RssChannel channel = (RssChannel) arg;
-                nb.k.f(channel, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                 int requestCode = HomeFeedListActivity.HOME_FEED_REQUEST;
                 // Taps are ignored while the activity is loading.
                 if (!homeFeedListActivity.isLoading()) {
@@ -65,7 +65,7 @@ public final class HomeFeedCallbacks implements mb.c_2 {
             }
             case 1: {
                 RssChannel channel = (RssChannel) arg;
-                nb.k.f(channel, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                 int requestCode = HomeFeedListActivity.HOME_FEED_REQUEST;
                 homeFeedListActivity.getClass();
                 Intent intent = new Intent(homeFeedListActivity, ChannelActionsActivity.class);
@@ -77,22 +77,22 @@ public final class HomeFeedCallbacks implements mb.c_2 {
             }
             case 2: {
                 RssChannel channel = (RssChannel) arg;
-                nb.k.f(channel, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                 int requestCode = HomeFeedListActivity.HOME_FEED_REQUEST;
                 homeFeedListActivity.isLoading();
                 PageLoader pageLoader = homeFeedListActivity.getPageLoader();
                 // Cases 2 and 3 differ only in the last PageLoadJob argument: 1 here and 0 in case
                 // 3.
-                yb.x_2.t(androidx.lifecycle.l0_2.j(pageLoader), null, null, new PageLoadJob(pageLoader, channel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pageLoader), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadJob(pageLoader, channel, null, 1));
                 return unit;
             }
             case 3: {
                 RssChannel channel = (RssChannel) arg;
-                nb.k.f(channel, "channel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                 int requestCode = HomeFeedListActivity.HOME_FEED_REQUEST;
                 homeFeedListActivity.isLoading();
                 PageLoader pageLoader = homeFeedListActivity.getPageLoader();
-                yb.x_2.t(androidx.lifecycle.l0_2.j(pageLoader), null, null, new PageLoadJob(pageLoader, channel, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pageLoader), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadJob(pageLoader, channel, null, 0));
                 return unit;
             }
             case 4: {

@@ -5,12 +5,12 @@ import com.pelratia.watchrss.HomeFeedListActivity;
 /**
  * kind 0 returns activity.e() and any other kind returns activity.d(); the result is not changed.
  */
-public final class HomeFeedListFunction extends nb.l_2 implements mb.a_2 {
+public final class HomeFeedListFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final HomeFeedListActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return activity.e();

@@ -1,15 +1,15 @@
 package app.screens;
 
 import android.support.v4.media.session.WatchRssScreens;
-import app.collections.ComposableLambdas;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media2.PullRefreshComposables;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.text.StringUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.text.StringsKt;
 import app.ui.ActionThunk;
 import app.ui.SwitchLambda22;
 import com.pelratia.watchrss.ImagePreviewActivity;
@@ -38,16 +38,16 @@ public final class ImagePreviewContent implements Function2 {
                 Composer composer2 = (Composer) $composer;
                 // The body is skipped only when the low two bits of $changed equal 2 and the
                 // composer is skipping. Any other combination recomposes.
-                if ((((Number) $changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String str = this.summary;
                     // A null or blank summary is passed as null, so the page sees a single
                     // no-summary state.
-                    String summaryOrNull = StringUtils.isNullOrBlank(str) ? null : str;
+                    String summaryOrNull = StringsKt.isNullOrBlank(str) ? null : str;
                     composer2.startReplaceGroup(-1391959811);
                     ImagePreviewActivity imagePreviewActivity = this.activity;
                     boolean changed = composer2.changed(imagePreviewActivity);
                     Object localValue = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.empty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the activity instance changes or nothing
                     // is stored yet. Otherwise the same lambda is reused across recompositions.
                     if (changed || localValue == empty) {
@@ -55,7 +55,7 @@ public final class ImagePreviewContent implements Function2 {
                         composer2.updateRememberedValue(localValue);
                     }
                     Function2 function2 = (Function2) localValue;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(-1391954777);
                     boolean changed2 = composer2.changed(imagePreviewActivity);
                     Object localValue2 = composer2.rememberedValue();
@@ -64,7 +64,7 @@ public final class ImagePreviewContent implements Function2 {
                         composer2.updateRememberedValue(localValue2);
                     }
                     Function0 function0 = (Function0) localValue2;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     WatchRssScreens.WebPageContent(this.title, summaryOrNull, function2, function0, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,10 +73,10 @@ public final class ImagePreviewContent implements Function2 {
             }
             default: {
                 Composer composer2 = (Composer) $composer;
-                if ((((Number) $changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) $changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner body is always built with kind 0, so the nesting stops after one
                     // level.
-                    PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.rememberComposableLambda(-1666102787, new ImagePreviewContent(this.title, this.summary, this.activity, 0), composer2), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1666102787, true, new ImagePreviewContent(this.title, this.summary, this.activity, 0), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

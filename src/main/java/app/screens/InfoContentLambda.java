@@ -3,11 +3,11 @@ package app.screens;
 import app.ui4.ArticleDetailKt;
 import com.pelratia.watchrss.InfoActivity;
 import app.feed.ui2.ComposeUiKt;
-import mb.Function0;
-import mb.Function2;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import nodes.ComposeNodeHelper;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the screen with the description. While activity.loading is true, it adds a centered
@@ -17,11 +17,11 @@ public final class InfoContentLambda implements Function2 {
     public final String title;
     public final String content;
     public final InfoActivity activity;
-    public final v0.d2_2 enabledState;
-    public final v0.d2_2 sizeState;
+    public final androidx.compose.runtime.State enabledState;
+    public final androidx.compose.runtime.State sizeState;
 
-    public InfoContentLambda(String title, String content, InfoActivity activity, v0.s0_2 enabledState,
-            v0.s0_2 sizeState) {
+    public InfoContentLambda(String title, String content, InfoActivity activity, androidx.compose.runtime.MutableState enabledState,
+            androidx.compose.runtime.MutableState sizeState) {
         this.title = title;
         this.content = content;
         this.activity = activity;
@@ -31,83 +31,83 @@ public final class InfoContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        v0.o_2 composer = (v0.o_2) obj;
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
-            h1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            d2.j0_2 boxPolicy = z.p_2.e(h1.b.h, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The composite key hash and local map are read before the node is emitted, so they
             // can be written onto it below.
-            int keyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(boxModifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // O is true while new content is being inserted. In that case a fresh node is created
             // from the factory; otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f2.h_2 setMeasurePolicy = f2.j_2.f;
-            v0.d_2.c0(boxPolicy, setMeasurePolicy, composer);
-            f2.h_2 setLocalMap = f2.j_2.e;
-            v0.d_2.c0(localMap, setLocalMap, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(boxPolicy, setMeasurePolicy, composer);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocalMap, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
-            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.h_2 setModifier = f2.j_2.d;
-            v0.d_2.c0(materialized, setModifier, composer);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materialized, setModifier, composer);
             boolean enabled = (Boolean) enabledState.getValue();
             int size = ((Number) sizeState.getValue()).intValue();
-            composer.Y(708324360);
+            composer.startReplaceGroup(708324360);
             InfoActivity activity = this.activity;
-            boolean changed = composer.h(activity);
-            Object remembered = composer.N();
+            boolean changed = composer.changedInstance(activity);
+            Object remembered = composer.rememberedValue();
             // The action is rebuilt only when the activity changed or the slot is empty.
-            if (changed || remembered == v0.l_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InfoActionLambda(activity, 1);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onAction = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             ArticleDetailKt.DescriptionSection(size, 0, title, content, onAction, composer, enabled);
             // The optional overlay sits in its own group, so later slots keep their position
             // whether loading is true or false.
-            composer.Y(708331820);
+            composer.startReplaceGroup(708331820);
             // While loading, a centered progress overlay is drawn over the content
             if ((Boolean) activity.loading.getValue()) {
-                h1.o_2 overlayModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                d2.j0_2 overlayPolicy = z.p_2.e(h1.b.l, false);
-                int overlayKeyHash = composer.P;
-                v0.c1_2 overlayLocalMap = composer.m();
-                h1.o_2 overlayMaterialized = h1.a_2.c(overlayModifier, composer);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int overlayKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier overlayMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                v0.d_2.c0(overlayPolicy, setMeasurePolicy, composer);
-                v0.d_2.c0(overlayLocalMap, setLocalMap, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), overlayKeyHash)) {
+                app.compose.JvmBridges.set(overlayPolicy, setMeasurePolicy, composer);
+                app.compose.JvmBridges.set(overlayLocalMap, setLocalMap, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                     ComposeNodeHelper.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
-                v0.d_2.c0(overlayMaterialized, setModifier, composer);
+                app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
                 ComposeUiKt.ShowProgressOverlay(0.0F, 0, 15, 0L, 0L, null, composer);
                 // q(true) closes the overlay node. After the group is closed, the final q(true)
                 // closes the outer box node.
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.screens;
 import com.pelratia.watchrss.InfoActivity;
 
 import app.hints.HintToastManager;
-import mb.Function2;
+import kotlin.jvm.functions.Function2;
 import app.media2.PullRefreshComposables;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws InfoContentLambda under an overridden density. Any other kind draws the refresh
@@ -29,40 +29,40 @@ public final class InfoScreenLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    v0.o_2 composer = (v0.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = ((Number) changedFlags).intValue();
                     InfoActivity activity = this.activity;
-                    ya.n_2 hintManager = activity.hintManager;
-                    if ((flags & 3) == 2 && composer.E()) {
-                        composer.S();
+                    kotlin.Lazy hintManager = activity.hintManager;
+                    if ((flags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        v0.e2_2 densityLocal = g2.j1_2.f;
-                        a3.b density = (a3.b) composer.k(densityLocal);
+                        androidx.compose.runtime.ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
                         // Both hint settings are collected as state with initial values true and
                         // 14. These values apply until their sources provide real ones.
-                        v0.s0_2 enabledState = v0.d_2.y(((HintToastManager) hintManager.getValue()).enabled,
+                        androidx.compose.runtime.State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).enabled,
                                 Boolean.TRUE, null, composer, 48, 2);
-                        v0.s0_2 sizeState = v0.d_2.y(((HintToastManager) hintManager.getValue()).textSize, 14, null,
+                        androidx.compose.runtime.State sizeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).textSize, 14, null,
                                 composer, 48, 2);
                         // The content runs with densityLocal replaced by a value built from 2.0F
                         // and density.p(), so sizes inside differ from the surrounding screen.
-                        v0.d_2.a(android.support.v4.media.session.a_2.o(2.0F, density.p(), densityLocal),
-                                d1.b.c(290404061,
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, density.p(), densityLocal),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(290404061, true,
                                         new InfoContentLambda(title, this.content, activity, enabledState, sizeState),
-                                        composer),
+                                        composer, 54),
                                 composer, 56);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    v0.o_2 composer = (v0.o_2) obj;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.E()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         String content = this.content;
                         PullRefreshComposables.showRefreshIndicator(false,
-                                d1.b.c(-713596003, new InfoScreenLambda(this.activity, title, content, 0), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-713596003, true, new InfoScreenLambda(this.activity, title, content, 0), composer, 54),
                                 composer, 384, 3);
                     }
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.ui.screen.UiHelpers;
  * Variant 0 shows the test panel. Any other variant wraps a new variant-0 instance in
  * showRefreshIndicator with false, so the outer variant always renders the inner one.
  */
-public final class LlmConnectivityContent implements mb.e_2 {
+public final class LlmConnectivityContent implements kotlin.jvm.functions.Function2 {
     // selects which of the merged composable bodies this instance runs
     public final int variant;
     public final LlmConnectivityActivity activity;
@@ -21,26 +21,26 @@ public final class LlmConnectivityContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
-                    return ya.y_2.a;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The view model is fetched from the activity's lazy holder on each pass rather
                 // than stored in this object.
                 UiHelpers.TestPanel((LlmSettingsViewModel) this.activity.connectivityViewModel.getValue(), composer, 0);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.E()) {
-                    composer2.S();
-                    return ya.y_2.a;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1812826697, new LlmConnectivityContent(this.activity, 0), composer2), composer2, 384, 3);
-                return ya.y_2.a;
+                PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1812826697, true, new LlmConnectivityContent(this.activity, 0), composer2, 54), composer2, 384, 3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

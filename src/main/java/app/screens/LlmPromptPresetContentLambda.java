@@ -1,14 +1,14 @@
 package app.screens;
 
-import app.collections.ComposableLambdas;
-import app.core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import app.favorite.LlmPromptPresetViewModel;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.media2.PullRefreshComposables;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.player.LambdaDispatcher;
 import kd.UiHelpersKt;
 
@@ -28,7 +28,7 @@ public final class LlmPromptPresetContentLambda implements Function2 {
         this.activity = llmPromptPresetActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         switch (this.variant) {
             case 0:
@@ -37,18 +37,18 @@ public final class LlmPromptPresetContentLambda implements Function2 {
                     LlmPromptPresetActivity activity = this.activity;
                     // The selected-preset flow must emit a Number, or the cast throws. Its int
                     // value is passed to the selector as the current choice.
-                    int presetId = ((Number) ComposeStateKt.collectAsState(((LlmPromptPresetViewModel) activity.viewModel.getValue()).selectedPreset, composer, 0).getValue()).intValue();
+                    int presetId = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(((LlmPromptPresetViewModel) activity.viewModel.getValue()).selectedPreset, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue()).intValue();
                     composer.startReplaceGroup(589187290);
                     // The selection callback is rebuilt only when the activity instance changes;
                     // otherwise the remembered one is reused.
                     boolean changed = composer.changedInstance(activity);
                     Object nextSlot = composer.rememberedValue();
-                    if (changed || nextSlot == ComposerConstants.EMPTY) {
+                    if (changed || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         nextSlot = new LambdaDispatcher(4, activity);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function1 onSelect = (Function1) nextSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     UiHelpersKt.PresetSelector(presetId, onSelect, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class LlmPromptPresetContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    PullRefreshComposables.ThemedContent(false, ComposableLambdas.composableLambda(728771679, new LlmPromptPresetContentLambda(this.activity, 0), composer2), composer2, 384, 3);
+                    PullRefreshComposables.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(728771679, true, new LlmPromptPresetContentLambda(this.activity, 0), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

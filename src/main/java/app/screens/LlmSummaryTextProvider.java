@@ -2,7 +2,7 @@ package app.screens;
 
 import com.pelratia.watchrss.LlmSummaryActivity;
 
-public final class LlmSummaryTextProvider extends nb.l_2 implements mb.a_2 {
+public final class LlmSummaryTextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
 
@@ -15,7 +15,7 @@ public final class LlmSummaryTextProvider extends nb.l_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Mode 0 reads e() from the activity; any other mode reads d().
         switch (this.mode) {
             case 0:

@@ -2,22 +2,22 @@ package app.screens;
 
 import android.support.v4.media.session.a_2;
 
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.FeedSuspendLambda;
 import app.database.WatchTask;
 import app.douyin.MessageHandler;
 import app.media2.PullRefreshComposables;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.ui.screen.UiHelpers;
 import com.pelratia.watchrss.LogUploadActivity;
-import mb.Function1;
-import mb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.controls.LogUploadCallback;
-import ya.Unit;
+import kotlin.Unit;
 
 public final class LogUploadContent implements Function2 {
     public final int switchingField;
@@ -34,48 +34,48 @@ public final class LogUploadContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchingField) {
             case 0: {
-                EmptyMarker policy = EmptyMarker.m;
+                androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue() & 3;
-                Unit unit = Unit.a;
-                if (changedFlags == 2 && composer.E()) {
-                    composer.S();
+                Unit unit = Unit.INSTANCE;
+                if (changedFlags == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(1786351725);
-                    Object rememberedValue = composer.N();
-                    EmptyMarker empty = ComposerConstants.a;
+                    composer.startReplaceGroup(1786351725);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
-                        rememberedValue = ComposeStateKt.R(null, policy);
-                        composer.i0(rememberedValue);
+                        rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
 
                     Object rememberedValue2 = a_2.e(composer, false, 1786354171);
                     String query = this.query;
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = ComposeStateKt.R(query == null, policy);
-                        composer.i0(rememberedValue2);
+                        rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query == null, policy);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue2;
 
                     Object rememberedValue3 = a_2.e(composer, false, 1786357139);
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = ComposeStateKt.R(query, policy);
-                        composer.i0(rememberedValue3);
+                        rememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query, policy);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     MutableState mutableState3 = (MutableState) rememberedValue3;
 
                     Object rememberedValue4 = a_2.e(composer, false, 1786359923);
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = ComposeStateKt.R(query, policy);
-                        composer.i0(rememberedValue4);
+                        rememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query, policy);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     MutableState mutableState4 = (MutableState) rememberedValue4;
-                    composer.q(false);
+                    composer.endReplaceGroup();
 
-                    composer.Y(1786363642);
-                    boolean queryChanged = composer.f(query);
-                    Object rememberedValue5 = composer.N();
+                    composer.startReplaceGroup(1786363642);
+                    boolean queryChanged = composer.changed(query);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (queryChanged || rememberedValue5 == empty) {
                         FeedSuspendLambda feedSuspendLambda = new FeedSuspendLambda(
                                 this.query,
@@ -85,60 +85,60 @@ public final class LogUploadContent implements Function2 {
                                 null,
                                 12
                         );
-                        composer.i0(feedSuspendLambda);
+                        composer.updateRememberedValue(feedSuspendLambda);
                         rememberedValue5 = feedSuspendLambda;
                     }
 
                     Function2 function2 = (Function2) rememberedValue5;
-                    composer.q(false);
-                    ComposeStateKt.i(unit, function2, composer);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
                     String value = (String) mutableState4.getValue();
-                    composer.Y(1786395894);
+                    composer.startReplaceGroup(1786395894);
                     LogUploadActivity activity = this.activity;
-                    boolean activityChanged = composer.f(activity);
-                    Object rememberedValue6 = composer.N();
+                    boolean activityChanged = composer.changed(activity);
+                    Object rememberedValue6 = composer.rememberedValue();
 
                     if (activityChanged || rememberedValue6 == empty) {
                         rememberedValue6 = new WatchTask(activity, mutableState4, null, 11);
-                        composer.i0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
 
                     Function2 function22 = (Function2) rememberedValue6;
-                    composer.q(false);
-                    ComposeStateKt.i(value, function22, composer);
+                    composer.endReplaceGroup();
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(value, function22, composer, 0);
                     String value1 = (String) mutableState.getValue();
                     boolean booleanValue = (Boolean) mutableState2.getValue();
                     String value2 = (String) mutableState3.getValue();
-                    composer.Y(1786409084);
-                    boolean activityChanged2 = composer.f(activity);
-                    Object rememberedValue7 = composer.N();
+                    composer.startReplaceGroup(1786409084);
+                    boolean activityChanged2 = composer.changed(activity);
+                    Object rememberedValue7 = composer.rememberedValue();
 
                     if (activityChanged2 || rememberedValue7 == empty) {
                         rememberedValue7 = new LogUploadCallback(activity, mutableState);
-                        composer.i0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
 
                     Function1 function1 = (Function1) rememberedValue7;
                     Object rememberedValue8 = a_2.e(composer, false, 1786413423);
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new MessageHandler(mutableState3, mutableState4, mutableState2, 1);
-                        composer.i0(rememberedValue8);
+                        composer.updateRememberedValue(rememberedValue8);
                     }
                     Function1 function12 = (Function1) rememberedValue8;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     UiHelpers.WebViewHost(value1, booleanValue, value2, function1, function12, composer, 24_576);
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LogUploadActivity activity = this.activity;
-                    PullRefreshComposables.e(false, ComposableLambdas.c(-1412216843, new LogUploadContent(this.query, activity, 0), composer), composer, 384, 3);
+                    PullRefreshComposables.e(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1412216843, true, new LogUploadContent(this.query, activity, 0), composer, 54), composer, 384, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

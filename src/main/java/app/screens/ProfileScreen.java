@@ -1,9 +1,9 @@
 package app.screens;
 
-import app.collections.ComposableLambdas;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.pelratia.watchrss.ProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,18 +29,18 @@ public final class ProfileScreen implements Function2 {
                 Composer composer = (Composer) obj;
                 // Only the low two bits of the flags are read. When they equal 2 and the composer
                 // is skipping, the previous output is kept and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
                     // Each group key here is distinct, and every group is closed before the next
                     // one opens. Reordering or removing a block shifts which remembered slot each
                     // callback reads.
-                    composer.startGroup(1488145655);
+                    composer.startReplaceGroup(1488145655);
                     ProfileActivity activity = this.activity;
                     boolean c10 = composer.changed(activity);
                     java.lang.Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the activity instance changed or the slot
                     // is still empty, so recompositions reuse the same lambda.
                     if (c10 || rememberedValue == empty) {
@@ -50,8 +50,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
-                    composer.startGroup(1488161082);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488161082);
                     boolean c11 = composer.changed(activity);
                     java.lang.Object rememberedValue2 = composer.rememberedValue();
                     if (c11 || rememberedValue2 == empty) {
@@ -59,8 +59,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.endGroup(false);
-                    composer.startGroup(1488176557);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488176557);
                     boolean c12 = composer.changed(activity);
                     java.lang.Object rememberedValue3 = composer.rememberedValue();
                     if (c12 || rememberedValue3 == empty) {
@@ -68,8 +68,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.endGroup(false);
-                    composer.startGroup(1488185389);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488185389);
                     boolean c13 = composer.changed(activity);
                     java.lang.Object rememberedValue4 = composer.rememberedValue();
                     if (c13 || rememberedValue4 == empty) {
@@ -77,8 +77,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
-                    composer.endGroup(false);
-                    composer.startGroup(1488192138);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488192138);
                     boolean c14 = composer.changed(activity);
                     java.lang.Object rememberedValue5 = composer.rememberedValue();
                     if (c14 || rememberedValue5 == empty) {
@@ -86,8 +86,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
-                    composer.endGroup(false);
-                    composer.startGroup(1488199157);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488199157);
                     boolean c15 = composer.changed(activity);
                     java.lang.Object rememberedValue6 = composer.rememberedValue();
                     if (c15 || rememberedValue6 == empty) {
@@ -95,8 +95,8 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function06 = (Function0) rememberedValue6;
-                    composer.endGroup(false);
-                    composer.startGroup(1488206147);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1488206147);
                     boolean c16 = composer.changed(activity);
                     java.lang.Object rememberedValue7 = composer.rememberedValue();
                     if (c16 || rememberedValue7 == empty) {
@@ -104,7 +104,7 @@ public final class ProfileScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function07 = (Function0) rememberedValue7;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The callback arguments must stay in the order of kinds 0 to 6 built above.
                     app.feed.ui2.ComposeUiKt.drawSettingsMenu(false, function0, function02, function03, function04, function05, function06, function07, composer, 0);
                     return Unit.INSTANCE;
@@ -112,12 +112,12 @@ public final class ProfileScreen implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
                     // The inner body is rebuilt with kind 0, so it always takes the menu branch.
-                    app.media2.PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.composableLambda(-1007511187, new app.screens.ProfileScreen(activity, 0), composer), composer, 384, 3);
+                    app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1007511187, true, new app.screens.ProfileScreen(activity, 0), composer, 54), composer, 384, 3);
                     return Unit.INSTANCE;
                 }
             }

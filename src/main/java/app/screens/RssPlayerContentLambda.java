@@ -1,23 +1,23 @@
 package app.screens;
 
-import app.collections.ComposableLambdas;
-import app.core.Lazy;
-import app.core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.favorite.RssPlayerUiState;
 import app.favorite.RssPlayerViewModel;
 import app.feed.ui2.ComposeUiKt;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.hints.FlowSource;
 import app.hints.IntegerPrefs;
 import app.inject.provider.AppContainer;
-import app.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.media2.PullRefreshComposables;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.pipeline.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import app.ui.SwitchLambda22;
 
 import com.pelratia.watchrss.RssPlayerActivity;
@@ -38,7 +38,7 @@ public final class RssPlayerContentLambda implements Function2 {
         this.activity = rssPlayerActivity;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object flags) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -55,18 +55,18 @@ public final class RssPlayerContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     int noValue = RssPlayerActivity.NO_VALUE;
-                    State playerState = ComposeStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().uiState, composer, 0);
+                    State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     FlowSource fetchingSource = ((AppContainer) containerRef.getValue()).getSyncManager().fetching;
                     Boolean falseValue = Boolean.FALSE;
                     // Until the flows emit, the screen sees these initial values: not fetching,
                     // online, a threshold of 10, and the player unavailable. So the unboxing below
                     // has a value on first composition.
-                    State isFetching = ComposeStateKt.collectFlowAsState(fetchingSource, falseValue, null, composer, 48, 2);
-                    State isOnline = ComposeStateKt.collectFlowAsState(((AppContainer) containerRef.getValue()).getSyncManager().online, Boolean.TRUE, null, composer, 48, 2);
+                    State isFetching = androidx.compose.runtime.SnapshotStateKt.collectAsState(fetchingSource, falseValue, null, composer, 48, 2);
+                    State isOnline = androidx.compose.runtime.SnapshotStateKt.collectAsState(((AppContainer) containerRef.getValue()).getSyncManager().online, Boolean.TRUE, null, composer, 48, 2);
                     FlowSource thresholdSource = ((AppContainer) containerRef.getValue()).getSyncManager().threshold;
                     ArrayList presetValues = IntegerPrefs.VALUES;
-                    State thresholdMinutes = ComposeStateKt.collectFlowAsState(thresholdSource, 10, null, composer, 48, 2);
-                    State soraAvailable = ComposeStateKt.collectFlowAsState(rssPlayerActivity.getPlayerViewModel().available, falseValue, null, composer, 48, 2);
+                    State thresholdMinutes = androidx.compose.runtime.SnapshotStateKt.collectAsState(thresholdSource, 10, null, composer, 48, 2);
+                    State soraAvailable = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().available, falseValue, null, composer, 48, 2);
                     RssPlayerUiState value = (RssPlayerUiState) playerState.getValue();
                     RssPlayerViewModel playerViewModel = rssPlayerActivity.getPlayerViewModel();
                     composer.startReplaceGroup(1085286699);
@@ -75,14 +75,14 @@ public final class RssPlayerContentLambda implements Function2 {
                     // the instance that call returns.
                     boolean changed = composer.changedInstance(playerViewModel);
                     Object nextSlot = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || nextSlot == emptyMarker) {
                         PlayerMethodReference reference = new PlayerMethodReference(0, playerViewModel, RssPlayerViewModel.class, "loadPlayUrl", "loadPlayUrl()V", 0, 0, 13);
                         composer.updateRememberedValue(reference);
                         nextSlot = reference;
                     }
                     FunctionReference loadPlayUrlRef = (FunctionReference) nextSlot;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     RssPlayerViewModel playerViewModel2 = rssPlayerActivity.getPlayerViewModel();
                     composer.startReplaceGroup(1085288696);
                     changed = composer.changedInstance(playerViewModel2);
@@ -94,7 +94,7 @@ public final class RssPlayerContentLambda implements Function2 {
                         nextSlot2 = reference;
                     }
                     FunctionReference recoverRef = (FunctionReference) nextSlot2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // These casts unbox the collected values, so a flow that emits null here
                     // throws NullPointerException.
                     boolean online = (Boolean) isOnline.getValue();
@@ -112,7 +112,7 @@ public final class RssPlayerContentLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot3);
                     }
                     Function0 onAction = (Function0) nextSlot3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 onRecover = (Function0) recoverRef;
                     composer.startReplaceGroup(1085303671);
                     changed = composer.changedInstance(rssPlayerActivity);
@@ -122,7 +122,7 @@ public final class RssPlayerContentLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot4);
                     }
                     Function2 onEvent = (Function2) nextSlot4;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // PlayerScreen receives the UI state and the four callbacks, then the online,
                     // fetching, threshold and availability values collected above.
                     ComposeUiKt.PlayerScreen(value, onLoadPlayUrl, onAction, onRecover, onEvent, null, null, null, null, null, null, false, false,
@@ -134,7 +134,7 @@ public final class RssPlayerContentLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh variant-0 lambda for the same activity in the themed
                     // container.
-                    PullRefreshComposables.ThemedContent(false, ComposableLambdas.composableLambda(-19184231, new RssPlayerContentLambda(rssPlayerActivity, 0), composer2), composer2, 384, 3);
+                    PullRefreshComposables.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-19184231, true, new RssPlayerContentLambda(rssPlayerActivity, 0), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -29,40 +29,40 @@ public final class RssRecommendContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 int n = ((Number) object2).intValue();
-                // Content is emitted unless the low two bits of the flags equal 2 and composer.E()
-                // is true. In that case only composer.S() runs.
-                if ((n & 3) != 2 || !composer.E()) {
+                // Content is emitted unless the low two bits of the flags equal 2 and composer.getSkipping()
+                // is true. In that case only composer.skipToGroupEnd() runs.
+                if ((n & 3) != 2 || !composer.getSkipping()) {
                     List list = RecommendCatalog.groups;
-                    composer.Y(-1723792277);
-                    boolean bl = composer.f(this.activity);
+                    composer.startReplaceGroup(-1723792277);
+                    boolean bl = composer.changed(this.activity);
                     RssRecommendActivity rssRecommendActivity = this.activity;
-                    Object object3 = composer.N();
+                    Object object3 = composer.rememberedValue();
                     // The LambdaDispatcher is rebuilt only when composer.f reports the activity
-                    // changed or the slot equals v0.l_2.a. Otherwise the stored instance is
+                    // changed or the slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
-                    if (bl || object3 == v0.l_2.a) {
+                    if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         object3 = new LambdaDispatcher(5, rssRecommendActivity);
-                        composer.i0(object3);
+                        composer.updateRememberedValue(object3);
                     }
                     Function1 function1 = (Function1) object3;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The list is always the static RecommendCatalog.groups and is not taken from
                     // activity state.
                     ArticleDetailKt.GroupList(list, function1, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
-        v0.o_2 composer = (v0.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int n = ((Number) object2).intValue();
-        if ((n & 3) != 2 || !composer.E()) {
-            PullRefreshComposables.showRefreshIndicator(false, d1.b.c(-1807735779, new RssRecommendContent(this.activity, 0), composer), composer, 384, 3);
+        if ((n & 3) != 2 || !composer.getSkipping()) {
+            PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1807735779, true, new RssRecommendContent(this.activity, 0), composer, 54), composer, 384, 3);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.screens;
 
 import com.pelratia.watchrss.RssSearchActivity;
-import mb.Function0;
-import nb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RssSearchLambda extends Lambda implements Function0 {
     public final int switchingField;

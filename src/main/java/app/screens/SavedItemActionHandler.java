@@ -20,7 +20,7 @@ import java.util.Locale;
  * Actions on SavedItemsActivity chosen by variant: 0 opens an item, 1 removes it, any other value
  * reorders.
  */
-public final class SavedItemActionHandler implements mb.c_2 {
+public final class SavedItemActionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SavedItemsActivity activity;
 
@@ -30,12 +30,12 @@ public final class SavedItemActionHandler implements mb.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         BiliVideoLink videoLink;
         switch (this.variant) {
             case 0:
                 SavedItem savedItem = (SavedItem) obj;
-                nb.k.f(savedItem, "savedItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedItem, "savedItem");
                 RssItem rssItem = savedItem.item;
                 SavedItemsActivity savedItemsActivity = this.activity;
                 // When allowNavigation returns false nothing opens, not even the DetailActivity
@@ -45,7 +45,7 @@ public final class SavedItemActionHandler implements mb.c_2 {
                     long itemId = rssItem.id;
                     int noValue = SavedItemsActivity.NO_VALUE;
                     // A null link, or one that g0 accepts, skips parsing and opens DetailActivity.
-                    if (link == null || vb.n_2.g0(link)) {
+                    if (link == null || kotlin.text.StringsKt.isBlank(link)) {
                         videoLink = null;
                     } else {
                         Uri uri = null;
@@ -54,7 +54,7 @@ public final class SavedItemActionHandler implements mb.c_2 {
                         try {
                             uri = Uri.parse(link);
                         } catch (Throwable th) {
-                            ya.a_2.b(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                         if (uri != null) {
                             String host = uri.getHost();
@@ -65,26 +65,26 @@ public final class SavedItemActionHandler implements mb.c_2 {
                                 // Locale.ROOT keeps the host match independent of the device
                                 // locale, for example the Turkish dotless i.
                                 String lowerCase = host.toLowerCase(Locale.ROOT);
-                                nb.k.e(lowerCase, "toLowerCase(...)");
-                                if (vb.n_2.T(lowerCase, "bilibili.com", false)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                                if (kotlin.text.StringsKt.contains(lowerCase, "bilibili.com", false)) {
                                     List<String> pathSegments = uri.getPathSegments();
                                     int indexOf = pathSegments.indexOf("video");
-                                    // The bound against za.n_2.I(pathSegments) guards get(indexOf
+                                    // The bound against kotlin.collections.CollectionsKt.getLastIndex(pathSegments) guards get(indexOf
                                     // + 1); a path ending in "video" carries no id.
-                                    if (indexOf >= 0 && indexOf < za.n_2.I(pathSegments)) {
+                                    if (indexOf >= 0 && indexOf < kotlin.collections.CollectionsKt.getLastIndex(pathSegments)) {
                                         String videoId = pathSegments.get(indexOf + 1);
                                         String queryParameter = uri.getQueryParameter("cid");
-                                        Long cid = queryParameter != null ? vb.u_2.S(queryParameter) : null;
-                                        nb.k.c(videoId);
+                                        Long cid = queryParameter != null ? kotlin.text.StringsKt.toLongOrNull(queryParameter) : null;
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(videoId);
                                         // Example: /video/BV1xx?cid=42 gives bvid "BV1xx", aid
                                         // null and cid from S("42"). An id with neither prefix
                                         // leaves videoLink null.
-                                        if (vb.u_2.Q(videoId, "BV", true)) {
+                                        if (kotlin.text.StringsKt.startsWith(videoId, "BV", true)) {
                                             videoLink = new BiliVideoLink(null, cid, videoId);
-                                        } else if (vb.u_2.Q(videoId, "av", true)) {
+                                        } else if (kotlin.text.StringsKt.startsWith(videoId, "av", true)) {
                                             // For "av" ids, V(videoId, 2) goes through S to give
                                             // aid, and bvid stays null.
-                                            videoLink = new BiliVideoLink(vb.u_2.S(vb.n_2.V(videoId, 2)), cid, null);
+                                            videoLink = new BiliVideoLink(kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.drop(videoId, 2)), cid, null);
                                         }
                                     }
                                 }
@@ -105,24 +105,24 @@ public final class SavedItemActionHandler implements mb.c_2 {
                         savedItemsActivity.pickerLauncher.I(intent);
                     }
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SavedItem removedItem = (SavedItem) obj;
-                nb.k.f(removedItem, "savedItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removedItem, "savedItem");
                 int noValue2 = SavedItemsActivity.NO_VALUE;
                 // Removal happens first, then updateFilter receives the same removed item.
                 this.activity.getSavedItemsViewModel().removeItem(removedItem.item.id);
                 this.activity.updateFilter(removedItem);
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List<Long> list = (List) obj;
-                nb.k.f(list, "orderedItemIds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "orderedItemIds");
                 int noValue3 = SavedItemsActivity.NO_VALUE;
                 SavedItemsViewModel savedItemsViewModel = this.activity.getSavedItemsViewModel();
                 // The ordered ids pass unchanged into BackgroundTaskLambda, launched on the scope
                 // taken from the view model.
-                yb.x_2.t(androidx.lifecycle.l0_2.j(savedItemsViewModel), null, null, new BackgroundTaskLambda(savedItemsViewModel, list, null, 21), 3);
-                return ya.y_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(savedItemsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(savedItemsViewModel, list, null, 21));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,9 @@ import com.pelratia.watchrss.SavedItemsActivity;
 
 /**
  * Variant 0 returns activity.e() and any other value returns activity.d(). super(0) passes zero to
- * nb.l_2.
+ * kotlin.jvm.internal.Lambda.
  */
-public final class SavedItemsListCallback extends nb.l_2 implements mb.a_2 {
+public final class SavedItemsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SavedItemsActivity activity;
 
@@ -17,7 +17,7 @@ public final class SavedItemsListCallback extends nb.l_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.activity.e();

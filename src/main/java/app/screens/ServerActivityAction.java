@@ -1,9 +1,9 @@
 package app.screens;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.tasks.Launcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import com.pelratia.watchrss.ServerActivity;
 
 /**
@@ -41,12 +41,12 @@ public final class ServerActivityAction implements Function0 {
                 int stable = ServerActivity.$stable;
                 // Only the task variant differs between this branch (0) and the default branch
                 // (1). The lifecycle scope cancels the task when the activity is destroyed.
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(serverActivity), null, null, new ServerActivityTask(serverActivity, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serverActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerActivityTask(serverActivity, null, 0));
                 return unit;
             }
             default: {
                 int stable = ServerActivity.$stable;
-                Launcher.launch(LifecycleOwnerKt.getLifecycleScope(serverActivity), null, null, new ServerActivityTask(serverActivity, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(serverActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerActivityTask(serverActivity, null, 1));
                 return unit;
             }
         }

@@ -1,15 +1,15 @@
 package app.screens;
 
-import app.collections.ComposableLambdas;
-import app.startup.NoWhenBranchException;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media2.PullRefreshComposables;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.MutableState2;
-import app.text.StringUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 import app.ui3.ScreenUtils;
 import com.pelratia.watchrss.ServerActivity;
 
@@ -34,19 +34,19 @@ public final class ServerActivityContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int iIntValue = ((Number) p2).intValue();
                 ServerActivity serverActivity = this.activity;
-                MutableState2 qrText = serverActivity.qrText;
-                MutableState2 stage = serverActivity.stage;
-                MutableState2 customTitle = serverActivity.customTitle;
-                if ((iIntValue & 3) != 2 || !composer2.isSkipping()) {
+                MutableState qrText = serverActivity.qrText;
+                MutableState stage = serverActivity.stage;
+                MutableState customTitle = serverActivity.customTitle;
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
                     // Item count and QR visibility are read on every composition, so the status
                     // screen follows those states.
                     int i2 = ((Number) serverActivity.itemCount.getValue()).intValue();
                     boolean zBooleanValue = (Boolean) serverActivity.showQr.getValue();
                     String strValue;
                     // A non-blank custom title wins. Otherwise the title comes from the stage
-                    // ordinals 0 to 5. Any other ordinal throws NoWhenBranchException, so a new
+                    // ordinals 0 to 5. Any other ordinal throws NoWhenBranchMatchedException, so a new
                     // ServerStage constant needs a label here.
-                    if (!StringUtils.isNullOrBlank((String) customTitle.getValue())) {
+                    if (!StringsKt.isNullOrBlank((String) customTitle.getValue())) {
                         strValue = (String) customTitle.getValue();
                     } else {
                         int ordinal = ((ServerStage) stage.getValue()).ordinal();
@@ -62,7 +62,7 @@ public final class ServerActivityContent implements Function2 {
                             strValue = "配置大模型";
                         } else {
                             if (ordinal != 5) {
-                                throw new NoWhenBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             strValue = "配置朗读";
                         }
@@ -70,13 +70,13 @@ public final class ServerActivityContent implements Function2 {
                     String strValue2;
                     // A non-blank qrText wins. Otherwise every known stage shares the same scan
                     // prompt, but an unknown ordinal still throws.
-                    if (!StringUtils.isNullOrBlank((String) qrText.getValue())) {
+                    if (!StringsKt.isNullOrBlank((String) qrText.getValue())) {
                         strValue2 = (String) qrText.getValue();
                     } else {
                         int ordinal = ((ServerStage) stage.getValue()).ordinal();
                         if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4
                                 && ordinal != 5) {
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         strValue2 = "请使用手机版扫描下方二维码";
                     }
@@ -85,12 +85,12 @@ public final class ServerActivityContent implements Function2 {
                     Object localValue = composer2.rememberedValue();
                     // The close callback is remembered per activity. ServerActivityAction index 0
                     // finishes the activity.
-                    if (zChanged || localValue == ComposerConstants.empty) {
+                    if (zChanged || localValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         localValue = new ServerActivityAction(serverActivity, 0);
                         composer2.updateRememberedValue(localValue);
                     }
                     Function0 onClose = (Function0) localValue;
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     ScreenUtils.ConnectionStatusScreen(i2, 0, strValue, strValue2, onClose, composer2, zBooleanValue);
                 } else {
                     composer2.skipToGroupEnd();
@@ -99,8 +99,8 @@ public final class ServerActivityContent implements Function2 {
             }
             default: {
                 Composer composer3 = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer3.isSkipping()) {
-                    PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.rememberComposableLambda(-1626545603, new ServerActivityContent(this.activity, 0), composer3), composer3, 384, 3);
+                if ((((Number) p2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1626545603, true, new ServerActivityContent(this.activity, 0), composer3, 54), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import com.pelratia.watchrss.WatchRssApplication;
  * Each call to b() builds a new object and nothing here caches it, so callers needing one shared
  * instance must keep the result.
  */
-public final class ServiceFactory implements mb.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     // selects which service this factory creates
     public final int variant;
     public final WatchRssApplication application;
@@ -20,7 +20,7 @@ public final class ServiceFactory implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         WatchRssApplication watchRssApplication = this.application;
         // Variant 0 yields the app container; every other value yields the Bluetooth sync service.
         switch (this.variant) {

@@ -2,7 +2,7 @@ package app.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.pipeline.s0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes behave the same way. The state is set to true only when flag is set, and this class
@@ -10,10 +10,10 @@ import app.pipeline.s0_2;
  */
 public final class SetTrueAction implements Function0 {
     public final boolean flag;
-    public final s0_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public SetTrueAction(boolean bl, s0_2 mutableState, int n) {
+    public SetTrueAction(boolean bl, MutableState mutableState, int n) {
         this.mode = n;
         this.flag = bl;
         this.state = mutableState;

@@ -1,9 +1,9 @@
 package app.screens;
 
-import app.collections.ComposableLambdas;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.pelratia.watchrss.SettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class SettingsScreen implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low two bits equal to 2 plus a skipping composer keep the previous output
                 // unchanged.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
@@ -39,12 +39,12 @@ public final class SettingsScreen implements Function2 {
                     app.favorite.SettingsViewModel settingsViewModel = (app.favorite.SettingsViewModel) activity.settingsViewModelLazy.getValue();
                     douyin.playback.PlaybackObserver playbackObserver = (douyin.playback.PlaybackObserver) activity.playbackObserverLazy.getValue();
                     app.sync3.FeedRepository feedRepository = (app.sync3.FeedRepository) activity.viewModel.getValue();
-                    composer.startGroup(-1321837418);
+                    composer.startReplaceGroup(-1321837418);
                     // This screen keys its callbacks with changedInstance on the activity. A
                     // callback is rebuilt when that reports a change or the slot is still empty.
                     boolean c10 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (c10 || rememberedValue == empty) {
                         // SettingsLambda kinds 4 to 11 fill the eight callback parameters in
                         // order. Kinds 0 to 3 are not used by this screen.
@@ -52,8 +52,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321832673);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321832673);
                     boolean c11 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue2 = composer.rememberedValue();
                     if (c11 || rememberedValue2 == empty) {
@@ -61,8 +61,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321827199);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321827199);
                     boolean c12 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue3 = composer.rememberedValue();
                     if (c12 || rememberedValue3 == empty) {
@@ -70,8 +70,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function03 = (Function0) rememberedValue3;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321816604);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321816604);
                     boolean c13 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue4 = composer.rememberedValue();
                     if (c13 || rememberedValue4 == empty) {
@@ -79,8 +79,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321806130);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321806130);
                     boolean c14 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue5 = composer.rememberedValue();
                     if (c14 || rememberedValue5 == empty) {
@@ -88,8 +88,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function05 = (Function0) rememberedValue5;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321801298);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321801298);
                     boolean c15 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue6 = composer.rememberedValue();
                     if (c15 || rememberedValue6 == empty) {
@@ -97,8 +97,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function0 function06 = (Function0) rememberedValue6;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321796397);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321796397);
                     boolean c16 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue7 = composer.rememberedValue();
                     if (c16 || rememberedValue7 == empty) {
@@ -106,8 +106,8 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function0 function07 = (Function0) rememberedValue7;
-                    composer.endGroup(false);
-                    composer.startGroup(-1321791708);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1321791708);
                     boolean c17 = composer.changedInstance(activity);
                     java.lang.Object rememberedValue8 = composer.rememberedValue();
                     if (c17 || rememberedValue8 == empty) {
@@ -115,7 +115,7 @@ public final class SettingsScreen implements Function2 {
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function08 = (Function0) rememberedValue8;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The callback arguments must keep the order of kinds 4 to 11 above. Moving
                     // one swaps which action a settings entry triggers.
                     app.settings.UiHelpers.settingsScreen(settingsViewModel, playbackObserver, feedRepository, function0, function02, function03, function04, function05, function06, function07, function08, composer, 3072);
@@ -124,13 +124,13 @@ public final class SettingsScreen implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                     return Unit.INSTANCE;
                 } else {
                     // The inner body is rebuilt with kind 0, so it always renders the settings
                     // branch.
-                    app.media2.PullRefreshComposables.showRefreshIndicator(false, ComposableLambdas.composableLambda(-630783299, new app.screens.SettingsScreen(activity, 0), composer), composer, 384, 3);
+                    app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-630783299, true, new app.screens.SettingsScreen(activity, 0), composer, 54), composer, 384, 3);
                     return Unit.INSTANCE;
                 }
             }

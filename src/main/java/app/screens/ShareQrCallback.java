@@ -7,7 +7,7 @@ import com.pelratia.watchrss.ShareQrActivity;
  * Variant 0 reports a QR code failure with a toast and then closes the activity. Any other variant
  * only closes it.
  */
-public final class ShareQrCallback implements mb.a_2 {
+public final class ShareQrCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ShareQrActivity activity;
 
@@ -17,7 +17,7 @@ public final class ShareQrCallback implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ShareQrActivity shareQrActivity = this.activity;
@@ -28,6 +28,6 @@ public final class ShareQrCallback implements mb.a_2 {
                 this.activity.finish();
                 break;
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import java.util.ListIterator;
  * Base screen that adds a left-to-right swipe back, maps the stem keys to back, routes crown
  * rotation to handlers and drops launches that come within 600 ms of another navigation.
  */
-public abstract class SwipeBackActivity extends d.k {
+public abstract class SwipeBackActivity extends androidx.activity.ComponentActivity {
     public float downX;
     public float downY;
     public boolean edgeSwipeTracking;
@@ -51,9 +51,9 @@ public abstract class SwipeBackActivity extends d.k {
     public int extraState;
     public final DecorViewRunnable resetRunnable = new DecorViewRunnable(this, 1);
     public final LinkedHashMap crownRegistrations = new LinkedHashMap<>();
-    public final ya.n_2 swipeStartDistance = ya.a_2.d(new SwipeDimensionProvider(this, 0));
-    public final ya.n_2 swipeExitDistance = ya.a_2.d(new SwipeDimensionProvider(this, 1));
-    public final ya.n_2 swipeVerticalSlop = ya.a_2.d(new SwipeDimensionProvider(this, 2));
+    public final kotlin.Lazy swipeStartDistance = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 0));
+    public final kotlin.Lazy swipeExitDistance = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 1));
+    public final kotlin.Lazy swipeVerticalSlop = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 2));
 
     /**
      * Null means no resume state is written on pause or cleared on destroy.
@@ -95,8 +95,8 @@ public abstract class SwipeBackActivity extends d.k {
      * property. Alpha is always set back to 1.
      */
     public static void resetViewState(View view) {
-        boolean skipScale = nb.k.a(view.getTag(R.id.tag_skip_scale_reset), Boolean.TRUE);
-        boolean skipTranslation = nb.k.a(view.getTag(R.id.tag_skip_translation_reset), Boolean.TRUE);
+        boolean skipScale = kotlin.jvm.internal.Intrinsics.areEqual(view.getTag(R.id.tag_skip_scale_reset), Boolean.TRUE);
+        boolean skipTranslation = kotlin.jvm.internal.Intrinsics.areEqual(view.getTag(R.id.tag_skip_translation_reset), Boolean.TRUE);
         boolean z = skipScale || skipTranslation;
         view.setPressed(false);
         view.setSelected(false);
@@ -174,7 +174,7 @@ public abstract class SwipeBackActivity extends d.k {
             float axisValue = motionEvent.getAxisValue(9);
             if (axisValue != 0.0f) {
                 Collection values = this.crownRegistrations.values();
-                List registrations = za.m_2.u0((Iterable) values);
+                List registrations = kotlin.collections.CollectionsKt.toList((Iterable) values);
                 Iterator iterator = new vb.h_2(1, registrations).iterator();
                 // The most recently registered handler gets the rotation first.
                 while (true) {
@@ -216,7 +216,7 @@ public abstract class SwipeBackActivity extends d.k {
                 String keyName = KeyEvent.keyCodeToString(keyEvent.getKeyCode());
                 File logFile = AppLog.logFile;
                 AppLog.log("Input", "映射硬件返回键: " + keyName + " -> 应用内返回");
-                a().b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return true;
             }
         } else if (keyEvent.getRepeatCount() == 0) {
@@ -240,7 +240,7 @@ public abstract class SwipeBackActivity extends d.k {
                 int action = motionEvent.getActionMasked();
                 float offset = 0.0f;
                 if (action != 0) {
-                    ya.n_2 verticalSlop = this.swipeVerticalSlop;
+                    kotlin.Lazy verticalSlop = this.swipeVerticalSlop;
                     if (action != 1) {
                         if (action != 2) {
                             if (action != 3) {
@@ -347,7 +347,7 @@ public abstract class SwipeBackActivity extends d.k {
                                 this.lastNavigationTime = SystemClock.elapsedRealtime();
                                 decorView.removeCallbacks(runnable);
                                 decorView.setTranslationX(0.0f);
-                                a().b();
+                                getOnBackPressedDispatcher().onBackPressed();
                                 // No transition animation, since the page did not slide out.
                                 overridePendingTransition(0, 0);
                             }
@@ -419,12 +419,12 @@ public abstract class SwipeBackActivity extends d.k {
         if (swipeSupported) {
             // Only the first build string that matches decides. A match on a device that is not a
             // watch keeps the custom gesture.
-            List deviceInfo = za.n_2.J(new String[]{Build.MANUFACTURER, Build.BRAND, Build.PRODUCT, Build.DEVICE, Build.MODEL,
+            List deviceInfo = kotlin.collections.CollectionsKt.listOf(new String[]{Build.MANUFACTURER, Build.BRAND, Build.PRODUCT, Build.DEVICE, Build.MODEL,
                     Build.FINGERPRINT});
             if (!deviceInfo.isEmpty()) {
                 // OPPO watches offer a system swipe-to-exit window feature that replaces the custom gesture.
                 for (String value : (List<String>) deviceInfo) {
-                    if (!vb.n_2.T(value, "oppo", true) && !vb.n_2.T(value, "oplus", true)) {
+                    if (!kotlin.text.StringsKt.contains(value, "oppo", true) && !kotlin.text.StringsKt.contains(value, "oplus", true)) {
                         continue;
                     }
                     if (!getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
@@ -435,9 +435,9 @@ public abstract class SwipeBackActivity extends d.k {
                         // Any throwable from the request is logged and treated as not enabled.
                         result = requestWindowFeature(11);
                     } catch (Throwable th) {
-                        result = ya.a_2.b(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable failure = ya.l_2.a(result);
+                    Throwable failure = kotlin.Result.a(result);
                     if (failure != null) {
                         File logFile = AppLog.logFile;
                         String message = failure.getMessage();
@@ -462,7 +462,7 @@ public abstract class SwipeBackActivity extends d.k {
             Intent resumeIntent = getResumeIntent();
             if (resumeIntent != null) {
                 Intent safeIntent = ScreenUtils.resolveSafeIntent(this, resumeIntent);
-                if (safeIntent != null && nb.k.a(getSharedPreferences("app_resume_state", 0).getString("intent_uri", null), safeIntent.toUri(1))) {
+                if (safeIntent != null && kotlin.jvm.internal.Intrinsics.areEqual(getSharedPreferences("app_resume_state", 0).getString("intent_uri", null), safeIntent.toUri(1))) {
                     ScreenUtils.clearResumeIntent(this);
                 }
             }
@@ -482,14 +482,14 @@ public abstract class SwipeBackActivity extends d.k {
                 // this app.
                 if (component == null) {
                     component = resumeIntent.resolveActivity(getPackageManager());
-                    if (component == null || !nb.k.a(component.getPackageName(), getPackageName())) {
+                    if (component == null || !kotlin.jvm.internal.Intrinsics.areEqual(component.getPackageName(), getPackageName())) {
                         component = null;
                     }
                     if (component == null) {
                         break resolve;
                     }
                 }
-                if (nb.k.a(component.getPackageName(), getPackageName())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(component.getPackageName(), getPackageName())) {
                     // The stored intent keeps only the component and the extras; the original's
                     // action, data and flags are dropped.
                     savedIntent = new Intent().setComponent(component).replaceExtras(resumeIntent);

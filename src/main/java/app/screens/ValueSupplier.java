@@ -2,7 +2,7 @@ package app.screens;
 
 import java.util.List;
 
-import mb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the size of the held value, which must be a List. Any other kind returns the

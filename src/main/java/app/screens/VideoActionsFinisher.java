@@ -13,7 +13,7 @@ import com.pelratia.watchrss.ItemActionsActivity;
  * Shares, then finishes. Variant picks the activity class; any value other than 0 or 1 expects
  * ItemActionsActivity.
  */
-public final class VideoActionsFinisher implements mb.a_2 {
+public final class VideoActionsFinisher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean shareAsText;
     public final Context context;
@@ -31,7 +31,7 @@ public final class VideoActionsFinisher implements mb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The constructor accepts any SwipeBackActivity, so this cast throws
@@ -46,7 +46,7 @@ public final class VideoActionsFinisher implements mb.a_2 {
                 }
                 // finish() runs after the share call returns, in either branch.
                 biliActivity.finish();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Activity douyinActivity = (DouyinVideoActionsActivity) this.activity;
                 if (this.shareAsText) {
@@ -55,7 +55,7 @@ public final class VideoActionsFinisher implements mb.a_2 {
                     ComposeUiKt.showShareQr(this.context, this.primaryText, this.secondaryText);
                 }
                 douyinActivity.finish();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Activity itemActivity = (ItemActionsActivity) this.activity;
                 if (this.shareAsText) {
@@ -64,7 +64,7 @@ public final class VideoActionsFinisher implements mb.a_2 {
                     ComposeUiKt.showShareQr(this.context, this.primaryText, this.secondaryText);
                 }
                 itemActivity.finish();
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

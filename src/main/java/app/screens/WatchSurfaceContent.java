@@ -5,32 +5,32 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.functions.ComposableContent;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import app.layout.BoxScope;
-import app.layout.LayoutFactory;
-import app.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.media2.MediaUtils;
-import app.modifier.Alignment;
-import app.modifier.AlignmentUtils;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.nodes.ComposeNodeHelper;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.textstyle.TextStyle;
 import app.theme.ColorSchemeKey;
 import app.theme.ColorSchemeValues;
 import app.theme.TextComposable;
 import app.theme.TypographyKey;
 import app.theme.TypographyValues;
-import app.uinode.ComposeNode;
-import app.uinode.ComposeNodeCompanion;
-import app.uinode.ComposeNodeFactories;
-import app.uinode.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import com.pelratia.watchrss.R;
 
 /**
@@ -58,44 +58,44 @@ public final class WatchSurfaceContent implements ComposableContent {
                 Intrinsics.checkNotNullParameter(WatchSurface, "$this$WatchSurface");
                 // For these three-parameter bodies the mask is 17 and the skip value 16. Only that
                 // exact pattern with a skipping composer skips drawing.
-                if ((iIntValue & 17) != 16 || !$composer.isSkipping()) {
+                if ((iIntValue & 17) != 16 || !$composer.getSkipping()) {
                     // The column fills the surface, inset by the watch_safe_padding dimension
                     // resource.
-                    Modifier modifierL = PaddingKt.padding(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0f), MediaUtils.resolveDimension(R.dimen.watch_safe_padding, $composer));
-                    MeasurePolicy measurePolicyColumnPolicy = LayoutFactory.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 54);
-                    int iCompoundKeyHash = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-                    Modifier modifierComposeModifier = AlignmentUtils.composeModifier(modifierL, $composer);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNode constructor = ComposeNodeFactories.constructor;
+                    Modifier modifierL = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), MediaUtils.resolveDimension(R.dimen.watch_safe_padding, $composer));
+                    MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
+                    int iCompoundKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifierComposeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifierL);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Order matters: start the reusable node, then create it on first insertion or
                     // reuse the existing one. Only then apply the measure policy, locals, key hash
                     // and modifier.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeStateKt.set(measurePolicyColumnPolicy, ComposeNodeFactories.setMeasurePolicy, $composer);
-                    ComposeStateKt.set(currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocalMap, $composer);
-                    NodeSetter setter = ComposeNodeFactories.setCompositeKeyHash;
+                    app.compose.JvmBridges.set(measurePolicyColumnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
+                    app.compose.JvmBridges.set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
+                    Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when the remembered hash differs, so
                     // an unchanged node is not rewritten.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
                         ComposeNodeHelper.setCompositeKeyHash(iCompoundKeyHash, $composer, iCompoundKeyHash, setter);
                     }
-                    ComposeStateKt.set(modifierComposeModifier, ComposeNodeFactories.setModifier, $composer);
-                    CompositionLocal typographyLocal = TypographyKey.local;
+                    app.compose.JvmBridges.set(modifierComposeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
+                    CompositionLocal typographyLocal = TypographyKey.getLocalTypography();
                     TextStyle bodyStyle = ((TypographyValues) $composer.consume(typographyLocal)).body;
-                    CompositionLocal colorLocal = ColorSchemeKey.local;
+                    CompositionLocal colorLocal = ColorSchemeKey.getLocalColorScheme();
                     // The fixed notice line uses the body style and secondary color. The passed
                     // text follows in the title style and primary color.
-                    TextComposable.Text("暂不可用", null, ((ColorSchemeValues) $composer.consume(colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
+                    app.compose.JvmBridges.Text("暂不可用", null, ((ColorSchemeValues) $composer.consume(colorLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
                     TextStyle titleStyle = ((TypographyValues) $composer.consume(typographyLocal)).title;
                     long textColor = ((ColorSchemeValues) $composer.consume(colorLocal)).textPrimary;
-                    TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
-                    $composer.endReplaceGroup(true);
+                    app.compose.JvmBridges.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class WatchSurfaceContent implements ComposableContent {
                 int iIntValue2 = ((Number) p3).intValue();
                 // A null receiver scope fails this check before anything is drawn.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((iIntValue2 & 17) != 16 || !$composer2.isSkipping()) {
+                if ((iIntValue2 & 17) != 16 || !$composer2.getSkipping()) {
                     WatchRssScreens.DescriptionText(text, $composer2, 0);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class WatchSurfaceContent implements ComposableContent {
                 Composer $composer3 = (Composer) p2;
                 int iIntValue3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((iIntValue3 & 17) != 16 || !$composer3.isSkipping()) {
+                if ((iIntValue3 & 17) != 16 || !$composer3.getSkipping()) {
                     WatchRssScreens.OfflineCacheRow(text, $composer3, 0);
                 } else {
                     $composer3.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class WatchSurfaceContent implements ComposableContent {
                 Composer $composer4 = (Composer) p2;
                 int iIntValue4 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((iIntValue4 & 17) != 16 || !$composer4.isSkipping()) {
+                if ((iIntValue4 & 17) != 16 || !$composer4.getSkipping()) {
                     WatchRssScreens.DescriptionText(text, $composer4, 0);
                 } else {
                     $composer4.skipToGroupEnd();

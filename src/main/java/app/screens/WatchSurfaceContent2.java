@@ -1,11 +1,11 @@
 package app.screens;
 
-import mb.Function0;
-import mb.Function3;
-import nb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import nodes.ComposeNodeHelper;
 import app.media2.WatchTokenHelper;
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Watch surface body: a full-size column with a title and an optional current-action caption. It
@@ -13,7 +13,7 @@ import ya.Unit;
  * shown only when not busy.
  */
 public final class WatchSurfaceContent2 implements Function3 {
-    public final u.j1_2 background;
+    public final androidx.compose.foundation.ScrollState background;
     public final float padding;
     public final String currentAction;
     public final boolean busy;
@@ -22,7 +22,7 @@ public final class WatchSurfaceContent2 implements Function3 {
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
-    public WatchSurfaceContent2(u.j1_2 background, float padding, String currentAction, boolean busy, String message,
+    public WatchSurfaceContent2(androidx.compose.foundation.ScrollState background, float padding, String currentAction, boolean busy, String message,
             String detail, Function0 onPrimary, Function0 onSecondary) {
         this.background = background;
         this.padding = padding;
@@ -36,103 +36,103 @@ public final class WatchSurfaceContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
         // This body also takes a scope parameter, so the skip test masks with 0x11 and compares
         // against 16 instead of using the two-bit test.
-        if ((flags & 0x11) == 16 && composer.E()) {
-            composer.S();
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The order is fill size, then background, then padding. This places the padding
             // inside the painted background.
-            h1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(
-                    androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), background), padding);
-            z.m0 defaultArrangement = z.k.a;
-            composer.Y(1545695000);
+            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(l1.f_2.E(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), background), padding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            composer.startReplaceGroup(1545695000);
             // The spacing token is read inside its own group. The column uses it as the gap
             // between children.
             float spacing = WatchTokenHelper.getTokens(composer).defaultTokens.spacing;
-            composer.q(false);
-            z.v_2 columnPolicy = z.u_2.a(z.k.h(spacing), h1.b.u, composer, 48);
-            int keyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(columnModifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 nodeFactory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(columnPolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.N(), keyHash)) {
+            app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            v0.e2_2 typographyLocal = s0.q2_2.a;
-            o2.j0_2 titleStyle = ((s0.p2_2) composer.k(typographyLocal)).h;
-            s0.m2_2.b("\u84dd\u7259\u540c\u6b65", androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
-                    0L, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0,
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            app.compose.JvmBridges.Text("\u84dd\u7259\u540c\u6b65", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    0L, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0,
                     65020);
             String action = null;
             String currentAction = this.currentAction;
-            // A null action, or one for which vb.n_2.g0 is true, draws no caption line.
-            if (currentAction != null && !vb.n_2.g0(currentAction)) {
+            // A null action, or one for which kotlin.text.StringsKt.g0 is true, draws no caption line.
+            if (currentAction != null && !kotlin.text.StringsKt.isBlank(currentAction)) {
                 action = currentAction;
             }
             // Each optional element sits in its own group, so the slots of the elements after it
             // stay aligned whether or not it is drawn.
-            composer.Y(-235262535);
+            composer.startReplaceGroup(-235262535);
             if (action != null) {
                 String actionText = "\u5f53\u524d\u64cd\u4f5c\uff1a".concat(action);
-                o2.j0_2 captionStyle = ((s0.p2_2) composer.k(typographyLocal)).l;
-                long secondaryColor = ((s0.d0_2) composer.k(s0.f0_2.a)).s;
-                s0.m2_2.b(actionText, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
-                        secondaryColor, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, captionStyle,
+                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                app.compose.JvmBridges.Text(actionText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                        secondaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 48, 0, 65016);
             }
-            composer.q(false);
-            composer.Y(-235251539);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-235251539);
             boolean busy = this.busy;
             // busy both shows the indicator here and, further down, hides both buttons, so neither
             // action can be started while busy.
             if (busy) {
-                s0.r1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                app.compose.JvmBridges.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             }
-            composer.q(false);
-            o2.j0_2 messageStyle = ((s0.p2_2) composer.k(typographyLocal)).k_2;
-            h1.o_2 messageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            z2.i_2 textAlign = new z2.i_2(3);
-            s0.m2_2.b(message, messageModifier, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null,
+            composer.endReplaceGroup();
+            androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
+            app.compose.JvmBridges.Text(message, messageModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     messageStyle, composer, 48, 0, 65020);
-            composer.Y(-235240815);
+            composer.startReplaceGroup(-235240815);
             String detail = this.detail;
             // Only null omits the detail line. An empty string is still drawn.
             if (detail != null) {
-                o2.j0_2 captionStyle = ((s0.p2_2) composer.k(typographyLocal)).l;
-                long secondaryColor = ((s0.d0_2) composer.k(s0.f0_2.a)).s;
-                s0.m2_2.b(detail, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), secondaryColor,
-                        0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0,
+                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                app.compose.JvmBridges.Text(detail, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), secondaryColor,
+                        0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0,
                         65016);
             }
-            composer.q(false);
-            composer.Y(-235229906);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-235229906);
             if (!busy) {
                 // The button contents are shared static composables held on FavoriteController.
-                d1.a_2 primaryContent = FavoriteController.firstButtonContent;
+                androidx.compose.runtime.internal.ComposableLambda primaryContent = FavoriteController.firstButtonContent;
                 s0.t1_2.a(onPrimary, null, false, null, null, null, null, primaryContent, composer, 805306368, 510);
-                d1.a_2 secondaryContent = FavoriteController.secondButtonContent;
+                androidx.compose.runtime.internal.ComposableLambda secondaryContent = FavoriteController.secondButtonContent;
                 s0.t1_2.a(this.onSecondary, null, false, null, null, null, null, secondaryContent, composer,
                         805306368, 510);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

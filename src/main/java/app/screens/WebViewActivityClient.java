@@ -11,8 +11,8 @@ import app.rss.image.ErrorFormatter;
 import app.rss.image.ToastUtils;
 import com.pelratia.watchrss.WebViewActivity;
 import com.pelratia.watchrss.ui.widget.ProgressRingView;
-import nb.Intrinsics;
-import vb.NameUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewActivityClient extends WebViewClient {
     public final int switchingField;
@@ -44,7 +44,7 @@ public final class WebViewActivityClient extends WebViewClient {
                 if (str2 != null && webView != null) {
                     // Expose the log text to the page as an escaped JavaScript string literal
                     webView.evaluateJavascript("window.logText = \""
-                            + NameUtils.O(NameUtils.O(NameUtils.O(NameUtils.O(str2, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n"), "\r", "\\r")
+                            + StringsKt.O(StringsKt.O(StringsKt.O(StringsKt.O(str2, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n"), "\r", "\\r")
                             + "\";", null);
                 }
                 return;
@@ -61,7 +61,7 @@ public final class WebViewActivityClient extends WebViewClient {
                 if (activity.loadingVisible) {
                     ProgressRingView loadingRing = activity.loadingRing;
                     if (loadingRing == null) {
-                        Intrinsics.j("loadingRing");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingRing");
                         throw null;
                     }
                     loadingRing.setProgress(0.0f);

@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.pipeline.s0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three coroutine bodies share this class and are selected by mode. Mode 0 shows a pending
  * message, mode 1 copies the scale mode, and mode 2 recreates the activity on a theme change.
  */
-public final class WebViewCoroutine extends eb.i_2 implements Function2 {
+public final class WebViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final WebViewActivity activity;
-    public final s0_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public WebViewCoroutine(WebViewActivity webViewActivity, s0_2 mutableState, Continuation continuation, int n) {
+    public WebViewCoroutine(WebViewActivity webViewActivity, MutableState mutableState, Continuation continuation, int n) {
         super(2, continuation);
         this.mode = n;
         this.activity = webViewActivity;
@@ -37,21 +37,21 @@ public final class WebViewCoroutine extends eb.i_2 implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
                 Continuation continuation = (Continuation)object2;
                 // Each invoke builds a fresh instance through p and runs its body with Unit.
-                return ((WebViewCoroutine)this.p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((WebViewCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope)object;
                 Continuation continuation = (Continuation)object2;
-                return ((WebViewCoroutine)this.p(continuation, coroutineScope)).r(Unit.INSTANCE);
+                return ((WebViewCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         CoroutineScope coroutineScope = (CoroutineScope)object;
         Continuation continuation = (Continuation)object2;
-        return ((WebViewCoroutine)this.p(continuation, coroutineScope)).r(Unit.INSTANCE);
+        return ((WebViewCoroutine)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The new instance must keep the same mode, otherwise p would run a different body than
         // the one launched.
         switch (this.mode) {
@@ -66,12 +66,12 @@ public final class WebViewCoroutine extends eb.i_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         switch (this.mode) {
             case 0: {
                 // Rethrows if the coroutine was resumed with a failure, before any state is read.
                 ResultKt.throwOnFailure(object);
-                s0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 String string2 = (String)mutableState.getValue();
                 if (string2 != null) {
                     WebViewActivity webViewActivity = this.activity;

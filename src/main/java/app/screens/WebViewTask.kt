@@ -10,7 +10,7 @@ public class WebViewTask(public val activity: WebViewActivity, public val kind: 
     public override fun invoke(): Any {
         when (kind) {
             0 -> return (activity.application as WatchRssApplication).container.syncManager
-            else -> return v0.d_2.R(activity.scaleMode, v0.n0.m)
+            else -> return androidx.compose.runtime.mutableStateOf(activity.scaleMode, androidx.compose.runtime.structuralEqualityPolicy())
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.semantics
 
+
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.geometry.Rect
 import app.layout.BoundsUtils
 import app.modifier.SemanticsOwnerNode
@@ -16,7 +18,7 @@ class SemanticsNode(
     val owner: SemanticsOwnerNode,
     val mergingEnabled: Boolean,
     val layoutNode: LayoutNode,
-    val config: SemanticsScope,
+    val config: SemanticsConfiguration,
 ) {
     val id: Int = layoutNode.semanticsId
 
@@ -100,10 +102,10 @@ class SemanticsNode(
 
     private fun createChild(
         mergedContentDesc: ProgressInfo?,
-        mergedText: SemanticsScope.() -> Unit,
+        mergedText: SemanticsConfiguration.() -> Unit,
     ): SemanticsNode {
         val mergedConfig =
-            SemanticsScope().also {
+            SemanticsConfiguration().also {
                 it.isMergingRoot = false
                 it.skipChildren = false
                 mergedText(it)
@@ -178,10 +180,10 @@ class SemanticsNode(
      * A merging node builds a new scope on each read from its own properties plus those of
      * non-merging descendants; config is left unchanged.
      */
-    val mergedConfig: SemanticsScope
+    val mergedConfig: SemanticsConfiguration
         get() {
             return if (isMergingSemantics()) {
-                SemanticsScope().apply {
+                SemanticsConfiguration().apply {
                     isMergingRoot = config.isMergingRoot
                     skipChildren = config.skipChildren
                     properties.putAll(config.properties)
@@ -192,14 +194,14 @@ class SemanticsNode(
             }
         }
 
-    val unmergedConfig: SemanticsScope
+    val unmergedConfig: SemanticsConfiguration
         get() = config
 
     /**
      * Merging descendants and their subtrees are skipped. A null from mergePolicy keeps the value
      * already stored. The walk is depth-first in child order.
      */
-    private fun mergeDescendantConfig(mergedConfig: SemanticsScope) {
+    private fun mergeDescendantConfig(mergedConfig: SemanticsConfiguration) {
         if (!config.skipChildren) {
             for (child in getChildNodes(false)) {
                 if (!child.isMergingSemantics()) {

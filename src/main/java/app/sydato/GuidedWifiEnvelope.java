@@ -35,19 +35,19 @@ public final class GuidedWifiEnvelope {
         if (this.ability != that.ability) {
             return false;
         }
-        if (!nb.k.a(this.ssid, that.ssid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ssid, that.ssid)) {
             return false;
         }
-        if (!nb.k.a(this.passphrase, that.passphrase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.passphrase, that.passphrase)) {
             return false;
         }
-        if (!nb.k.a(this.host, that.host)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.host, that.host)) {
             return false;
         }
         if (this.port != that.port) {
             return false;
         }
-        if (!nb.k.a(this.token, that.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
         return true;

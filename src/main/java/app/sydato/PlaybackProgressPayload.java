@@ -35,10 +35,10 @@ public final class PlaybackProgressPayload {
             return false;
         }
         PlaybackProgressPayload that = (PlaybackProgressPayload) other;
-        if (!nb.k.a(this.aid, that.aid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aid, that.aid)) {
             return false;
         }
-        if (!nb.k.a(this.bvid, that.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, that.bvid)) {
             return false;
         }
         if (this.cid != that.cid) {
@@ -53,7 +53,7 @@ public final class PlaybackProgressPayload {
         if (this.updatedAtMillis != that.updatedAtMillis) {
             return false;
         }
-        if (!nb.k.a(this.link, that.link)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
         return true;

@@ -52,14 +52,14 @@ public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
      */
     public static DeviceAbility findByName(String name) {
         DeviceAbility ability = null;
-        if (name != null && !vb.n_2.g0(name)) {
+        if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
             Iterator it = DeviceAbility.entries.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
-                if (nb.k.a(((DeviceAbility) next).name(), name)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((DeviceAbility) next).name(), name)) {
                     ability = (DeviceAbility) next;
                     break;
                 }
@@ -69,7 +69,7 @@ public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
     }
 
     public static void logDebug(String message, int debugLevel) {
-        nb.k.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Only levels 2 and 3 are accepted. Any other level throws IllegalArgumentException.
         if (debugLevel == 3) {
             Log.d("Paging", message);

@@ -13,7 +13,7 @@ public final class PureSoundEnvelope {
     public final JSONArray items;
 
     public PureSoundEnvelope(DeviceAbility ability, String url, JSONArray items) {
-        nb.k.f(ability, "ability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ability, "ability");
         this.ability = ability;
         this.url = url;
         this.items = items;
@@ -33,10 +33,10 @@ public final class PureSoundEnvelope {
         if (this.ability != that.ability) {
             return false;
         }
-        if (!nb.k.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!nb.k.a(this.items, that.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         return true;

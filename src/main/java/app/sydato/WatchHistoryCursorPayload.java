@@ -26,16 +26,16 @@ public final class WatchHistoryCursorPayload {
             return false;
         }
         WatchHistoryCursorPayload that = (WatchHistoryCursorPayload) other;
-        if (!nb.k.a(this.max, that.max)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.max, that.max)) {
             return false;
         }
-        if (!nb.k.a(this.viewAt, that.viewAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewAt, that.viewAt)) {
             return false;
         }
-        if (!nb.k.a(this.business, that.business)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.business, that.business)) {
             return false;
         }
-        if (!nb.k.a(this.pageSize, that.pageSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pageSize, that.pageSize)) {
             return false;
         }
         return true;

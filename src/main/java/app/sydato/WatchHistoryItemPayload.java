@@ -53,46 +53,46 @@ public final class WatchHistoryItemPayload {
         WatchHistoryItemPayload that = (WatchHistoryItemPayload) other;
         // Fields are checked in declaration order and the first mismatch returns false. A new
         // field has to be added to equals, hashCode and toString together.
-        if (!nb.k.a(this.aid, that.aid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aid, that.aid)) {
             return false;
         }
-        if (!nb.k.a(this.bvid, that.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, that.bvid)) {
             return false;
         }
-        if (!nb.k.a(this.cid, that.cid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cid, that.cid)) {
             return false;
         }
-        if (!nb.k.a(this.page, that.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, that.page)) {
             return false;
         }
-        if (!nb.k.a(this.part, that.part)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.part, that.part)) {
             return false;
         }
-        if (!nb.k.a(this.business, that.business)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.business, that.business)) {
             return false;
         }
-        if (!nb.k.a(this.title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!nb.k.a(this.cover, that.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, that.cover)) {
             return false;
         }
-        if (!nb.k.a(this.viewAt, that.viewAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewAt, that.viewAt)) {
             return false;
         }
-        if (!nb.k.a(this.durationSeconds, that.durationSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.durationSeconds, that.durationSeconds)) {
             return false;
         }
-        if (!nb.k.a(this.progressSeconds, that.progressSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.progressSeconds, that.progressSeconds)) {
             return false;
         }
-        if (!nb.k.a(this.authorName, that.authorName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorName, that.authorName)) {
             return false;
         }
-        if (!nb.k.a(this.authorMid, that.authorMid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorMid, that.authorMid)) {
             return false;
         }
-        if (!nb.k.a(this.link, that.link)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
         return true;

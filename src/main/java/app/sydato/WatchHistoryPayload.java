@@ -24,7 +24,7 @@ public final class WatchHistoryPayload {
             return false;
         }
         WatchHistoryPayload that = (WatchHistoryPayload) other;
-        if (!nb.k.a(this.cursor, that.cursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, that.cursor)) {
             return false;
         }
         // ArrayList equality goes element by element in order, so the same items reordered compare

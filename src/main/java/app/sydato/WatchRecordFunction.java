@@ -1,13 +1,13 @@
 package app.sydato;
 
-public final class WatchRecordFunction extends nb.i_2 implements mb.f_2 {
+public final class WatchRecordFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     /**
      * Arguments arrive as (business, max, viewAt) and are passed on as (max, viewAt, business).
      * The receiver must be a FavoriteRepository.
      */
     @Override
-    public final Object e(Object businessValue, Object maxValue, Object viewAtValue) {
+    public final Object invoke(Object businessValue, Object maxValue, Object viewAtValue) {
         String business = (String) businessValue;
         Long max = (Long) maxValue;
         Long viewAt = (Long) viewAtValue;

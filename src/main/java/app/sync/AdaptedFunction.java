@@ -32,7 +32,7 @@ import app.sync3.FeedRepository;
 import app.sync3.FlushOriginalUpdates;
 import app.tasks.BackgroundTaskLambda;
 
-import app.feed.u1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import douyin.playback.VideoItem;
 
@@ -57,20 +57,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import o2.i0_2;
+import androidx.compose.ui.text.TextRange;
 
 import u2.v_2;
 
 import ui.controls.SliderValueAction;
 
-import yb.g0_2;
-import yb.x_2;
-import yb.y0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Function reference whose behaviour is selected by {@link #switchId}.
  */
-public final class AdaptedFunction extends nb.i_2 implements Function1 {
+public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction. Each value from 0 to 28 selects one case of invoke. Any other value
      * falls to the last branch, which expects a Number argument and an ItemDetailViewModel
@@ -152,42 +152,42 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "p0");
                 FavoriteViewModel viewModel = (FavoriteViewModel) receiver;
                 viewModel.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemTask(viewModel, item, null, 16), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(viewModel, item, null, 16));
                 return unit;
             case 3:
                 BiliItem item2 = (BiliItem) p0;
                 Intrinsics.checkNotNullParameter(item2, "p0");
                 FavoriteViewModel viewModel2 = (FavoriteViewModel) receiver;
                 viewModel2.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(viewModel2), null, null, new BackgroundTaskLambda(viewModel2, item2, null, 10), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(viewModel2, item2, null, 10));
                 return unit;
             case 4:
                 BiliItem item3 = (BiliItem) p0;
                 Intrinsics.checkNotNullParameter(item3, "p0");
                 FavoriteViewModel viewModel3 = (FavoriteViewModel) receiver;
                 viewModel3.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(viewModel3), null, null, new ItemTask(viewModel3, item3, null, 16), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(viewModel3, item3, null, 16));
                 return unit;
             case 5:
                 BiliItem item4 = (BiliItem) p0;
                 Intrinsics.checkNotNullParameter(item4, "p0");
                 FavoriteViewModel viewModel4 = (FavoriteViewModel) receiver;
                 viewModel4.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(viewModel4), null, null, new BackgroundTaskLambda(viewModel4, item4, null, 10), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(viewModel4, item4, null, 10));
                 return unit;
             case 6:
                 String input = (String) p0;
                 Intrinsics.checkNotNullParameter(input, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel) receiver;
                 searchViewModel.getClass();
-                searchViewModel.searchInputState.n(null, input);
+                searchViewModel.searchInputState.setValue(input);
                 return unit;
             case 7:
                 String input2 = (String) p0;
                 Intrinsics.checkNotNullParameter(input2, "p0");
                 SearchViewModel searchViewModel2 = (SearchViewModel) receiver;
                 searchViewModel2.getClass();
-                searchViewModel2.searchInputState.n(null, input2);
+                searchViewModel2.searchInputState.setValue(input2);
                 return unit;
             case 8:
                 KeyEvent keyEvent = ((x1.c_2) p0).a;
@@ -237,7 +237,7 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                     // When the field is not editable, typed text is not consumed and the event
                     // reports unhandled.
                     if (editable) {
-                        keyInput.a(lb.a_2.u(commitCommand));
+                        keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
                         // Reset after every text commit.
                         selectionState.a = null;
                         handled = true;
@@ -319,8 +319,8 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                             v_2 currentValue = keyInput.c;
                             c0_2 selection = new c0_2(currentValue, keyInput.g, keyInput.a.d(), selectionState);
                             keyCommand.a(selection);
-                            boolean sameSelection = i0_2.a(selection.f, currentValue.b);
-                            o2.f_2 newText = selection.g;
+                            boolean sameSelection = TextRange.a(selection.f, currentValue.b);
+                            androidx.compose.ui.text.AnnotatedString newText = selection.g;
                             // The new value is published only when the selection or the text
                             // actually changed, so a no-op command does not notify keyInput.k.
                             if (!sameSelection || !Intrinsics.areEqual(newText, currentValue.a)) {
@@ -382,21 +382,21 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 long longValue = ((Number) p0).longValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6));
                 return unit;
             case 13:
                 ItemCounter itemCounter = (ItemCounter) p0;
                 Intrinsics.checkNotNullParameter(itemCounter, "p0");
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) receiver;
                 settingsViewModel2.getClass();
-                x_2.t(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new BackgroundTaskLambda(settingsViewModel2, itemCounter, null, 23), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel2, itemCounter, null, 23));
                 return unit;
             case 14:
                 int intValue2 = ((Number) p0).intValue();
                 VideoViewModel videoViewModel = (VideoViewModel) receiver;
                 // Set before the state update and the source refresh.
                 videoViewModel.loaded = true;
-                u1_2 mutableStateFlow = videoViewModel.mutableState;
+                MutableStateFlow mutableStateFlow = videoViewModel.mutableState;
                 // Compare-and-set retry: the copy is rebuilt from the latest value until it lands,
                 // so a concurrent update is not overwritten.
                 while (true) {
@@ -411,7 +411,7 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
             case 15:
                 int requestedPage = ((Number) p0).intValue();
                 FavoriteController favoriteController = (FavoriteController) receiver;
-                u1_2 mutableStateFlow2 = favoriteController.state;
+                MutableStateFlow mutableStateFlow2 = favoriteController.state;
                 // Negative pages are treated as 0, which selects the title page.
                 if (requestedPage < 0) {
                     requestedPage = 0;
@@ -429,7 +429,7 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 }
                 Object value2;
                 // showTitlePage ends up true exactly when requestedPage is 0 or less.
-                while (!mutableStateFlow2.j(value2 = mutableStateFlow2.getValue(),
+                while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(),
                         DouyinFeedUiState.copy((DouyinFeedUiState) value2, false, false, false, null, false, currentPage, null, null, null, null, requestedPage <= 0, 991))) {
                 }
                 if (requestedPage > 0 && keptPage == null) {
@@ -458,7 +458,7 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                         Map map = ((DouyinFeedUiState) mutableStateFlow2.getValue()).playHeaders;
                         // The play task runs on the controller's dispatcher. updatePlayList then
                         // receives the list read before the task runs.
-                        x_2.t(ViewModelKt.getViewModelScope(favoriteController), favoriteController.dispatcher, null, new ItemTask(favoriteController, videoItem2, position, map, null, 21), 2);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteController), favoriteController.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(favoriteController, videoItem2, position, map, null, 21));
                         favoriteController.updatePlayList(list);
                         // Prefetch starts within the last 8 items. For example, with 20 items,
                         // indexes 12 to 19 trigger it.
@@ -473,17 +473,17 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 String _bvid = (String) p0;
                 Intrinsics.checkNotNullParameter(_bvid, "p0");
                 FavoriteController favoriteController2 = (FavoriteController) receiver;
-                u1_2 mutableStateFlow4 = favoriteController2.state;
-                String trim = vb.n_2.z0(_bvid).toString();
+                MutableStateFlow mutableStateFlow4 = favoriteController2.state;
+                String trim = kotlin.text.StringsKt.trim(_bvid).toString();
                 // Blank ids are ignored. An id already present in seenKeys is also ignored, so
                 // each id is discarded at most once.
                 if (trim.length() == 0 || !favoriteController2.seenKeys.add(trim)) {
                     return unit;
                 }
                 // Any pending job for this id is cancelled before the lists are rebuilt.
-                y0_2 job = (y0_2) favoriteController2.jobs.remove(trim);
+                Job job = (Job) favoriteController2.jobs.remove(trim);
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // The position is taken from the items in state before they are replaced. It
                 // drives the page adjustment below.
@@ -532,14 +532,14 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                     }
                     // An empty list always shows the title page.
                     showTitle = itemsOf.isEmpty() ? true : douyinFeedUiState3.showTitlePage;
-                } while (!mutableStateFlow4.j(expected,
+                } while (!mutableStateFlow4.compareAndSet(expected,
                         DouyinFeedUiState.copy(douyinFeedUiState3, false, false, false, itemsOf, false, page, null, sourceMapOf, buildMapFor, null, showTitle, 599)));
                 return unit;
             case 17:
                 String text = (String) p0;
                 Intrinsics.checkNotNullParameter(text, "p0");
                 FavoriteController favoriteController3 = (FavoriteController) receiver;
-                x_2.t(ViewModelKt.getViewModelScope(favoriteController3), null, null, new BackgroundTaskLambda(favoriteController3, text, null, 14), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(favoriteController3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(favoriteController3, text, null, 14));
                 return unit;
             case 18:
                 boolean booleanValue = ((Boolean) p0).booleanValue();
@@ -565,8 +565,8 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                             ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) concurrentHashMap.remove(Long.valueOf(channelId));
                             // A missing or empty queue launches nothing.
                             if (concurrentHashMap2 != null && !concurrentHashMap2.isEmpty()) {
-                                fc.e_2 defaultDispatcher = g0_2.a;
-                                x_2.t(feedRepository.scope, fc.d_2.j, null, new FlushOriginalUpdates(channelId, concurrentHashMap2, feedRepository, null), 2);
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                                kotlinx.coroutines.BuildersKt.launch(feedRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlushOriginalUpdates(channelId, concurrentHashMap2, feedRepository, null));
                             }
                         }
                         // Read after the removal. It only feeds the log message.
@@ -611,7 +611,7 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
             case 20:
                 int newStage = ((Number) p0).intValue();
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) receiver;
-                u1_2 mutableStateFlow6 = connectionViewModel.status;
+                MutableStateFlow mutableStateFlow6 = connectionViewModel.status;
                 Object value11;
                 while (!mutableStateFlow6.j(value11 = mutableStateFlow6.getValue(),
                         OobeUiState.copy((OobeUiState) value11, l1.b.R(newStage, 0, 3), null, 2))) {
@@ -622,12 +622,12 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue, "p0");
                 SpeechViewModel speechViewModel = (SpeechViewModel) receiver;
                 speechViewModel.getClass();
-                u1_2 mutableStateFlow7 = speechViewModel.settingsState;
+                MutableStateFlow mutableStateFlow7 = speechViewModel.settingsState;
                 while (true) {
                     Object value4 = mutableStateFlow7.getValue();
                     // The loop returns only once the compare-and-set succeeds. Cases 21–27 each
                     // replace a different single field of the settings.
-                    if (mutableStateFlow7.j(value4, ReadAloudSettingsState.copy((ReadAloudSettingsState) value4, null, newValue, null, null, null, null, null, false, false, null, null, null, 3069))) {
+                    if (mutableStateFlow7.compareAndSet(value4, ReadAloudSettingsState.copy((ReadAloudSettingsState) value4, null, newValue, null, null, null, null, null, false, false, null, null, null, 3069))) {
                         return unit;
                     }
                 }
@@ -636,10 +636,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue2, "p0");
                 SpeechViewModel speechViewModel2 = (SpeechViewModel) receiver;
                 speechViewModel2.getClass();
-                u1_2 mutableStateFlow8 = speechViewModel2.settingsState;
+                MutableStateFlow mutableStateFlow8 = speechViewModel2.settingsState;
                 while (true) {
                     Object value5 = mutableStateFlow8.getValue();
-                    if (mutableStateFlow8.j(value5, ReadAloudSettingsState.copy((ReadAloudSettingsState) value5, null, null, newValue2, null, null, null, null, false, false, null, null, null, 3067))) {
+                    if (mutableStateFlow8.compareAndSet(value5, ReadAloudSettingsState.copy((ReadAloudSettingsState) value5, null, null, newValue2, null, null, null, null, false, false, null, null, null, 3067))) {
                         return unit;
                     }
                 }
@@ -648,10 +648,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue3, "p0");
                 SpeechViewModel speechViewModel3 = (SpeechViewModel) receiver;
                 speechViewModel3.getClass();
-                u1_2 mutableStateFlow9 = speechViewModel3.settingsState;
+                MutableStateFlow mutableStateFlow9 = speechViewModel3.settingsState;
                 while (true) {
                     Object value6 = mutableStateFlow9.getValue();
-                    if (mutableStateFlow9.j(value6, ReadAloudSettingsState.copy((ReadAloudSettingsState) value6, null, null, null, newValue3, null, null, null, false, false, null, null, null, 3063))) {
+                    if (mutableStateFlow9.compareAndSet(value6, ReadAloudSettingsState.copy((ReadAloudSettingsState) value6, null, null, null, newValue3, null, null, null, false, false, null, null, null, 3063))) {
                         return unit;
                     }
                 }
@@ -660,10 +660,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue4, "p0");
                 SpeechViewModel speechViewModel4 = (SpeechViewModel) receiver;
                 speechViewModel4.getClass();
-                u1_2 mutableStateFlow10 = speechViewModel4.settingsState;
+                MutableStateFlow mutableStateFlow10 = speechViewModel4.settingsState;
                 while (true) {
                     Object value7 = mutableStateFlow10.getValue();
-                    if (mutableStateFlow10.j(value7, ReadAloudSettingsState.copy((ReadAloudSettingsState) value7, null, null, null, null, newValue4, null, null, false, false, null, null, null, 3055))) {
+                    if (mutableStateFlow10.compareAndSet(value7, ReadAloudSettingsState.copy((ReadAloudSettingsState) value7, null, null, null, null, newValue4, null, null, false, false, null, null, null, 3055))) {
                         return unit;
                     }
                 }
@@ -672,10 +672,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue5, "p0");
                 SpeechViewModel speechViewModel5 = (SpeechViewModel) receiver;
                 speechViewModel5.getClass();
-                u1_2 mutableStateFlow11 = speechViewModel5.settingsState;
+                MutableStateFlow mutableStateFlow11 = speechViewModel5.settingsState;
                 while (true) {
                     Object value8 = mutableStateFlow11.getValue();
-                    if (mutableStateFlow11.j(value8, ReadAloudSettingsState.copy((ReadAloudSettingsState) value8, null, null, null, null, null, newValue5, null, false, false, null, null, null, 3039))) {
+                    if (mutableStateFlow11.compareAndSet(value8, ReadAloudSettingsState.copy((ReadAloudSettingsState) value8, null, null, null, null, null, newValue5, null, false, false, null, null, null, 3039))) {
                         return unit;
                     }
                 }
@@ -684,10 +684,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue6, "p0");
                 SpeechViewModel speechViewModel6 = (SpeechViewModel) receiver;
                 speechViewModel6.getClass();
-                u1_2 mutableStateFlow12 = speechViewModel6.settingsState;
+                MutableStateFlow mutableStateFlow12 = speechViewModel6.settingsState;
                 while (true) {
                     Object value9 = mutableStateFlow12.getValue();
-                    if (mutableStateFlow12.j(value9, ReadAloudSettingsState.copy((ReadAloudSettingsState) value9, null, null, null, null, null, null, newValue6, false, false, null, null, null, 3007))) {
+                    if (mutableStateFlow12.compareAndSet(value9, ReadAloudSettingsState.copy((ReadAloudSettingsState) value9, null, null, null, null, null, null, newValue6, false, false, null, null, null, 3007))) {
                         return unit;
                     }
                 }
@@ -696,10 +696,10 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue7, "p0");
                 SpeechViewModel speechViewModel7 = (SpeechViewModel) receiver;
                 speechViewModel7.getClass();
-                u1_2 mutableStateFlow13 = speechViewModel7.settingsState;
+                MutableStateFlow mutableStateFlow13 = speechViewModel7.settingsState;
                 while (true) {
                     Object value10 = mutableStateFlow13.getValue();
-                    if (mutableStateFlow13.j(value10, ReadAloudSettingsState.copy((ReadAloudSettingsState) value10, null, null, null, null, null, null, null, false, false, newValue7, null, null, 2559))) {
+                    if (mutableStateFlow13.compareAndSet(value10, ReadAloudSettingsState.copy((ReadAloudSettingsState) value10, null, null, null, null, null, null, null, false, false, newValue7, null, null, 2559))) {
                         return unit;
                     }
                 }
@@ -708,14 +708,14 @@ public final class AdaptedFunction extends nb.i_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(searchText, "p0");
                 SearchStateHolder searchStateHolder = (SearchStateHolder) receiver;
                 searchStateHolder.getClass();
-                searchStateHolder.searchState.n(null, searchText);
+                searchStateHolder.searchState.setValue(searchText);
                 return unit;
             default:
                 float floatValue = ((Number) p0).floatValue();
                 ItemDetailViewModel itemDetailViewModel = (ItemDetailViewModel) receiver;
                 // Slider values are dropped unless itemId is positive.
                 if (itemDetailViewModel.itemId > 0L) {
-                    x_2.t(ViewModelKt.getViewModelScope(itemDetailViewModel), null, null, new SliderValueAction(itemDetailViewModel, floatValue, null, 3), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(itemDetailViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SliderValueAction(itemDetailViewModel, floatValue, null, 3));
                 }
                 return unit;
         }

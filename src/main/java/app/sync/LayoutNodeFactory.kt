@@ -7,8 +7,8 @@ import androidx.compose.ui.node.Owner
 class LayoutNodeFactory(
     private val context: Context,
     private val onAttach: (Context) -> View,
-    private val state: v0.n_2,
-    private val modifier: e1.k,
+    private val state: androidx.compose.runtime.CompositionContext,
+    private val modifier: androidx.compose.runtime.saveable.SaveableStateRegistry,
     private val depth: Int,
     private val view: View
 ) : () -> Any {

@@ -28,109 +28,109 @@ class ComposeBlock(
   ): Any? =
     when (kind) {
       0 -> {
-        val composer = p2 as v0.o_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val source = second as y.k
         // Each composable branch opens with Y and a fixed key and ends with q(false), and these
         // two calls must stay paired.
-        composer.Y(-102778667)
-        val remembered = composer.N()
-        val empty = v0.l_2.a
-        val scope = ((if (remembered === empty) t.g_2.c(v0.d_2.C(composer), composer) else remembered) as v0.v_2).h
-        var holder = composer.N()
+        composer.startReplaceGroup(-102778667)
+        val remembered = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
+        val scope = ((if (remembered === empty) t.g_2.c(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer) else remembered) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
+        var holder = composer.rememberedValue()
         if (holder === empty) {
-          holder = v0.d_2.R(null, v0.n0.m)
-          composer.i0(holder)
+          holder = androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
+          composer.updateRememberedValue(holder)
         }
-        val pressState = holder as v0.s0_2
-        val telemetry = v0.d_2.Y(first as Function1<*, *>, composer)
-        val sourceChanged = composer.f(source)
-        var disposer = composer.N()
+        val pressState = holder as androidx.compose.runtime.MutableState<Any?>
+        val telemetry = androidx.compose.runtime.rememberUpdatedState(first as Function1<*, *>, composer, 0)
+        val sourceChanged = composer.changed(source)
+        var disposer = composer.rememberedValue()
         // The disposer is rebuilt whenever source changes.
         if (sourceChanged || disposer === empty) {
           disposer = a7.f_2(pressState, 14, source)
-          composer.i0(disposer)
+          composer.updateRememberedValue(disposer)
         }
-        v0.d_2.e(source, disposer as Function1<*, *>, composer)
+        androidx.compose.runtime.DisposableEffect(source, disposer as Function1<*, *>, composer, 0)
         // Non-short-circuit or makes all three change checks run on every pass. The handler is
         // rebuilt when scope, source or telemetry changes.
-        val invalid = composer.h(scope) or composer.f(source) or composer.f(telemetry)
+        val invalid = composer.changedInstance(scope) or composer.changed(source) or composer.changed(telemetry)
         val currentSource = second as y.k
-        var handler = composer.N()
+        var handler = composer.rememberedValue()
         if (invalid || handler === empty) {
           val block = a7.c_2(scope, pressState, currentSource, telemetry, null, 5)
-          composer.i0(block)
+          composer.updateRememberedValue(block)
           handler = block
         }
         val pointerHandler = handler as Function2<*, *, *>
-        val modifier = z1.u_2.a(h1.l_2.a, source, pointerHandler)
-        composer.q(false)
+        val modifier = z1.u_2.a(androidx.compose.ui.Modifier.Companion, source, pointerHandler)
+        composer.endReplaceGroup()
         modifier
       }
       1 -> {
-        val composer = p2 as v0.o_2
-        composer.Y(759876635)
+        val composer = p2 as androidx.compose.runtime.Composer
+        composer.startReplaceGroup(759876635)
         val callback = second as Function0<*>
-        var remembered = composer.N()
-        val empty = v0.l_2.a
+        var remembered = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (remembered === empty) {
-          remembered = v0.d_2.G(callback)
-          composer.i0(remembered)
+          remembered = androidx.compose.runtime.derivedStateOf(callback)
+          composer.updateRememberedValue(remembered)
         }
-        val state = remembered as v0.d2_2
-        var animatable = composer.N()
+        val state = remembered as androidx.compose.runtime.State<Any?>
+        var animatable = composer.rememberedValue()
         if (animatable === empty) {
           // The animatable is created once, starting at the state's offset from that moment.
-          val initial = (state.value as n1.c_2).a
-          val initialOffset = n1.c_2(initial)
+          val initial = (state.value as androidx.compose.ui.geometry.Offset).a
+          val initialOffset = androidx.compose.ui.geometry.Offset(initial)
           val converter = k0.y_2.b_2
           val threshold = k0.y_2.c
-          val thresholdOffset = n1.c_2(threshold)
-          animatable = t.c_2(initialOffset, converter, thresholdOffset, 8)
-          composer.i0(animatable)
+          val thresholdOffset = androidx.compose.ui.geometry.Offset(threshold)
+          animatable = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset, 8)
+          composer.updateRememberedValue(animatable)
         }
-        val offsetAnimatable = animatable as t.c_2
-        val animatableChanged = composer.h(offsetAnimatable)
-        var effect = composer.N()
+        val offsetAnimatable = animatable as androidx.compose.animation.core.Animatable
+        val animatableChanged = composer.changedInstance(offsetAnimatable)
+        var effect = composer.rememberedValue()
         if (animatableChanged || effect === empty) {
           effect = a7.u_2(state, offsetAnimatable, null, 13)
-          composer.i0(effect)
+          composer.updateRememberedValue(effect)
         }
-        v0.d_2.i(Unit, effect as Function2<*, *, *>, composer)
+        androidx.compose.runtime.LaunchedEffect(Unit, effect as Function2<*, *, *>, composer, 0)
         val animationState = offsetAnimatable.c
         val modifierFactory = first as Function1<Any?, Any?>
-        val stateChanged = composer.f(animationState)
-        var valueProvider = composer.N()
+        val stateChanged = composer.changed(animationState)
+        var valueProvider = composer.rememberedValue()
         if (stateChanged || valueProvider === empty) {
           valueProvider = k0.x_2(animationState, 0)
-          composer.i0(valueProvider)
+          composer.updateRememberedValue(valueProvider)
         }
-        val modifier = modifierFactory.invoke(valueProvider as Function0<*>) as h1.o_2
-        composer.q(false)
+        val modifier = modifierFactory.invoke(valueProvider as Function0<*>) as androidx.compose.ui.Modifier
+        composer.endReplaceGroup()
         modifier
       }
       2 -> {
-        val composer = p2 as v0.o_2
-        composer.Y(-353972293)
+        val composer = p2 as androidx.compose.runtime.Composer
+        composer.startReplaceGroup(-353972293)
         val instance = (first as u.m0).a(second as y.k, composer)
-        val changed = composer.f(instance)
-        var remembered = composer.N()
-        if (changed || remembered === v0.l_2.a) {
+        val changed = composer.changed(instance)
+        var remembered = composer.rememberedValue()
+        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
           remembered = u.p0(instance)
-          composer.i0(remembered)
+          composer.updateRememberedValue(remembered)
         }
         val modifier = remembered as u.p0
-        composer.q(false)
+        composer.endReplaceGroup()
         modifier
       }
       3 -> {
-        val composer = p2 as v0.o_2
-        if (((p3 as Number).toInt() and 0x11) == 16 && composer.E()) {
-          composer.S()
+        val composer = p2 as androidx.compose.runtime.Composer
+        if (((p3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+          composer.skipToGroupEnd()
         } else {
-          var remembered = composer.N()
-          if (remembered === v0.l_2.a) {
+          var remembered = composer.rememberedValue()
+          if (remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = v.f_2()
-            composer.i0(remembered)
+            composer.updateRememberedValue(remembered)
           }
           val modifier = remembered as v.f_2
           val source = first as i4_2
@@ -144,15 +144,15 @@ class ComposeBlock(
         Unit
       }
       else -> {
-        val style = p1 as o2.c0_2
+        val style = p1 as androidx.compose.ui.text.SpanStyle
         val start = (p2 as Number).toInt()
         val end = (p3 as Number).toInt()
         val spannable = first as Spannable
         val resolverHolder = second as a0.i_2
         val fontFamily = style.f
-        // Defaults apply when fields are missing: t2.r_2.l for weight, 0 for style and 1 for
+        // Defaults apply when fields are missing: androidx.compose.ui.text.font.FontWeight.Normal for weight, 0 for style and 1 for
         // synthesis.
-        val weight = style.c ?: t2.r_2.l
+        val weight = style.c ?: androidx.compose.ui.text.font.FontWeight.Normal
         val fontStyleValue = style.d
         val fontStyle = if (fontStyleValue != null) fontStyleValue.a else 0
         val synthesisValue = style.e

@@ -11,8 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * position.
  */
 class ObserveLambda(
-  @JvmField val scope: dc.c_2,
-  @JvmField val stateHolder: v0.s0_2,
+  @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+  @JvmField val stateHolder: androidx.compose.runtime.MutableState<Any?>,
   @JvmField val action: y.k?,
   continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation),
@@ -25,7 +25,7 @@ class ObserveLambda(
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     val pressScope = p1 as w.u0_2
     // The position's a field is kept as timestamp and handed to SyncLambda as its delayMillis.
-    val position = (p2 as n1.c_2).a
+    val position = (p2 as androidx.compose.ui.geometry.Offset).a
     val cont = p3 as Continuation<Any?>
     val lambda = ObserveLambda(scope, stateHolder, action, cont)
     lambda.value = pressScope

@@ -12,14 +12,14 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField val owner: Any?
   @JvmField val enabled: Boolean
   @JvmField val holder: Any?
-  @JvmField var state: v0.s0_2? = null
+  @JvmField var state: androidx.compose.runtime.MutableState<Any?>? = null
 
   /**
    * Case 0 takes the pending y.m_2 from the holder and sends it wrapped in n_2 when enabled is
    * true, or in l_2 otherwise. The holder is then cleared.
    */
   constructor(
-    holder: v0.s0_2,
+    holder: androidx.compose.runtime.MutableState<Any?>,
     condition: Boolean,
     source: y.k?,
     completion: Continuation<Any?>?,
@@ -32,9 +32,9 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
   constructor(
     isEnabled: Boolean,
-    scope: a0.e0_2,
+    scope: androidx.compose.foundation.lazy.LazyListState,
     action: q9.u1_2,
-    source: v0.s0_2?,
+    source: androidx.compose.runtime.MutableState<Any?>?,
     completion: Continuation<Any?>?,
   ) : super(2, completion) {
     caseId = 1
@@ -62,7 +62,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     when (caseId) {
       0 -> {
         return StateUpdateLambda(
-          owner as v0.s0_2,
+          owner as androidx.compose.runtime.MutableState<Any?>,
           enabled,
           holder as y.k?,
           completion as Continuation<Any?>,
@@ -71,7 +71,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       else -> {
         return StateUpdateLambda(
           enabled,
-          owner as a0.e0_2,
+          owner as androidx.compose.foundation.lazy.LazyListState,
           holder as q9.u1_2,
           state,
           completion as Continuation<Any?>,
@@ -85,7 +85,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   ): Any? {
     when (caseId) {
       0 -> {
-        val value = owner as v0.s0_2
+        val value = owner as androidx.compose.runtime.MutableState<Any?>
         if (label != 0) {
           if (label != 1) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -127,8 +127,8 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // Case 1 collects only when enabled is true. Otherwise it finishes at once without
           // suspending.
           if (enabled) {
-            val enabledSource = owner as a0.e0_2
-            val enabledFlow = bc.i1_2.j(v0.d_2.d0(aa.e0_2(enabledSource, 14)))
+            val enabledSource = owner as androidx.compose.foundation.lazy.LazyListState
+            val enabledFlow = bc.i1_2.j(androidx.compose.runtime.snapshotFlow(aa.e0_2(enabledSource, 14)))
             val enabledFlowCollector = bc.g_2(5, holder as q9.u1_2, state, false)
             label = 1
             val flag = COROUTINE_SUSPENDED

@@ -65,7 +65,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   ): Continuation<Unit> {
     when (caseId) {
       0 -> {
-        val holder = owner as v0.s0_2
+        val holder = owner as androidx.compose.runtime.MutableState<Any?>
         val sink = source as y.k?
         return SyncLambda(holder, delayMillis, sink, completion as Continuation<Any?>, 0)
       }
@@ -87,7 +87,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
       else -> {
         val origin = owner as w.o1_2
-        val ref = source as nb.s_2
+        val ref = source as kotlin.jvm.internal.Ref.FloatRef
         val lambda = SyncLambda(origin, delayMillis, ref, completion as Continuation<Any?>, 3)
         lambda.result = value
         return lambda
@@ -100,7 +100,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     when (caseId) {
       0 -> {
         val holder2 = source as y.k?
-        val holder = owner as v0.s0_2
+        val holder = owner as androidx.compose.runtime.MutableState<Any?>
 
         // Case 0 uses three labels: 0 is the first run, 1 resumes after sending the l_2 event, and
         // 2 resumes after sending the new m_2 value. Any other label is rejected.
@@ -114,7 +114,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             holder.value = resumedValue
             return Unit
           }
-          val savedHolder = result as v0.s0_2
+          val savedHolder = result as androidx.compose.runtime.MutableState<Any?>
           outcome.throwOnFailure()
           savedHolder.value = null
         } else {
@@ -173,8 +173,8 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           outcome.throwOnFailure()
           val debugProgressCallback = delayMillis
           p12 = try {
-            yb.g0_2.a
-            val io = fc.d_2.j
+            kotlinx.coroutines.Dispatchers.Default
+            val io = kotlinx.coroutines.Dispatchers.IO
             val syncCall = SyncRequestLambda(holder, debugProgressCallback, null, 1)
             // label is set before the call so that a resume lands in the label 1 branch carrying
             // the call's result.
@@ -226,17 +226,17 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             throw IllegalStateException("visitAncestors called on an unattached node")
           }
           // Walk the traversable ancestors looking for an enclosing scrollable container
-          var nearestTraverseNode: h1.n_2? = next.l
-          var layoutNode: f2.e0_2? = f2.f_2.v(nodeX)
+          var nearestTraverseNode: androidx.compose.ui.Modifier.Node? = next.l
+          var layoutNode: androidx.compose.ui.node.LayoutNode? = f2.f_2.v(nodeX)
           var hasFocusNode = 0
           // The outer loop climbs layout nodes. The inner loops scan each node's chain for entries
-          // with bit 0x40000 set, and expand f2.n_2 delegates whenever more than one of them
+          // with bit 0x40000 set, and expand androidx.compose.ui.node.DelegatingNode delegates whenever more than one of them
           // matches.
           search@ while (layoutNode != null) {
-            if (((layoutNode.D.f as h1.n_2).k_2 and 0x40000) != 0) {
+            if (((layoutNode.D.f as androidx.compose.ui.Modifier.Node).k_2 and 0x40000) != 0) {
               while (nearestTraverseNode != null) {
                 if ((nearestTraverseNode.j and 0x40000) != 0) {
-                  var parent: h1.n_2? = nearestTraverseNode
+                  var parent: androidx.compose.ui.Modifier.Node? = nearestTraverseNode
                   var stack: x0.d_2? = null
                   while (parent != null) {
                     if (parent is f2.r1_2) {
@@ -258,8 +258,8 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                       if (keepSearching == 0) {
                         break@search
                       }
-                    } else if ((parent.j and 0x40000) != 0 && parent is f2.n_2) {
-                      var delegate: h1.n_2? = parent.v
+                    } else if ((parent.j and 0x40000) != 0 && parent is androidx.compose.ui.node.DelegatingNode) {
+                      var delegate: androidx.compose.ui.Modifier.Node? = parent.v
                       var count = 0
                       while (delegate != null) {
                         if ((delegate.j and 0x40000) != 0) {
@@ -270,7 +270,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             parent = delegate
                           } else {
                             if (stack == null) {
-                              stack = x0.d_2(arrayOfNulls<h1.n_2>(16))
+                              stack = x0.d_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                             }
                             if (parent != null) {
                               stack.c(parent)
@@ -386,7 +386,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           val val1 = result as w.m1_2
           val next1 = origin.f(delayMillis)
           val bgCallback = e3.c_2(
-            source as nb.s_2,
+            source as kotlin.jvm.internal.Ref.FloatRef,
             origin,
             val1,
             7

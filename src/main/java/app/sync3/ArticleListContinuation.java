@@ -28,6 +28,6 @@ public final class ArticleListContinuation extends ContinuationImpl {
 
       // A finished outcome is boxed before it is returned. The suspended marker passes through
       // unboxed.
-      return new ya.l_2(outcome);
+      return new kotlin.Result(outcome);
    }
 }

@@ -145,7 +145,7 @@ public abstract class FeedUtils {
       }
 
       // Unparseable URLs are hashed in their trimmed original form.
-      if (ya.l_2.a(normalizedUrl) != null) {
+      if (kotlin.Result.a(normalizedUrl) != null) {
          normalizedUrl = StringsKt.trim(url).toString();
       }
 
@@ -192,7 +192,7 @@ public abstract class FeedUtils {
          host = ResultKt.createFailure(e);
       }
 
-      return StringsKt.trim((String)(!(host instanceof ya.k) ? host : fallback)).toString();
+      return StringsKt.trim((String)(!(host instanceof kotlin.Result.Failure) ? host : fallback)).toString();
    }
 
    public static final boolean isHttpUrl(String url) {

@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps the collector before passing it upstream. Variant 0 selects one wrapper and any other
  * value selects the other.
  */
-public final class FlowAdapter implements bc.i_2 {
+public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
    public final int variant;
-   public final bc.d1_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
 
-   public FlowAdapter(bc.d1_2 upstream, int variant) {
+   public FlowAdapter(kotlinx.coroutines.flow.Flow upstream, int variant) {
       this.variant = variant;
       this.upstream = upstream;
    }
 
    @Override
-   public final Object b(bc.j_2 collector, Continuation completion) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
       switch (this.variant) {
          case 0: {
             bc.s0_2 wrapped = new bc.s0_2(collector, 20);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LookupContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public bc.j_2 L$0;
+    public kotlinx.coroutines.flow.FlowCollector L$0;
     public final ItemMappingCollector this$0;
 
     public LookupContinuation(ItemMappingCollector collector, Continuation continuation) {

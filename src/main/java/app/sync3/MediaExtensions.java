@@ -1,6 +1,6 @@
 package app.sync3;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class MediaExtensions {
     /**
      * Fixed at class load. Each entry is lowercase and keeps its leading dot.
      */
-    public static final List mediaExtensions = ListUtils.listOf(new String[]{".mp4", ".m3u8", ".webm", ".mov"});
+    public static final List mediaExtensions = CollectionsKt.listOf(new String[]{".mp4", ".m3u8", ".webm", ".mov"});
 }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds content and its size under dedupKey. Equality covers all three fields, so two entries with
@@ -16,8 +16,8 @@ public final class PendingOriginalUpdate {
      * The size comes first here, ahead of the two strings, unlike the field order.
      */
     public PendingOriginalUpdate(long contentSizeBytes, String dedupKey, String content) {
-        Intrinsics.f(dedupKey, "dedupKey");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(dedupKey, "dedupKey");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.dedupKey = dedupKey;
         this.content = content;
         this.contentSizeBytes = contentSizeBytes;
@@ -32,7 +32,7 @@ public final class PendingOriginalUpdate {
             return false;
         }
         PendingOriginalUpdate pendingOriginalUpdate = (PendingOriginalUpdate) obj;
-        return Intrinsics.a(this.dedupKey, pendingOriginalUpdate.dedupKey) && Intrinsics.a(this.content, pendingOriginalUpdate.content) && this.contentSizeBytes == pendingOriginalUpdate.contentSizeBytes;
+        return Intrinsics.areEqual(this.dedupKey, pendingOriginalUpdate.dedupKey) && Intrinsics.areEqual(this.content, pendingOriginalUpdate.content) && this.contentSizeBytes == pendingOriginalUpdate.contentSizeBytes;
     }
 
     @Override

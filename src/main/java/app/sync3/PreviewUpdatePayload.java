@@ -1,6 +1,6 @@
 package app.sync3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals, hashCode and toString all accept null.
@@ -24,7 +24,7 @@ public final class PreviewUpdatePayload {
             return false;
         }
         PreviewUpdatePayload previewUpdatePayload = (PreviewUpdatePayload) obj;
-        return Intrinsics.a(this.summary, previewUpdatePayload.summary) && Intrinsics.a(this.previewImageUrl, previewUpdatePayload.previewImageUrl);
+        return Intrinsics.areEqual(this.summary, previewUpdatePayload.summary) && Intrinsics.areEqual(this.previewImageUrl, previewUpdatePayload.previewImageUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored channel with its id. description, imageUrl and lastFetchedAt may be null; url and title
@@ -33,8 +33,8 @@ public final class RssChannel {
      * booleans, compiles without error.
      */
     public RssChannel(long id, String url, String title, String description, String imageUrl, Long lastFetchedAt, long sortOrder, boolean isPinned, boolean useOriginalContent, int unreadCount, boolean continuePlaybackInBackground) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.url = url;
         this.title = title;
@@ -57,7 +57,7 @@ public final class RssChannel {
             return false;
         }
         RssChannel rssChannel = (RssChannel) obj;
-        return this.id == rssChannel.id && Intrinsics.a(this.url, rssChannel.url) && Intrinsics.a(this.title, rssChannel.title) && Intrinsics.a(this.description, rssChannel.description) && Intrinsics.a(this.imageUrl, rssChannel.imageUrl) && Intrinsics.a(this.lastFetchedAt, rssChannel.lastFetchedAt) && this.sortOrder == rssChannel.sortOrder && this.isPinned == rssChannel.isPinned && this.useOriginalContent == rssChannel.useOriginalContent && this.unreadCount == rssChannel.unreadCount && this.continuePlaybackInBackground == rssChannel.continuePlaybackInBackground;
+        return this.id == rssChannel.id && Intrinsics.areEqual(this.url, rssChannel.url) && Intrinsics.areEqual(this.title, rssChannel.title) && Intrinsics.areEqual(this.description, rssChannel.description) && Intrinsics.areEqual(this.imageUrl, rssChannel.imageUrl) && Intrinsics.areEqual(this.lastFetchedAt, rssChannel.lastFetchedAt) && this.sortOrder == rssChannel.sortOrder && this.isPinned == rssChannel.isPinned && this.useOriginalContent == rssChannel.useOriginalContent && this.unreadCount == rssChannel.unreadCount && this.continuePlaybackInBackground == rssChannel.continuePlaybackInBackground;
     }
 
     @Override

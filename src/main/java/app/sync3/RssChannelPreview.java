@@ -1,7 +1,7 @@
 package app.sync3;
 
 import java.util.List;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel data with its items. Unlike RssChannel it has no id, and isBuiltin is part of equality.
@@ -44,7 +44,7 @@ public final class RssChannelPreview {
         }
         RssChannelPreview rssChannelPreview = (RssChannelPreview) obj;
         // items uses List equality: the same elements in the same order.
-        return this.url.equals(rssChannelPreview.url) && this.title.equals(rssChannelPreview.title) && Intrinsics.a(this.description, rssChannelPreview.description) && Intrinsics.a(this.imageUrl, rssChannelPreview.imageUrl) && Intrinsics.a(this.siteUrl, rssChannelPreview.siteUrl) && this.items.equals(rssChannelPreview.items) && this.isBuiltin == rssChannelPreview.isBuiltin;
+        return this.url.equals(rssChannelPreview.url) && this.title.equals(rssChannelPreview.title) && Intrinsics.areEqual(this.description, rssChannelPreview.description) && Intrinsics.areEqual(this.imageUrl, rssChannelPreview.imageUrl) && Intrinsics.areEqual(this.siteUrl, rssChannelPreview.siteUrl) && this.items.equals(rssChannelPreview.items) && this.isBuiltin == rssChannelPreview.isBuiltin;
     }
 
     @Override

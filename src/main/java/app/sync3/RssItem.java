@@ -1,6 +1,6 @@
 package app.sync3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeNodeHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a media type with its URL. Two refs are equal only when both parts match.

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rss.sync.OfflineMediaManager;
 
 /**

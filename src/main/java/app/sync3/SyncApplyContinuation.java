@@ -3,7 +3,7 @@ package app.sync3;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rss.sync.RssChannelEntity;
 
 /**

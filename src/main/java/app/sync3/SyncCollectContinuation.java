@@ -1,7 +1,7 @@
 package app.sync3;
 
 import java.util.Iterator;
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the static FeedRepository.repairChangedArticles. The resumed value is stored in

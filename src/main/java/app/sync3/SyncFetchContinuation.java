@@ -1,7 +1,7 @@
 package app.sync3;
 
 import java.util.Collection;
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the static FeedRepository.loadSavedEntries, which takes the repository as its

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import java.util.Set;
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.rss.sync.RssChannelEntity;
 
 /**

@@ -1,8 +1,8 @@
 package app.sync3;
 
-import db.CoroutineSingletons;
-import eb.ContinuationImpl;
-import ya.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
 
 /**
  * Resume state for FeedRepository.markItemRead, whose progress lives in result and label.

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync record for one RSS source, tagged with the device that produced it. A removal is carried as
@@ -30,10 +30,10 @@ public final class SyncedRssSource {
      * updatedAt and sortOrder, or isPinned and deleted, still compiles.
      */
     public SyncedRssSource(String url, String sourceDeviceId, String title, String description, String siteUrl, String imageUrl, long createdAt, long updatedAt, long sortOrder, boolean isPinned, boolean deleted, long deletedAt) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(sourceDeviceId, "sourceDeviceId");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sourceDeviceId, "sourceDeviceId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.url = url;
         this.sourceDeviceId = sourceDeviceId;
         this.title = title;
@@ -59,7 +59,7 @@ public final class SyncedRssSource {
         SyncedRssSource syncedRssSource = (SyncedRssSource) obj;
         // Every field is compared, timestamps included, so two records for the same url from
         // different devices or times are not equal.
-        return Intrinsics.a(this.url, syncedRssSource.url) && Intrinsics.a(this.sourceDeviceId, syncedRssSource.sourceDeviceId) && Intrinsics.a(this.title, syncedRssSource.title) && Intrinsics.a(this.description, syncedRssSource.description) && Intrinsics.a(this.siteUrl, syncedRssSource.siteUrl) && Intrinsics.a(this.imageUrl, syncedRssSource.imageUrl) && this.createdAt == syncedRssSource.createdAt && this.updatedAt == syncedRssSource.updatedAt && this.sortOrder == syncedRssSource.sortOrder && this.isPinned == syncedRssSource.isPinned && this.deleted == syncedRssSource.deleted && this.deletedAt == syncedRssSource.deletedAt;
+        return Intrinsics.areEqual(this.url, syncedRssSource.url) && Intrinsics.areEqual(this.sourceDeviceId, syncedRssSource.sourceDeviceId) && Intrinsics.areEqual(this.title, syncedRssSource.title) && Intrinsics.areEqual(this.description, syncedRssSource.description) && Intrinsics.areEqual(this.siteUrl, syncedRssSource.siteUrl) && Intrinsics.areEqual(this.imageUrl, syncedRssSource.imageUrl) && this.createdAt == syncedRssSource.createdAt && this.updatedAt == syncedRssSource.updatedAt && this.sortOrder == syncedRssSource.sortOrder && this.isPinned == syncedRssSource.isPinned && this.deleted == syncedRssSource.deleted && this.deletedAt == syncedRssSource.deletedAt;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync record for one saved article. Membership in three lists (independent, favorite, watch
@@ -51,14 +51,14 @@ public final class SyncedSavedArticle {
      * order.
      */
     public SyncedSavedArticle(String articleId, String sourceDeviceId, String url, String title, String siteName, String excerpt, String contentHtml, String contentText, String imageUrl, String contentHash, long importedAt, long updatedAt, boolean independentSaved, long independentChangedAt, long independentSortOrder, String rssSourceUrl, String rssSourceTitle, boolean favoriteSaved, long favoriteChangedAt, long favoriteSortOrder, boolean watchLaterSaved, long watchLaterChangedAt, long watchLaterSortOrder, boolean deleted, long deletedAt) {
-        Intrinsics.f(articleId, "articleId");
-        Intrinsics.f(sourceDeviceId, "sourceDeviceId");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(siteName, "siteName");
-        Intrinsics.f(excerpt, "excerpt");
-        Intrinsics.f(contentText, "contentText");
-        Intrinsics.f(contentHash, "contentHash");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(sourceDeviceId, "sourceDeviceId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(siteName, "siteName");
+        Intrinsics.checkNotNullParameter(excerpt, "excerpt");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(contentHash, "contentHash");
         this.articleId = articleId;
         this.sourceDeviceId = sourceDeviceId;
         this.url = url;
@@ -97,7 +97,7 @@ public final class SyncedSavedArticle {
         SyncedSavedArticle syncedSavedArticle = (SyncedSavedArticle) obj;
         // All twenty-five fields are compared, sort orders and timestamps included. Reordering one
         // list is enough to make two otherwise identical records unequal.
-        return Intrinsics.a(this.articleId, syncedSavedArticle.articleId) && Intrinsics.a(this.sourceDeviceId, syncedSavedArticle.sourceDeviceId) && Intrinsics.a(this.url, syncedSavedArticle.url) && Intrinsics.a(this.title, syncedSavedArticle.title) && Intrinsics.a(this.siteName, syncedSavedArticle.siteName) && Intrinsics.a(this.excerpt, syncedSavedArticle.excerpt) && Intrinsics.a(this.contentHtml, syncedSavedArticle.contentHtml) && Intrinsics.a(this.contentText, syncedSavedArticle.contentText) && Intrinsics.a(this.imageUrl, syncedSavedArticle.imageUrl) && Intrinsics.a(this.contentHash, syncedSavedArticle.contentHash) && this.importedAt == syncedSavedArticle.importedAt && this.updatedAt == syncedSavedArticle.updatedAt && this.independentSaved == syncedSavedArticle.independentSaved && this.independentChangedAt == syncedSavedArticle.independentChangedAt && this.independentSortOrder == syncedSavedArticle.independentSortOrder && Intrinsics.a(this.rssSourceUrl, syncedSavedArticle.rssSourceUrl) && Intrinsics.a(this.rssSourceTitle, syncedSavedArticle.rssSourceTitle) && this.favoriteSaved == syncedSavedArticle.favoriteSaved && this.favoriteChangedAt == syncedSavedArticle.favoriteChangedAt && this.favoriteSortOrder == syncedSavedArticle.favoriteSortOrder && this.watchLaterSaved == syncedSavedArticle.watchLaterSaved && this.watchLaterChangedAt == syncedSavedArticle.watchLaterChangedAt && this.watchLaterSortOrder == syncedSavedArticle.watchLaterSortOrder && this.deleted == syncedSavedArticle.deleted && this.deletedAt == syncedSavedArticle.deletedAt;
+        return Intrinsics.areEqual(this.articleId, syncedSavedArticle.articleId) && Intrinsics.areEqual(this.sourceDeviceId, syncedSavedArticle.sourceDeviceId) && Intrinsics.areEqual(this.url, syncedSavedArticle.url) && Intrinsics.areEqual(this.title, syncedSavedArticle.title) && Intrinsics.areEqual(this.siteName, syncedSavedArticle.siteName) && Intrinsics.areEqual(this.excerpt, syncedSavedArticle.excerpt) && Intrinsics.areEqual(this.contentHtml, syncedSavedArticle.contentHtml) && Intrinsics.areEqual(this.contentText, syncedSavedArticle.contentText) && Intrinsics.areEqual(this.imageUrl, syncedSavedArticle.imageUrl) && Intrinsics.areEqual(this.contentHash, syncedSavedArticle.contentHash) && this.importedAt == syncedSavedArticle.importedAt && this.updatedAt == syncedSavedArticle.updatedAt && this.independentSaved == syncedSavedArticle.independentSaved && this.independentChangedAt == syncedSavedArticle.independentChangedAt && this.independentSortOrder == syncedSavedArticle.independentSortOrder && Intrinsics.areEqual(this.rssSourceUrl, syncedSavedArticle.rssSourceUrl) && Intrinsics.areEqual(this.rssSourceTitle, syncedSavedArticle.rssSourceTitle) && this.favoriteSaved == syncedSavedArticle.favoriteSaved && this.favoriteChangedAt == syncedSavedArticle.favoriteChangedAt && this.favoriteSortOrder == syncedSavedArticle.favoriteSortOrder && this.watchLaterSaved == syncedSavedArticle.watchLaterSaved && this.watchLaterChangedAt == syncedSavedArticle.watchLaterChangedAt && this.watchLaterSortOrder == syncedSavedArticle.watchLaterSortOrder && this.deleted == syncedSavedArticle.deleted && this.deletedAt == syncedSavedArticle.deletedAt;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.functions.ComposeDestination;
 import app.functions.RouteNavigator;
@@ -15,10 +15,10 @@ import app.image.ImageUtils;
 import app.image2.ImageLoaderImpl;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.player.AdjustByDeltaHandler;
 
@@ -28,11 +28,11 @@ import app.seekindex.KeyframeIndex;
 
 import app.semantics.ScrollAxisRange;
 import app.semantics.SemanticsKeys;
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.semantics.SemanticsNode;
 import app.semantics.SemanticsPropertyKey;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.TextSemanticsConfig;
 
 import app.sync3.RssItem;
@@ -50,11 +50,11 @@ import asyncimage.ImageProvider;
 
 import closeable.ClosableResource;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineScope;
-import coroutines.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import douyin.playback.VideoItem;
 
@@ -91,18 +91,18 @@ import feedtags.ViewsTag;
 import flow.CallbackFlow;
 
 import font.FontFamilyHolder;
-import font.TextDecorationHolder;
+import androidx.compose.ui.text.font.FontWeight;
 import font.TypefaceFactory;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Rect;
 
 import helper.ComposeNodeHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ListOps;
 
 import java.io.IOException;
@@ -118,8 +118,8 @@ import layout.ContentScale;
 import layout.ContentScales;
 import layout.LayoutCoordinatesKt;
 
-import modifier.AlignmentUtils;
-import modifier.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import mutable.MutableVector;
 
@@ -128,11 +128,11 @@ import navigation.NavDestination;
 import navigation.NavGraphBuilder;
 import navigation.NavigatorProvider;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeCoordinator;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import nodefactory.NodeFactoryWrapper;
 
@@ -142,17 +142,17 @@ import org.xmlpull.v1.XmlPullParserException;
 import paint.Color2;
 import paint.SolidColorBrush;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest.Builder;
 
 import kd.UiHelpersKt;
 
-import text.NameUtils;
+import kotlin.text.StringsKt;
 import text.RegexMatchResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import textlayout.LineSegment;
 import textlayout.SelectionBounds;
@@ -164,7 +164,7 @@ import transition.TransitionOptions;
 import unit.IntBounds;
 
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.LineTo;
@@ -191,19 +191,19 @@ public abstract class FeedHelpers {
         Iterator it = recentItems.iterator();
         while (it.hasNext()) {
             VideoItem videoItem = (VideoItem) it.next();
-            String obj = StringUtils.trim(videoItem.id).toString();
+            String obj = StringsKt.trim(videoItem.id).toString();
             if (obj.length() > 0) {
                 linkedHashMap.putIfAbsent(obj, videoItem);
             }
         }
         Collection values = linkedHashMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        List list = CollectionUtils.toList(values);
+        List list = CollectionsKt.toList(values);
         if (list.isEmpty()) {
-            return i > 0 ? CollectionUtils.take(feedItems, i) : feedItems;
+            return i > 0 ? CollectionsKt.take(feedItems, i) : feedItems;
         }
         if (feedItems.isEmpty()) {
-            return i > 0 ? CollectionUtils.take(list, i) : list;
+            return i > 0 ? CollectionsKt.take(list, i) : list;
         }
         // Membership below uses the untrimmed ids of the kept recent items.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -211,9 +211,9 @@ public abstract class FeedHelpers {
         while (it2.hasNext()) {
             linkedHashSet.add(((VideoItem) it2.next()).id);
         }
-        IndexRange indices = ListUtils.indices(feedItems);
+        IntRange indices = CollectionsKt.getIndices(feedItems);
         ArrayList arrayList = new ArrayList();
-        IndexIterator it3 = indices.iterator();
+        IntIterator it3 = indices.iterator();
         while (it3.hasNext) {
             Object next = it3.next();
             if (linkedHashSet.contains(((VideoItem) feedItems.get(((Number) next).intValue())).id)) {
@@ -231,15 +231,15 @@ public abstract class FeedHelpers {
                     arrayList2.add(next2);
                 }
             }
-            plus = CollectionUtils.plus(list, arrayList2);
+            plus = CollectionsKt.plus(list, arrayList2);
         } else {
             // The recent block replaces the whole span from the first to the last feed item that
             // is also recent, so feed items between two recent ones are dropped even when they are
             // not recent. Example: feed A B C D E with recent B D gives A B D E; with recent C X
             // it gives A B C X D E.
-            int firstIndex = ((Number) CollectionUtils.first(arrayList)).intValue();
-            int lastIndex = ((Number) CollectionUtils.last(arrayList)).intValue();
-            List before = CollectionUtils.take(feedItems, firstIndex);
+            int firstIndex = ((Number) CollectionsKt.first(arrayList)).intValue();
+            int lastIndex = ((Number) CollectionsKt.last(arrayList)).intValue();
+            List before = CollectionsKt.take(feedItems, firstIndex);
             ArrayList arrayList3 = new ArrayList();
             for (Object next3 : before) {
                 if (!linkedHashSet.contains(((VideoItem) next3).id)) {
@@ -248,16 +248,16 @@ public abstract class FeedHelpers {
             }
             // Steps past the last matched item so it is not repeated after the recent block.
             lastIndex++;
-            List after = CollectionUtils.drop(lastIndex, feedItems);
+            List after = CollectionsKt.drop(lastIndex, feedItems);
             ArrayList arrayList4 = new ArrayList();
             for (Object next4 : after) {
                 if (!linkedHashSet.contains(((VideoItem) next4).id)) {
                     arrayList4.add(next4);
                 }
             }
-            plus = CollectionUtils.plus(CollectionUtils.plus(arrayList3, list), arrayList4);
+            plus = CollectionsKt.plus(CollectionsKt.plus(arrayList3, list), arrayList4);
         }
-        return i > 0 ? CollectionUtils.take(plus, i) : plus;
+        return i > 0 ? CollectionsKt.take(plus, i) : plus;
     }
 
     /**
@@ -272,13 +272,13 @@ public abstract class FeedHelpers {
         }
         String str2 = "";
         if (str != null) {
-            String obj = StringUtils.trim(str).toString();
+            String obj = StringsKt.trim(str).toString();
             if (obj != null) {
                 str2 = obj;
             }
         }
         if (str2.length() == 0) {
-            VideoItem videoItem2 = (VideoItem) CollectionUtils.lastOrNull(list);
+            VideoItem videoItem2 = (VideoItem) CollectionsKt.lastOrNull(list);
             if (videoItem2 != null) {
                 return videoItem2.id;
             }
@@ -301,11 +301,11 @@ public abstract class FeedHelpers {
         }
         boolean z = false;
         // getLastIndex is size minus one, so the last item falls through to the wrap.
-        if (i >= 0 && i < ListUtils.getLastIndex(list)) {
+        if (i >= 0 && i < CollectionsKt.getLastIndex(list)) {
             z = true;
         }
         // the item after the current one, wrapping to the first
-        videoItem = (VideoItem) CollectionUtils.firstOrNull(z ? i + 1 : 0, list);
+        videoItem = (VideoItem) CollectionsKt.firstOrNull(z ? i + 1 : 0, list);
         if (videoItem == null) {
             return null;
         }
@@ -318,14 +318,14 @@ public abstract class FeedHelpers {
      * textDecorationHolder is at least NORMAL and the family weight is below NORMAL. Slant is
      * applied only when i is 1 or 3 and i2 is non-zero.
      */
-    public static final Object adjustTypeface(int i, Object obj, FontFamilyHolder fontFamilyHolder, TextDecorationHolder textDecorationHolder, int i2) {
+    public static final Object adjustTypeface(int i, Object obj, FontFamilyHolder fontFamilyHolder, FontWeight textDecorationHolder, int i2) {
         if (!(obj instanceof Typeface)) {
             return obj;
         }
         boolean z4 = false;
         boolean z;
         if ((i == 1 || i == 2) && !Intrinsics.areEqual(fontFamilyHolder.weight, textDecorationHolder)) {
-            TextDecorationHolder textDecorationHolder2 = TextDecorationHolder.NORMAL;
+            FontWeight textDecorationHolder2 = FontWeight.Companion.getNormal();
             z = textDecorationHolder.compareTo(textDecorationHolder2) >= 0 && Intrinsics.compare(fontFamilyHolder.weight.value, textDecorationHolder2.value) < 0;
         } else {
             z = false;
@@ -372,7 +372,7 @@ public abstract class FeedHelpers {
             while (mutableVector.isNotEmpty()) {
                 SemanticsNode semanticsNode2 = (SemanticsNode) mutableVector.removeAt(mutableVector.size - 1);
                 NodeCoordinator outerCoordinator = semanticsNode2.getOuterCoordinator();
-                SemanticsScope semanticsScope = semanticsNode2.config;
+                SemanticsConfiguration semanticsScope = semanticsNode2.config;
                 boolean isDetached = outerCoordinator != null ? outerCoordinator.isDetached() : false;
                 LinkedHashMap properties = semanticsScope.properties;
                 if (!isDetached && !properties.containsKey(SemanticsProperties.INVISIBLE_TO_USER) && !properties.containsKey(SemanticsProperties.TEXT)) {
@@ -422,14 +422,14 @@ public abstract class FeedHelpers {
         if (obj instanceof ImageRequest) {
             imageRequest2 = (ImageRequest) obj;
         } else {
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            requestBuilder.data = obj;
+            Builder requestBuilder = new Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            requestBuilder.data(obj);
             imageRequest2 = requestBuilder.build();
         }
         composerImpl.startReplaceGroup(402368983);
         // Only requests without their own placeholder get the default transition, and the rebuilt
         // request clears placeholder, error and fallback.
-        if (imageRequest2.defaults.placeholder == null) {
+        if (imageRequest2.getDefaults().getPlaceholder() == null) {
             ImageTransition defaultTransition;
             // Crop scaling uses a fixed transition. Other scales share one DefaultTransition
             // remembered in composition, so recomposition keeps the same instance.
@@ -439,21 +439,21 @@ public abstract class FeedHelpers {
             } else {
                 composerImpl.startReplaceGroup(-492369756);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == ComposerConstants.EMPTY) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new DefaultTransition();
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 defaultTransition = (ImageTransition) rememberedValue;
             }
-            ImageRequestBuilder builder = ImageRequest.newBuilder(imageRequest2);
+            Builder builder = imageRequest2.newBuilder();
             builder.transition = defaultTransition;
             builder.placeholder = null;
             builder.error = null;
             builder.fallback = null;
             imageRequest2 = builder.build();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         int i3 = i >> 9;
         ImageLoadState rememberImageRequest = ImageUtils.rememberImageRequest(imageRequest2, imageLoaderImpl, imageConfig, null, contentScale, 1, composerImpl);
         ImageTransition imageTransition = imageRequest2.transition;
@@ -461,11 +461,11 @@ public abstract class FeedHelpers {
         ContentBox(imageTransition instanceof DefaultTransition ? modifier.then((Modifier) imageTransition) : modifier, rememberImageRequest, str, contentScale, composerImpl, ((i << 3) & 896) | (i3 & 7168) | (i3 & 57344) | (458752 & i3) | (i3 & 3670016));
         // A null scope means nothing read here can trigger recomposition. Otherwise the scope
         // re-runs this function with the same arguments.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new AsyncImageRecompose(obj, str, imageLoaderImpl, modifier, contentScale, i, i2);
+        recomposeScope.updateScope(new AsyncImageRecompose(obj, str, imageLoaderImpl, modifier, contentScale, i, i2));
     }
 
     /**
@@ -474,41 +474,41 @@ public abstract class FeedHelpers {
      */
     public static final void ContentBox(Modifier modifier, ImageLoadState imageLoadState, String str, ContentScale contentScale, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(10290533);
-        Modifier then = IconsFilled.wrap(str != null ? SemanticsModifiers.clearAndSetSemantics(modifier, false, new TextSemanticsConfig(str, 1)) : modifier).then(new ImageModifierParams(imageLoadState, contentScale));
+        Modifier then = IconsFilled.wrap(str != null ? androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, false, new TextSemanticsConfig(str, 1)) : modifier).then(new ImageModifierParams(imageLoadState, contentScale));
         composerImpl.startReplaceGroup(544976794);
-        int i3 = composerImpl.compoundKeyHash;
-        Modifier materialized = AlignmentUtils.materialize(then, composerImpl);
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        ComposeNodeCompanion.INSTANCE.getClass();
-        ComposeNode composeNode = ComposeNodeFactories.CONSTRUCTOR;
+        int i3 = composerImpl.getCompoundKeyHash();
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, then);
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        Function0 composeNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReplaceGroup(1405779621);
         composerImpl.startNode();
         // A new node is created only while inserting. On recomposition the existing node is
         // reused, and its properties are set again.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(new NodeFactoryWrapper(1, composeNode));
         } else {
             composerImpl.useNode();
         }
-        ComposeStateKt.set(ImageProvider.INSTANCE, ComposeNodeFactories.SET_PROVIDER, composerImpl);
-        ComposeStateKt.set(currentCompositionLocalMap, ComposeNodeFactories.SET_LOCAL_MAP, composerImpl);
-        ComposeStateKt.set(materialized, ComposeNodeFactories.SET_MODIFIER, composerImpl);
-        NodeSetter nodeSetter = ComposeNodeFactories.SET_KEY_HASH;
+        app.compose.JvmBridges.set(ImageProvider.INSTANCE, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl);
+        app.compose.JvmBridges.set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl);
+        app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl);
+        Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on first insertion or when it differs from the remembered
         // value.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
             ComposeNodeHelper.updateNode(i3, composerImpl, i3, nodeSetter);
         }
         // endGroup(true) closes the node, then the two replace groups opened above close,
         // innermost first.
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.block = new ContentRecompose(modifier, imageLoadState, str, contentScale, i);
+        recomposeScope.updateScope(new ContentRecompose(modifier, imageLoadState, str, contentScale, i));
     }
 
     /**
@@ -591,7 +591,7 @@ public abstract class FeedHelpers {
         if (str == null) {
             composeDestination.id = 0;
         } else {
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 throw new IllegalArgumentException("Cannot have an empty route");
             }
             String concat = "android-app://androidx.navigation/".concat(str);
@@ -645,10 +645,10 @@ public abstract class FeedHelpers {
         if (str == null) {
             return null;
         }
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return null;
         }
-        return str.length() <= 16384 ? StringUtils.trim(str).toString() : str;
+        return str.length() <= 16384 ? StringsKt.trim(str).toString() : str;
     }
 
     /**
@@ -658,7 +658,7 @@ public abstract class FeedHelpers {
      */
     public static final List dropItemsUpToId(String str, List items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        String obj = str != null ? StringUtils.trim(str).toString() : null;
+        String obj = str != null ? StringsKt.trim(str).toString() : null;
         if (obj == null) {
             obj = "";
         }
@@ -677,7 +677,7 @@ public abstract class FeedHelpers {
             }
             i++;
         }
-        return i <= 0 ? items : CollectionUtils.drop(i, items);
+        return i <= 0 ? items : CollectionsKt.drop(i, items);
     }
 
     /**
@@ -708,7 +708,7 @@ public abstract class FeedHelpers {
         boolean z2 = false;
         // 1, 2 and 3 are the XmlPullParser END_DOCUMENT, START_TAG and END_TAG events.
         while (eventType != 1) {
-            if (!Launcher.isActive(coroutineScope)) {
+            if (!kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope)) {
                 break;
             }
             if (eventType == 2) {
@@ -730,7 +730,7 @@ public abstract class FeedHelpers {
                             String readText = CollectionsHelper.readText(xmlPullParser);
                             String attributeValue = xmlPullParser.getAttributeValue(null, "term");
                             if (attributeValue != null) {
-                                attributeValue = StringUtils.trim(attributeValue).toString();
+                                attributeValue = StringsKt.trim(attributeValue).toString();
                             }
                             // An empty category text falls back to the trimmed term attribute. A
                             // null text stays null, and then nothing is added.
@@ -800,12 +800,12 @@ public abstract class FeedHelpers {
                         // Links are read only while inside the feed element.
                         if (z2) {
                             String attributeValue2 = xmlPullParser.getAttributeValue(null, "href");
-                            String trim = attributeValue2 != null ? StringUtils.trim(attributeValue2).toString() : null;
+                            String trim = attributeValue2 != null ? StringsKt.trim(attributeValue2).toString() : null;
                             String attributeValue3 = xmlPullParser.getAttributeValue(null, "rel");
-                            String trim2 = attributeValue3 != null ? StringUtils.trim(attributeValue3).toString() : null;
+                            String trim2 = attributeValue3 != null ? StringsKt.trim(attributeValue3).toString() : null;
                             // A root-relative alternate href is prefixed with the base URL, so
                             // "/post/1" becomes the base followed by "/post/1".
-                            if (str != null && Intrinsics.areEqual(trim2, "alternate") && trim != null && NameUtils.startsWith(trim, "/", false)) {
+                            if (str != null && Intrinsics.areEqual(trim2, "alternate") && trim != null && StringsKt.startsWith(trim, "/", false)) {
                                 trim = str.concat(trim);
                             }
                             // Edit, self and enclosure links are never stored. Other links go to
@@ -837,25 +837,25 @@ public abstract class FeedHelpers {
                     } else if (CollectionsHelper.isTag(xmlPullParser, ContentUrlTag.INSTANCE)) {
                         if (z) {
                             String attributeValue4 = xmlPullParser.getAttributeValue(null, "url");
-                            feedBuilder.stats.contentUrl = attributeValue4 != null ? StringUtils.trim(attributeValue4).toString() : null;
+                            feedBuilder.stats.contentUrl = attributeValue4 != null ? StringsKt.trim(attributeValue4).toString() : null;
                         }
                     } else if (CollectionsHelper.isTag(xmlPullParser, MediaUrlTag.INSTANCE)) {
                         if (z) {
                             String attributeValue5 = xmlPullParser.getAttributeValue(null, "url");
-                            feedBuilder.stats.mediaUrl = attributeValue5 != null ? StringUtils.trim(attributeValue5).toString() : null;
+                            feedBuilder.stats.mediaUrl = attributeValue5 != null ? StringsKt.trim(attributeValue5).toString() : null;
                         }
                     } else if (CollectionsHelper.isTag(xmlPullParser, ViewsTag.INSTANCE)) {
                         if (z) {
                             String attributeValue6 = xmlPullParser.getAttributeValue(null, "views");
-                            String trim3 = attributeValue6 != null ? StringUtils.trim(attributeValue6).toString() : null;
+                            String trim3 = attributeValue6 != null ? StringsKt.trim(attributeValue6).toString() : null;
                             // A views attribute that is missing or not numeric becomes null.
-                            Integer intOrNull = trim3 != null ? NameUtils.toIntOrNull(trim3) : null;
+                            Integer intOrNull = trim3 != null ? StringsKt.toIntOrNull(trim3) : null;
                             feedBuilder.stats.views = intOrNull;
                         }
                     } else if (CollectionsHelper.isTag(xmlPullParser, CountTag.INSTANCE) && z) {
                         String attributeValue7 = xmlPullParser.getAttributeValue(null, "count");
-                        String trim4 = attributeValue7 != null ? StringUtils.trim(attributeValue7).toString() : null;
-                        Integer intOrNull2 = trim4 != null ? NameUtils.toIntOrNull(trim4) : null;
+                        String trim4 = attributeValue7 != null ? StringsKt.trim(attributeValue7).toString() : null;
+                        Integer intOrNull2 = trim4 != null ? StringsKt.toIntOrNull(trim4) : null;
                         feedBuilder.stats.count = intOrNull2;
                     }
                 }
@@ -940,8 +940,8 @@ public abstract class FeedHelpers {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((LineSegment) CollectionUtils.last(arrayList)).bottom) {
-            return ListUtils.getLastIndex(arrayList);
+        if (f >= ((LineSegment) CollectionsKt.last(arrayList)).bottom) {
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int lastIndex = arrayList.size() - 1;
         int i = 0;
@@ -1092,7 +1092,7 @@ public abstract class FeedHelpers {
      * instanceof Object fails only for null, so this returns the stored value, or null when the
      * key is absent.
      */
-    public static final Object getConfigValue(SemanticsScope semanticsScope, SemanticsPropertyKey key) {
+    public static final Object getConfigValue(SemanticsConfiguration semanticsScope, SemanticsPropertyKey key) {
         Object obj = semanticsScope.properties.get(key);
         if (obj instanceof Object) {
             return obj;
@@ -1164,7 +1164,7 @@ public abstract class FeedHelpers {
     public static final boolean hasNoTitle(RssItem rssItem) {
         Intrinsics.checkNotNullParameter(rssItem, "<this>");
         String originalContent = rssItem.originalContent;
-        return originalContent == null || StringUtils.isBlank(originalContent);
+        return originalContent == null || StringsKt.isBlank(originalContent);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.ui;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import input.KeyboardActionScope;
 

@@ -7,24 +7,24 @@ import com.pelratia.watchrss.BiliSearchActivity;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import app.cache.search.FavoriteRepository;
 import dashboard.RepositoryScreens;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
 import douyin.EntryItem;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 import app.feed.model.ChannelExtra;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import network.ConnectionState;
 import app.ui2.OobeScreens;
 import paging.PagingItems;
 import app.ui3.ScreenUtils;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import screens.BiliIntents;
 import app.screens.SwipeBackActivity;
 import app.sync3.FeedRepository;
@@ -72,7 +72,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changedFlags = ComposeStateKt.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenUtils.RichTextContent(channelExtra, modifier, composer, changedFlags);
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ArticleDetailKt.LoadStateContent(pagingData, modifier, composer, ComposeStateKt.updateChangedFlags(1));
+                ArticleDetailKt.LoadStateContent(pagingData, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                OobeScreens.ConnectionStatus(connectionState, modifier, composer, ComposeStateKt.updateChangedFlags(1));
+                OobeScreens.ConnectionStatus(connectionState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -97,7 +97,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ArticleDetailKt.ActionButton(text, onClick, composer, ComposeStateKt.updateChangedFlags(1));
+                ArticleDetailKt.ActionButton(text, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -105,7 +105,7 @@ public final class ActionLambda implements Function2 {
                 FeedRepository feedRepository = (FeedRepository) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                RepositoryScreens.SyncContent(favoriteRepository, feedRepository, composer, ComposeStateKt.updateChangedFlags(1));
+                RepositoryScreens.SyncContent(favoriteRepository, feedRepository, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -113,7 +113,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpersKt.EntryCard(item, onClick, composer, ComposeStateKt.updateChangedFlags(1));
+                UiHelpersKt.EntryCard(item, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -121,7 +121,7 @@ public final class ActionLambda implements Function2 {
                 String actionLabel = (String) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ConfirmDialog.Content(text, actionLabel, composer, ComposeStateKt.updateChangedFlags(1));
+                ConfirmDialog.Content(text, actionLabel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -144,7 +144,7 @@ public final class ActionLambda implements Function2 {
                 Function1 onClick = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ArticleDetailKt.ItemList(items, onClick, composer, ComposeStateKt.updateChangedFlags(1));
+                ArticleDetailKt.ItemList(items, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -152,7 +152,7 @@ public final class ActionLambda implements Function2 {
                 Function1 onClick = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ArticleDetailKt.RecommendGroupCard(group, onClick, composer, ComposeStateKt.updateChangedFlags(1));
+                ArticleDetailKt.RecommendGroupCard(group, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Every kind above 9 lands here.
@@ -161,7 +161,7 @@ public final class ActionLambda implements Function2 {
                 List placeholders = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                android.support.v4.media.session.c_2.u(items, placeholders, composer, ComposeStateKt.updateChangedFlags(1));
+                android.support.v4.media.session.c_2.u(items, placeholders, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

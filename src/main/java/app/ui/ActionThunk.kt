@@ -42,7 +42,7 @@ class ActionThunk(
      */
     override fun invoke(): Any? =
         when (_symbol) {
-            0 -> (_owner as u.j1_2).a.k() == 0
+            0 -> (_owner as androidx.compose.foundation.ScrollState).a.k() == 0
             1 -> {
                 (_owner as ComponentActivity).reportFullyDrawn()
                 // Returns null rather than Unit, unlike the other side-effect branches.
@@ -58,7 +58,7 @@ class ActionThunk(
                 val size = original.items.size
                 // Turns currentPage into an index clamped to the item range, e.g. page 3 with 2
                 // items gives 1, and page 1 or an empty list gives 0.
-                v0.d_2.P(if (size > 0 && currentPage > 1) (currentPage - 1).coerceIn(0, size - 1) else 0)
+                androidx.compose.runtime.mutableIntStateOf(if (size > 0 && currentPage > 1) (currentPage - 1).coerceIn(0, size - 1) else 0)
             }
             4 -> AcousticController(_owner as AcousticConnectionActivity)
             5 -> AccountStore(((_owner as ChannelSettingsActivity).application as WatchRssApplication).container)

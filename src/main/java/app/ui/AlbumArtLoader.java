@@ -5,12 +5,12 @@ import android.media.MediaMetadataRetriever;
 import app.reader.MetadataExtractor;
 import app.rss.image.ImageFileResolver;
 import app.rss.image.ToastUtils;
-import cb.Continuation;
-import eb.SuspendLambda;
-import mb.Function2;
-import ya.ResultKt;
-import ya.Unit;
-import yb.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with three variants. Variants 0 and 1 resolve path and show the result as a toast
@@ -34,16 +34,16 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2 {
             case 0:
                 // Each call builds a fresh instance through p and runs it, so state from one run
                 // never carries into the next.
-                return ((AlbumArtLoader) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AlbumArtLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AlbumArtLoader) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AlbumArtLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AlbumArtLoader) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AlbumArtLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps variant, context and path, so it runs the same branch as the

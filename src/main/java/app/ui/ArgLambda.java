@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.controller.ControllerUiKt;
-import app.functions.Function2;
-import app.modifier.Modifier;
-import app.pipeline.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class ArgLambda implements Function2 {
     public final int kind;
@@ -28,11 +28,11 @@ public final class ArgLambda implements Function2 {
             case 0:
                 // A fixed 1 is passed rather than any captured mask, so every replay sends only
                 // bit 0 into updateChangedFlags.
-                int updateChangedFlags = ComposeStateKt.updateChangedFlags(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ControllerUiKt.ControllerContent(this.state, this.modifier, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = ComposeStateKt.updateChangedFlags(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ControllerUiKt.ControllerContent(this.state, this.modifier, composer, updateChangedFlags2);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Search icon lambda, built once at class initialization and shared by every use.
@@ -10,6 +10,6 @@ public abstract class ButtonCache {
 
     static {
         ButtonContent buttonContent = ButtonContent.searchIcon;
-        searchIconLambda = new ComposableLambda(-373944826, buttonContent, false);
+        searchIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-373944826, false, buttonContent);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.seekindex.KeyframeIndex;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColorBrush;
 import icons.CollectionsHelper;
 import material.IconComposable;
-import material.TextComposable;
-import material.TypographyKey;
-import material.TypographyValues;
-import text.TextStyle;
-import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -45,10 +45,10 @@ public final class ButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     // Both tag labels use the theme's labelSmall style and the same padding, so
                     // they match in size.
-                    TextComposable.Text("UP", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
+                    app.compose.JvmBridges.Text("UP", app.compose.JvmBridges.padding(modifierCompanion, 4, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
                     break;
                 }
             case 1:
@@ -57,8 +57,8 @@ public final class ButtonContent implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    TextStyle textStyle2 = ((TypographyValues) composer2.consume(TypographyKey.local)).labelSmall;
-                    TextComposable.Text("置顶", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65532);
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                    app.compose.JvmBridges.Text("置顶", app.compose.JvmBridges.padding(modifierCompanion, 4, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 54, 0, 65532);
                     break;
                 }
             default:
@@ -102,7 +102,7 @@ public final class ButtonContent implements Function2 {
                         CollectionsHelper.search = imageVector;
                     }
                     // The content description gives accessibility services a label for the icon.
-                    IconComposable.Icon(imageVector, "搜索", null, 0L, composer3, 48, 12);
+                    app.compose.JvmBridges.Icon(imageVector, "搜索", null, 0L, composer3, 48, 12);
                     break;
                 }
         }

@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Forwards the captured arguments to PullRefreshIndicator.
  */
-public final class CardForwarder implements mb.e_2 {
+public final class CardForwarder implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final boolean refreshing;
-    public final h1.o_2 modifier;
-    public final q0.l_2 state;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.material.pullrefresh.PullRefreshState state;
     public final float weight;
 
-    public CardForwarder(boolean refreshing, q0.l_2 state, h1.o_2 modifier, float weight, int changed) {
+    public CardForwarder(boolean refreshing, androidx.compose.material.pullrefresh.PullRefreshState state, androidx.compose.ui.Modifier modifier, float weight, int changed) {
         this.refreshing = refreshing;
         this.state = state;
         this.modifier = modifier;
@@ -19,10 +19,10 @@ public final class CardForwarder implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         ((Integer) obj2).intValue();
         PullRefreshDefaults.PullRefreshIndicator(this.refreshing, this.state, this.modifier, this.weight,
-                (v0.o_2) obj1, v0.d_2.g0(this.changed | 1));
-        return ya.y_2.a;
+                (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Replays one of several composable calls chosen by kind. Which of first, second and third holds
  * which argument differs per kind.
  */
-public final class ComposableDispatcher implements mb.e_2 {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -33,7 +33,7 @@ public final class ComposableDispatcher implements mb.e_2 {
      * Stores value in second and modifier in first. Kinds 0, 1 and 8 read them that way round. The
      * int parameter before kind is ignored.
      */
-    public ComposableDispatcher(Object value, h1.o_2 modifier, mb.a_2 callback, int unused, int kind) {
+    public ComposableDispatcher(Object value, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 callback, int unused, int kind) {
         this.kind = kind;
         this.second = value;
         this.first = modifier;
@@ -41,56 +41,56 @@ public final class ComposableDispatcher implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                h1.o_2 modifier = (h1.o_2) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 s0.n_2 placeholderState = (s0.n_2) this.second;
-                d1.a_2 composableLambda = (d1.a_2) this.third;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 ((Integer) obj2).intValue();
-                pb.a_2.F0(modifier, placeholderState, composableLambda, (v0.o_2) obj, v0.d_2.g0(196609));
+                pb.a_2.F0(modifier, placeholderState, composableLambda, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
                 break;
             }
             case 1: {
                 ConnectionState connectionState = (ConnectionState) this.second;
-                h1.o_2 modifier = (h1.o_2) this.first;
-                mb.a_2 function0 = (mb.a_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                OobeScreens.ConnectionStatusCard(connectionState, modifier, function0, (v0.o_2) obj,
-                        v0.d_2.g0(1));
+                OobeScreens.ConnectionStatusCard(connectionState, modifier, function0, (androidx.compose.runtime.Composer) obj,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
-                mb.c_2 function1 = (mb.c_2) this.first;
-                mb.a_2 function0 = (mb.a_2) this.second;
-                mb.a_2 function02 = (mb.a_2) this.third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                OobeScreens.ConnectionSetup(function1, function0, function02, (v0.o_2) obj, v0.d_2.g0(1));
+                OobeScreens.ConnectionSetup(function1, function0, function02, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
                 QrLoginState qrLoginState = (QrLoginState) this.first;
-                mb.a_2 function04 = (mb.a_2) this.second;
-                mb.a_2 function05 = (mb.a_2) this.third;
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.QrLoginPanel(qrLoginState, function04, function05, (v0.o_2) obj, v0.d_2.g0(1));
+                UiHelpersKt.QrLoginPanel(qrLoginState, function04, function05, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
                 List list = (List) this.first;
-                mb.c_2 function1 = (mb.c_2) this.second;
-                mb.a_2 function06 = (mb.a_2) this.third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.RecommendChannelList(list, function1, function06, (v0.o_2) obj, v0.d_2.g0(1));
+                UiHelpersKt.RecommendChannelList(list, function1, function06, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 LlmConnectivityState llmConnectivityState = (LlmConnectivityState) this.first;
-                mb.a_2 function07 = (mb.a_2) this.second;
-                mb.a_2 function03 = (mb.a_2) this.third;
+                kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                UiHelpers.LlmConnectivityDialog(llmConnectivityState, function07, function03, (v0.o_2) obj,
-                        v0.d_2.g0(3073));
+                UiHelpers.LlmConnectivityDialog(llmConnectivityState, function07, function03, (androidx.compose.runtime.Composer) obj,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             }
             case 6: {
@@ -98,52 +98,52 @@ public final class ComposableDispatcher implements mb.e_2 {
                 Integer num2 = (Integer) this.second;
                 Integer num3 = (Integer) this.third;
                 ((Integer) obj2).intValue();
-                pb.a_2.D0(num, num2, num3, (v0.o_2) obj, v0.d_2.g0(1));
+                pb.a_2.D0(num, num2, num3, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
                 RssItem rssItem = (RssItem) this.first;
-                mb.a_2 function08 = (mb.a_2) this.second;
+                kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) this.second;
                 String str = (String) this.third;
                 ((Integer) obj2).intValue();
-                RssScreens.RssItemRow(rssItem, function08, str, (v0.o_2) obj, v0.d_2.g0(1));
+                RssScreens.RssItemRow(rssItem, function08, str, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 8: {
                 RssRecommendGroup rssRecommendGroup = (RssRecommendGroup) this.second;
-                h1.o_2 modifier = (h1.o_2) this.first;
-                mb.a_2 function010 = (mb.a_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                RssScreens.RecommendGroupCard(rssRecommendGroup, modifier, function010, (v0.o_2) obj,
-                        v0.d_2.g0(1));
+                RssScreens.RecommendGroupCard(rssRecommendGroup, modifier, function010, (androidx.compose.runtime.Composer) obj,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 9: {
                 ChannelItem channelItem = (ChannelItem) this.first;
                 String str2 = (String) this.second;
-                mb.a_2 function011 = (mb.a_2) this.third;
+                kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                a.a_2.B(channelItem, str2, function011, (v0.o_2) obj, v0.d_2.g0(1));
+                a.a_2.B(channelItem, str2, function011, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
-            // Kind 10 and any kind above 9 take this drag path. Here obj is a z1.p_2 change and
+            // Kind 10 and any kind above 9 take this drag path. Here obj is a androidx.compose.ui.input.pointer.PointerInputChange change and
             // obj2 a Float delta, not a composer and flags.
             default: {
-                t.c_2 animatable = (t.c_2) this.first;
-                dc.c_2 scope = (dc.c_2) this.second;
-                v0.d2_2 limit = (v0.s0_2) this.third;
-                z1.p_2 change = (z1.p_2) obj;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
+                androidx.compose.runtime.State limit = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float delta = (Float) obj2;
-                change.a();
+                change.consume();
                 // Keep the new offset between -limit and 0
-                float target = l1.b.Q(((Number) animatable.e()).floatValue() + delta,
+                float target = l1.b.Q(((Number) animatable.getValue()).floatValue() + delta,
                         -((Number) limit.getValue()).floatValue(), 0.0F);
                 // Each delta launches its own AnimateOffset in scope toward the clamped target.
-                yb.x_2.t(scope, null, null, new AnimateOffset(animatable, target, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateOffset(animatable, target, null, 3));
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ComposableDispatcher(Object first, Object second, Object third, int unused, int kind) {
@@ -156,7 +156,7 @@ public final class ComposableDispatcher implements mb.e_2 {
     /**
      * The drag variant. third must hold a Number for limit.getValue() to cast.
      */
-    public ComposableDispatcher(t.c_2 data, dc.c_2 data2, v0.s0_2 data3) {
+    public ComposableDispatcher(androidx.compose.animation.core.Animatable data, kotlinx.coroutines.CoroutineScope data2, androidx.compose.runtime.MutableState data3) {
         this.kind = 10;
         this.first = data;
         this.second = data2;

@@ -4,18 +4,18 @@ package app.ui;
  * Forwards its captured arguments to PullRefreshBox so the call can be replayed with the same
  * inputs.
  */
-public final class ComposableForwarder implements mb.e_2 {
+public final class ComposableForwarder implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
     public final boolean refreshing;
-    public final mb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final float threshold;
-    public final h1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final d1.a_2 shape;
+    public final androidx.compose.runtime.internal.ComposableLambda shape;
 
-    public ComposableForwarder(boolean refreshing, mb.a_2 callback, h1.o_2 modifier, float threshold, boolean enabled,
-            d1.a_2 shape, int changed, int defaults) {
+    public ComposableForwarder(boolean refreshing, kotlin.jvm.functions.Function0 callback, androidx.compose.ui.Modifier modifier, float threshold, boolean enabled,
+            androidx.compose.runtime.internal.ComposableLambda shape, int changed, int defaults) {
         this.refreshing = refreshing;
         this.callback = callback;
         this.modifier = modifier;
@@ -27,10 +27,10 @@ public final class ComposableForwarder implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         ((Integer) obj2).intValue();
         PullRefreshDefaults.PullRefreshBox(this.refreshing, this.callback, this.modifier, this.threshold, this.enabled,
-                this.shape, (v0.o_2) obj1, v0.d_2.g0(this.changed | 1), this.defaults);
-        return ya.y_2.a;
+                this.shape, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both lambdas are built once when the class is initialized, so every call site shares the same
@@ -12,8 +12,8 @@ public abstract class ComposableHolder {
 
     static {
         ButtonContent buttonContent = ButtonContent.upLabel;
-        upButtonLambda = new ComposableLambda(1834398383, buttonContent, false);
+        upButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1834398383, false, buttonContent);
         ButtonContent buttonContent2 = ButtonContent.pinLabel;
-        pinButtonLambda = new ComposableLambda(51741016, buttonContent2, false);
+        pinButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(51741016, false, buttonContent2);
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public final class ConfigLambda2 implements Function2 {
     public final boolean visible;
     public final Modifier modifier;
-    public final h1.c_2 verticalAlignment;
+    public final androidx.compose.ui.Alignment verticalAlignment;
     public final float value;
     public final int count;
-    public final d1.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The changed argument is not stored; invoke always uses a fixed value instead.
      */
-    public ConfigLambda2(boolean visible, Modifier modifier, h1.c_2 verticalAlignment, float value, int count, d1.a_2 content, int changed) {
+    public ConfigLambda2(boolean visible, Modifier modifier, androidx.compose.ui.Alignment verticalAlignment, float value, int count, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.visible = visible;
         this.modifier = modifier;
         this.verticalAlignment = verticalAlignment;
@@ -33,7 +33,7 @@ public final class ConfigLambda2 implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         // 196657 is 0x30031, which sets bit 0 and the bits at 0x30 and 0x30000, whatever flags the
         // caller first passed.
-        int changed = v0.d_2.g0(196657);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657);
         ComposeUiKt.animateExpandable(this.visible, this.modifier, this.verticalAlignment, this.value, this.count, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui4.ConfirmDialog;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content that calls ConfirmDialog.AlignedLabel again with the captured arguments. Both
@@ -11,12 +11,12 @@ import ya.Unit;
 public final class ContentLambda implements Function2 {
     public final int variant;
     public final String text;
-    public final h1.o_2 modifier;
-    public final h1.c_2 alignment;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.Alignment alignment;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(String text, h1.o_2 modifier, h1.c_2 alignment, int changed, int defaults, int variant) {
+    public ContentLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, int changed, int defaults, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;
@@ -29,17 +29,17 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured changed flags before they are passed on.
-                int changedFlags = v0.d_2.g0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConfirmDialog.AlignedLabel(this.text, this.modifier, this.alignment, composer, changedFlags, this.defaults);
                 break;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = v0.d_2.g0(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ConfirmDialog.AlignedLabel(this.text, this.modifier, this.alignment, composer, changedFlags, this.defaults);
                 break;
             }

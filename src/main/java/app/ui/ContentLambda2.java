@@ -30,7 +30,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         // Bit 0 is ORed into the stored flags; defaults are passed on unchanged.
-        int updatedChanged = v0.d_2.g0(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConfirmDialog.ConfirmContent(this.firstFlag, this.secondFlag, this.modifier, this.callback, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

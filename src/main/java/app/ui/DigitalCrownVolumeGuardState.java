@@ -1,6 +1,6 @@
 package app.ui;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the crown volume guard. Equality and hash cover all three fields, so states

@@ -25,22 +25,22 @@ public final class GraphicsLayerAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        o1.q0_2 layer = (o1.q0_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         switch (variant) {
             case 0:
                 {
-                    layer.a(((Number) this.firstState.getValue()).floatValue());
+                    layer.setAlpha(((Number) this.firstState.getValue()).floatValue());
                     State scale = this.secondState;
-                    layer.g(((Number) scale.getValue()).floatValue());
-                    layer.h(((Number) scale.getValue()).floatValue());
+                    layer.setScaleX(((Number) scale.getValue()).floatValue());
+                    layer.setScaleY(((Number) scale.getValue()).floatValue());
                     break;
                 }
             case 1:
                 {
-                    layer.a(((Number) this.firstState.getValue()).floatValue());
+                    layer.setAlpha(((Number) this.firstState.getValue()).floatValue());
                     State scale = this.secondState;
-                    layer.g(((Number) scale.getValue()).floatValue());
-                    layer.h(((Number) scale.getValue()).floatValue());
+                    layer.setScaleX(((Number) scale.getValue()).floatValue());
+                    layer.setScaleY(((Number) scale.getValue()).floatValue());
                     break;
                 }
             case 2:
@@ -49,8 +49,8 @@ public final class GraphicsLayerAction implements Function1 {
                     // ConfirmDialog.readFloat.
                     layer.a(ConfirmDialog.readFloat(this.firstState));
                     State scale = this.secondState;
-                    layer.g(((Number) scale.getValue()).floatValue());
-                    layer.h(((Number) scale.getValue()).floatValue());
+                    layer.setScaleX(((Number) scale.getValue()).floatValue());
+                    layer.setScaleY(((Number) scale.getValue()).floatValue());
                     break;
                 }
             default:
@@ -58,9 +58,9 @@ public final class GraphicsLayerAction implements Function1 {
                     // Here the roles swap: firstState feeds layer.g and layer.h, and secondState
                     // feeds layer.a.
                     State scale = this.firstState;
-                    layer.g(((Number) scale.getValue()).floatValue());
-                    layer.h(((Number) scale.getValue()).floatValue());
-                    layer.a(((Number) this.secondState.getValue()).floatValue());
+                    layer.setScaleX(((Number) scale.getValue()).floatValue());
+                    layer.setScaleY(((Number) scale.getValue()).floatValue());
+                    layer.setAlpha(((Number) this.secondState.getValue()).floatValue());
                     break;
                 }
         }

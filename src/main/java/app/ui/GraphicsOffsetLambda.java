@@ -4,35 +4,35 @@ package app.ui;
  * Reads the animated value of source on each call. kind 0 writes it into a graphics layer. Every
  * other kind returns it as an offset.
  */
-public final class GraphicsOffsetLambda implements mb.c_2 {
+public final class GraphicsOffsetLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final t.c_2 source;
+    public final androidx.compose.animation.core.Animatable source;
 
-    public GraphicsOffsetLambda(t.c_2 source, int kind) {
+    public GraphicsOffsetLambda(androidx.compose.animation.core.Animatable source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                o1.q0_2 graphicsLayer = (o1.q0_2) obj;
-                graphicsLayer.a(((Number) this.source.e()).floatValue());
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                graphicsLayer.setAlpha(((Number) this.source.getValue()).floatValue());
                 break;
             }
             case 1: {
                 long packIntPair = android.support.v4.media.session.c_2.m(
-                        pb.a_2.R1(((Number) this.source.e()).floatValue()), 0);
+                        kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
                 return new a3.h_2(packIntPair);
             }
             default: {
                 // Same result as kind 1.
                 long packIntPair = android.support.v4.media.session.c_2.m(
-                        pb.a_2.R1(((Number) this.source.e()).floatValue()), 0);
+                        kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
                 return new a3.h_2(packIntPair);
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import mb.Function0;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Collapses a row: it launches the reset animation, releases the reveal if this item holds it, and
  * then always calls onSettled.
  */
 public final class GuardResetAction implements Function0 {
-    public final dc.c_2 scope;
-    public final v0.s0_2 revealedId;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState revealedId;
     public final long itemId;
     public final Function0 onCollapse;
     public final Function0 onSettled;
-    public final t.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public GuardResetAction(dc.c_2 scope, v0.s0_2 revealedId, long itemId, Function0 onCollapse, Function0 onSettled, t.c_2 animatable) {
+    public GuardResetAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState revealedId, long itemId, Function0 onCollapse, Function0 onSettled, androidx.compose.animation.core.Animatable animatable) {
         this.scope = scope;
         this.revealedId = revealedId;
         this.itemId = itemId;
@@ -26,7 +26,7 @@ public final class GuardResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        yb.x_2.t(this.scope, null, null, new SequenceAnimationCoroutine(this.animatable, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(this.animatable, null, 1));
         Long l = (Long) this.revealedId.getValue();
         // Another item's reveal is left untouched.
         if (l != null && l.longValue() == this.itemId) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import base.Unit;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of a single card composable call, so the call can be replayed with a new
@@ -53,8 +53,8 @@ public final class ImageCardLambda implements Function2 {
         ((Integer) arg1).getClass();
         // Only the first flag word has its lowest bit forced on before updating. styleFlags is
         // updated without that bit, and extraFlags is passed through raw.
-        int changedFlags = ComposeStateKt.updateChangedFlags(layoutFlags | 1);
-        int changedFlags2 = ComposeStateKt.updateChangedFlags(styleFlags);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutFlags | 1);
+        int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(styleFlags);
         android.support.v4.media.session.c_2.q(bitmap, scale, title, subtitle, url, state, footer, label,
                 offsetX, offsetY, tag, composer, changedFlags, changedFlags2, extraFlags);
         return Unit.INSTANCE;

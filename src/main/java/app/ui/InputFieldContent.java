@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
 import app.ui.screen.UiHelpers;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper whose fields mean different things per variant. extra is the hint String for
@@ -46,7 +46,7 @@ public final class InputFieldContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Passes a constant changed mask of 385 and forwards the stored defaults
                 // unchanged.
-                UiHelpers.SearchField(this.text, this.onTextChange, this.modifier, hint, this.onAction, composer, ComposeStateKt.updateChangedFlags(385), this.flags);
+                UiHelpers.SearchField(this.text, this.onTextChange, this.modifier, hint, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
                 break;
             default:
                 String title = this.text;
@@ -57,7 +57,7 @@ public final class InputFieldContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored mask before it is passed on.
-                ConfirmDialog.InputDialog(title, onTextChange, onAction, onDismiss, modifier, composer2, ComposeStateKt.updateChangedFlags(this.flags | 1));
+                ConfirmDialog.InputDialog(title, onTextChange, onAction, onDismiss, modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

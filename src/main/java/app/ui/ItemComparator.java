@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.ui3.ScreenUtils;
-import base.Pair;
-import ranges.IndexRange;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
- * Orders Pairs by the start of the IndexRange in their first component. Any other element type
+ * Orders Pairs by the start of the IntRange in their first component. Any other element type
  * throws ClassCastException.
  */
 public final class ItemComparator implements java.util.Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ScreenUtils.compareNullable(((IndexRange) ((Pair) obj).first).start, ((IndexRange) ((Pair) obj2).first).start);
+        return ScreenUtils.compareNullable(((IntRange) ((Pair) obj).getFirst()).getStart(), ((IntRange) ((Pair) obj2).getFirst()).getStart());
     }
 }

@@ -5,12 +5,12 @@ import app.player.FeedItemsContent;
 import app.player.ItemContent;
 import app.sync.session.SyncSession;
 import paging.LoadedState;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import nb.Intrinsics;
-import ya.Function;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * The constructor picks the behaviour. Variant 0 handles a tap on the item whose id is timestamp,
@@ -24,7 +24,7 @@ public final class LazyListLambda implements Function1 {
     public final Function onChanged;
     public final long timestamp;
 
-    public LazyListLambda(Function1 function1, long j, v0.s0_2 mutableState, Function0 function0) {
+    public LazyListLambda(Function1 function1, long j, androidx.compose.runtime.MutableState mutableState, Function0 function0) {
         this.variant = 0;
         this.state = function1;
         this.timestamp = j;
@@ -37,9 +37,9 @@ public final class LazyListLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Function1 function1 = (Function1) this.state;
-                v0.s0_2 mutableState = (v0.s0_2) this.volumeState;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.volumeState;
                 Function0 function0 = (Function0) this.onChanged;
-                n1.c_2 position = (n1.c_2) obj;
+                androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj;
                 long j = this.timestamp;
                 // The selection callback runs first and always, even when this item is already the
                 // held one.
@@ -58,17 +58,17 @@ public final class LazyListLambda implements Function1 {
                 SyncSession syncSession = (SyncSession) this.state;
                 FeedState feedState = (FeedState) this.volumeState;
                 Function2 function2 = (Function2) this.onChanged;
-                a0.j_2 lazyListScope = (a0.j_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 // The LazyColumn receiver must be non-null or this check throws.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The count comes from the current uiState snapshot, which must hold a
                 // LoadedState.
                 int itemCount = ((LoadedState) syncSession.uiState.getValue()).itemCount();
                 FeedItemsContent feedItemsContent = new FeedItemsContent(syncSession, feedState, function2, this.timestamp);
-                a0.j_2.m0(lazyListScope, itemCount, new d1.a_2(-1800632491, feedItemsContent, true));
+                androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800632491, true, feedItemsContent));
                 ItemContent itemContent = new ItemContent(syncSession, 0);
                 // One extra item follows the feed items.
-                a0.j_2.k0(lazyListScope, null, new d1.a_2(1646335564, itemContent, true), 3);
+                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1646335564, true, itemContent), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -8,23 +8,23 @@ import com.pelratia.watchrss.HomeFeedListActivity;
 import java.util.Arrays;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 import douyin.EntryItem;
 import douyin.playback.VideoItem;
 import drawing.DrawScope;
 import app.favorite.BiliListItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
 import graphics.Colors;
 import app.douyin.CleanupAction;
 import home.CollectionFlags;
 import app.feed.ui.HomeItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.model.BiliItem;
 import navigation.NavigateOptions;
-import app.pipeline.DisposableEffectScope;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import size.SizeUtils;
 
 /**
@@ -51,56 +51,56 @@ public final class MappingLambda implements Function1 {
             case 1:
                 return 180L;
             case 2: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u5907\u6848\u4fe1\u606f\u9875\u9762\u3002\u4f7f\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801\u8bbf\u95ee\u5de5\u4e1a\u548c\u4fe1\u606f\u5316\u90e8\u5907\u6848\u67e5\u8be2\u7f51\u7ad9\u3002");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u5907\u6848\u4fe1\u606f\u9875\u9762\u3002\u4f7f\u7528\u624b\u673a\u626b\u63cf\u4e8c\u7ef4\u7801\u8bbf\u95ee\u5de5\u4e1a\u548c\u4fe1\u606f\u5316\u90e8\u5907\u6848\u67e5\u8be2\u7f51\u7ad9\u3002");
                 return unit;
             }
             case 3: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u52a0\u7fa4\u9875\u9762\u3002\u626b\u63cf\u4e8c\u7ef4\u7801\u52a0\u5165QQ\u7fa4\uff0c\u7fa4\u53f7\uff1a1234567890\u3002");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u52a0\u7fa4\u9875\u9762\u3002\u626b\u63cf\u4e8c\u7ef4\u7801\u52a0\u5165QQ\u7fa4\uff0c\u7fa4\u53f7\uff1a1234567890\u3002");
                 return unit;
             }
             case 4: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Marking the node as a live region before setting the text lets accessibility
                 // services announce the status when it changes.
-                SemanticsKt.setLiveRegion(semantics);
-                SemanticsKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u6b63\u5728\u542f\u52a8\u670d\u52a1\u5668");
+                SemanticsPropertiesKt.setLiveRegion(semantics);
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u6b63\u5728\u542f\u52a8\u670d\u52a1\u5668");
                 return unit;
             }
             case 5: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u9519\u8bef\uff1a\u8bf7\u8fde\u63a5WiFi\u7f51\u7edc");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u9519\u8bef\uff1a\u8bf7\u8fde\u63a5WiFi\u7f51\u7edc");
                 return unit;
             }
             case 6: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setRole(semantics, 5);
-                SemanticsKt.setContentDescription(semantics, "\u670d\u52a1\u5668\u8fde\u63a5\u4e8c\u7ef4\u7801\uff0c\u4f7f\u7528\u624b\u673a\u7248\u8155\u4e0aRSS\u626b\u63cf\u6b64\u4e8c\u7ef4\u7801");
+                app.compose.JvmBridges.setRole(semantics, 5);
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u670d\u52a1\u5668\u8fde\u63a5\u4e8c\u7ef4\u7801\uff0c\u4f7f\u7528\u624b\u673a\u7248\u8155\u4e0aRSS\u626b\u63cf\u6b64\u4e8c\u7ef4\u7801");
                 return unit;
             }
             case 7: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setLiveRegion(semantics);
-                SemanticsKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u5df2\u540c\u6b65\u81f3\u624b\u673a\u7aef");
+                SemanticsPropertiesKt.setLiveRegion(semantics);
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u5df2\u540c\u6b65\u81f3\u624b\u673a\u7aef");
                 return unit;
             }
             case 8: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u63d0\u793a\uff1a\u8bf7\u4f7f\u7528\u624b\u673a\u7248\u8155\u4e0aRSS\u626b\u7801");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u63d0\u793a\uff1a\u8bf7\u4f7f\u7528\u624b\u673a\u7248\u8155\u4e0aRSS\u626b\u7801");
                 return unit;
             }
             case 9: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u4e8c\u7ef4\u7801\u5206\u4eab\u9875\u9762\uff0c\u70b9\u51fb\u5c4f\u5e55\u53ef\u5173\u95ed");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u4e8c\u7ef4\u7801\u5206\u4eab\u9875\u9762\uff0c\u70b9\u51fb\u5c4f\u5e55\u53ef\u5173\u95ed");
                 return unit;
             }
             case 10: {
@@ -204,8 +204,8 @@ public final class MappingLambda implements Function1 {
                 // 100×100 canvas that is (20, 50) → (40, 70) → (80, 30), with a 6 dp stroke.
                 float strokeWidth = canvas.dpToPx(6);
                 long color = Colors.FOREGROUND;
-                DrawScope.drawLine(canvas, color, Offsets.of(SizeUtils.width(canvas.getSize()) * 0.2F, SizeUtils.height(canvas.getSize()) * 0.5F), Offsets.of(SizeUtils.width(canvas.getSize()) * 0.4F, SizeUtils.height(canvas.getSize()) * 0.7F), strokeWidth, 1, 480);
-                DrawScope.drawLine(canvas, color, Offsets.of(SizeUtils.width(canvas.getSize()) * 0.4F, SizeUtils.height(canvas.getSize()) * 0.7F), Offsets.of(SizeUtils.width(canvas.getSize()) * 0.8F, SizeUtils.height(canvas.getSize()) * 0.3F), strokeWidth, 1, 480);
+                DrawScope.drawLine(canvas, color, Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.2F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.5F), Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.4F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.7F), strokeWidth, 1, 480);
+                DrawScope.drawLine(canvas, color, Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.4F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.7F), Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.8F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.3F), strokeWidth, 1, 480);
                 return unit;
             }
             case 22: {
@@ -233,15 +233,15 @@ public final class MappingLambda implements Function1 {
                 // Unlike kinds 24 and 25, this has no explicit null check before reading id.
                 return ((VideoItem) value).id;
             case 27: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u4e2a\u4eba\u4e2d\u5fc3");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u4e2a\u4eba\u4e2d\u5fc3");
                 return unit;
             }
             case 28: {
-                SemanticsScope semantics = (SemanticsScope) value;
+                SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsKt.setContentDescription(semantics, "\u6dfb\u52a0RSS");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u6dfb\u52a0RSS");
                 return unit;
             }
             // Every kind above 28 lands here.

@@ -3,16 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.database.MasterKeyBuilder;
 import app.favorite.ContentSourceType;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.navigation.BiliIntents;
 import app.prefs.EncryptedPrefsFactory;
 import app.rss.image.ToastUtils;
 import app.screens.SwipeBackActivity;
 import app.security.MasterKey;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import com.pelratia.watchrss.BiliListActivity;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.feed.ui2.ComposeUiKt;
-import app.functions.Function2;
-import app.modifier.Modifier;
-import app.pipeline.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ShowProgressOverlay with the captured arguments each time the composer re-runs this
@@ -34,7 +34,7 @@ public final class PlayerControlsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the captured flags is forced on before updateChangedFlags, so flags 6 becomes
         // 7. changed is passed through as it is.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUiKt.ShowProgressOverlay(this.alpha, updateChangedFlags, this.changed, this.durationMs, this.delayMs, this.modifier, composer);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.checks.Intrinsics;
-import app.collections.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.db.schema.LazyItemContent;
-import app.db.schema.LazyListScope;
-import app.functions.Function1;
-import app.semantics.SemanticsKt;
-import app.semantics.SemanticsScope;
-import app.unit.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public final class RecommendationListLambda implements Function1 {
                 ItemContentFactory itemFactory = new ItemContentFactory(0, list);
                 LazyItemContent itemContent = new LazyItemContent(1, list);
                 // The entry count is read once from the list, so 3 items give 3 entries.
-                lazyListScope.items(size, null, itemFactory, new ComposableLambda(-632812321, itemContent, true));
+                lazyListScope.items(size, null, itemFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 break;
             default:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsKt.setPaneTitle(semanticsScope, "RSS推荐页面");
+                SemanticsPropertiesKt.setPaneTitle(semanticsScope, "RSS推荐页面");
                 // The count is read at invoke time, and an empty list gives "共 0 个推荐分组".
-                SemanticsKt.setContentDescription(semanticsScope, "共 " + this.items.size() + " 个推荐分组");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "共 " + this.items.size() + " 个推荐分组");
                 break;
         }
         return Unit.INSTANCE;

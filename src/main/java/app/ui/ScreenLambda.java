@@ -2,15 +2,15 @@ package app.ui;
 
 import app.feed.ui2.ComposeUiKt;
 import app.functions.ComposableContent;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.layout.BorderStroke;
 import app.material.ButtonColors;
-import app.modifier.Modifier;
-import app.pipeline.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.shapes.RoundedShape;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ClickableCard with all nine captured arguments when the composer re-runs this scope.
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // flags gets bit 0 forced and goes through updateChangedFlags, while changed goes in last
         // unchanged. Swapping the two fields would hand ClickableCard the wrong masks.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUiKt.ClickableCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.content, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }

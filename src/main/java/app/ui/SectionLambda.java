@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.feed.model.ChannelItem;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
-import app.modifier.Modifier;
-import app.pipeline.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replays ReplyButton with the captured item, duration, action and modifier when the composer
@@ -34,7 +34,7 @@ public final class SectionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forces bit 0 on the captured flags, so 4 becomes 5. Here the result goes after composer,
         // not before it.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UiHelpersKt.ReplyButton(this.item, this.durationMs, this.action, this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

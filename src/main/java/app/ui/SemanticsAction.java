@@ -37,60 +37,60 @@ public final class SemanticsAction implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.d(receiver);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
                     // Only variants 0 and 1 skip a null text. The other semantics branches pass
                     // text on or concatenate it as is.
                     if (text != null) {
-                        m2.t_2.e(receiver, text);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     if (text != null) {
-                        m2.t_2.e(receiver, text);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.g(receiver, 5);
-                    m2.t_2.e(receiver, text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    app.compose.JvmBridges.setRole(receiver, 5);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text);
                     return unit;
                 }
             case 3:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text);
                     return unit;
                 }
             case 4:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, text + " 页面");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text + " 页面");
                     return unit;
                 }
             case 5:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.d(receiver);
-                    m2.t_2.e(receiver, "标题：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(receiver);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "标题：" + text);
                     return unit;
                 }
             case 6:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, "操作说明：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "操作说明：" + text);
                     return unit;
                 }
             case 7:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     m2.t_2.f(receiver);
-                    m2.t_2.e(receiver, "操作说明：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "操作说明：" + text);
                     return unit;
                 }
             case 8:
@@ -105,7 +105,7 @@ public final class SemanticsAction implements Function1 {
                     try {
                         // A decode failure is logged, not thrown, and then the view is left
                         // untouched.
-                        byte[] decode = Base64.decode(vb.n_2.t0(text, "base64,"), 0);
+                        byte[] decode = Base64.decode(kotlin.text.StringsKt.t0(text, "base64,"), 0);
                         view.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
                     } catch (Exception e) {
                         File logFile = AppLog.logFile;
@@ -115,40 +115,40 @@ public final class SemanticsAction implements Function1 {
                 }
             case 10:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, "错误信息：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "错误信息：" + text);
                     return unit;
                 }
             case 11:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, "错误信息：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "错误信息：" + text);
                     return unit;
                 }
             case 12:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver,
-                            "AI总结内容：" + vb.n_2.x0(text, 100) + (text.length() > 100 ? "..." : ""));
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver,
+                            "AI总结内容：" + kotlin.text.StringsKt.take(text, 100) + (text.length() > 100 ? "..." : ""));
                     return unit;
                 }
             case 13:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, text);
-                    m2.t_2.g(receiver, 0);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, text);
+                    app.compose.JvmBridges.setRole(receiver, 0);
                     return unit;
                 }
             case 14:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, "页面说明：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "页面说明：" + text);
                     return unit;
                 }
             case 15:
                 {
-                    m2.j_2 receiver = (m2.j_2) obj;
-                    m2.t_2.e(receiver, "页面标题：" + text);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "页面标题：" + text);
                     return unit;
                 }
             case 16:
@@ -158,9 +158,9 @@ public final class SemanticsAction implements Function1 {
                         String name = file.getName();
                         // Only regular files match, and only when the name passes both the text +
                         // "_" prefix check and the ".mp4" suffix check.
-                        if (vb.u_2.Q(name, text + "_", false)) {
+                        if (kotlin.text.StringsKt.startsWith(name, text + "_", false)) {
                             String name2 = file.getName();
-                            if (vb.u_2.I(name2, ".mp4", true)) {
+                            if (kotlin.text.StringsKt.endsWith(name2, ".mp4", true)) {
                                 matches = true;
                             }
                         }
@@ -174,9 +174,9 @@ public final class SemanticsAction implements Function1 {
                     Map cookies = current.cookies;
                     // The map holds one pair, so the merge branch always runs. text is stored both
                     // as this cookie and in the Account's own field.
-                    Map ticket = za.z_2.v0(new Pair("bili_ticket", text));
+                    Map ticket = kotlin.collections.MapsKt.mapOf(new Pair("bili_ticket", text));
                     if (!ticket.isEmpty()) {
-                        cookies = za.z_2.C0(cookies);
+                        cookies = kotlin.collections.MapsKt.toMutableMap(cookies);
                         cookies.putAll(ticket);
                     }
                     // The same now goes into both timestamp fields, so they are always equal here.
@@ -196,9 +196,9 @@ public final class SemanticsAction implements Function1 {
             default:
                 {
                     SharedPreferences sharedPreferences = (SharedPreferences) obj;
-                    // A null text, or one rejected by vb.n_2.g0, removes the stored cookie instead
+                    // A null text, or one rejected by kotlin.text.StringsKt.g0, removes the stored cookie instead
                     // of writing it. apply() writes asynchronously.
-                    if (text != null && !vb.n_2.g0(text)) {
+                    if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
                         sharedPreferences.edit().putString("cookie", text).apply();
                     } else {
                         sharedPreferences.edit().remove("cookie").apply();

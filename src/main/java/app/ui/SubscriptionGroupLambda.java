@@ -1,38 +1,38 @@
 package app.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeNodeHelper;
 import app.feed.model.BiliTrendingWord;
 import app.feed.model.ChannelExtra;
 import app.feed.model.ChannelItem;
 import app.feed.model.CommentMember;
-import app.functions.Function2;
-import app.layout.Arrangement;
-import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
-import app.layout.LayoutFactory;
-import app.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerUtils;
 import app.material.ColorSchemeKey;
-import app.material.ColorSchemeValues;
-import app.material.TextComposable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
 import app.material.TypographyKey;
 import app.material.TypographyValues;
-import app.modifier.Alignment;
-import app.modifier.AlignmentUtils;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.node.ComposeNode;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeFactories;
-import app.node.NodeSetter;
-import app.pipeline.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import app.text.TextStyle;
-import app.text.style.TextDecorationHolder;
-import app.unit.Unit;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -56,62 +56,62 @@ public final class SubscriptionGroupLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Nothing changed and the composer can skip this group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     float padding = 8;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    Modifier paddedModifier = app.compose.JvmBridges.padding(modifierCompanion, padding);
                     Iterable items = (List) this.data;
-                    MeasurePolicy measurePolicyColumn = LayoutFactory.Column(Arrangement.Top, Alignment.Start, composer, 0);
-                    int columnKeyHash = composer.currentCompoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                    Modifier modifierMaterialize = AlignmentUtils.materialize(paddedModifier, composer);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNode columnNode = ComposeNodeFactories.Constructor;
+                    MeasurePolicy measurePolicyColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 columnNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // startNode must be followed by exactly one of createNode, when inserting, or
                     // useNode, when reusing, before any setter runs.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(columnNode);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.set(measurePolicyColumn, ComposeNodeFactories.SetMeasurePolicy, composer);
-                    ComposeStateKt.set(columnLocalMap, ComposeNodeFactories.SetLocalMap, composer);
-                    NodeSetter columnKeySetter = ComposeNodeFactories.SetCompositeKeyHash;
+                    app.compose.JvmBridges.set(measurePolicyColumn, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(columnLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 columnKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, which spares an update on each recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeNodeHelper.updateCompositeKey(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                     }
-                    ComposeStateKt.set(modifierMaterialize, ComposeNodeFactories.SetModifier, composer);
+                    app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // This group is closed by endGroup(false) after the loop, and the column node
                     // by the endGroup(true) after that. Each end must mirror its start.
                     composer.startReplaceableGroup(-1237546282);
                     // An empty list still emits the column node, just without rows.
                     for (ChannelItem channelItem : (Iterable<ChannelItem>) items) {
-                        BoxMeasurePolicy rowMeasurePolicy = BoxLayout.Box(Arrangement.Start, Alignment.Center, composer, 0);
-                        int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                        Modifier modifier = AlignmentUtils.materialize(modifierCompanion, composer);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        ComposeNode composeNode = ComposeNodeFactories.Constructor;
+                        MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Center, composer, 0);
+                        int currentCompoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 composeNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeStateKt.set(rowMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy, composer);
-                        ComposeStateKt.set(currentCompositionLocalMap, ComposeNodeFactories.SetLocalMap, composer);
-                        NodeSetter rowKeySetter = ComposeNodeFactories.SetCompositeKeyHash;
+                        app.compose.JvmBridges.set(rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        app.compose.JvmBridges.set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        Function2 rowKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The same conditional key update as for the column, applied to this row's
                         // node.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                             ComposeNodeHelper.updateCompositeKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, rowKeySetter);
                         }
-                        ComposeStateKt.set(modifier, ComposeNodeFactories.SetModifier, composer);
+                        app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         CommentMember commentMember = channelItem.member;
                         String text = "";
                         String name;
@@ -121,12 +121,12 @@ public final class SubscriptionGroupLambda implements Function2 {
                             name = "";
                         }
                         String label = name.concat(":");
-                        CompositionLocal typographyKey = TypographyKey.Local;
+                        CompositionLocal typographyKey = TypographyKey.getLocalTypography();
                         TextStyle labelStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
-                        CompositionLocal colorSchemeKey = ColorSchemeKey.Local;
-                        TextComposable.Text(label, null, ((ColorSchemeValues) composer.consume(colorSchemeKey)).primary, 0L, TextDecorationHolder.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                        CompositionLocal colorSchemeKey = ColorSchemeKey.getLocalColorScheme();
+                        app.compose.JvmBridges.Text(label, null, app.compose.JvmBridges.getPrimary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                         float spacing = 4;
-                        SpacerUtils.Spacer(androidx.compose.foundation.layout.c_2.n(modifierCompanion, spacing), composer);
+                        SpacerUtils.Spacer(app.compose.JvmBridges.width(modifierCompanion, spacing), composer);
                         ChannelExtra channelExtra = channelItem.extra;
                         // A missing extra or extra text leaves text empty, and the row is still
                         // drawn.
@@ -137,27 +137,27 @@ public final class SubscriptionGroupLambda implements Function2 {
                             }
                         }
                         TextStyle textStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
-                        TextComposable.Text(text, null, ((ColorSchemeValues) composer.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
+                        app.compose.JvmBridges.Text(text, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
                         // Closes this row's node before the spacer, so the spacer lands in the
                         // column after every row, the last one included.
-                        composer.endGroup(true);
-                        SpacerUtils.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing), composer);
+                        composer.endNode();
+                        SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
                     }
                     // First the replaceable group is closed, then the column node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BiliTrendingWord biliTrendingWord = (BiliTrendingWord) this.data;
                     String showName = biliTrendingWord.showName;
                     // showName is preferred, and when it is null, keyword is shown instead.
-                    TextComposable.Text(showName == null ? biliTrendingWord.keyword : showName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    app.compose.JvmBridges.Text(showName == null ? biliTrendingWord.keyword : showName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             }

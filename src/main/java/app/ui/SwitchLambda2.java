@@ -58,11 +58,11 @@ public final class SwitchLambda2 implements Function2 {
             case 0:
                 {
                     Modifier modifier = (Modifier) this.target;
-                    d1.a_2 content = (d1.a_2) this.extra;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.extra;
                     ComposerImpl composer = (ComposerImpl) o;
                     // Bit 0 is ORed into the stored changed flags before the re-call, as restart
                     // lambdas do.
-                    int changed = v0.d_2.g0(this.primaryInt | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.primaryInt | 1);
                     ScreenUtils.OptionalScaffold(modifier, this.flag, content, composer, changed, this.secondaryInt);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class SwitchLambda2 implements Function2 {
                     String label = (String) this.extra;
                     Modifier modifier = (Modifier) this.target;
                     ComposerImpl composer = (ComposerImpl) o;
-                    int changed = v0.d_2.g0(this.secondaryInt | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondaryInt | 1);
                     DrawableManager.drawSyncState(label, this.primaryInt, this.flag, modifier, composer, changed);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class SwitchLambda2 implements Function2 {
                     String label = (String) this.target;
                     Function0 onClick = (Function0) this.extra;
                     ComposerImpl composer = (ComposerImpl) o;
-                    int changed = v0.d_2.g0(this.primaryInt | 1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.primaryInt | 1);
                     DrawableManager.drawActionButton(label, this.flag, onClick, composer, changed, this.secondaryInt);
                     break;
                 }

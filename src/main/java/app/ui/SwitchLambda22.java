@@ -10,38 +10,38 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import base.Pair;
-import base.Unit;
-import app.collections.ComposableLambda;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import douyin.playback.SubscriptionStore;
 import douyin.playback.VideoItem;
 import app.favorite.LlmSettingsViewModel;
-import flows.SafeCollector;
-import functions.Function2;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 import input.ProbeResult;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ScrollHolder;
-import jobs.ChildHandle;
-import jobs.CoroutineJob;
-import jobs.JobCanceller;
-import jobs.JobKey;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.feed.model.ChannelExtra;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import panels.UiHelpers;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import app.media2.PullRefreshComposables;
 import app.ui3.ScreenUtils;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.MutableState;
-import scopes.ScopedCoroutine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.screens.SwipeBackActivity;
-import strings.NameUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import text.ComposeNodeHelper;
 
 /**
@@ -77,8 +77,8 @@ public final class SwitchLambda22 implements Function2 {
                 ChannelExtra channelExtra = (ChannelExtra) payload;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                int changedFlags = ComposeStateKt.updateChangedFlags(1);
-                ScreenUtils.RichTextContent(channelExtra, ModifierCompanion.INSTANCE, composer, changedFlags);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ScreenUtils.RichTextContent(channelExtra, androidx.compose.ui.Modifier.Companion, composer, changedFlags);
                 return unit;
             }
             case 1: {
@@ -88,22 +88,22 @@ public final class SwitchLambda22 implements Function2 {
                 ContextElement element = (ContextElement) arg1;
                 ContextKey key = element.getKey();
                 ContextElement other = flow.collectContext.get(key);
-                // For the Job element, the emitting job is walked up through ScopedCoroutine
+                // For the Job element, the emitting job is walked up through ScopeCoroutine
                 // parents. The walk stops at the collector's own job or at the first job that is
                 // not scoped, and that stopping point must be the collector's job.
-                if (key == JobKey.INSTANCE) {
-                    JobCanceller expected = (JobCanceller) other;
-                    JobCanceller walker = (JobCanceller) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    Job expected = (Job) other;
+                    Job walker = (Job) element;
                     while (walker != null) {
-                        if (walker == expected || !(walker instanceof ScopedCoroutine)) {
+                        if (walker == expected || !(walker instanceof ScopeCoroutine)) {
                             result = walker;
                             break;
                         }
-                        ScopedCoroutine job = (ScopedCoroutine) walker;
+                        ScopeCoroutine job = (ScopeCoroutine) walker;
                         // A null parent handle means the top of the chain. The walk then ends with
                         // result null, which passes only when the collector context has no job
                         // either.
-                        ChildHandle parentJob = (ChildHandle) CoroutineJob.parentHandleUpdater.get(job);
+                        ChildHandle parentJob = job.getParentHandle$kotlinx_coroutines_core();
                         if (parentJob != null) {
                             walker = parentJob.getParent();
                         } else {
@@ -188,14 +188,14 @@ public final class SwitchLambda22 implements Function2 {
                 LlmSettingsViewModel viewModel = (LlmSettingsViewModel) payload;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpers.TestPanel(viewModel, composer, ComposeStateKt.updateChangedFlags(1));
+                UiHelpers.TestPanel(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 ComposableLambda composable = (ComposableLambda) payload;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                PullRefreshComposables.PullRefreshContainer(composable, composer, ComposeStateKt.updateChangedFlags(1));
+                PullRefreshComposables.PullRefreshContainer(composable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -206,7 +206,7 @@ public final class SwitchLambda22 implements Function2 {
                 // Case 10 returns the first delimiter character at or after startIndex as (index,
                 // 1), or null if none follows. Example: delimiters {','} in "a,b" from 0 gives (1,
                 // 1).
-                int f0 = StringUtils.indexOfAny(sequence, delimiters, startIndex, false);
+                int f0 = StringsKt.indexOfAny(sequence, delimiters, startIndex, false);
                 if (f0 >= 0) {
                     Integer start = f0;
                     Integer length = 1;
@@ -233,7 +233,7 @@ public final class SwitchLambda22 implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String s1 = (String) list.get(0);
-                        int idx = StringUtils.indexOf(sequence, s1, startIndex, false, 4);
+                        int idx = StringsKt.indexOf(sequence, s1, startIndex, false, 4);
                         if (idx >= 0) {
                             Integer start = idx;
                             match = new Pair(start, s1);
@@ -269,7 +269,7 @@ public final class SwitchLambda22 implements Function2 {
                                         candidate = iterator.next();
                                         s1 = (String) candidate;
                                         s2 = (String) sequence;
-                                    } while (!NameUtils.regionMatches(0, index, s1.length(), s1, s2, false));
+                                    } while (!StringsKt.regionMatches(0, index, s1.length(), s1, s2, false));
                                     String matchedString = (String) candidate;
                                     if (matchedString != null) {
                                         Integer start = index;
@@ -297,7 +297,7 @@ public final class SwitchLambda22 implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     s1 = (String) candidate;
-                                } while (!StringUtils.regionMatchesImpl(s1, 0, sequence, index, s1.length(), false));
+                                } while (!StringsKt.regionMatchesImpl(s1, 0, sequence, index, s1.length(), false));
                                 String s2 = (String) candidate;
                                 if (s2 != null) {
                                     Integer start = index;
@@ -318,8 +318,8 @@ public final class SwitchLambda22 implements Function2 {
                 // Converts (start, matched string) into (start, length), the same shape case 10
                 // returns.
                 if (match != null) {
-                    Object matchStart = match.first;
-                    Integer matchLength = ((String) match.second).length();
+                    Object matchStart = match.getFirst();
+                    Integer matchLength = ((String) match.getSecond()).length();
                     result = new Pair(matchStart, matchLength);
                 }
                 return result;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kd.UiHelpersKt;
 
 /**
@@ -34,7 +34,7 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // changed gains bit 0 before it is passed on, while defaults is passed as stored.
-        UiHelpersKt.ActionButton(this.label, this.size, this.onClick, this.icon, this.contentDescription, (Composer) obj, ComposeStateKt.updateChangedFlags(this.changed | 1), this.defaults);
+        UiHelpersKt.ActionButton(this.label, this.size, this.onClick, this.icon, this.contentDescription, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

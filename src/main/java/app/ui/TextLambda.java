@@ -2,8 +2,8 @@ package app.ui;
 
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 (three-argument constructor) shows TitledMessage with flags as changed bits. Variant 1
@@ -27,15 +27,15 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = v0.d_2.g0(this.flags | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ConfirmDialog.TitledMessage(this.title, this.message, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = v0.d_2.g0(7);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ArticleDetailKt.DetailLine(this.title, this.message, composer2, changedFlags2, this.flags);
                 return Unit.INSTANCE;
         }

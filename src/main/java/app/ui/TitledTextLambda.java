@@ -2,19 +2,19 @@ package app.ui;
 
 import app.feed.ui2.ComposeUiKt;
 import app.media2.RefreshContentLambda;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import nb.Intrinsics;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
-import app.pipeline.e2_2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 /**
  * Three variants share two untyped fields. Variant 0 takes two Strings, variant 1 a nullable
- * reference and a Function0, and variant 2 an s0.d0_2 and a d1.a_2. Wrong types fail at the cast.
+ * reference and a Function0, and variant 2 an androidx.compose.material3.ColorScheme and a androidx.compose.runtime.internal.ComposableLambda. Wrong types fail at the cast.
  */
 public final class TitledTextLambda implements Function2 {
     public final int variant;
@@ -31,57 +31,57 @@ public final class TitledTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                // When the low two bits equal 2 and composer.E() holds, the body is skipped
+                // When the low two bits equal 2 and composer.getSkipping() holds, the body is skipped
                 // through S() instead of being emitted.
-                if ((intValue & 3) == 2 && composer2.E()) {
-                    composer2.S();
+                if ((intValue & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    h1.l_2 baseModifier = h1.l_2.a;
-                    h1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 12, 10);
+                    androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), 12, 10);
                     String str = (String) this.title;
                     String str2 = (String) this.subtitle;
-                    z.v_2 measurePolicy = z.u_2.a(z.k.c, h1.b.t, composer2, 0);
-                    int keyHash = composer2.P;
-                    v0.c1_2 localMap = composer2.m();
-                    h1.o_2 materialized = h1.a_2.c(paddedModifier, composer2);
-                    f2.k.c.getClass();
-                    f2.i_2 nodeFactory = f2.j_2.b;
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    v0.d_2.c0(measurePolicy, f2.j_2.f, composer2);
-                    v0.d_2.c0(localMap, f2.j_2.e, composer2);
-                    f2.h_2 nodeSetter2 = f2.j_2.g;
+                    app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2);
+                    app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
+                    kotlin.jvm.functions.Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only while inserting, or when the stored value
                     // differs from the current keyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.N(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         n.k.v(keyHash, composer2, keyHash, nodeSetter2);
                     }
-                    v0.d_2.c0(materialized, f2.j_2.d, composer2);
-                    e2_2 typographyLocal = q2_2.a;
-                    o2.j0_2 titleStyle = ((p2_2) composer2.k(typographyLocal)).h;
-                    e2_2 colorSchemeLocal = s0.f0_2.a;
+                    app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
+                    ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     // The title uses style h and colour q. The subtitle below uses style l and
                     // colour s, with a 4-unit spacer between them.
-                    m2_2.b(str, null, ((s0.d0_2) composer2.k(colorSchemeLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(baseModifier, 4), composer2);
-                    o2.j0_2 subtitleStyle = ((p2_2) composer2.k(typographyLocal)).l;
-                    m2_2.b(str2, null, ((s0.d0_2) composer2.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
+                    app.compose.JvmBridges.Text(str, null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
+                    z.c_2.b(app.compose.JvmBridges.height(baseModifier, 4), composer2);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
+                    app.compose.JvmBridges.Text(str2, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                     // Pairs with c0() above. Every path that calls c0() must reach this call.
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) == 2 && composer.E()) {
-                    composer.S();
+                if ((intValue2 & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Enabled depends only on title being non-null. The reference is never invoked
                     // here.
@@ -91,19 +91,19 @@ public final class TitledTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                v0.o_2 composer = (v0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.E()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    v0.f1_2[] providedValueArr = new v0.f1_2[2];
+                    androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
                     // Index 0 comes from u.d1_2 and index 1 carries the content colour q of the
-                    // s0.d0_2 in title. The array size must match these two entries.
+                    // androidx.compose.material3.ColorScheme in title. The array size must match these two entries.
                     providedValueArr[0] = u.d1_2.a.a(null);
-                    v0.w_2 contentColorLocal = s0.l0_2.a;
-                    long contentColor = ((s0.d0_2) this.title).q;
-                    providedValueArr[1] = contentColorLocal.a(new o1.s_2(contentColor));
+                    androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
+                    long contentColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) this.title);
+                    providedValueArr[1] = contentColorLocal.a(app.compose.JvmBridges.Color(contentColor));
                     // The content is RefreshContentLambda variant 1 wrapping subtitle.
-                    v0.d_2.b(providedValueArr, d1.b.c(-1011952891, new RefreshContentLambda((d1.a_2) this.subtitle, 1), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1011952891, true, new RefreshContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.subtitle, 1), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.feed.ui2.ComposeUiKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.modifier.Modifier;
-import app.pipeline.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
-import app.unit.Unit;
+import kotlin.Unit;
 
 public final class ToolbarLambda implements Function2 {
     public final int changed;
@@ -32,7 +32,7 @@ public final class ToolbarLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Unlike ScreenLambda, it is the field named changed that gets bit 0 and passes through
         // updateChangedFlags, and flags goes in last as it is.
-        int updateChangedFlags = ComposeStateKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeUiKt.ClickableToggle(this.onClick, this.modifier, this.enabled, this.content, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 package app.ui;
 
-import mb.Function0;
-import mb.Function1;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Settles a row once dragging stops. It animates the row open or shut, then updates which item
  * counts as revealed.
  */
 public final class VolumeGuardAction implements Function0 {
-    public final t.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final float threshold;
     public final float openOffset;
-    public final dc.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onReveal;
     public final long itemId;
-    public final v0.s0_2 revealedId;
+    public final androidx.compose.runtime.MutableState revealedId;
     public final Function0 onCollapse;
     public final Function0 onSettled;
 
-    public VolumeGuardAction(t.c_2 animatable, float threshold, float openOffset, dc.c_2 scope, Function1 onReveal, long itemId, v0.s0_2 revealedId, Function0 onCollapse, Function0 onSettled) {
+    public VolumeGuardAction(androidx.compose.animation.core.Animatable animatable, float threshold, float openOffset, kotlinx.coroutines.CoroutineScope scope, Function1 onReveal, long itemId, androidx.compose.runtime.MutableState revealedId, Function0 onCollapse, Function0 onSettled) {
         this.animatable = animatable;
         this.threshold = threshold;
         this.openOffset = openOffset;
@@ -33,16 +33,16 @@ public final class VolumeGuardAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        t.c_2 animatable = this.animatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
         // Dragged past the threshold: settle open, otherwise settle closed.
-        boolean z = ((Number) animatable.e()).floatValue() <= -this.threshold;
+        boolean z = ((Number) animatable.getValue()).floatValue() <= -this.threshold;
         // With threshold 40 and openOffset 80, an offset of -50 targets -80 and an offset of -30
         // targets 0. Exactly -40 opens, because the test is <=.
         float target = z ? -this.openOffset : 0.0F;
         AlphaAnimationCoroutine animation = new AlphaAnimationCoroutine(animatable, target, null, 1);
         // The animation is only launched here, so the callbacks below run without waiting for it
         // to finish.
-        yb.x_2.t(this.scope, null, null, animation, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);
         long j = this.itemId;
         if (z) {
             this.onReveal.invoke(Long.valueOf(j));

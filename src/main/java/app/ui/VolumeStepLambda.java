@@ -1,13 +1,13 @@
 package app.ui;
 
 import kd.UiHelpersKt;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 comes from the first constructor and handles drag deltas on an animatable. Variants 1
  * and 2 come from the second constructor and show a String with amount. Variant 1 takes a String
- * as secondary and variant 2 takes an h1.o_2.
+ * as secondary and variant 2 takes an androidx.compose.ui.Modifier.
  */
 public final class VolumeStepLambda implements Function2 {
     public final int variant;
@@ -15,7 +15,7 @@ public final class VolumeStepLambda implements Function2 {
     public final Object primary;
     public final Object secondary;
 
-    public VolumeStepLambda(t.c_2 animatable, float f, dc.c_2 scope) {
+    public VolumeStepLambda(androidx.compose.animation.core.Animatable animatable, float f, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = 0;
         this.primary = animatable;
         this.amount = f;
@@ -26,29 +26,29 @@ public final class VolumeStepLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                z1.p_2 change = (z1.p_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 float floatValue = ((Number) obj2).floatValue();
-                change.a();
-                t.c_2 animatable = (t.c_2) this.primary;
-                dc.c_2 scope = (dc.c_2) this.secondary;
+                change.consume();
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.primary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondary;
                 // With amount 80, offset -70 plus delta -20 gives -90 and the target becomes -80.
                 // Offset -10 plus delta +30 gives 20 and the target becomes 0.
                 float f = this.amount;
                 // Keep the dragged offset within [-amount, 0].
-                yb.x_2.t(scope, null, null, new AlphaAnimationCoroutine(animatable, l1.b.Q(((Number) animatable.e()).floatValue() + floatValue, -f, 0.0f), null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlphaAnimationCoroutine(animatable, l1.b.Q(((Number) animatable.getValue()).floatValue() + floatValue, -f, 0.0f), null, 2));
                 break;
             case 1:
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed changed bits of 385 are used here, not captured ones.
-                int changedFlags = v0.d_2.g0(385);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 UiHelpersKt.ValueLabel((String) this.primary, this.amount, (String) this.secondary, composer, changedFlags);
                 break;
             default:
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = v0.d_2.g0(385);
-                android.support.v4.media.session.c_2.D((String) this.primary, this.amount, (h1.o_2) this.secondary, composer2, changedFlags2);
+                int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                android.support.v4.media.session.c_2.D((String) this.primary, this.amount, (androidx.compose.ui.Modifier) this.secondary, composer2, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -21,14 +21,14 @@ import java.util.List;
 import java.util.Locale;
 
 import s0.h2;
-import s0.m2_2;
+import androidx.compose.material3.TextKt;
 import s0.t1_2;
 
 /**
  * Recomposable content lambda picked by kind: 0 draws a comment card, 1 a section title, any other
  * kind the add-RSS button label. The color field is also used as a value to compare in kind 0.
  */
-public final class WatchCardLambda implements mb.f_2 {
+public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
     public final long color;
@@ -40,108 +40,108 @@ public final class WatchCardLambda implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 {
-                    v0.o_2 composer = (v0.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    h1.f_2 centerVertically = h1.b.r;
-                    // In kind 0, data must be a Comment and obj2 a v0.o_2, or the casts throw.
-                    if ((changed & 0x11) == 16 && composer.E()) {
-                        composer.S();
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    // In kind 0, data must be a Comment and obj2 a androidx.compose.runtime.Composer, or the casts throw.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        h1.l_2 modifier = h1.l_2.a;
-                        h1.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 12);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier cardModifier = app.compose.JvmBridges.padding(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 12);
                         Comment comment = (Comment) this.data;
-                        z.d_2 verticalArrangement = z.k.c;
-                        h1.e_2 horizontalAlignment = h1.b.t;
-                        z.v_2 columnPolicy = z.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int columnHash = composer.P;
-                        v0.c1_2 columnLocals = composer.m();
-                        h1.o_2 columnModifier = h1.a_2.c(cardModifier, composer);
-                        f2.i_2 constructor = f2.j_2.b;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                        int columnHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Node emit order, repeated for every row and column below: c0, then
                         // l(constructor) when O is set or l0 otherwise, then policy, locals, hash
                         // and modifier setters.
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f2.h_2 setMeasurePolicy = f2.j_2.f;
-                        v0.d_2.c0(columnPolicy, setMeasurePolicy, composer);
-                        f2.h_2 setLocals = f2.j_2.e;
-                        v0.d_2.c0(columnLocals, setLocals, composer);
-                        f2.h_2 setHash = f2.j_2.g;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                        app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        app.compose.JvmBridges.set(columnLocals, setLocals, composer);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash setter runs only when O is set or the stored slot differs from
                         // columnHash, so an unchanged layout does not rewrite it.
-                        if (composer.O || !nb.k.a(composer.N(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             n.k.v(columnHash, composer, columnHash, setHash);
                         }
-                        f2.h_2 setModifier = f2.j_2.d;
-                        v0.d_2.c0(columnModifier, setModifier, composer);
-                        z.m0 horizontalArrangement = z.k.a;
-                        z.h1_2 headerPolicy = z.f1_2.b(horizontalArrangement, centerVertically, composer, 48);
-                        int headerHash = composer.P;
-                        v0.c1_2 headerLocals = composer.m();
-                        h1.o_2 headerModifier = h1.a_2.c(modifier, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                        app.compose.JvmBridges.set(columnModifier, setModifier, composer);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                        int headerHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(headerPolicy, setMeasurePolicy, composer);
-                        v0.d_2.c0(headerLocals, setLocals, composer);
-                        if (composer.O || !nb.k.a(composer.N(), headerHash)) {
+                        app.compose.JvmBridges.set(headerPolicy, setMeasurePolicy, composer);
+                        app.compose.JvmBridges.set(headerLocals, setLocals, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             n.k.v(headerHash, composer, headerHash, setHash);
                         }
-                        v0.d_2.c0(headerModifier, setModifier, composer);
+                        app.compose.JvmBridges.set(headerModifier, setModifier, composer);
                         CommentMember member = comment.member;
                         CommentContent content = comment.content;
                         // A null member passes a null avatar URL rather than skipping the image,
                         // so the header keeps its 36-unit slot either way.
                         AvatarImage.NetworkImage(member != null ? member.avatarUrl : null, null,
-                                l1.f_2.j(androidx.compose.foundation.layout.c_2.k(modifier, 36), f0.e_2.a), composer,
+                                androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer,
                                 1572912, 952);
                         float spacing = 8;
-                        z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, spacing), composer);
-                        h1.o_2 infoModifier = z.i1_2.a();
-                        z.v_2 infoPolicy = z.u_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                        int infoHash = composer.P;
-                        v0.c1_2 infoLocals = composer.m();
-                        h1.o_2 infoMaterialized = h1.a_2.c(infoModifier, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        z.c_2.b(app.compose.JvmBridges.width(modifier, spacing), composer);
+                        androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.RowScope.a();
+                        androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                        int infoHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(infoPolicy, setMeasurePolicy, composer);
-                        v0.d_2.c0(infoLocals, setLocals, composer);
-                        if (composer.O || !nb.k.a(composer.N(), infoHash)) {
+                        app.compose.JvmBridges.set(infoPolicy, setMeasurePolicy, composer);
+                        app.compose.JvmBridges.set(infoLocals, setLocals, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
                             n.k.v(infoHash, composer, infoHash, setHash);
                         }
-                        v0.d_2.c0(infoMaterialized, setModifier, composer);
-                        z.h1_2 namePolicy = z.f1_2.b(horizontalArrangement, centerVertically, composer, 48);
-                        int nameHash = composer.P;
-                        v0.c1_2 nameLocals = composer.m();
-                        h1.o_2 nameModifier = h1.a_2.c(modifier, composer);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        app.compose.JvmBridges.set(infoMaterialized, setModifier, composer);
+                        androidx.compose.ui.layout.MeasurePolicy namePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
+                        int nameHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(namePolicy, setMeasurePolicy, composer);
-                        v0.d_2.c0(nameLocals, setLocals, composer);
-                        if (composer.O || !nb.k.a(composer.N(), nameHash)) {
+                        app.compose.JvmBridges.set(namePolicy, setMeasurePolicy, composer);
+                        app.compose.JvmBridges.set(nameLocals, setLocals, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameHash)) {
                             n.k.v(nameHash, composer, nameHash, setHash);
                         }
-                        v0.d_2.c0(nameModifier, setModifier, composer);
+                        app.compose.JvmBridges.set(nameModifier, setModifier, composer);
                         CommentVip vip;
                         String colorText;
                         // Either member or vip being null leaves colorText null, which takes the
@@ -153,14 +153,14 @@ public final class WatchCardLambda implements mb.f_2 {
                         }
                         // Nickname color from the server, falling back to the theme color when missing or invalid
                         long nameColor;
-                        if (colorText != null && !vb.n_2.g0(colorText)) {
+                        if (colorText != null && !kotlin.text.StringsKt.isBlank(colorText)) {
                             try {
                                 nameColor = o1.n0.c(Color.parseColor(colorText));
                             } catch (Exception e) {
-                                nameColor = o1.s_2.h;
+                                nameColor = androidx.compose.ui.graphics.Color.h;
                             }
                         } else {
-                            nameColor = o1.s_2.h;
+                            nameColor = androidx.compose.ui.graphics.Color.h;
                         }
                         Long authorId = comment.authorId;
                         // The owner badge needs a non-null authorId equal to this.color. A null
@@ -173,47 +173,47 @@ public final class WatchCardLambda implements mb.f_2 {
                         if (member == null || (name = member.name) == null) {
                             name = "";
                         }
-                        o2.j0_2 nameStyle = t1_2.h(composer).k_2;
-                        t2.r_2 fontWeight = t2.r_2.o;
-                        composer.Y(-1237709236);
+                        androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.o;
+                        composer.startReplaceGroup(-1237709236);
                         // The fallback value assigned above is swapped for the theme's q color
                         // here. A server color that parses to the same value is swapped too.
-                        long nameTextColor = o1.s_2.d(nameColor, o1.s_2.h) ? t1_2.g(composer).q : nameColor;
-                        composer.q(false);
-                        m2_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                o2.j0_2.a(nameStyle, nameTextColor, 0L, fontWeight, null, 0L, 0L, null, 16777210),
+                        long nameTextColor = androidx.compose.ui.graphics.Color.d(nameColor, androidx.compose.ui.graphics.Color.h) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : nameColor;
+                        composer.endReplaceGroup();
+                        app.compose.JvmBridges.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                app.compose.JvmBridges.copy(nameStyle, nameTextColor, 0L, fontWeight, 16777210),
                                 composer, 0, 0, 65534);
                         // Each Y(...) group opened around a conditional badge is closed by
                         // q(false) whether or not the badge is drawn, so the group pairing does
                         // not depend on the data.
-                        composer.Y(-1237702169);
+                        composer.startReplaceGroup(-1237702169);
                         if (isOwner != 0) {
                             float badgeSpacing = 4;
-                            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, badgeSpacing), composer);
-                            long badgeColor = t1_2.g(composer).a;
-                            long badgeContentColor = t1_2.g(composer).b;
-                            f0.d_2 badgeShape = f0.e_2.a(badgeSpacing);
+                            z.c_2.b(app.compose.JvmBridges.width(modifier, badgeSpacing), composer);
+                            long badgeColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                            long badgeContentColor = app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                            androidx.compose.foundation.shape.RoundedCornerShape badgeShape = app.compose.JvmBridges.RoundedCornerShape(badgeSpacing);
                             float elevation = 0;
                             h2.a(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation,
                                     CommentBadges.ownerBadge, composer, 12804096, 65);
                         }
-                        composer.q(false);
-                        composer.Y(-1237674204);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1237674204);
                         CommentBadge badge = comment.badge;
                         // Only a shown flag that is exactly Boolean.TRUE shows the highlight
                         // badge. A null badge or a null shown hides it.
-                        if (badge != null ? nb.k.a(badge.shown, Boolean.TRUE) : false) {
+                        if (badge != null ? kotlin.jvm.internal.Intrinsics.areEqual(badge.shown, Boolean.TRUE) : false) {
                             float badgeSpacing = 4;
-                            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, badgeSpacing), composer);
-                            long badgeColor = t1_2.g(composer).j;
-                            long badgeContentColor = t1_2.g(composer).k_2;
-                            f0.d_2 badgeShape = f0.e_2.a(badgeSpacing);
+                            z.c_2.b(app.compose.JvmBridges.width(modifier, badgeSpacing), composer);
+                            long badgeColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).j;
+                            long badgeContentColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).k_2;
+                            androidx.compose.foundation.shape.RoundedCornerShape badgeShape = app.compose.JvmBridges.RoundedCornerShape(badgeSpacing);
                             float elevation = 0;
                             h2.a(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation,
                                     CommentBadges.highlightBadge, composer, 12804096, 65);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Relative time since the comment was posted (timestamp is in seconds)
                         Long timestamp = comment.timestamp;
                         // A null timestamp leaves timeText empty, but the time Text is still
@@ -242,12 +242,12 @@ public final class WatchCardLambda implements mb.f_2 {
                                 timeText = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                             }
                         }
-                        o2.j0_2 timeStyle = t1_2.h(composer).l;
-                        m2_2.b(timeText, null, t1_2.g(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                        app.compose.JvmBridges.Text(timeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 timeStyle, composer, 0, 0, 65530);
-                        composer.q(true);
-                        composer.q(true);
-                        z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
+                        composer.endNode();
+                        composer.endNode();
+                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
                         x1.d_2.c(content, null, composer, 0);
                         List pictures;
                         if (content != null) {
@@ -255,61 +255,61 @@ public final class WatchCardLambda implements mb.f_2 {
                         } else {
                             pictures = null;
                         }
-                        composer.Y(1093543319);
+                        composer.startReplaceGroup(1093543319);
                         // A null content, a null list and an empty list all skip both the spacer
                         // and the picture block.
                         if (pictures != null) {
-                            composer.Y(1093544359);
+                            composer.startReplaceGroup(1093544359);
                             if (!pictures.isEmpty()) {
-                                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
-                                composer.Y(-1601746594);
+                                z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                                composer.startReplaceGroup(-1601746594);
                                 // The CommentPictures lambda is rebuilt only when h reports a
-                                // different pictures list or the slot still holds v0.l_2.a.
+                                // different pictures list or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
                                 // Otherwise later passes reuse it.
-                                boolean picturesChanged = composer.h(pictures);
-                                Object remembered = composer.N();
-                                if (picturesChanged || remembered == v0.l_2.a) {
+                                boolean picturesChanged = composer.changedInstance(pictures);
+                                Object remembered = composer.rememberedValue();
+                                if (picturesChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                     remembered = new CommentPictures(0, pictures);
-                                    composer.i0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
-                                mb.c_2 picturesContent = (mb.c_2) remembered;
-                                composer.q(false);
+                                kotlin.jvm.functions.Function1 picturesContent = (kotlin.jvm.functions.Function1) remembered;
+                                composer.endReplaceGroup();
                                 a.a_2.x(null, null, null, null, null, null, false, picturesContent, composer, 0);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
-                        z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
-                        z.h1_2 actionsPolicy = z.f1_2.b(z.k.a, centerVertically, composer, 48);
-                        int actionsHash = composer.P;
-                        v0.c1_2 actionsLocals = composer.m();
-                        h1.o_2 actionsModifier = h1.a_2.c(modifier, composer);
-                        f2.i_2 actionsConstructor = f2.j_2.b;
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(actionsConstructor);
+                        composer.endReplaceGroup();
+                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int actionsHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0 actionsConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(actionsConstructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        v0.d_2.c0(actionsPolicy, f2.j_2.f, composer);
-                        v0.d_2.c0(actionsLocals, f2.j_2.e, composer);
-                        f2.h_2 actionsSetHash = f2.j_2.g;
-                        if (composer.O || !nb.k.a(composer.N(), actionsHash)) {
+                        app.compose.JvmBridges.set(actionsPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                        app.compose.JvmBridges.set(actionsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                        kotlin.jvm.functions.Function2 actionsSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                             n.k.v(actionsHash, composer, actionsHash, actionsSetHash);
                         }
-                        v0.d_2.c0(actionsModifier, f2.j_2.d, composer);
-                        t1.f_2 icon = l1.f_2.q();
+                        app.compose.JvmBridges.set(actionsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = l1.f_2.q();
                         float iconSize = 16;
-                        s0.w0_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, iconSize),
-                                t1_2.g(composer).s, composer, 432, 0);
-                        z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, 4), composer);
+                        app.compose.JvmBridges.Icon(icon, null, app.compose.JvmBridges.size(modifier, iconSize),
+                                app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), composer, 432, 0);
+                        z.c_2.b(app.compose.JvmBridges.width(modifier, 4), composer);
                         // likeCount is formatted by lb.a_2.m and always shown, unlike the reply
                         // label.
                         String likeText = lb.a_2.m(comment.likeCount);
-                        o2.j0_2 likeStyle = t1_2.h(composer).l;
-                        m2_2.b(likeText, null, t1_2.g(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.TextStyle likeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                        app.compose.JvmBridges.Text(likeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 likeStyle, composer, 0, 0, 65530);
-                        z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, iconSize), composer);
+                        z.c_2.b(app.compose.JvmBridges.width(modifier, iconSize), composer);
                         Integer replyCount = comment.replyCount;
                         int replies;
                         // A null replyCount counts as 0, and the reply label appears only for a
@@ -319,81 +319,81 @@ public final class WatchCardLambda implements mb.f_2 {
                         } else {
                             replies = 0;
                         }
-                        composer.Y(-1601699350);
+                        composer.startReplaceGroup(-1601699350);
                         if (replies > 0) {
                             String replyText = replies + "\u6761\u56de\u590d";
-                            o2.j0_2 replyStyle = t1_2.h(composer).l;
-                            m2_2.b(replyText, null, t1_2.g(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            androidx.compose.ui.text.TextStyle replyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+                            app.compose.JvmBridges.Text(replyText, null, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, replyStyle, composer, 0, 0, 65530);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         List replyList = comment.replies;
                         Collection preview;
                         if (replyList != null) {
                             // The preview is built from replies with a limit of 3. A null list or
                             // an empty result draws no preview surface.
-                            preview = za.m_2.q0(replyList, 3);
+                            preview = kotlin.collections.CollectionsKt.take(replyList, 3);
                         } else {
                             preview = null;
                         }
-                        composer.Y(1093608398);
+                        composer.startReplaceGroup(1093608398);
                         if (preview != null) {
-                            composer.Y(1093609407);
+                            composer.startReplaceGroup(1093609407);
                             if (!preview.isEmpty()) {
-                                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
-                                long previewColor = t1_2.g(composer).r;
-                                long previewContentColor = t1_2.g(composer).q;
-                                f0.d_2 previewShape = f0.e_2.a(spacing);
+                                z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                                long previewColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                                long previewContentColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                                androidx.compose.foundation.shape.RoundedCornerShape previewShape = app.compose.JvmBridges.RoundedCornerShape(spacing);
                                 float elevation = 0;
                                 // ReplyPreview receives the preview collection, not the full reply
                                 // list.
                                 h2.a(null, previewShape, previewColor, previewContentColor, elevation, elevation,
-                                        d1.b.c(2045271891, new ReplyPreview(0, preview), composer), composer,
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2045271891, true, new ReplyPreview(0, preview), composer, 54), composer,
                                         12804096, 65);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    v0.o_2 composer = (v0.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    if ((changed & 0x11) == 16 && composer.E()) {
-                        composer.S();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In kind 1, data must be a BiliRssDisplay. Here color is passed through
                         // as the title color.
                         String title = ((BiliRssDisplay) this.data).title;
-                        composer.Y(144389624);
+                        composer.startReplaceGroup(144389624);
                         float padding = AppTheme.current(composer).spacing.horizontal;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         SectionTitles.SectionTitle(title, padding, this.color, composer, 0);
                     }
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    v0.o_2 composer = (v0.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    if ((changed & 0x11) == 16 && composer.E()) {
-                        composer.S();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // data is a v0.s0_2 read on every pass, so a change to its adding flag
+                        // data is a androidx.compose.runtime.MutableState read on every pass, so a change to its adding flag
                         // switches between the two labels.
-                        String label = ((AddRssUiState) ((v0.s0_2) this.data).getValue()).adding
+                        String label = ((AddRssUiState) ((androidx.compose.runtime.MutableState) this.data).getValue()).adding
                                 ? "\u6dfb\u52a0\u4e2d"
                                 : "\u786e\u8ba4\u6dfb\u52a0";
-                        o2.j0_2 style = TypographyDefaults.button;
-                        z2.i_2 textAlign = new z2.i_2(3);
-                        m2_2.b(label, null, this.color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, style,
+                        androidx.compose.ui.text.TextStyle style = TypographyDefaults.button;
+                        androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
+                        app.compose.JvmBridges.Text(label, null, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 1572864, 65018);
                     }
-                    return ya.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -402,7 +402,7 @@ public final class WatchCardLambda implements mb.f_2 {
      * Builds the label variant. kind 2 lands in the default branch, as any kind other than 0 or 1
      * would.
      */
-    public WatchCardLambda(long color, v0.s0_2 data) {
+    public WatchCardLambda(long color, androidx.compose.runtime.MutableState data) {
         this.kind = 2;
         this.color = color;
         this.data = data;

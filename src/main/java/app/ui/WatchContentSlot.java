@@ -2,45 +2,45 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.favorite.ListLoadState;
 import app.favorite.ModernPlayerUiState;
 import app.favorite.RecommendFeedState;
 import app.favorite.SettingsPillState;
 import app.feed.model.BiliEmote;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.favorite.PlayerUiState;
 import app.sync3.RssRecommendGroup;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeNodeHelper;
 import design.AppColors;
 import design.RemoteImageKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.BasicShapes;
 import graphics.Color;
-import layout.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxWithConstraintsScope;
 import layout.RowScope;
-import lists.ListUtils;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import measure.MeasurePolicy;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNode;
-import node.NodeSetter;
-import strings.StringUtils;
-import ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable slot whose body is chosen by variant. captured holds the value that variant renders,
@@ -87,44 +87,44 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ListUtils.listOf(new Color[]{new Color(AppColors.primaryColor), new Color(AppColors.secondaryColor)});
-                    ListUtils.listOf(new Color[]{new Color(AppColors.tertiaryColor), new Color(Color.black)});
+                    CollectionsKt.listOf(new Color[]{app.compose.JvmBridges.Color(AppColors.primaryColor), app.compose.JvmBridges.Color(AppColors.secondaryColor)});
+                    CollectionsKt.listOf(new Color[]{app.compose.JvmBridges.Color(AppColors.tertiaryColor), app.compose.JvmBridges.Color(Color.black)});
                     // This group is closed by the final end(false) below, after the node itself is
                     // closed.
                     composer.startReplaceGroup(-2115366694);
-                    Alignment alignment = Alignments.topStart;
+                    Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                     ComposableLambda content = (ComposableLambda) this.captured;
-                    MeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(alignment, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box fills the full size and paints a black rectangle behind the content.
-                    Modifier modifier = ModifierMaterializer.materialize(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), Color.black, BasicShapes.rectangle), composer);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), Color.black, BasicShapes.rectangle));
                     ComposeUiNode.Companion.getClass();
-                    ComposeNode nodeFactory = ComposeNodeCompanion.constructor;
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only on insertion. On recomposition the existing node
                     // is reused and its properties are updated below.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.updateNode(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composer);
-                    ComposeStateKt.updateNode(localMap, ComposeNodeCompanion.setCompositionLocalMap, composer);
-                    NodeSetter nodeSetter = ComposeNodeCompanion.setCompositeKeyHash;
+                    app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion or when the remembered value differs
                     // from the current hash. An unchanged hash causes no update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ComposeNodeHelper.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
-                    ComposeStateKt.updateNode(modifier, ComposeNodeCompanion.setModifier, composer);
+                    app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Content runs inside the node after the modifier is set, so its children
                     // attach to this box.
                     content.invoke(BoxScopeInstance.INSTANCE, composer, 6);
                     // Closes the node first, then the replace group, in the reverse of the order
                     // they were opened.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
             }
@@ -152,8 +152,8 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else if (((ListLoadState) this.captured).loading) {
-                    long color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurfaceVariant;
-                    TextComposable.Text("加载中...", androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                    long color = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.JvmBridges.Text("加载中...", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     break;
                 }
                 break;
@@ -172,7 +172,7 @@ public final class WatchContentSlot implements Function3 {
                     // The title reports failure only for a non-blank error. The message falls back
                     // only on null, so an errorMessage of "" gives the empty-state title with an
                     // empty message.
-                    String title = errorMessage != null && !StringUtils.isBlank(errorMessage) ? "加载失败" : "暂无内容";
+                    String title = errorMessage != null && !StringsKt.isBlank(errorMessage) ? "加载失败" : "暂无内容";
                     String message = feedState.errorMessage;
                     if (message == null) {
                         message = "下拉刷新获取推荐内容";
@@ -191,7 +191,7 @@ public final class WatchContentSlot implements Function3 {
                     break;
                 } else {
                     // The label follows isPlaying on each recomposition.
-                    TextComposable.Text(((PlayerUiState) this.captured).isPlaying ? "暂停" : "播放", null, ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.compose.JvmBridges.Text(((PlayerUiState) this.captured).isPlaying ? "暂停" : "播放", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }
@@ -204,7 +204,7 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    TextComposable.Text(((SettingsPillState) this.captured).selected.label, null, ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.compose.JvmBridges.Text(((SettingsPillState) this.captured).selected.label, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }

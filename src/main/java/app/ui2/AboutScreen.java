@@ -1,18 +1,18 @@
 package app.ui2;
 
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Lays out the about page inside a WatchSurface scope. It shows a header, then five link rows in a
  * fixed order, each wired to its own callback.
  */
-public final class AboutScreen implements mb.f_2 {
-    public final u.j1_2 contentPadding;
+public final class AboutScreen implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.ScrollState contentPadding;
     public final float sectionHeight;
     public final float headerSpacing;
-    public final mb.a_2 projectIntro;
+    public final kotlin.jvm.functions.Function0 projectIntro;
     public final float topSpacing;
     public final float titleSize;
     public final long textColor;
@@ -20,12 +20,12 @@ public final class AboutScreen implements mb.f_2 {
     public final float iconSize;
     public final float cornerRadius;
     public final float sectionSpacing;
-    public final mb.a_2 privacyPolicy;
-    public final mb.a_2 userAgreement;
-    public final mb.a_2 openSourceLicenses;
-    public final mb.a_2 contributors;
+    public final kotlin.jvm.functions.Function0 privacyPolicy;
+    public final kotlin.jvm.functions.Function0 userAgreement;
+    public final kotlin.jvm.functions.Function0 openSourceLicenses;
+    public final kotlin.jvm.functions.Function0 contributors;
 
-    public AboutScreen(u.j1_2 contentPadding, float sectionHeight, float headerSpacing, mb.a_2 projectIntro, float topSpacing, float titleSize, long textColor, float subtitleSize, float iconSize, float cornerRadius, float sectionSpacing, mb.a_2 privacyPolicy, mb.a_2 userAgreement, mb.a_2 openSourceLicenses, mb.a_2 contributors) {
+    public AboutScreen(androidx.compose.foundation.ScrollState contentPadding, float sectionHeight, float headerSpacing, kotlin.jvm.functions.Function0 projectIntro, float topSpacing, float titleSize, long textColor, float subtitleSize, float iconSize, float cornerRadius, float sectionSpacing, kotlin.jvm.functions.Function0 privacyPolicy, kotlin.jvm.functions.Function0 userAgreement, kotlin.jvm.functions.Function0 openSourceLicenses, kotlin.jvm.functions.Function0 contributors) {
         this.contentPadding = contentPadding;
         this.sectionHeight = sectionHeight;
         this.headerSpacing = headerSpacing;
@@ -44,67 +44,67 @@ public final class AboutScreen implements mb.f_2 {
     }
 
     /**
-     * The three arguments must be a z.s_2 scope, a v0.o_2 composer and a Number; any other type
+     * The three arguments must be a androidx.compose.foundation.layout.BoxScope scope, a androidx.compose.runtime.Composer composer and a Number; any other type
      * fails with ClassCastException.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        nb.k.f(scope, "$this$WatchSurface");
-        // Worked example: flags 16 gives 16 & 17 = 16, so the body is skipped only if composer.E()
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
+        // Worked example: flags 16 gives 16 & 17 = 16, so the body is skipped only if composer.getSkipping()
         // also holds. Flags 17 or 0 always emit.
-        if ((flags & 17) != 16 || !composer.E()) {
-            h1.l_2 companion = h1.l_2.a;
+        if ((flags & 17) != 16 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the parent width, then gets contentPadding, then sectionHeight is
             // applied, in that order.
-            h1.o_2 modifier = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), this.contentPadding), this.sectionHeight);
-            z.v_2 measurePolicy = z.u_2.a(z.k.c, h1.b.u, composer, 54);
-            int keyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(modifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 factory = f2.j_2.b;
-            // composer.c0() opens the node that composer.q(true) closes at the end. Every path
+            androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding), this.sectionHeight);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // composer.startReusableNode() opens the node that composer.endNode() closes at the end. Every path
             // through the body must reach that close.
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 keyHashSetter = f2.j_2.g;
-            // The key is rewritten only when composer.O is set or the stored value differs from
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key is rewritten only when composer.getInserting() is set or the stored value differs from
             // keyHash.
-            if (composer.O || !nb.k.a(composer.N(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 n.k.v(keyHash, composer, keyHash, keyHashSetter);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
-            long color = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
-            m2_2.b("关于", androidx.compose.foundation.layout.c_2.d(companion, 1.0f), color, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.headerSpacing), composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            long color = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            app.compose.JvmBridges.Text("关于", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), color, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.headerSpacing), composer);
             // All five rows share the same sizing and colour fields. Only the two texts and the
             // callback change per row.
             android.support.v4.media.session.c_2.a("\u9879目自介", "腕上 RSS 聚合阅读", this.projectIntro, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             // sectionSpacing separates the rows. After the last row the padding is topSpacing, not
             // sectionSpacing.
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.sectionSpacing), composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
             android.support.v4.media.session.c_2.a("\u9690私政策", "个人信息与日志说明", this.privacyPolicy, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.sectionSpacing), composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
             android.support.v4.media.session.c_2.a("用户协议", "使用条款", this.userAgreement, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.sectionSpacing), composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
             android.support.v4.media.session.c_2.a("开源许可与清单", "第三方库信息", this.openSourceLicenses, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.sectionSpacing), composer);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
             android.support.v4.media.session.c_2.a("贡献者", "协作者名单", this.contributors, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.topSpacing), composer);
-            composer.q(true);
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.topSpacing), composer);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

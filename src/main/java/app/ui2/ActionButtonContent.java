@@ -3,11 +3,11 @@ package app.ui2;
 import android.support.v4.media.session.c_2;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.screen.UiHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 
 /**
@@ -31,23 +31,23 @@ public final class ActionButtonContent implements Function2 {
         // negatives included, falls through to ActionBanner.
         switch (this.action) {
             case 0:
-                flags = ComposeStateKt.updateChangedFlags(1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 c_2.p(flags, this.onClick, composer);
                 break;
             case 1:
-                flags = ComposeStateKt.updateChangedFlags(1);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpersKt.ActionPrompt(flags, this.onClick, composer);
                 break;
             case 2:
-                flags = ComposeStateKt.updateChangedFlags(49);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpers.ActionPage(flags, this.onClick, composer);
                 break;
             case 3:
-                flags = ComposeStateKt.updateChangedFlags(49);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpers.ActionCard(flags, this.onClick, composer);
                 break;
             default:
-                flags = ComposeStateKt.updateChangedFlags(49);
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpers.ActionBanner(flags, this.onClick, composer);
                 break;
         }

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.ui.screen.UiHelpers;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * caseIndex is fixed by which constructor is used, and content and action are stored loosely
@@ -16,7 +16,7 @@ public final class ActionFunction implements Function2 {
     public final String subtitle;
     public final Object content;
     public final boolean enabled;
-    public final ya.Function action;
+    public final kotlin.Function action;
 
     /**
      * Function1 content and action select case 0. The last argument is ignored.
@@ -33,7 +33,7 @@ public final class ActionFunction implements Function2 {
     /**
      * A modifier and a Function0 select case 1. The last argument is ignored.
      */
-    public ActionFunction(String title, String subtitle, h1.o_2 content, boolean enabled, Function0 action, int ignored) {
+    public ActionFunction(String title, String subtitle, androidx.compose.ui.Modifier content, boolean enabled, Function0 action, int ignored) {
         this.caseIndex = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -48,7 +48,7 @@ public final class ActionFunction implements Function2 {
             case 0: {
                 Function1 content = (Function1) this.content;
                 Function1 action = (Function1) this.action;
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 UiHelpers.WebViewHost(
                         title,
@@ -57,13 +57,13 @@ public final class ActionFunction implements Function2 {
                         content,
                         action,
                         composer,
-                        v0.d_2.g0(24577));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             }
             default: {
-                h1.o_2 content = (h1.o_2) this.content;
+                androidx.compose.ui.Modifier content = (androidx.compose.ui.Modifier) this.content;
                 Function0 action = (Function0) this.action;
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 android.support.v4.media.session.c_2.t(
                         title,
@@ -72,7 +72,7 @@ public final class ActionFunction implements Function2 {
                         enabled,
                         action,
                         composer,
-                        v0.d_2.g0(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type. Two items are equal when label, enabled and onClick all compare equal.

@@ -6,7 +6,7 @@ import a.OptionScreens;
 
 import android.support.v4.media.session.WatchRssScreens;
 
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.screen.UiHelpers;
 
@@ -16,9 +16,9 @@ import app.favorite.SearchViewModel;
 import app.feed.ui2.ComposeUiKt;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import app.ui4.ConfirmDialog;
 
@@ -26,7 +26,7 @@ import app.ui4.ConfirmDialog;
  * Each branch makes one composable call with the four captured values, and branch selects how they
  * are cast. Any branch above 4 takes the default.
  */
-public final class ActionLambda implements mb.Function2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -58,57 +58,57 @@ public final class ActionLambda implements mb.Function2 {
                 // Incoming flags are only unboxed, so a non-Number throws here. The call always
                 // receives the fixed mask changedFlags(439).
                 ComposeUiKt.drawEmptyStateText(title, message, retryLabel, modifier, composer,
-                        ComposeStateKt.changedFlags(439));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 break;
             }
 
             case 1: {
                 String title = (String) first;
                 String message = (String) second;
-                mb.Function0 onConfirm = (mb.Function0) third;
-                mb.Function0 onCancel = (mb.Function0) fourth;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 // As in every branch, the changed mask is a fixed constant (3127 here) rather than
                 // the caller's flags.
                 ConfirmDialog.dialog(title, message, onConfirm, onCancel, composer,
-                        ComposeStateKt.changedFlags(3127));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3127));
                 break;
             }
 
             case 2: {
                 FeedState state = (FeedState) first;
-                mb.Function0 onRefresh = (mb.Function0) second;
-                mb.Function0 onLoadMore = (mb.Function0) third;
-                mb.Function1 onInspect = (mb.Function1) fourth;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onLoadMore = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function1 onInspect = (kotlin.jvm.functions.Function1) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 UiHelpers.FeedScreen(state, onRefresh, onLoadMore, onInspect, composer,
-                        ComposeStateKt.changedFlags(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
 
             case 3: {
                 SearchViewModel vm = (SearchViewModel) first;
-                mb.Function0 onBack = (mb.Function0) second;
-                mb.Function1 onSearch = (mb.Function1) third;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 WatchRssScreens.SearchTopBar(vm, onBack, onSearch, modifier, composer,
-                        ComposeStateKt.changedFlags(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
 
             case 4: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                mb.Function2 content = (mb.Function2) third;
-                mb.Function0 openExternallyLabel = (mb.Function0) fourth;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) third;
+                kotlin.jvm.functions.Function0 openExternallyLabel = (kotlin.jvm.functions.Function0) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 WatchRssScreens.WebPageContent(title, subtitle, content, openExternallyLabel, composer,
-                        ComposeStateKt.changedFlags(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
 
@@ -116,12 +116,12 @@ public final class ActionLambda implements mb.Function2 {
             default: {
                 String title = (String) first;
                 List options = (List) second;
-                mb.Function1 onPrimary = (mb.Function1) third;
-                mb.Function1 onSecondary = (mb.Function1) fourth;
+                kotlin.jvm.functions.Function1 onPrimary = (kotlin.jvm.functions.Function1) third;
+                kotlin.jvm.functions.Function1 onSecondary = (kotlin.jvm.functions.Function1) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 OptionScreens.OptionList(title, options, onPrimary, onSecondary, composer,
-                        ComposeStateKt.changedFlags(1));
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

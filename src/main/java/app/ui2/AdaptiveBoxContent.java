@@ -1,56 +1,56 @@
 package app.ui2;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import app.media.MediaUtil;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.reader.support.ReaderUtils;
 import app.screens.PanelSize;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui4.ArticleDetailKt;
-import measure.MeasurePolicy;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.BiasAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import math.MathUtils;
 import common.CollectionsHelper;
-import functions.ComposableContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeNodeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.Color2;
-import text.TextStyle;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import material.TypographyKey;
-import material.TypographyValues;
-import core.Unit;
-import layout.BoxMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxWithConstraintsScope;
-import textstyle.TextStyleConfig;
-import collections.ListUtils;
-import strings.StringUtils;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content for a BoxWithConstraints scope. A null or blank label shows an embedded view sized from
  * the box's max constraints, a size mode and the paddings, plus a size-toggle button. Any other
  * label shows only that text.
  */
-public final class AdaptiveBoxContent implements ComposableContent {
+public final class AdaptiveBoxContent implements Function3 {
     public final float horizontalPadding;
     public final float verticalPadding;
     public final PanelSize sizeMode;
@@ -82,7 +82,7 @@ public final class AdaptiveBoxContent implements ComposableContent {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
-        BiasAlignment biasAlignment = Alignment.center;
+        Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller has not said whether the scope changed (bits 6 clear), ask the composer: 4
         // means changed, 2 means unchanged.
@@ -97,13 +97,13 @@ public final class AdaptiveBoxContent implements ComposableContent {
             // The width is the max width minus padding on both sides, but at least 10% of the max
             // width. For example, 400 with padding 16 gives 368, while padding 210 gives -20,
             // which is raised to 40.
-            Dp paddedWidth = new Dp(BoxWithConstraints.getMaxWidth() - (2 * this.horizontalPadding));
+            Dp paddedWidth = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxWidth() - (2 * this.horizontalPadding));
             float minWidthValue = BoxWithConstraints.getMaxWidth() * 0.1f;
-            Dp minWidth = new Dp(minWidthValue);
+            Dp minWidth = app.compose.JvmBridges.Dp(minWidthValue);
             Dp contentWidth = paddedWidth.compareTo(minWidth) < 0 ? minWidth : paddedWidth;
             // The height follows the same rule with the vertical padding.
-            Dp paddedHeight = new Dp(BoxWithConstraints.getMaxHeight() - (2 * this.verticalPadding));
-            Dp minHeight = new Dp(BoxWithConstraints.getMaxHeight() * 0.1f);
+            Dp paddedHeight = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxHeight() - (2 * this.verticalPadding));
+            Dp minHeight = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxHeight() * 0.1f);
             Dp contentHeight = paddedHeight.compareTo(minHeight) < 0 ? minHeight : paddedHeight;
             float maxWidth = BoxWithConstraints.getMaxWidth();
             float width = contentWidth.value;
@@ -136,7 +136,7 @@ public final class AdaptiveBoxContent implements ComposableContent {
                     scale = shrinkScale;
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             float viewWidth = width * scale;
             float viewHeight = height * scale;
@@ -144,11 +144,11 @@ public final class AdaptiveBoxContent implements ComposableContent {
             // below.
             int widthPx = this.density.roundToPx(viewWidth);
             int heightPx = this.density.roundToPx(viewHeight);
-            if (this.label == null || StringUtils.isBlank(this.label)) {
+            if (this.label == null || StringsKt.isBlank(this.label)) {
                 // Each branch has its own group key, so switching between view and label replaces
                 // the content instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-1226690293);
-                Modifier viewModifier = c_2.l(b.a.a(ModifierCompanion.INSTANCE, biasAlignment), viewWidth, viewHeight);
+                Modifier viewModifier = app.compose.JvmBridges.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, biasAlignment), viewWidth, viewHeight);
                 composer.startReplaceGroup(1761544325);
                 Function1 factoryFunction = this.factory;
                 // The non-short-circuit | makes both changed() calls run every time. Each call
@@ -156,25 +156,25 @@ public final class AdaptiveBoxContent implements ComposableContent {
                 // wrapper is rebuilt only when factory or update changes.
                 boolean factoryChanged = composer.changed(factoryFunction) | composer.changed(this.update);
                 Object rememberedFactory = composer.rememberedValue();
-                EmptyMarker emptyMarker = ComposerConstants.empty;
+                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (factoryChanged || rememberedFactory == emptyMarker) {
                     rememberedFactory = new SurfaceClickHandler(factoryFunction, this.update, 1);
                     composer.updateRememberedValue(rememberedFactory);
                 }
                 Function1 viewFactory = (Function1) rememberedFactory;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1761563374);
                 // The updater is re-created only when the rounded pixel size changes, not on every
                 // sub-pixel change of the dp values.
-                boolean sizeChanged = composer.changedInt(widthPx) | composer.changedInt(heightPx);
+                boolean sizeChanged = composer.changed(widthPx) | composer.changed(heightPx);
                 Object rememberedSizeUpdate = composer.rememberedValue();
                 if (sizeChanged || rememberedSizeUpdate == emptyMarker) {
                     rememberedSizeUpdate = new ViewSizeUpdater(widthPx, heightPx);
                     composer.updateRememberedValue(rememberedSizeUpdate);
                 }
                 Function1 sizeUpdate = (Function1) rememberedSizeUpdate;
-                composer.end(false);
-                androidx.compose.ui.viewinterop.a_2.b(viewFactory, viewModifier, sizeUpdate, composer, 0, 0);
+                composer.endReplaceGroup();
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, viewModifier, sizeUpdate, composer, 0, 0);
                 composer.startReplaceGroup(1761586834);
                 Function1 releaseFunction = this.release;
                 boolean releaseChanged = composer.changed(releaseFunction);
@@ -186,38 +186,38 @@ public final class AdaptiveBoxContent implements ComposableContent {
                     composer.updateRememberedValue(rememberedOverlay);
                 }
                 Function1 overlayFactory = (Function1) rememberedOverlay;
-                composer.end(false);
-                androidx.compose.ui.viewinterop.a_2.b(overlayFactory, c_2.b(ModifierCompanion.INSTANCE, 1.0f), null, composer, 48, 4);
-                Modifier controlsModifier = c_2.d(b.a.a(ModifierCompanion.INSTANCE, Alignment.overlayPosition), 1.0f);
+                composer.endReplaceGroup();
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(overlayFactory, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
+                Modifier controlsModifier = SizeKt.d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(androidx.compose.ui.Modifier.Companion, Alignment.overlayPosition), 1.0f);
                 Color2[] gradientColors = new Color2[2];
                 // The controls background fades from the scheme's overlay color at 80% alpha to
                 // transparent.
-                gradientColors[0] = new Color2(Color2.withAlpha(0.8f, ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).overlayColor));
+                gradientColors[0] = new Color2(Color2.withAlpha(0.8f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).overlayColor));
                 gradientColors[1] = new Color2(Color2.transparent);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(controlsModifier, MediaUtil.createDefaultRange(ListUtils.listOf(gradientColors)), null, 6), this.horizontalPadding, this.verticalPadding);
-                MeasurePolicy overlayMeasurePolicy = BoxMeasurer.boxMeasurePolicy(Alignment.overlayContentPosition, false);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materializedModifier = AlignmentUtils.materialize(paddedModifier, composer);
-                ComposeNodeCompanion.instance.getClass();
-                ComposeNode nodeFactory = ComposeNodeFactories.create;
+                Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.BackgroundKt.background$default(controlsModifier, MediaUtil.createDefaultRange(CollectionsKt.listOf(gradientColors)), null, 6), this.horizontalPadding, this.verticalPadding);
+                MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.overlayContentPosition, false);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // On first composition a new layout node is created. Afterwards the existing node
                 // is reused.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeStateKt.set(overlayMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
-                ComposeStateKt.set(localMap, ComposeNodeFactories.setLocalMap, composer);
-                NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                app.compose.JvmBridges.set(overlayMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered one, which avoids redundant node updates.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeNodeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ComposeStateKt.set(materializedModifier, ComposeNodeFactories.setModifier, composer);
+                app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 // Icon and label of the size toggle depend on the current mode.
                 WebViewScaleToggleAction webViewScaleToggleAction;
                 // The toggle's icon and label follow the same ordinal order as the scale switch
@@ -233,44 +233,44 @@ public final class AdaptiveBoxContent implements ComposableContent {
                         webViewScaleToggleAction = new WebViewScaleToggleAction(CollectionsHelper.standardIcon(), "\u6807\u51c6");
                         break;
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                ArticleDetailKt.LabeledIconButton(webViewScaleToggleAction.icon, webViewScaleToggleAction.label, this.itemWidth, this.itemHeight, b.a.a(ModifierCompanion.INSTANCE, biasAlignment), false, this.onClick, composer, 0);
+                ArticleDetailKt.LabeledIconButton(webViewScaleToggleAction.icon, webViewScaleToggleAction.label, this.itemWidth, this.itemHeight, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, biasAlignment), false, this.onClick, composer, 0);
                 // end(true) closes the node opened by startReusableNode, and end(false) closes the
                 // replace group. Both must pair with their starts.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1227486156);
                 // The label branch pads the text on all four sides with the same paddings as the
                 // view branch.
-                Modifier labelModifier = androidx.compose.foundation.layout.a_2.o(c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
-                MeasurePolicy labelMeasurePolicy = BoxMeasurer.boxMeasurePolicy(biasAlignment, false);
-                int labelKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
-                Modifier materializedLabelModifier = AlignmentUtils.materialize(labelModifier, composer);
-                ComposeNodeCompanion.instance.getClass();
-                ComposeNode labelNodeFactory = ComposeNodeFactories.create;
+                Modifier labelModifier = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
+                MeasurePolicy labelMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+                int labelKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedLabelModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                Function0 labelNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(labelNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeStateKt.set(labelMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
-                ComposeStateKt.set(labelLocalMap, ComposeNodeFactories.setLocalMap, composer);
-                NodeSetter labelKeyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                app.compose.JvmBridges.set(labelMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                app.compose.JvmBridges.set(labelLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                Function2 labelKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                     ComposeNodeHelper.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
                 }
-                ComposeStateKt.set(materializedLabelModifier, ComposeNodeFactories.setModifier, composer);
-                TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.localTypography)).labelStyle;
-                long textColor = ((ColorSchemeValues) composer.consume(ColorSchemeKey.localColorScheme)).textColor;
-                Modifier textModifier = c_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                TextStyleConfig textStyleConfig = new TextStyleConfig(3);
-                TextComposable.Text(this.label, textModifier, textColor, 0L, null, null, 0L, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
-                composer.end(true);
-                composer.end(false);
+                app.compose.JvmBridges.set(materializedLabelModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
+                long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
+                Modifier textModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                TextAlign textStyleConfig = app.compose.JvmBridges.TextAlign(3);
+                app.compose.JvmBridges.Text(this.label, textModifier, textColor, 0L, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

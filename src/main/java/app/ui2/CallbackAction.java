@@ -1,8 +1,8 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a fixed Integer to callback: 3 when mode is 0, and 1 for any other mode.

@@ -6,12 +6,12 @@ package app.ui2;
  */
 public final class CallbackRunnable implements Runnable {
     public final int branch;
-    public final mb.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String message;
 
     public CallbackRunnable(int code,
                             String message,
-                            mb.Function1 callback) {
+                            kotlin.jvm.functions.Function1 callback) {
         this.branch = code;
         this.callback = callback;
         this.message = message;

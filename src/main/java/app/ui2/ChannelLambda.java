@@ -1,26 +1,26 @@
 package app.ui2;
 
-import a3.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import f2.ComposeUiNode;
-import f2.NodeFactory;
-import f2.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import h1.Alignment;
-import h1.ComposedModifierKt;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.screen.UiHelpers;
 
 import n.ComposeNodeHelper;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.favorite.OobeUiState;
 import app.favorite.PlayerUiState;
@@ -30,18 +30,18 @@ import app.feed.ui2.ComposeUiKt;
 import app.sync3.ChannelStore;
 import app.sync3.RssChannel;
 
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import app.ui4.Utils;
 
-import z.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import z.WatchSurfaceScope;
 
 /**
@@ -49,19 +49,19 @@ import z.WatchSurfaceScope;
  * how state, extra and option are cast in invoke. Pairing a field with the wrong constructor fails
  * with a ClassCastException.
  */
-public final class ChannelLambda implements mb.ComposableContent {
+public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
     public final int branch;
     public final Object state;
     public final Object extra;
-    public final mb.Function0 slotA;
-    public final mb.Function0 slotB;
+    public final kotlin.jvm.functions.Function0 slotA;
+    public final kotlin.jvm.functions.Function0 slotB;
     public final Object option;
 
 
     /**
      * Branch 0 is the OOBE pager. Here extra is a Function1 and option a Function0.
      */
-    public ChannelLambda(OobeUiState state, mb.Function1 extra, mb.Function0 slotA, mb.Function0 slotB, mb.Function0 option) {
+    public ChannelLambda(OobeUiState state, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function0 slotA, kotlin.jvm.functions.Function0 slotB, kotlin.jvm.functions.Function0 option) {
         this.branch = 0;
         this.state = state;
         this.extra = extra;
@@ -75,7 +75,7 @@ public final class ChannelLambda implements mb.ComposableContent {
      * Branch 1 is the button bar item. Here extra and option are both Function0, and state
      * supplies the three can-flags.
      */
-    public ChannelLambda(PlayerUiState state, mb.Function0 slotA, mb.Function0 slotB, mb.Function0 option, mb.Function0 extra) {
+    public ChannelLambda(PlayerUiState state, kotlin.jvm.functions.Function0 slotA, kotlin.jvm.functions.Function0 slotB, kotlin.jvm.functions.Function0 option, kotlin.jvm.functions.Function0 extra) {
         this.branch = 1;
         this.state = state;
         this.slotA = slotA;
@@ -89,7 +89,7 @@ public final class ChannelLambda implements mb.ComposableContent {
      * Branch 2, the default, is a channel row. Here extra is the type label String and option the
      * ChannelStore.
      */
-    public ChannelLambda(RssChannel channel, String extra, ChannelStore option, mb.Function0 slotA, mb.Function0 slotB) {
+    public ChannelLambda(RssChannel channel, String extra, ChannelStore option, kotlin.jvm.functions.Function0 slotA, kotlin.jvm.functions.Function0 slotB) {
         this.branch = 2;
         this.state = channel;
         this.extra = extra;
@@ -108,10 +108,10 @@ public final class ChannelLambda implements mb.ComposableContent {
                 Intrinsics.checkNotNullParameter(watchSurface, "$this$WatchSurface");
                 // 17 is 0x11. Drawing is skipped only when these change bits read 16 and the
                 // composer allows skipping; any other value redraws.
-                if (($changed & 17) == 16 && composer.isSkipping()) {
+                if (($changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    OobeScreens.OobePager((OobeUiState) state, (mb.Function1) extra, slotA, slotB, (mb.Function0) option, composer, 0);
+                    OobeScreens.OobePager((OobeUiState) state, (kotlin.jvm.functions.Function1) extra, slotA, slotB, (kotlin.jvm.functions.Function0) option, composer, 0);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -122,7 +122,7 @@ public final class ChannelLambda implements mb.ComposableContent {
                 Composer composer = (Composer) obj2;
                 int $changed = ((Number) arg12).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (($changed & 0x11) == 16 && composer.isSkipping()) {
+                if (($changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Utils.buttonBar(
@@ -130,8 +130,8 @@ public final class ChannelLambda implements mb.ComposableContent {
                             ((PlayerUiState) state).canPause,
                             ((PlayerUiState) state).canSeek,
                             slotA, slotB,
-                            (mb.Function0) option,
-                            (mb.Function0) extra,
+                            (kotlin.jvm.functions.Function0) option,
+                            (kotlin.jvm.functions.Function0) extra,
                             composer, 0);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -153,10 +153,10 @@ public final class ChannelLambda implements mb.ComposableContent {
 
                 // 19 is 0x13, which includes the modifier bits. The value 18 means unchanged (2)
                 // plus 16, so a changed modifier always redraws.
-                if (( $changed$iv & 19) == 18 && composer.isSkipping()) {
+                if (( $changed$iv & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier channelModifier = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1f)
+                    Modifier channelModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f)
                             .then(offsetModifier);
                     // The test tag is the prefix plus the channel id, e.g. id 42 gives
                     // "home/channel_row/42".
@@ -170,40 +170,40 @@ public final class ChannelLambda implements mb.ComposableContent {
                     boolean showUnread = !isBili && !isDouyin && channel.unreadCount > 0;
 
                     // Box layout node that hosts the channel card
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(finalModifier, composer);
-                    NodeFactory factory = ComposeUiNode.Constructor;
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, finalModifier);
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This reusable node is closed by endGroup(true) after the card. Every group
                     // started in between must be ended before that call.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.updateNode(boxPolicy, ComposeUiNode.SetMeasurePolicy, composer);
-                    ComposeStateKt.updateNode(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer);
-                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    app.compose.JvmBridges.set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeStateKt.updateNode(materialized, ComposeUiNode.SetModifier, composer);
+                    app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
 
                     long color;
                     // Pinned and unpinned use distinct group keys so each color read keeps its own
                     // slot. Each start is ended inside its own branch.
                     if (channel.pinned) {
                         composer.startReplaceGroup(-886498417);
-                        color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).selectedColor;
-                        composer.endGroup(false);
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedColor;
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-886413322);
-                        color = ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).unselectedColor;
-                        composer.endGroup(false);
+                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).unselectedColor;
+                        composer.endReplaceGroup();
                     }
 
                     UiHelpers.ArticleCard(
@@ -219,7 +219,7 @@ public final class ChannelLambda implements mb.ComposableContent {
                             composer, 3072, 0x880);
 
                     // This closes the box node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -39,14 +39,14 @@ import douyin.playback.CacheKey;
 import douyin.playback.CacheStore;
 import douyin.playback.SubscriptionStore;
 import douyin.playback.VideoItem;
-import mb.Function0;
-import mb.Function1;
-import mb.Function2;
-import nb.Intrinsics;
-import app.pipeline.MutableState;
-import ya.Unit;
-import za.EmptyList;
-import za.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -100,13 +100,13 @@ public final class ClickAction implements Function0 {
             case 3:
                 {
                     c0.c0_2 listState = (c0.e_2)target;
-                    v0.w0_2 offsetState = (v0.w0_2)arg;
+                    androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState)arg;
                     // While listState.j.c() is true the result is null, since itemRef is still
                     // null on this path. Otherwise base 3 and delta 2 give 5, and a base of 0 or
                     // below gives 0.
                     boolean inProgress = listState.j.c();
                     int base = listState.j();
-                    int delta = offsetState.k();
+                    int delta = offsetState.getIntValue();
                     return !inProgress ? Integer.valueOf(base > 0 && base > 0 ? delta + base : fallback) : itemRef;
                 }
             case 4:
@@ -165,7 +165,7 @@ public final class ClickAction implements Function0 {
                     Long selectedId = ((SettingsUiState)viewModel.uiState.getValue()).selectedId;
                     if (selectedId != null) {
                         long longValue = selectedId;
-                        yb.x_2.t(androidx.lifecycle.l0_2.j(viewModel), null, null, new SettingsTask(viewModel, longValue, null, 3), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsTask(viewModel, longValue, null, 3));
                     }
                     activity.finish();
                     return unit;
@@ -229,7 +229,7 @@ public final class ClickAction implements Function0 {
                         long longValue = selectedId;
                         // Same flow as case 6, with SettingsTask variant 4 and the other view
                         // model.
-                        yb.x_2.t(androidx.lifecycle.l0_2.j(viewModel), null, null, new SettingsTask(viewModel, longValue, null, 4), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsTask(viewModel, longValue, null, 4));
                     }
                     activity.finish();
                     return unit;
@@ -243,7 +243,7 @@ public final class ClickAction implements Function0 {
                     // A task is launched only for a positive itemId. Zero or negative ids just
                     // close the screen.
                     if (itemViewModel.itemId > 0L) {
-                        yb.x_2.t(androidx.lifecycle.l0_2.j(itemViewModel), null, null, new ItemActionTask(itemViewModel, null, 0), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemActionTask(itemViewModel, null, 0));
                     }
                     activity.finish();
                     return unit;
@@ -266,9 +266,9 @@ public final class ClickAction implements Function0 {
                 }
             case 15:
                 {
-                    dc.c_2 scope = (dc.c_2)target;
-                    t.c_2 animatable = (t.c_2)arg;
-                    yb.x_2.t(scope, null, null, new SequenceAnimationCoroutine(animatable, null, 11), 3);
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)target;
+                    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable)arg;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, null, 11));
                     return unit;
                 }
             case 16:
@@ -328,9 +328,9 @@ public final class ClickAction implements Function0 {
                             }
                         }
                     }
-                    // An empty result returns the shared EmptyMap.INSTANCE rather than the new
+                    // An empty result returns the shared MapsKt.emptyMap() rather than the new
                     // map. Otherwise the map keeps insertion order by element index.
-                    return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                    return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             default:
                 // Any kind outside 0 to 17 expects a vb.k target and a String arg.

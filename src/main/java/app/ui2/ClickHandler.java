@@ -18,7 +18,7 @@ public final class ClickHandler {
    /**
     * Throws before the callback runs if it is null.
     */
-   public final void handleClick(final o2.l_2 it) {
+   public final void handleClick(final androidx.compose.ui.text.LinkAnnotation it) {
       switch(this.mode) {
       case 0:
          Intrinsics.checkNotNullParameter(it, "it");

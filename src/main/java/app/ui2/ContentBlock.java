@@ -1,17 +1,17 @@
 package app.ui2;
 
 import app.feed.ui2.ComposeUiKt;
-import mb.Function0;
-import mb.Function2;
-import app.pipeline.ComposerImpl;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards all eleven stored values unchanged to ContentRow.
  */
 public final class ContentBlock implements Function2 {
     public final String text;
-    public final t1.f_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final Function0 onClick;
     public final String subtitle;
     public final float spacing;
@@ -22,7 +22,7 @@ public final class ContentBlock implements Function2 {
     public final float start;
     public final float end;
 
-    public ContentBlock(String text, t1.f_2 style, Function0 onClick, String subtitle, float spacing, float size, long color, float top, float bottom, float start, float end,
+    public ContentBlock(String text, androidx.compose.ui.graphics.vector.ImageVector style, Function0 onClick, String subtitle, float spacing, float size, long color, float top, float bottom, float start, float end,
             int changedFlags) {
         this.text = text;
         this.style = style;
@@ -43,7 +43,7 @@ public final class ContentBlock implements Function2 {
         ((Integer)obj2).intValue();
         // The second argument is only unboxed, and a null there throws. The flags passed on are
         // always derived from the constant 3079 through v0.d_2.g0.
-        int updatedFlags = v0.d_2.g0(3079);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
         ComposeUiKt.ContentRow(this.text, this.style, this.onClick, this.subtitle, this.spacing, this.size, this.color, this.top, this.bottom, this.start, this.end, composerImpl, updatedFlags);
         return Unit.INSTANCE;
     }

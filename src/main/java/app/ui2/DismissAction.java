@@ -7,70 +7,70 @@ import app.state.BooleanStates;
  * A no-argument callback whose effect depends on variant. It always returns the unit value,
  * whatever branch runs.
  */
-public final class DismissAction implements mb.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final mb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public final v0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DismissAction(mb.a_2 action, v0.s0_2 state, int i) {
+    public DismissAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, int i) {
         this.variant = i;
         this.action = action;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.variant;
-        ya.y_2 unit = ya.y_2.a;
-        mb.a_2 function0 = this.action;
-        v0.s0_2 mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 function0 = this.action;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 // The state is cleared before action runs, so action already sees the dismissed
                 // state. Cases 1 to 6 do the same through c_2.F.
                 mutableState.setValue(Boolean.FALSE);
-                function0.b();
+                function0.invoke();
                 break;
             case 1:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 2:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 3:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 4:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 5:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 6:
                 android.support.v4.media.session.c_2.F(mutableState, false);
-                function0.b();
+                function0.invoke();
                 break;
             case 7:
                 // Variant 7 changes no state. It runs action only while the state reads false.
                 if (!BooleanStates.getBoolean(mutableState)) {
-                    function0.b();
+                    function0.invoke();
                     break;
                 }
                 break;
             default:
-                mb.a_2 function02 = function0;
+                kotlin.jvm.functions.Function0 function02 = function0;
                 // In the default branch action may be null. In that case the state is switched to
                 // SettingsMode.Advanced instead.
                 if (function02 != null) {
-                    function02.b();
+                    function02.invoke();
                     break;
                 } else {
                     mutableState.setValue(SettingsMode.Advanced);

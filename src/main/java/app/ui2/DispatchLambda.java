@@ -1,15 +1,15 @@
 package app.ui2;
 
 import components.Components;
-import core.Unit;
+import kotlin.Unit;
 import app.ui4.ArticleDetailKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.favorite.SearchViewModel;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.sync3.RssChannel;
 import app.ui.screen.UiHelpers;
 
@@ -47,16 +47,16 @@ public final class DispatchLambda implements Function2 {
         // RssChannel.
         switch (branch) {
             case 0:
-                android.support.v4.media.session.c_2.b((Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) this.arg5, (Composer) composerArg, ComposeStateKt.updateChangedFlags(1));
+                android.support.v4.media.session.c_2.b((Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 1:
-                ArticleDetailKt.SimpleTitleCard((String) arg1, (String) arg2, (Long) arg3, (Long) arg4, (Long) this.arg5, (Composer) composerArg, ComposeStateKt.updateChangedFlags(1));
+                ArticleDetailKt.SimpleTitleCard((String) arg1, (String) arg2, (Long) arg3, (Long) arg4, (Long) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 2:
-                Components.SearchBar((SearchViewModel) arg2, (Function0) arg1, (Function2) arg3, (Function1) arg4, (Modifier) this.arg5, (Composer) composerArg, ComposeStateKt.updateChangedFlags(1));
+                Components.SearchBar((SearchViewModel) arg2, (Function0) arg1, (Function2) arg3, (Function1) arg4, (Modifier) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             default:
-                UiHelpers.TopBar((RssChannel) this.arg5, (Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Composer) composerArg, ComposeStateKt.updateChangedFlags(1));
+                UiHelpers.TopBar((RssChannel) this.arg5, (Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

@@ -1,17 +1,17 @@
 package app.ui2;
 
 import app.rss.image.ParagraphKind;
-import core.Unit;
-import functions.ComposableContent;
-import internal.Intrinsics;
-import app.pipeline.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import app.ui3.ScreenUtils;
 
 /**
  * Lazy-list item that shows a fixed body-text string as a BODY paragraph in the captured color and
  * size.
  */
-public final class EmptyBodyItem implements ComposableContent {
+public final class EmptyBodyItem implements Function3 {
     public final long textColor;
     public final long textSize;
 
@@ -22,10 +22,10 @@ public final class EmptyBodyItem implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Draws unless the changed flags mark the call as unchanged and the composer allows
         // skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

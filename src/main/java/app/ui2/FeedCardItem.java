@@ -1,43 +1,43 @@
 package app.ui2;
 
-import core.Unit;
-import functions.ComposableContent;
-import internal.Intrinsics;
-import layout.Arrangement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxWithConstraintsScope;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeight;
-import layout.LayoutFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.SpacerUtils;
 import math.MathUtils;
-import modifier.Alignment;
-import modifier.AlignmentUtils;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import style.TextStyleConfig;
-import text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 import theme.ColorSchemeKey;
 import theme.ColorSchemeValues;
 import theme.TextComposable;
 import theme.TypographyKey;
 import theme.TypographyValues;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.ComposeNodeHelper;
 
 /**
  * Logo, title and optional subtitle in a column sized from BoxWithConstraints. Compact mode uses
  * smaller logo bounds, no top padding and a 6 gap under the logo instead of 10.
  */
-public final class FeedCardItem implements ComposableContent {
+public final class FeedCardItem implements Function3 {
     public final boolean compact;
     public final IntroPageContent feed;
     public final boolean showSubtitle;
@@ -54,7 +54,7 @@ public final class FeedCardItem implements ComposableContent {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
@@ -69,64 +69,64 @@ public final class FeedCardItem implements ComposableContent {
                 // Compact mode uses 36% of the available height, clamped to 74..90. A height of
                 // 200 gives 72, which is raised to 74.
                 float scaled = boxWithConstraintsScope.availableHeight() * 0.36f;
-                logoSize = ((Dp) MathUtils.coerceIn(new Dp(scaled), new Dp(74), new Dp(90))).value;
+                logoSize = ((Dp) kotlin.ranges.RangesKt.coerceIn(app.compose.JvmBridges.Dp(scaled), app.compose.JvmBridges.Dp(74), app.compose.JvmBridges.Dp(90))).value;
             } else {
                 // Otherwise the logo is 42% of the height, clamped to 82..104. A height of 200
                 // gives 84, which is kept.
                 float scaled = boxWithConstraintsScope.availableHeight() * 0.42f;
-                logoSize = ((Dp) MathUtils.coerceIn(new Dp(scaled), new Dp(82), new Dp(104))).value;
+                logoSize = ((Dp) kotlin.ranges.RangesKt.coerceIn(app.compose.JvmBridges.Dp(scaled), app.compose.JvmBridges.Dp(82), app.compose.JvmBridges.Dp(104))).value;
             }
             float scaledWidth = boxWithConstraintsScope.availableWidth() * 0.96f;
-            Dp titleWidth = new Dp(scaledWidth);
-            Dp maxTitleWidth = new Dp(196);
+            Dp titleWidth = app.compose.JvmBridges.Dp(scaledWidth);
+            Dp maxTitleWidth = app.compose.JvmBridges.Dp(196);
             // The subtitle width is 96% of the available width, capped at 196. A width of 240
             // gives 230.4, capped to 196, while 180 gives 172.8.
             Dp subtitleWidth = titleWidth.compareTo(maxTitleWidth) > 0 ? maxTitleWidth : titleWidth;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Top padding is 0 in compact mode and 8 otherwise.
-            Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0.0f, compact ? (float) 0 : 8, 0.0f, 0.0f, 13);
+            Modifier padded = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, compact ? (float) 0 : 8, 0.0f, 0.0f, 13);
             VerticalAlignment columnAlignment = Alignment.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, columnAlignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = AlignmentUtils.materialize(padded, composer);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ComposeNode nodeConstructor = ComposeNodeFactories.nodeConstructor;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.applyNodeValue(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
-            ComposeStateKt.applyNodeValue(localMap, ComposeNodeFactories.setLocalMap, composer);
-            NodeSetter nodeSetter = ComposeNodeFactories.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            app.compose.JvmBridges.set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
-            ComposeStateKt.applyNodeValue(materialized, ComposeNodeFactories.setModifier, composer);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             IntroPageContent introPageContent = this.feed;
             // feed must be non-null. getClass throws here before any of its fields are read.
             introPageContent.getClass();
             OobeScreens.RssLogo(introPageContent.color, logoSize, composer, 0);
-            SpacerUtils.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, compact ? (float) 6 : 10), composer);
+            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, compact ? (float) 6 : 10), composer);
             String str = introPageContent.title;
-            CompositionLocal compositionLocal = TypographyKey.local;
+            CompositionLocal compositionLocal = TypographyKey.getLocalTypography();
             TextStyle textStyle = ((TypographyValues) composer.consume(compositionLocal)).titleStyle;
             long j = introPageContent.color;
-            TextComposable.Text(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            app.compose.JvmBridges.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // The optional subtitle sits in its own group, so turning showSubtitle on or off keeps
             // the slots that follow aligned.
-            composer.startGroup(-503839816);
+            composer.startReplaceGroup(-503839816);
             if (this.showSubtitle) {
-                SpacerUtils.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
+                SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, 6), composer);
                 TextStyle textStyle2 = ((TypographyValues) composer.consume(compositionLocal)).subtitleStyle;
-                long j2 = ((ColorSchemeValues) composer.consume(ColorSchemeKey.local)).primaryText;
-                TextComposable.Text("\u8155\u4e0aRSS", androidx.compose.foundation.layout.c_2.o(modifierCompanion, subtitleWidth.value), j2, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 54776);
+                long j2 = ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).primaryText;
+                app.compose.JvmBridges.Text("\u8155\u4e0aRSS", androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, subtitleWidth.value), j2, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 54776);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerUtils.Spacer(ColumnWeight.fill(modifierCompanion), composer);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

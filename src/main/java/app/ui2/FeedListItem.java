@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.rss.image.ParagraphBlock;
 import app.rss.image.ParagraphKind;
-import core.Unit;
-import functions.FourArgFunction;
-import internal.Lambda;
-import app.pipeline.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import app.ui3.ScreenUtils;
 
 /**
  * Indexed lazy-list content that draws items[index] as a ParagraphBlock through StyledText.
  */
-public final class FeedListItem extends Lambda implements FourArgFunction {
+public final class FeedListItem extends Lambda implements Function4 {
     public final List items;
     public final long startColor;
     public final long endColor;
@@ -30,7 +30,7 @@ public final class FeedListItem extends Lambda implements FourArgFunction {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         float topSpacing;
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -40,12 +40,12 @@ public final class FeedListItem extends Lambda implements FourArgFunction {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 147) != 146 || !composer.getSkipping()) {
             // index must lie within items, and each element must be a ParagraphBlock.
             ParagraphBlock paragraphBlock = (ParagraphBlock) this.items.get(index);
-            composer.startGroup(-217046889);
+            composer.startReplaceGroup(-217046889);
             String str = paragraphBlock.text;
             ParagraphKind paragraphKind = paragraphBlock.kind;
             // The first paragraph gets no spacing above it
@@ -57,7 +57,7 @@ public final class FeedListItem extends Lambda implements FourArgFunction {
             // startColor and endColor fill the same argument slots as the color and size in
             // EmptyBodyItem's StyledText call.
             ScreenUtils.StyledText(str, paragraphKind, this.startColor, this.endColor, topSpacing, false, null, 0L, null, composer, 196992, 448);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * button; variant 1 is a scrolling list. The field names fit variant 0 only loosely, so check the
  * constructor for what each field holds.
  */
-public final class FontSizeSettingContent implements mb.f_2 {
+public final class FontSizeSettingContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object fontSizeState;
     public final Object onChange;
@@ -19,7 +19,7 @@ public final class FontSizeSettingContent implements mb.f_2 {
      * For variant 0, fontSizeState is the size the minus button sets, auxiliary is the size the
      * plus button sets, and onChange is the state both buttons write.
      */
-    public FontSizeSettingContent(Integer fontSizeState, v0.s0_2 onChange, float spacing, float textSize, Integer auxiliary) {
+    public FontSizeSettingContent(Integer fontSizeState, androidx.compose.runtime.MutableState onChange, float spacing, float textSize, Integer auxiliary) {
         this.variant = 0;
         this.fontSizeState = fontSizeState;
         this.onChange = onChange;
@@ -29,98 +29,98 @@ public final class FontSizeSettingContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                z.i1_2 rowScope = (z.i1_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                nb.k.f(rowScope, "$this$OobeCustomizationSetting");
-                if ((flags & 17) != 16 || !composer.E()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OobeCustomizationSetting");
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Integer num = (Integer) this.auxiliary;
-                    v0.s0_2 mutableState = (v0.s0_2) this.onChange;
-                    t1.f_2 removeIcon = l2.j_2.w();
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.onChange;
+                    androidx.compose.ui.graphics.vector.ImageVector removeIcon = l2.j_2.w();
                     // Minus is enabled only when a smaller size was given. The updater is also a
                     // no-op on null.
                     boolean canDecrease = ((Integer) this.fontSizeState) != null;
-                    h1.l_2 companion = h1.l_2.a;
-                    composer.Y(705061967);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    composer.startReplaceGroup(705061967);
                     // The callback is rebuilt if either the target size or the state changes.
                     // Otherwise the stored one is reused.
-                    boolean changed = composer.f(this.fontSizeState) | composer.f(mutableState);
-                    Object remembered = composer.N();
-                    if (changed || remembered == v0.l_2.a) {
+                    boolean changed = composer.changed(this.fontSizeState) | composer.changed(mutableState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new FontSizeUpdater((Integer) this.fontSizeState, mutableState, 0);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.q(false);
-                    android.support.v4.media.session.c_2.C(removeIcon, "减小字体", canDecrease, null, (mb.a_2) remembered, composer, 48);
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, this.spacing), composer);
+                    composer.endReplaceGroup();
+                    android.support.v4.media.session.c_2.C(removeIcon, "减小字体", canDecrease, null, (kotlin.jvm.functions.Function0) remembered, composer, 48);
+                    z.c_2.b(app.compose.JvmBridges.width(companion, this.spacing), composer);
                     // The label is the state's current value plus "sp"; for example, 14 gives
                     // "14sp".
-                    android.support.v4.media.session.c_2.D(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.a_2.a(companion, "oobe/custom_font_value"), composer, 384);
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.n(companion, this.spacing), composer);
-                    t1.f_2 addIcon = s3.l_2.p();
+                    android.support.v4.media.session.c_2.D(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.TestTagKt.testTag(companion, "oobe/custom_font_value"), composer, 384);
+                    z.c_2.b(app.compose.JvmBridges.width(companion, this.spacing), composer);
+                    androidx.compose.ui.graphics.vector.ImageVector addIcon = s3.l_2.p();
                     boolean canIncrease = num != null;
-                    composer.Y(705080944);
-                    boolean changed2 = composer.f(num) | composer.f(mutableState);
-                    Object remembered2 = composer.N();
-                    if (changed2 || remembered2 == v0.l_2.a) {
+                    composer.startReplaceGroup(705080944);
+                    boolean changed2 = composer.changed(num) | composer.changed(mutableState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new FontSizeUpdater(num, mutableState, 1);
-                        composer.i0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    composer.q(false);
-                    android.support.v4.media.session.c_2.C(addIcon, "增大字体", canIncrease, null, (mb.a_2) remembered2, composer, 48);
+                    composer.endReplaceGroup();
+                    android.support.v4.media.session.c_2.C(addIcon, "增大字体", canIncrease, null, (kotlin.jvm.functions.Function0) remembered2, composer, 48);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                z.s_2 scope = (z.s_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                mb.c_2 onItemChange = (mb.c_2) this.onChange;
+                kotlin.jvm.functions.Function1 onItemChange = (kotlin.jvm.functions.Function1) this.onChange;
                 // In variant 1, fontSizeState holds the list, auxiliary the list state, and
                 // onChange the per-item callback.
                 List list = (List) this.fontSizeState;
-                nb.k.f(scope, "$this$WatchSurface");
-                if ((flags2 & 17) != 16 || !composer2.E()) {
-                    h1.l_2 companion2 = h1.l_2.a;
-                    h1.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(companion2, 1.0f);
-                    composer2.Y(312260175);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
+                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion2, 1.0f);
+                    composer2.startReplaceGroup(312260175);
                     // The semantics block is rebuilt when the list changes. The item block below
                     // is rebuilt when either the list or onItemChange changes.
-                    boolean listChanged = composer2.h(list);
-                    Object semanticsBlock = composer2.N();
-                    if (listChanged || semanticsBlock == v0.l_2.a) {
+                    boolean listChanged = composer2.changedInstance(list);
+                    Object semanticsBlock = composer2.rememberedValue();
+                    if (listChanged || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         semanticsBlock = new app.ui.RecommendationListLambda(1, list);
-                        composer2.i0(semanticsBlock);
+                        composer2.updateRememberedValue(semanticsBlock);
                     }
-                    composer2.q(false);
-                    h1.o_2 modifier = m2.l_2.a(fillModifier, false, (mb.c_2) semanticsBlock);
+                    composer2.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // Bottom padding is spacing plus 40; for example, spacing 8 gives 48, which
                     // leaves room below the last item.
-                    z.b1_2 contentPadding = new z.b1_2(this.spacing, this.spacing, this.spacing, 40 + this.spacing);
-                    z.m0 top = z.k.a;
+                    androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(this.spacing, this.spacing, this.spacing, 40 + this.spacing);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Here textSize sets the gap between items, not a text size.
-                    z.g_2 arrangement = z.k.h(this.textSize);
-                    composer2.Y(312274875);
-                    boolean changed3 = composer2.h(list) | composer2.f(onItemChange);
-                    Object remembered3 = composer2.N();
-                    if (changed3 || remembered3 == v0.l_2.a) {
+                    z.g_2 arrangement = app.compose.JvmBridges.spacedBy(this.textSize);
+                    composer2.startReplaceGroup(312274875);
+                    boolean changed3 = composer2.changedInstance(list) | composer2.changed(onItemChange);
+                    Object remembered3 = composer2.rememberedValue();
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new app.player.MultiLambda(list, 11, onItemChange);
-                        composer2.i0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
-                    composer2.q(false);
-                    a.a_2.v(modifier, (a0.e0_2) this.auxiliary, contentPadding, arrangement, null, null, false, (mb.c_2) remembered3, composer2, 0, 232);
+                    composer2.endReplaceGroup();
+                    a.a_2.v(modifier, (androidx.compose.foundation.lazy.LazyListState) this.auxiliary, contentPadding, arrangement, null, null, false, (kotlin.jvm.functions.Function1) remembered3, composer2, 0, 232);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public FontSizeSettingContent(List list, a0.e0_2 listState, float spacing, float textSize, mb.c_2 onChange) {
+    public FontSizeSettingContent(List list, androidx.compose.foundation.lazy.LazyListState listState, float spacing, float textSize, kotlin.jvm.functions.Function1 onChange) {
         this.variant = 1;
         this.fontSizeState = list;
         this.auxiliary = listState;

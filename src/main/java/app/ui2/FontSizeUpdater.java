@@ -3,22 +3,22 @@ package app.ui2;
 /**
  * Writes a preset font size into the state. Both variants behave identically.
  */
-public final class FontSizeUpdater implements mb.a_2 {
+public final class FontSizeUpdater implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Integer value;
-    public final v0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FontSizeUpdater(Integer value, v0.s0_2 state, int variant) {
+    public FontSizeUpdater(Integer value, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
-        ya.y_2 unit = ya.y_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
-        v0.s0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         Number number = this.value;
         switch (variant) {
             case 0:

@@ -3,51 +3,51 @@ package app.ui2;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.coroutines.ScrollState;
 import app.hints.IntegerPrefs;
-import app.pipeline.AnimatableState;
+import androidx.compose.runtime.State;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.reader.FontStepAction;
-import app.semantics.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.tasks.FeedHelpers;
 import app.ui.MappingLambda;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeNodeHelper;
 import icons.IconsFilled;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementVertical;
 import layout.BoxScope;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import layout.SpacerUtils;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kd.UiHelpersKt;
 
 /**
  * Content for the group QR code page (kind 0) and the playback start volume row (kind 1).
  */
-public final class GroupJoinVolumeContent implements ComposableContent {
+public final class GroupJoinVolumeContent implements Function3 {
     /**
      * The meaning of state and extra depends on kind, and invoke casts them on that basis. Each
      * constructor fixes kind, so both fields always match the branch that reads them.
@@ -92,59 +92,59 @@ public final class GroupJoinVolumeContent implements ComposableContent {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier scrolled = IconsFilled.scrollable(c_2.b(ModifierCompanion.INSTANCE, 1.0f), (ScrollState) this.state);
+                    Modifier scrolled = IconsFilled.scrollable(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), (ScrollState) this.state);
                     float padding = this.padding;
-                    Modifier padded = a_2.o(scrolled, padding, this.spacing, padding, padding);
+                    Modifier padded = app.compose.JvmBridges.padding(scrolled, padding, this.spacing, padding, padding);
                     composer.startReplaceGroup(-2057648317);
                     // The key is a constant, so after the first composition the semantics block is
                     // rebuilt only when nothing has been remembered yet.
                     boolean keyChanged = composer.changed("123456789");
                     Object semanticsBlock = composer.rememberedValue();
-                    if (keyChanged || semanticsBlock == ComposerConstants.EMPTY) {
+                    if (keyChanged || semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         semanticsBlock = new MappingLambda(3);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     // This closes the replace group opened just above. Start and end must stay
                     // paired, or the group structure falls out of step.
-                    composer.end(false);
-                    Modifier withSemantics = SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock);
+                    composer.endReplaceGroup();
+                    Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
                     ArrangementVertical arrangement = Arrangement.vertical;
-                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                    AnimatableState qrCodeState = (MutableState) this.extra;
-                    MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentUtils.materialize(withSemantics, composer);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNode nodeFactory = ComposeNodeFactories.factory;
+                    Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    State qrCodeState = (MutableState) this.extra;
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it in place.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.update(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
-                    ComposeStateKt.update(locals, ComposeNodeFactories.setLocals, composer);
-                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+                    app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged nodes skip that write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeStateKt.update(materialized, ComposeNodeFactories.setModifier, composer);
+                    app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The bitmap is read from the holder on every composition, not captured at
                     // construction.
                     Bitmap bitmap = (Bitmap) qrCodeState.getValue();
                     // This single value of 4 is the second argument of the modifier and is also
                     // passed twice more to the card call.
                     float gap = 4;
-                    android.support.v4.media.session.c_2.q(bitmap, 150, "QQ群二维码，扫描后可在手机上加入群聊", "加入 QQ 群", "群号 123456789", a_2.p(ModifierCompanion.INSTANCE, 0.0f, gap, 0.0f, 0.0f, 13), "标题：加入 QQ 群", "QQ群号：123456789", gap, gap, null, composer, 907742640, 0, 1024);
-                    SpacerUtils.spacer(c_2.f(ModifierCompanion.INSTANCE, 12), composer);
+                    android.support.v4.media.session.c_2.q(bitmap, 150, "QQ群二维码，扫描后可在手机上加入群聊", "加入 QQ 群", "群号 123456789", app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0f, gap, 0.0f, 0.0f, 13), "标题：加入 QQ 群", "QQ群号：123456789", gap, gap, null, composer, 907742640, 0, 1024);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 12), composer);
                     // This closes the node opened by startReusableNode. The true flag
                     // distinguishes it from the replace-group ends.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,21 +163,21 @@ public final class GroupJoinVolumeContent implements ComposableContent {
                     // captured volume therefore never lags behind the one shown in the label.
                     boolean decreaseChanged = rowComposer.changed(onVolumeChange) | rowComposer.changed(volume);
                     Object onDecrease = rowComposer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (decreaseChanged || onDecrease == emptyMarker) {
                         // Variant 2 is bound to the remove chip and variant 3, below, to the add
                         // chip. Swapping them swaps the buttons' behaviour.
                         onDecrease = new FontStepAction(onVolumeChange, volume, 2);
                         rowComposer.updateRememberedValue(onDecrease);
                     }
-                    rowComposer.end(false);
+                    rowComposer.endReplaceGroup();
                     UiHelpersKt.TagChip(removeIcon, "降低静音开播上限", true, "settings/playback_start_volume_decrease_button", (Function0) onDecrease, rowComposer, 3504);
                     // The same gap is used on both sides of the value, so the value sits evenly
                     // between the two chips.
                     float gapWidth = this.padding;
-                    SpacerUtils.spacer(c_2.n(ModifierCompanion.INSTANCE, gapWidth), rowComposer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer);
                     UiHelpersKt.LabelText(IntegerPrefs.format(volume), this.spacing, "settings/playback_start_volume_value", rowComposer, 384);
-                    SpacerUtils.spacer(c_2.n(ModifierCompanion.INSTANCE, gapWidth), rowComposer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer);
                     ImageVector addIcon = IconsFilled.getAddIcon();
                     rowComposer.startReplaceGroup(-2056583179);
                     boolean increaseChanged = rowComposer.changed(onVolumeChange) | rowComposer.changed(volume);
@@ -186,7 +186,7 @@ public final class GroupJoinVolumeContent implements ComposableContent {
                         onIncrease = new FontStepAction(onVolumeChange, volume, 3);
                         rowComposer.updateRememberedValue(onIncrease);
                     }
-                    rowComposer.end(false);
+                    rowComposer.endReplaceGroup();
                     UiHelpersKt.TagChip(addIcon, "提高静音开播上限", true, "settings/playback_start_volume_increase_button", (Function0) onIncrease, rowComposer, 3504);
                 } else {
                     rowComposer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to c_2.a with the nine captured values, in declaration order.
@@ -36,7 +36,7 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        android.support.v4.media.session.c_2.a(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, ComposeStateKt.updateChangedFlags(55));
+        android.support.v4.media.session.c_2.a(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconRowRestart implements Function2 {
    public final long background;
-   public final t1.f_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final long tint;
    public final Function0 onClick;
    public final Function1 onChange;
    public final int changed;
 
-   public IconRowRestart(long background, t1.f_2 icon, long tint, Function0 onClick, Function1 onChange, int changed) {
+   public IconRowRestart(long background, androidx.compose.ui.graphics.vector.ImageVector icon, long tint, Function0 onClick, Function1 onChange, int changed) {
       this.background = background;
       this.icon = icon;
       this.tint = tint;
@@ -28,10 +28,10 @@ public final class IconRowRestart implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      v0.o_2 composer = (v0.o_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).intValue();
       // Bit 1 is always forced on; for example, changed 6 becomes 7 before g0.
-      int updatedFlags = v0.d_2.g0(changed | 1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
       RowComposables.iconRow(background, icon, tint, onClick, onChange, composer, updatedFlags);
       return Unit.INSTANCE;
    }

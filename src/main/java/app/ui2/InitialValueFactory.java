@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each mode yields one fixed initial value. Most values are wrapped by v0.d_2.R with v0.n0.m.
+ * Each mode yields one fixed initial value. Most values are wrapped by v0.d_2.R with androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy().
  */
 public final class InitialValueFactory implements Function0 {
    // Selects which initial value is produced.
@@ -36,40 +36,40 @@ public final class InitialValueFactory implements Function0 {
          return unit;
       }
       case 1:
-         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 2:
-         return v0.d_2.R(14, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(14, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 3:
-         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 4:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 5: {
          // Reading this non-constant static field initializes PrefetchLevels; the list itself is
          // dropped and the state starts as null.
          ArrayList levels = PrefetchLevels.all;
-         return v0.d_2.R(null, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       }
       case 6:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 7:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 8:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 9:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 10:
          // Unlike its neighbours, this returns a bare Boolean, not a wrapped one.
          return Boolean.FALSE;
       case 11:
-         return v0.d_2.R(Boolean.TRUE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 12:
-         return v0.d_2.R(LayoutStyle.Standard, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(LayoutStyle.Standard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 13:
-         return v0.d_2.R(Boolean.FALSE, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 14:
-         return v0.d_2.R(ColorRole.Primary, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ColorRole.Primary, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 15:
-         return v0.d_2.R(za.u_2.h, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 16:
          // Modes 16 and 17 fall through to return Unit, and 17 navigates to "home" first.
          break;
@@ -81,33 +81,33 @@ public final class InitialValueFactory implements Function0 {
       case 19:
          return unit;
       case 20:
-         return v0.d_2.R(PageMode.Main, v0.n0.m);
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PageMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 21: {
          // Reading this field initializes HttpClients. The builder gets 30, 15 and 20, plus one
          // RequestInterceptor appended to its c list.
          LinkedHashMap clients = HttpClients.cache;
-         qc.r_2 builder = new qc.r_2();
+         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
          TimeUnit unitOfTime = TimeUnit.SECONDS;
          builder.a(30L);
          builder.b(15L);
          builder.c(20L);
          RequestInterceptor interceptor = new RequestInterceptor(0);
          builder.c.add(interceptor);
-         return new qc.s_2(builder);
+         return new okhttp3.OkHttpClient(builder);
       }
       case 22: {
          kc.h_2 kind = kc.h_2.e;
          kc.e_2[] typeParameters = new kc.e_2[0];
          // Throws IllegalArgumentException when either check holds, before any descriptor is
          // built.
-         if (vb.n_2.g0("kotlin.Unit")) {
+         if (kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
          }
          if (kind.equals(kc.h_2.b)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
          }
          kc.a_2 descriptorBuilder = new kc.a_2("kotlin.Unit");
-         return new kc.f_2("kotlin.Unit", kind, descriptorBuilder.b.size(), za.l_2.T(typeParameters), descriptorBuilder);
+         return new kc.f_2("kotlin.Unit", kind, descriptorBuilder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), descriptorBuilder);
       }
       case 23:
          return mc.m0.b(new ArrayList<>(0));

@@ -7,7 +7,7 @@ import java.util.List;
  * Stacks one ActionButton per page, each sized to the width measured from the scope, then adds
  * bottomSpacing at the end.
  */
-public final class IntroPageList implements mb.f_2 {
+public final class IntroPageList implements kotlin.jvm.functions.Function3 {
     public final List pages;
     public final float bottomSpacing;
     public final float lineSpacing;
@@ -25,40 +25,40 @@ public final class IntroPageList implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        z.t_2 scope = (z.t_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        nb.k.f(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Records whether the scope changed unless the caller already supplied that bit.
-        int dirty = (flags & 6) == 0 ? flags | (composer.f(scope) ? 4 : 2) : flags;
-        // Dirty 18 (2 | 16) may skip when composer.E() holds. Dirty 20 gives 20 & 19 = 16, so the
+        int dirty = (flags & 6) == 0 ? flags | (composer.changed(scope) ? 4 : 2) : flags;
+        // Dirty 18 (2 | 16) may skip when composer.getSkipping() holds. Dirty 20 gives 20 & 19 = 16, so the
         // body runs.
-        if ((dirty & 19) != 18 || !composer.E()) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // Button width follows the box constraints, so it changes with the available space.
             float contentWidth = app.media2.WatchTokenHelper.getContentWidth(scope.b(), composer);
-            h1.l_2 companion = h1.l_2.a;
-            h1.o_2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            z.v_2 measurePolicy = z.u_2.a(z.k.c, h1.b.u, composer, 54);
-            int keyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(modifier, composer);
-            f2.k.c.getClass();
-            f2.i_2 factory = f2.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 keyHashSetter = f2.j_2.g;
-            if (composer.O || !nb.k.a(composer.N(), keyHash)) {
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 n.k.v(keyHash, composer, keyHash, keyHashSetter);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            composer.Y(768402698);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            composer.startReplaceGroup(768402698);
             Iterator iterator = this.pages.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -67,26 +67,26 @@ public final class IntroPageList implements mb.f_2 {
                 // A negative index can only come from int overflow past Integer.MAX_VALUE pages,
                 // and the loop ends there by throwing.
                 if (index < 0) {
-                    za.n_2.M();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ActionItem actionItem = (ActionItem) next;
                 app.ui.screen.UiHelpers.ActionButton(actionItem.label, actionItem.enabled, actionItem.onClick, contentWidth, this.lineSpacing, this.gap, this.accentColor, composer, 0);
                 // The per-page group opens and closes whether or not a spacer is added, which
-                // keeps composer.Y and composer.q(false) balanced.
-                composer.Y(768416351);
-                if (index != za.n_2.I(this.pages)) {
-                    z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.spacing), composer);
+                // keeps composer.Y and composer.endReplaceGroup() balanced.
+                composer.startReplaceGroup(768416351);
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(this.pages)) {
+                    z.c_2.b(app.compose.JvmBridges.height(companion, this.spacing), composer);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
-            composer.q(false);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(companion, this.bottomSpacing), composer);
-            composer.q(true);
+            composer.endReplaceGroup();
+            z.c_2.b(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer);
+            composer.endNode();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ package app.ui2;
  * Runs action each time it is started. Both variants behave the same and differ only in the
  * variant they copy.
  */
-public final class InvokeOnceAction extends eb.i_2 implements mb.e_2 {
+public final class InvokeOnceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
-    public final mb.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeOnceAction(mb.a_2 action, cb.c_2 continuation, int i) {
+    public InvokeOnceAction(kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.action = action;
     }
 
     @Override
-    public final cb.c_2 p(cb.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new InvokeOnceAction(this.action, continuation, 0);
@@ -27,34 +27,34 @@ public final class InvokeOnceAction extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        ya.y_2 unit = ya.y_2.a;
-        mb.a_2 function0 = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 function0 = this.action;
         switch (i) {
             case 0:
-                ya.a_2.e(obj);
-                function0.b();
+                kotlin.ResultKt.throwOnFailure(obj);
+                function0.invoke();
                 return unit;
             default:
-                ya.a_2.e(obj);
-                function0.b();
+                kotlin.ResultKt.throwOnFailure(obj);
+                function0.invoke();
                 return unit;
         }
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        yb.v_2 scope = (yb.v_2) obj;
-        cb.c_2 continuation = (cb.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
-                ((InvokeOnceAction) p(continuation, scope)).r(ya.y_2.a);
-                return ya.y_2.a;
+                ((InvokeOnceAction) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                ((InvokeOnceAction) p(continuation, scope)).r(ya.y_2.a);
-                return ya.y_2.a;
+                ((InvokeOnceAction) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

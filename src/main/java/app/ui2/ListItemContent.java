@@ -1,43 +1,43 @@
 package app.ui2;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui4.ConfirmDialog;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeHelper;
-import intrinsics.Intrinsics;
-import text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
 import material.ClickableSurfaceKt;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import material.TypographyKey;
-import material.TypographyValues;
-import core.Unit;
-import layout.Arrangement;
-import layout.LayoutFactory;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two lazy-list item bodies, chosen by kind. Kind 0 is a section title from a
  * String. Any other kind is a channel item header followed by a divider and a replies heading. The
  * cast of payload depends on kind.
  */
-public final class ListItemContent implements ComposableContent {
+public final class ListItemContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final float size;
@@ -58,7 +58,7 @@ public final class ListItemContent implements ComposableContent {
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                a_2 item = (a_2) scope;
+                LazyItemScope item = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -73,49 +73,49 @@ public final class ListItemContent implements ComposableContent {
             // Every kind other than 0 lands here and casts payload to ChannelItem. Only the two
             // constructors set kind, so the payload type always matches.
             default:
-                a_2 repliesItem = (a_2) scope;
+                LazyItemScope repliesItem = (LazyItemScope) scope;
                 Composer repliesComposer = (Composer) composerObject;
                 int repliesFlags = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(repliesItem, "$this$item");
                 if ((repliesFlags & 17) != 16 || !repliesComposer.getSkipping()) {
                     ChannelItem channelItem = (ChannelItem) this.payload;
-                    ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, Alignment.start, repliesComposer, 0);
-                    int keyHash = repliesComposer.compoundKeyHash;
-                    CompositionLocalMap localMap = repliesComposer.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier materializedModifier = AlignmentUtils.materialize(modifierCompanion, repliesComposer);
-                    ComposeNodeCompanion.instance.getClass();
-                    ComposeNode nodeFactory = ComposeNodeFactories.create;
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), repliesComposer, 0);
+                    int keyHash = repliesComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = repliesComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(repliesComposer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     repliesComposer.startReusableNode();
-                    if (repliesComposer.inserting) {
+                    if (repliesComposer.getInserting()) {
                         repliesComposer.createNode(nodeFactory);
                     } else {
                         repliesComposer.useNode();
                     }
-                    ComposeStateKt.set(columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, repliesComposer);
-                    ComposeStateKt.set(localMap, ComposeNodeFactories.setLocalMap, repliesComposer);
-                    NodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                    if (repliesComposer.inserting || !Intrinsics.areEqual(repliesComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    app.compose.JvmBridges.set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), repliesComposer);
+                    app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), repliesComposer);
+                    Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (repliesComposer.getInserting() || !Intrinsics.areEqual(repliesComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeHelper.applyCompositeKeyHash(keyHash, repliesComposer, keyHash, keyHashSetter);
                     }
-                    ComposeStateKt.set(materializedModifier, ComposeNodeFactories.setModifier, repliesComposer);
+                    app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), repliesComposer);
                     // This is remembered without keys, so the same action instance is created once
                     // and reused on every recomposition of this item.
                     repliesComposer.startReplaceGroup(905483084);
                     Object rememberedAction = repliesComposer.rememberedValue();
-                    if (rememberedAction == ComposerConstants.empty) {
+                    if (rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedAction = new ValueFactory(16);
                         repliesComposer.updateRememberedValue(rememberedAction);
                     }
-                    repliesComposer.end(false);
+                    repliesComposer.endReplaceGroup();
                     UiHelpersKt.ItemHeader(channelItem, this.color, (Function0) rememberedAction, null, repliesComposer, 384);
-                    ClickableSurfaceKt.Divider(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 1), 0.0f, 0L, repliesComposer, 6);
-                    TextStyle textStyle = ((TypographyValues) repliesComposer.consume(TypographyKey.localTypography)).titleStyle;
-                    long titleColor = ((ColorSchemeValues) repliesComposer.consume(ColorSchemeKey.localColorScheme)).titleColor;
+                    app.compose.JvmBridges.Divider(app.compose.JvmBridges.padding(modifierCompanion, 0.0f, 8, 1), 0.0f, 0L, repliesComposer, 0, 6);
+                    TextStyle textStyle = ((Typography) repliesComposer.consume(TypographyKt.getLocalTypography())).titleStyle;
+                    long titleColor = ((ColorScheme) repliesComposer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;
                     // Here size is the horizontal padding of the replies heading, not a text size.
-                    TextComposable.Text("所有回复", androidx.compose.foundation.layout.a_2.n(modifierCompanion, this.size, 0.0f, 2), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, repliesComposer, 6, 0, 65528);
+                    app.compose.JvmBridges.Text("所有回复", app.compose.JvmBridges.padding(modifierCompanion, this.size, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, repliesComposer, 6, 0, 65528);
                     // This closes the column node opened by startReusableNode.
-                    repliesComposer.end(true);
+                    repliesComposer.endNode();
                 } else {
                     repliesComposer.skipToGroupEnd();
                 }

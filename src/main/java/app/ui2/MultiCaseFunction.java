@@ -7,9 +7,9 @@ import app.rss.image.ImageBlock;
 import app.rss.image.ParagraphBlock;
 import app.rss.image.ParagraphContent;
 import app.rss.image.VideoBlock;
-import mb.Function2;
-import nb.Intrinsics;
-import ya.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function2 serves unrelated two-argument lambdas. caseIndex picks one, and the argument types
@@ -33,9 +33,9 @@ public final class MultiCaseFunction implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (caseIndex) {
             case 0: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.BeianRecord(v0.d_2.g0(1), composer);
+                UiHelpersKt.BeianRecord(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,20 +47,20 @@ public final class MultiCaseFunction implements Function2 {
                 return "txt:" + block.kind + ":" + block.text.hashCode() + ":" + index;
             }
             case 2: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.u(v0.d_2.g0(55), composer);
+                a.a_2.u(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.SliderRow(v0.d_2.g0(55), composer);
+                UiHelpersKt.SliderRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String acc = (String) first;
-                cb.f_2 element = (cb.f_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Elements are joined with ", " and no leading separator: "" then A gives "A", and
@@ -68,32 +68,32 @@ public final class MultiCaseFunction implements Function2 {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 5: {
-                cb.h_2 acc = (cb.h_2) first;
-                cb.f_2 element = (cb.f_2) second;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // element's key is removed from acc. If nothing is left, element alone is
                 // returned.
-                cb.h_2 clipped = acc.p(element.getKey());
-                cb.i_2 empty = cb.i_2.h;
+                kotlin.coroutines.CoroutineContext clipped = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (clipped == empty) {
                     return element;
                 }
-                cb.d_2 key = cb.d_2.h;
-                // An entry under cb.d_2.h in the remainder is pulled out and put first, so it ends
+                cb.d_2 key = kotlin.coroutines.ContinuationInterceptor.Key;
+                // An entry under kotlin.coroutines.ContinuationInterceptor.Key in the remainder is pulled out and put first, so it ends
                 // up outermost in the result.
-                cb.e_2 interceptor = (cb.e_2) clipped.E(key);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) clipped.E(key);
                 if (interceptor == null) {
-                    return new cb.b(element, clipped);
+                    return new kotlin.coroutines.CombinedContext(element, clipped);
                 }
                 clipped = clipped.p(key);
                 return clipped == empty
-                        ? new cb.b(interceptor, element)
-                        : new cb.b(interceptor, (cb.h_2) new cb.b(element, clipped));
+                        ? new kotlin.coroutines.CombinedContext(interceptor, element)
+                        : new kotlin.coroutines.CombinedContext(interceptor, (kotlin.coroutines.CoroutineContext) new kotlin.coroutines.CombinedContext(element, clipped));
             }
             case 6: {
                 int acc = (Integer) first;
-                cb.f_2 element = (cb.f_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // This counts elements, and the element itself is unused.
                 return acc + 1;
             }
@@ -102,9 +102,9 @@ public final class MultiCaseFunction implements Function2 {
                 ((Integer) second).getClass();
                 return Unit.INSTANCE;
             case 8: {
-                cb.f_2 element = (cb.f_2) second;
-                if (element instanceof dc.v_2) {
-                    // This counts dc.v_2 elements. An accumulator of 0 returns the first match
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                    // This counts kotlinx.coroutines.ThreadContextElement elements. An accumulator of 0 returns the first match
                     // itself, and a non-Integer accumulator counts as 1, so the second match gives
                     // 2 and the third gives 3. Other elements pass the accumulator through
                     // unchanged.
@@ -114,47 +114,47 @@ public final class MultiCaseFunction implements Function2 {
                 return first;
             }
             case 9: {
-                dc.v_2 found = (dc.v_2) first;
-                cb.f_2 element = (cb.f_2) second;
-                // The first dc.v_2 found is kept and later ones are ignored.
+                kotlinx.coroutines.ThreadContextElement found = (kotlinx.coroutines.ThreadContextElement) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                // The first kotlinx.coroutines.ThreadContextElement found is kept and later ones are ignored.
                 if (found != null) {
                     return found;
                 }
-                return (element instanceof dc.v_2) ? (dc.v_2) element : null;
+                return (element instanceof kotlinx.coroutines.ThreadContextElement) ? (kotlinx.coroutines.ThreadContextElement) element : null;
             }
             case 10: {
                 dc.y_2 slots = (dc.y_2) first;
-                cb.f_2 latest = (cb.f_2) second;
-                if (latest instanceof dc.v_2) {
-                    dc.v_2 slot = (dc.v_2) latest;
+                kotlin.coroutines.CoroutineContext.Element latest = (kotlin.coroutines.CoroutineContext.Element) second;
+                if (latest instanceof kotlinx.coroutines.ThreadContextElement) {
+                    kotlinx.coroutines.ThreadContextElement slot = (kotlinx.coroutines.ThreadContextElement) latest;
                     // The slot's value, read from slots.a, is stored at index d before d advances.
-                    // Arrays b and c need room for every dc.v_2 element, or the store overflows.
+                    // Arrays b and c need room for every kotlinx.coroutines.ThreadContextElement element, or the store overflows.
                     Object saved = slot.d(slots.a);
                     Object[] savedValues = slots.b;
                     int index = slots.d;
                     savedValues[index] = saved;
-                    dc.v_2[] slotElements = slots.c;
+                    kotlinx.coroutines.ThreadContextElement[] slotElements = slots.c;
                     slots.d = index + 1;
                     slotElements[index] = slot;
                 }
                 return slots;
             }
             case 11: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.PlayHistoryHeader(v0.d_2.g0(1), composer);
+                UiHelpersKt.PlayHistoryHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 12: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.EmptyHistoryPlaceholder(v0.d_2.g0(1), composer);
+                UiHelpersKt.EmptyHistoryPlaceholder(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 13: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                ConfirmDialog.showContent(v0.d_2.g0(1), composer);
+                ConfirmDialog.showContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -168,27 +168,27 @@ public final class MultiCaseFunction implements Function2 {
                 ((Float) second).getClass();
                 return Unit.INSTANCE;
             case 16: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                ConfirmDialog.Container(h1.l_2.a, composer, v0.d_2.g0(7));
+                ConfirmDialog.Container(androidx.compose.ui.Modifier.Companion, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 17: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                ConfirmDialog.Container(h1.l_2.a, composer, v0.d_2.g0(7));
+                ConfirmDialog.Container(androidx.compose.ui.Modifier.Companion, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 18: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.StatusBanner(v0.d_2.g0(1), composer);
+                UiHelpersKt.StatusBanner(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 19: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.ChannelSettingsTitle(v0.d_2.g0(1), composer);
+                UiHelpersKt.ChannelSettingsTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -216,28 +216,28 @@ public final class MultiCaseFunction implements Function2 {
                 throw new i7.c_2();
             }
             case 21: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.k(v0.d_2.g0(1), composer);
+                a.a_2.k(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 22: {
-                v0.o_2 composer = (v0.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.t(v0.d_2.g0(1), composer);
+                a.a_2.t(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Boolean value = (Boolean) first;
                 value.booleanValue();
-                cb.f_2 element = (cb.f_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 return value;
             }
             case 24:
-                return ((cb.h_2) first).D((cb.f_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
             default:
                 // Index 24 and every higher index take this same path.
-                return ((cb.h_2) first).D((cb.f_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
         }
     }
 }

@@ -1,50 +1,50 @@
 package app.ui2;
 
 import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.e_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.coroutines.Indication;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import core.Unit;
-import dimension.Dp;
-import functions.ComposableContent;
-import functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeHelper;
 import interaction.MutableInteractionSource;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxWithConstraintsScope;
 import layout.FillUtils;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerUtils;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import material.TypographyKey;
-import material.TypographyValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import network.ConnectionState;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
-import text.TextStyle;
-import textstyle.TextStyleConfig;
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0: the "no network" setup page. Kind 1: a composed clickable modifier.
  */
-public final class NetworkErrorContent implements ComposableContent {
+public final class NetworkErrorContent implements Function3 {
     /**
      * For kind 0, model is a ConnectionState and extraAction the message String. For kind 1, model
      * is an interaction source that may be null, and extraAction the long-click callback.
@@ -94,62 +94,62 @@ public final class NetworkErrorContent implements ComposableContent {
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The text width is 92% of the available width, capped at 208. For example,
                     // 200 gives 184, while 240 gives 220.8, which is capped to 208.
-                    Dp textWidth = new Dp(constraintsScope.maxWidth() * 0.92f);
-                    Dp maxTextWidth = new Dp(208);
+                    Dp textWidth = app.compose.JvmBridges.Dp(constraintsScope.maxWidth() * 0.92f);
+                    Dp maxTextWidth = app.compose.JvmBridges.Dp(208);
                     if (textWidth.compareTo(maxTextWidth) > 0) {
                         textWidth = maxTextWidth;
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier fillWidth = c_2.b(modifierCompanion, 1.0f);
-                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+                    Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     ConnectionState connectionState = (ConnectionState) this.model;
                     String message = (String) this.extraAction;
-                    MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.vertical, centerHorizontally, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentUtils.materialize(fillWidth, composer);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNode nodeFactory = ComposeNodeFactories.factory;
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.vertical, centerHorizontally, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.update(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
-                    ComposeStateKt.update(locals, ComposeNodeFactories.setLocals, composer);
-                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                    app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeStateKt.update(materialized, ComposeNodeFactories.setModifier, composer);
+                    app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     float sectionGap = 18;
-                    SpacerUtils.spacer(c_2.f(modifierCompanion, sectionGap), composer);
-                    CompositionLocal typographyLocal = TypographyKey.local;
-                    TextStyle headingStyle = ((TypographyValues) composer.consume(typographyLocal)).headingStyle;
-                    CompositionLocal colorsLocal = ColorSchemeKey.local;
-                    TextComposable.text("互联网", null, ((ColorSchemeValues) composer.consume(colorsLocal)).textPrimary, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65018);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headingStyle;
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    app.compose.JvmBridges.Text("互联网", null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65018);
                     float lineGap = 10;
-                    SpacerUtils.spacer(c_2.f(modifierCompanion, lineGap), composer);
-                    TextStyle captionStyle = ((TypographyValues) composer.consume(typographyLocal)).captionStyle;
-                    long primaryColor = ((ColorSchemeValues) composer.consume(colorsLocal)).textPrimary;
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer);
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    long primaryColor = ((ColorScheme) composer.consume(colorsLocal)).textPrimary;
                     // The caption, status and message all use this one width so they wrap at the
                     // same edge.
                     float widthValue = textWidth.value;
-                    TextComposable.text("请连接Wi-Fi或蜂窝移动网络后使用本应用", c_2.o(modifierCompanion, widthValue), primaryColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
-                    SpacerUtils.spacer(c_2.f(modifierCompanion, sectionGap), composer);
-                    Modifier statusWidth = c_2.o(modifierCompanion, widthValue);
+                    app.compose.JvmBridges.Text("请连接Wi-Fi或蜂窝移动网络后使用本应用", SizeKt.o(modifierCompanion, widthValue), primaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer);
+                    Modifier statusWidth = SizeKt.o(modifierCompanion, widthValue);
                     OobeScreens.InternetStatusText(connectionState, statusWidth, composer, 0);
-                    SpacerUtils.spacer(c_2.f(modifierCompanion, lineGap), composer);
-                    TextStyle noteStyle = ((TypographyValues) composer.consume(typographyLocal)).noteStyle;
-                    long secondaryColor = ((ColorSchemeValues) composer.consume(colorsLocal)).textSecondary;
-                    TextComposable.text(message, c_2.o(modifierCompanion, widthValue), secondaryColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer);
+                    TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
+                    long secondaryColor = ((ColorScheme) composer.consume(colorsLocal)).textSecondary;
+                    app.compose.JvmBridges.Text(message, SizeKt.o(modifierCompanion, widthValue), secondaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
                     SpacerUtils.spacer(FillUtils.fill(modifierCompanion), composer);
                     // The test tag locates the continue button. Enabled is passed through
                     // unchanged from the constructor.
                     OobeScreens.NavButton(390, "继续", "oobe/continue_button", this.onClick, composer, this.enabled);
-                    SpacerUtils.spacer(c_2.f(modifierCompanion, 4), composer);
-                    composer.end(true);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, 4), composer);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,19 +169,19 @@ public final class NetworkErrorContent implements ComposableContent {
                 if (interactionSource == null) {
                     modifierComposer.startReplaceGroup(-1587060281);
                     Object remembered = modifierComposer.rememberedValue();
-                    if (remembered == ComposerConstants.EMPTY) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = ComposeNodeHelper.newInteractionSource(modifierComposer);
                     }
-                    modifierComposer.end(false);
+                    modifierComposer.endReplaceGroup();
                     interactionSource = (MutableInteractionSource) remembered;
                 }
-                modifierComposer.end(false);
-                Indication indication = (Indication) modifierComposer.consume(e_2.a);
+                modifierComposer.endReplaceGroup();
+                Indication indication = (Indication) modifierComposer.consume(IndicationKt.getLocalIndication());
                 Function0 onClick = this.onClick;
                 // When onClick is null, the other overload gets null as its click and still
                 // receives the long-click action from extraAction.
-                Modifier clickable = onClick != null ? a_2.h(modifier, interactionSource, indication, this.enabled, onClick, (Function0) this.extraAction, 184) : a_2.f(modifier, interactionSource, indication, this.enabled, null, (Function0) this.extraAction, 24);
-                modifierComposer.end(false);
+                Modifier clickable = onClick != null ? a_2.h(modifier, interactionSource, indication, this.enabled, onClick, (Function0) this.extraAction, 184) : app.compose.JvmBridges.clickable(modifier, interactionSource, indication, this.enabled, null, (Function0) this.extraAction, 24);
+                modifierComposer.endReplaceGroup();
                 return clickable;
         }
     }

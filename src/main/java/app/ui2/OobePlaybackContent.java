@@ -1,52 +1,52 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.coroutines.ScrollState;
 import app.hints.IntegerPrefs;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.reader.support.ReaderUtils;
 import app.tasks.FeedHelpers;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import helpers.ComposeNodeHelper;
 import icons.IconsFilled;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScope;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import layout.SpacerUtils;
-import material.ColorSchemeKey;
-import material.ColorSchemeValues;
-import material.TextComposable;
-import material.TypographyKey;
-import material.TypographyValues;
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
-import text.TextStyle;
-import textstyle.TextStyleConfig;
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content for the setup volume setting row (kind 0) and the empty playback page (other kinds).
  */
-public final class OobePlaybackContent implements ComposableContent {
+public final class OobePlaybackContent implements Function3 {
     /**
      * Kind 0 expects state to be a MutableState holding an Integer, and any other kind expects a
      * ScrollState. The constructor does not check this, so a mismatch only fails at the cast in
@@ -86,26 +86,26 @@ public final class OobePlaybackContent implements ComposableContent {
                     // alone does not rebuild them. Only passing a different holder does.
                     boolean decreaseChanged = composer.changed(volumeState);
                     Object onDecrease = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (decreaseChanged || onDecrease == emptyMarker) {
                         // Variant 3 goes with the remove icon and variant 4 with the add icon.
                         // Their order must match the chips.
                         onDecrease = new StateToggle(volumeState, 3);
                         composer.updateRememberedValue(onDecrease);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     android.support.v4.media.session.c_2.C(removeIcon, "降低静音开播上限", true, null, (Function0) onDecrease, composer, 432);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     float gapWidth = this.padding;
-                    SpacerUtils.spacer(c_2.n(modifierCompanion, gapWidth), composer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer);
                     // The value is read from the state on each composition, and the cast assumes
                     // the holder contains an Integer.
                     String volumeText = IntegerPrefs.format((Integer) volumeState.getValue());
                     // This test tag identifies the volume value text, so lookups by the tag break
                     // if it changes.
-                    Modifier tagged = androidx.compose.ui.platform.a_2.a(modifierCompanion, "oobe/custom_playback_start_volume_value");
+                    Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "oobe/custom_playback_start_volume_value");
                     android.support.v4.media.session.c_2.D(volumeText, this.size, tagged, composer, 384);
-                    SpacerUtils.spacer(c_2.n(modifierCompanion, gapWidth), composer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer);
                     ImageVector addIcon = ReaderUtils.getAddIcon();
                     composer.startReplaceGroup(705156475);
                     boolean increaseChanged = composer.changed(volumeState);
@@ -114,7 +114,7 @@ public final class OobePlaybackContent implements ComposableContent {
                         onIncrease = new StateToggle(volumeState, 4);
                         composer.updateRememberedValue(onIncrease);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     android.support.v4.media.session.c_2.C(addIcon, "提高静音开播上限", true, null, (Function0) onIncrease, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
@@ -127,40 +127,40 @@ public final class OobePlaybackContent implements ComposableContent {
                 int boxChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
                 if ((boxChanged & 17) != 16 || !boxComposer.getSkipping()) {
-                    ModifierCompanion boxModifier = ModifierCompanion.INSTANCE;
-                    Modifier padded = a_2.l(IconsFilled.scrollable(c_2.b(boxModifier, 1.0f), (ScrollState) this.state), this.padding);
-                    MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.vertical, Alignment.centerHorizontally, boxComposer, 54);
-                    int keyHash = boxComposer.compoundKeyHash;
-                    CompositionLocalMap locals = boxComposer.currentCompositionLocalMap();
-                    Modifier materialized = AlignmentUtils.materialize(padded, boxComposer);
-                    ComposeNodeCompanion.companion.getClass();
-                    ComposeNode nodeFactory = ComposeNodeFactories.factory;
+                    androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion;
+                    Modifier padded = app.compose.JvmBridges.padding(IconsFilled.scrollable(SizeKt.fillMaxSize(boxModifier, 1.0f), (ScrollState) this.state), this.padding);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
+                    int keyHash = boxComposer.getCompoundKeyHash();
+                    CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(boxComposer, padded);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     boxComposer.startReusableNode();
-                    if (boxComposer.inserting) {
+                    if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeFactory);
                     } else {
                         boxComposer.useNode();
                     }
-                    ComposeStateKt.update(measurePolicy, ComposeNodeFactories.setMeasurePolicy, boxComposer);
-                    ComposeStateKt.update(locals, ComposeNodeFactories.setLocals, boxComposer);
-                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxComposer);
+                    app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeHelper.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
                     }
-                    ComposeStateKt.update(materialized, ComposeNodeFactories.setModifier, boxComposer);
-                    CompositionLocal typographyLocal = TypographyKey.local;
+                    app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxComposer);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Style and colour come from the composition locals at composition time, so
                     // the title follows the current theme.
-                    TextStyle titleStyle = ((TypographyValues) boxComposer.consume(typographyLocal)).titleStyle;
-                    CompositionLocal colorsLocal = ColorSchemeKey.local;
-                    long titleColor = ((ColorSchemeValues) boxComposer.consume(colorsLocal)).textPrimary;
-                    TextComposable.text("抖音", c_2.d(boxModifier, 1.0f), titleColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, titleStyle, boxComposer, 48, 0, 65016);
-                    SpacerUtils.spacer(c_2.f(boxModifier, this.size), boxComposer);
-                    TextStyle bodyStyle = ((TypographyValues) boxComposer.consume(typographyLocal)).bodyStyle;
-                    long bodyColor = ((ColorSchemeValues) boxComposer.consume(colorsLocal)).textSecondary;
-                    TextComposable.text("暂无可播放内容", c_2.d(boxModifier, 1.0f), bodyColor, 0L, null, null, 0L, new TextStyleConfig(3), 0L, 0, false, 0, 0, null, bodyStyle, boxComposer, 48, 0, 65016);
+                    TextStyle titleStyle = ((Typography) boxComposer.consume(typographyLocal)).titleStyle;
+                    CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long titleColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textPrimary;
+                    app.compose.JvmBridges.Text("抖音", SizeKt.fillMaxWidth(boxModifier, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, boxComposer, 48, 0, 65016);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(boxModifier, this.size), boxComposer);
+                    TextStyle bodyStyle = ((Typography) boxComposer.consume(typographyLocal)).bodyStyle;
+                    long bodyColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textSecondary;
+                    app.compose.JvmBridges.Text("暂无可播放内容", SizeKt.fillMaxWidth(boxModifier, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, boxComposer, 48, 0, 65016);
                     // This closes the node opened by startReusableNode above.
-                    boxComposer.end(true);
+                    boxComposer.endNode();
                 } else {
                     boxComposer.skipToGroupEnd();
                 }

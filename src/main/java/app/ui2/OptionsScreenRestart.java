@@ -32,17 +32,17 @@ public final class OptionsScreenRestart implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(mode) {
       case 0: {
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
          // Both modes always pass g0(1), whatever changed value was given.
-         int updatedFlags = v0.d_2.g0(1);
+         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.optionsPanel(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
          break;
       }
       default: {
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
-         int updatedFlags = v0.d_2.g0(1);
+         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.optionsPage(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
          break;
       }

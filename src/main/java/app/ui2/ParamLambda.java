@@ -2,41 +2,41 @@ package app.ui2;
 
 import android.support.v4.media.session.WatchRssScreens;
 
-import h1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.feed.ui2.ComposeUiKt;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import ya.Unit;
+import kotlin.Unit;
 
 /**
  * Three composables sharing one flag and six Function0 slots. The type of value depends on branch:
  * 0 holds a Function0, 1 a Long, and any other a Modifier.
  */
-public final class ParamLambda implements mb.Function2 {
+public final class ParamLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final boolean flag;
-    public final mb.Function0 first;
-    public final mb.Function0 second;
-    public final mb.Function0 third;
-    public final mb.Function0 fourth;
-    public final mb.Function0 fifth;
-    public final mb.Function0 sixth;
-    public final Object value; // can be mb.Function0 or Modifier or Long (box)
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
+    public final kotlin.jvm.functions.Function0 fourth;
+    public final kotlin.jvm.functions.Function0 fifth;
+    public final kotlin.jvm.functions.Function0 sixth;
+    public final Object value; // can be kotlin.jvm.functions.Function0 or Modifier or Long (box)
 
     /**
      * Branch 0 constructor. onSettings goes into value, and pad is never stored.
      */
     public ParamLambda(boolean flag,
-                              mb.Function0 onBack,
-                              mb.Function0 onEpisode,
-                              mb.Function0 onCalendar,
-                              mb.Function0 onPlay,
-                              mb.Function0 onDownload,
-                              mb.Function0 onDetail,
-                              mb.Function0 onSettings,
+                              kotlin.jvm.functions.Function0 onBack,
+                              kotlin.jvm.functions.Function0 onEpisode,
+                              kotlin.jvm.functions.Function0 onCalendar,
+                              kotlin.jvm.functions.Function0 onPlay,
+                              kotlin.jvm.functions.Function0 onDownload,
+                              kotlin.jvm.functions.Function0 onDetail,
+                              kotlin.jvm.functions.Function0 onSettings,
                               int pad) {
         this.branch = 0;
         this.flag = flag;
@@ -56,12 +56,12 @@ public final class ParamLambda implements mb.Function2 {
      */
     public ParamLambda(boolean flag,
                               Object value,
-                              mb.Function0 onBack,
-                              mb.Function0 onEpisode,
-                              mb.Function0 onCalendar,
-                              mb.Function0 onPlay,
-                              mb.Function0 onDownload,
-                              mb.Function0 onDetail,
+                              kotlin.jvm.functions.Function0 onBack,
+                              kotlin.jvm.functions.Function0 onEpisode,
+                              kotlin.jvm.functions.Function0 onCalendar,
+                              kotlin.jvm.functions.Function0 onPlay,
+                              kotlin.jvm.functions.Function0 onDownload,
+                              kotlin.jvm.functions.Function0 onDetail,
                               int pad,
                               int branch) {
         this.branch = branch;
@@ -79,7 +79,7 @@ public final class ParamLambda implements mb.Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         switch (branch) {
             case 0: {
-                mb.Function0 onSettings = (mb.Function0) value;
+                kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) value;
                 Composer composer = (Composer) obj0;
                 ((Number) obj1).intValue();
                 // Incoming flags are only unboxed. The call always receives changedFlags(1).
@@ -89,7 +89,7 @@ public final class ParamLambda implements mb.Function2 {
                         fourth, fifth, sixth,
                         onSettings,
                         composer,
-                        ComposeStateKt.changedFlags(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -105,7 +105,7 @@ public final class ParamLambda implements mb.Function2 {
                         first, second, third,
                         fourth, fifth, sixth,
                         composer,
-                        ComposeStateKt.changedFlags(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -122,7 +122,7 @@ public final class ParamLambda implements mb.Function2 {
                         first, second, third,
                         fourth, fifth, sixth,
                         composer,
-                        ComposeStateKt.changedFlags(1)
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 );
             }
         }

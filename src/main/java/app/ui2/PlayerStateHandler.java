@@ -9,19 +9,19 @@ import app.feed.ui2.ComposeUiKt;
  * flags, a player and a duration, or a message string. A value of the wrong type fails on the
  * cast.
  */
-public final class PlayerStateHandler implements mb.c_2 {
+public final class PlayerStateHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v0.s0_2 playerState;
-    public final v0.s0_2 durationState;
+    public final androidx.compose.runtime.MutableState playerState;
+    public final androidx.compose.runtime.MutableState durationState;
 
-    public PlayerStateHandler(v0.s0_2 playerState, v0.s0_2 durationState, int kind) {
+    public PlayerStateHandler(androidx.compose.runtime.MutableState playerState, androidx.compose.runtime.MutableState durationState, int kind) {
         this.kind = kind;
         this.playerState = playerState;
         this.durationState = durationState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Boolean checked = (Boolean) obj;
@@ -32,26 +32,26 @@ public final class PlayerStateHandler implements mb.c_2 {
                     Boolean unchecked = Boolean.FALSE;
                     this.durationState.setValue(unchecked);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                o2.g0_2 result = (o2.g0_2) obj;
-                nb.k.f(result, "result");
+                androidx.compose.ui.text.TextLayoutResult result = (androidx.compose.ui.text.TextLayoutResult) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // The result is copied only while the first flag is false, so a set flag freezes
                 // the second state.
                 if (!(Boolean) this.playerState.getValue()) {
                     Boolean value = result.d();
                     this.durationState.setValue(value);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                m2.j_2 semanticsScope = (m2.j_2) obj;
-                nb.k.f(semanticsScope, "$this$semantics");
-                m2.t_2.e(semanticsScope, "播放进度");
-                v0.s0_2 mutableState = this.playerState;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "播放进度");
+                androidx.compose.runtime.MutableState mutableState = this.playerState;
                 // Progress as a percentage, 0 when the total is unknown
-                m2.t_2.h(semanticsScope, (ComposeUiKt.intValueOf(mutableState) > 0 ? ((Number) this.durationState.getValue()).intValue() * 100 / ((Number) mutableState.getValue()).intValue() : 0) + "%");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semanticsScope, (ComposeUiKt.intValueOf(mutableState) > 0 ? ((Number) this.durationState.getValue()).intValue() * 100 / ((Number) mutableState.getValue()).intValue() : 0) + "%");
                 break;
             }
             case 3: {
@@ -61,9 +61,9 @@ public final class PlayerStateHandler implements mb.c_2 {
                 // Seeks by the offset, kept within the duration
                 if (exoPlayer != null && duration > 0) {
                     long position = l1.b.S(((v4.a0_2) exoPlayer).A() + offset, 0L, duration);
-                    ((androidx.lifecycle.p_2) exoPlayer).q(position);
+                    ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(position);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int offset = (Integer) obj;
@@ -72,19 +72,19 @@ public final class PlayerStateHandler implements mb.c_2 {
                 // Performs the same seek as kind 3.
                 if (exoPlayer != null && duration > 0) {
                     long position = l1.b.S(((v4.a0_2) exoPlayer).A() + offset, 0L, duration);
-                    ((androidx.lifecycle.p_2) exoPlayer).q(position);
+                    ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(position);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String message = (String) obj;
-                nb.k.f(message, "message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 // Both states receive the same message.
                 this.playerState.setValue(message);
                 this.durationState.setValue(message);
                 break;
             }
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

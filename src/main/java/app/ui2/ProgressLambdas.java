@@ -28,12 +28,12 @@ public final class ProgressLambdas implements Function1 {
       switch(mode) {
       case 0: {
          // Scales the h field; for example, 10 with value 0.5 gives 5.
-         float scaled = ((a3.e_2) arg).h * value;
-         return new a3.e_2(scaled);
+         float scaled = ((androidx.compose.ui.unit.Dp) arg).h * value;
+         return app.compose.JvmBridges.Dp(scaled);
       }
       case 1: {
-         float scaled = ((a3.e_2) arg).h * value;
-         return new a3.e_2(scaled);
+         float scaled = ((androidx.compose.ui.unit.Dp) arg).h * value;
+         return app.compose.JvmBridges.Dp(scaled);
       }
       case 2: {
          Context context = (Context) arg;
@@ -55,27 +55,27 @@ public final class ProgressLambdas implements Function1 {
       case 4: {
          q1.d_2 scope = (q1.d_2) arg;
          Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
-         o1.s_2[] arcColors = new o1.s_2[4];
-         o1.s_2[] ringColors = new o1.s_2[3];
-         long edgeColor = o1.s_2.g;
-         ringColors[0] = new o1.s_2(edgeColor);
-         long baseColor = o1.s_2.d;
-         long fadedBase = o1.s_2.c(0.1F, baseColor);
-         ringColors[1] = new o1.s_2(fadedBase);
-         ringColors[2] = new o1.s_2(edgeColor);
-         List ringColorList = za.n_2.J(ringColors);
+         androidx.compose.ui.graphics.Color[] arcColors = new androidx.compose.ui.graphics.Color[4];
+         androidx.compose.ui.graphics.Color[] ringColors = new androidx.compose.ui.graphics.Color[3];
+         long edgeColor = androidx.compose.ui.graphics.Color.g;
+         ringColors[0] = app.compose.JvmBridges.Color(edgeColor);
+         long baseColor = androidx.compose.ui.graphics.Color.d;
+         long fadedBase = app.compose.JvmBridges.copy(0.1F, baseColor);
+         ringColors[1] = app.compose.JvmBridges.Color(fadedBase);
+         ringColors[2] = app.compose.JvmBridges.Color(edgeColor);
+         List ringColorList = kotlin.collections.CollectionsKt.listOf(ringColors);
          o1.m0 ringBrush = new o1.m0(ringColorList);
-         // Radius is 49% of n1.f_2.c(scope.f()).
-         float radius = n1.f_2.c(scope.f()) * 0.49F;
+         // Radius is 49% of app.compose.JvmBridges.getMinDimension(scope.f()).
+         float radius = app.compose.JvmBridges.getMinDimension(scope.f()) * 0.49F;
          q1.h_2 ringStroke = new q1.h_2(scope.B((float) 1.2), 0.0F, 0, 0, 30);
          scope.I(ringBrush, radius, scope.V(), ringStroke);
-         arcColors[0] = new o1.s_2(edgeColor);
-         long accent = o1.s_2.c(0.9F, Palette.accent);
-         arcColors[1] = new o1.s_2(accent);
-         long softBase = o1.s_2.c(0.75F, baseColor);
-         arcColors[2] = new o1.s_2(softBase);
-         arcColors[3] = new o1.s_2(edgeColor);
-         List arcColorList = za.n_2.J(arcColors);
+         arcColors[0] = app.compose.JvmBridges.Color(edgeColor);
+         long accent = app.compose.JvmBridges.copy(0.9F, Palette.accent);
+         arcColors[1] = app.compose.JvmBridges.Color(accent);
+         long softBase = app.compose.JvmBridges.copy(0.75F, baseColor);
+         arcColors[2] = app.compose.JvmBridges.Color(softBase);
+         arcColors[3] = app.compose.JvmBridges.Color(edgeColor);
+         List arcColorList = kotlin.collections.CollectionsKt.listOf(arcColors);
          // Start angle is value × 110 − 98, with a fixed 84 sweep: value 0 starts at −98, value 1
          // at 12.
          q1.d_2.R(scope, new o1.w0_2(arcColorList), value * 110.0F + -98.0F, 84.0F, 0L, 0L,
@@ -83,10 +83,10 @@ public final class ProgressLambdas implements Function1 {
          return Unit.INSTANCE;
       }
       default: {
-         o1.q0_2 layer = (o1.q0_2) arg;
+         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
          Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
          // Passes value × 0.22 to layer.a, so value 1 gives 0.22.
-         layer.a(value * 0.22F);
+         layer.setAlpha(value * 0.22F);
          return Unit.INSTANCE;
       }
       }

@@ -6,30 +6,30 @@ import android.graphics.Bitmap;
  * The state receives a Bitmap for variant 0 and Boolean.TRUE for any other variant. Readers must
  * expect the type that matches the variant they launched.
  */
-public final class QrCodeLoader extends eb.i_2 implements mb.e_2 {
+public final class QrCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final v0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public QrCodeLoader(v0.s0_2 state, cb.c_2 continuation, int variant) {
+    public QrCodeLoader(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = state;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh copy through p and runs r on that copy, so this
                 // instance's fields never change.
-                return ((QrCodeLoader) p((cb.c_2) obj2, (yb.v_2) obj)).r(ya.y_2.a);
+                return ((QrCodeLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((QrCodeLoader) p((cb.c_2) obj2, (yb.v_2) obj)).r(ya.y_2.a);
+                return ((QrCodeLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final cb.c_2 p(cb.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new QrCodeLoader(this.state, continuation, 0);
@@ -39,24 +39,24 @@ public final class QrCodeLoader extends eb.i_2 implements mb.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object value;
         int variant = this.variant;
-        v0.s0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (variant) {
             case 0:
-                ya.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 0 renders the group link as a 200px QR bitmap; variant 1 only flags readiness.
                 Bitmap bitmap = app.rss.image.ToastUtils.createQrCode("https://qm.qq.com/q/ExampleGroup", 200);
                 value = bitmap;
                 break;
             default:
-                ya.a_2.e(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 value = Boolean.TRUE;
                 break;
         }
         // Both branches end in this single write, once per run.
         mutableState.setValue(value);
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to OobeScreens.OptionButton with the captured arguments, run once it is given a
@@ -37,7 +37,7 @@ public final class SectionContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The incoming changed value is only unboxed. OptionButton gets the stored flags with bit
         // 1 set, passed through updateChangedFlags, instead.
-        OobeScreens.OptionButton(this.color, this.textStyle, this.backgroundColor, this.title, this.onClick, this.onLongClick, composer, ComposeStateKt.updateChangedFlags(this.flags | 1));
+        OobeScreens.OptionButton(this.color, this.textStyle, this.backgroundColor, this.title, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

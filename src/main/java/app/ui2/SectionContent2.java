@@ -3,10 +3,10 @@ package app.ui2;
 import java.util.List;
 
 /**
- * The type of content depends on kind: a List for 0, mb.c_2 for 1, and h1.o_2 otherwise. A
+ * The type of content depends on kind: a List for 0, kotlin.jvm.functions.Function1 for 1, and androidx.compose.ui.Modifier otherwise. A
  * mismatched pair fails with ClassCastException when drawn.
  */
-public final class SectionContent2 implements mb.e_2 {
+public final class SectionContent2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
     public final Object content;
@@ -21,26 +21,26 @@ public final class SectionContent2 implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // obj2 must be a Number. Its value is read and discarded.
-                v0.o_2 composer = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui.screen.UiHelpers.ChannelSummaryRow((List) this.content, this.size, composer, v0.d_2.g0(49));
+                app.ui.screen.UiHelpers.ChannelSummaryRow((List) this.content, this.size, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                v0.o_2 composer2 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                OobeScreens.OfflineWarningText(this.size, (mb.c_2) this.content, composer2, v0.d_2.g0(1));
+                OobeScreens.OfflineWarningText(this.size, (kotlin.jvm.functions.Function1) this.content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                v0.o_2 composer3 = (v0.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui4.ConfirmDialog.SizedContent(this.size, (h1.o_2) this.content, composer3, v0.d_2.g0(1));
+                app.ui4.ConfirmDialog.SizedContent(this.size, (androidx.compose.ui.Modifier) this.content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -47,120 +47,120 @@ public final class ShareQrContent implements Function3 {
       case 0: {
          String note = (String) this.noteOrCurrentLevel;
          String title = (String) this.titleOrOnSelect;
-         z.t_2 scope = (z.t_2) scopeArg;
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          Function0 onRetry = (Function0) this.onRetryOrHigherLevel;
          String link = (String) this.linkOrLowerLevel;
          Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-         // If bits 2 and 4 of changed are both clear, 4 or 2 is added from composer.f(scope); with
-         // changed 0 and f true this gives 4. The body is replaced by composer.S() only when the
-         // masked flags equal 18 and composer.E() holds.
-         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.E()) {
-            composer.S();
+         // If bits 2 and 4 of changed are both clear, 4 or 2 is added from composer.changed(scope); with
+         // changed 0 and f true this gives 4. The body is replaced by composer.skipToGroupEnd() only when the
+         // masked flags equal 18 and composer.getSkipping() holds.
+         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // This is the width fraction times scope.b(); for example 200 × 0.8 gives 160.
             float width = scope.b() * this.widthOrGap;
-            a3.e_2 size = new a3.e_2(width);
+            androidx.compose.ui.unit.Dp size = app.compose.JvmBridges.Dp(width);
             int pixels = 1;
-            a3.e_2 minSize = new a3.e_2(1);
+            androidx.compose.ui.unit.Dp minSize = app.compose.JvmBridges.Dp(1);
             // Size is clamped to at least 1 before conversion.
-            a3.e_2 clampedSize = size.compareTo(minSize) < 0 ? minSize : size;
-            a3.b density = (a3.b) composer.k(g2.j1_2.f);
+            androidx.compose.ui.unit.Dp clampedSize = size.compareTo(minSize) < 0 ? minSize : size;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float qrSize = clampedSize.h;
-            int roundedPixels = pb.a_2.R1(density.B(qrSize));
+            int roundedPixels = kotlin.math.MathKt.roundToInt(density.B(qrSize));
             // The pixel count stays 1 unless the rounded value is at least 1, so encoding never
             // gets zero or a negative size.
             if (roundedPixels >= 1) {
                pixels = roundedPixels;
             }
-            composer.Y(-1116621487);
+            composer.startReplaceGroup(-1116621487);
             // The non-short-circuit | makes both checks run every time. The bitmap is encoded
             // again when the link or pixel count changes, or when nothing is stored yet.
-            boolean bitmapInputsChanged = composer.f(link) | composer.d(pixels);
-            Object rememberedBitmap = composer.N();
-            v0.n0 empty = v0.l_2.a;
+            boolean bitmapInputsChanged = composer.changed(link) | composer.changed(pixels);
+            Object rememberedBitmap = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bitmapInputsChanged || rememberedBitmap == empty) {
                rememberedBitmap = QrCodes.encode(link, pixels);
-               composer.i0(rememberedBitmap);
+               composer.updateRememberedValue(rememberedBitmap);
             }
             Bitmap bitmap = (Bitmap) rememberedBitmap;
-            composer.q(false);
+            composer.endReplaceGroup();
             // A null bitmap shows no QR content. Instead, onRetry goes into a LaunchedEffectBlock
             // keyed by link and pixel count.
             if (bitmap == null) {
-               composer.Y(-255429984);
+               composer.startReplaceGroup(-255429984);
                Integer effectKey = pixels;
-               composer.Y(-1116616891);
-               boolean retryChanged = composer.f(onRetry);
-               Object rememberedEffect = composer.N();
+               composer.startReplaceGroup(-1116616891);
+               boolean retryChanged = composer.changed(onRetry);
+               Object rememberedEffect = composer.rememberedValue();
                if (retryChanged || rememberedEffect == empty) {
                   rememberedEffect = new LaunchedEffectBlock(onRetry, null, 0);
-                  composer.i0(rememberedEffect);
+                  composer.updateRememberedValue(rememberedEffect);
                }
                Function2 effect = (Function2) rememberedEffect;
-               composer.q(false);
-               v0.d_2.h(link, effectKey, effect, composer);
-               composer.q(false);
+               composer.endReplaceGroup();
+               androidx.compose.runtime.EffectsKt.LaunchedEffect(link, effectKey, effect, composer, 0);
+               composer.endReplaceGroup();
             } else {
-               composer.Y(-255300435);
+               composer.startReplaceGroup(-255300435);
                String titleLine = "\u6807\u9898\uff1a".concat(title);
                String noteLine = "\u5206\u4eab\u8bf4\u660e\uff1a".concat(note);
-               h1.l_2 modifier = h1.l_2.a;
+               androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                float padding = this.paddingOrTextSize;
                // qrSize is the clamped size before pixel rounding, not the pixel count.
                android.support.v4.media.session.c_2.q(bitmap, qrSize,
                      "\u5206\u4eab\u94fe\u63a5\u7684\u4e8c\u7ef4\u7801", title, note,
-                     androidx.compose.foundation.layout.a_2.m(modifier, padding, padding), titleLine, noteLine, 0.0F, 0.0F, null, composer,
+                     app.compose.JvmBridges.padding(modifier, padding, padding), titleLine, noteLine, 0.0F, 0.0F, null, composer,
                      384, 0, 1792);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          }
          return Unit.INSTANCE;
       }
       default: {
-         z.i1_2 scope = (z.i1_2) scopeArg;
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          // Lower and higher levels may be null, which disables the matching pill button.
          PrefetchLevel higherLevel = (PrefetchLevel) this.onRetryOrHigherLevel;
          PrefetchLevel lowerLevel = (PrefetchLevel) this.linkOrLowerLevel;
          Function1 onSelect = (Function1) this.titleOrOnSelect;
          Intrinsics.checkNotNullParameter(scope, "$this$WatchSettingsPillRow");
-         if ((changed & 0x11) == 16 && composer.E()) {
-            composer.S();
+         if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            t1.f_2 decreaseIcon = l2.j_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = l2.j_2.w();
             boolean canDecrease = lowerLevel != null;
-            composer.Y(496772296);
-            boolean decreaseInputsChanged = composer.f(lowerLevel) | composer.f(onSelect);
-            Object rememberedDecrease = composer.N();
-            v0.n0 empty = v0.l_2.a;
+            composer.startReplaceGroup(496772296);
+            boolean decreaseInputsChanged = composer.changed(lowerLevel) | composer.changed(onSelect);
+            Object rememberedDecrease = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (decreaseInputsChanged || rememberedDecrease == empty) {
                rememberedDecrease = new PrefetchStepAction(lowerLevel, onSelect, 0);
-               composer.i0(rememberedDecrease);
+               composer.updateRememberedValue(rememberedDecrease);
             }
             Function0 onDecrease = (Function0) rememberedDecrease;
-            composer.q(false);
+            composer.endReplaceGroup();
             PillWidgets.pillButton(decreaseIcon, "\u51cf\u5c11\u5a92\u4f53\u7f13\u5b58", canDecrease,
                   "settings/image_prefetch_decrease_button", onDecrease, composer, 3120);
-            h1.l_2 modifier = h1.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = this.widthOrGap;
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, gap), composer);
+            z.c_2.b(app.compose.JvmBridges.width(modifier, gap), composer);
             // The current level must be non-null because its value is read directly.
             PillWidgets.pillValue(((PrefetchLevel) this.noteOrCurrentLevel).value, this.paddingOrTextSize, "settings/image_prefetch_value", composer, 384);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.n(modifier, gap), composer);
-            t1.f_2 increaseIcon = l1.f_2.p();
+            z.c_2.b(app.compose.JvmBridges.width(modifier, gap), composer);
+            androidx.compose.ui.graphics.vector.ImageVector increaseIcon = l1.f_2.p();
             boolean canIncrease = higherLevel != null;
-            composer.Y(496796393);
-            boolean increaseInputsChanged = composer.f(higherLevel) | composer.f(onSelect);
-            Object rememberedIncrease = composer.N();
+            composer.startReplaceGroup(496796393);
+            boolean increaseInputsChanged = composer.changed(higherLevel) | composer.changed(onSelect);
+            Object rememberedIncrease = composer.rememberedValue();
             if (increaseInputsChanged || rememberedIncrease == empty) {
                rememberedIncrease = new PrefetchStepAction(higherLevel, onSelect, 1);
-               composer.i0(rememberedIncrease);
+               composer.updateRememberedValue(rememberedIncrease);
             }
             Function0 onIncrease = (Function0) rememberedIncrease;
-            composer.q(false);
+            composer.endReplaceGroup();
             PillWidgets.pillButton(increaseIcon, "\u589e\u52a0\u5a92\u4f53\u7f13\u5b58", canIncrease,
                   "settings/image_prefetch_increase_button", onIncrease, composer, 3120);
          }

@@ -5,22 +5,22 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.pelratia.watchrss.R;
 
-import h1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.media2.MediaUtils;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 
-import ya.Unit;
+import kotlin.Unit;
 
 import z.SpacerUtils;
 
 /**
  * This lambda is stateless, so one shared instance serves every list that uses it.
  */
-public final class SpacerItem implements mb.ComposableContent {
+public final class SpacerItem implements kotlin.jvm.functions.Function3 {
     public static final SpacerItem INSTANCE = new SpacerItem();
 
     @Override
@@ -32,13 +32,13 @@ public final class SpacerItem implements mb.ComposableContent {
 
         // 0x11 is 17. The spacer is skipped only when these bits read 16 and the composer allows
         // skipping.
-        if (($changed & 0x11) == 16 && composer.isSkipping()) {
+        if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The dimension resource is resolved on every composition, so the height follows the
             // current resource configuration.
             float spacing = MediaUtils.resolveDimension(R.dimen.hey_distance_4dp, composer);
-            SpacerUtils.spacer(SizeKt.height(ModifierCompanion.Default, spacing), composer);
+            SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacing), composer);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

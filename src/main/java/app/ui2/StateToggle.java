@@ -11,19 +11,19 @@ import app.screens.PanelSize;
  * Unit, but kinds 21 to 24, 27 and 28 return the current value as a Float or Long, and that value
  * must be a Number or the cast fails.
  */
-public final class StateToggle implements mb.a_2 {
+public final class StateToggle implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v0.s0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
-    public StateToggle(v0.s0_2 stateHolder, int kind) {
+    public StateToggle(androidx.compose.runtime.MutableState stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object b() {
-        ya.y_2 unit = ya.y_2.a;
-        v0.s0_2 mutableState = this.stateHolder;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.stateHolder;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Holds the arguments for IntroPageKt.IntroPage. The flags constructor argument is dropped.
  */
-public final class StatusRowContent implements mb.e_2 {
+public final class StatusRowContent implements kotlin.jvm.functions.Function2 {
 
     public final IntroPageContent state;
 
@@ -11,9 +11,9 @@ public final class StatusRowContent implements mb.e_2 {
 
     public final boolean selected;
 
-    public final h1.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public StatusRowContent(IntroPageContent state, boolean enabled, boolean selected, h1.o_2 modifier, int flags) {
+    public StatusRowContent(IntroPageContent state, boolean enabled, boolean selected, androidx.compose.ui.Modifier modifier, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.selected = selected;
@@ -21,11 +21,11 @@ public final class StatusRowContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flag passed on is always g0(1), whatever obj2 holds.
-        IntroPageKt.IntroPage(this.state, this.enabled, this.selected, this.modifier, composer, v0.d_2.g0(1));
-        return ya.y_2.a;
+        IntroPageKt.IntroPage(this.state, this.enabled, this.selected, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

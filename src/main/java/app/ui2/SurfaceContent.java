@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.feed.ui2.ComposeUiKt;
-import mb.Function1;
-import mb.Function3;
-import nb.Intrinsics;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
-import app.pipeline.ComposerImpl;
-import app.pipeline.e2_2;
-import ya.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 /**
  * Content lambda for the surface. It shows exactly one of three things, in this priority: the
@@ -37,137 +37,137 @@ public final class SurfaceContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2)obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope)obj;
         ComposerImpl composer = (ComposerImpl)obj2;
         int intValue = ((Number)obj3).intValue();
-        h1.g_2 contentAlignment = h1.b.l;
+        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
         // Masking with 0x11 keeps bits 0x10 and 0x01. Only the value 16 (0x10 set, 0x01 clear)
-        // together with composer.E() takes the path that emits no content.
-        if ((intValue & 0x11) == 16 && composer.E()) {
-            composer.S();
+        // together with composer.getSkipping() takes the path that emits no content.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean loading = this.loading;
-            h1.l_2 modifier = h1.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // loading wins even when message or url is set, so it must be false before either of
             // them can show.
             if (loading) {
                 // Spinner with a caption, centered in a full-size box
-                composer.Y(-985197809);
-                h1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                d2.j0_2 boxPolicy = z.p_2.e(contentAlignment, false);
-                int boxKeyHash = composer.P;
-                v0.c1_2 boxLocals = composer.m();
-                h1.o_2 boxMaterialized = h1.a_2.c(boxModifier, composer);
-                f2.k.c.getClass();
-                f2.i_2 nodeConstructor = f2.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReplaceGroup(-985197809);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f2.h_2 setMeasurePolicy = f2.j_2.f;
-                v0.d_2.c0(boxPolicy, setMeasurePolicy, composer);
-                f2.h_2 setLocals = f2.j_2.e;
-                v0.d_2.c0(boxLocals, setLocals, composer);
-                f2.h_2 setKeyHash = f2.j_2.g;
-                // n.k.v runs only when composer.O is true or the stored value differs from
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                app.compose.JvmBridges.set(boxPolicy, setMeasurePolicy, composer);
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                app.compose.JvmBridges.set(boxLocals, setLocals, composer);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // n.k.v runs only when composer.getInserting() is true or the stored value differs from
                 // boxKeyHash, so an unchanged hash is not set again.
-                if (composer.O || !Intrinsics.areEqual(composer.N(), boxKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                f2.h_2 setModifier = f2.j_2.d;
-                v0.d_2.c0(boxMaterialized, setModifier, composer);
-                h1.e_2 horizontalAlignment = h1.b.u;
-                z.v_2 columnPolicy = z.u_2.a(z.k.c, horizontalAlignment, composer, 48);
-                int columnKeyHash = composer.P;
-                v0.c1_2 columnLocals = composer.m();
-                h1.o_2 columnMaterialized = h1.a_2.c(modifier, composer);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                app.compose.JvmBridges.set(boxMaterialized, setModifier, composer);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                v0.d_2.c0(columnPolicy, setMeasurePolicy, composer);
-                v0.d_2.c0(columnLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
+                app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+                app.compose.JvmBridges.set(columnLocals, setLocals, composer);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     n.k.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                v0.d_2.c0(columnMaterialized, setModifier, composer);
-                e2_2 colorSchemeLocal = s0.f0_2.a;
-                ComposeUiKt.LoadingIndicator(0.0F, 0, 13, ((s0.d0_2)composer.k(colorSchemeLocal)).a, 0L, null, composer);
+                app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
+                ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                ComposeUiKt.LoadingIndicator(0.0F, 0, 13, app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, composer);
                 // minHeight is used only here, as the size of the element between the indicator
                 // and the caption. padding has no effect in this branch.
-                z.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier, this.minHeight), composer);
-                o2.j0_2 textStyle = ((p2_2)composer.k(q2_2.a)).k_2;
-                m2_2.b("\u52a0\u8f7d\u65e5\u5fd7\u4e2d...", null, ((s0.d0_2)composer.k(colorSchemeLocal)).q, 0L, null, null, 0L, null, 0L,
+                z.c_2.b(app.compose.JvmBridges.height(modifier, this.minHeight), composer);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k_2;
+                app.compose.JvmBridges.Text("\u52a0\u8f7d\u65e5\u5fd7\u4e2d...", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 // The two q(true) calls pair with the two c0() starts (box, then column), and
                 // q(false) pairs with the Y group. Reordering or dropping one breaks that pairing.
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.message != null) {
-                composer.Y(-984409386);
+                composer.startReplaceGroup(-984409386);
                 // padding applies only in the message branch, around the full-size box.
-                h1.o_2 boxModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+                androidx.compose.ui.Modifier boxModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F),
                         this.padding);
-                d2.j0_2 boxPolicy = z.p_2.e(contentAlignment, false);
-                int boxKeyHash = composer.P;
-                v0.c1_2 boxLocals = composer.m();
-                h1.o_2 boxMaterialized = h1.a_2.c(boxModifier, composer);
-                f2.k.c.getClass();
-                f2.i_2 nodeConstructor = f2.j_2.b;
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 }
                 else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                v0.d_2.c0(boxPolicy, f2.j_2.f, composer);
-                v0.d_2.c0(boxLocals, f2.j_2.e, composer);
-                f2.h_2 setKeyHash = f2.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.N(), boxKeyHash)) {
+                app.compose.JvmBridges.set(boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+                app.compose.JvmBridges.set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                v0.d_2.c0(boxMaterialized, f2.j_2.d, composer);
-                o2.j0_2 textStyle = ((p2_2)composer.k(q2_2.a)).k_2;
-                long color = ((s0.d0_2)composer.k(s0.f0_2.a)).w;
-                h1.o_2 textModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                z2.i_2 textAlign = new z2.i_2(3);
-                m2_2.b(this.message, textModifier, color, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
-                composer.q(true);
-                composer.q(false);
+                app.compose.JvmBridges.set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k_2;
+                long color = app.compose.JvmBridges.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
+                app.compose.JvmBridges.Text(this.message, textModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.url != null) {
-                composer.Y(-983778970);
-                composer.Y(1630834984);
+                composer.startReplaceGroup(-983778970);
+                composer.startReplaceGroup(1630834984);
                 Function1 function1 = this.factory;
-                boolean f = composer.f(function1);
+                boolean f = composer.changed(function1);
                 Function1 function2 = this.update;
                 // The non-short-circuit | makes composer.f run for both factory and update on
                 // every pass. With || the second call would be skipped whenever the first returns
                 // true.
-                boolean b = f | composer.f(function2);
-                Object n = composer.N();
+                boolean b = f | composer.changed(function2);
+                Object n = composer.rememberedValue();
                 // A new handler is built and stored only when either function changed or the slot
-                // still holds v0.l_2.a. Otherwise the stored handler is reused.
-                if (b || n == v0.l_2.a) {
+                // still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
+                if (b || n == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     n = new SurfaceClickHandler(function1, function2, 0);
-                    composer.i0(n);
+                    composer.updateRememberedValue(n);
                 }
                 Function1 function3 = (Function1)n;
-                composer.q(false);
-                androidx.compose.ui.viewinterop.a_2.b(function3, androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), null, composer,
+                composer.endReplaceGroup();
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function3, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), null, composer,
                         48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-982965654);
-                composer.q(false);
+                composer.startReplaceGroup(-982965654);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

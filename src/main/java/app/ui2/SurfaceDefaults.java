@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SurfaceDefaults {
     /**
      * Built once during class initialization and shared by every user of defaultStyle.
      */
-    public static final a_2 defaultStyle = new a_2(-1518126506, ComposableSingletons.INSTANCE, false);
+    public static final ComposableLambda defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518126506, false, ComposableSingletons.INSTANCE);
 }

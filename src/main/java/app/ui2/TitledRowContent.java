@@ -6,27 +6,27 @@ import app.ui4.ConfirmDialog;
  * Holds the arguments for ConfirmDialog.TitledRow in the order that call expects. The flags
  * constructor argument is not stored.
  */
-public final class TitledRowContent implements mb.e_2 {
+public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
 
     public final long tint;
 
-    public final t1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     public final long iconColor;
 
     public final long secondaryColor;
 
-    public final t1.f_2 secondaryIcon;
+    public final androidx.compose.ui.graphics.vector.ImageVector secondaryIcon;
 
     public final long secondaryIconColor;
 
-    public final mb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final mb.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
 
-    public final mb.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public TitledRowContent(long tint, t1.f_2 icon, long iconColor, long secondaryColor, t1.f_2 secondaryIcon, long secondaryIconColor, mb.a_2 onClick, mb.a_2 onSecondaryClick, mb.c_2 onResult, int flags) {
+    public TitledRowContent(long tint, androidx.compose.ui.graphics.vector.ImageVector icon, long iconColor, long secondaryColor, androidx.compose.ui.graphics.vector.ImageVector secondaryIcon, long secondaryIconColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function1 onResult, int flags) {
         this.tint = tint;
         this.icon = icon;
         this.iconColor = iconColor;
@@ -39,12 +39,12 @@ public final class TitledRowContent implements mb.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        v0.o_2 composer = (v0.o_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flag passed on is always g0(1). obj2 is only unwrapped, and a null there throws
         // NullPointerException.
-        ConfirmDialog.TitledRow(this.tint, this.icon, this.iconColor, this.secondaryColor, this.secondaryIcon, this.secondaryIconColor, this.onClick, this.onSecondaryClick, this.onResult, composer, v0.d_2.g0(1));
-        return ya.y_2.a;
+        ConfirmDialog.TitledRow(this.tint, this.icon, this.iconColor, this.secondaryColor, this.secondaryIcon, this.secondaryIconColor, this.onClick, this.onSecondaryClick, this.onResult, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,20 +35,20 @@ public final class ToggleOptionsRestart implements Function2 {
       switch(mode) {
       case 0: {
          Function0 thirdAction = (Function0) this.labelOrThirdAction;
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
          // The toggle options path passes g0(1).
-         int updatedFlags = v0.d_2.g0(1);
+         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          ScreenComposables.toggleOptions(checked, enabled, onToggle, firstAction, secondAction, thirdAction, composer, updatedFlags);
          break;
       }
       default: {
          String label = (String) this.labelOrThirdAction;
-         v0.o_2 composer = (v0.o_2) composerArg;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
          // The labeled toggle passes a fixed 199681 rather than 1, so the two modes forward
          // different flags.
-         int updatedFlags = v0.d_2.g0(199681);
+         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(199681);
          WatchButtons.labeledToggle(label, checked, enabled, onToggle, firstAction, secondAction, composer, updatedFlags);
          break;
       }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import mb.Function0;
-import mb.Function3;
-import nb.Intrinsics;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
-import app.pipeline.e2_2;
-import ya.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 /**
  * Column content for the upload-consent screen: a title, a notice body, then a clickable box
@@ -15,7 +15,7 @@ import ya.Unit;
  * come from the constructor, so the same content can be laid out at any screen scale.
  */
 public final class UploadConsentContent implements Function3 {
-    public final u.j1_2 surfaceState;
+    public final androidx.compose.foundation.ScrollState surfaceState;
     public final float horizontalPadding;
     public final float topPadding;
     public final float spacing;
@@ -27,7 +27,7 @@ public final class UploadConsentContent implements Function3 {
     public final float buttonVerticalPadding;
 
     public UploadConsentContent(
-            u.j1_2 surfaceState,
+            androidx.compose.foundation.ScrollState surfaceState,
             float horizontalPadding,
             float topPadding,
             float spacing,
@@ -51,71 +51,71 @@ public final class UploadConsentContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        z.s_2 watchSurfaceScope = (z.s_2) scope;
-        v0.o_2 composeObj = (v0.o_2) composer;
+        androidx.compose.foundation.layout.BoxScope watchSurfaceScope = (androidx.compose.foundation.layout.BoxScope) scope;
+        androidx.compose.runtime.Composer composeObj = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(watchSurfaceScope, "$this$WatchSurface");
         // The whole body is replaced by S() only when bit 16 of changedFlags is set, bit 1 is
         // clear and E() returns true. Any other combination emits every child again.
-        if ((changed & 17) == 16 && composeObj.E()) {
-            composeObj.S();
+        if ((changed & 17) == 16 && composeObj.getSkipping()) {
+            composeObj.skipToGroupEnd();
         } else {
-            h1.l_2 modifierCompanion = h1.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The chain is full width, then l1.f_2.E with surfaceState, then the padding, so the
             // padding is applied after the surfaceState modifier.
-            h1.o_2 rootModifier = l1.f_2.E(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), surfaceState);
-            h1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier rootModifier = l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), surfaceState);
+            androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(
                     rootModifier,
                     horizontalPadding,
                     topPadding,
                     horizontalPadding,
                     horizontalPadding);
-            z.v_2 columnMeasurePolicy = z.u_2.a(
-                    z.k.c,
-                    h1.b.u,
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(),
                     composeObj,
                     54);
             // P, m() and the materialised modifier are captured before c0() opens the node. The
             // setters below consume them, so this order has to stay.
-            int materializerKey = composeObj.P;
-            v0.c1_2 localMap = composeObj.m();
-            h1.o_2 materializedContent = h1.a_2.c(paddedModifier, composeObj);
-            f2.i_2 factory = f2.j_2.b;
-            composeObj.c0();
+            int materializerKey = composeObj.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composeObj.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composeObj, paddedModifier);
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composeObj.startReusableNode();
             // When O is true a new node is built with factory. Otherwise l0() reuses the existing
             // one.
-            if (composeObj.O) {
-                composeObj.l(factory);
+            if (composeObj.getInserting()) {
+                composeObj.createNode(factory);
             } else {
-                composeObj.l0();
+                composeObj.useNode();
             }
-            f2.h_2 setMeasurePolicy = f2.j_2.f;
-            v0.d_2.c0(columnMeasurePolicy, setMeasurePolicy, composeObj);
-            f2.h_2 setLocalMap = f2.j_2.e;
-            v0.d_2.c0(localMap, setLocalMap, composeObj);
-            f2.h_2 setMaterializer = f2.j_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            app.compose.JvmBridges.set(columnMeasurePolicy, setMeasurePolicy, composeObj);
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            app.compose.JvmBridges.set(localMap, setLocalMap, composeObj);
+            kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The materializer setter runs only for a fresh node, or when the stored N() value
             // differs from materializerKey.
-            if (composeObj.O || !Intrinsics.areEqual(composeObj.N(), materializerKey)) {
+            if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), materializerKey)) {
                 n.k.v(materializerKey, composeObj, materializerKey, setMaterializer);
             }
-            f2.h_2 setContentModifier = f2.j_2.d;
-            v0.d_2.c0(materializedContent, setContentModifier, composeObj);
-            e2_2 typographyLocal = q2_2.a;
-            o2.j0_2 titleStyle = ((p2_2) composeObj.k(typographyLocal)).h;
-            e2_2 colorsLocal = s0.f0_2.a;
-            long titleColor = ((s0.d0_2) composeObj.k(colorsLocal)).q;
+            kotlin.jvm.functions.Function2 setContentModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            app.compose.JvmBridges.set(materializedContent, setContentModifier, composeObj);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composeObj.consume(typographyLocal)).getTitleMedium();
+            ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composeObj.consume(colorsLocal));
             // Title and body both take colour field q. The title uses style h and the body uses
             // style k_2.
-            m2_2.b(
+            app.compose.JvmBridges.Text(
                     "隐私及防诈说明",
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     titleColor,
-                    0L,
+                    0L, null,
                     null,
                     null,
-                    0L,
-                    new z2.i_2(3),
+                    0L, null,
+                    app.compose.JvmBridges.TextAlign(3),
                     0L,
                     0,
                     false,
@@ -128,21 +128,21 @@ public final class UploadConsentContent implements Function3 {
                     0,
                     65016);
             z.c_2.b(
-                    androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing),
+                    app.compose.JvmBridges.height(modifierCompanion, spacing),
                     composeObj);
-            o2.j0_2 bodyStyle = ((p2_2) composeObj.k(typographyLocal)).k_2;
-            long bodyColor = ((s0.d0_2) composeObj.k(colorsLocal)).q;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composeObj.consume(typographyLocal)).getBodyMedium();
+            long bodyColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composeObj.consume(colorsLocal));
             // The notice is a fixed literal. Storage, retention and contact details shown to the
             // user change only by editing this string.
-            m2_2.b(
+            app.compose.JvmBridges.Text(
                     "只应在开发者要求协助排障时上传日志，以降低信息暴露风险。\n\n日志默认仅保存在您的设备本地。点击“开始上传”后，应用会跳转并自动开始上传加密日志。\n\n上传日志仅用于排查问题，不用于广告或个性化推荐。根据当前说明，已上传日志会临时存储在美国俄勒冈州服务器，原则上保存24小时；如需删除已上传日志，请通过QQ群123456789联系并提供取件码等必要信息。",
-                    androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     bodyColor,
-                    0L,
+                    0L, null,
                     null,
                     null,
-                    0L,
-                    new z2.i_2(5),
+                    0L, null,
+                    app.compose.JvmBridges.TextAlign(5),
                     0L,
                     0,
                     false,
@@ -155,19 +155,19 @@ public final class UploadConsentContent implements Function3 {
                     0,
                     65016);
             z.c_2.b(
-                    androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing),
+                    app.compose.JvmBridges.height(modifierCompanion, spacing),
                     composeObj);
             // The button height comes from spacerHeight, not spacing, and its corners come from
             // buttonRadius. The background and then the click handler are chained onto this
             // modifier.
-            h1.o_2 buttonModifier = l1.f_2.j(
-                    androidx.compose.foundation.layout.c_2.f(
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.draw.ClipKt.clip(
+                    app.compose.JvmBridges.height(
                             modifierCompanion,
                             spacerHeight),
-                    f0.e_2.a(buttonRadius));
-            g6.c_2 rectangleShape = o1.n0.a;
-            h1.o_2 clickableModifier = androidx.compose.foundation.a_2.g(
-                    androidx.compose.foundation.a_2.b(
+                    app.compose.JvmBridges.RoundedCornerShape(buttonRadius));
+            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier clickableModifier = app.compose.JvmBridges.clickable(
+                    app.compose.JvmBridges.background(
                             buttonModifier,
                             backgroundColor,
                             rectangleShape),
@@ -175,40 +175,40 @@ public final class UploadConsentContent implements Function3 {
                     null,
                     onClick,
                     7);
-            h1.o_2 paddedAction = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Modifier paddedAction = app.compose.JvmBridges.padding(
                     clickableModifier,
                     buttonHorizontalPadding,
                     buttonVerticalPadding);
-            d2.j0_2 boxPrimaryMeasurePolicy = z.p_2.e(
-                    h1.b.l,
+            androidx.compose.ui.layout.MeasurePolicy boxPrimaryMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    androidx.compose.ui.Alignment.Companion.getCenter(),
                     false);
             // The button box repeats the column's node-opening sequence and reuses the factory and
             // setters fetched there.
-            int boxPrimaryMaterializerKey = composeObj.P;
-            v0.c1_2 boxPrimaryLocalMap = composeObj.m();
-            h1.o_2 boxPrimaryMaterializedContent = h1.a_2.c(paddedAction, composeObj);
-            composeObj.c0();
-            if (composeObj.O) {
-                composeObj.l(factory);
+            int boxPrimaryMaterializerKey = composeObj.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxPrimaryLocalMap = composeObj.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxPrimaryMaterializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composeObj, paddedAction);
+            composeObj.startReusableNode();
+            if (composeObj.getInserting()) {
+                composeObj.createNode(factory);
             } else {
-                composeObj.l0();
+                composeObj.useNode();
             }
-            v0.d_2.c0(boxPrimaryMeasurePolicy, setMeasurePolicy, composeObj);
-            v0.d_2.c0(boxPrimaryLocalMap, setLocalMap, composeObj);
-            if (composeObj.O || !Intrinsics.areEqual(composeObj.N(), boxPrimaryMaterializerKey)) {
+            app.compose.JvmBridges.set(boxPrimaryMeasurePolicy, setMeasurePolicy, composeObj);
+            app.compose.JvmBridges.set(boxPrimaryLocalMap, setLocalMap, composeObj);
+            if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), boxPrimaryMaterializerKey)) {
                 n.k.v(boxPrimaryMaterializerKey, composeObj, boxPrimaryMaterializerKey, setMaterializer);
             }
-            v0.d_2.c0(boxPrimaryMaterializedContent, setContentModifier, composeObj);
-            o2.j0_2 actionStyle = app.media2.WatchTextStyles.buttonLabel;
-            m2_2.b(
+            app.compose.JvmBridges.set(boxPrimaryMaterializedContent, setContentModifier, composeObj);
+            androidx.compose.ui.text.TextStyle actionStyle = app.media2.WatchTextStyles.buttonLabel;
+            app.compose.JvmBridges.Text(
                     "开始上传",
                     null,
-                    ((s0.d0_2) composeObj.k(colorsLocal)).q,
-                    0L,
+                    app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composeObj.consume(colorsLocal)),
+                    0L, null,
                     null,
                     null,
-                    0L,
-                    new z2.i_2(3),
+                    0L, null,
+                    app.compose.JvmBridges.TextAlign(3),
                     0L,
                     2,
                     false,
@@ -222,11 +222,11 @@ public final class UploadConsentContent implements Function3 {
                     54778);
             // This closes the button box. The spacer after it still belongs to the column, which
             // is closed last.
-            composeObj.q(true);
+            composeObj.endNode();
             z.c_2.b(
-                    androidx.compose.foundation.layout.c_2.f(modifierCompanion, spacing),
+                    app.compose.JvmBridges.height(modifierCompanion, spacing),
                     composeObj);
-            composeObj.q(true);
+            composeObj.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class ValueRowRestart implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      v0.o_2 composer = (v0.o_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int updatedFlags = v0.d_2.g0(1);
+      int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       RowComposables.valueRow(label, value, size, onChange, composer, updatedFlags);
       return Unit.INSTANCE;
    }

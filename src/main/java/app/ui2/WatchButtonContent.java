@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.media2.TypographyDefaults;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Draws one fixed text label picked by variant, passing value into every text call. Variants 0 and
  * 1 draw the same thing. So do 2, 3 and every variant outside 0 to 8.
  */
-public final class WatchButtonContent implements mb.f_2 {
+public final class WatchButtonContent implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -25,155 +25,155 @@ public final class WatchButtonContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         long j = this.value;
         // Each branch skips its content when the composer reports that nothing changed.
         switch (i) {
-            // obj must match the branch. Variants 0, 1 and 4 to 8 cast it to z.i1_2, and 2, 3 and
+            // obj must match the branch. Variants 0, 1 and 4 to 8 cast it to androidx.compose.foundation.layout.RowScope, and 2, 3 and
             // the default branch cast it to a lazy item scope. Any other type throws
             // ClassCastException.
             case 0:
-                z.i1_2 scope = (z.i1_2) obj;
-                v0.o_2 composer = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                nb.k.f(scope, "$this$WatchButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WatchButton");
                 // The mask checks the bit values 1 and 16. For example, 16 or 18 pass, while 17 or
-                // 0 fail, and composer.E() is only called when the mask passes.
-                if ((intValue & 17) == 16 && composer.E()) {
-                    composer.S();
+                // 0 fail, and composer.getSkipping() is only called when the mask passes.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    o2.j0_2 textStyle = TypographyDefaults.defaultTextStyle;
-                    z2.i_2 textStyleConfig = new z2.i_2(3);
+                    androidx.compose.ui.text.TextStyle textStyle = TypographyDefaults.defaultTextStyle;
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig = app.compose.JvmBridges.TextAlign(3);
                     // value fills the third argument here. The trailing integers differ wherever
                     // the argument list differs, so copy them together with the arguments when
                     // adding a variant.
-                    m2_2.b("关闭", null, j, 0L, null, null, 0L, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65018);
+                    app.compose.JvmBridges.Text("关闭", null, j, 0L, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 1572864, 65018);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                z.i1_2 scope2 = (z.i1_2) obj;
-                v0.o_2 composer2 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                nb.k.f(scope2, "$this$WatchButton");
-                if ((intValue2 & 17) == 16 && composer2.E()) {
-                    composer2.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$WatchButton");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    o2.j0_2 textStyle2 = TypographyDefaults.defaultTextStyle;
-                    z2.i_2 textStyleConfig2 = new z2.i_2(3);
-                    m2_2.b("关闭", null, j, 0L, null, null, 0L, textStyleConfig2, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65018);
+                    androidx.compose.ui.text.TextStyle textStyle2 = TypographyDefaults.defaultTextStyle;
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig2 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("关闭", null, j, 0L, null, null, null, 0L, null, textStyleConfig2, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 1572864, 65018);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Here the third argument is read from the composer, and value moves to the fourth
                 // argument, so it fills a different slot than in the WatchButton branches.
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer3 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                nb.k.f(itemScope, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.E()) {
-                    composer3.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    long textColor = ((s0.d0_2) composer3.k(s0.f0_2.a)).q;
-                    h1.o_2 modifier = androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f);
-                    z2.i_2 textStyleConfig3 = new z2.i_2(3);
-                    m2_2.b("搜索", modifier, textColor, j, null, null, 0L, textStyleConfig3, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
+                    long textColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig3 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("搜索", modifier, textColor, j, null, null, null, 0L, null, textStyleConfig3, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer4 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                nb.k.f(itemScope2, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.E()) {
-                    composer4.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    long textColor2 = ((s0.d0_2) composer4.k(s0.f0_2.a)).q;
-                    h1.o_2 modifier2 = androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f);
-                    z2.i_2 textStyleConfig4 = new z2.i_2(3);
-                    m2_2.b("搜索", modifier2, textColor2, j, null, null, 0L, textStyleConfig4, 0L, 0, false, 0, 0, null, null, composer4, 54, 0, 130544);
+                    long textColor2 = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig4 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("搜索", modifier2, textColor2, j, null, null, null, 0L, null, textStyleConfig4, 0L, 0, false, 0, 0, null, null, composer4, 54, 0, 130544);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                z.i1_2 scope3 = (z.i1_2) obj;
-                v0.o_2 composer5 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                nb.k.f(scope3, "$this$WatchButton");
-                if ((intValue5 & 17) == 16 && composer5.E()) {
-                    composer5.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$WatchButton");
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    o2.j0_2 textStyle3 = TypographyDefaults.defaultTextStyle;
-                    z2.i_2 textStyleConfig5 = new z2.i_2(3);
-                    m2_2.b("跳转频道", null, j, 0L, null, null, 0L, textStyleConfig5, 0L, 0, false, 0, 0, null, textStyle3, composer5, 6, 1572864, 65018);
+                    androidx.compose.ui.text.TextStyle textStyle3 = TypographyDefaults.defaultTextStyle;
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig5 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("跳转频道", null, j, 0L, null, null, null, 0L, null, textStyleConfig5, 0L, 0, false, 0, 0, null, textStyle3, composer5, 6, 1572864, 65018);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                z.i1_2 scope4 = (z.i1_2) obj;
-                v0.o_2 composer6 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope4 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                nb.k.f(scope4, "$this$WatchButton");
-                if ((intValue6 & 17) == 16 && composer6.E()) {
-                    composer6.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$WatchButton");
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    // Cases 5 and 6 pass null where other branches pass a z2.i_2 and a text style,
+                    // Cases 5 and 6 pass null where other branches pass a androidx.compose.ui.text.style.TextAlign and a text style,
                     // and their last integer differs to match.
-                    m2_2.b("重试", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
+                    app.compose.JvmBridges.Text("重试", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131066);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                z.i1_2 scope5 = (z.i1_2) obj;
-                v0.o_2 composer7 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope5 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                nb.k.f(scope5, "$this$WatchButton");
-                if ((intValue7 & 17) == 16 && composer7.E()) {
-                    composer7.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope5, "$this$WatchButton");
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    m2_2.b("取消", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
+                    app.compose.JvmBridges.Text("取消", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131066);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                z.i1_2 scope6 = (z.i1_2) obj;
-                v0.o_2 composer8 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope6 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                nb.k.f(scope6, "$this$WatchButton");
-                if ((intValue8 & 17) == 16 && composer8.E()) {
-                    composer8.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope6, "$this$WatchButton");
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    // Case 7 takes its style from the q2_2.a local rather than from
+                    // Case 7 takes its style from the TypographyKt.a local rather than from
                     // TypographyDefaults.
-                    o2.j0_2 textStyle4 = ((p2_2) composer8.k(q2_2.a)).h;
-                    m2_2.b("+", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 6, 0, 65530);
+                    androidx.compose.ui.text.TextStyle textStyle4 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    app.compose.JvmBridges.Text("+", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 6, 0, 65530);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                z.i1_2 scope7 = (z.i1_2) obj;
-                v0.o_2 composer9 = (v0.o_2) obj2;
+                androidx.compose.foundation.layout.RowScope scope7 = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                nb.k.f(scope7, "$this$WatchButton");
-                if ((intValue9 & 17) == 16 && composer9.E()) {
-                    composer9.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope7, "$this$WatchButton");
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    o2.j0_2 textStyle5 = TypographyDefaults.defaultTextStyle;
-                    z2.i_2 textStyleConfig6 = new z2.i_2(3);
-                    m2_2.b("修改地址", null, j, 0L, null, null, 0L, textStyleConfig6, 0L, 0, false, 0, 0, null, textStyle5, composer9, 6, 1572864, 65018);
+                    androidx.compose.ui.text.TextStyle textStyle5 = TypographyDefaults.defaultTextStyle;
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig6 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("修改地址", null, j, 0L, null, null, null, 0L, null, textStyleConfig6, 0L, 0, false, 0, 0, null, textStyle5, composer9, 6, 1572864, 65018);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every variant not in 0 to 8, including negative ones, lands here and draws the same
             // label as cases 2 and 3.
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
-                v0.o_2 composer10 = (v0.o_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                nb.k.f(itemScope3, "$this$item");
-                if ((intValue10 & 17) == 16 && composer10.E()) {
-                    composer10.S();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    long textColor3 = ((s0.d0_2) composer10.k(s0.f0_2.a)).q;
-                    h1.o_2 modifier3 = androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f);
-                    z2.i_2 textStyleConfig7 = new z2.i_2(3);
-                    m2_2.b("搜索", modifier3, textColor3, j, null, null, 0L, textStyleConfig7, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 130544);
+                    long textColor3 = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer10.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.text.style.TextAlign textStyleConfig7 = app.compose.JvmBridges.TextAlign(3);
+                    app.compose.JvmBridges.Text("搜索", modifier3, textColor3, j, null, null, null, 0L, null, textStyleConfig7, 0L, 0, false, 0, 0, null, null, composer10, 54, 0, 130544);
                 }
-                return ya.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,25 +1,25 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutines.ScrollState;
-import app.pipeline.Composer;
-import core.Unit;
-import functions.ComposableContent;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import icons.IconsFilled;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import layout.BoxScope;
 import layout.SpacerUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scrollable, padded container that hosts the intro page list.
  */
-public final class WatchListContent implements ComposableContent {
+public final class WatchListContent implements Function3 {
     public final long color;
     public final float footerHeight;
     public final float headerHeight;
@@ -54,12 +54,12 @@ public final class WatchListContent implements ComposableContent {
         Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
         // Recompose unless nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier scrolled = IconsFilled.scrollable(c_2.b(ModifierCompanion.INSTANCE, 1.0f), this.scrollState);
+            Modifier scrolled = IconsFilled.scrollable(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState);
             // The second padding argument is the sum of both heights, and verticalPadding is only
             // the last argument. For example, a header of 40 plus a footer of 12 gives 52.
             float topPadding = this.headerHeight + this.footerHeight;
             float sidePadding = this.horizontalPadding;
-            Modifier padded = a_2.o(scrolled, sidePadding, topPadding, sidePadding, this.verticalPadding);
+            Modifier padded = app.compose.JvmBridges.padding(scrolled, sidePadding, topPadding, sidePadding, this.verticalPadding);
             long color = this.color;
             float alpha = this.alpha;
             List list = this.items;
@@ -68,7 +68,7 @@ public final class WatchListContent implements ComposableContent {
             float iconSize = this.iconSize;
             // A new IntroPageList is built on every composition, capturing the current items and
             // style values. The lambda key stays fixed.
-            SpacerUtils.container(padded, null, ComposableLambdas.composableLambda(71950134, new IntroPageList(list, titleSize, subtitleSize, iconSize, color, alpha), composer), composer, 3072, 6);
+            SpacerUtils.container(padded, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(71950134, true, new IntroPageList(list, titleSize, subtitleSize, iconSize, color, alpha), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,23 +1,23 @@
 package app.ui2;
 
 import app.ui3.ScreenUtils;
-import s0.m2_2;
-import s0.p2_2;
-import s0.q2_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content of a WatchSurface: a full-width title followed by two labelled icon buttons, one to join
  * a group and one to upload logs. All sizes and the two callbacks come from the constructor.
  */
-public final class WatchSurfaceContent implements mb.f_2 {
+public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3 {
 
-    public final u.j1_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
     public final float contentPadding;
 
     public final float titleSpacing;
 
-    public final mb.a_2 onJoinGroup;
+    public final kotlin.jvm.functions.Function0 onJoinGroup;
 
     public final float buttonSpacing;
 
@@ -35,9 +35,9 @@ public final class WatchSurfaceContent implements mb.f_2 {
 
     public final float buttonGap;
 
-    public final mb.a_2 onUploadLog;
+    public final kotlin.jvm.functions.Function0 onUploadLog;
 
-    public WatchSurfaceContent(u.j1_2 scrollState, float contentPadding, float titleSpacing, mb.a_2 onJoinGroup, float buttonSpacing, float buttonHeight, long buttonColor, float iconSize, float labelSize, float cornerRadius, float buttonWidth, float buttonGap, mb.a_2 onUploadLog) {
+    public WatchSurfaceContent(androidx.compose.foundation.ScrollState scrollState, float contentPadding, float titleSpacing, kotlin.jvm.functions.Function0 onJoinGroup, float buttonSpacing, float buttonHeight, long buttonColor, float iconSize, float labelSize, float cornerRadius, float buttonWidth, float buttonGap, kotlin.jvm.functions.Function0 onUploadLog) {
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
         this.titleSpacing = titleSpacing;
@@ -54,56 +54,56 @@ public final class WatchSurfaceContent implements mb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        z.s_2 scope = (z.s_2) obj;
-        v0.o_2 composer = (v0.o_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        nb.k.f(scope, "$this$WatchSurface");
-        if ((intValue & 17) == 16 && composer.E()) {
-            composer.S();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // contentPadding is applied last, around the modifier built with scrollState. Swapping
             // the two calls changes which layer carries the padding.
-            h1.o_2 modifier = androidx.compose.foundation.layout.a_2.l(l1.f_2.E(androidx.compose.foundation.layout.c_2.b(h1.l_2.a, 1.0f), this.scrollState), this.contentPadding);
-            z.v_2 measurePolicy = z.u_2.a(z.k.c, h1.b.u, composer, 54);
-            int keyHash = composer.P;
-            v0.c1_2 localMap = composer.m();
-            h1.o_2 materialized = h1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState), this.contentPadding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             // Emit the layout node, reusing it when not inserting.
-            f2.k.c.getClass();
-            f2.i_2 factory = f2.j_2.b;
-            composer.c0();
-            // The branch depends on composer.O, which is also checked again before the key hash is
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // The branch depends on composer.getInserting(), which is also checked again before the key hash is
             // written.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // The measure policy, local map, key hash and materialized modifier are written in
             // this order. The modifier is built before the node starts but written last.
-            v0.d_2.c0(measurePolicy, f2.j_2.f, composer);
-            v0.d_2.c0(localMap, f2.j_2.e, composer);
-            f2.h_2 setKeyHash = f2.j_2.g;
+            app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written on insertion or when the stored value differs from
             // keyHash. An unchanged node keeps its stored hash.
-            if (composer.O || !nb.k.a(composer.N(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 n.k.v(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.d_2.c0(materialized, f2.j_2.d, composer);
-            o2.j0_2 textStyle = ((p2_2) composer.k(q2_2.a)).h;
-            long j = ((s0.d0_2) composer.k(s0.f0_2.a)).q;
-            m2_2.b("联系开发者", androidx.compose.foundation.layout.c_2.d(h1.l_2.a, 1.0f), j, 0L, null, null, 0L, new z2.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            long j = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            app.compose.JvmBridges.Text("联系开发者", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), j, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
             // titleSpacing is the vertical gap between the title and the first button.
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.titleSpacing), composer);
+            z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.titleSpacing), composer);
             // Build the icon once and cache it.
-            t1.f_2 imageVector = la.k.c;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = la.k.c;
             if (imageVector == null) {
                 // All path coordinates are on the 24 by 24 viewport declared here. Every value
                 // below stays in the range 0 to 24, and edits must too.
-                t1.e_2 imageVectorBuilder = new t1.e_2("Outlined.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = t1.g0_2.a;
-                o1.v0_2 solidColorBrush = new o1.v0_2(o1.s_2.b);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Groups", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = app.compose.JvmBridges.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                 d5.d_2 pathBuilder = new d5.d_2(3);
                 pathBuilder.s(4.0f, 13.0f);
                 pathBuilder.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -165,7 +165,7 @@ public final class WatchSurfaceContent implements mb.f_2 {
                 pathBuilder.j();
                 // The path is added with the solid brush only after every segment has been
                 // recorded.
-                t1.e_2.a(imageVectorBuilder, pathBuilder.i, solidColorBrush);
+                app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.i, solidColorBrush);
                 imageVector = imageVectorBuilder.b();
                 // This is a static field, so every instance and every later composition reuses
                 // this vector instead of rebuilding it.
@@ -176,15 +176,15 @@ public final class WatchSurfaceContent implements mb.f_2 {
             ScreenUtils.LabeledIconButton("加群", imageVector, this.onJoinGroup, this.buttonSpacing, this.buttonHeight, this.buttonColor, this.iconSize, this.labelSize, this.cornerRadius, this.buttonWidth, composer, 6);
             // buttonGap separates the two buttons, and buttonSpacing is used again after the last
             // one.
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.buttonGap), composer);
+            z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.buttonGap), composer);
             // The upload icon has its own cache field, so changing one icon does not affect the
             // other.
-            t1.f_2 imageVector2 = lb.a_2.d;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector2 = lb.a_2.d;
             if (imageVector2 == null) {
                 // This path also stays inside the 24 by 24 viewport.
-                t1.e_2 imageVectorBuilder2 = new t1.e_2("Outlined.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType2 = t1.g0_2.a;
-                o1.v0_2 solidColorBrush2 = new o1.v0_2(o1.s_2.b);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType2 = app.compose.JvmBridges.getDefaultFillType();
+                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                 d5.d_2 pathBuilder2 = new d5.d_2(3);
                 pathBuilder2.s(9.0f, 16.0f);
                 pathBuilder2.p(6.0f);
@@ -209,14 +209,14 @@ public final class WatchSurfaceContent implements mb.f_2 {
                 pathBuilder2.z(2.0f);
                 pathBuilder2.q(5.0f, 20.0f);
                 pathBuilder2.j();
-                t1.e_2.a(imageVectorBuilder2, pathBuilder2.i, solidColorBrush2);
+                app.compose.JvmBridges.addPath(imageVectorBuilder2, pathBuilder2.i, solidColorBrush2);
                 imageVector2 = imageVectorBuilder2.b();
                 lb.a_2.d = imageVector2;
             }
             ScreenUtils.LabeledIconButton("上传日志", imageVector2, this.onUploadLog, this.buttonSpacing, this.buttonHeight, this.buttonColor, this.iconSize, this.labelSize, this.cornerRadius, this.buttonWidth, composer, 6);
-            z.c_2.b(androidx.compose.foundation.layout.c_2.f(h1.l_2.a, this.buttonSpacing), composer);
-            composer.q(true);
+            z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.buttonSpacing), composer);
+            composer.endNode();
         }
-        return ya.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import app.ui.StyledTextLambda;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import f0.CornerShapeKt;
 
-import f2.ComposeUiNode;
-import f2.NodeFactory;
-import f2.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.WebPageLambda;
 
-import h1.Alignment;
-import h1.ComposedModifierKt;
-import h1.Modifier;
-import h1.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.media2.PullRefreshComposables;
 
 import n.ComposeNodeHelper;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.Color2;
 
@@ -34,32 +34,32 @@ import app.feed.ui2.ComposeUiKt;
 
 import app.hints.WebViewViewModel;
 
-import s0.ColorSchemeKey;
-import s0.ColorSchemeValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import s0.Surface;
-import s0.TextComposable;
+import androidx.compose.material3.TextKt;
 
-import t2.TextDecorationHolder;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import ya.Unit;
+import kotlin.Unit;
 
-import z.Arrangement;
-import z.ColumnKt;
-import z.ColumnMeasurePolicy;
-import z.RowKt;
-import z.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import z.SpacerUtils;
 
 /**
  * Two branches. In branch 0 source is a String used as the secondary line; otherwise source is a
  * WebViewActivity.
  */
-public final class WebViewLambda implements mb.Function2 {
+public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Object source;   // String or WebViewActivity
     public final String title;
@@ -92,103 +92,103 @@ public final class WebViewLambda implements mb.Function2 {
 
                 // Drawing happens unless the low two bits equal 2 and the composer is skipping; in
                 // that case the group is skipped.
-                if (($changed & 3) != 2 || !composer.isSkipping()) {
-                    Modifier rowModifier = PaddingKt.padding(
-                            SizeKt.fillMaxHeight(ModifierCompanion.Default, 1f),
+                if (($changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier rowModifier = app.compose.JvmBridges.padding(
+                            SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, 1f),
                             9, 0, 14, 0, 10
                     );
                     // This cast is valid only in branch 0, where the constructor stored a String.
                     String secondaryText = (String) source;
 
                     // Row node: icon followed by the text column
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.startArrangement,
-                            Alignment.verticalCenter, composer, 0x30);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                            androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0x30);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The same factory and node setters are reused for the nested column node
                     // below.
-                    NodeFactory factory = ComposeUiNode.Constructor;
+                    Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The row node opened here contains the column node opened later. The two
                     // endGroup(true) calls close the column first, then the row.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposeStateKt.updateNode(rowPolicy, setMeasurePolicy, composer);
-                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposeStateKt.updateNode(rowLocals, setLocals, composer);
-                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
+                    Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    app.compose.JvmBridges.set(rowLocals, setLocals, composer);
+                    Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is updated only on insert or when the remembered value differs
                     // from the current hash.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNode.SetModifier;
-                    ComposeStateKt.updateNode(rowMaterialized, setModifier, composer);
+                    Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
 
                     // A 42-size square surface uses the text color at 12% alpha and shows title
                     // through StyledTextLambda.
-                    Surface.surface(SizeKt.size(ModifierCompanion.Default, 42), CornerShapeKt.RectangleShape,
-                            Color2.withAlpha(0.12f, ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).textColor),
-                            0L, 0, 0,
-                            ComposableLambdas.composableLambda(-1875411180, new StyledTextLambda(title, 1), composer),
+                    app.compose.JvmBridges.Surface(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 42), CornerShapeKt.RectangleShape,
+                            Color2.withAlpha(0.12f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor),
+                            0L, 0, 0, null,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1875411180, true, new StyledTextLambda(title, 1), composer, 54),
                             composer, 12804102, 0x48);
 
-                    SpacerUtils.spacer(SizeKt.size(ModifierCompanion.Default, 10), composer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 10), composer);
 
                     // Column node holding the two text lines
-                    Modifier columnModifier = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1f);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.topArrangement,
-                            Alignment.horizontalStart, composer, 6);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                            androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeStateKt.updateNode(columnPolicy, setMeasurePolicy, composer);
-                    ComposeStateKt.updateNode(columnLocals, setLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
+                    app.compose.JvmBridges.set(columnLocals, setLocals, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeStateKt.updateNode(columnMaterialized, setModifier, composer);
+                    app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
 
                     // The first line shows subtitle in the primary text color at size 14.
-                    TextComposable.text(
+                    app.compose.JvmBridges.Text(
                             subtitle,
                             null,
-                            ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).textColor,
-                            ComposeUiKt.intToLongSize(14),
-                            TextDecorationHolder.none,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor,
+                            ComposeUiKt.intToLongSize(14), null,
+                            FontWeight.none,
                             null,
-                            0L, null, 0L, 0, false, 1, 0, null, null,
+                            0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0x30c00, 3072, 122834);
 
-                    SpacerUtils.spacer(SizeKt.height(ModifierCompanion.Default, 1), composer);
+                    SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 1), composer);
 
                     // The second line shows the String held in source, in the secondary text color
                     // at size 12.
-                    TextComposable.text(
+                    app.compose.JvmBridges.Text(
                             secondaryText,
                             null,
-                            ((ColorSchemeValues) composer.consume(ColorSchemeKey.key)).secondaryTextColor,
-                            ComposeUiKt.intToLongSize(12),
-                            TextDecorationHolder.defaultDecoration,
+                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryTextColor,
+                            ComposeUiKt.intToLongSize(12), null,
+                            FontWeight.defaultDecoration,
                             null,
-                            0L, null, 0L, 0, false, 1, 0, null, null,
+                            0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0x30c00, 3072, 122834);
 
                     // This closes the column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // This closes the row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,16 +200,16 @@ public final class WebViewLambda implements mb.Function2 {
                 int $changed = ((Number) obj2).intValue();
                 WebViewActivity activity = (WebViewActivity) source;
 
-                if (($changed & 3) != 2 || !composer.isSkipping()) {
+                if (($changed & 3) != 2 || !composer.getSkipping()) {
                     // The collected value is cast to Boolean below, so the flow must emit Booleans
                     // or the cast fails.
-                    MutableState resumeAttempts = ComposeStateKt.collectAsState(
+                    androidx.compose.runtime.State resumeAttempts = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                             ((WebViewViewModel) activity.viewModel.getValue()).attemptsFlow,
                             activity.darkTheme, null, composer, 0, 2);
 
                     PullRefreshComposables.showRefreshIndicator(
                             (Boolean) resumeAttempts.getValue(),
-                            ComposableLambdas.composableLambda(-2122632051, new WebPageLambda(activity, resumeAttempts, title, subtitle), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2122632051, true, new WebPageLambda(activity, resumeAttempts, title, subtitle), composer, 54),
                             composer, 384, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,10 +3,10 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewScaleToggleAction {
-   public final t1.f_2 icon;
+   public final androidx.compose.ui.graphics.vector.ImageVector icon;
    public final String contentDescription;
 
-   public WebViewScaleToggleAction(t1.f_2 icon, String contentDescription) {
+   public WebViewScaleToggleAction(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription) {
       this.icon = icon;
       this.contentDescription = contentDescription;
    }

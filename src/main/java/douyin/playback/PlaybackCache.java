@@ -1,8 +1,8 @@
 package douyin.playback;
 
-import app.feed.b1_2;
-import app.feed.h1_2;
-import app.feed.i1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 import util.Numbers;
 
@@ -20,15 +20,15 @@ public final class PlaybackCache
      */
     public static final PlaybackCacheManager manager = new PlaybackCacheManager();
 
-    public static final h1_2 mutableFlow;
+    public static final MutableSharedFlow mutableFlow;
 
-    public static final b1_2 flow;
+    public static final SharedFlow flow;
 
 
     static
     {
-        mutableFlow = i1_2.b(32, 5, null);
-        flow = new b1_2(mutableFlow);
+        mutableFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 32, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        flow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableFlow);
     }
 
     // Reuses the cached data registered under another aweme id for the given item.

@@ -18,8 +18,8 @@ import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qc.r_2
-import qc.s_2
+import okhttp3.OkHttpClient.Builder
+import okhttp3.OkHttpClient
 
 class PlaybackFetcher(
     context: android.content.Context,
@@ -32,7 +32,7 @@ class PlaybackFetcher(
     private val videoRepository = CookieStore()
     private val httpClient: ClientBuilder = ClientBuilder().apply {
         seekIndex = KeyframeIndex(7)
-        client = s_2(r_2().apply { h = true })
+        client = OkHttpClient(Builder().apply { h = true })
     }
 
     override suspend fun saveCookie(cookieString: String): Result<Unit> {

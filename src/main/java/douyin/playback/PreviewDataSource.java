@@ -3,7 +3,7 @@ package douyin.playback;
 import android.net.Uri;
 import android.support.v4.media.session.a_2;
 import common.ReadResult;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.debug.AppLog;
@@ -36,7 +36,7 @@ public final class PreviewDataSource extends r4.c_2 {
         super(false);
         this.manager=manager;
         this.upstreamFactory=upstreamFactory;
-        responseHeaders=za.v_2.h;
+        responseHeaders=kotlin.collections.MapsKt.emptyMap();
         bytesRemaining=-1L;
         closed=true;
     }
@@ -51,11 +51,11 @@ public final class PreviewDataSource extends r4.c_2 {
             Object result;
             try{
                 close();
-                result=ya.y_2.a;
+                result=kotlin.Unit.INSTANCE;
             }catch(Throwable th){
-                result=ya.a_2.b(th);
+                result=kotlin.ResultKt.createFailure(th);
             }
-            Throwable th=ya.l_2.a(result);
+            Throwable th=kotlin.Result.a(result);
             if(th!=null){
                 File errorLogFile=AppLog.logFile;
                 AppLog.error("DouyinPreviewDataSource","failed to reset preview data source before reopen",th);
@@ -64,7 +64,7 @@ public final class PreviewDataSource extends r4.c_2 {
         m();
         uriString=(uri=dataSpec.a).toString();
         this.dataSpec=dataSpec;
-        responseHeaders=za.v_2.h;
+        responseHeaders=kotlin.collections.MapsKt.emptyMap();
         long start=dataSpec.f;
         // A negative start position is treated as 0.
         this.position=start<0L?0L:start;
@@ -98,11 +98,11 @@ public final class PreviewDataSource extends r4.c_2 {
             try{
                 // Upstream close errors are logged and swallowed, so the reset below always runs.
                 current.close();
-                result=ya.y_2.a;
+                result=kotlin.Unit.INSTANCE;
             }catch(Throwable th){
-                result=ya.a_2.b(th);
+                result=kotlin.ResultKt.createFailure(th);
             }
-            Throwable th=ya.l_2.a(result);
+            Throwable th=kotlin.Result.a(result);
             if(th!=null){
                 File logFile=AppLog.logFile;
                 AppLog.error("DouyinPreviewDataSource","failed to close upstream data source",th);
@@ -112,7 +112,7 @@ public final class PreviewDataSource extends r4.c_2 {
         uriString=null;
         uri=null;
         dataSpec=null;
-        responseHeaders=za.v_2.h;
+        responseHeaders=kotlin.collections.MapsKt.emptyMap();
         position=0L;
         bytesRemaining=-1L;
         if(wasOpened){
@@ -158,7 +158,7 @@ public final class PreviewDataSource extends r4.c_2 {
                         }else{
                             if(!result.equals(pending)){
                                 if(!(result instanceof ReadFailure)){
-                                    throw new NoWhenBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 // On a cache failure the network is tried. The cache's own error
                                 // is rethrown only when no remote source exists.
@@ -204,7 +204,7 @@ public final class PreviewDataSource extends r4.c_2 {
                                                 throw ((ReadFailure)next).error;
                                             }
                                             if(!next.equals(pending)){
-                                                throw new NoWhenBranchException();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             // count doubles as a flag so RAM_WAIT is logged only once
                                             if(count==0){
@@ -309,7 +309,7 @@ public final class PreviewDataSource extends r4.c_2 {
                     }
                 }
                 Map requestHeaders=spec.e;
-                LinkedHashMap mergedHeaders=za.z_2.y0(requestHeaders,source.headers);
+                LinkedHashMap mergedHeaders=kotlin.collections.MapsKt.plus(requestHeaders,source.headers);
                 // The spec's own Uri is reused when the remote URI equals the cache URI. Otherwise
                 // the remote string is parsed.
                 Uri upstreamUri=Intrinsics.areEqual(source.uri,cacheUri)?spec.a:Uri.parse(source.uri);

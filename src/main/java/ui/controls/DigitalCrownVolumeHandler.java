@@ -6,23 +6,23 @@ import app.debug.AppLog;
 
 import java.io.File;
 
-import mb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import app.pipeline.v0_2;
+import androidx.compose.runtime.MutableFloatState;
 
-public final class DigitalCrownVolumeHandler implements c_2 {
+public final class DigitalCrownVolumeHandler implements Function1 {
 
     public final boolean invertDirection;
 
-    public final c_2 onVolumeAdjust;
+    public final Function1 onVolumeAdjust;
 
-    public final v0_2 volumeState;
+    public final MutableFloatState volumeState;
 
     public final AudioManager audioManager;
 
     public final boolean showUi;
 
-    public DigitalCrownVolumeHandler(boolean invertDirection, c_2 onVolumeAdjust, v0_2 volumeState, AudioManager audioManager, boolean showUi) {
+    public DigitalCrownVolumeHandler(boolean invertDirection, Function1 onVolumeAdjust, MutableFloatState volumeState, AudioManager audioManager, boolean showUi) {
         this.invertDirection = invertDirection;
         this.onVolumeAdjust = onVolumeAdjust;
         this.volumeState = volumeState;
@@ -34,11 +34,11 @@ public final class DigitalCrownVolumeHandler implements c_2 {
      * Always returns TRUE, so every rotation counts as handled.
      */
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         float delta;
         float rawDelta = (Float)object;
         float normalized = rawDelta;
-        c_2 callback = this.onVolumeAdjust;
+        Function1 callback = this.onVolumeAdjust;
         if (this.invertDirection) {
             normalized = -normalized;
         }
@@ -47,23 +47,23 @@ public final class DigitalCrownVolumeHandler implements c_2 {
             delta = normalized * 0.01f;
             File file = AppLog.logFile;
             AppLog.log("DigitalCrownVolume", "digitalCrown delta=" + rawDelta + " normalized=" + normalized + " scaled=" + delta + " \u2192 onVolumeAdjust");
-            callback.a(Float.valueOf(delta));
+            callback.invoke(Float.valueOf(delta));
         } else {
             // accumulate rotation until a whole volume step is reached
-            v0_2 volumeState = this.volumeState;
-            volumeState.l(volumeState.k() + normalized);
+            MutableFloatState volumeState = this.volumeState;
+            volumeState.setFloatValue(volumeState.getFloatValue() + normalized);
             // The volume changes only once the total reaches 0.8 either way. Whole units give the
             // step count, at least one: 0.9 gives 1 step and 2.7 gives 2. Any remainder is
             // dropped, because the total is reset to zero.
-            if (!(Math.abs(volumeState.k()) < 0.8f)) {
-                delta = Math.abs(volumeState.k());
+            if (!(Math.abs(volumeState.getFloatValue()) < 0.8f)) {
+                delta = Math.abs(volumeState.getFloatValue());
                 int steps = (int)delta;
                 if (steps < 1) {
                     steps = 1;
                 }
-                float accumulated = volumeState.k();
+                float accumulated = volumeState.getFloatValue();
                 int direction = accumulated > 0.0f ? 1 : (accumulated < 0.0f ? -1 : 0);
-                volumeState.l(0.0f);
+                volumeState.setFloatValue(0.0f);
                 if (direction > 0) {
                     for (int i = 0; i < steps; ++i) {
                         // Stream 3 is the music stream, and flag 1 shows the system volume UI.

@@ -1,18 +1,18 @@
 package ui.controls;
 
-import mb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import nb.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.DigitalCrownRegistration;
 
 import app.screens.SwipeBackActivity;
 
-import app.pipeline.d0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import app.pipeline.s0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ListenerRegistrationEffect implements c_2 {
+public final class ListenerRegistrationEffect implements Function1 {
 
     public final boolean enabled;
 
@@ -20,9 +20,9 @@ public final class ListenerRegistrationEffect implements c_2 {
 
     public final boolean keepAlive;
 
-    public final s0_2 listener;
+    public final MutableState listener;
 
-    public ListenerRegistrationEffect(boolean enabled, SwipeBackActivity registry, boolean keepAlive, s0_2 listener) {
+    public ListenerRegistrationEffect(boolean enabled, SwipeBackActivity registry, boolean keepAlive, MutableState listener) {
         this.enabled = enabled;
         this.registry = registry;
         this.keepAlive = keepAlive;
@@ -34,9 +34,9 @@ public final class ListenerRegistrationEffect implements c_2 {
      * replaces an earlier entry.
      */
     @Override
-    public final Object a(Object object) {
-        d0_2 effectScope = (d0_2)object;
-        k.f(effectScope, "$this$DisposableEffect");
+    public final Object invoke(Object object) {
+        DisposableEffectScope effectScope = (DisposableEffectScope)object;
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (this.enabled) {
             SwipeBackActivity registry = this.registry;
             if (registry != null) {

@@ -4,25 +4,25 @@ import app.db.schema.e0_2;
 
 import app.feed.ui2.ComposeUiKt;
 
-import mb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mb.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.j1_2;
 
 import app.pipeline.d_2;
 
-import app.pipeline.o_2;
+import androidx.compose.runtime.Composer;
 
 import widgets.ActionButtonKt;
 
-import ya.y_2;
+import kotlin.Unit;
 
 /**
- * kind selects the composable to call and what target is cast to: 0 j1_2, 1 e0_2, 2 h1.o_2, 3 a_2,
+ * kind selects the composable to call and what target is cast to: 0 j1_2, 1 e0_2, 2 androidx.compose.ui.Modifier, 3 Function0,
  * any other a String. changedArg is never read.
  */
-public final class PlayerActionLambda implements e_2 {
+public final class PlayerActionLambda implements Function2 {
 
     public final int kind;
 
@@ -40,46 +40,46 @@ public final class PlayerActionLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 j1_2 scrollState = (j1_2)this.target;
-                o_2 composer = (o_2)composerArg;
+                Composer composer = (Composer)composerArg;
                 // The value given to d_2.g0 differs per case: 1 here and in cases 1 and 3, 7 in
                 // case 2 and 49 in the default case.
-                int changed = d_2.g0(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiKt.ScrollFadeEffect(scrollState, this.enabled, composer, changed);
                 break;
             }
             case 1: {
                 e0_2 repository = (e0_2)this.target;
-                o_2 composer = (o_2)composerArg;
-                int changed = d_2.g0(1);
+                Composer composer = (Composer)composerArg;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiKt.ListFadeEffect(repository, this.enabled, composer, changed);
                 break;
             }
             case 2: {
-                h1.o_2 modifier = (h1.o_2)this.target;
-                o_2 composer = (o_2)composerArg;
-                int changed = d_2.g0(7);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.target;
+                Composer composer = (Composer)composerArg;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUiKt.drawBackButtonRow(this.enabled, modifier, composer, changed);
                 break;
             }
             case 3: {
-                a_2 action = (a_2)this.target;
-                o_2 composer = (o_2)composerArg;
-                int changed = d_2.g0(1);
+                Function0 action = (Function0)this.target;
+                Composer composer = (Composer)composerArg;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionButtonKt.ActionButton(this.enabled, action, composer, changed);
                 break;
             }
             default: {
                 String text = (String)this.target;
-                o_2 composer = (o_2)composerArg;
-                int changed = d_2.g0(49);
+                Composer composer = (Composer)composerArg;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeUiKt.drawFooterText(text, this.enabled, composer, changed);
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

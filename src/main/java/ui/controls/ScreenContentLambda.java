@@ -4,9 +4,9 @@ import app.db.schema.e0_2;
 
 import app.db.schema.j_2;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import f2.g0_2;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import header.HeaderContent;
 
@@ -14,9 +14,9 @@ import keys.ItemKeyFactory;
 
 import listing.ItemListState;
 
-import mb.c_2;
+import kotlin.jvm.functions.Function1;
 
-import o1.f0_2;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import paging.PagedListState;
 
@@ -36,11 +36,11 @@ import ui.KeySelector;
 
 import ui.SlotContent;
 
-import app.pipeline.d2_2;
+import androidx.compose.runtime.State;
 
-import ya.y_2;
+import kotlin.Unit;
 
-import yb.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * to. Cases 0 and 1 turn a scroll value into a delta, 2 and 3 fill a LazyColumn, and any other
  * kind draws over the content.
  */
-public final class ScreenContentLambda implements c_2 {
+public final class ScreenContentLambda implements Function1 {
 
     public final int kind;
 
@@ -70,10 +70,10 @@ public final class ScreenContentLambda implements c_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                dc.c_2 scope = (dc.c_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 j1_2 scrollState = (j1_2) this.secondary;
                 float value = (Float) object;
                 float delta;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements c_2 {
                     consumed = false;
                 } else {
                     // scrolls asynchronously on the given scope
-                    x_2.t(scope, null, null, new ScrollByTask(scrollState, delta, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollByTask(scrollState, delta, null, 1));
                     consumed = true;
                 }
                 return consumed;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements c_2 {
             // Same as case 0, but for an e0_2 state, and the task is built with kind 0 instead of
             // 1.
             case 1: {
-                dc.c_2 scope = (dc.c_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 e0_2 listState = (e0_2) this.secondary;
                 float value = (Float) object;
                 float delta;
@@ -112,18 +112,18 @@ public final class ScreenContentLambda implements c_2 {
                     consumed = false;
                 } else {
                     // scrolls asynchronously on the given scope
-                    x_2.t(scope, null, null, new ScrollByTask(listState, delta, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollByTask(listState, delta, null, 0));
                     consumed = true;
                 }
                 return consumed;
             }
             case 2: {
                 PagedListState state = (PagedListState) this.target;
-                c_2 itemCallback = (c_2) this.secondary;
+                Function1 itemCallback = (Function1) this.secondary;
                 j_2 scope = (j_2) object;
-                nb.k.f(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderContent header = new HeaderContent(this.factor, 2, state);
-                j_2.k0(scope, null, new a_2(-1209576392, header, true), 3);
+                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209576392, true, header), 3);
                 // The empty placeholder shows only when nothing is loading. An empty list that is
                 // still loading takes the item branch with size 0.
                 if (state.items.isEmpty() && !state.loading) {
@@ -135,48 +135,48 @@ public final class ScreenContentLambda implements c_2 {
                     ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, 6, items);
                     ContentTypeSelector contentType = new ContentTypeSelector(4, items);
                     FeedItemsRenderer renderer = new FeedItemsRenderer(items, 0, itemCallback);
-                    scope.l0(size, keyFactory, contentType, new a_2(-632812321, renderer, true));
+                    scope.l0(size, keyFactory, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
                 }
                 // The footer is always added after the items or the placeholder.
                 SlotContent footer = new SlotContent(3, state);
-                j_2.k0(scope, null, new a_2(506662767, footer, true), 3);
+                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(506662767, true, footer), 3);
                 break;
             }
             case 3: {
                 ItemListState state = (ItemListState) this.target;
-                c_2 itemCallback = (c_2) this.secondary;
+                Function1 itemCallback = (Function1) this.secondary;
                 j_2 scope = (j_2) object;
-                nb.k.f(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SlotContent header = new SlotContent(7, state);
-                j_2.k0(scope, null, new a_2(-1618196187, header, true), 3);
+                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618196187, true, header), 3);
                 List items = state.items;
                 int size = items.size();
                 ContentTypeSelector contentType = new ContentTypeSelector(10, items);
                 RowItemContent content = new RowItemContent(items, this.factor, itemCallback);
                 // Unlike case 2, no key function is passed for these rows.
-                scope.l0(size, null, contentType, new a_2(-632812321, content, true));
+                scope.l0(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
                 break;
             }
             default: {
-                f0_2 brush = (f0_2) this.target;
-                d2_2 animatedState = (d2_2) this.secondary;
-                g0_2 drawScope = (g0_2) object;
-                nb.k.f(drawScope, "$this$onDrawWithContent");
+                LinearGradient brush = (LinearGradient) this.target;
+                State animatedState = (State) this.secondary;
+                LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) object;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
                 // draw the content first, then the brush on top of it
-                drawScope.a();
+                drawScope.drawContent();
                 float animatedValue = ((Number) animatedState.getValue()).floatValue();
                 float radius = this.factor;
                 d_2.l(drawScope, brush, 0L, 0L, la.k.b(radius, radius), animatedValue, null, 230);
                 break;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Same fields in a different parameter order; here secondary must be a c_2.
+     * Same fields in a different parameter order; here secondary must be a Function1.
      */
-    public ScreenContentLambda(Object target, float factor, c_2 secondary, int kind) {
+    public ScreenContentLambda(Object target, float factor, Function1 secondary, int kind) {
         this.kind = kind;
         this.target = target;
         this.factor = factor;

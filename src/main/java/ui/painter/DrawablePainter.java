@@ -5,49 +5,49 @@ import android.graphics.drawable.Drawable;
 
 import database.PrewarmLaunchTask;
 
-import f2.g0_2;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.j_2;
 
-import n1.f_2;
+import androidx.compose.ui.geometry.Size;
 
 import o1.q_2;
 import o1.t_2;
 
-import app.pipeline.m1_2;
-import app.pipeline.n0;
-import app.pipeline.z0_2;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
-import ya.n_2;
+import kotlin.Lazy;
 
 /**
  * Paints an Android Drawable into a draw scope. a() attaches the drawable's callback, visibility
  * and animation, and b() and c() detach them.
  */
-public final class DrawablePainter extends s1.b implements m1_2 {
+public final class DrawablePainter extends s1.b implements RememberObserver {
     public final Drawable drawable;
-    public final n_2 callback;
-    public final z0_2 invalidateCount;
-    public final z0_2 intrinsicSize;
+    public final Lazy callback;
+    public final MutableState invalidateCount;
+    public final MutableState intrinsicSize;
 
     public DrawablePainter(Drawable drawable) {
         Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
-        n0 m = n0.m;
+        androidx.compose.runtime.SnapshotMutationPolicy m = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // Starts at 0, and PainterCallback adds 1 for each invalidation of the drawable.
-        this.invalidateCount = v0.d_2.R(0, m);
+        this.invalidateCount = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, m);
         Object handler = HandlerHolder.handler;
         // Fallback packed size for drawables without intrinsic dimensions
         long size = 9205357640488583168L;
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             size = j_2.c(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        this.intrinsicSize = v0.d_2.R(new f_2(size), m);
+        this.intrinsicSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Size(size), m);
         // The callback is created lazily and only installed on the drawable in a().
-        this.callback = ya.a_2.d(new PrewarmLaunchTask(4, this));
+        this.callback = kotlin.LazyKt.lazy(new PrewarmLaunchTask(4, this));
         // Bounds are left unset here when there are no intrinsic dimensions, because i() sets them
         // from the draw size anyway.
         if (drawable.getIntrinsicWidth() < 0 || drawable.getIntrinsicHeight() < 0) {
@@ -60,7 +60,7 @@ public final class DrawablePainter extends s1.b implements m1_2 {
     public final boolean d(float alpha) {
         // Alpha is scaled to 0..255 and clamped, so out-of-range input still gives a valid
         // drawable alpha.
-        this.drawable.setAlpha(l1.b.R(pb.a_2.R1(alpha * 255), 0, 255));
+        this.drawable.setAlpha(l1.b.R(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
         return true;
     }
 
@@ -71,7 +71,7 @@ public final class DrawablePainter extends s1.b implements m1_2 {
     }
 
     @Override // s1.b
-    public final void f(a3.k layoutDirection) {
+    public final void f(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Ordinal 0 maps to drawable direction 0 and ordinal 1 maps to 1. Any other ordinal
         // throws.
@@ -87,7 +87,7 @@ public final class DrawablePainter extends s1.b implements m1_2 {
     }
 
     @Override // v0.m1_2
-    public final void c() {
+    public final void onForgotten() {
         Drawable drawable = this.drawable;
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
@@ -99,13 +99,13 @@ public final class DrawablePainter extends s1.b implements m1_2 {
     }
 
     @Override // s1.b
-    public final void i(g0_2 drawScope) {
+    public final void i(LayoutNodeDrawScope drawScope) {
         q1.b drawContext = drawScope.h;
         q_2 canvas = drawContext.i.v();
         // Reading the counter ties this draw to drawable invalidations
         ((Number) this.invalidateCount.getValue()).intValue();
         // Bounds follow the current draw size on every draw and are rounded to whole pixels.
-        this.drawable.setBounds(0, 0, pb.a_2.R1(f_2.d(drawContext.f())), pb.a_2.R1(f_2.b(drawContext.f())));
+        this.drawable.setBounds(0, 0, kotlin.math.MathKt.roundToInt(Size.d(drawContext.f())), kotlin.math.MathKt.roundToInt(Size.b(drawContext.f())));
         // g() runs in finally, so it stays matched with m() even when draw throws.
         try {
             canvas.m();
@@ -117,17 +117,17 @@ public final class DrawablePainter extends s1.b implements m1_2 {
 
     @Override // s1.b
     public final long h() {
-        return ((f_2) this.intrinsicSize.getValue()).a;
+        return ((Size) this.intrinsicSize.getValue()).a;
     }
 
     @Override // v0.m1_2
-    public final void b() {
+    public final void onAbandoned() {
         // Releasing here is the same as in c().
-        c();
+        onForgotten();
     }
 
     @Override // v0.m1_2
-    public final void a() {
+    public final void onRemembered() {
         // The callback is set before setVisible and start, so invalidations and frames they
         // trigger reach this painter.
         this.drawable.setCallback((Drawable.Callback) this.callback.getValue());

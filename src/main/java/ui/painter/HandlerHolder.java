@@ -6,5 +6,5 @@ public abstract class HandlerHolder {
     /**
      * With LazyThreadSafetyMode.NONE, initialization takes no lock.
      */
-    public static final Object handler = ya.a_2.c(LazyThreadSafetyMode.NONE, MainHandlerSupplier.INSTANCE);
+    public static final Object handler = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerSupplier.INSTANCE);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.j_2;
 
-import n1.f_2;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Forwards drawable callbacks to the owning painter. Invalidations bump its counter and refresh
@@ -36,20 +36,20 @@ public final class PainterCallback implements Drawable.Callback {
         if (current.getIntrinsicWidth() >= 0 && current.getIntrinsicHeight() >= 0) {
             size = j_2.c(current.getIntrinsicWidth(), current.getIntrinsicHeight());
         }
-        drawablePainter.intrinsicSize.setValue(new f_2(size));
+        drawablePainter.intrinsicSize.setValue(new Size(size));
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         Intrinsics.checkNotNullParameter(drawable, "d");
         Intrinsics.checkNotNullParameter(runnable, "what");
-        ((Handler) ((ya.f_2) HandlerHolder.handler).getValue()).postAtTime(runnable, when);
+        ((Handler) ((kotlin.UnsafeLazyImpl) HandlerHolder.handler).getValue()).postAtTime(runnable, when);
     }
 
     @Override // android.graphics.drawable.Drawable.Callback
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         Intrinsics.checkNotNullParameter(drawable, "d");
         Intrinsics.checkNotNullParameter(runnable, "what");
-        ((Handler) ((ya.f_2) HandlerHolder.handler).getValue()).removeCallbacks(runnable);
+        ((Handler) ((kotlin.UnsafeLazyImpl) HandlerHolder.handler).getValue()).removeCallbacks(runnable);
     }
 }

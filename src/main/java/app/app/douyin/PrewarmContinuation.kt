@@ -8,8 +8,8 @@ import app.sync3.FeedUtils
 import app.sync3.SyncedRssSource
 import app.sync3.SyncedRssSourceMergeStats
 import ui.prewarmAweme
-import app.pipeline.s0_2
-import app.pipeline.w0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Runs one of two jobs chosen by kind. Each constructor sets only its own lateinit fields, so
@@ -21,14 +21,14 @@ class PrewarmContinuation {
     private lateinit var items: ArrayList<AwemeItem>
     private lateinit var uiState: DouyinFeedUiState
     private lateinit var slot: PlaybackSlot
-    private lateinit var activeSlot: s0_2<PlaybackSlotState>
-    private lateinit var pendingPrewarm: s0_2<*>
-    private lateinit var prewarmedUrls: s0_2<*>
-    private lateinit var prewarmJob: s0_2<*>
-    private lateinit var prewarmGeneration: w0_2
-    private lateinit var playerPool: s0_2<*>
-    private lateinit var playerCache: s0_2<*>
-    private lateinit var lastPrewarmError: s0_2<*>
+    private lateinit var activeSlot: MutableState<PlaybackSlotState>
+    private lateinit var pendingPrewarm: MutableState<*>
+    private lateinit var prewarmedUrls: MutableState<*>
+    private lateinit var prewarmJob: MutableState<*>
+    private lateinit var prewarmGeneration: MutableIntState
+    private lateinit var playerPool: MutableState<*>
+    private lateinit var playerCache: MutableState<*>
+    private lateinit var lastPrewarmError: MutableState<*>
 
     private lateinit var sources: List<SyncedRssSource>
     private lateinit var repository: FeedRepository
@@ -39,14 +39,14 @@ class PrewarmContinuation {
         items: ArrayList<AwemeItem>,
         uiState: DouyinFeedUiState,
         slot: PlaybackSlot,
-        activeSlot: s0_2<PlaybackSlotState>,
-        pendingPrewarm: s0_2<*>,
-        prewarmedUrls: s0_2<*>,
-        prewarmJob: s0_2<*>,
-        prewarmGeneration: w0_2,
-        playerPool: s0_2<*>,
-        playerCache: s0_2<*>,
-        lastPrewarmError: s0_2<*>,
+        activeSlot: MutableState<PlaybackSlotState>,
+        pendingPrewarm: MutableState<*>,
+        prewarmedUrls: MutableState<*>,
+        prewarmJob: MutableState<*>,
+        prewarmGeneration: MutableIntState,
+        playerPool: MutableState<*>,
+        playerCache: MutableState<*>,
+        lastPrewarmError: MutableState<*>,
         kind: Int,
     ) {
         this.kind = kind
@@ -91,7 +91,7 @@ class PrewarmContinuation {
         val isDowngraded = slot.downgraded
         val isPrewarmed = slot.prewarmed
         val isTuningKeyframes = slot.prewarmUrl != null &&
-            slot.videoSize != a3.j_2(0L) &&
+            slot.videoSize != androidx.compose.ui.unit.IntSize(0L) &&
             slot.mode == SlotMode.HiddenPrewarm
         val isNativeFallbackQualified = slot.nativeFallbackUrl == slot.playUrl
 

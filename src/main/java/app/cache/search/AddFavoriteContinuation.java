@@ -1,7 +1,7 @@
 package app.cache.search;
 
-import eb.ContinuationImpl;
-import ya.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Holds the suspended state of addFavorite between resumptions.

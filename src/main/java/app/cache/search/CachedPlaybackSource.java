@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resolved source plus the time it was cached. Equality needs both to match, and source must be

@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearInteractionContinuation extends ContinuationImpl {
     public final FavoriteRepository this$0;

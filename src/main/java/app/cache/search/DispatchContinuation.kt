@@ -8,19 +8,19 @@ import app.feed.model.ApiResponse
  */
 class DispatchContinuation(
     val owner: FavoriteRepository,
-    completion: cb.c_2?,
+    completion: kotlin.coroutines.Continuation?,
     val caseIndex: Int
-) : eb.i_2(1, completion), mb.c_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     var label: Int = 0
 
     override fun a(o: Any?): Any? {
-        return DispatchContinuation(owner, o as cb.c_2, caseIndex).r(Unit)
+        return DispatchContinuation(owner, o as kotlin.coroutines.Continuation, caseIndex).r(Unit)
     }
 
     override fun r(rawResult: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val suspended = db.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = rawResult
                 // Case 0 has two suspension points: label 1 after loadMid, and label 2 after
                 // fetchByMid, whose result is returned directly.

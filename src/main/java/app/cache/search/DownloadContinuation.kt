@@ -13,8 +13,8 @@ class DownloadContinuation(
     val page: Long,
     val playInfo: PlayInfo?,
     val maxLength: Long,
-    completion: cb.c_2?
-) : eb.i_2(2, completion), mb.e_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
     /**
      * label 1 marks the suspension at loadHeaders. The fields below keep the Range end, URL and
      * target file across it.
@@ -26,11 +26,11 @@ class DownloadContinuation(
     lateinit var cacheFile: File
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as yb.v_2
-        return (p(o1 as cb.c_2, scope) as DownloadContinuation).r(Unit)
+        val scope = o as kotlinx.coroutines.CoroutineScope
+        return (p(o1 as kotlin.coroutines.Continuation, scope) as DownloadContinuation).r(Unit)
     }
 
-    override fun p(completion: cb.c_2?, value: Any?): cb.c_2 {
+    override fun p(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
         val continuation = DownloadContinuation(
             owner, videoId, token, page, playInfo, maxLength,
             completion)
@@ -76,8 +76,8 @@ class DownloadContinuation(
             // else branch.
             label = 1
             response = owner.loadHeaders(this)
-            if (response === db.a_2.COROUTINE_SUSPENDED) {
-                return db.a_2.COROUTINE_SUSPENDED
+            if (response === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             file = id
         } else {
@@ -91,14 +91,14 @@ class DownloadContinuation(
             response = result
         }
         val headers = response as Map<*, *>
-        val builder = androidx.lifecycle.r0_2()
-        builder.w(url)
+        val builder = okhttp3.Request.Builder()
+        builder.url(url)
         // The Range end is inclusive, so maxBytes + 1 bytes are requested.
-        builder.j("Range", "bytes=0-$maxBytes")
+        builder.header("Range", "bytes=0-$maxBytes")
         for ((key, value) in headers) {
-            builder.j(key as String, value as String)
+            builder.header(key as String, value as String)
         }
-        val request = builder.m()
+        val request = builder.build()
         // The body is written to a .tmp file first, so a partial download never sits under the
         // final name.
         val tmp = File(owner.cacheDir, a_2.i(file.name, ".tmp"))

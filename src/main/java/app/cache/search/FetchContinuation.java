@@ -1,8 +1,8 @@
 package app.cache.search;
 
-import db.CoroutineSingletons;
-import eb.ContinuationImpl;
-import ya.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
 
 /**
  * Holds the suspended state of fetch between resumptions.

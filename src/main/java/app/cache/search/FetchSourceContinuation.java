@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchSource. cacheKey and repository are held here while the call is

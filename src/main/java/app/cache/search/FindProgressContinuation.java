@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for findProgress. aid, bvid and savedValue are held here while the call is

@@ -6,16 +6,16 @@ package app.cache.search
 class Html5PlayContinuation(
     val size: Int,
     val id: Long,
-    completion: cb.c_2?,
+    completion: kotlin.coroutines.Continuation?,
     val owner: FavoriteRepository,
     val text: Long?,
     val quality: String
-) : eb.i_2(1, completion), mb.c_2 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     var label: Int = 0
 
     override fun a(o: Any?): Any? {
         return Html5PlayContinuation(
-            size, id, o as cb.c_2, owner, text, quality).r(Unit)
+            size, id, o as kotlin.coroutines.Continuation, owner, text, quality).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -32,8 +32,8 @@ class Html5PlayContinuation(
         // The fixed 1 and "html5" are passed with every call. Only id, text, quality and size
         // vary.
         val value = api.fetchPlayUrl(id, text, quality, size, 1, "html5", this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

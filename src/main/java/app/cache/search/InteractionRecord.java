@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * aid and bvid may each be null. state must not be null, since hashCode calls it.

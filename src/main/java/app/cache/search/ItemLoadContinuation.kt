@@ -4,8 +4,8 @@ class ItemLoadContinuation(
     val owner: FavoriteRepository,
     val key: String,
     val index: Int,
-    completion: cb.c_2?
-) : eb.i_2(1, completion), mb.c_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     /**
      * label 0 means loadItem has not been called yet. Label 1 means the next r call carries its
      * result, and any other value is rejected.
@@ -13,7 +13,7 @@ class ItemLoadContinuation(
     var label: Int = 0
 
     override fun a(o: Any?): Any? {
-        return ItemLoadContinuation(owner, key, index, o as cb.c_2).r(Unit)
+        return ItemLoadContinuation(owner, key, index, o as kotlin.coroutines.Continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -29,8 +29,8 @@ class ItemLoadContinuation(
         // The label is set before calling, so a resume after suspension takes the label-1 branch.
         label = 1
         val value = api.loadItem(key, index, this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

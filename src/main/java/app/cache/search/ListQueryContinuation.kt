@@ -6,8 +6,8 @@ class ListQueryContinuation(
     val second: List<*>,
     val third: List<*>,
     val query: String,
-    completion: cb.c_2?
-) : eb.i_2(1, completion), mb.c_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     /**
      * label 0 means queryList has not run. Label 1 means the next r call carries its result, and
      * any other value throws.
@@ -16,7 +16,7 @@ class ListQueryContinuation(
 
     override fun a(o: Any?): Any? {
         return ListQueryContinuation(
-            owner, first, second, third, query, o as cb.c_2).r(Unit)
+            owner, first, second, third, query, o as kotlin.coroutines.Continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -32,8 +32,8 @@ class ListQueryContinuation(
         // Set before the call, so a resume after suspension returns the delivered result.
         label = 1
         val value = api.queryList(first, second, third, query, this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

@@ -1,8 +1,8 @@
 package app.cache.search;
 
-import eb.ContinuationImpl;
-import eb.SuspendLambda;
-import mb.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * L$0 to L$3 and J$0 keep loadCachedOrFetch's locals alive across suspension points.

@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FavoriteRepository.loadInteraction. repository is held here alongside the

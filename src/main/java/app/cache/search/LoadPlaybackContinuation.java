@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loadPlayback. cacheKey, expired, timestamp and repository are kept here

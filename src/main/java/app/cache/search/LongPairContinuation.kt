@@ -4,8 +4,8 @@ class LongPairContinuation(
     val owner: FavoriteRepository,
     val first: Long,
     val second: Long,
-    completion: cb.c_2?
-) : eb.i_2(1, completion), mb.c_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     /**
      * label 0 means fetchPair has not run. Label 1 means the next r call carries its result, and
      * anything else throws.
@@ -13,7 +13,7 @@ class LongPairContinuation(
     var label: Int = 0
 
     override fun a(o: Any?): Any? {
-        return LongPairContinuation(owner, first, second, o as cb.c_2).r(Unit)
+        return LongPairContinuation(owner, first, second, o as kotlin.coroutines.Continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -30,8 +30,8 @@ class LongPairContinuation(
         // unchanged.
         label = 1
         val value = api.fetchPair(first, second, this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

@@ -4,15 +4,15 @@ class PagedQueryContinuation(
     val owner: FavoriteRepository,
     val id: Long,
     val page: Int,
-    completion: cb.c_2?
-) : eb.i_2(1, completion), mb.c_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     /**
      * label 0 means fetchPage has not run. Label 1 means the next r call carries its result.
      */
     var label: Int = 0
 
     override fun a(o: Any?): Any? {
-        return PagedQueryContinuation(owner, id, page, o as cb.c_2).r(Unit)
+        return PagedQueryContinuation(owner, id, page, o as kotlin.coroutines.Continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -28,8 +28,8 @@ class PagedQueryContinuation(
         label = 1
         // The page size is fixed at 20 items.
         val value = api.fetchPage(id, page, 20, this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

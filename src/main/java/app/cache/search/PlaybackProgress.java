@@ -2,7 +2,7 @@ package app.cache.search;
 
 import app.ui3.LogFormatter;
 import compose.ComposeNodeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback position for one cid, with its total duration and save time. aid and bvid may each be

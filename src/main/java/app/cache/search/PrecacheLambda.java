@@ -2,19 +2,19 @@ package app.cache.search;
 
 import android.net.Uri;
 
-import continuations.SuspendLambda;
-import core.Failure;
-import core.Result;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import mediacache.CacheDataSource;
 import mediacache.CacheWriter;
 import mediasource.DataSpec;
 import mediautil.Assertions;
-import scope.CoroutineScope;
-import text.StringUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 import java.util.Collections;
 import java.util.Map;
@@ -44,11 +44,11 @@ public final class PrecacheLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the scope and runs it at once, with Unit as the resumed
         // value.
-        return ((PrecacheLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PrecacheLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PrecacheLambda precacheLambda = new PrecacheLambda(this.$url, this.$cacheKey, this.$length, this.$cacheFactory, this.$headers, continuation);
         precacheLambda.L$0 = obj;
         return precacheLambda;
@@ -59,8 +59,8 @@ public final class PrecacheLambda extends SuspendLambda implements Function2 {
         Object value = Unit.INSTANCE;
         ResultKt.throwOnFailure(obj);
         // url and cacheKey are trimmed first, so whitespace-only values count as empty.
-        String url = StringUtils.trim(this.$url).toString();
-        String cacheKey = StringUtils.trim(this.$cacheKey).toString();
+        String url = StringsKt.trim(this.$url).toString();
+        String cacheKey = StringsKt.trim(this.$cacheKey).toString();
         if (url.length() == 0) {
             return new Result(ResultKt.createFailure(new IllegalArgumentException("empty_url")));
         }

@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import hc.SessionInfo;
 import app.feed.model.BiliDurl;
 

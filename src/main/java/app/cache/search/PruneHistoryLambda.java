@@ -1,13 +1,13 @@
 package app.cache.search;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 import ed.SortKeySelector;
-import eb.SuspendLambda;
-import mb.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
-import ya.ResultKt;
-import ya.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Rewrites the playback progress list in preferences, keeping at most 100 entries after filtering
@@ -31,7 +31,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation p(Continuation continuation, java.lang.Object obj) {
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
         String str = this.$ownerKey;
         PruneHistoryLambda pruneHistoryLambda = new PruneHistoryLambda(this.$keepProfileId, str, this.$maxAgeMs, continuation);
         pruneHistoryLambda.L$0 = obj;
@@ -40,8 +40,8 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        d4.b preferences = (d4.b) obj;
-        PruneHistoryLambda pruneHistoryLambda = (PruneHistoryLambda) p((Continuation) obj2, preferences);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
+        PruneHistoryLambda pruneHistoryLambda = (PruneHistoryLambda) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pruneHistoryLambda.invokeSuspend(unit);
         return unit;
@@ -50,8 +50,8 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         ResultKt.throwOnFailure(obj);
-        d4.b preferences = (d4.b) this.L$0;
-        String readHistory = (String) preferences.c(CacheKeys.playbackProgressKey);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        String readHistory = (String) preferences.get(CacheKeys.playbackProgressKey);
         // A missing key is parsed as an empty string, never as null.
         if (readHistory == null) {
             readHistory = "";
@@ -62,7 +62,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
         // A maxAgeMs of zero or less skips filtering, so the list is only sorted and capped. For
         // example, 250 entries become 100.
         if (maxAgeMs <= 0L) {
-            take = za.m_2.q0(za.m_2.p0(parseHistoryJson, new SortKeySelector(5)), 100);
+            take = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(parseHistoryJson, new SortKeySelector(5)), 100);
         } else {
             // Derived once before the loop, not per entry.
             String ownerKey = android.support.v4.media.session.c_2.f0(this.$ownerKey);
@@ -73,11 +73,11 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
                     kept.add(entry);
                 }
             }
-            take = za.m_2.q0(za.m_2.p0(kept, new SortKeySelector(6)), 100);
+            take = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(kept, new SortKeySelector(6)), 100);
         }
         // An empty result removes the key instead of storing an empty list.
         if (take.isEmpty()) {
-            preferences.d(CacheKeys.playbackProgressKey);
+            preferences.remove(CacheKeys.playbackProgressKey);
         } else {
             preferences.e(CacheKeys.playbackProgressKey, android.support.v4.media.session.c_2.R(take));
         }

@@ -1,6 +1,6 @@
 package app.cache.search;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of the static readSettings.

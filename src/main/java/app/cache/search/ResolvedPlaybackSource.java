@@ -1,7 +1,7 @@
 package app.cache.search;
 
 import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

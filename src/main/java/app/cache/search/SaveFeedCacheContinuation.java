@@ -1,7 +1,7 @@
 package app.cache.search;
 
-import cb.Continuation;
-import eb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of saveFeedCache. Unlike its siblings, it takes any Continuation, not

@@ -1,7 +1,7 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 public final class SaveInteractionContinuation extends ContinuationImpl {
     public final FavoriteRepository this$0;

@@ -1,10 +1,10 @@
 package app.cache.search;
 
-import cb.Continuation;
-import eb.SuspendLambda;
-import mb.Function2;
-import ya.ResultKt;
-import ya.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Class id 0 stores the search history, class id 1 stores the feed cache together with its timestamp.
 public final class SaveSyncStateLambda extends SuspendLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation p(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Makes a fresh instance with the same string and class id, so each run gets its own L$0
         // receiver. This instance is never changed.
         switch (this.$r8$classId) {
@@ -41,18 +41,18 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        d4.b preferences = (d4.b) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
             case 0:
                 // Runs the body at once and returns Unit, because invokeSuspend here has no
                 // suspension point.
-                SaveSyncStateLambda saveSyncStateLambda = (SaveSyncStateLambda) p(continuation, preferences);
+                SaveSyncStateLambda saveSyncStateLambda = (SaveSyncStateLambda) create(preferences, continuation);
                 Unit unit = Unit.INSTANCE;
                 saveSyncStateLambda.invokeSuspend(unit);
                 return unit;
             default:
-                SaveSyncStateLambda saveSyncStateLambda2 = (SaveSyncStateLambda) p(continuation, preferences);
+                SaveSyncStateLambda saveSyncStateLambda2 = (SaveSyncStateLambda) create(preferences, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 saveSyncStateLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -68,16 +68,16 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
             case 0:
                 // A failed resume value is rethrown before preferences are touched.
                 ResultKt.throwOnFailure(obj);
-                ((d4.b) this.L$0).e(CacheKeys.searchHistoryKey, str);
+                ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(CacheKeys.searchHistoryKey, str);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                d4.b preferences = (d4.b) this.L$0;
-                preferences.e(CacheKeys.feedCacheJsonKey, str);
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+                preferences.set(CacheKeys.feedCacheJsonKey, str);
                 // The timestamp is written after the JSON, inside the same call, so the two keys
                 // stay paired.
-                d4.f_2 feedCacheAtKey = CacheKeys.feedCacheAtKey;
-                preferences.e(feedCacheAtKey, new Long(System.currentTimeMillis()));
+                androidx.datastore.preferences.core.Preferences.Key feedCacheAtKey = CacheKeys.feedCacheAtKey;
+                preferences.set(feedCacheAtKey, new Long(System.currentTimeMillis()));
                 return unit;
         }
     }

@@ -19,17 +19,17 @@ class StreamCache(context: Context) {
     @Volatile
     var cacheInstance: s4.q_2? = null
     val lock: Any = Any()
-    val httpClient: qc.s_2
+    val httpClient: okhttp3.OkHttpClient
 
     init {
         cacheDir = File(this.context.cacheDir, "bili_stream_cache")
         cacheDir.mkdirs()
-        val builder = qc.r_2()
+        val builder = okhttp3.OkHttpClient.Builder()
         val timeUnit = TimeUnit.SECONDS
         builder.a(60L)
         builder.b(15L)
         builder.c(60L)
-        this.httpClient = qc.s_2(builder)
+        this.httpClient = okhttp3.OkHttpClient(builder)
     }
 
     /**
@@ -52,10 +52,10 @@ class StreamCache(context: Context) {
             b = r4.r_2()
             c = s4.g_2.f
             e = 2
-            // With a non-null url whose vb.n_2.z0 text is non-empty, c becomes ActionHandler(11,
+            // With a non-null url whose kotlin.text.StringsKt.z0 text is non-empty, c becomes ActionHandler(11,
             // text). Otherwise s4.g_2.f is kept.
             if (url != null) {
-                val normalized = vb.n_2.z0(url).toString()
+                val normalized = kotlin.text.StringsKt.z0(url).toString()
                 if (normalized.isNotEmpty()) {
                     c = ActionHandler(11, normalized)
                 }
@@ -68,7 +68,7 @@ class StreamCache(context: Context) {
      */
     fun fetchStream(
         timeoutMs: Long,
-        continuation: eb.c_2?,
+        continuation: kotlin.coroutines.jvm.internal.ContinuationImpl?,
         url: String?,
         bvid: String?,
         headers: Map<String, String>
@@ -90,15 +90,15 @@ class StreamCache(context: Context) {
                 // Set before dispatching, so on resume the task's result is read from
                 // state.result.
                 state.label = 1
-                value = yb.x_2.D(fc.d_2.j, task, state)
-                if (value === db.a_2.COROUTINE_SUSPENDED) {
-                    return db.a_2.COROUTINE_SUSPENDED
+                value = yb.x_2.D(kotlinx.coroutines.Dispatchers.IO, task, state)
+                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
             1 -> ya.a_2.e(value)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return (value as ya.l_2).h
+        return (value as kotlin.Result).h
     }
 
     /**

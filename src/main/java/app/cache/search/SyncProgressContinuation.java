@@ -1,8 +1,8 @@
 package app.cache.search;
 
-import continuations.ContinuationImpl;
-import core.Result;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyncProgressContinuation extends ContinuationImpl {
     public StreamCache source;

@@ -2,8 +2,8 @@ package app.cache.search;
 
 import app.feed.model.ApiResponse;
 import app.ui3.LogFormatter;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -5,8 +5,8 @@ class TripleContinuation(
     val first: Long,
     val second: Long,
     val flags: Int,
-    completion: cb.c_2?
-) : eb.i_2(1, completion), mb.c_2 {
+    completion: kotlin.coroutines.Continuation?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
     /**
      * label 0 means fetchPairWithFlags has not run. Label 1 means the next r call carries its
      * result, and anything else throws.
@@ -15,7 +15,7 @@ class TripleContinuation(
 
     override fun a(o: Any?): Any? {
         return TripleContinuation(
-            owner, first, second, flags, o as cb.c_2).r(Unit)
+            owner, first, second, flags, o as kotlin.coroutines.Continuation).r(Unit)
     }
 
     override fun r(result: Any?): Any? {
@@ -32,8 +32,8 @@ class TripleContinuation(
         // unchanged.
         label = 1
         val value = api.fetchPairWithFlags(first, second, flags, this)
-        if (value === db.a_2.COROUTINE_SUSPENDED) {
-            return db.a_2.COROUTINE_SUSPENDED
+        if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         return value
     }

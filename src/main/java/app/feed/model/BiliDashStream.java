@@ -1,7 +1,7 @@
 package app.feed.model;
 
 import java.util.List;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null except backupUrl. Equals and hashCode call that list directly, so a null

@@ -1,7 +1,7 @@
 package app.feed.model;
 
 import java.util.List;
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiliDurl {
     public final Integer order;

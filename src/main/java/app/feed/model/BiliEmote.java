@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are nullable and are compared null-safely in equals.

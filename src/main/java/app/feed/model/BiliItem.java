@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality goes one level down: owner and stat are compared with their own equals. Two items with

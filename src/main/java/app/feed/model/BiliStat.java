@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every counter is a nullable Long, and equals keeps null apart from 0L. Both still hash to 0, so

@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * showName, icon and position are optional in both equals and hashCode; keyword is not.

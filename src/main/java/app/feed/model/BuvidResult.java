@@ -26,13 +26,13 @@ public final class BuvidResult {
             return false;
         }
         BuvidResult buvidResultVar = (BuvidResult) other;
-        if (!nb.k.a(this.buvid3, buvidResultVar.buvid3)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buvid3, buvidResultVar.buvid3)) {
             return false;
         }
-        if (!nb.k.a(this.buvid4, buvidResultVar.buvid4)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buvid4, buvidResultVar.buvid4)) {
             return false;
         }
-        return nb.k.a(this.bNut, buvidResultVar.bNut);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bNut, buvidResultVar.bNut);
     }
 
     @Override

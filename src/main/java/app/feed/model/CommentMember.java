@@ -39,25 +39,25 @@ public final class CommentMember {
             return false;
         }
         CommentMember biliCommentMember = (CommentMember) other;
-        if (!nb.k.a(this.mid, biliCommentMember.mid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mid, biliCommentMember.mid)) {
             return false;
         }
-        if (!nb.k.a(this.uname, biliCommentMember.uname)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uname, biliCommentMember.uname)) {
             return false;
         }
-        if (!nb.k.a(this.sex, biliCommentMember.sex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sex, biliCommentMember.sex)) {
             return false;
         }
-        if (!nb.k.a(this.avatar, biliCommentMember.avatar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, biliCommentMember.avatar)) {
             return false;
         }
-        if (!nb.k.a(this.vip, biliCommentMember.vip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vip, biliCommentMember.vip)) {
             return false;
         }
-        if (!nb.k.a(this.officialVerify, biliCommentMember.officialVerify)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.officialVerify, biliCommentMember.officialVerify)) {
             return false;
         }
-        return nb.k.a(this.pendant, biliCommentMember.pendant);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pendant, biliCommentMember.pendant);
     }
 
     @Override

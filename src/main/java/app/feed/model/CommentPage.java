@@ -33,16 +33,16 @@ public final class CommentPage {
             return false;
         }
         CommentPage biliCommentPage = (CommentPage) other;
-        if (!nb.k.a(this.cursor, biliCommentPage.cursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, biliCommentPage.cursor)) {
             return false;
         }
-        if (!nb.k.a(this.replies, biliCommentPage.replies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.replies, biliCommentPage.replies)) {
             return false;
         }
-        if (!nb.k.a(this.topReplies, biliCommentPage.topReplies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topReplies, biliCommentPage.topReplies)) {
             return false;
         }
-        return nb.k.a(this.upper, biliCommentPage.upper);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.upper, biliCommentPage.upper);
     }
 
     @Override

@@ -26,13 +26,13 @@ public final class CommentPendant {
             return false;
         }
         CommentPendant biliCommentPendant = (CommentPendant) other;
-        if (!nb.k.a(this.pid, biliCommentPendant.pid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pid, biliCommentPendant.pid)) {
             return false;
         }
-        if (!nb.k.a(this.name, biliCommentPendant.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, biliCommentPendant.name)) {
             return false;
         }
-        return nb.k.a(this.image, biliCommentPendant.image);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.image, biliCommentPendant.image);
     }
 
     @Override

@@ -30,16 +30,16 @@ public final class CommentPicture {
             return false;
         }
         CommentPicture biliCommentPicture = (CommentPicture) other;
-        if (!nb.k.a(this.imgSrc, biliCommentPicture.imgSrc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imgSrc, biliCommentPicture.imgSrc)) {
             return false;
         }
-        if (!nb.k.a(this.imgWidth, biliCommentPicture.imgWidth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imgWidth, biliCommentPicture.imgWidth)) {
             return false;
         }
-        if (!nb.k.a(this.imgHeight, biliCommentPicture.imgHeight)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imgHeight, biliCommentPicture.imgHeight)) {
             return false;
         }
-        return nb.k.a(this.imgSize, biliCommentPicture.imgSize);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.imgSize, biliCommentPicture.imgSize);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.feed.model;
 
 // Suspend state of ApiService.fetchPage.
-public final class FetchPageContinuation extends eb.c_2 {
+public final class FetchPageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiService api;
     public String aid;
     public int pageNumber;
@@ -10,13 +10,13 @@ public final class FetchPageContinuation extends eb.c_2 {
     public int state;
     public String token;
 
-    public FetchPageContinuation(ApiService service, eb.c_2 continuation) {
+    public FetchPageContinuation(ApiService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state and re-enters fetchPage with this object. The other arguments
         // passed are null and 0.

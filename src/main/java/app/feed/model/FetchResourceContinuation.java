@@ -1,7 +1,7 @@
 package app.feed.model;
 
 // Suspend state of ApiService.fetchResource.
-public final class FetchResourceContinuation extends eb.c_2 {
+public final class FetchResourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ApiService api;
     public String name;
     public long timestamp;
@@ -11,13 +11,13 @@ public final class FetchResourceContinuation extends eb.c_2 {
     public int state;
     public Object value;
 
-    public FetchResourceContinuation(ApiService service, eb.c_2 continuation) {
+    public FetchResourceContinuation(ApiService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state and re-enters fetchResource. Here this object is the second
         // argument, not the last.

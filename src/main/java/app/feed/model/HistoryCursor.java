@@ -29,16 +29,16 @@ public final class HistoryCursor {
             return false;
         }
         HistoryCursor biliHistoryCursor = (HistoryCursor) other;
-        if (!nb.k.a(this.max, biliHistoryCursor.max)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.max, biliHistoryCursor.max)) {
             return false;
         }
-        if (!nb.k.a(this.viewAt, biliHistoryCursor.viewAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewAt, biliHistoryCursor.viewAt)) {
             return false;
         }
-        if (!nb.k.a(this.business, biliHistoryCursor.business)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.business, biliHistoryCursor.business)) {
             return false;
         }
-        return nb.k.a(this.pageSize, biliHistoryCursor.pageSize);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pageSize, biliHistoryCursor.pageSize);
     }
 
     @Override

@@ -38,22 +38,22 @@ public final class HistoryEntry {
             return false;
         }
         HistoryEntry biliHistoryEntry = (HistoryEntry) other;
-        if (!nb.k.a(this.oid, biliHistoryEntry.oid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oid, biliHistoryEntry.oid)) {
             return false;
         }
-        if (!nb.k.a(this.bvid, biliHistoryEntry.bvid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bvid, biliHistoryEntry.bvid)) {
             return false;
         }
-        if (!nb.k.a(this.cid, biliHistoryEntry.cid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cid, biliHistoryEntry.cid)) {
             return false;
         }
-        if (!nb.k.a(this.page, biliHistoryEntry.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, biliHistoryEntry.page)) {
             return false;
         }
-        if (!nb.k.a(this.part, biliHistoryEntry.part)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.part, biliHistoryEntry.part)) {
             return false;
         }
-        return nb.k.a(this.business, biliHistoryEntry.business);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.business, biliHistoryEntry.business);
     }
 
     @Override

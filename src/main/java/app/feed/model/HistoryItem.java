@@ -46,28 +46,28 @@ public final class HistoryItem {
             return false;
         }
         HistoryItem biliHistoryItem = (HistoryItem) other;
-        if (!nb.k.a(this.title, biliHistoryItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, biliHistoryItem.title)) {
             return false;
         }
-        if (!nb.k.a(this.cover, biliHistoryItem.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, biliHistoryItem.cover)) {
             return false;
         }
-        if (!nb.k.a(this.viewAt, biliHistoryItem.viewAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewAt, biliHistoryItem.viewAt)) {
             return false;
         }
-        if (!nb.k.a(this.duration, biliHistoryItem.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, biliHistoryItem.duration)) {
             return false;
         }
-        if (!nb.k.a(this.progress, biliHistoryItem.progress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.progress, biliHistoryItem.progress)) {
             return false;
         }
-        if (!nb.k.a(this.authorName, biliHistoryItem.authorName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorName, biliHistoryItem.authorName)) {
             return false;
         }
-        if (!nb.k.a(this.authorMid, biliHistoryItem.authorMid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorMid, biliHistoryItem.authorMid)) {
             return false;
         }
-        return nb.k.a(this.history, biliHistoryItem.history);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.history, biliHistoryItem.history);
     }
 
     @Override

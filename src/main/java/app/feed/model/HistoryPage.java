@@ -25,7 +25,7 @@ public final class HistoryPage {
             return false;
         }
         HistoryPage biliHistoryPage = (HistoryPage) other;
-        if (!nb.k.a(this.cursor, biliHistoryPage.cursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cursor, biliHistoryPage.cursor)) {
             return false;
         }
         return this.items.equals(biliHistoryPage.items);

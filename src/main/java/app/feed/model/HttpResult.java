@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HttpResult {
     public final int code;
     public final String body;
-    public final qc.m_2 headers;
+    public final okhttp3.Headers headers;
 
-    public HttpResult(int code, String body, qc.m_2 headers) {
+    public HttpResult(int code, String body, okhttp3.Headers headers) {
         this.code = code;
         this.body = body;
         this.headers = headers;

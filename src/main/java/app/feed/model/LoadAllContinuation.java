@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadAllContinuation extends ContinuationImpl {
     public final LoadSavedEntriesContinuation service;
-    public nb.v_2 request;
+    public kotlin.jvm.internal.Ref.ObjectRef request;
     public int state;
     public Object result;
 

@@ -20,7 +20,7 @@ public final class MediaWrapper extends ResponseData {
             return false;
         }
         MediaWrapper biliSearchResult_MediaWrapper = (MediaWrapper) other;
-        return nb.k.a(this.data, biliSearchResult_MediaWrapper.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, biliSearchResult_MediaWrapper.data);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NodeSuspendState extends ContinuationImpl {
     public Object label;

@@ -23,10 +23,10 @@ public final class OfficialVerify {
             return false;
         }
         OfficialVerify biliCommentOfficialVerify = (OfficialVerify) other;
-        if (!nb.k.a(this.type, biliCommentOfficialVerify.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, biliCommentOfficialVerify.type)) {
             return false;
         }
-        return nb.k.a(this.desc, biliCommentOfficialVerify.desc);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.desc, biliCommentOfficialVerify.desc);
     }
 
     @Override

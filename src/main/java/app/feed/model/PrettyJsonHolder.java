@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrettyJsonHolder {
 

@@ -15,8 +15,8 @@ public final class QrPollResult {
     public final Map cookies;
 
     public QrPollResult(QrCodeStatus status, int rawCode, String message, String refreshToken, Map cookies) {
-        nb.k.f(status, "status");
-        nb.k.f(cookies, "cookies");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookies, "cookies");
         this.status = status;
         this.rawCode = rawCode;
         this.message = message;
@@ -38,10 +38,10 @@ public final class QrPollResult {
         if (this.status != qrPollResult.status || this.rawCode != qrPollResult.rawCode) {
             return false;
         }
-        if (!nb.k.a(this.message, qrPollResult.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, qrPollResult.message)) {
             return false;
         }
-        return nb.k.a(this.refreshToken, qrPollResult.refreshToken) && nb.k.a(this.cookies, qrPollResult.cookies);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, qrPollResult.refreshToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.cookies, qrPollResult.cookies);
     }
 
     @Override

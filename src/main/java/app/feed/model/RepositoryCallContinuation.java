@@ -4,7 +4,7 @@ import java.util.Map;
 import paging.PollRepository;
 
 // Suspend state of PollRepository.saveSession.
-public final class RepositoryCallContinuation extends eb.c_2 {
+public final class RepositoryCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean persist;
     public PollRepository repository;
     public Map cookies;
@@ -18,13 +18,13 @@ public final class RepositoryCallContinuation extends eb.c_2 {
     public String sessionKey;
     public String token;
 
-    public RepositoryCallContinuation(PollRepository pollRepository, eb.c_2 continuation) {
+    public RepositoryCallContinuation(PollRepository pollRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository2 = pollRepository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state, then re-enters the static saveSession through repository2.
         // The other arguments are null, null, null and false.

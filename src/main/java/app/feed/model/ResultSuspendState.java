@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultSuspendState extends ContinuationImpl {
     public Object result;

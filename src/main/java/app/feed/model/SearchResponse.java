@@ -35,16 +35,16 @@ public final class SearchResponse {
             return false;
         }
         SearchResponse biliSearchResponse = (SearchResponse) other;
-        if (!nb.k.a(this.numResults, biliSearchResponse.numResults)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numResults, biliSearchResponse.numResults)) {
             return false;
         }
-        if (!nb.k.a(this.numPages, biliSearchResponse.numPages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.numPages, biliSearchResponse.numPages)) {
             return false;
         }
-        if (!nb.k.a(this.page, biliSearchResponse.page)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.page, biliSearchResponse.page)) {
             return false;
         }
-        if (!nb.k.a(this.pageSize, biliSearchResponse.pageSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pageSize, biliSearchResponse.pageSize)) {
             return false;
         }
         // The counters are compared first. The lists then compare element by element, in order.

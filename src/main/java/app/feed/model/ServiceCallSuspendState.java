@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import eb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
 public final class ServiceCallSuspendState extends ContinuationImpl {

@@ -20,7 +20,7 @@ public final class UserWrapper extends ResponseData {
             return false;
         }
         UserWrapper biliSearchResult_UserWrapper = (UserWrapper) other;
-        return nb.k.a(this.data, biliSearchResult_UserWrapper.data);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.data, biliSearchResult_UserWrapper.data);
     }
 
     @Override

@@ -169,7 +169,7 @@ object WebApiUtils {
         }
     }
 
-    fun parseCookies(headers: qc.m_2): LinkedHashMap<String, String> {
+    fun parseCookies(headers: okhttp3.Headers): LinkedHashMap<String, String> {
         val result = LinkedHashMap<String, String>()
         for (value in headers.m()) {
             // Only the name=value part before the first ';' is kept. A repeated name overwrites

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import helpers.ComposeNodeHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.RssChannel;
 

@@ -2,16 +2,16 @@ package app.feed.ui;
 
 import image.ImageModel;
 
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.ui.screen.UiHelpers;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures one article card's arguments so the card can be redrawn by invoking this with a
@@ -48,12 +48,12 @@ public final class ChannelItemContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // flags | 1 sets the lowest bit before updateChangedFlags, while changed is forwarded
         // untouched as the last argument. For example, flags 6 becomes 7.
-        UiHelpers.ArticleCard(this.title, this.summary, this.id, this.image, this.enabled, this.url, this.label, this.style, this.onClick, this.onLongClick, this.selected, (Composer) obj, ComposeStateKt.updateChangedFlags(this.flags | 1), this.changed);
+        UiHelpers.ArticleCard(this.title, this.summary, this.id, this.image, this.enabled, this.url, this.label, this.style, this.onClick, this.onLongClick, this.selected, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

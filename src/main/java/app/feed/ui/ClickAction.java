@@ -2,10 +2,10 @@ package app.feed.ui;
 
 import app.sync3.RssChannel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click handler that passes the item's channel to onClick. Every kind behaves the
@@ -22,7 +22,7 @@ public final class ClickAction implements Function0 {
         this.item = item;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         // The channel is read from the item at click time, not when the handler is built.

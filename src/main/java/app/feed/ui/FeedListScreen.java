@@ -1,17 +1,17 @@
 package app.feed.ui;
 
 import app.favorite.ListState;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.ui.screen.UiHelpers;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 wrapper that redraws the channel list with the arguments captured at construction
@@ -71,13 +71,13 @@ public final class FeedListScreen implements Function2 {
         this.onLoadMore = onLoadMore;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The second argument must be a Number or the cast throws; its value is otherwise unused.
         // Fields are forwarded in declaration order, so a new field needs matching edits here and
         // in the constructor.
-        UiHelpers.ChannelList(this.items, this.isRefreshing, this.listState, this.showHeader, this.showFooter, this.onItemClick, this.onItemLongClick, this.selectedId, this.onSelect, this.onRefresh, this.currentId, this.onCurrentChange, this.onDelete, this.onEdit, this.onSubscribe, this.onSubscribeChange, this.onOpenDetail, this.onBack, this.onShare, this.onShareChange, this.onFilterChange, this.onLoadMore, (Composer) obj, ComposeStateKt.updateChangedFlags(1575937));
+        UiHelpers.ChannelList(this.items, this.isRefreshing, this.listState, this.showHeader, this.showFooter, this.onItemClick, this.onItemLongClick, this.selectedId, this.onSelect, this.onRefresh, this.currentId, this.onCurrentChange, this.onDelete, this.onEdit, this.onSubscribe, this.onSubscribeChange, this.onOpenDetail, this.onBack, this.onShare, this.onShareChange, this.onFilterChange, this.onLoadMore, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1575937));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.feed.ui;
 
 import shapes.Shape;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * graphicsLayer block that applies the captured shape and turns clipping on. All kinds behave the
@@ -23,7 +23,7 @@ public final class GraphicsLayerBlock implements Function1 {
         this.layer = shape;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;

@@ -6,18 +6,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.pelratia.watchrss.R;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.HomeKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 import graphics.Shape2;
@@ -32,14 +32,14 @@ import app.sync3.RssChannel;
 import app.ui.PullRefreshDefaults;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import state.HomeState;
 
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,19 +98,19 @@ public final class HomeScreen implements Function2 {
         this.onChannelDone = function16;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When the changed flags report nothing new and the composer allows it, this call is
         // skipped and the previous UI is kept.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-1824674862);
             List list = this.items;
             boolean changed = composer.changed(list) | composer.changed(this.showChannels);
             Object rememberedValue = composer.rememberedValue();
-            Object obj3 = ComposerConstants.Empty;
+            Object obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rows are rebuilt only when items or showChannels changes. Profile always comes
             // first, and Recommend, AddRss and Beian always come last. With showChannels, 3
             // channels give 7 rows and none give 5 (Empty in the middle). Without it there are
@@ -124,7 +124,7 @@ public final class HomeScreen implements Function2 {
                     } else {
                         List<RssChannel> list2 = list;
                         // Pre-sized to the channel count, or 10 when the count is not known.
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         for (RssChannel rssChannel : list2) {
                             arrayList2.add(new ChannelItem(rssChannel));
                         }
@@ -138,7 +138,7 @@ public final class HomeScreen implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             List list3 = (List) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer);
             float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer);
             ListState listState = ListStates.rememberListState(composer);
@@ -154,10 +154,10 @@ public final class HomeScreen implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             AtomicBoolean atomicBoolean = (AtomicBoolean) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Holds the latest onRefresh, so the refresh callback in the list can read it without
             // being rebuilt.
-            MutableState rememberState = ComposeStateKt.rememberState(this.onRefresh, composer);
+            androidx.compose.runtime.State rememberState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
             Boolean valueOf = Boolean.valueOf(this.isLoading);
             Integer valueOf2 = Integer.valueOf(list3.size());
             composer.startReplaceableGroup(-1824652369);
@@ -170,14 +170,14 @@ public final class HomeScreen implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 effect = (Function2) rememberedValue3;
-            composer.endGroup(false);
-            ComposeStateKt.LaunchedEffect(valueOf, valueOf2, effect, composer);
-            Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f), Color2.background, Shape2.instance), "home/root");
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, valueOf2, effect, composer, 0);
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), Color2.background, Shape2.instance), "home/root");
             Function1 function1 = this.onChannelTap;
             Function1 function12 = this.onChannelDone;
             // Callbacks bind by position to PullRefreshChannelList's constructor, so the two
             // argument lists must be reordered together.
-            ComposableLambda content = ComposableLambdas.rememberLambda(837921855, new PullRefreshChannelList(resolveDimension, atomicBoolean, view, rememberState, listState, resolveDimension2, list3, this.onProfile, this.onRecommend, this.onBeian, this.onAddRss, this.scope, this.pinnedId, this.onChannelClick, this.onLongPress, this.selectedId, this.onSelect, this.onOpenDetail, this.onScroll, this.onEmpty, this.onDismiss, function1, function12), composer);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(837921855, true, new PullRefreshChannelList(resolveDimension, atomicBoolean, view, rememberState, listState, resolveDimension2, list3, this.onProfile, this.onRecommend, this.onBeian, this.onAddRss, this.scope, this.pinnedId, this.onChannelClick, this.onLongPress, this.selectedId, this.onSelect, this.onOpenDetail, this.onScroll, this.onEmpty, this.onDismiss, function1, function12), composer, 54);
             PullRefreshDefaults.PullRefresh(this.hasError, this.onRetry, rootModifier, resolveDimension, canScrollUp, content, composer, 196992, 0);
         }
         return Unit.INSTANCE;

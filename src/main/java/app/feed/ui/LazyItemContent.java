@@ -1,35 +1,35 @@
 package app.feed.ui;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.favorite.ListState;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.sync3.RssChannel;
-import app.startup.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.screen.UiHelpers;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ColorSchemeKey;
 import theme.ColorSchemeValues;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one lazy-list row by looking up the HomeItem at the given index and picking the composable
  * for its type. Singleton items are matched by equality first; anything else must be a
  * ChannelItem.
  */
-public final class LazyItemContent extends Lambda implements FourArgFunction {
+public final class LazyItemContent extends Lambda implements Function4 {
     public final List items;
     public final Function0 onSubscribe;
     public final Function0 onRecommend;
@@ -69,9 +69,9 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
         this.onLoadMore = onLoadMore;
     }
 
-    @Override // functions.FourArgFunction
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object $this$items, Object obj, Object obj2, Object obj3) {
-        a_2 itemScope = (a_2) $this$items;
+        LazyItemScope itemScope = (LazyItemScope) $this$items;
         int index = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
@@ -98,32 +98,32 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
             if (Intrinsics.areEqual(item, ProfileItem.instance)) {
                 composer.startReplaceableGroup(-758511671);
                 UiHelpers.ProfileEntry(48, this.onSubscribe, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, EmptyItem.instance)) {
                 composer.startReplaceableGroup(-758212583);
                 // Placeholder card with fixed title and subtitle text and no click handler.
-                UiHelpers.ArticleCard("还没有 RSS 频道", "点击下方添加你的第一个订阅源", ((ColorSchemeValues) composer.consume(ColorSchemeKey.INSTANCE)).colorValue, null, false, null, "home/empty_entry", null, null, null, false, composer, 1597494, 4008);
-                composer.endReplaceableGroup(false);
+                UiHelpers.ArticleCard("还没有 RSS 频道", "点击下方添加你的第一个订阅源", ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).colorValue, null, false, null, "home/empty_entry", null, null, null, false, composer, 1597494, 4008);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, RecommendItem.instance)) {
                 composer.startReplaceableGroup(-757707810);
                 // Same kind of card, with onRecommend as its click callback.
-                UiHelpers.ArticleCard("RSS推荐", "一键加入官方支持频道", ((ColorSchemeValues) composer.consume(ColorSchemeKey.INSTANCE)).colorValue, null, false, null, "home/recommend_entry", null, this.onRecommend, null, false, composer, 1597494, 3752);
-                composer.endReplaceableGroup(false);
+                UiHelpers.ArticleCard("RSS推荐", "一键加入官方支持频道", ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).colorValue, null, false, null, "home/recommend_entry", null, this.onRecommend, null, false, composer, 1597494, 3752);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, AddRssItem.instance)) {
                 composer.startReplaceableGroup(-757157777);
                 UiHelpers.AddFeedButton(48, this.onAdd, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, BeianItem.instance)) {
                 composer.startReplaceableGroup(-756871089);
                 UiHelpers.BeianFooter(48, this.onImport, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof ChannelItem)) {
                     // Unknown item type: the group is opened and closed before throwing, so the
                     // composer is not left mid-group.
                     composer.startReplaceableGroup(-578656489);
-                    composer.endReplaceableGroup(false);
-                    throw new NoWhenBranchException();
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-756549247);
                 ChannelItem channelItem = (ChannelItem) item;
@@ -138,13 +138,13 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
                 // in its own group. Reordering them would hand one handler's stored value to
                 // another.
                 Object objRememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed1 || objRememberedValue == empty) {
                     objRememberedValue = new ClickAction(function1, channelItem, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Function0 function0 = (Function0) objRememberedValue;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 Function1 function12 = this.onOpen;
                 composer.startReplaceableGroup(-578572313);
                 boolean changed2 = composer.changed(function12) | composer.changed(item);
@@ -154,7 +154,7 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 function02 = (Function0) objRememberedValue2;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 Function1 function13 = this.onFilter;
                 composer.startReplaceableGroup(-578562429);
                 boolean changed3 = composer.changed(function13) | composer.changed(item);
@@ -164,7 +164,7 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Function0 function03 = (Function0) objRememberedValue3;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 Function1 function14 = this.onLoadMore;
                 composer.startReplaceableGroup(-578559580);
                 boolean changed4 = composer.changed(function14) | composer.changed(item);
@@ -174,13 +174,13 @@ public final class LazyItemContent extends Lambda implements FourArgFunction {
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 Function0 function04 = (Function0) objRememberedValue4;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 // The four remembered handlers take the places of onEdit, onOpen, onFilter and
                 // onLoadMore, with onShare between the open and filter handlers.
                 UiHelpers.ChannelItem(channel, this.state, this.selectedId, this.onSelect, this.onRefresh, this.currentId, this.onCurrentChange, this.onDelete, function0, function02, this.onShare, function03, function04, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,19 +1,19 @@
 package app.feed.ui;
 
 import app.database.DispatchFunction;
-import app.db.schema.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.favorite.ListState;
-import app.collections.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.MappingLambda;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * LazyColumn content block that registers one lazy item per entry of items. Each row is drawn by
@@ -58,7 +58,7 @@ public final class LazyListBuilder implements Function1 {
         this.onLoadMore = onLoadMore;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         LazyListScope lazyListScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -74,7 +74,7 @@ public final class LazyListBuilder implements Function1 {
         DispatchFunction contentTypeFunction = new DispatchFunction(semanticsLambda, 24, list);
         LazyItemContent lazyItemContent = new LazyItemContent(list, this.onSubscribe, this.onRecommend, this.onAdd, this.onImport, this.state, this.selectedId, this.onSelect, this.onRefresh, this.currentId, this.onCurrentChange, this.onDelete, this.onEdit, this.onOpen, this.onShare, this.onFilter, this.onLoadMore);
         // The content lambda receives each index and looks the item up in the same list.
-        lazyListScope.items(size, keyFunction, contentTypeFunction, new ComposableLambda(-632812321, lazyItemContent, true));
+        lazyListScope.items(size, keyFunction, contentTypeFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, lazyItemContent));
         return Unit.INSTANCE;
     }
 }

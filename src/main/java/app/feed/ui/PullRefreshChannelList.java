@@ -2,19 +2,19 @@ package app.feed.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ComposeNodeHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementSpacing;
-import layout.BoxMeasurer;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxScope;
 import layout.PaddingValues;
 import layout.SpacedArrangement;
@@ -23,27 +23,27 @@ import lazylist.ListState;
 
 import lists.Lists;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactories;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.douyin.SearchScreenLambda;
 
 import state.HomeState;
 
-import ui.Alignment;
-import ui.AlignmentUtils;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -52,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Content for PullRefreshBox: fills the box with one full-size node that holds the padded lazy
  * column of home rows.
  */
-public final class PullRefreshChannelList implements ComposableContent {
+public final class PullRefreshChannelList implements Function3 {
     public final float padding;
     public final AtomicBoolean refreshing;
     public final View view;
@@ -103,7 +103,7 @@ public final class PullRefreshChannelList implements ComposableContent {
         this.onDismiss = function16;
     }
 
-    @Override // functions.ComposableContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope PullRefreshBox = (BoxScope) obj;
         Composer composer = (Composer) obj2;
@@ -111,58 +111,58 @@ public final class PullRefreshChannelList implements ComposableContent {
         Intrinsics.checkNotNullParameter(PullRefreshBox, "$this$PullRefreshBox");
         // When the changed flags report nothing new and the composer allows it, the whole group is
         // skipped and the last output is kept.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(Alignment.TopStart, false);
-            int i = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = AlignmentUtils.materialize(boxModifier, composer);
-            ComposeNodeCompanion.instance.getClass();
-            ComposeNode composeNode = ComposeNodeFactories.Constructor;
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 composeNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNode);
             } else {
                 composer.useNode();
             }
-            ComposeStateKt.set(boxMeasurePolicy, composer, ComposeNodeFactories.SetMeasurePolicy);
-            ComposeStateKt.set(currentCompositionLocalMap, composer, ComposeNodeFactories.SetDensity);
-            NodeSetter nodeSetter = ComposeNodeFactories.SetCompositeKeyHash;
+            app.compose.JvmBridges.set(boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
+            app.compose.JvmBridges.set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so unchanged frames skip the node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeHelper.updateNode(i, composer, i, nodeSetter);
             }
-            ComposeStateKt.set(materialized, composer, ComposeNodeFactories.SetModifier);
-            Modifier listBase = androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f);
+            app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
+            Modifier listBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             float f = this.padding;
-            Modifier padded = androidx.compose.foundation.layout.a_2.n(listBase, f, 0.0f, 2);
+            Modifier padded = app.compose.JvmBridges.padding(listBase, f, 0.0f, 2);
             // The layout callback is rebuilt only when refreshing, view or pullRefreshState
             // changes. Otherwise the same instance is reused, so the layout modifier stays equal
             // across recompositions.
             composer.startReplaceableGroup(328354405);
             boolean changedInstance = composer.changedInstance(this.refreshing) | composer.changedInstance(this.view) | composer.changed(this.pullRefreshState);
             Object rememberedValue = composer.rememberedValue();
-            Object obj4 = ComposerConstants.Empty;
+            Object obj4 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == obj4) {
                 rememberedValue = new SearchScreenLambda(this.refreshing, this.view, this.pullRefreshState, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 layoutCallback = (Function1) rememberedValue;
-            composer.endGroup(false);
-            Modifier listModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.d(padded, layoutCallback), "home/channel_list");
+            composer.endReplaceGroup();
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.layout.a_2.d(padded, layoutCallback), "home/channel_list");
             float f2 = this.refreshOffset;
             // The second value is padding plus refreshOffset. For example, 12 and 6 give 12 and
             // 18, so the list ends that much further from the edge.
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(f, f + f2);
+            PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(f, f + f2);
             ArrangementSpacing arrangementSpacing = Arrangement.instance;
             // The gap between rows uses the same refreshOffset value that is added to the padding
             // above.
-            SpacedArrangement spacedBy = Arrangement.spacedBy(f2);
+            SpacedArrangement spacedBy = app.compose.JvmBridges.spacedBy(f2);
             composer.startReplaceableGroup(328378743);
             List list = this.channels;
             // The row builder is rebuilt when the channel list instance or any callback, id or
@@ -176,11 +176,11 @@ public final class PullRefreshChannelList implements ComposableContent {
                 rememberedValue2 = lazyListBuilder;
             }
             Function1 listContent = (Function1) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Lists.lazyColumn(listModifier, this.scrollState, contentPadding, spacedBy, null, null, false, listContent, composer, 0, 232);
             // Closes the node group opened by startReusableNode. It must stay after the list so
             // the column becomes a child of the box.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.feed.ui;
 
 import app.favorite.BiliFeedUiState;
 import app.favorite.ListState;
-import app.pipeline.Composer;
+import androidx.compose.runtime.Composer;
 import app.pipeline.ComposeStateKt;
 import app.sync3.RssChannel;
 import app.ui.screen.UiHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serving three call shapes, selected by kind. Kinds 0 and 1 draw a single
@@ -56,7 +56,7 @@ public final class ScreenLambda implements Function2 {
         this.extra = extra;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 1 run identical code.
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
                 Long extra = (Long) this.extra;
                 ((Number) obj2).intValue();
                 // Arguments go out in the same order the second constructor took them.
-                UiHelpers.ChannelItem(rssChannel, listState, value, this.onCancel, this.onRetry, extra, this.onConfirm, this.onSelect, this.onRefresh, this.onOpen, this.onEdit, this.onDelete, this.onShare, (Composer) obj, ComposeStateKt.updateChangedFlags(1));
+                UiHelpers.ChannelItem(rssChannel, listState, value, this.onCancel, this.onRetry, extra, this.onConfirm, this.onSelect, this.onRefresh, this.onOpen, this.onEdit, this.onDelete, this.onShare, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 RssChannel rssChannel2 = (RssChannel) this.source;
@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
                 Long value2 = (Long) this.value;
                 Long extra2 = (Long) this.extra;
                 ((Number) obj2).intValue();
-                UiHelpers.ChannelItem(rssChannel2, listState2, value2, this.onCancel, this.onRetry, extra2, this.onConfirm, this.onSelect, this.onRefresh, this.onOpen, this.onEdit, this.onDelete, this.onShare, (Composer) obj, ComposeStateKt.updateChangedFlags(1));
+                UiHelpers.ChannelItem(rssChannel2, listState2, value2, this.onCancel, this.onRetry, extra2, this.onConfirm, this.onSelect, this.onRefresh, this.onOpen, this.onEdit, this.onDelete, this.onShare, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 BiliFeedUiState biliFeedUiState = (BiliFeedUiState) this.source;
@@ -84,7 +84,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = (Function0) this.extra;
                 ((Number) obj2).intValue();
                 // Each branch passes the fixed flag value 1 through updateChangedFlags.
-                int updateChangedFlags = ComposeStateKt.updateChangedFlags(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function02 = this.onRetry;
                 Function0 function03 = this.onSelect;
                 Function0 function04 = this.onRefresh;

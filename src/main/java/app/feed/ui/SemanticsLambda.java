@@ -2,17 +2,17 @@ package app.feed.ui;
 
 import app.feed.model.ApiResponse;
 import app.reader.ReaderUtils;
-import app.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.sync3.RssItem;
 
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import animation.Easing;
 import animation.Easings;
@@ -20,9 +20,9 @@ import animation.KeyframesSpecConfig;
 
 import properties.SemanticsPropertyKey;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class whose behavior is chosen by kind, which callers pass as a fixed number (for
@@ -36,7 +36,7 @@ public final class SemanticsLambda implements Function1 {
         this.kind = kind;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         HomeItem homeItem;
         Unit unit = Unit.INSTANCE;
@@ -59,69 +59,69 @@ public final class SemanticsLambda implements Function1 {
                 // failing.
                 return "likeResult=" + apiResponse.data;
             case 3:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope, "添加RSS订阅页面");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "添加RSS订阅页面");
                 return unit;
             case 4:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope2 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope2, "重试按钮");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope2, "重试按钮");
                 return unit;
             case 5:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope3 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope3, "取消按钮");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope3, "取消按钮");
                 return unit;
             case 6:
-                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope4 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope4, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope4);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope4);
                 return unit;
             case 7:
-                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope5 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope5, "修改地址按钮");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope5, "修改地址按钮");
                 return unit;
             case 8:
-                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope6 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope6, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope6, "已存在的订阅频道");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope6, "已存在的订阅频道");
                 return unit;
             case 9:
-                SemanticsScope semanticsScope7 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope7 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope7, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope7);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope7);
                 return unit;
             case 10:
-                SemanticsScope semanticsScope8 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope8 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope8, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope8, "跳转到已有频道按钮");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope8, "跳转到已有频道按钮");
                 return unit;
             case 11:
-                SemanticsScope semanticsScope9 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope9 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope9, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope9);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope9);
                 return unit;
             case 12:
-                SemanticsScope semanticsScope10 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope10 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope10, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope10, "支持的订阅格式说明");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope10, "支持的订阅格式说明");
                 return unit;
             case 13:
-                SemanticsScope semanticsScope11 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope11 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope11, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope11, "频道详情页面");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope11, "频道详情页面");
                 return unit;
             case 14:
-                SemanticsScope semanticsScope12 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope12 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope12, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope12);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope12);
                 return unit;
             case 15:
-                SemanticsScope semanticsScope13 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope13 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope13, "$this$semantics");
-                SemanticsPropertyKey[] semanticsPropertyKeyArr = SemanticsKt.propertyKeys;
+                SemanticsPropertyKey[] semanticsPropertyKeyArr = SemanticsPropertiesKt.propertyKeys;
                 // Marks the node invisible to the user by setting the property key directly with
                 // Unit as its value.
                 semanticsScope13.set(SemanticsProperties.InvisibleToUser, unit);
@@ -145,25 +145,25 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 // True only for a non-blank URL that ReaderUtils does not report as unsupported.
                 // Blank is checked first, so isUnsupported never sees a blank string.
-                return Boolean.valueOf((StringUtils.isBlank(url) || ReaderUtils.isUnsupported(url)) ? false : true);
+                return Boolean.valueOf((StringsKt.isBlank(url) || ReaderUtils.isUnsupported(url)) ? false : true);
             case 18:
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsConfiguration) obj, "$this$clearAndSetSemantics");
                 // Only checks the receiver; no semantics properties are set.
                 return unit;
             case 19:
-                SemanticsScope semanticsScope14 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope14 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope14, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope14, "文章详情页面");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope14, "文章详情页面");
                 return unit;
             case 20:
-                SemanticsScope semanticsScope15 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope15 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope15, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope15, "暂无内容");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope15, "暂无内容");
                 return unit;
             case 21:
-                SemanticsScope semanticsScope16 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope16 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope16, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope16);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope16);
                 return unit;
             case 22:
                 RssItem rssItem = (RssItem) obj;
@@ -177,43 +177,43 @@ public final class SemanticsLambda implements Function1 {
                 // Returns "image" when either imageUrl or previewImageUrl is non-null and
                 // non-blank, and "text" only when both are null or blank. For example, imageUrl "
                 // " with a preview URL set still gives "image".
-                if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+                if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                     String previewImageUrl = rssItem2.previewImageUrl;
-                    if (previewImageUrl == null || StringUtils.isBlank(previewImageUrl)) {
+                    if (previewImageUrl == null || StringsKt.isBlank(previewImageUrl)) {
                         return "text";
                     }
                 }
                 return "image";
             case 24:
-                SemanticsScope semanticsScope17 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope17 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope17, "$this$semantics");
-                SemanticsKt.hideFromAccessibility(semanticsScope17);
+                SemanticsPropertiesKt.invisibleToUser(semanticsScope17);
                 return unit;
             case 25:
-                SemanticsScope semanticsScope18 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope18 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope18, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope18, "AI总结标题");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope18, "AI总结标题");
                 return unit;
             case 26:
-                SemanticsScope semanticsScope19 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope19 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope19, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope19, "当前状态：准备中");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope19, "当前状态：准备中");
                 return unit;
             case 27:
-                SemanticsScope semanticsScope20 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope20 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope20, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope20, "等待原文加载完成");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope20, "等待原文加载完成");
                 return unit;
             case 28:
-                SemanticsScope semanticsScope21 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope21 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope21, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope21, "正在生成总结中");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope21, "正在生成总结中");
                 return unit;
             // Covers kind 29 and any larger value.
             default:
-                SemanticsScope semanticsScope22 = (SemanticsScope) obj;
+                SemanticsConfiguration semanticsScope22 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope22, "$this$semantics");
-                SemanticsKt.setContentDescription(semanticsScope22, "重试生成总结按钮");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope22, "重试生成总结按钮");
                 return unit;
         }
     }

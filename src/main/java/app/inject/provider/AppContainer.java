@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.cache.CacheManager;
 import contexts.CoroutineContexts;
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.DispatcherHolder;
 import app.cache.search.FavoriteRepository;
 import app.hints.HintToastManager;
 import hints.PreviewCache;
-import launch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import launch.Launcher;
 import launch.Scope;
 import signal.Signal;
@@ -70,7 +70,7 @@ public final class AppContainer {
         // shorter-lived context.
         this.appContext = context.getApplicationContext();
         Scope scope = Launcher.createScope();
-        CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // State signals run on the created scope combined with the shared dispatcher.
         this.stateStore = Launcher.createSignal(CoroutineContexts.combine(scope, DispatcherHolder.DISPATCHER));
         CacheStore cacheStore = PlaybackCache.manager;

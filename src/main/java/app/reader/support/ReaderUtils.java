@@ -18,14 +18,14 @@ import callbacks.RestartCallback;
 
 import chars.IconsFilled;
 
-import collections.ByteArrayJoinKt;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyValues;
 
 import content.ContentBody;
 
-import coroutines.CoroutineScope;
-import coroutines.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.debug.ValueMapper;
 
@@ -34,15 +34,15 @@ import app.ui4.ArticleDetailKt;
 import exif.ExifEntry;
 import exif.ExifReader;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 import feed.FeedItem;
 import feed.FeedResponse;
 
 import files.FileUtils;
 
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 
 import geometry.BoundsUtil;
 import geometry.CornerRadii;
@@ -70,11 +70,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.LinkedHashMap;
 import java.util.zip.GZIPOutputStream;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.collections.ComposableLambda;
-import app.collections.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.LayoutDirection;
 
@@ -106,14 +106,14 @@ import parsing.ParsableByteArray;
 import app.seekindex.KeyframeIndex;
 
 import app.pipeline.ComposeStateKt;
-import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import pipeline.ProvidedValue;
-import app.pipeline.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import recycler.LayoutManager;
 import recycler.RecyclerLayoutParams;
@@ -133,7 +133,7 @@ import rss.LinkTag;
 import rss.SubjectTag;
 import rss.TitleTag;
 
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import scroll.BringIntoViewSpec;
 import scroll.ScrollAreaState;
@@ -144,16 +144,16 @@ import app.sync3.ArticleBodyMetadata;
 import app.sync3.ChunkHashingOutputStream;
 import app.sync3.SyncedSavedArticle;
 
-import text.Charsets;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import textstyle.TextDecorationHolder;
+import androidx.compose.ui.text.font.FontWeight;
 import textstyle.TextDecorationOptions;
 import textstyle.TextDecorationStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -192,7 +192,7 @@ public final class ReaderUtils {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(bArr);
         Intrinsics.checkNotNull(digest);
-        return ByteArrayJoinKt.joinToString(digest, "", new ValueMapper(3), 30);
+        return ArraysKt.joinToString(digest, "", new ValueMapper(3), 30);
     }
 
     /**
@@ -228,7 +228,7 @@ public final class ReaderUtils {
                                         IconsFilled.checkRadix(16);
                                         String num = Integer.toString(charAt, 16);
                                         Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
-                                        outputStreamWriter.append(StringUtils.padStart(num, 4));
+                                        outputStreamWriter.append(StringsKt.padStart(num, 4));
                                         // This break only leaves the switch, and the loop goes on
                                         // with the next character.
                                         break;
@@ -254,13 +254,13 @@ public final class ReaderUtils {
     }
 
     /**
-     * Bit 2 of mask replaces the given holder with TextDecorationHolder.DEFAULT, and the options
+     * Bit 2 of mask replaces the given holder with FontWeight.Companion.getNormal(), and the options
      * are always new defaults.
      */
-    public static TextDecorationStyle newWithDefaults(TextDecorationHolder textDecorationHolder, int mask) {
-        TextDecorationHolder textDecorationHolder2;
+    public static TextDecorationStyle newWithDefaults(FontWeight textDecorationHolder, int mask) {
+        FontWeight textDecorationHolder2;
         if ((mask & 2) != 0) {
-            textDecorationHolder2 = TextDecorationHolder.DEFAULT;
+            textDecorationHolder2 = FontWeight.Companion.getNormal();
         } else {
             textDecorationHolder2 = textDecorationHolder;
         }
@@ -273,13 +273,13 @@ public final class ReaderUtils {
      */
     public static final void bindLifecycleContent(BackStackEntry entry, SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        ComposeStateKt.provideLocals(new ProvidedValue[]{ViewModelOwnerLocal.local.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(entry)}, ComposableLambdas.composableLambda(composer, -52928304, new ContentBody(changed, 11, saveableStateHolder, composableLambda)), composer, 56);
-        RecomposeScope scope = composer.endRestartGroup();
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ViewModelOwnerLocal.local.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(entry)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -52928304, new ContentBody(changed, 11, saveableStateHolder, composableLambda), 54), composer, 56);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing here can recompose, so no restart block is registered.
         if (scope == null) {
             return;
         }
-        scope.block = new RestartLambda(entry, saveableStateHolder, composableLambda, changed, 5);
+        scope.updateScope(new RestartLambda(entry, saveableStateHolder, composableLambda, changed, 5));
     }
 
     /**
@@ -295,25 +295,25 @@ public final class ReaderUtils {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         composer.startReplaceableGroup(-1566358618);
         createViewModel = ArticleDetailKt.createViewModel(owner, Reflection.getOrCreateKotlinClass(EntryIdViewModel.class), null, extras);
         // Both replaceable groups opened above close here, innermost first, and the start and end
         // calls must stay balanced.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         EntryIdViewModel viewModel = (EntryIdViewModel) createViewModel;
         // The view model keeps the state holder only through a weak reference, so it does not keep
         // the holder alive.
         viewModel.saveableStateHolderRef = new WeakReference(saveableStateHolder);
         saveableStateHolder.SaveableStateProvider(viewModel.id, composableLambda, composer, (changed & 112) | 520);
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // When the scope recomposes, the restart callback calls this function again with the same
         // arguments.
-        scope.block = new RestartCallback(changed, 10, saveableStateHolder, composableLambda);
+        scope.updateScope(new RestartCallback(changed, 10, saveableStateHolder, composableLambda));
     }
 
     /**
@@ -415,19 +415,19 @@ public final class ReaderUtils {
      */
     public static final MutableState rememberFlag(InteractionSource interactionSource, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
-            remembered = ComposeStateKt.mutableStateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
         // Remembered slots are matched by call order, so these two reads must stay in this order
         // and must not become conditional.
         Object rememberedBlock = composer.rememberedValue();
-        if (rememberedBlock == ComposerConstants.EMPTY) {
+        if (rememberedBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedBlock = new InteractionCollector(interactionSource, mutableState, null, 2);
             composer.updateRememberedValue(rememberedBlock);
         }
-        ComposeStateKt.launchedEffect(interactionSource, (EffectBlock) rememberedBlock, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(interactionSource, (Function2) rememberedBlock, composer, 0);
         return mutableState;
     }
 
@@ -560,7 +560,7 @@ public final class ReaderUtils {
         int eventType = xmlPullParser.getEventType();
         boolean inItem = false;
         boolean inChannel = false;
-        for (; eventType != 1 && Launcher.isActive(coroutineScope); eventType = xmlPullParser.next()) {
+        for (; eventType != 1 && kotlinx.coroutines.CoroutineScopeKt.isActive(coroutineScope); eventType = xmlPullParser.next()) {
             ItemTag itemTag = ItemTag.INSTANCE;
             ChannelTag channelTag = ChannelTag.INSTANCE;
             // Event 2 is START_TAG and event 3 is END_TAG.
@@ -806,7 +806,7 @@ public final class ReaderUtils {
         } else {
             sha256Hex = "";
         }
-        return new ArticleBodyMetadata(sha256Hex, stream.totalBytes, CollectionUtils.toList(stream.chunkHashes), metadataHash);
+        return new ArticleBodyMetadata(sha256Hex, stream.totalBytes, CollectionsKt.toList(stream.chunkHashes), metadataHash);
     }
 
     // Writes {"contentHtml":...,"contentText":...} as gzip-compressed JSON; contentHtml is omitted when null.
@@ -961,16 +961,16 @@ public final class ReaderUtils {
             composer.startReplaceGroup(1586021609);
             boolean changed = composer.changed(context) | composer.changed(overscrollConfiguration);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerConstants.EMPTY) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EdgeEffectOverscroll(context, overscrollConfiguration);
                 composer.updateRememberedValue(remembered);
             }
             overscrollEffect = (EdgeEffectOverscroll) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // An empty group with its own key keeps the slot layout of the two branches distinct.
             composer.startReplaceGroup(1586120933);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             overscrollEffect = NoOpOverscroll.INSTANCE;
         }
         Modifier modifier2 = modifier;
@@ -982,7 +982,7 @@ public final class ReaderUtils {
             modifier2 = modifier2.then(ClipModifiers.HORIZONTAL);
         }
         Modifier withOverscroll = modifier2.then(overscrollEffect.getEffectModifier());
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LocalLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Horizontal scrolling in a right-to-left layout is not reversed.
         boolean rtlHorizontal = true;
         if (layoutDirection != LayoutDirection.Rtl || shapeDirection == ShapeDirection.Vertical) {

@@ -12,8 +12,8 @@ import app.favorite.FlowWrapper;
 import app.sync3.ClientInterceptor;
 import app.sync3.RequestFactory;
 
-import app.feed.i1_2;
-import app.feed.u1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.pelratia.watchrss.MainActivity;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
@@ -75,24 +75,24 @@ public class ArticleStore implements od.q_2, q2.c_2 {
      * uses a deep call stack. The modifier visit runs only when c is 5, e, d and N are false, and
      * F() holds.
      */
-    public static void clearPendingLayout(f2.e0_2 node) {
+    public static void clearPendingLayout(androidx.compose.ui.node.LayoutNode node) {
         f2.m0 delegate = node.E;
         int state = delegate.c;
         int i = 0;
         if (state == 5 && !delegate.e && !delegate.d && !node.N && node.F()) {
-            h1.n_2 head = (h1.n_2) node.D.f;
+            androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) node.D.f;
             // Visit every modifier node whose kind set has bit 256.
             if ((head.k_2 & 256) != 0) {
                 for (; head != null; head = head.m) {
                     if ((head.j & 256) != 0) {
-                        h1.n_2 current = head;
+                        androidx.compose.ui.Modifier.Node current = head;
                         x0.d_2 stack = null;
                         while (current != null) {
                             if (current instanceof f2.p_2) {
                                 f2.p_2 modifierNode = (f2.p_2) current;
                                 modifierNode.a0(f2.f_2.t(modifierNode, 256));
-                            } else if ((current.j & 256) != 0 && current instanceof f2.n_2) {
-                                h1.n_2 child = ((f2.n_2) current).v;
+                            } else if ((current.j & 256) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                                androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).v;
                                 int count = 0;
                                 for (; child != null; child = child.m) {
                                     if ((child.j & 256) != 0) {
@@ -103,7 +103,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new x0.d_2(new h1.n_2[16]);
+                                                stack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.c(current);
@@ -135,7 +135,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         if (size > 0) {
             Object[] items = children.h;
             do {
-                clearPendingLayout((f2.e0_2) items[i]);
+                clearPendingLayout((androidx.compose.ui.node.LayoutNode) items[i]);
                 i++;
             } while (i < size);
         }
@@ -178,7 +178,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
      * is returned.
      */
     public u2.v_2 applyEditCommands(List list) {
-        o2.i0_2 selection = null;
+        androidx.compose.ui.text.TextRange selection = null;
         u2.i_2 command = null;
         try {
             int size = list.size();
@@ -193,7 +193,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
             int length = ((d6.d_2) ((d6.f_2) this.secondary).m).f();
             String composition = String.valueOf(((d6.f_2) this.secondary).d());
             d6.f_2 buffer = (d6.f_2) this.secondary;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + o2.i0_2.g(la.i_2.e(buffer.i, buffer.j)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + androidx.compose.ui.text.TextRange.g(la.i_2.e(buffer.i, buffer.j)) + "):");
             sb.append('\n');
             za.m_2.f0(list, sb, new t6.d0_2(command, 4, this), 60);
             String string = sb.toString();
@@ -201,15 +201,15 @@ public class ArticleStore implements od.q_2, q2.c_2 {
             throw new RuntimeException(string, e);
         }
         d6.f_2 buffer = (d6.f_2) this.secondary;
-        o2.f_2 annotatedString = new o2.f_2(((d6.d_2) buffer.m).toString(), null, 6);
+        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(((d6.d_2) buffer.m).toString(), null, 6);
         d6.f_2 currentBuffer = (d6.f_2) this.secondary;
         long range = la.i_2.e(currentBuffer.i, currentBuffer.j);
-        o2.i0_2 newSelection = new o2.i0_2(range);
-        if (!o2.i0_2.f(((u2.v_2) this.primary).b)) {
+        androidx.compose.ui.text.TextRange newSelection = new androidx.compose.ui.text.TextRange(range);
+        if (!androidx.compose.ui.text.TextRange.f(((u2.v_2) this.primary).b)) {
             selection = newSelection;
         }
-        long length2 = selection != null ? selection.a : la.i_2.e(o2.i0_2.d(range), o2.i0_2.e(range));
-        o2.i0_2 composition = ((d6.f_2) this.secondary).d();
+        long length2 = selection != null ? selection.a : la.i_2.e(androidx.compose.ui.text.TextRange.d(range), androidx.compose.ui.text.TextRange.e(range));
+        androidx.compose.ui.text.TextRange composition = ((d6.f_2) this.secondary).d();
         u2.v_2 value = new u2.v_2(annotatedString, length2, composition);
         this.primary = value;
         return value;
@@ -299,14 +299,14 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         try {
             // Placing the temp file beside the target keeps the later rename within one directory.
             File tempFile = new File(saveFile.getParentFile(), saveFile.getName() + ".tmp");
-            qc.x_2 response = ((qc.s_2) this.secondary).a(RequestFactory.newBuilder(url).m()).g();
+            okhttp3.Response response = ((okhttp3.OkHttpClient) this.secondary).newCall(RequestFactory.newBuilder(url).m()).execute();
             boolean successful;
             try {
-                successful = response.c();
+                successful = response.isSuccessful();
                 if (successful) {
-                    qc.z_2 body = response.n;
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        InputStream inputStream = body.b();
+                        InputStream inputStream = body.byteStream();
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                             try {
@@ -358,28 +358,28 @@ public class ArticleStore implements od.q_2, q2.c_2 {
             try {
                 new File(saveFile.getParentFile(), saveFile.getName() + ".tmp").delete();
             } catch (Throwable th) {
-                ya.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
             try {
                 saveFile.delete();
             } catch (Throwable th) {
-                ya.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
             return null;
         }
     }
 
-    public Object getSyncState(String articleId, String saveType, eb.c_2 continuation) {
+    public Object getSyncState(String articleId, String saveType, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Placeholders are bound in order: articleId at 1, saveType at 2. Kind 1 returns one
         // ArticleDraft or null.
-        a7.x_2 query = a7.x_2.b("SELECT * FROM saved_sync_states WHERE articleId = ? AND saveType = ? LIMIT 1", 2);
-        query.C(articleId, 1);
-        query.C(saveType, 2);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM saved_sync_states WHERE articleId = ? AND saveType = ? LIMIT 1", 2);
+        query.bindString(1, articleId);
+        query.bindString(2, saveType);
         return a.a_2.T((WatchRssDatabase) this.primary, new CancellationSignal(), new SavedSyncStateQuery(this, query, 1), continuation);
     }
 
     public ViewGroup getContentView() {
-        return (ViewGroup) ((ya.n_2) this.secondary).getValue();
+        return (ViewGroup) ((kotlin.Lazy) this.secondary).getValue();
     }
 
     /**
@@ -405,7 +405,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
      * Same rules as registerPrimitiveConstructor, keyed by the wrapper's c() class; a null wrapper
      * is rejected first.
      */
-    public void registerPrimitiveWrapper(l8.m_2 wrapper) {
+    public void registerPrimitiveWrapper(com.google.crypto.tink.PrimitiveWrapper wrapper) {
         HashMap map = (HashMap) this.secondary;
         if (wrapper == null) {
             throw new NullPointerException("wrapper must be non-null");
@@ -415,7 +415,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
             map.put(clsC, wrapper);
             return;
         }
-        l8.m_2 existing = (l8.m_2) map.get(clsC);
+        com.google.crypto.tink.PrimitiveWrapper existing = (com.google.crypto.tink.PrimitiveWrapper) map.get(clsC);
         if (existing.equals(wrapper) && wrapper.equals(existing)) {
             return;
         }
@@ -431,13 +431,13 @@ public class ArticleStore implements od.q_2, q2.c_2 {
     }
 
     public void bumpVersion(Boolean bool) {
-        u1_2 mutableStateFlow = (u1_2) this.primary;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) this.primary;
         // The counter starts at Integer.MIN_VALUE (constructor case 11): the first bump gives
         // -2147483647, and it wraps after 4294967295 bumps. The counter change makes each value
         // differ from the last even when the flag repeats.
-        ya.i_2 version = new ya.i_2(((Number) ((ya.i_2) mutableStateFlow.getValue()).h).intValue() + 1, bool);
+        kotlin.Pair version = new kotlin.Pair(((Number) ((kotlin.Pair) mutableStateFlow.getValue()).getFirst()).intValue() + 1, bool);
         mutableStateFlow.getClass();
-        mutableStateFlow.n(null, version);
+        mutableStateFlow.setValue(version);
     }
 
     public List splitToList(CharSequence charSequence) {
@@ -451,7 +451,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         return Collections.unmodifiableList(arrayList);
     }
 
-    public Object insertSyncState(ArticleDraft articleDraft, eb.c_2 continuation) {
+    public Object insertSyncState(ArticleDraft articleDraft, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return a.a_2.U((WatchRssDatabase) this.primary, new DatabaseCallable(this, 4, articleDraft), continuation);
     }
 
@@ -473,26 +473,26 @@ public class ArticleStore implements od.q_2, q2.c_2 {
     public ArticleStore(int i) {
         switch (i) {
             case 8:
-                qc.r_2 builder = new qc.r_2();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.a(20L);
                 builder.b(12L);
                 builder.c(12L);
-                qc.s_2 httpClient = new qc.s_2(builder);
-                Charset charset = vb.a_2.a;
+                okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient(builder);
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 n.i_2 clientWrapper = new n.i_2(19, httpClient);
-                fc.e_2 coroutineDispatcher = yb.g0_2.a;
-                fc.d_2 dispatcher = fc.d_2.j;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 CacheConfig cacheConfig = new CacheConfig(charset, dispatcher);
                 a5.n_2 feedParser = new a5.n_2(clientWrapper, cacheConfig);
                 LinkedHashMap cache = RequestFactory.cache;
-                qc.r_2 builder2 = new qc.r_2();
+                okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
                 builder2.a(30L);
                 builder2.b(15L);
                 builder2.c(20L);
                 ClientInterceptor interceptor = new ClientInterceptor(0);
                 builder2.c.add(interceptor);
-                qc.s_2 httpClient2 = new qc.s_2(builder2);
+                okhttp3.OkHttpClient httpClient2 = new okhttp3.OkHttpClient(builder2);
                 this.primary = feedParser;
                 this.secondary = httpClient2;
                 return;
@@ -501,7 +501,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
                 this.secondary = new HashMap();
                 return;
             case 11:
-                u1_2 mutableStateFlow = i1_2.c(new ya.i_2(Integer.MIN_VALUE, null));
+                MutableStateFlow mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new kotlin.Pair(Integer.MIN_VALUE, null));
                 this.primary = mutableStateFlow;
                 this.secondary = new FlowWrapper(mutableStateFlow, 1);
                 return;
@@ -514,7 +514,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
                 this.secondary = new ArrayList();
                 return;
             default:
-                this.primary = new x0.d_2(new f2.e0_2[16]);
+                this.primary = new x0.d_2(new androidx.compose.ui.node.LayoutNode[16]);
                 return;
         }
     }
@@ -527,7 +527,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
 
     public ArticleStore(MainActivity mainActivity) {
         this.primary = mainActivity;
-        this.secondary = ya.a_2.d(new a7.z_2(28, this));
+        this.secondary = kotlin.LazyKt.lazy(new a7.z_2(28, this));
     }
 
     public ArticleStore(String[] tables, ac.j_2 channel) {

@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -13,8 +13,8 @@ public final class BuiltinChannelInsertCommand {
     public final Object[] bindArgs;
 
     public BuiltinChannelInsertCommand(String sql, Object[] bindArgs) {
-        Intrinsics.f(sql, "sql");
-        Intrinsics.f(bindArgs, "bindArgs");
+        Intrinsics.checkNotNullParameter(sql, "sql");
+        Intrinsics.checkNotNullParameter(bindArgs, "bindArgs");
         this.sql = sql;
         this.bindArgs = bindArgs;
     }
@@ -23,8 +23,8 @@ public final class BuiltinChannelInsertCommand {
         if (this == other) return true;
         if (!(other instanceof BuiltinChannelInsertCommand)) return false;
         BuiltinChannelInsertCommand o = (BuiltinChannelInsertCommand) other;
-        if (!Intrinsics.a(this.sql, o.sql)) return false;
-        if (!Intrinsics.a(this.bindArgs, o.bindArgs)) return false;
+        if (!Intrinsics.areEqual(this.sql, o.sql)) return false;
+        if (!Intrinsics.areEqual(this.bindArgs, o.bindArgs)) return false;
         return true;
     }
 

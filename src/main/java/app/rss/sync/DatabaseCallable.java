@@ -5,13 +5,13 @@ import android.database.Cursor;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import builders.ListBuilder;
-import collections.CollectionsHelper;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import dbutil.DbUtil;
 import java.util.List;
 import java.util.concurrent.Callable;
 import app.database.QueryStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one DAO operation, chosen by operation, on target with argument. Operations 0 to 7 are
@@ -59,14 +59,14 @@ public final class DatabaseCallable implements Callable {
                         // input returns an empty list.
                         EntityInsertAdapter insertAdapter = rssItemDao.insertAdapter;
                         Iterable entities = (List) this.argument;
-                        SqliteStatement statement = insertAdapter.acquire();
+                        SupportSQLiteStatement statement = insertAdapter.acquire();
                         try {
-                            ListBuilder builder = CollectionsHelper.createListBuilder();
+                            ListBuilder builder = CollectionsKt.createListBuilder();
                             for (Object entity : entities) {
                                 insertAdapter.bind(statement, entity);
                                 builder.add(Long.valueOf(statement.executeInsert()));
                             }
-                            ids = CollectionsHelper.build(builder);
+                            ids = CollectionsKt.build(builder);
                         } finally {
                             // The statement is released before the commit, and also when an insert
                             // throws.

@@ -2,9 +2,9 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import room.SharedStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One insert statement per table, chosen by tableIndex: 0 offline_media, 1 rss_channels, 2
@@ -58,210 +58,210 @@ public final class EntityInsertAdapter extends SharedStatement {
      * are bound as NULL explicitly. If entity is not the type for this table, the cast throws
      * ClassCastException.
      */
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.tableIndex) {
             case 0:
                 {
                     OfflineMediaEntity media = (OfflineMediaEntity) entity;
-                    statement.bindLong(media.id, 1);
-                    statement.bindLong(media.itemId, 2);
-                    statement.bindText(media.mediaType, 3);
-                    statement.bindText(media.originUrl, 4);
+                    statement.bindLong(1, media.id);
+                    statement.bindLong(2, media.itemId);
+                    statement.bindString(3, media.mediaType);
+                    statement.bindString(4, media.originUrl);
                     String localPath = media.localPath;
                     if (localPath == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindText(localPath, 5);
+                        statement.bindString(5, localPath);
                     }
-                    statement.bindLong(media.createdAt, 6);
+                    statement.bindLong(6, media.createdAt);
                     return;
                 }
             case 1:
                 {
                     RssChannelEntity channel = (RssChannelEntity) entity;
-                    statement.bindLong(channel.id, 1);
-                    statement.bindText(channel.url, 2);
-                    statement.bindText(channel.title, 3);
+                    statement.bindLong(1, channel.id);
+                    statement.bindString(2, channel.url);
+                    statement.bindString(3, channel.title);
                     String description = channel.description;
                     if (description == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindText(description, 4);
+                        statement.bindString(4, description);
                     }
                     String imageUrl = channel.imageUrl;
                     if (imageUrl == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindText(imageUrl, 5);
+                        statement.bindString(5, imageUrl);
                     }
                     Long lastFetchedAt = channel.lastFetchedAt;
                     if (lastFetchedAt == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindLong(lastFetchedAt, 6);
+                        statement.bindLong(6, lastFetchedAt);
                     }
-                    statement.bindLong(channel.createdAt, 7);
-                    statement.bindLong(channel.sortOrder, 8);
+                    statement.bindLong(7, channel.createdAt);
+                    statement.bindLong(8, channel.sortOrder);
                     // Booleans are stored as 1 for true and 0 for false.
-                    statement.bindLong((long) (channel.isPinned ? 1 : 0), 9);
-                    statement.bindLong((long) (channel.useOriginalContent ? 1 : 0), 10);
-                    statement.bindLong((long) (channel.continuePlaybackInBackground ? 1 : 0), 11);
+                    statement.bindLong(9, (long) (channel.isPinned ? 1 : 0));
+                    statement.bindLong(10, (long) (channel.useOriginalContent ? 1 : 0));
+                    statement.bindLong(11, (long) (channel.continuePlaybackInBackground ? 1 : 0));
                     return;
                 }
             case 2:
                 {
                     RssItemEntity item = (RssItemEntity) entity;
-                    statement.bindLong(item.id, 1);
-                    statement.bindLong(item.channelId, 2);
-                    statement.bindText(item.title, 3);
+                    statement.bindLong(1, item.id);
+                    statement.bindLong(2, item.channelId);
+                    statement.bindString(3, item.title);
                     String description = item.description;
                     if (description == null) {
                         statement.bindNull(4);
                     } else {
-                        statement.bindText(description, 4);
+                        statement.bindString(4, description);
                     }
                     String content = item.content;
                     if (content == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindText(content, 5);
+                        statement.bindString(5, content);
                     }
                     String originalContent = item.originalContent;
                     if (originalContent == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindText(originalContent, 6);
+                        statement.bindString(6, originalContent);
                     }
                     String link = item.link;
                     if (link == null) {
                         statement.bindNull(7);
                     } else {
-                        statement.bindText(link, 7);
+                        statement.bindString(7, link);
                     }
                     String guid = item.guid;
                     if (guid == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindText(guid, 8);
+                        statement.bindString(8, guid);
                     }
                     String pubDate = item.pubDate;
                     if (pubDate == null) {
                         statement.bindNull(9);
                     } else {
-                        statement.bindText(pubDate, 9);
+                        statement.bindString(9, pubDate);
                     }
                     String imageUrl = item.imageUrl;
                     if (imageUrl == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindText(imageUrl, 10);
+                        statement.bindString(10, imageUrl);
                     }
                     String audioUrl = item.audioUrl;
                     if (audioUrl == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindText(audioUrl, 11);
+                        statement.bindString(11, audioUrl);
                     }
                     String videoUrl = item.videoUrl;
                     if (videoUrl == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindText(videoUrl, 12);
+                        statement.bindString(12, videoUrl);
                     }
                     String summary = item.summary;
                     if (summary == null) {
                         statement.bindNull(13);
                     } else {
-                        statement.bindText(summary, 13);
+                        statement.bindString(13, summary);
                     }
                     String previewImageUrl = item.previewImageUrl;
                     if (previewImageUrl == null) {
                         statement.bindNull(14);
                     } else {
-                        statement.bindText(previewImageUrl, 14);
+                        statement.bindString(14, previewImageUrl);
                     }
-                    statement.bindLong((long) (item.isRead ? 1 : 0), 15);
-                    statement.bindLong((long) (item.isLiked ? 1 : 0), 16);
+                    statement.bindLong(15, (long) (item.isRead ? 1 : 0));
+                    statement.bindLong(16, (long) (item.isLiked ? 1 : 0));
                     // readingProgress is bound as a floating-point value, unlike the integer
                     // columns around it.
-                    statement.bindDouble(item.readingProgress, 17);
-                    statement.bindText(item.dedupKey, 18);
-                    statement.bindLong(item.fetchedAt, 19);
-                    statement.bindLong(item.contentSizeBytes, 20);
-                    statement.bindText(item.syncBodyHash, 21);
-                    statement.bindLong(item.syncBodyByteCount, 22);
-                    statement.bindLong(item.syncChunkSize, 23);
-                    statement.bindText(item.syncChunkHashesJson, 24);
-                    statement.bindText(item.syncMetadataHash, 25);
+                    statement.bindDouble(17, item.readingProgress);
+                    statement.bindString(18, item.dedupKey);
+                    statement.bindLong(19, item.fetchedAt);
+                    statement.bindLong(20, item.contentSizeBytes);
+                    statement.bindString(21, item.syncBodyHash);
+                    statement.bindLong(22, item.syncBodyByteCount);
+                    statement.bindLong(23, item.syncChunkSize);
+                    statement.bindString(24, item.syncChunkHashesJson);
+                    statement.bindString(25, item.syncMetadataHash);
                     return;
                 }
             case 3:
                 {
                     RssSourceSyncState source = (RssSourceSyncState) entity;
-                    statement.bindText(source.url, 1);
-                    statement.bindText(source.sourceDeviceId, 2);
-                    statement.bindText(source.title, 3);
-                    statement.bindText(source.description, 4);
+                    statement.bindString(1, source.url);
+                    statement.bindString(2, source.sourceDeviceId);
+                    statement.bindString(3, source.title);
+                    statement.bindString(4, source.description);
                     String siteUrl = source.siteUrl;
                     if (siteUrl == null) {
                         statement.bindNull(5);
                     } else {
-                        statement.bindText(siteUrl, 5);
+                        statement.bindString(5, siteUrl);
                     }
                     String imageUrl = source.imageUrl;
                     if (imageUrl == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindText(imageUrl, 6);
+                        statement.bindString(6, imageUrl);
                     }
-                    statement.bindLong(source.createdAt, 7);
-                    statement.bindLong(source.updatedAt, 8);
-                    statement.bindLong(source.sortOrder, 9);
-                    statement.bindLong((long) (source.isPinned ? 1 : 0), 10);
-                    statement.bindLong((long) (source.deleted ? 1 : 0), 11);
-                    statement.bindLong(source.deletedAt, 12);
+                    statement.bindLong(7, source.createdAt);
+                    statement.bindLong(8, source.updatedAt);
+                    statement.bindLong(9, source.sortOrder);
+                    statement.bindLong(10, (long) (source.isPinned ? 1 : 0));
+                    statement.bindLong(11, (long) (source.deleted ? 1 : 0));
+                    statement.bindLong(12, source.deletedAt);
                     return;
                 }
             case 4:
                 {
                     SavedEntryEntity savedEntry = (SavedEntryEntity) entity;
-                    statement.bindLong(savedEntry.id, 1);
-                    statement.bindLong(savedEntry.itemId, 2);
-                    statement.bindText(savedEntry.saveType, 3);
-                    statement.bindLong(savedEntry.createdAt, 4);
-                    statement.bindLong(savedEntry.sortOrder, 5);
+                    statement.bindLong(1, savedEntry.id);
+                    statement.bindLong(2, savedEntry.itemId);
+                    statement.bindString(3, savedEntry.saveType);
+                    statement.bindLong(4, savedEntry.createdAt);
+                    statement.bindLong(5, savedEntry.sortOrder);
                     return;
                 }
             case 5:
                 {
                     ArticleDraft draft = (ArticleDraft) entity;
-                    statement.bindText(draft.articleId, 1);
-                    statement.bindText(draft.saveType, 2);
+                    statement.bindString(1, draft.articleId);
+                    statement.bindString(2, draft.saveType);
                     // itemId is optional for a saved sync state and is stored as NULL when absent.
                     Long itemId = draft.itemId;
                     if (itemId == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindLong(itemId, 3);
+                        statement.bindLong(3, itemId);
                     }
-                    statement.bindText(draft.url, 4);
-                    statement.bindLong((long) (draft.saved ? 1 : 0), 5);
-                    statement.bindLong(draft.changedAt, 6);
-                    statement.bindLong(draft.sortOrder, 7);
-                    statement.bindText(draft.sourceDeviceId, 8);
+                    statement.bindString(4, draft.url);
+                    statement.bindLong(5, (long) (draft.saved ? 1 : 0));
+                    statement.bindLong(6, draft.changedAt);
+                    statement.bindLong(7, draft.sortOrder);
+                    statement.bindString(8, draft.sourceDeviceId);
                     return;
                 }
             case 6:
                 {
                     SyncChangeLogEntity change = (SyncChangeLogEntity) entity;
                     // seq is always left to the database to generate
-                    statement.bindLong(0L, 1);
-                    statement.bindText(change.kind, 2);
-                    statement.bindText(change.entityId, 3);
-                    statement.bindLong(change.changedAt, 4);
-                    statement.bindText(change.originDeviceId, 5);
-                    statement.bindText(change.reason, 6);
-                    statement.bindLong(change.createdAt, 7);
+                    statement.bindLong(1, 0L);
+                    statement.bindString(2, change.kind);
+                    statement.bindString(3, change.entityId);
+                    statement.bindLong(4, change.changedAt);
+                    statement.bindString(5, change.originDeviceId);
+                    statement.bindString(6, change.reason);
+                    statement.bindLong(7, change.createdAt);
                     return;
                 }
             default:
@@ -269,12 +269,12 @@ public final class EntityInsertAdapter extends SharedStatement {
                     // Reached for every tableIndex other than 0 to 6, matching the default branch
                     // of createQuery.
                     SyncPeerStateEntity peerState = (SyncPeerStateEntity) entity;
-                    statement.bindText(peerState.peerDeviceId, 1);
-                    statement.bindLong(peerState.lastLocalSeqAckedByPeer, 2);
-                    statement.bindLong(peerState.lastRemoteSeqApplied, 3);
-                    statement.bindLong(peerState.lastFullSyncAt, 4);
-                    statement.bindLong(peerState.lastProtocolVersion, 5);
-                    statement.bindLong(peerState.updatedAt, 6);
+                    statement.bindString(1, peerState.peerDeviceId);
+                    statement.bindLong(2, peerState.lastLocalSeqAckedByPeer);
+                    statement.bindLong(3, peerState.lastRemoteSeqApplied);
+                    statement.bindLong(4, peerState.lastFullSyncAt);
+                    statement.bindLong(5, peerState.lastProtocolVersion);
+                    statement.bindLong(6, peerState.updatedAt);
                     return;
                 }
         }
@@ -288,7 +288,7 @@ public final class EntityInsertAdapter extends SharedStatement {
      */
     public final void insertAll(Iterable entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
-        SqliteStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (Object entity : entities) {
                 bind(statement, entity);
@@ -300,7 +300,7 @@ public final class EntityInsertAdapter extends SharedStatement {
     }
 
     public final void insert(Object entity) {
-        SqliteStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.executeInsert();
@@ -314,7 +314,7 @@ public final class EntityInsertAdapter extends SharedStatement {
      * key the database assigns.
      */
     public final long insertAndReturnId(Object entity) {
-        SqliteStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.executeInsert();

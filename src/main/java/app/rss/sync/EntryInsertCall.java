@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EntryInsertCall implements Callable {
 
@@ -33,16 +33,16 @@ public final class EntryInsertCall implements Callable {
         RssItemDao dao = this.owner;
         StatementPool pool = dao.insertEntryStatement;
         WatchRssDatabase db = dao.database;
-        SqliteStatement stmt = pool.acquire();
+        SupportSQLiteStatement stmt = pool.acquire();
         // deviceId, kind and payload are bound without a null branch and must be non-null.
-        stmt.bindString(this.deviceId, 1);
-        stmt.bindLong(this.seq, 2);
+        stmt.bindString(1, this.deviceId);
+        stmt.bindLong(2, this.seq);
         // Parameter 3 is always 131072 and comes from no field, so every row written here gets the
         // same value.
-        stmt.bindLong(131072, 3);
-        stmt.bindString(this.kind, 4);
-        stmt.bindString(this.payload, 5);
-        stmt.bindLong(this.createdAt, 6);
+        stmt.bindLong(3, 131072);
+        stmt.bindString(4, this.kind);
+        stmt.bindString(5, this.payload);
+        stmt.bindLong(6, this.createdAt);
         // The statement is released even on failure, and the transaction commits only when marked
         // successful.
         try {

@@ -2,10 +2,10 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import room.SharedStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one update in its own transaction, and the constructor used sets mode. Both constructors
@@ -36,12 +36,12 @@ public final class ExecuteUpdateCallable implements Callable {
                     OfflineMediaManager offlineMediaManager = (OfflineMediaManager) this.target;
                     SharedStatement updateAdapter = (UpdateQueryAdapter) offlineMediaManager.fileStore;
                     WatchRssDatabase database = (WatchRssDatabase) offlineMediaManager.cacheDir;
-                    SqliteStatement statement = updateAdapter.acquire();
+                    SupportSQLiteStatement statement = updateAdapter.acquire();
                     // Bound in the order of the offline_media localPath update: the new localPath,
                     // then itemId, then originUrl.
-                    statement.bindText(firstText, 1);
-                    statement.bindLong(id, 2);
-                    statement.bindText(this.secondText, 3);
+                    statement.bindString(1, firstText);
+                    statement.bindLong(2, id);
+                    statement.bindString(3, this.secondText);
                     // The outer finally releases the statement even if beginTransaction or the
                     // update throws.
                     try {
@@ -62,22 +62,22 @@ public final class ExecuteUpdateCallable implements Callable {
                     RssItemDao rssItemDao = (RssItemDao) this.target;
                     SharedStatement updateStatement = rssItemDao.updateStatement;
                     WatchRssDatabase database = rssItemDao.database;
-                    SqliteStatement statement = updateStatement.acquire();
+                    SupportSQLiteStatement statement = updateStatement.acquire();
                     // Either text may be null and is then bound as NULL; the row id is always
                     // parameter 3.
                     String firstText = this.firstText;
                     if (firstText == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindText(firstText, 1);
+                        statement.bindString(1, firstText);
                     }
                     String secondText = this.secondText;
                     if (secondText == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindText(secondText, 2);
+                        statement.bindString(2, secondText);
                     }
-                    statement.bindLong(id, 3);
+                    statement.bindLong(3, id);
                     try {
                         database.beginTransaction();
                         try {

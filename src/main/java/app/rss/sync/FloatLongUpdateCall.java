@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class FloatLongUpdateCall implements Callable {
 
@@ -27,11 +27,11 @@ public final class FloatLongUpdateCall implements Callable {
         RssItemDao dao = this.owner;
         StatementPool pool = dao.valueStatement;
         WatchRssDatabase db = dao.database;
-        SqliteStatement stmt = pool.acquire();
+        SupportSQLiteStatement stmt = pool.acquire();
         // The float widens to double, so 0.1f is stored as 0.10000000149011612. The value fills
         // parameter 1 and the timestamp parameter 2.
-        stmt.bindDouble(this.value, 1);
-        stmt.bindLong(this.timestamp, 2);
+        stmt.bindDouble(1, this.value);
+        stmt.bindLong(2, this.timestamp);
         // The statement returns to the pool even on failure, and the transaction rolls back unless
         // marked successful.
         try {

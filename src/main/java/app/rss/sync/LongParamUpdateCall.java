@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One callable for four single-id statements. caseIndex picks which, and any value other than 0, 1
@@ -33,10 +33,10 @@ public final class LongParamUpdateCall implements Callable {
                 RssItemDao dao = this.owner;
                 StatementPool pool = dao.updateByIdStatement;
                 WatchRssDatabase db = dao.database;
-                SqliteStatement stmt = pool.acquire();
+                SupportSQLiteStatement stmt = pool.acquire();
                 // The value fills parameter 1 of the pooled statement before the transaction
                 // opens.
-                stmt.bindLong(this.value, 1);
+                stmt.bindLong(1, this.value);
                 // The outer finally returns the statement to the pool even if begin or execute
                 // throws. The inner one ends the transaction, which rolls back unless
                 // setTransactionSuccessful was reached.
@@ -57,8 +57,8 @@ public final class LongParamUpdateCall implements Callable {
                 RssItemDao dao2 = this.owner;
                 StatementPool pool2 = dao2.resetByIdStatement;
                 WatchRssDatabase db2 = dao2.database;
-                SqliteStatement stmt2 = pool2.acquire();
-                stmt2.bindLong(this.value, 1);
+                SupportSQLiteStatement stmt2 = pool2.acquire();
+                stmt2.bindLong(1, this.value);
                 try {
                     db2.beginTransaction();
                     try {
@@ -75,8 +75,8 @@ public final class LongParamUpdateCall implements Callable {
                 RssItemDao dao3 = this.owner;
                 StatementPool pool3 = dao3.deleteByIdStatement;
                 WatchRssDatabase db3 = dao3.database;
-                SqliteStatement stmt3 = pool3.acquire();
-                stmt3.bindLong(this.value, 1);
+                SupportSQLiteStatement stmt3 = pool3.acquire();
+                stmt3.bindLong(1, this.value);
                 try {
                     db3.beginTransaction();
                     try {
@@ -93,8 +93,8 @@ public final class LongParamUpdateCall implements Callable {
                 RssItemDao dao4 = this.owner;
                 StatementPool pool4 = dao4.touchByIdStatement;
                 WatchRssDatabase db4 = dao4.database;
-                SqliteStatement stmt4 = pool4.acquire();
-                stmt4.bindLong(this.value, 1);
+                SupportSQLiteStatement stmt4 = pool4.acquire();
+                stmt4.bindLong(1, this.value);
                 try {
                     db4.beginTransaction();
                     try {

@@ -2,10 +2,10 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import room.SharedStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets sortOrder on the saved entry matching itemId and saveType, in its own transaction. The
@@ -29,10 +29,10 @@ public final class ParamUpdateCallable implements Callable {
         ArticleDao dao = this.dao;
         SharedStatement updateAdapter = (UpdateQueryAdapter) dao.updateAdapter;
         WatchRssDatabase database = (WatchRssDatabase) dao.database;
-        SqliteStatement statement = updateAdapter.acquire();
-        statement.bindLong(sortOrder, 1);
-        statement.bindLong(itemId, 2);
-        statement.bindText(this.saveType, 3);
+        SupportSQLiteStatement statement = updateAdapter.acquire();
+        statement.bindLong(1, sortOrder);
+        statement.bindLong(2, itemId);
+        statement.bindString(3, this.saveType);
         // Parameters are bound before the transaction starts. The outer finally releases the
         // statement even if beginTransaction throws.
         try {

@@ -21,7 +21,7 @@ import paging.a2_2;
 import x8.e1_2;
 import x8.q1_2;
 
-import yb.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Each constructor gives the four Object fields a different meaning, and each method casts them to
@@ -34,13 +34,13 @@ public final class RssChannelDao {
     public Object current;
     public Object extra;
 
-    public RssChannelDao(yb.v_2 scope, t6.d0_2 callback, z3.n_2 target) {
+    public RssChannelDao(kotlinx.coroutines.CoroutineScope scope, t6.d0_2 callback, z3.n_2 target) {
         this.source = scope;
         this.store = target;
         current = a.a_2.d(Integer.MAX_VALUE, 6, null);
         extra = new u2.y_2(24);
         // Registers the callback with the scope's job, if it has one.
-        y0_2 job = (y0_2) scope.i().E(yb.s_2.i);
+        Job job = (Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         // If the scope has no job, the callback is never registered.
         if (job != null) {
             job.y(new w.b(callback, 6, this));
@@ -106,11 +106,11 @@ public final class RssChannelDao {
         byte[] prefix;
         // Ordinal 1 gives a leading 1, and ordinals 2 and 4 give a leading 0, each followed by the
         // key id as a big-endian int. Key id 258 under ordinal 1 gives 01 00 00 01 02. Ordinal 3
-        // uses l8.b.a, and any other ordinal throws.
+        // uses com.google.crypto.tink.CryptoFormat.RAW_PREFIX, and any other ordinal throws.
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    prefix = l8.b.a;
+                    prefix = com.google.crypto.tink.CryptoFormat.RAW_PREFIX;
                 } else {
                     if (ordinal != 4) {
                         throw new GeneralSecurityException("unknown output prefix type");
@@ -127,7 +127,7 @@ public final class RssChannelDao {
         q1_2 prefixType = key.C();
         int id = key.B();
         String typeUrl = key.A().B();
-        l8.k entry = new l8.k(fullPrimitive, primitive, prefix, status, prefixType, id, typeUrl, parsedKey);
+        com.google.crypto.tink.PrimitiveSet.Entry entry = new com.google.crypto.tink.PrimitiveSet.Entry(fullPrimitive, primitive, prefix, status, prefixType, id, typeUrl, parsedKey);
         ArrayList list = new ArrayList<>();
         list.add(entry);
         byte[] entryPrefix = entry.c;
@@ -147,7 +147,7 @@ public final class RssChannelDao {
         // Only one primary is allowed. If a second primary is given, this throws after its entry
         // has already been added to the map.
         if (primary) {
-            if ((l8.k) this.current != null) {
+            if ((com.google.crypto.tink.PrimitiveSet.Entry) this.current != null) {
                 throw new IllegalStateException("you cannot set two primary primitives");
             }
             this.current = entry;
@@ -155,30 +155,30 @@ public final class RssChannelDao {
         }
     }
 
-    public Object getAllChannels(eb.c_2 continuation) {
+    public Object getAllChannels(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Pinned channels come first, then higher sortOrder, then the newest createdAt.
-        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels ORDER BY isPinned DESC, sortOrder DESC, createdAt DESC", 0);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels ORDER BY isPinned DESC, sortOrder DESC, createdAt DESC", 0);
         CancellationSignal signal = new CancellationSignal();
         return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 1), continuation);
     }
 
-    public Object getChannelById(long channelId, eb.c_2 continuation) {
+    public Object getChannelById(long channelId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Binds channelId to the first placeholder (1-based). LIMIT 1 yields at most one row.
-        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels WHERE id = ? LIMIT 1", 1);
-        query.s(channelId, 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, channelId);
         CancellationSignal signal = new CancellationSignal();
         return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 4), continuation);
     }
 
-    public Object getChannelByUrl(String url, eb.c_2 continuation) {
+    public Object getChannelByUrl(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // The url is bound rather than concatenated, so quotes in it do not change the SQL.
-        a7.x_2 query = a7.x_2.b("SELECT * FROM rss_channels WHERE url = ? LIMIT 1", 1);
-        query.C(url, 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels WHERE url = ? LIMIT 1", 1);
+        query.bindString(1, url);
         CancellationSignal signal = new CancellationSignal();
         return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 0), continuation);
     }
 
-    public Object insertChannel(RssChannelEntity channel, eb.c_2 continuation) {
+    public Object insertChannel(RssChannelEntity channel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 0), continuation);
     }
 
@@ -187,7 +187,7 @@ public final class RssChannelDao {
      * current unchanged. The action runs while the lock is held, and the lock is released even if
      * the action throws.
      */
-    public void updateLocked(a2_2 value, mb.e_2 action) {
+    public void updateLocked(a2_2 value, kotlin.jvm.functions.Function2 action) {
         ReentrantLock lock = (ReentrantLock) this.extra;
         lock.lock();
         try {
@@ -285,7 +285,7 @@ public final class RssChannelDao {
         }
     }
 
-    public Object updateChannel(RssChannelEntity channel, eb.c_2 continuation) {
+    public Object updateChannel(RssChannelEntity channel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 1), continuation);
     }
 

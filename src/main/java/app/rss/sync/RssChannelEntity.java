@@ -20,9 +20,9 @@ public final class RssChannelEntity {
     public final boolean continuePlaybackInBackground;
 
     public RssChannelEntity(long channelId, String url, String title, String description, String imageUrl, Long lastFetchedAt, long createdAt, long sortOrder, boolean isPinned, boolean useOriginalContent, boolean continuePlaybackInBackground) {
-        // url and title are passed to nb.k.f. description, imageUrl and lastFetchedAt may be null.
-        nb.k.f(url, "url");
-        nb.k.f(title, "title");
+        // url and title are passed to kotlin.jvm.internal.Intrinsics.f. description, imageUrl and lastFetchedAt may be null.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.channelId = channelId;
         this.url = url;
         this.title = title;
@@ -44,7 +44,7 @@ public final class RssChannelEntity {
             return false;
         }
         RssChannelEntity rssChannelEntity = (RssChannelEntity) obj;
-        return this.channelId == rssChannelEntity.channelId && nb.k.a(this.url, rssChannelEntity.url) && nb.k.a(this.title, rssChannelEntity.title) && nb.k.a(this.description, rssChannelEntity.description) && nb.k.a(this.imageUrl, rssChannelEntity.imageUrl) && nb.k.a(this.lastFetchedAt, rssChannelEntity.lastFetchedAt) && this.createdAt == rssChannelEntity.createdAt && this.sortOrder == rssChannelEntity.sortOrder && this.isPinned == rssChannelEntity.isPinned && this.useOriginalContent == rssChannelEntity.useOriginalContent && this.continuePlaybackInBackground == rssChannelEntity.continuePlaybackInBackground;
+        return this.channelId == rssChannelEntity.channelId && kotlin.jvm.internal.Intrinsics.areEqual(this.url, rssChannelEntity.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, rssChannelEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, rssChannelEntity.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, rssChannelEntity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastFetchedAt, rssChannelEntity.lastFetchedAt) && this.createdAt == rssChannelEntity.createdAt && this.sortOrder == rssChannelEntity.sortOrder && this.isPinned == rssChannelEntity.isPinned && this.useOriginalContent == rssChannelEntity.useOriginalContent && this.continuePlaybackInBackground == rssChannelEntity.continuePlaybackInBackground;
     }
 
     public int hashCode() {
@@ -98,8 +98,8 @@ public final class RssChannelEntity {
         boolean newUseOriginalContent = (mask & 512) != 0 ? rssChannelEntity.useOriginalContent : useOriginalContent;
         boolean newContinuePlayback = (mask & 1024) != 0 ? rssChannelEntity.continuePlaybackInBackground : continuePlaybackInBackground;
         rssChannelEntity.getClass();
-        nb.k.f(url, "url");
-        nb.k.f(newTitle, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
         return new RssChannelEntity(newChannelId, url, newTitle, newDescription, newImageUrl, newLastFetchedAt, createdAt, newSortOrder, newIsPinned, newUseOriginalContent, newContinuePlayback);
     }
 

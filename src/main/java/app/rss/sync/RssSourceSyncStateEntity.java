@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync state for one source row. siteUrl and imageUrl may be null, while the other four strings
@@ -25,10 +25,10 @@ public final class RssSourceSyncStateEntity {
             String description, String siteUrl, String imageUrl,
             long createdAt, long updatedAt, long sortOrder,
             boolean isPinned, boolean deleted, long deletedAt) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(sourceDeviceId, "sourceDeviceId");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sourceDeviceId, "sourceDeviceId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.url = url;
         this.sourceDeviceId = sourceDeviceId;
         this.title = title;
@@ -50,12 +50,12 @@ public final class RssSourceSyncStateEntity {
         if (this == other) return true;
         if (!(other instanceof RssSourceSyncStateEntity)) return false;
         RssSourceSyncStateEntity o = (RssSourceSyncStateEntity) other;
-        if (!Intrinsics.a(this.url, o.url)) return false;
-        if (!Intrinsics.a(this.sourceDeviceId, o.sourceDeviceId)) return false;
-        if (!Intrinsics.a(this.title, o.title)) return false;
-        if (!Intrinsics.a(this.description, o.description)) return false;
-        if (!Intrinsics.a(this.siteUrl, o.siteUrl)) return false;
-        if (!Intrinsics.a(this.imageUrl, o.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.url, o.url)) return false;
+        if (!Intrinsics.areEqual(this.sourceDeviceId, o.sourceDeviceId)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.siteUrl, o.siteUrl)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, o.imageUrl)) return false;
         if (this.createdAt != o.createdAt) return false;
         if (this.updatedAt != o.updatedAt) return false;
         if (this.sortOrder != o.sortOrder) return false;

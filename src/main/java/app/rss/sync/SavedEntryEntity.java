@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 import strings.StringBuilders;
 

@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class SavedSyncStateQuery implements Callable {
     public final int kind;
     public final ArticleStore owner;
-    public final a7.x_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public SavedSyncStateQuery(ArticleStore articleStore, a7.x_2 query, int kind) {
+    public SavedSyncStateQuery(ArticleStore articleStore, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = articleStore;
         this.query = query;
@@ -27,7 +27,7 @@ public final class SavedSyncStateQuery implements Callable {
         switch (this.kind) {
             case 0:
                 WatchRssDatabase watchRssDatabase = (WatchRssDatabase) this.owner.primary;
-                a7.x_2 roomQuery = this.query;
+                androidx.room.RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = a.a_2.i0(watchRssDatabase, roomQuery);
                 try {
                     // Sized from getCount, so the list never grows while reading.
@@ -39,18 +39,18 @@ public final class SavedSyncStateQuery implements Callable {
                 } finally {
                     // Cursor and query are released on every path, including when readRow throws.
                     cursor.close();
-                    roomQuery.f();
+                    roomQuery.release();
                 }
             default:
                 ArticleStore articleStore = this.owner;
                 WatchRssDatabase watchRssDatabase2 = (WatchRssDatabase) articleStore.primary;
-                a7.x_2 roomQuery2 = this.query;
+                androidx.room.RoomSQLiteQuery roomQuery2 = this.query;
                 Cursor cursor2 = a.a_2.i0(watchRssDatabase2, roomQuery2);
                 try {
                     return cursor2.moveToFirst() ? ArticleStore.readRow(articleStore, cursor2) : null;
                 } finally {
                     cursor2.close();
-                    roomQuery2.f();
+                    roomQuery2.release();
                 }
         }
     }

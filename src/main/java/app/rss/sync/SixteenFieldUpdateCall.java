@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds sixteen values to the pooled upsert statement. Parameter numbers follow field order and
@@ -60,61 +60,61 @@ public final class SixteenFieldUpdateCall implements Callable {
         RssItemDao dao = this.owner;
         StatementPool pool = dao.upsertItemStatement;
         WatchRssDatabase db = dao.database;
-        SqliteStatement stmt = pool.acquire();
+        SupportSQLiteStatement stmt = pool.acquire();
         // feedId, imageUrl, category and tags are bound without a null branch, so these four must
         // be non-null. The other strings may be null and become SQL NULL.
-        stmt.bindString(this.feedId, 1);
+        stmt.bindString(1, this.feedId);
         String title = this.title;
         if (title == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(title, 2);
+            stmt.bindString(2, title);
         }
         String url = this.url;
         if (url == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(url, 3);
+            stmt.bindString(3, url);
         }
         String author = this.author;
         if (author == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(author, 4);
+            stmt.bindString(4, author);
         }
         String summary = this.summary;
         if (summary == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(summary, 5);
+            stmt.bindString(5, summary);
         }
         String guid = this.guid;
         if (guid == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(guid, 6);
+            stmt.bindString(6, guid);
         }
         String link = this.link;
         if (link == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(link, 7);
+            stmt.bindString(7, link);
         }
         String content = this.content;
         if (content == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(content, 8);
+            stmt.bindString(8, content);
         }
-        stmt.bindLong(this.publishedAt, 9);
-        stmt.bindLong(this.updatedAt, 10);
-        stmt.bindString(this.imageUrl, 11);
-        stmt.bindLong(this.readAt, 12);
+        stmt.bindLong(9, this.publishedAt);
+        stmt.bindLong(10, this.updatedAt);
+        stmt.bindString(11, this.imageUrl);
+        stmt.bindLong(12, this.readAt);
         // The int flags widen to long, and negative values keep their sign.
-        stmt.bindLong(this.flags, 13);
-        stmt.bindString(this.category, 14);
-        stmt.bindString(this.tags, 15);
-        stmt.bindLong(this.sortKey, 16);
+        stmt.bindLong(13, this.flags);
+        stmt.bindString(14, this.category);
+        stmt.bindString(15, this.tags);
+        stmt.bindLong(16, this.sortKey);
         // The statement returns to the pool even if execution throws. The transaction rolls back
         // unless setTransactionSuccessful was reached.
         try {

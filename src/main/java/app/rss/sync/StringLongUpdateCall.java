@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class StringLongUpdateCall implements Callable {
 
@@ -31,20 +31,20 @@ public final class StringLongUpdateCall implements Callable {
         RssItemDao dao = this.owner;
         StatementPool pool = dao.rangeStatement;
         WatchRssDatabase db = dao.database;
-        SqliteStatement stmt = pool.acquire();
+        SupportSQLiteStatement stmt = pool.acquire();
         String deviceId = this.deviceId;
         // deviceId may be null and is then stored as SQL NULL; status has no such branch and must
         // be non-null.
         if (deviceId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(deviceId, 1);
+            stmt.bindString(1, deviceId);
         }
         // startSeq and endSeq fill parameters 2 and 3 in that order, so swapping them changes the
         // range written.
-        stmt.bindLong(this.startSeq, 2);
-        stmt.bindLong(this.endSeq, 3);
-        stmt.bindString(this.status, 4);
+        stmt.bindLong(2, this.startSeq);
+        stmt.bindLong(3, this.endSeq);
+        stmt.bindString(4, this.status);
         try {
             db.beginTransaction();
             try {

@@ -14,8 +14,8 @@ public final class SyncChangeLogEntity {
     public final long createdAt;
 
     public SyncChangeLogEntity(String kind, String entityId, long changedAt, String originDeviceId, String reason, long createdAt) {
-        nb.k.f(entityId, "entityId");
-        nb.k.f(originDeviceId, "originDeviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "entityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originDeviceId, "originDeviceId");
         this.kind = kind;
         this.entityId = entityId;
         this.changedAt = changedAt;
@@ -33,8 +33,8 @@ public final class SyncChangeLogEntity {
         }
         SyncChangeLogEntity syncChangeLogEntity = (SyncChangeLogEntity) obj;
         // kind and reason are dereferenced directly, so they must be non-null on the receiver.
-        // entityId and originDeviceId go through nb.k.a.
-        return this.kind.equals(syncChangeLogEntity.kind) && nb.k.a(this.entityId, syncChangeLogEntity.entityId) && this.changedAt == syncChangeLogEntity.changedAt && nb.k.a(this.originDeviceId, syncChangeLogEntity.originDeviceId) && this.reason.equals(syncChangeLogEntity.reason) && this.createdAt == syncChangeLogEntity.createdAt;
+        // entityId and originDeviceId go through kotlin.jvm.internal.Intrinsics.a.
+        return this.kind.equals(syncChangeLogEntity.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, syncChangeLogEntity.entityId) && this.changedAt == syncChangeLogEntity.changedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.originDeviceId, syncChangeLogEntity.originDeviceId) && this.reason.equals(syncChangeLogEntity.reason) && this.createdAt == syncChangeLogEntity.createdAt;
     }
 
     public int hashCode() {

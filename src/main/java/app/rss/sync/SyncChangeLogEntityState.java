@@ -8,7 +8,7 @@ public final class SyncChangeLogEntityState {
     public final long changedAt;
 
     public SyncChangeLogEntityState(String entityId, long changedAt) {
-        nb.k.f(entityId, "entityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "entityId");
         this.entityId = entityId;
         this.changedAt = changedAt;
     }
@@ -21,7 +21,7 @@ public final class SyncChangeLogEntityState {
             return false;
         }
         SyncChangeLogEntityState syncChangeLogEntityState = (SyncChangeLogEntityState) other;
-        return nb.k.a(this.entityId, syncChangeLogEntityState.entityId) && this.changedAt == syncChangeLogEntityState.changedAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, syncChangeLogEntityState.entityId) && this.changedAt == syncChangeLogEntityState.changedAt;
     }
 
     public final int hashCode() {

@@ -207,7 +207,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * first must hold the database. The insert runs as a TransactionBlock and suspends through
      * continuation.
      */
-    public Object insertSyncState(RssSourceSyncStateEntity entity, eb.ContinuationImpl continuation) {
+    public Object insertSyncState(RssSourceSyncStateEntity entity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         TransactionBlock block = new TransactionBlock(this, 2, entity);
         return a.a_2.U((WatchRssDatabase) this.first, block, continuation);
     }

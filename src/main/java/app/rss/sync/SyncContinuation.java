@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Keeps the locals of syncFeedItems across suspension so it can resume where it stopped.
  */
-public final class SyncContinuation extends eb.ContinuationImpl {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SyncTarget target;
 
@@ -30,7 +30,7 @@ public final class SyncContinuation extends eb.ContinuationImpl {
         return FeedSyncHelper.syncFeedItems(null, null, null, this);
     }
 
-    public SyncContinuation(cb.Continuation continuation) {
+    public SyncContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds ten values in field order to the pooled update. Positions 1 to 10 must match the
@@ -47,55 +47,55 @@ public final class TenFieldUpdateCall implements Callable {
         RssItemDao dao = this.owner;
         StatementPool pool = dao.updateEntryStatement;
         WatchRssDatabase db = dao.database;
-        SqliteStatement stmt = pool.acquire();
+        SupportSQLiteStatement stmt = pool.acquire();
         String accountId = this.accountId;
         // A null string is bound as SQL NULL, not as empty text.
         if (accountId == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(accountId, 1);
+            stmt.bindString(1, accountId);
         }
         String title = this.title;
         if (title == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(title, 2);
+            stmt.bindString(2, title);
         }
         String url = this.url;
         if (url == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(url, 3);
+            stmt.bindString(3, url);
         }
         String author = this.author;
         if (author == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(author, 4);
+            stmt.bindString(4, author);
         }
         String summary = this.summary;
         if (summary == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(summary, 5);
+            stmt.bindString(5, summary);
         }
         String guid = this.guid;
         if (guid == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(guid, 6);
+            stmt.bindString(6, guid);
         }
         String link = this.link;
         if (link == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(link, 7);
+            stmt.bindString(7, link);
         }
-        stmt.bindLong(this.publishedAt, 8);
-        stmt.bindLong(this.updatedAt, 9);
+        stmt.bindLong(8, this.publishedAt);
+        stmt.bindLong(9, this.updatedAt);
         // Unlike the seven strings above, payload has no null branch, so callers must pass a
         // value.
-        stmt.bindString(this.payload, 10);
+        stmt.bindString(10, this.payload);
         // The statement returns to the pool even if the update throws, and the transaction commits
         // only after setTransactionSuccessful.
         try {

@@ -23,7 +23,7 @@ import common.SnapshotList;
 
 import container.ScrReader;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import database.EntryMap;
 
@@ -47,8 +47,8 @@ import kotlin.jvm.functions.Function2;
 import lru.BoundedLruCache;
 
 import media.MediaUtil;
-import media.ParsableByteArray;
-import media.TimestampAdjuster;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import node.LayoutNode;
 import node.SortedNodeSet;
@@ -89,12 +89,12 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         // Each index is -1 when the cursor lacks that column. Numeric fields then fall back to
         // zero, but peerDeviceId has no usable default: a null here makes the entity constructor
         // throw.
-        int peerDeviceIdIndex = CursorColumns.indexOf(cursor, "peerDeviceId");
-        int lastLocalSeqAckedByPeerIndex = CursorColumns.indexOf(cursor, "lastLocalSeqAckedByPeer");
-        int lastRemoteSeqAppliedIndex = CursorColumns.indexOf(cursor, "lastRemoteSeqApplied");
-        int lastFullSyncAtIndex = CursorColumns.indexOf(cursor, "lastFullSyncAt");
-        int lastProtocolVersionIndex = CursorColumns.indexOf(cursor, "lastProtocolVersion");
-        int updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAt");
+        int peerDeviceIdIndex = CursorUtil.getColumnIndex(cursor, "peerDeviceId");
+        int lastLocalSeqAckedByPeerIndex = CursorUtil.getColumnIndex(cursor, "lastLocalSeqAckedByPeer");
+        int lastRemoteSeqAppliedIndex = CursorUtil.getColumnIndex(cursor, "lastRemoteSeqApplied");
+        int lastFullSyncAtIndex = CursorUtil.getColumnIndex(cursor, "lastFullSyncAt");
+        int lastProtocolVersionIndex = CursorUtil.getColumnIndex(cursor, "lastProtocolVersion");
+        int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
         String peerDeviceId = peerDeviceIdIndex == -1 ? null : cursor.getString(peerDeviceIdIndex);
         long lastLocalSeqAckedByPeer = lastLocalSeqAckedByPeerIndex == -1 ? 0L : cursor.getLong(lastLocalSeqAckedByPeerIndex);
         long lastRemoteSeqApplied = lastRemoteSeqAppliedIndex == -1 ? 0L : cursor.getLong(lastRemoteSeqAppliedIndex);

@@ -3,7 +3,7 @@ package app.rss.sync;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import room.SharedStatement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Shared update and delete statements, chosen by statementIndex from 0 to 15; any other value
@@ -72,36 +72,36 @@ public final class UpdateQueryAdapter extends SharedStatement {
      * Fits only statement 2. Because id is bound to both SET and WHERE, this update never changes
      * a channel's id, and a channel with no stored row updates nothing.
      */
-    public void bind(SqliteStatement statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         RssChannelEntity channel = (RssChannelEntity) entity;
         long id = channel.id;
-        statement.bindLong(id, 1);
-        statement.bindText(channel.url, 2);
-        statement.bindText(channel.title, 3);
+        statement.bindLong(1, id);
+        statement.bindString(2, channel.url);
+        statement.bindString(3, channel.title);
         String description = channel.description;
         if (description == null) {
             statement.bindNull(4);
         } else {
-            statement.bindText(description, 4);
+            statement.bindString(4, description);
         }
         String imageUrl = channel.imageUrl;
         if (imageUrl == null) {
             statement.bindNull(5);
         } else {
-            statement.bindText(imageUrl, 5);
+            statement.bindString(5, imageUrl);
         }
         Long lastFetchedAt = channel.lastFetchedAt;
         if (lastFetchedAt == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(lastFetchedAt, 6);
+            statement.bindLong(6, lastFetchedAt);
         }
-        statement.bindLong(channel.createdAt, 7);
-        statement.bindLong(channel.sortOrder, 8);
-        statement.bindLong((long) (channel.isPinned ? 1 : 0), 9);
-        statement.bindLong((long) (channel.useOriginalContent ? 1 : 0), 10);
-        statement.bindLong((long) (channel.continuePlaybackInBackground ? 1 : 0), 11);
+        statement.bindLong(7, channel.createdAt);
+        statement.bindLong(8, channel.sortOrder);
+        statement.bindLong(9, (long) (channel.isPinned ? 1 : 0));
+        statement.bindLong(10, (long) (channel.useOriginalContent ? 1 : 0));
+        statement.bindLong(11, (long) (channel.continuePlaybackInBackground ? 1 : 0));
         // the id is bound again for the WHERE clause
-        statement.bindLong(id, 12);
+        statement.bindLong(12, id);
     }
 }

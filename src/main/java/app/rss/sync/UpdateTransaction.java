@@ -4,7 +4,7 @@ import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import app.database.a0_2;
 import g7.i_2;
-import ya.y_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -40,7 +40,7 @@ public final class UpdateTransaction implements Callable<Object> {
         } finally {
             queryAdapter.j(statement);
         }
-        // The result is always y_2.a, so failures surface only as exceptions.
-        return y_2.a;
+        // The result is always Unit.INSTANCE, so failures surface only as exceptions.
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.sync.session;
 
-import app.feed.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pipeline.d_2;
-import app.pipeline.l_2;
-import app.pipeline.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import paging.s_2;
 import paging.t_2;
@@ -26,24 +26,24 @@ public abstract class ThemeDefaults {
      * Returns one SyncSession per uiState, held by consumer across calls, so callers keep the same
      * session until uiState changes.
      */
-    public static final SyncSession rememberTheme(i_2 uiState, o_2 consumer) {
+    public static final SyncSession rememberTheme(Flow uiState, Composer consumer) {
         // A null uiState fails here, before any consumer call is made.
         Intrinsics.checkNotNullParameter(uiState, "<this>");
-        consumer.Z(388053246);
-        consumer.Z(1157296644);
-        boolean changed = consumer.f(uiState);
-        Object value = consumer.N();
-        // Rebuild only when uiState changed or the stored value is still l_2.a; otherwise the
+        consumer.startReplaceableGroup(388053246);
+        consumer.startReplaceableGroup(1157296644);
+        boolean changed = consumer.changed(uiState);
+        Object value = consumer.rememberedValue();
+        // Rebuild only when uiState changed or the stored value is still Composer.a; otherwise the
         // earlier session is reused.
-        if (changed || value == l_2.a) {
+        if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new SyncSession(uiState);
-            consumer.i0(value);
+            consumer.updateRememberedValue(value);
         }
-        consumer.q(false);
+        consumer.endReplaceGroup();
         SyncSession feedState = (SyncSession) value;
-        d_2.i(feedState, new BluetoothSyncLambda(feedState, null, 1), consumer);
-        d_2.i(feedState, new BluetoothSyncLambda(feedState, null, 3), consumer);
-        consumer.q(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(feedState, new BluetoothSyncLambda(feedState, null, 1), consumer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(feedState, new BluetoothSyncLambda(feedState, null, 3), consumer, 0);
+        consumer.endReplaceGroup();
         return feedState;
     }
 }

@@ -3,8 +3,8 @@ package com.pelratia.watchrss;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.screens.AboutContent;
 import app.screens.SwipeBackActivity;
 
@@ -26,6 +26,6 @@ public final class AboutActivity extends SwipeBackActivity {
         // System bars are hidden before the about screen is set as content.
         hideSystemBars();
         AboutContent aboutScreen = new AboutContent(this, 1);
-        ContentSetter.setContent(this, new ComposableBlock(-432991604, aboutScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-432991604, true, aboutScreen));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.UrlInputViewModel;
 import app.media.MediaUtil;
 import app.platform.VideoPlatform;
@@ -15,10 +15,10 @@ import app.screens.AddRssContent;
 import app.screens.AddRssLambda;
 import app.screens.SwipeBackActivity;
 import app.screens.ViewModelProducer;
-import app.startup.NoWhenBranchException;
-import app.stdlib.ResultFailure;
-import app.stdlib.StdFunctions;
-import app.text.StringUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -38,17 +38,17 @@ public final class AddRssActivity extends SwipeBackActivity {
         // when that fails, and a null or blank string skips the host lookup.
         VideoPlatform platform = MediaUtil.fromValue(str);
         if (platform == null) {
-            if (str != null && !StringUtils.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 Object host;
                 // Any throwable from parsing becomes a failure result and then a null host instead
                 // of propagating.
                 try {
                     host = Uri.parse(str).getHost();
                 } catch (Throwable th) {
-                    host = StdFunctions.createFailure(th);
+                    host = kotlin.ResultKt.createFailure(th);
                 }
                 String hostName = null;
-                if (!(host instanceof ResultFailure)) {
+                if (!(host instanceof Failure)) {
                     hostName = (String) host;
                 }
                 platform = MediaUtil.parsePlatform(hostName);
@@ -70,7 +70,7 @@ public final class AddRssActivity extends SwipeBackActivity {
                 // Only the two platforms above have entry screens, and any other platform value
                 // throws.
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // The activity closes after every route, including the feed fallback.
@@ -88,7 +88,7 @@ public final class AddRssActivity extends SwipeBackActivity {
         String stringExtra = getIntent().getStringExtra("extra_url");
         // The url extra is trimmed. A missing or empty result leaves the view model's URL
         // untouched.
-        String strTrim = stringExtra != null ? StringUtils.trim(stringExtra).toString() : null;
+        String strTrim = stringExtra != null ? StringsKt.trim(stringExtra).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
@@ -96,6 +96,6 @@ public final class AddRssActivity extends SwipeBackActivity {
             getViewModel().updateUrl(strTrim);
         }
         AddRssContent addRssScreen = new AddRssContent(this, 1);
-        ContentSetter.setContent(this, new ComposableBlock(-798215516, addRssScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-798215516, true, addRssScreen));
     }
 }

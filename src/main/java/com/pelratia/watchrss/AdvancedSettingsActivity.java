@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.SettingsViewModel;
 import app.screens.AdvancedSettingsContent;
 import app.screens.AdvancedSettingsLambda;
 import app.screens.AdvancedViewModelProducer;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -23,7 +23,7 @@ public final class AdvancedSettingsActivity extends SwipeBackActivity {
      * The repository and the view model are held lazily, and the view model is built through the
      * factory producer on its first read.
      */
-    public final LazyValue repository = StdFunctions.lazy(new AdvancedSettingsLambda(this, 0));
+    public final Lazy repository = kotlin.LazyKt.lazy(new AdvancedSettingsLambda(this, 0));
     public final ViewModelLazy viewModel;
 
     public AdvancedSettingsActivity() {
@@ -38,6 +38,6 @@ public final class AdvancedSettingsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         AdvancedSettingsContent advancedSettingsScreen = new AdvancedSettingsContent(this, 1);
-        ContentSetter.setContent(this, new ComposableBlock(-1895146332, advancedSettingsScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1895146332, true, advancedSettingsScreen));
     }
 }

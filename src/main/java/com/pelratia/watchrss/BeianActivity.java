@@ -2,7 +2,7 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.compose.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 import app.screens.BeianContent;
 import app.screens.SwipeBackActivity;
 
@@ -15,6 +15,6 @@ public final class BeianActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         // Shows a fixed content instance and reads no intent extras.
-        ContentSetter.setContent(this, BeianContent.INSTANCE);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, BeianContent.INSTANCE);
     }
 }

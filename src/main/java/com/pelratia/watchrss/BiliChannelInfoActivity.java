@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.contracts.ResultContract;
 import app.favorite.FavoriteViewModel;
 import app.handlers.ActionHandler;
@@ -14,15 +14,15 @@ import app.screens.BiliChannelInfoContent;
 import app.screens.BiliChannelInfoProvider;
 import app.screens.BiliChannelInfoViewModelProducer;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliChannelInfoActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue bilibili = StdFunctions.lazy(new BiliChannelInfoProvider(this, 0));
+    public final Lazy bilibili = kotlin.LazyKt.lazy(new BiliChannelInfoProvider(this, 0));
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
 
@@ -44,6 +44,6 @@ public final class BiliChannelInfoActivity extends SwipeBackActivity {
         // Only the screen is set here, so any permission request goes through the launcher
         // registered above.
         BiliChannelInfoContent biliChannelInfoScreen = new BiliChannelInfoContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(2064061644, biliChannelInfoScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2064061644, true, biliChannelInfoScreen));
     }
 }

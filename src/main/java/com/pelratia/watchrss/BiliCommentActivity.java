@@ -2,14 +2,14 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.screens.BiliCommentContent;
 import app.screens.BiliCommentProvider;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
-import app.text.NameUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Comment list screen for one oid. The uploader mid is passed to the screen with it.
@@ -17,8 +17,8 @@ import app.text.NameUtils;
 public final class BiliCommentActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue oid = StdFunctions.lazy(new BiliCommentProvider(this, 0));
-    public final LazyValue uploaderMid = StdFunctions.lazy(new BiliCommentProvider(this, 1));
+    public final Lazy oid = kotlin.LazyKt.lazy(new BiliCommentProvider(this, 0));
+    public final Lazy uploaderMid = kotlin.LazyKt.lazy(new BiliCommentProvider(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,14 +30,14 @@ public final class BiliCommentActivity extends SwipeBackActivity {
         long uploaderMidValue = 0L;
         Long parsedOid;
         long oidValue;
-        if (oidExtra != null && (parsedOid = NameUtils.toLongOrNull(oidExtra)) != null) {
+        if (oidExtra != null && (parsedOid = StringsKt.toLongOrNull(oidExtra)) != null) {
             oidValue = parsedOid;
         } else {
             oidValue = 0L;
         }
         String uploaderMidExtra = getIntent().getStringExtra("uploader_mid");
         if (uploaderMidExtra != null) {
-            Long parsedUploaderMid = NameUtils.toLongOrNull(uploaderMidExtra);
+            Long parsedUploaderMid = StringsKt.toLongOrNull(uploaderMidExtra);
             if (parsedUploaderMid != null) {
                 uploaderMidValue = parsedUploaderMid;
             }
@@ -45,6 +45,6 @@ public final class BiliCommentActivity extends SwipeBackActivity {
         // The screen gets the values parsed here. For example, oid "123" with no uploader_mid
         // gives (123, 0).
         BiliCommentContent biliCommentScreen = new BiliCommentContent(this, oidValue, uploaderMidValue, 2);
-        ContentSetter.setContent(this, new ComposableBlock(-144601168, biliCommentScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-144601168, true, biliCommentScreen));
     }
 }

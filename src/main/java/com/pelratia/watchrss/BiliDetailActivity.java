@@ -5,27 +5,27 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.VideoViewModel;
 import app.screens.BiliDetailContent;
 import app.screens.BiliDetailIntents;
 import app.screens.BiliDetailSource;
 import app.screens.BiliDetailViewModelProducer;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
-import app.text.NameUtils;
-import app.text.StringUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliDetailActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue aid = StdFunctions.lazy(new BiliDetailSource(this, 0));
-    public final LazyValue bvid = StdFunctions.lazy(new BiliDetailSource(this, 1));
-    public final LazyValue cid = StdFunctions.lazy(new BiliDetailSource(this, 2));
+    public final Lazy aid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 0));
+    public final Lazy bvid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 1));
+    public final Lazy cid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 2));
     public final ViewModelLazy viewModel;
 
     public BiliDetailActivity() {
@@ -40,16 +40,16 @@ public final class BiliDetailActivity extends SwipeBackActivity {
         String aidExtra = getIntent().getStringExtra("aid");
         Long aidValue;
         if (aidExtra != null) {
-            aidValue = NameUtils.toLongOrNull(aidExtra);
+            aidValue = StringsKt.toLongOrNull(aidExtra);
         } else {
             aidValue = null;
         }
         String bvidValue = getIntent().getStringExtra("bvid");
         // A blank bvid also counts as missing.
-        if (bvidValue == null || StringUtils.isBlank(bvidValue)) {
+        if (bvidValue == null || StringsKt.isBlank(bvidValue)) {
             bvidValue = null;
         }
-        if (aidValue == null && (bvidValue == null || StringUtils.isBlank(bvidValue))) {
+        if (aidValue == null && (bvidValue == null || StringsKt.isBlank(bvidValue))) {
             return null;
         }
         // The cid in view in the view model wins over the cid from the launching intent, so
@@ -58,7 +58,7 @@ public final class BiliDetailActivity extends SwipeBackActivity {
         if (cidValue == null) {
             String cidExtra = getIntent().getStringExtra("cid");
             if (cidExtra != null) {
-                cidValue = NameUtils.toLongOrNull(cidExtra);
+                cidValue = StringsKt.toLongOrNull(cidExtra);
             } else {
                 cidValue = null;
             }
@@ -66,7 +66,7 @@ public final class BiliDetailActivity extends SwipeBackActivity {
         // rssItemId and rssMode are carried over. An unparsable rssItemId becomes null, and
         // rssMode defaults to false.
         String rssItemExtra = getIntent().getStringExtra("rssItemId");
-        return BiliDetailIntents.createIntent(this, aidValue, bvidValue, cidValue, rssItemExtra != null ? NameUtils.toLongOrNull(rssItemExtra) : null,
+        return BiliDetailIntents.createIntent(this, aidValue, bvidValue, cidValue, rssItemExtra != null ? StringsKt.toLongOrNull(rssItemExtra) : null,
                 getIntent().getBooleanExtra("rssMode", false));
     }
 
@@ -77,7 +77,7 @@ public final class BiliDetailActivity extends SwipeBackActivity {
         // rssMode defaults to false when the extra is absent.
         boolean booleanExtra = getIntent().getBooleanExtra("rssMode", false);
         BiliDetailContent biliDetailScreen = new BiliDetailContent(this, booleanExtra, 2);
-        ContentSetter.setContent(this, new ComposableBlock(-435625692, biliDetailScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-435625692, true, biliDetailScreen));
     }
 
     public final VideoViewModel getViewModel() {

@@ -2,8 +2,8 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.screens.BiliEntryContent;
 import app.screens.SwipeBackActivity;
 
@@ -14,6 +14,6 @@ public final class BiliEntryActivity extends SwipeBackActivity {
         hideSystemBars();
         // Entry screen that reads no extras and holds no view model.
         BiliEntryContent biliEntryScreen = new BiliEntryContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(-1314781494, biliEntryScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1314781494, true, biliEntryScreen));
     }
 }

@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.ListViewModel;
 import app.screens.BiliListContent;
 import app.screens.BiliListFactory;
 import app.screens.BiliListProvider;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliListActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue list = StdFunctions.lazy(new BiliListProvider(this, 0));
+    public final Lazy list = kotlin.LazyKt.lazy(new BiliListProvider(this, 0));
     public final ViewModelLazy viewModel;
 
     public BiliListActivity() {
@@ -35,6 +35,6 @@ public final class BiliListActivity extends SwipeBackActivity {
         hideSystemBars();
         // Only the screen is set in onCreate, and no intent extras are read here.
         BiliListContent biliListScreen = new BiliListContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(481329988, biliListScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(481329988, true, biliListScreen));
     }
 }

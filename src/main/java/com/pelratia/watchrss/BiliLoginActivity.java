@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.LoginViewModel;
 import app.screens.BiliLoginContent;
 import app.screens.BiliLoginFactory;
 import app.screens.BiliLoginProvider;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliLoginActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue api = StdFunctions.lazy(new BiliLoginProvider(this, 0));
+    public final Lazy api = kotlin.LazyKt.lazy(new BiliLoginProvider(this, 0));
     public final ViewModelLazy viewModel;
 
     public BiliLoginActivity() {
@@ -35,6 +35,6 @@ public final class BiliLoginActivity extends SwipeBackActivity {
         hideSystemBars();
         // Only the screen is set in onCreate, and no intent extras are read here.
         BiliLoginContent biliLoginScreen = new BiliLoginContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(1647560988, biliLoginScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1647560988, true, biliLoginScreen));
     }
 }

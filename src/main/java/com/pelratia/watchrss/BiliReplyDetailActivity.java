@@ -2,20 +2,20 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.screens.BiliReplyCallback;
 import app.screens.BiliReplyDetailContent;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
-import app.text.NameUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public final class BiliReplyDetailActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue oid = StdFunctions.lazy(new BiliReplyCallback(this, 0));
-    public final LazyValue root = StdFunctions.lazy(new BiliReplyCallback(this, 1));
+    public final Lazy oid = kotlin.LazyKt.lazy(new BiliReplyCallback(this, 0));
+    public final Lazy root = kotlin.LazyKt.lazy(new BiliReplyCallback(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public final class BiliReplyDetailActivity extends SwipeBackActivity {
         long uploaderMidValue = 0L;
         Long parsedOid;
         long oidValue;
-        if (oidExtra != null && (parsedOid = NameUtils.toLongOrNull(oidExtra)) != null) {
+        if (oidExtra != null && (parsedOid = StringsKt.toLongOrNull(oidExtra)) != null) {
             oidValue = parsedOid;
         } else {
             oidValue = 0L;
@@ -37,14 +37,14 @@ public final class BiliReplyDetailActivity extends SwipeBackActivity {
         String rootExtra = getIntent().getStringExtra("root");
         Long parsedRoot;
         long rootValue;
-        if (rootExtra != null && (parsedRoot = NameUtils.toLongOrNull(rootExtra)) != null) {
+        if (rootExtra != null && (parsedRoot = StringsKt.toLongOrNull(rootExtra)) != null) {
             rootValue = parsedRoot;
         } else {
             rootValue = 0L;
         }
         String uploaderMidExtra = getIntent().getStringExtra("uploader_mid");
         if (uploaderMidExtra != null) {
-            Long parsedUploaderMid = NameUtils.toLongOrNull(uploaderMidExtra);
+            Long parsedUploaderMid = StringsKt.toLongOrNull(uploaderMidExtra);
             if (parsedUploaderMid != null) {
                 uploaderMidValue = parsedUploaderMid;
             }
@@ -52,6 +52,6 @@ public final class BiliReplyDetailActivity extends SwipeBackActivity {
         // Arguments are in the order oid, root, uploader mid. For example, oid "5", root "9" and
         // no mid give (5, 9, 0).
         BiliReplyDetailContent biliReplyDetailScreen = new BiliReplyDetailContent(this, oidValue, rootValue, uploaderMidValue, 2);
-        ContentSetter.setContent(this, new ComposableBlock(-1577271624, biliReplyDetailScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1577271624, true, biliReplyDetailScreen));
     }
 }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.SearchViewModel;
 import app.feed.StateFlowHolder;
 import app.screens.BiliSearchContent;
 import app.screens.BiliSearchFactory;
 import app.screens.BiliSearchProvider;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliSearchActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue bilibili = StdFunctions.lazy(new BiliSearchProvider(this, 0));
-    public final LazyValue list = StdFunctions.lazy(new BiliSearchProvider(this, 1));
+    public final Lazy bilibili = kotlin.LazyKt.lazy(new BiliSearchProvider(this, 0));
+    public final Lazy list = kotlin.LazyKt.lazy(new BiliSearchProvider(this, 1));
     public final ViewModelLazy viewModel;
 
     public BiliSearchActivity() {
@@ -48,6 +48,6 @@ public final class BiliSearchActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         BiliSearchContent biliSearchScreen = new BiliSearchContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(453458244, biliSearchScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(453458244, true, biliSearchScreen));
     }
 }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.AccountViewModel;
 import app.screens.BiliSettingsContent;
 import app.screens.BiliSettingsProvider;
 import app.screens.BiliSettingsViewModelProducer;
 import app.screens.SwipeBackActivity;
-import app.stdlib.LazyValue;
-import app.stdlib.StdFunctions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
 public final class BiliSettingsActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue provider = StdFunctions.lazy(new BiliSettingsProvider(this, 0));
-    public final LazyValue settings = StdFunctions.lazy(new BiliSettingsProvider(this, 1));
-    public final LazyValue repository = StdFunctions.lazy(new BiliSettingsProvider(this, 2));
+    public final Lazy provider = kotlin.LazyKt.lazy(new BiliSettingsProvider(this, 0));
+    public final Lazy settings = kotlin.LazyKt.lazy(new BiliSettingsProvider(this, 1));
+    public final Lazy repository = kotlin.LazyKt.lazy(new BiliSettingsProvider(this, 2));
     public final ViewModelLazy viewModel;
 
     public BiliSettingsActivity() {
@@ -37,6 +37,6 @@ public final class BiliSettingsActivity extends SwipeBackActivity {
         hideSystemBars();
         // Only the screen is set in onCreate, and no intent extras are read here.
         BiliSettingsContent biliSettingsScreen = new BiliSettingsContent(this, 2);
-        ContentSetter.setContent(this, new ComposableBlock(-1785542428, biliSettingsScreen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1785542428, true, biliSettingsScreen));
     }
 }

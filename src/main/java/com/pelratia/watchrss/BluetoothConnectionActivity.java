@@ -8,16 +8,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bluetooth.ActivityTrackerTask;
 import app.buffers.ItemBuffer;
-import app.collections.ComposableBlock;
-import app.compose.ContentSetter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.activity.compose.ComponentActivityKt;
 import app.contracts.ResultContract;
-import app.coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import app.sydato.DeviceAbility;
 import app.sydato.ProfileDiagnostics;
 import app.handlers.ActionHandler;
 import app.pipeline.ComposeStateKt;
-import app.pipeline.EmptyMarker;
-import app.pipeline.MutableState2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.screens.BluetoothContentLambda;
 import app.screens.SwipeBackActivity;
 import app.ui.CoroutineTask;
@@ -38,14 +38,14 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
      * The initial message is the same text showPairingPrompt sets, so the screen reads the same
      * while permissions are pending.
      */
-    public final MutableState2<String> message = ComposeStateKt.mutableStateOf("等待手机蓝牙连接…", EmptyMarker.INSTANCE);
+    public final MutableState<String> message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("等待手机蓝牙连接…", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Stays null until showPairingPrompt sets a detail line.
      */
-    public final MutableState2<String> detail = ComposeStateKt.mutableStateOf(null, EmptyMarker.INSTANCE);
+    public final MutableState<String> detail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public DeviceAbility preferredAbility;
     public boolean returnRemoteUrl;
-    public final MutableState2<Boolean> busy = ComposeStateKt.mutableStateOf(Boolean.FALSE, EmptyMarker.INSTANCE);
+    public final MutableState<Boolean> busy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final ActivityResultLauncher<String[]> permissionLauncher = registerLauncher(new ActionHandler(7, this), new ResultContract(0));
 
     public final void setMessage(String str) {
@@ -68,7 +68,7 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
         // Defaults to false when the extra is absent.
         this.returnRemoteUrl = getIntent().getBooleanExtra("return_remote_url", false);
         BluetoothContentLambda bluetoothScreenLambda = new BluetoothContentLambda(this, 1);
-        ContentSetter.setContent(this, new ComposableBlock(-794629682, bluetoothScreenLambda, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-794629682, true, bluetoothScreenLambda));
         // Runs after the content is set, so the screen exists while the permission prompt is
         // shown.
         requestPermissions();
@@ -132,6 +132,6 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
         setMessage("等待手机蓝牙连接…");
         setDetail("请在手机 Companion 中选择对应操作");
         // Runs in the lifecycle scope, so the task is cancelled when the activity is destroyed.
-        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(17, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(17, null, this));
     }
 }

@@ -16,6 +16,6 @@ public final class ConfigSelectionActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // The key only has to be unique among this app's composable lambdas.
         ConfigSelectionContent content = new ConfigSelectionContent(this, 1);
-        e.d_2.a(this, new d1.a_2(1201867313, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1201867313, true, content));
     }
 }

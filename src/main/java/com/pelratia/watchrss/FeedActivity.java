@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 import logging.MessageLog;
 import logging.ScenarioLog;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.FeedProvider;
 import app.screens.FeedScreenContent;
@@ -16,8 +16,8 @@ import app.screens.SwipeBackActivity;
 import screens.ViewModelLambda;
 
 import app.pipeline.d_2;
-import app.pipeline.n0;
-import app.pipeline.z0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import app.favorite.ChannelState;
 
@@ -25,19 +25,19 @@ import app.favorite.ChannelState;
  * Feed screen. A non-null pendingChannelId marks a channel request that has not yet been consumed.
  */
 public final class FeedActivity extends SwipeBackActivity {
-    public final z0_2 pendingChannelId;
-    public final z0_2 pendingItemId;
+    public final MutableState pendingChannelId;
+    public final MutableState pendingItemId;
 
     public final ViewModelLazy viewModel;
 
     public FeedActivity() {
         super();
-        ViewModelLazy lazyViewModel = new ViewModelLazy(w_2.a(ChannelState.class),
+        ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelState.class),
             new ViewModelLambda(this, 0), new FeedProvider(this, 0),
             new ViewModelLambda(this, 1));
         // Both pending ids start as null, meaning no request is waiting.
-        this.pendingChannelId = d_2.R(null, n0.m);
-        this.pendingItemId = d_2.R(null, n0.m);
+        this.pendingChannelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingItemId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.viewModel = lazyViewModel;
     }
 
@@ -51,7 +51,7 @@ public final class FeedActivity extends SwipeBackActivity {
         int scenarioLogState = ScenarioLog.state;
         int messageLogState = MessageLog.state;
         FeedScreenContent content = new FeedScreenContent(this, 1);
-        e.d_2.a(this, new d1.a_2(1608429124, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1608429124, true, content));
     }
 
     @Override

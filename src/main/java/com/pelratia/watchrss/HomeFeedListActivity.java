@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelLazy;
 import app.debug.AppLog;
 import app.favorite.PageLoader;
 import app.pipeline.d_2;
-import app.pipeline.n0;
-import app.pipeline.z0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import app.screens.HomeFeedActions;
 import app.screens.HomeFeedListContent;
 import app.screens.HomeFeedListFunction;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home: the subscribed channels with the profile, recommend, add and beian rows. MainActivity
@@ -48,8 +48,8 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
      * selectedChannelId; its kind 4 sets pendingAction through setSelectedChannel, and the last
      * HomeFeedActions kind clears it.
      */
-    public final z0_2 selectedChannelId;
-    public final z0_2 pendingAction;
+    public final MutableState selectedChannelId;
+    public final MutableState pendingAction;
 
     /**
      * The 8 s hide for the home overlay; WatchTask kind 10 posts it once, when the overlay first
@@ -58,15 +58,15 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
     public final HideRunnable hideOverlayRunnable;
     public boolean overlayScheduled;
     /** Whether the overlay is up; hideOverlayRunnable sets it back to false. */
-    public final z0_2 overlayVisible;
+    public final MutableState overlayVisible;
 
     public HomeFeedListActivity() {
         super();
-        this.viewModel = new ViewModelLazy(w_2.a(PageLoader.class), new HomeFeedListFunction(this, 0),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageLoader.class), new HomeFeedListFunction(this, 0),
             new HomeFeedActions(this, 0), new HomeFeedListFunction(this, 1));
-        this.selectedChannelId = d_2.R(null, n0.m);
-        this.pendingAction = d_2.R(null, n0.m);
-        this.overlayVisible = d_2.R(Boolean.FALSE, n0.m);
+        this.selectedChannelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingAction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.overlayVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.hideOverlayRunnable = new HideRunnable(this);
     }
 
@@ -84,7 +84,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // The key only has to be unique among this app's composable lambdas.
         HomeFeedListContent content = new HomeFeedListContent(this, 1);
-        e.d_2.a(this, new d1.a_2(-1431316476, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1431316476, true, content));
     }
 
     /** Same instance on every call; bc.t_2 kind 15 clears its error message after the toast. */
@@ -159,7 +159,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
      * nor its body (only the names of its saved locals: a string, the AppContainer and a list
      * builder), so it is not reconstructed; nothing in the tree starts it.
      */
-    public static Object loadFeedList(HomeFeedListActivity activity, Object first, Object second, eb.c_2 continuation) {
+    public static Object loadFeedList(HomeFeedListActivity activity, Object first, Object second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         throw new UnsupportedOperationException("HomeFeedListActivity.loadFeedList is not in the tree");
     }
 }

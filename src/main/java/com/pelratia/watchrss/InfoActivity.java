@@ -11,25 +11,25 @@ import screens.InfoSourceLambda;
 import app.screens.SwipeBackActivity;
 
 import app.pipeline.d_2;
-import app.pipeline.n0;
-import app.pipeline.z0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Info screen. The body text comes from a raw resource when one is given, and otherwise from the
  * "content" extra.
  */
 public final class InfoActivity extends SwipeBackActivity {
-    public final z0_2 isFocusHandled;
-    public final n_2 infoSource;
+    public final MutableState isFocusHandled;
+    public final Lazy infoSource;
 
     public InfoActivity() {
         super();
         // Starts false and is reset to false whenever the window regains focus.
-        this.isFocusHandled = d_2.R(Boolean.FALSE, n0.m);
-        this.infoSource = a_2.d(new InfoSourceLambda(this, 0));
+        this.isFocusHandled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.infoSource = LazyKt.lazy(new InfoSourceLambda(this, 0));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InfoActivity extends SwipeBackActivity {
         // getIntExtra returns 0 when the extra is absent, so 0 means no resource was given. A
         // nonzero id takes precedence over the "content" extra.
         if (contentRawResId != 0) {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(this.getResources().openRawResource(contentRawResId), vb.a_2.a), 8192);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(this.getResources().openRawResource(contentRawResId), kotlin.text.Charsets.UTF_8), 8192);
 
             try {
                 loadedContent = yc.k.o0(reader);
@@ -71,7 +71,7 @@ public final class InfoActivity extends SwipeBackActivity {
         String content = loadedContent;
         InfoScreenLambda screen = new InfoScreenLambda(this,
             trimmedTitle, content, 1);
-        e.d_2.a(this, new d1.a_2(-1858623420, screen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858623420, true, screen));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import screens.ItemActionsFunction;
 import app.screens.ItemActionsLambda;
@@ -15,25 +15,25 @@ import app.screens.SwipeBackActivity;
 
 import app.favorite.ItemViewModel;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Action sheet for one item. It finishes at once when the view model holds no positive item id.
  */
 public final class ItemActionsActivity extends SwipeBackActivity {
-    public final n_2 titleLazy;
-    public final n_2 contentText;
+    public final Lazy titleLazy;
+    public final Lazy contentText;
 
     public final ViewModelLazy actionsViewModel;
 
     public ItemActionsActivity() {
         super();
-        this.actionsViewModel = new ViewModelLazy(w_2.a(ItemViewModel.class),
+        this.actionsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class),
             new ItemActionsFunction(this, 0), new ItemActionsLambda(this, 2),
             new ItemActionsFunction(this, 1));
-        this.titleLazy = a_2.d(new ItemActionsLambda(this, 0));
-        this.contentText = a_2.d(new ItemActionsLambda(this, 1));
+        this.titleLazy = LazyKt.lazy(new ItemActionsLambda(this, 0));
+        this.contentText = LazyKt.lazy(new ItemActionsLambda(this, 1));
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class ItemActionsActivity extends SwipeBackActivity {
             String title = this.getIntent().getStringExtra("itemTitle");
             // A missing title ends up as an empty string for the sheet.
             String trimmedtitle = (title != null)
-                ? vb.n_2.z0(title).toString() : null;
+                ? kotlin.text.StringsKt.trim(title).toString() : null;
             trimmedtitle = (trimmedtitle != null) ? trimmedtitle : "";
             ItemActionsSheet sheet = new ItemActionsSheet(this,
                 trimmedtitle, 1);
-            d_2.a(this, new d1.a_2(-1921376174, sheet, true));
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1921376174, true, sheet));
         } else {
             this.finish();
         }

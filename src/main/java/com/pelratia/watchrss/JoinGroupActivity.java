@@ -2,7 +2,7 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.OverflowComposables;
 import app.screens.SwipeBackActivity;
@@ -13,6 +13,6 @@ public final class JoinGroupActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         // Shows a fixed composable. No intent extras or view model are used.
-        d_2.a(this, OverflowComposables.bottomLambda);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, OverflowComposables.bottomLambda);
     }
 }

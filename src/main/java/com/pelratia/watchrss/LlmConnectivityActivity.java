@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.LlmConnectivityContent;
 import screens.LlmSettingsFunction;
@@ -18,13 +18,13 @@ import app.ui.ActionCoroutine;
 
 import app.favorite.LlmSettingsViewModel;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import yb.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LlmConnectivityActivity extends SwipeBackActivity {
-    public final n_2 llmSettingsTask;
+    public final Lazy llmSettingsTask;
     public boolean connectivityChecked;
     public long summaryItemId;
 
@@ -32,8 +32,8 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
 
     public LlmConnectivityActivity() {
         super();
-        this.connectivityViewModel = new ViewModelLazy(w_2.a(LlmSettingsViewModel.class), new LlmSettingsFunction(this, 0), new LlmSettingsTask(this, 1), new LlmSettingsFunction(this, 1));
-        this.llmSettingsTask = a_2.d(new LlmSettingsTask(this, 0));
+        this.connectivityViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LlmSettingsViewModel.class), new LlmSettingsFunction(this, 0), new LlmSettingsTask(this, 1), new LlmSettingsFunction(this, 1));
+        this.llmSettingsTask = LazyKt.lazy(new LlmSettingsTask(this, 0));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
         this.summaryItemId = this.getIntent().getLongExtra("llm_summary_item_id", 0L);
         LlmConnectivityContent content = new LlmConnectivityContent(this,
             1);
-        d_2.a(this, new d1.a_2(-1832733922, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1832733922, true, content));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
         // This class never sets connectivityChecked. While it stays false, every resume with a
         // positive item id launches another check.
         if (!this.connectivityChecked && this.summaryItemId > 0L) {
-            x_2.t(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionCoroutine(6, null, this), 3);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(6, null, this));
         }
 
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.LlmPromptPresetContentLambda;
 import app.screens.LlmPromptPresetProvider;
@@ -27,7 +27,7 @@ public final class LlmPromptPresetActivity extends SwipeBackActivity {
     public LlmPromptPresetActivity() {
         super();
         // ViewModelLazy builds the view model on first access, not during construction.
-        this.viewModel = new ViewModelLazy(w_2.a(SettingsViewModel.class), new LlmPromptPresetProvider(this, 0), new ActionThunk(11, this), new LlmPromptPresetProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new LlmPromptPresetProvider(this, 0), new ActionThunk(11, this), new LlmPromptPresetProvider(this, 1));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LlmPromptPresetActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // No intent extras are read. The content receives the activity itself.
         LlmPromptPresetContentLambda content = new LlmPromptPresetContentLambda(this, 1);
-        d_2.a(this, new a_2(708864454, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(708864454, true, content));
     }
 }

@@ -2,9 +2,9 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.LogUploadContent;
 import app.screens.SwipeBackActivity;
@@ -20,6 +20,6 @@ public final class LogUploadActivity extends SwipeBackActivity {
         // in this class.
         String logPath = ToastUtils.getLogPath(this);
         LogUploadContent content = new LogUploadContent(logPath, this, 1);
-        d_2.a(this, new a_2(-1740691492, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1740691492, true, content));
     }
 }

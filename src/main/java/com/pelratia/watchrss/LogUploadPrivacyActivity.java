@@ -2,9 +2,9 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import screens.LogUploadPrivacyContent;
 import app.screens.SwipeBackActivity;
@@ -17,6 +17,6 @@ public final class LogUploadPrivacyActivity extends SwipeBackActivity {
         // Reads no intent extras and holds no state of its own.
         LogUploadPrivacyContent content = new LogUploadPrivacyContent(this,
             1);
-        d_2.a(this, new a_2(-982213532, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-982213532, true, content));
     }
 }

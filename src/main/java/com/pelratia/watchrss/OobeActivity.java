@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.OobeContent;
 import app.screens.OobeCoroutine;
@@ -19,14 +19,14 @@ import app.screens.SwipeBackActivity;
 
 import app.favorite.ConnectionViewModel;
 
-import yb.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class OobeActivity extends SwipeBackActivity {
     public final ViewModelLazy viewModel;
 
     public OobeActivity() {
         super();
-        this.viewModel = new ViewModelLazy(w_2.a(ConnectionViewModel.class), new OobeFunction(this, 0), new OobeLinkActions(this,
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new OobeFunction(this, 0), new OobeLinkActions(this,
             0), new OobeFunction(this, 1));
     }
 
@@ -45,8 +45,8 @@ public final class OobeActivity extends SwipeBackActivity {
         // Defaults to true when the extra is absent.
         boolean returnHomeOnFinish = this.getIntent().getBooleanExtra("extra_return_home_on_finish", true);
         // Started with the activity's lifecycle scope, before the content is set.
-        x_2.t(LifecycleOwnerKt.getLifecycleScope(this), null, null, new OobeCoroutine(this, returnHomeOnFinish, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OobeCoroutine(this, returnHomeOnFinish, null, 1));
         OobeContent content = new OobeContent(this, 1);
-        d_2.a(this, new a_2(-721760668, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-721760668, true, content));
     }
 }

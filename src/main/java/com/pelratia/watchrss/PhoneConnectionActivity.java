@@ -2,7 +2,7 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.ComposableLambdas;
 import app.screens.SwipeBackActivity;
@@ -13,6 +13,6 @@ public final class PhoneConnectionActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         // Shows a fixed composable. No intent extras are read.
-        d_2.a(this, ComposableLambdas.secondaryLambda);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, ComposableLambdas.secondaryLambda);
     }
 }

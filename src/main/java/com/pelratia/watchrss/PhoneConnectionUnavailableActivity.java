@@ -2,9 +2,9 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.SwipeBackActivity;
 
@@ -22,6 +22,6 @@ public final class PhoneConnectionUnavailableActivity extends SwipeBackActivity 
             ? message : "";
         StyledTextLambda content = new StyledTextLambda(trimmedMessage,
             4);
-        d_2.a(this, new a_2(1785681988, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785681988, true, content));
     }
 }

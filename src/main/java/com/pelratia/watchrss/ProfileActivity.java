@@ -2,9 +2,9 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.ProfileScreen;
 import app.screens.SwipeBackActivity;
@@ -16,6 +16,6 @@ public final class ProfileActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // Reads no intent extras and keeps no state in the activity.
         ProfileScreen screen = new ProfileScreen(this, 1);
-        d_2.a(this, new a_2(1503691988, screen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1503691988, true, screen));
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import screens.ReadAloudApiSettingsContent;
 import screens.ReadAloudApiSettingsFunction;
@@ -15,8 +15,8 @@ import app.screens.SwipeBackActivity;
 
 import app.favorite.SpeechViewModel;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ReadAloudApiSettingsActivity extends SwipeBackActivity {
     /**
@@ -25,16 +25,16 @@ public final class ReadAloudApiSettingsActivity extends SwipeBackActivity {
     public long itemId;
 
     public final ViewModelLazy settingsViewModel;
-    public final n_2 settingsLambda;
+    public final Lazy settingsLambda;
 
     public ReadAloudApiSettingsActivity() {
         super();
         // ViewModelLazy builds the SpeechViewModel on first access, not in this constructor.
-        this.settingsViewModel = new ViewModelLazy(w_2.a(SpeechViewModel.class),
+        this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeechViewModel.class),
             new ReadAloudApiSettingsFunction(this, 0),
             new ReadAloudApiSettingsLambda(this, 1),
             new ReadAloudApiSettingsFunction(this, 1));
-        this.settingsLambda = a_2.d(new ReadAloudApiSettingsLambda(this, 0));
+        this.settingsLambda = LazyKt.lazy(new ReadAloudApiSettingsLambda(this, 0));
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ReadAloudApiSettingsActivity extends SwipeBackActivity {
         // created.
         this.itemId = this.getIntent().getLongExtra("item_id", 0L);
         ReadAloudApiSettingsContent content = new ReadAloudApiSettingsContent(this, 1);
-        d_2.a(this, new d1.a_2(1850914692, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1850914692, true, content));
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import navigation.IntentFactory;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.RssPlayerContentLambda;
 import app.screens.RssPlayerProvider;
@@ -18,22 +18,22 @@ import app.screens.SwipeBackActivity;
 
 import app.favorite.SessionViewModel;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class RssPlayerActivity extends SwipeBackActivity {
     public float dragOffset2;
     public float maxDragOffset;
 
     public final ViewModelLazy playerViewModel;
-    public final n_2 playerTask;
+    public final Lazy playerTask;
 
     public RssPlayerActivity() {
         super();
-        this.playerViewModel = new ViewModelLazy(w_2.a(SessionViewModel.class),
+        this.playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class),
             new RssPlayerProvider(this, 0), new RssPlayerTask(this, 1),
             new RssPlayerProvider(this, 1));
-        this.playerTask = a_2.d(new RssPlayerTask(this, 0));
+        this.playerTask = LazyKt.lazy(new RssPlayerTask(this, 0));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RssPlayerActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         RssPlayerContentLambda content = new RssPlayerContentLambda(this, 1);
-        d_2.a(this, new d1.a_2(-347658880, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-347658880, true, content));
     }
 
     /**
@@ -62,11 +62,11 @@ public final class RssPlayerActivity extends SwipeBackActivity {
     @Override
     public final Intent getResumeIntent() {
         String rawUrl = SessionViewModel.normalizeUrl(this.getPlayerViewModel().sourceUrl);
-        String normalizedUrl = (rawUrl != null) ? vb.n_2.z0(rawUrl).toString() : null;
+        String normalizedUrl = (rawUrl != null) ? kotlin.text.StringsKt.trim(rawUrl).toString() : null;
         // A null result becomes an empty string, so the blank check below covers both cases.
         normalizedUrl = normalizedUrl != null ? normalizedUrl : "";
         // With no usable source url there is nothing to resume, so null is returned.
-        if (vb.n_2.g0(normalizedUrl)) {
+        if (kotlin.text.StringsKt.isBlank(normalizedUrl)) {
             return null;
         } else {
             // The channel id is copied from this activity's own intent and is 0 when it was not

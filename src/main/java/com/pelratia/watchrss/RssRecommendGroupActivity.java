@@ -2,12 +2,12 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.sync3.RssRecommendGroup;
 import data.RssRecommendGroupList;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import java.util.Iterator;
 
@@ -40,7 +40,7 @@ public final class RssRecommendGroupActivity extends SwipeBackActivity {
         } else {
             RssRecommendGroupContent content = new RssRecommendGroupContent(group,
                 this, 1);
-            d_2.a(this, new a_2(-1644906884, content, true));
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1644906884, true, content));
         }
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.collections.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.RssSearchContent;
 import app.screens.RssSearchLambda;
@@ -23,7 +23,7 @@ public final class RssSearchActivity extends SwipeBackActivity {
     public RssSearchActivity() {
         super();
         // ViewModelLazy builds the view model on first access, not in this constructor.
-        this.viewModel = new ViewModelLazy(w_2.a(RssSearchViewModel.class), new RssSearchLambda(this, 0), new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RssSearchViewModel.class), new RssSearchLambda(this, 0), new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class RssSearchActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // No intent extras are read. The content receives the activity itself.
         RssSearchContent content = new RssSearchContent(this, 1);
-        d_2.a(this, new a_2(-1824011214, content, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1824011214, true, content));
     }
 }

@@ -12,7 +12,7 @@ import h.b;
 import app.handlers.ActionHandler;
 import handlers.ActivityLauncher;
 
-import nb.w_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.screens.SavedItemsCallback;
 import app.screens.SavedItemsListCallback;
@@ -22,26 +22,26 @@ import app.screens.SwipeBackActivity;
 import app.ui.ActionCoroutine;
 
 import app.pipeline.d_2;
-import app.pipeline.n0;
-import app.pipeline.z0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 
 import viewmodel.SavedItemsViewModel;
 
-import yb.f1_2;
-import yb.m1_2;
-import yb.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SavedItemsActivity extends SwipeBackActivity {
     public final ViewModelLazy viewModel;
-    public final z0_2 selectedFilter;
-    public m1_2 filterJob;
+    public final MutableState selectedFilter;
+    public Job filterJob;
     public final ActivityLauncher pickerLauncher;
 
     public SavedItemsActivity() {
         super();
-        this.viewModel = new ViewModelLazy(w_2.a(SavedItemsViewModel.class), new SavedItemsListCallback(this, 0), new SavedItemsCallback(this, 0), new SavedItemsListCallback(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedItemsViewModel.class), new SavedItemsListCallback(this, 0), new SavedItemsCallback(this, 0), new SavedItemsListCallback(this, 1));
         // Null means no filter is selected.
-        this.selectedFilter = d_2.R(null, n0.m);
+        this.selectedFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         b pickerContract = new b(1);
         this.pickerLauncher = this.k(new ActionHandler(9, this), pickerContract);
     }
@@ -51,7 +51,7 @@ public final class SavedItemsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         SavedItemsScreen screen = new SavedItemsScreen(this, 1);
-        e.d_2.a(this, new d1.a_2(1362605220, screen, true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1362605220, true, screen));
     }
 
     /**
@@ -65,15 +65,14 @@ public final class SavedItemsActivity extends SwipeBackActivity {
         // The selection is stored before the new job is launched, so the job starts after the
         // filter is set.
         this.selectedFilter.setValue(filter);
-        f1_2 activeJob = this.filterJob;
+        Job activeJob = this.filterJob;
         // filterJob is null until the first call. After that, the previous job is acted on before
         // it is replaced.
         if (activeJob != null) {
-            activeJob.c(null);
+            activeJob.cancel(null);
         }
 
         // filterJob always holds the most recently launched job.
-        this.filterJob = x_2.t(LifecycleOwnerKt.getLifecycleScope(this),
-            null, null, new ActionCoroutine(9, null, this), 3);
+        this.filterJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(9, null, this));
     }
 }

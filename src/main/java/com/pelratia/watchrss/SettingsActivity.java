@@ -4,28 +4,28 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.SettingsCallback;
 import app.screens.SettingsLazyInitializer;
 import app.screens.SettingsScreen;
 import app.screens.SwipeBackActivity;
 
-import nb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.favorite.SettingsViewModel;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Each of these values is created on first access through a_2.d, not when the activity is
  * constructed.
  */
 public final class SettingsActivity extends SwipeBackActivity {
-    public final n_2 layoutConstants = a_2.d(new SettingsLazyInitializer(this, 0));
-    public final n_2 onSettingChangeStandard = a_2.d(new SettingsLazyInitializer(this, 1));
-    public final n_2 navigationStackIndicatorProvider = a_2.d(new SettingsLazyInitializer(this, 2));
+    public final Lazy layoutConstants = LazyKt.lazy(new SettingsLazyInitializer(this, 0));
+    public final Lazy onSettingChangeStandard = LazyKt.lazy(new SettingsLazyInitializer(this, 1));
+    public final Lazy navigationStackIndicatorProvider = LazyKt.lazy(new SettingsLazyInitializer(this, 2));
     /**
      * The view model is only created on first access to this field.
      */
@@ -36,6 +36,6 @@ public final class SettingsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         // Bars are hidden before the content is set.
-        d_2.a(this, new d1.a_2(-1136152476, new SettingsScreen(this, 1), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1136152476, true, new SettingsScreen(this, 1)));
     }
 }

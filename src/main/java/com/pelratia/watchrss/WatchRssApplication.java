@@ -18,21 +18,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t9.StartupMonitor;
 import perf.PerfTracker;
 
 import app.bluetooth.BluetoothSyncService;
 
-import ya.a_2;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class WatchRssApplication extends Application {
     // ServiceFactory reads it before building a service; nothing else uses the value.
     public static final int DEFAULT_CODE = 0;
-    private final n_2 container = a_2.d(new ServiceFactory(this, 0));
-    public final n_2 lifecycleTracker = a_2.d(new ServiceFactory(this, 1));
+    private final Lazy container = LazyKt.lazy(new ServiceFactory(this, 0));
+    public final Lazy lifecycleTracker = LazyKt.lazy(new ServiceFactory(this, 1));
 
     public final AppContainer getContainer() {
         return (AppContainer) this.container.getValue();

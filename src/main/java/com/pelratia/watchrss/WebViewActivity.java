@@ -12,10 +12,10 @@ import app.ui2.WebViewLambda;
 
 import com.pelratia.watchrss.ui.widget.ProgressRingView;
 
-import d.OnBackPressedDispatcher;
-import d.y_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import e.d_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.screens.BackPressedLambda;
 import app.screens.OverlayAnimatorListener;
@@ -34,19 +34,19 @@ import n7.e_2;
 import n7.i_2;
 import n7.j_2;
 
-import nb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-import ya.a_2;
-import ya.k;
-import ya.n_2;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 
-import yb.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WebViewActivity extends SwipeBackActivity {
-    public final n_2 webViewTask = a_2.d(new WebViewTask(this, 0));
+    public final Lazy webViewTask = LazyKt.lazy(new WebViewTask(this, 0));
 
     public WebView webView;
     public ProgressRingView loadingRing;
@@ -68,11 +68,11 @@ public final class WebViewActivity extends SwipeBackActivity {
                 try {
                     result = PanelSize.valueOf(saved);
                 } catch (Throwable th) {
-                    result = a_2.b(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // An unknown saved name makes valueOf throw, and that case ends in Standard
                 // instead of failing the recreation.
-                if (result instanceof k) {
+                if (result instanceof Failure) {
                     result = null;
                 }
                 PanelSize panelSize = (PanelSize) result;
@@ -86,7 +86,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         this.scaleMode = mode;
         // The theme is read before super.onCreate because setTheme must come before the window
         // content is built.
-        boolean theme = ((Boolean) x_2.x(cb.i_2.h, new ActionCoroutine(10, null, this))).booleanValue();
+        boolean theme = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ActionCoroutine(10, null, this))).booleanValue();
         this.darkTheme = theme;
         setTheme(theme ? R.style.Theme_WatchRSS_Translucent_Dark : R.style.Theme_WatchRSS_Translucent_Light);
         super.onCreate(savedInstanceState);
@@ -94,16 +94,16 @@ public final class WebViewActivity extends SwipeBackActivity {
         String urlExtra = getIntent().getStringExtra("url");
         // Without a url there is nothing to load, so the activity closes before any content or
         // back handling is set up.
-        if (urlExtra == null || vb.n_2.g0(urlExtra)) {
+        if (urlExtra == null || kotlin.text.StringsKt.isBlank(urlExtra)) {
             finish();
             return;
         }
         String ua = ToastUtils.getUserAgent(this);
-        d_2.a(this, new d1.a_2(388571124,
-                new WebViewLambda(this, urlExtra, ua), true));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(388571124, true,
+                new WebViewLambda(this, urlExtra, ua)));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        dispatcher.addCallback(this, new y_2(new BackPressedLambda(this, 0)));
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new BackPressedLambda(this, 0));
     }
 
     @Override

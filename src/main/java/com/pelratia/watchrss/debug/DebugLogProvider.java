@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.debug.AppLog;
 

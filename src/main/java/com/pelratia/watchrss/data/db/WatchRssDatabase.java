@@ -8,10 +8,10 @@ import app.database.SerialExecutor;
 import android.database.Cursor;
 import android.os.Looper;
 
-import sqlite.LifecycleListener;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import framework.QueueItem;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import tasks.PendingResult;
 
@@ -33,11 +33,11 @@ import app.rss.sync.RssItemDao;
 import app.rss.sync.SyncCodecAdapter;
 import app.rss.sync.TypedHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Abstract base for the app's database: DAO accessors, the open helper, and the guards that all
@@ -59,7 +59,7 @@ public abstract class WatchRssDatabase {
     public static final IndexTriple MIGRATION_9_10;
 
     public ArrayList callbacks;
-    public volatile QueueItem database;
+    public volatile SupportSQLiteDatabase database;
     public final DatabaseHelperHolder invalidationTracker = createInvalidationTracker();
     public final LinkedHashMap typeConverterCache = new LinkedHashMap<>();
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
@@ -69,7 +69,7 @@ public abstract class WatchRssDatabase {
 
     public abstract DatabaseHelperHolder createInvalidationTracker();
 
-    public abstract LifecycleListener createOpenHelper(DatabaseBuilder databaseBuilder);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseBuilder databaseBuilder);
 
     public abstract OfflineMediaManager getOfflineMediaDao();
 
@@ -83,7 +83,7 @@ public abstract class WatchRssDatabase {
     public abstract ArticleStore getSyncPeerStateDao();
     public abstract CacheConfig getSyncChangeLogDao();
     public abstract TypedHolder getRssSourceSyncStateDao();
-    public LifecycleListener internalOpenHelper;
+    public SupportSQLiteOpenHelper internalOpenHelper;
     public PendingResult internalQueryExecutor;
     public SerialExecutor transactionExecutor;
 
@@ -116,7 +116,7 @@ public abstract class WatchRssDatabase {
      * Walks down nested Provider2 wrappers until one is an instance of targetType. Returns null if
      * the chain ends without a match.
      */
-    public static Object unwrapDelegate(Class targetType, LifecycleListener delegate) {
+    public static Object unwrapDelegate(Class targetType, SupportSQLiteOpenHelper delegate) {
         if (targetType.isInstance(delegate)) {
             return delegate;
         }
@@ -137,7 +137,7 @@ public abstract class WatchRssDatabase {
     }
 
     public Map getRequiredTypeConverters() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class WatchRssDatabase {
     public final void endTransaction() {
         assertNotMainThread();
         assertNotMainThread();
-        QueueItem db = getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         this.invalidationTracker.syncTriggers(db);
         // With write-ahead logging, a non-exclusive transaction lets readers keep going while it
         // is open.
@@ -171,8 +171,8 @@ public abstract class WatchRssDatabase {
     /**
      * Throws if internalOpenHelper has not been assigned yet.
      */
-    public final LifecycleListener getOpenHelper() {
-        LifecycleListener lifecycleListener = this.internalOpenHelper;
+    public final SupportSQLiteOpenHelper getOpenHelper() {
+        SupportSQLiteOpenHelper lifecycleListener = this.internalOpenHelper;
         if (lifecycleListener != null) {
             return lifecycleListener;
         }
@@ -206,11 +206,11 @@ public abstract class WatchRssDatabase {
      * Reports false before the database field is first set, instead of throwing.
      */
     public final boolean isOpen() {
-        QueueItem queueItem = this.database;
-        return queueItem == null ? false : queueItem.delegate.isOpen();
+        SupportSQLiteDatabase queueItem = this.database;
+        return queueItem == null ? false : queueItem.isOpen();
     }
 
-    public final Cursor query(SqlQuery query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         Intrinsics.checkNotNullParameter(query, "query");
         assertNotMainThread();
         // A suspending-transaction id set on this thread with no transaction open means the call

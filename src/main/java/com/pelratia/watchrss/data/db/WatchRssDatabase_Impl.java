@@ -8,9 +8,9 @@ import app.database.MasterKeyBuilder;
 
 import android.content.Context;
 
-import sqlite.LifecycleListener;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.EndOfStream;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import app.rss.sync.SyncCodecAdapter;
 import app.rss.sync.TypedHolder;
 import app.rss.sync.UpdateQueryAdapter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database: creates the open helper for "watchrss.db" and builds each DAO lazily.
@@ -54,7 +54,7 @@ public final class WatchRssDatabase_Impl extends WatchRssDatabase {
     }
 
     @Override
-    public final LifecycleListener createOpenHelper(DatabaseBuilder databaseBuilder) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseBuilder databaseBuilder) {
         // The open callback gets this instance so that schema creation and migration run against
         // this database.
         MasterKeyBuilder openCallback = new MasterKeyBuilder(databaseBuilder, new DelegateHolder(this));
@@ -62,7 +62,7 @@ public final class WatchRssDatabase_Impl extends WatchRssDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         // The file name decides which on-disk database is opened. Changing it starts from an empty
         // database.
-        return new EndOfStream(context, "watchrss.db", openCallback);
+        return new FrameworkSQLiteOpenHelper(context, "watchrss.db", openCallback);
     }
 
     @Override

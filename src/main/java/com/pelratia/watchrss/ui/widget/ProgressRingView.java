@@ -9,7 +9,7 @@ import android.view.View;
 
 import l1.b;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressRingView extends View {
     public final RectF arcBounds;
