@@ -50,19 +50,19 @@ import androidx.compose.runtime.State;
 
 import app.favorite.AddRssUiState;
 import viewmodel.BiliChannelUiState;
-import viewmodel.BiliChannelViewModel;
+import app.favorite.FavoriteViewModel;
 import viewmodel.BiliDetailUiState;
 import viewmodel.BiliListUiState;
-import viewmodel.BiliListViewModel;
+import app.favorite.ListViewModel;
 import viewmodel.BiliLoginUiState;
-import viewmodel.BiliLoginViewModel;
+import app.favorite.LoginViewModel;
 import viewmodel.BiliSettingsUiState;
-import viewmodel.BiliSettingsViewModel;
+import app.favorite.AccountViewModel;
 import viewmodel.DetailViewModel;
 import app.favorite.DouyinFeedUiState;
 import viewmodel.DouyinSettingsUiState;
 import viewmodel.DouyinSettingsViewModel;
-import viewmodel.FeedViewModel;
+import app.favorite.ChannelState;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -74,7 +74,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class t_2 extends SuspendLambda implements Function2 {
+public final class t_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. create passes the same index to every copy, except the default branch,
      * which always passes 20.
@@ -294,7 +294,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     return coroutine;
                 }
             case 1:
-                return new t_2((Context) this.receiver, (BiliChannelViewModel) secondary, (MutableState) tertiary, continuation, 1);
+                return new t_2((Context) this.receiver, (FavoriteViewModel) secondary, (MutableState) tertiary, continuation, 1);
             case 2:
                 return new t_2((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
             case 3:
@@ -342,7 +342,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
             default:
                 // Any caseIndex outside 0 to 19 lands here, and the copy is tagged 20, so all such
                 // indexes run the default body.
-                return new t_2((MutableState) this.receiver, (u6.m_2) secondary, (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary, continuation, 20);
+                return new t_2((MutableState) this.receiver, (androidx.navigation.compose.DialogNavigator) secondary, (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary, continuation, 20);
         }
     }
 
@@ -399,7 +399,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         // true. The error is cleared only after the toast has been shown.
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            ((BiliChannelViewModel) secondary).clearError();
+                            ((FavoriteViewModel) secondary).clearError();
                         }
                         return unit;
                     }
@@ -501,7 +501,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            ((BiliChannelViewModel) ((BiliChannelInfoActivity) secondary).viewModel$delegate.getValue()).clearError();
+                            ((FavoriteViewModel) ((BiliChannelInfoActivity) secondary).viewModel.getValue()).clearError();
                         }
                         return unit;
                     }
@@ -526,7 +526,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         String message = ((BiliListUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((BiliListViewModel) ((BiliListActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((ListViewModel) ((BiliListActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Re-reads the state on every pass and stops only when uiState.j
                             // accepts the copy built from that read, as in case 6.
@@ -541,7 +541,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         String message = ((BiliLoginUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((LoginViewModel) ((BiliLoginActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -555,7 +555,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         String message = ((BiliSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((BiliSettingsViewModel) ((BiliSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((AccountViewModel) ((BiliSettingsActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -573,7 +573,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         // toast.
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
-                            ((DetailViewModel) ((DetailActivity) secondary).viewModel$delegate.getValue()).errorMessage.m(null);
+                            ((DetailViewModel) ((DetailActivity) secondary).viewModel.getValue()).errorMessage.m(null);
                         }
                         return unit;
                     }
@@ -611,7 +611,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         String message = ((DouyinSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel$delegate.getValue()).uiState;
+                            MutableStateFlow uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.j(value = uiState.getValue(),
@@ -628,7 +628,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
                         // shown.
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
-                            ((FeedViewModel) ((FeedActivity) secondary).viewModel$delegate.getValue()).errorMessage.m(null);
+                            ((ChannelState) ((FeedActivity) secondary).viewModel.getValue()).errorMessage.m(null);
                         }
                         return unit;
                     }
@@ -754,13 +754,13 @@ public final class t_2 extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(arg);
                         Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
-                        t6.e0_2 navigator = (u6.m_2) secondary;
+                        androidx.navigation.Navigator navigator = (androidx.navigation.compose.DialogNavigator) secondary;
                         androidx.compose.runtime.snapshots.SnapshotStateList visibleEntries = (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary;
-                        for (t6.h_2 entry : (Iterable<t6.h_2>) entries) {
+                        for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                             // Only entries missing from both the navigator's list and
                             // visibleEntries are passed to navigator.b().b.
-                            if (!((List) navigator.b().e.h.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
-                                navigator.b().b(entry);
+                            if (!((List) navigator.getState().e.h.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
+                                navigator.getState().markTransitionComplete(entry);
                             }
                         }
                         return unit;

@@ -1,12 +1,11 @@
 package captions;
 
-import app.database.MasterKeyBuilder;
-import format.Format;
-import format.FormatBuilder;
-import format.MimeTypes;
-import app.media.CueSet;
-import util.Assertions;
-import util.ParsableByteArray;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -17,22 +16,22 @@ import java.util.List;
  * A cue set with one event at time 0. Its cues are the list passed in, and parse builds Format
  * entries from descriptor bytes.
  */
-public final class ClosedCaptionParser implements CueSet {
+public final class ClosedCaptionParser implements Subtitle {
     public final List cues;
 
     public ClosedCaptionParser(List list) {
         this.cues = list;
     }
 
-    public List parse(MasterKeyBuilder masterKeyBuilder) {
+    public List parse(TsPayloadReader.EsInfo masterKeyBuilder) {
         List<Format> list = this.cues;
-        ParsableByteArray parsableByteArray = new ParsableByteArray((byte[]) masterKeyBuilder.data);
+        ParsableByteArray parsableByteArray = new ParsableByteArray(masterKeyBuilder.descriptorBytes);
         while (parsableByteArray.bytesLeft() > 0) {
             int unsignedByte = parsableByteArray.readUnsignedByte();
             int unsignedByte2 = parsableByteArray.readUnsignedByte();
             // Each descriptor is a tag byte, a length byte, then that many payload bytes. This is
             // where the next descriptor starts.
-            int position = parsableByteArray.position + unsignedByte2;
+            int position = parsableByteArray.getPosition() + unsignedByte2;
             // caption service descriptor
             if (unsignedByte == 134) {
                 // Each matching descriptor starts a fresh list, so with several the last one wins.
@@ -58,7 +57,7 @@ public final class ClosedCaptionParser implements CueSet {
                     }
                     byte unsignedByte5 = (byte) parsableByteArray.readUnsignedByte();
                     parsableByteArray.skipBytes(1);
-                    FormatBuilder formatBuilder = new FormatBuilder();
+                    Format.Builder formatBuilder = new Format.Builder();
                     List list2 = null;
                     String normalizeMimeType = MimeTypes.normalizeMimeType(str);
                     // Bit 6 becomes a single initialization byte of 1 or 0, attached only to 708
@@ -69,11 +68,11 @@ public final class ClosedCaptionParser implements CueSet {
                     if (z2) {
                         list2 = Collections.singletonList(z ? new byte[]{1} : new byte[]{0});
                     }
-                    formatBuilder.sampleMimeType = normalizeMimeType;
-                    formatBuilder.label = string;
-                    formatBuilder.accessibilityChannel = i2;
-                    formatBuilder.initializationData = list2;
-                    list.add(new Format(formatBuilder));
+                    formatBuilder.setSampleMimeType(normalizeMimeType);
+                    formatBuilder.setLabel(string);
+                    formatBuilder.setAccessibilityChannel(i2);
+                    formatBuilder.setInitializationData(list2);
+                    list.add(formatBuilder.build());
                 }
             }
             // Always jump to the declared end, so unknown tags and unread payload bytes are
@@ -84,13 +83,13 @@ public final class ClosedCaptionParser implements CueSet {
     }
 
     @Override
-    public int getNextEventIndex(long j) {
+    public int getNextEventTimeIndex(long j) {
         // The only event is at time 0, so only times before it have a next event.
         return j < 0 ? 0 : -1;
     }
 
     @Override
-    public long getEventTimeUs(int i) {
+    public long getEventTime(int i) {
         Assertions.checkArgument(i == 0);
         return 0L;
     }
@@ -102,7 +101,7 @@ public final class ClosedCaptionParser implements CueSet {
     }
 
     @Override
-    public int getEventCount() {
+    public int getEventTimeCount() {
         return 1;
     }
 }

@@ -1,12 +1,11 @@
 package kd;
 
-import app.db.schema.e0_2;
 
 import app.ui.e1_2;
 import app.ui.f1_2;
 import app.ui.g0_2;
 import app.ui.i0_2;
-import app.ui.t0_2;
+import app.ui.TextFieldContent;
 import app.ui.y0_2;
 import app.ui.z0_2;
 
@@ -21,12 +20,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.m_2;
 
-import app.feed.s1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui2.h0_2;
-import app.ui2.p0;
-import app.ui2.q0_2;
-import app.ui2.u0_2;
+import app.ui2.StateToggle;
+import app.ui2.DismissAction;
+import app.ui2.InitialValueFactory;
 
 import com.pelratia.watchrss.DouyinDetailActivity;
 import com.pelratia.watchrss.R;
@@ -87,7 +86,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import s0.t1_2;
 import s0.w0_2;
 
 import t.g_2;
@@ -114,7 +112,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -123,14 +120,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpersKt {
     /**
-     * Settings screen entry. It reads each s1_2 source into state, picks the page from
+     * Settings screen entry. It reads each StateFlow source into state, picks the page from
      * SettingsMode, and hands plain values and callbacks to SettingsSection or TimelineSlider.
      * Every source and callback except onOpenAdvancedSettings is checked for null first.
      */
-    public static final void SettingsRoute(s1_2 cacheLimitMb, s1_2 cacheUsageMb, s1_2 readingThemeDark,
-            s1_2 shareUseSystem, s1_2 readingFontSizeSp, s1_2 mediaVolumeControlEnabled,
-            s1_2 mediaVolumeGuardEnabled, s1_2 mediaPlaybackStartVolumeLimitPercent, s1_2 rssInlineImagePrefetchMode,
-            s1_2 llmFeatureEnabled, s1_2 llmAutoSummarize, s1_2 llmShowTokenUsage, s1_2 llmPromptPreset,
+    public static final void SettingsRoute(StateFlow cacheLimitMb, StateFlow cacheUsageMb, StateFlow readingThemeDark,
+            StateFlow shareUseSystem, StateFlow readingFontSizeSp, StateFlow mediaVolumeControlEnabled,
+            StateFlow mediaVolumeGuardEnabled, StateFlow mediaPlaybackStartVolumeLimitPercent, StateFlow rssInlineImagePrefetchMode,
+            StateFlow llmFeatureEnabled, StateFlow llmAutoSummarize, StateFlow llmShowTokenUsage, StateFlow llmPromptPreset,
             kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleReadingTheme, kotlin.jvm.functions.Function0 onToggleShareMode,
             kotlin.jvm.functions.Function1 onSelectFontSize, kotlin.jvm.functions.Function0 onToggleMediaVolumeControl, kotlin.jvm.functions.Function0 onToggleMediaVolumeGuard,
             kotlin.jvm.functions.Function1 onSelectMediaPlaybackStartVolumeLimit, kotlin.jvm.functions.Function1 onSelectRssInlineImagePrefetchMode,
@@ -227,7 +224,7 @@ public abstract class UiHelpersKt {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each call receives its source's own group, moved down into bits 1..3.
             State cacheLimitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheLimitMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty & 0xe, 1);
             State cacheUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheUsageMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 3 & 0xe, 1);
@@ -259,18 +256,18 @@ public abstract class UiHelpersKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The mode initializer is created once and never rebuilt.
             if (cachedInit == empty) {
-                cachedInit = new u0_2(20);
+                cachedInit = new InitialValueFactory(20);
                 composer.updateRememberedValue(cachedInit);
             }
             kotlin.jvm.functions.Function0 modeInit = (kotlin.jvm.functions.Function0) cachedInit;
             composer.endReplaceGroup();
-            MutableState modeState = (MutableState) id.a_2.k0(inputs, null, modeInit, composer, 3072, 6);
+            MutableState modeState = (MutableState) app.compose.JvmBridges.rememberSaveable(inputs, null, null, modeInit, composer, 3072, 6);
             boolean advanced = (SettingsMode) modeState.getValue() == SettingsMode.Advanced;
             composer.startReplaceGroup(-204828334);
             boolean modeChanged = composer.changed(modeState);
             Object cachedBack = composer.rememberedValue();
             if (modeChanged || cachedBack == empty) {
-                cachedBack = new p0(modeState, 29);
+                cachedBack = new StateToggle(modeState, 29);
                 composer.updateRememberedValue(cachedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
@@ -315,7 +312,7 @@ public abstract class UiHelpersKt {
                 boolean advancedChanged = (dirty3 & 0x1c00) == 2048 | composer.changed(modeState);
                 Object cachedAdvanced = composer.rememberedValue();
                 if (advancedChanged || cachedAdvanced == empty) {
-                    cachedAdvanced = new q0_2(onOpenAdvancedSettings, modeState, 8);
+                    cachedAdvanced = new DismissAction(onOpenAdvancedSettings, modeState, 8);
                     composer.updateRememberedValue(cachedAdvanced);
                 }
                 kotlin.jvm.functions.Function0 openAdvanced = (kotlin.jvm.functions.Function0) cachedAdvanced;
@@ -454,14 +451,14 @@ public abstract class UiHelpersKt {
                 dirty &= ~0xe000;
             }
             composer.endDefaults();
-            float cornerRadius = la.k.z(R.dimen.hey_card_normal_bg_radius, composer);
+            float cornerRadius = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_card_normal_bg_radius, composer, 0);
             composer.startReplaceGroup(705701689);
-            long fontSize = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(la.k.z(R.dimen.feed_card_action_text_size, composer));
+            long fontSize = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.feed_card_action_text_size, composer, 0));
             composer.endReplaceGroup();
-            float horizontalPadding = la.k.z(R.dimen.hey_distance_8dp, composer);
-            float iconSize = la.k.z(R.dimen.hey_distance_16dp, composer);
-            float iconSpacing = la.k.z(R.dimen.hey_distance_4dp, composer);
-            long contentColor = la.k.y(R.color.danger_red, composer);
+            float horizontalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, composer, 0);
+            float iconSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_16dp, composer, 0);
+            float iconSpacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_4dp, composer, 0);
+            long contentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.danger_red, composer, 0);
             composer.startReplaceGroup(830427937);
             // The red danger color is kept only when StringsKt.T matches text against the fixed literal.
             // Every other label uses the theme content color.
@@ -540,7 +537,7 @@ public abstract class UiHelpersKt {
                 app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
                 w0_2.b(icon, text, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                         dirty >> 9 & 0xe | 0x30, 0);
-                z.c_2.b(app.compose.JvmBridges.height(root, iconSpacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(root, iconSpacing), composer, 0);
                 app.compose.JvmBridges.Text(text, null, contentColor, fontSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
                         null, composer, 6, 0, 130546);
                 composer.endNode();
@@ -556,7 +553,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new t0_2(text, width, onClick, icon, description, changed, defaults));
+            restartScope.updateScope(new TextFieldContent(text, width, onClick, icon, description, changed, defaults));
         }
     }
 
@@ -747,9 +744,9 @@ public abstract class UiHelpersKt {
         boolean isDown = androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
         long uptime = change.b;
         if (isDown) {
-            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null);
+            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c).length);
             xTracker.b_2 = 0;
-            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null);
+            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c).length);
             yTracker.b_2 = 0;
             tracker.c = 0L;
         }
@@ -770,9 +767,9 @@ public abstract class UiHelpersKt {
         // When z1.n_2.c holds, no sample is added. A gap of more than 40 uptime units since the
         // previous call also clears both trackers.
         if (androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.c > 40L) {
-            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null);
+            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c).length);
             xTracker.b_2 = 0;
-            za.l_2.M((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null);
+            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c).length);
             yTracker.b_2 = 0;
             tracker.c = 0L;
         }
@@ -911,7 +908,7 @@ public abstract class UiHelpersKt {
         drawParams.c = canvas;
         drawParams.d = bitmapSize;
         canvas.m();
-        q1.d_2.w0(drawScope, Color.b, 0L, drawScope.f(), 0, 58);
+        q1.d_2.w0(drawScope, app.compose.JvmBridges.getBlack(), 0L, drawScope.f(), 0, 58);
         q1.d_2.w0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0L, l2.j_2.c(radius, radius), 0, 120);
         q1.d_2.t0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, l1.b.D(radius, radius), 120);
         canvas.g();
@@ -1901,15 +1898,15 @@ public abstract class UiHelpersKt {
      * Parses projection meshes from a box stream. Any malformed or unsupported input returns null.
      * So does the failure of any single mesh, so the result holds either every mesh or none.
      */
-    public static ArrayList parseProjectionMeshes(p4.q_2 input) {
-        p4.q_2 data = input;
-        if (input.t() == 0) {
-            input.G(7);
-            int type = input.g();
+    public static ArrayList parseProjectionMeshes(androidx.media3.common.util.ParsableByteArray input) {
+        androidx.media3.common.util.ParsableByteArray data = input;
+        if (input.readUnsignedByte() == 0) {
+            input.skipBytes(7);
+            int type = input.readInt();
             // One type value marks a compressed payload, which is inflated into a new buffer. The
             // other accepted type is parsed in place. Any other type returns null.
             if (type == 1684433976) {
-                data = new p4.q_2();
+                data = new androidx.media3.common.util.ParsableByteArray();
                 // nowrap=true means raw deflate with no zlib header or checksum. end() runs on
                 // every path, including a thrown error, so the native inflater is always released.
                 Inflater inflater = new Inflater(true);
@@ -1929,19 +1926,19 @@ public abstract class UiHelpersKt {
                 return null;
             }
             ArrayList meshes = new ArrayList<>();
-            int position = data.b;
-            int limit = data.c;
+            int position = data.getPosition();
+            int limit = data.limit();
             int boxEnd;
             // Each box starts with its size, then its type. Parsing stops with null if the size is
             // zero or negative, wraps around past position, or runs beyond limit.
             for (; position < limit; position = boxEnd) {
-                boxEnd = data.g() + position;
+                boxEnd = data.readInt() + position;
                 if (boxEnd <= position || boxEnd > limit) {
                     return null;
                 }
                 // Boxes of any other type are skipped by jumping to boxEnd.
-                if (data.g() == 1835365224) {
-                    int vertexCount = data.g();
+                if (data.readInt() == 1835365224) {
+                    int vertexCount = data.readInt();
                     i5.e_2 mesh;
                     parse: {
                         // Counts come from the stream. The caps of 10000 vertices, 32000
@@ -1950,9 +1947,9 @@ public abstract class UiHelpersKt {
                         if (vertexCount <= 10000) {
                             float[] vertices = new float[vertexCount];
                             for (int index = 0; index < vertexCount; index++) {
-                                vertices[index] = Float.intBitsToFloat(data.g());
+                                vertices[index] = Float.intBitsToFloat(data.readInt());
                             }
-                            int coordinateCount = data.g();
+                            int coordinateCount = data.readInt();
                             if (coordinateCount <= 32000) {
                                 double log2 = Math.log(2.0);
                                 // Indices are stored as zigzag-coded deltas, so the field must
@@ -1960,10 +1957,10 @@ public abstract class UiHelpersKt {
                                 // wide: 100 vertices give log2 200, about 7.6, so 8 bits.
                                 int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
                                 byte[] bytes;
-                                h6.f_2 bits = new h6.f_2((bytes = data.a).length, bytes);
+                                h6.f_2 bits = new h6.f_2((bytes = data.getData()).length, bytes);
                                 // The bit reader starts at the current byte offset of data,
                                 // counted in bits.
-                                bits.q(data.b * 8);
+                                bits.q(data.getPosition() * 8);
                                 float[] coordinates = new float[coordinateCount * 5];
                                 int[] previousIndices = new int[5];
                                 int coordinateIndex = 0;
@@ -2058,7 +2055,7 @@ public abstract class UiHelpersKt {
                     }
                     meshes.add(mesh);
                 }
-                data.F(boxEnd);
+                data.setPosition(boxEnd);
             }
             return meshes;
         }
@@ -2234,17 +2231,17 @@ public abstract class UiHelpersKt {
             // modeIndex - 1 and modeIndex + 1 go to za.m_2.c0 even at the ends, where they are -1
             // or the list size. An unknown mode gives an index of -1.
             int modeIndex = prefetchModes.indexOf(prefetchMode);
-            r9.d_2 previousMode = (r9.d_2) za.m_2.c0(modeIndex - 1, prefetchModes);
-            r9.d_2 nextMode = (r9.d_2) za.m_2.c0(modeIndex + 1, prefetchModes);
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            r9.d_2 previousMode = (r9.d_2) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
+            r9.d_2 nextMode = (r9.d_2) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex + 1);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             float sectionSpacing = la.i_2.z(composer);
             float smallSpacing = la.i_2.F(composer);
             float mediumSpacing = la.i_2.D(composer);
             float largeSpacing = la.i_2.E(composer);
-            float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
+            float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
             float horizontalPadding = la.i_2.A(composer);
             float itemHeight = la.i_2.G(composer);
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, true,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
@@ -2271,7 +2268,7 @@ public abstract class UiHelpersKt {
         int seqColumnIndex = cursor.getColumnIndex("seq");
         int fromColumnIndex = cursor.getColumnIndex("from");
         int toColumnIndex = cursor.getColumnIndex("to");
-        kotlin.collections.builders.ListBuilder mappings = kotlin.collections.CollectionsKt.createListBuilder();
+        java.util.List mappings = kotlin.collections.CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(idColumnIndex);
             int seq = cursor.getInt(seqColumnIndex);
@@ -2287,8 +2284,8 @@ public abstract class UiHelpersKt {
     /**
      * Cache page on its own: reads the four sources and renders TimelineSlider.
      */
-    public static final void CacheSettingsGroup(s1_2 cacheLimitMb, s1_2 cacheUsageMb, s1_2 shareUseSystem,
-            s1_2 rssInlineImagePrefetchMode, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
+    public static final void CacheSettingsGroup(StateFlow cacheLimitMb, StateFlow cacheUsageMb, StateFlow shareUseSystem,
+            StateFlow rssInlineImagePrefetchMode, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
             kotlin.jvm.functions.Function1 onSelectRssInlineImagePrefetchMode, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cacheLimitMb, "cacheLimitMb");
         Intrinsics.checkNotNullParameter(cacheUsageMb, "cacheUsageMb");
@@ -2306,7 +2303,7 @@ public abstract class UiHelpersKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State cacheLimitState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheLimitMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty & 0xe, 1);
             State cacheUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(cacheUsageMb, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 3 & 0xe, 1);
             State shareUseSystemState = androidx.compose.runtime.SnapshotStateKt.collectAsState(shareUseSystem, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty >> 6 & 0xe, 1);
@@ -2398,9 +2395,9 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             float qrSize = 120;
-            int qrSizePx = (int) density.B(qrSize);
+            int qrSizePx = (int) app.compose.JvmBridges.toPx(density, qrSize);
             composer.startReplaceGroup(-465895396);
             Object cachedBitmap = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -2413,7 +2410,7 @@ public abstract class UiHelpersKt {
             Bitmap bitmap = (Bitmap) cachedBitmap;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier background = app.compose.JvmBridges.padding(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
-                    1.0F), Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), safePadding);
+                    1.0F), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), safePadding);
             composer.startReplaceGroup(-465887582);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
@@ -2461,7 +2458,7 @@ public abstract class UiHelpersKt {
      */
     public static final e1.h_2 rememberSaveableStateHolder(Composer composer) {
         composer.startReplaceGroup(-796080049);
-        e1.h_2 holder = (e1.h_2) id.a_2.k0(new Object[0], e1.h_2.d, e1.i_2.j, composer, 3072, 4);
+        e1.h_2 holder = (e1.h_2) app.compose.JvmBridges.rememberSaveable(new Object[0], e1.h_2.d, null, e1.i_2.j, composer, 3072, 4);
         holder.c = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         composer.endReplaceGroup();
         return holder;
@@ -2497,7 +2494,7 @@ public abstract class UiHelpersKt {
      */
     public static final long dimenToSp(int dimenId, Composer composer) {
         composer.startReplaceGroup(-824315456);
-        long size = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(la.k.z(dimenId, composer));
+        long size = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(dimenId, composer, 0));
         composer.endReplaceGroup();
         return size;
     }
@@ -2520,11 +2517,11 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(18334652);
             float padding = la.h_2.c(composer).d.a;
             composer.endReplaceGroup();
-            float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_6dp, composer, 0);
             float divisor = 4;
             // quarterSpacing is a quarter of spacing, so 6 gives 1.5.
             float quarterSpacing = spacing / divisor;
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             float defaultSize = i0_2.a;
             composer.startReplaceGroup(-1441504559);
@@ -2553,7 +2550,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(loginResult, effect, composer, 0);
             i0_2.a(uiState.d, onRefreshQr,
-                    app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Color.b,
+                    app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), app.compose.JvmBridges.getBlack(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding, isScrolled,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1373797846, true, new LoginQrBody(padding, scrollState, divisor, quarterSpacing, uiState,
                     spacing, 1), composer, 54), composer, dirty & 0x70 | 0x30180, 0);
@@ -2590,13 +2587,13 @@ public abstract class UiHelpersKt {
                 | (composer.changedInstance(onDelete) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             float sectionSpacing = la.i_2.z(composer);
             float smallSpacing = la.i_2.F(composer);
             float mediumSpacing = la.i_2.D(composer);
             float horizontalPadding = la.i_2.A(composer);
             float extraSpacing = la.i_2.C(composer);
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
@@ -2622,8 +2619,8 @@ public abstract class UiHelpersKt {
         if ((((composer.changedInstance(onClick) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435235829, true, new fa.l_2(0, onClick), composer, 54), composer, 3126, 4);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435235829, true, new fa.l_2(0, onClick), composer, 54), composer, 3126, 4);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -2653,8 +2650,8 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(1109785496);
             float startPadding = la.h_2.c(composer).a.i;
             composer.endReplaceGroup();
-            float endPadding = la.k.z(R.dimen.hey_listitem_padding_right, composer);
-            float verticalPadding = la.k.z(R.dimen.hey_multiple_default_summary_alone_padding_vertical, composer);
+            float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_listitem_padding_right, composer, 0);
+            float verticalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_multiple_default_summary_alone_padding_vertical, composer, 0);
             long titleSize = dimenToSp(R.dimen.hey_s_title, composer);
             long descriptionSize = dimenToSp(R.dimen.hey_m_desription, composer);
             androidx.compose.ui.Modifier itemModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
@@ -2707,9 +2704,9 @@ public abstract class UiHelpersKt {
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
                         ? android.support.v4.media.session.a_2.v("\u8d5e ", yc.c_2.h0(likeCount)) : null;
-                cachedMeta = za.m_2.g0(kotlin.collections.ArraysKt.filterNotNull(new String[]{
+                cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{
                         android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
-                        "\n", null, null, null, 62);
+                        "\n", "", "", -1, "...", null);
                 composer.updateRememberedValue(cachedMeta);
             }
             String meta = (String) cachedMeta;
@@ -2746,13 +2743,13 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(18334652);
             float padding = la.h_2.c(composer).d.a;
             composer.endReplaceGroup();
-            float spacing = la.k.z(R.dimen.hey_distance_6dp, composer);
-            e0_2 listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
+            float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_6dp, composer, 0);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             pb.a_2.t0(listState, false, composer, 0);
             androidx.compose.ui.Modifier listModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
-                    1.0F), Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    1.0F), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The bottom padding is 40 more than the other three sides.
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, 40 + padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, 40 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             z.g_2 verticalArrangement = app.compose.JvmBridges.spacedBy(spacing);
             composer.startReplaceGroup(1421791289);
@@ -2765,7 +2762,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
             composer.endReplaceGroup();
-            a.a_2.v(listModifier, listState, contentPadding, verticalArrangement, null, null, false, listContent,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, verticalArrangement, null, null, false, listContent,
                     composer, 6, 232);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2795,7 +2792,7 @@ public abstract class UiHelpersKt {
             long textSize = dimenToSp(R.dimen.hey_m_desription, composer);
             app.compose.JvmBridges.Text("\u6682\u65e0\u64ad\u653e\u5386\u53f2",
                     app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    la.k.z(R.dimen.hey_content_horizontal_distance, composer)), textColor, textSize, null, null, null, 0L, null,
+                    androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_content_horizontal_distance, composer, 0)), textColor, textSize, null, null, null, 0L, null,
                     app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130544);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2846,7 +2843,7 @@ public abstract class UiHelpersKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float padding = la.k.z(R.dimen.hey_distance_4dp, composer);
+            float padding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_4dp, composer, 0);
             long titleSize = dimenToSp(R.dimen.settings_title_text_size, composer);
             long descriptionSize = dimenToSp(R.dimen.hey_s_desription, composer);
             androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
@@ -2900,11 +2897,11 @@ public abstract class UiHelpersKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(1545695000);
             float itemSpacing = la.h_2.c(composer).a.d;
             composer.endReplaceGroup();
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
                     selectedPreset, onSelectPreset), composer, 54), composer, 432, 1);
@@ -3026,7 +3023,7 @@ public abstract class UiHelpersKt {
             Object cachedSizes = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedSizes == empty) {
-                cachedSizes = kotlin.collections.CollectionsKt.toList(l1.b.p0(new sb.d_2(12, 32, 1), 2));
+                cachedSizes = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(12, 32), 2));
                 composer.updateRememberedValue(cachedSizes);
             }
             List fontSizes = (List) cachedSizes;
@@ -3054,19 +3051,19 @@ public abstract class UiHelpersKt {
                 nextSize = forward.next();
             } while (((Number) nextSize).intValue() <= fontSize);
             Integer largerFontSize = (Integer) nextSize;
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             float sectionSpacing = la.i_2.z(composer);
             float smallSpacing = la.i_2.F(composer);
             float mediumSpacing = la.i_2.D(composer);
             float largeSpacing = la.i_2.E(composer);
             float buttonRowSpacing = la.i_2.D(composer);
-            float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
+            float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
             // buttonBlockHeight is one button height plus one row gap.
             float buttonBlockHeight = buttonHeight + buttonRowSpacing;
             float horizontalPadding = la.i_2.A(composer);
             float itemHeight = la.i_2.G(composer);
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1228842188);
             Object cachedFirst = composer.rememberedValue();
             if (cachedFirst == empty) {
@@ -3143,14 +3140,14 @@ public abstract class UiHelpersKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(-1194848616);
             float itemSpacing = la.h_2.c(composer).a.h;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-774094356);
             float cornerRadius = la.h_2.c(composer).c.b;
             composer.endReplaceGroup();
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
                     composer, 54), composer, 432, 1);
@@ -3166,11 +3163,11 @@ public abstract class UiHelpersKt {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(648579320);
             float itemSpacing = la.h_2.c(composer).a.f;
             composer.endReplaceGroup();
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             x1.d_2.r(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
                     composer, 384, 3);
@@ -3194,14 +3191,14 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long primaryColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            long primaryColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             composer.startReplaceGroup(855345448);
             if (!selected) {
-                androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).getClass();
+                androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).getClass();
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(855348227);
-            long backgroundColor = selected ? app.compose.JvmBridges.copy(0.08F, primaryColor) : app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            long backgroundColor = selected ? app.compose.JvmBridges.copy(0.08F, primaryColor) : app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
@@ -3257,7 +3254,7 @@ public abstract class UiHelpersKt {
             if (selected) {
                 indicatorColor = primaryColor;
             } else {
-                indicatorColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                indicatorColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier indicatorBackground = app.compose.JvmBridges.background(indicatorClip, indicatorColor,
@@ -3265,7 +3262,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-885531391);
             androidx.compose.ui.Modifier indicatorBorder = !selected
                     ? app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.padding(root, 1),
-                    circleShape), app.compose.JvmBridges.copy(0.4F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer))), rectangleShape) : root;
+                    circleShape), app.compose.JvmBridges.copy(0.4F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangleShape) : root;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier indicatorModifier = indicatorBackground.then(indicatorBorder);
             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -3287,11 +3284,11 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-942477691);
             if (selected) {
                 BoxKt.a(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root, 6),
-                        circleShape), app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), rectangleShape), composer, 0);
+                        circleShape), app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            z.c_2.b(app.compose.JvmBridges.width(root, 8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(root, 8), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3308,15 +3305,15 @@ public abstract class UiHelpersKt {
                 n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             composer.startReplaceGroup(-942461049);
-            long titleColor = !selected ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : primaryColor;
+            long titleColor = !selected ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : primaryColor;
             composer.endReplaceGroup();
             app.compose.JvmBridges.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 65530);
-            z.c_2.b(app.compose.JvmBridges.height(root, 3), composer);
-            androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-            app.compose.JvmBridges.Text(description, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(root, 3), composer, 0);
+            androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            app.compose.JvmBridges.Text(description, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     descriptionStyle, composer, dirty >> 3 & 0xe, 3072, 57338);
             composer.endNode();
             composer.endNode();
@@ -3347,8 +3344,8 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             // The thumb is the switch size minus the inset on both sides: 24 - 2 * 2 = 20.
             float thumbSize = switchSize - inset * 2.0F;
-            long trackColor = la.k.y(R.color.brand_orange, composer);
-            long thumbColor = checked ? Color.b : Color.d;
+            long trackColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.brand_orange, composer, 0);
+            long thumbColor = checked ? app.compose.JvmBridges.getBlack() : Color.d;
             composer.startReplaceGroup(1891460140);
             Object cachedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -3432,10 +3429,10 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(1547019608);
             float chipSize = la.h_2.c(composer).a.g;
             composer.endReplaceGroup();
-            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
             long normalColor = o1.n0.q(0.12F, pillColor, Color.d);
             float iconSize = chipSize * 0.6F;
-            long pressedColor = o1.n0.q(0.18F, pillColor, Color.b);
+            long pressedColor = o1.n0.q(0.18F, pillColor, app.compose.JvmBridges.getBlack());
             composer.startReplaceGroup(-165623707);
             Object cachedSource = composer.rememberedValue();
             y.k interactionSource = (y.k) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? n.k.r(composer) : cachedSource);
@@ -3577,8 +3574,8 @@ public abstract class UiHelpersKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.c_2.b(h1.a_2.a(app.compose.JvmBridges.size(modifier, k0.v_2.a, k0.v_2.b),
-                    new k0.i_2(isVisible, isStartHandle)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(h1.a_2.a(app.compose.JvmBridges.size(modifier, k0.v_2.a, k0.v_2.b),
+                    new k0.i_2(isVisible, isStartHandle)), composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -3597,15 +3594,15 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
             float cornerRadius = la.i_2.y(composer);
             float itemHeight = la.i_2.G(composer);
             float startPadding = la.i_2.A(composer);
             float endPadding = la.i_2.A(composer);
             float verticalPadding = la.i_2.F(composer);
             // Text and icon share one color, which takes factor 0.6 instead of 1 when disabled.
-            long contentColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.6F, la.k.y(R.color.danger_red, composer));
-            float iconSize = la.k.z(R.dimen.hey_listitem_lefticon_height_width, composer);
+            long contentColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.6F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.danger_red, composer, 0));
+            float iconSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_listitem_lefticon_height_width, composer, 0);
             float iconSpacing = la.i_2.F(composer);
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
@@ -3632,9 +3629,9 @@ public abstract class UiHelpersKt {
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
-            app.compose.JvmBridges.Text(text, RowScope.a(), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            app.compose.JvmBridges.Text(text, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65528);
-            z.c_2.b(app.compose.JvmBridges.width(root, iconSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(root, iconSpacing), composer, 0);
             w0_2.b(icon, null, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
             composer.endNode();
@@ -3732,7 +3729,7 @@ public abstract class UiHelpersKt {
         if ((changed & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long pillColor = la.k.y(R.color.watch_pill_background, composer);
+            long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
             float cornerRadius = la.i_2.y(composer);
             float itemHeight = la.i_2.G(composer);
             float startPadding = la.i_2.A(composer);
@@ -3764,7 +3761,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long textColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            app.compose.JvmBridges.Text(text, RowScope.a(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            app.compose.JvmBridges.Text(text, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     6, 0, 65528);
             Integer trailingFlags = 54;
             // trailing runs inside the row, always with flags 54.

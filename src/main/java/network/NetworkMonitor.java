@@ -3,11 +3,8 @@ package network;
 import android.content.Context;
 import android.net.NetworkCapabilities;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-
-import app.feed.c_2;
-import app.feed.i1_2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import lambdas.SuspendBlock;
 
@@ -19,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkMonitor {
     public final Context appContext;
-    public final Flow status;
+    public final Flow connectionState;
 
     // Available only on Wi-Fi or cellular with a validated internet capability.
     public static ConnectionState fromCapabilities(NetworkCapabilities nc) {
@@ -44,6 +41,6 @@ public final class NetworkMonitor {
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the application context so the monitor never keeps an Activity alive.
         this.appContext = context.getApplicationContext();
-        this.status = i1_2.j(new c_2(new SuspendBlock(25, (Object) null, (Object) this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND));
+        this.connectionState = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new SuspendBlock(25, (Object) null, (Object) this)));
     }
 }

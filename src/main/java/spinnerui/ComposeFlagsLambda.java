@@ -1,7 +1,6 @@
 package spinnerui;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.ui4.ConfirmDialog;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package spinnerui;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.ui.Modifier;
 import app.ui4.ConfirmDialog;
 

@@ -28,7 +28,7 @@ import za.z_2;
  * Reads one acknowledgement message from the socket, logs a failed read, and returns the message,
  * or null if the read failed.
  */
-public final class BluetoothAckReadCoroutine extends SuspendLambda implements Function2 {
+public final class BluetoothAckReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
     public final BluetoothSocket socket;
     public final String name;
@@ -78,7 +78,7 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
         }
         // The ack has been read (or failed), so the companion task is no longer needed.
         launch.cancel(null);
-        Throwable error = Result.a(readResult);
+        Throwable error = app.compose.JvmBridges.exceptionOrNull(readResult);
         if (error != null) {
             String str = this.name;
             AtomicInteger counter = SyncLogger.counter;

@@ -4,13 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import callback.ServiceCallback
 import com.pelratia.watchrss.BluetoothConnectionActivity
 import com.pelratia.watchrss.DebugBluetoothSyncActivity
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +30,17 @@ class BluetoothSyncService(val application: Application) : Application.ActivityL
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val powerManager = application.getSystemService(PowerManager::class.java)
     val activityTracker = ActivityTracker()
-    val wakeCallback = ServiceCallback(1, this)
+    /**
+     * Screen on/off receiver (the merged callback object built with this service); the application
+     * registers it for SCREEN_ON and SCREEN_OFF only. The screen state gates the sync, so each
+     * broadcast re-decides it.
+     */
+    val screenReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            screenInteractive = intent?.action != Intent.ACTION_SCREEN_OFF
+            refreshSyncJob()
+        }
+    }
 
     @Volatile
     var resumedActivities = 0
@@ -157,6 +169,11 @@ class BluetoothSyncService(val application: Application) : Application.ActivityL
             syncJob?.cancel()
             syncJob = null
         }
+    }
+
+    /** Called by the application last, once the lifecycle callbacks and the receiver are registered. */
+    fun start() {
+        refreshSyncJob()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit

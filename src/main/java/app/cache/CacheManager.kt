@@ -24,10 +24,10 @@ class CacheManager(
 ) {
     private val dirs =
         ManagedCacheRoots(
-            douyinPreloadDir = File(context.cacheDir, "douyin_preload"),
-            rssImagesDir = File(context.cacheDir, "rss_images"),
-            biliPreviewDir = File(context.filesDir, "offline/bili"),
-            rssOfflineDir = File(context.filesDir, "offline/rss"),
+            File(context.cacheDir, "douyin_preload"),
+            File(context.cacheDir, "rss_images"),
+            File(context.filesDir, "offline/bili"),
+            File(context.filesDir, "offline/rss"),
         )
     val cacheSize = MutableStateFlow(0L)
 

@@ -4,9 +4,9 @@ import memory.RemovalListener;
 
 import app.rss.sync.TypedHolder;
 
-import q.o_2;
+import androidx.collection.LruCache;
 
-public final class CacheAdapter extends o_2 {
+public final class CacheAdapter extends LruCache {
 
     public final TypedHolder holder;
 
@@ -20,7 +20,7 @@ public final class CacheAdapter extends o_2 {
      * newValue does not change what is reported.
      */
     @Override
-    public final void a(Object key, Object oldValue, Object newValue) {
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         CacheKey cacheKey = (CacheKey) key;
         CacheEntry oldEntry = (CacheEntry) oldValue;
         CacheEntry newEntry = (CacheEntry) newValue;
@@ -32,7 +32,7 @@ public final class CacheAdapter extends o_2 {
      * Each entry weighs its own recorded size, not 1.
      */
     @Override
-    public final int e(Object key, Object value) {
+    public final int sizeOf(Object key, Object value) {
         CacheKey cacheKey = (CacheKey) key;
         return ((CacheEntry) value).size;
     }

@@ -2,7 +2,7 @@ package app.cachekey;
 
 import java.io.File;
 
-public final class FileKeyer implements CacheKeyer {
+public final class FileKeyer implements coil.key.Keyer {
 
     public final boolean includeTimestamp;
 
@@ -11,7 +11,7 @@ public final class FileKeyer implements CacheKeyer {
     }
 
     @Override
-    public final String keyFor(Object value, y7.m_2 options) {
+    public final String key(Object value, coil.request.Options options) {
         File file = (File) value;
         // Adding lastModified changes the key when the file changes. A missing file gives
         // "path:0".

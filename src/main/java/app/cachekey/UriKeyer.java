@@ -7,16 +7,16 @@ import c8.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriKeyer implements CacheKeyer {
+public final class UriKeyer implements coil.key.Keyer {
 
     @Override
-    public final String keyFor(Object value, y7.m_2 options) {
+    public final String key(Object value, coil.request.Options options) {
         Uri uri = (Uri) value;
         // Resource URIs get the night bits appended, so day ("-16") and night ("-32") variants
         // cache separately.
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
-            int uiMode = options.a.getResources().getConfiguration().uiMode;
+            int uiMode = options.getContext().getResources().getConfiguration().uiMode;
             Bitmap.Config[] configs = d_2.a;
             // night-mode bits of uiMode
             return uriString + "-" + (uiMode & 48);

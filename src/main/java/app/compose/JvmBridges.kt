@@ -16,8 +16,30 @@ package app.compose
 // (Composer, $changed..., $default) tail and the call sites' bit masks mean the same thing.
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -43,12 +65,16 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -559,3 +585,574 @@ fun Divider(
 ) {
     androidx.compose.material3.Divider(modifier ?: Modifier, thickness, color)
 }
+
+// ---- constructors that take value classes (public only as synthetic, marker-taking variants) -------
+
+/**
+ * ui-text TextStyle(color, fontSize, ..., DefaultConstructorMarker) `$default` constructor as the Java
+ * code calls it: (color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, mask);
+ * the other value parameters were left at their defaults (their mask bits are set at every call site).
+ * Mask bits are the library constructor's parameter indices: 0 color, 1 fontSize, 2 fontWeight,
+ * 5 fontFamily, 7 letterSpacing, 15 textAlign, 17 lineHeight; a set bit means the library default.
+ */
+@JvmName("TextStyle")
+fun TextStyle(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: TextUnit,
+    textAlign: Int,
+    lineHeight: TextUnit,
+    defaultMask: Int,
+): TextStyle =
+    androidx.compose.ui.text.TextStyle(
+        color = if (isDefault(defaultMask, 0)) Color.Unspecified else color,
+        fontSize = if (isDefault(defaultMask, 1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (isDefault(defaultMask, 2)) null else fontWeight,
+        fontFamily = if (isDefault(defaultMask, 5)) null else fontFamily,
+        letterSpacing = if (isDefault(defaultMask, 7)) TextUnit.Unspecified else letterSpacing,
+        textAlign = if (isDefault(defaultMask, 15)) TextAlign.Unspecified else (TextAlign(textAlign) ?: TextAlign.Unspecified),
+        lineHeight = if (isDefault(defaultMask, 17)) TextUnit.Unspecified else lineHeight,
+    )
+
+/**
+ * ImageVector.Builder(name, defaultWidth: Dp, defaultHeight: Dp, viewportWidth, viewportHeight,
+ * tintColor: Color, tintBlendMode: BlendMode, autoMirror, mask, marker) `$default` constructor as the
+ * Java code calls it (without the marker). Mask bits: 5 tintColor (default Color.Unspecified),
+ * 6 tintBlendMode (default BlendMode.SrcIn), 7 autoMirror (default false). The blend mode is its raw
+ * int; only the default is used at the call sites (mask 96).
+ */
+@JvmName("ImageVectorBuilder")
+fun ImageVectorBuilder(
+    name: String,
+    defaultWidth: Dp,
+    defaultHeight: Dp,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Color,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaultMask: Int,
+): ImageVector.Builder =
+    ImageVector.Builder(
+        name = name,
+        defaultWidth = defaultWidth,
+        defaultHeight = defaultHeight,
+        viewportWidth = viewportWidth,
+        viewportHeight = viewportHeight,
+        tintColor = if (isDefault(defaultMask, 5)) Color.Unspecified else tintColor,
+        tintBlendMode = if (isDefault(defaultMask, 6)) BlendMode.SrcIn else blendModeOf(tintBlendMode),
+        autoMirror = if (isDefault(defaultMask, 7)) false else autoMirror,
+    )
+
+// BlendMode raw values used by the app (javap of BlendMode's companion: SrcOver 3, SrcIn 5).
+private fun blendModeOf(value: Int): BlendMode = when (value) {
+    3 -> BlendMode.SrcOver
+    5 -> BlendMode.SrcIn
+    else -> throw IllegalArgumentException("BlendMode value $value")
+}
+
+/**
+ * material3 ColorScheme(primary, ..., surfaceContainerLowest): the 36 Color parameters of the public
+ * constructor in its order (javap LocalVariableTable of material3 1.3.1), no defaults.
+ */
+@JvmName("ColorScheme")
+fun ColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    primaryContainer: Color,
+    onPrimaryContainer: Color,
+    inversePrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    tertiary: Color,
+    onTertiary: Color,
+    tertiaryContainer: Color,
+    onTertiaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    surfaceTint: Color,
+    inverseSurface: Color,
+    inverseOnSurface: Color,
+    error: Color,
+    onError: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
+    outline: Color,
+    outlineVariant: Color,
+    scrim: Color,
+    surfaceBright: Color,
+    surfaceDim: Color,
+    surfaceContainer: Color,
+    surfaceContainerHigh: Color,
+    surfaceContainerHighest: Color,
+    surfaceContainerLow: Color,
+    surfaceContainerLowest: Color,
+): ColorScheme =
+    androidx.compose.material3.ColorScheme(
+        primary = primary,
+        onPrimary = onPrimary,
+        primaryContainer = primaryContainer,
+        onPrimaryContainer = onPrimaryContainer,
+        inversePrimary = inversePrimary,
+        secondary = secondary,
+        onSecondary = onSecondary,
+        secondaryContainer = secondaryContainer,
+        onSecondaryContainer = onSecondaryContainer,
+        tertiary = tertiary,
+        onTertiary = onTertiary,
+        tertiaryContainer = tertiaryContainer,
+        onTertiaryContainer = onTertiaryContainer,
+        background = background,
+        onBackground = onBackground,
+        surface = surface,
+        onSurface = onSurface,
+        surfaceVariant = surfaceVariant,
+        onSurfaceVariant = onSurfaceVariant,
+        surfaceTint = surfaceTint,
+        inverseSurface = inverseSurface,
+        inverseOnSurface = inverseOnSurface,
+        error = error,
+        onError = onError,
+        errorContainer = errorContainer,
+        onErrorContainer = onErrorContainer,
+        outline = outline,
+        outlineVariant = outlineVariant,
+        scrim = scrim,
+        surfaceBright = surfaceBright,
+        surfaceDim = surfaceDim,
+        surfaceContainer = surfaceContainer,
+        surfaceContainerHigh = surfaceContainerHigh,
+        surfaceContainerHighest = surfaceContainerHighest,
+        surfaceContainerLow = surfaceContainerLow,
+        surfaceContainerLowest = surfaceContainerLowest,
+    )
+
+// ---- kotlin Result ------------------------------------------------------------------------------
+
+/**
+ * Result.`box-impl`(Object): wraps a continuation's value in kotlin.Result (the Java code writes
+ * `new Result(value)`; the constructor is not public). The nullable return type makes Kotlin return
+ * the boxed kotlin.Result.
+ */
+@JvmName("boxResult")
+fun boxResult(value: Any?): Result<Any?>? = Result.success(value)
+
+/**
+ * Result.`exceptionOrNull-impl`(Object): the failure's exception, or null for a success. Takes the
+ * unboxed result value (what a `runCatching`-style try block leaves: the value or
+ * ResultKt.createFailure(throwable)).
+ */
+@JvmName("exceptionOrNull")
+fun exceptionOrNull(result: Result<Any?>): Throwable? = result.exceptionOrNull()
+
+// ---- ui-unit Dp / IntSize, ui-geometry Offset value-class members --------------------------------
+
+/** Dp.`equals-impl0`(float, float): equality of two Dp values (==). */
+@JvmName("equals")
+fun equals(a: Dp, b: Dp): Boolean = a == b
+
+/** Dp.`toString-impl`(float): "12.0.dp" (or "Dp.Unspecified"). */
+@JvmName("toString")
+fun toString(dp: Dp): String = dp.toString()
+
+/** IntSize.`unbox-impl`: the packed long of a boxed IntSize (the Java code reads its packedValue). */
+@JvmName("unboxIntSize")
+fun unboxIntSize(size: IntSize?): IntSize = size!!
+
+/** Offset.`unbox-impl`: the packed long of a boxed Offset. */
+@JvmName("unboxOffset")
+fun unboxOffset(offset: Offset?): Offset = offset!!
+
+/** Offset.`plus-MK-Hz9U`(long, long). */
+@JvmName("plus")
+fun plus(a: Offset, b: Offset): Offset = a + b
+
+/** Offset.`minus-MK-Hz9U`(long, long). */
+@JvmName("minus")
+fun minus(a: Offset, b: Offset): Offset = a - b
+
+/** Offset.`times-tuRUvjQ`(long, float). */
+@JvmName("times")
+fun times(offset: Offset, operand: Float): Offset = offset * operand
+
+/** Offset.`times-tuRUvjQ` as the app's helper orders it: (scale, offset). */
+@JvmName("times")
+fun times(operand: Float, offset: Offset): Offset = offset * operand
+
+/** Offset.`div-tuRUvjQ`(long, float). */
+@JvmName("div")
+fun div(offset: Offset, operand: Float): Offset = offset / operand
+
+/** Offset.`div-tuRUvjQ` as the app's helper orders it: (divisor, offset). */
+@JvmName("div")
+fun div(operand: Float, offset: Offset): Offset = offset / operand
+
+/** Offset.`getDistance-impl`(long). */
+@JvmName("getDistance")
+fun getDistance(offset: Offset): Float = offset.getDistance()
+
+/** Density.`toPx-0680j_4`(float). */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+/** PaddingKt.`PaddingValues-a9UjIt4`(float, float, float, float) = PaddingValues(start, top, end, bottom). */
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start = start, top = top, end = end, bottom = bottom)
+
+// ---- ui-graphics Color constants, SolidColor, DrawScope.size --------------------------------------
+
+/** Color.Companion.`getBlack-0d7_KjU`(). */
+@JvmName("getBlack")
+fun getBlack(): Color = Color.Black
+
+/** Color.Companion.`getTransparent-0d7_KjU`(). */
+@JvmName("getTransparent")
+fun getTransparent(): Color = Color.Transparent
+
+/** SolidColor(value: Color) (public only as the synthetic (long, DefaultConstructorMarker) constructor). */
+@JvmName("SolidColor")
+fun SolidColor(value: Color): SolidColor = androidx.compose.ui.graphics.SolidColor(value)
+
+/** DrawScope.`getSize-NH-jbRc`(): the packed Size of the drawing area. */
+@JvmName("getSize")
+fun getSize(scope: DrawScope): Size = scope.size
+
+// ---- ui-text TextRange ----------------------------------------------------------------------------
+
+/** TextRange.`getStart-impl`(long). */
+@JvmName("getStart")
+fun getStart(range: TextRange): Int = range.start
+
+/** TextRange.`getEnd-impl`(long). */
+@JvmName("getEnd")
+fun getEnd(range: TextRange): Int = range.end
+
+/** TextRange.`getLength-impl`(long). */
+@JvmName("getLength")
+fun getLength(range: TextRange): Int = range.length
+
+// ---- foundation BoxWithConstraintsScope, pager ----------------------------------------------------
+
+/** BoxWithConstraintsScope.`getMaxWidth-D9Ej5fM`() (a Dp, float on the JVM). */
+@JvmName("getMaxWidth")
+fun getMaxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+
+/** BoxWithConstraintsScope.`getMaxHeight-D9Ej5fM`(). */
+@JvmName("getMaxHeight")
+fun getMaxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+
+/**
+ * PagerKt.`VerticalPager-oI3XNZo` with every parameter but state and pageContent at the library's
+ * default (mask 8190 at the call site). The Compose compiler appends (Composer, int $changed).
+ */
+@Composable
+@JvmName("VerticalPager")
+fun VerticalPager(state: PagerState, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
+    androidx.compose.foundation.pager.VerticalPager(state = state, pageContent = pageContent)
+}
+
+// ---- runtime-saveable -------------------------------------------------------------------------------
+
+/**
+ * RememberSaveableKt.rememberSaveable(inputs, saver, key, init, Composer, $changed, $default): the
+ * overload that saves the init value with `saver` (default autoSaver()) - the one Kotlin picks for
+ * `rememberSaveable { mutableStateOf(x) }` (mask 6: saver and key defaulted). Java cannot call it
+ * because the MutableState overload has the same JVM parameters. Same parameters and defaults, so
+ * the Compose compiler appends the same (Composer, $changed, $default) tail.
+ */
+@Composable
+@JvmName("rememberSaveable")
+fun <T : Any> rememberSaveable(
+    vararg inputs: Any?,
+    saver: Saver<T, out Any>? = null,
+    key: String? = null,
+    init: () -> T,
+): T {
+    @Suppress("UNCHECKED_CAST")
+    val resolvedSaver = saver ?: (autoSaver<T>() as Saver<T, out Any>)
+    return androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = resolvedSaver, key = key, init = init)
+}
+
+/**
+ * ui-text SpanStyle(color, fontSize, fontWeight, ..., mask, marker) `$default` constructor with every
+ * parameter after fontWeight at its default (mask 65528 at the call site): color, fontSize and
+ * fontWeight given.
+ */
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = color, fontSize = fontSize, fontWeight = fontWeight)
+
+/** Color.Companion.`getWhite-0d7_KjU`(). */
+@JvmName("getWhite")
+fun getWhite(): Color = Color.White
+
+/**
+ * foundation ImageKt.`Image-5h-nEew`(ImageBitmap, contentDescription, modifier, alignment,
+ * contentScale, alpha, colorFilter, filterQuality: FilterQuality): the library's 8 value parameters
+ * and defaults, so the call sites' $changed / $default masks mean the same bits; reference
+ * parameters nullable because the Java call sites pass null where their default bit is set.
+ * filterQuality is its raw int (only its default is used: mask bit 7).
+ */
+@Composable
+@JvmName("Image")
+fun Image(
+    bitmap: ImageBitmap,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    alignment: Alignment? = Alignment.Center,
+    contentScale: ContentScale? = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+) {
+    androidx.compose.foundation.Image(
+        bitmap = bitmap,
+        contentDescription = contentDescription,
+        modifier = modifier ?: Modifier,
+        alignment = alignment ?: Alignment.Center,
+        contentScale = contentScale ?: ContentScale.Fit,
+        alpha = alpha,
+        colorFilter = colorFilter,
+        filterQuality = filterQuality,
+    )
+}
+
+/**
+ * animation-core AnimateAsStateKt.`animateDpAsState-AjpBEmI`(targetValue: Dp, animationSpec, label,
+ * finishedListener, Composer, $changed, $default): same 4 value parameters and defaults (the
+ * library's default spec is its private spring with Dp.VisibilityThreshold, rebuilt here).
+ */
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(
+    targetValue: Dp,
+    animationSpec: AnimationSpec<Dp>? = null,
+    label: String = "DpAnimation",
+    finishedListener: ((Dp) -> Unit)? = null,
+): State<Dp> =
+    androidx.compose.animation.core.animateDpAsState(
+        targetValue = targetValue,
+        animationSpec = animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold),
+        label = label,
+        finishedListener = finishedListener,
+    )
+
+/**
+ * kotlinx-coroutines SendChannel.`trySend-JP2dKIU`(element): the ChannelResult comes back boxed
+ * (the callers ignore it).
+ */
+@JvmName("trySend")
+fun trySend(channel: SendChannel<Any?>, element: Any?): Any? = channel.trySend(element)
+
+/** Density.`toPx--R2X_6o`(long): a TextUnit (sp) in pixels. */
+@JvmName("toPx")
+fun toPx(density: Density, textUnit: TextUnit): Float = with(density) { textUnit.toPx() }
+
+/**
+ * ui-graphics BitmapPainter(image: ImageBitmap, srcOffset = IntOffset.Zero, srcSize = the image's
+ * size) for an android Bitmap (the Java code passes the Bitmap; asImageBitmap wraps it).
+ */
+@JvmName("BitmapPainter")
+fun BitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
+    androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+
+/** BorderKt.`border-xT4_qwU`(Modifier, float, long, Shape) = Modifier.border(width: Dp, color: Color, shape). */
+@JvmName("border")
+fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
+
+/** Density.`toSp-0xMU5do`(float): a Dp as a TextUnit (sp), packed long. */
+@JvmName("toSp")
+fun toSp(density: Density, dp: Dp): TextUnit = with(density) { dp.toSp() }
+
+/**
+ * ui-text SpanStyle `$default` constructor with only color (bit 0) and textDecoration (bit 12)
+ * given (mask 61438 at the call site).
+ */
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, textDecoration: TextDecoration?): androidx.compose.ui.text.SpanStyle =
+    androidx.compose.ui.text.SpanStyle(color = color, textDecoration = textDecoration)
+
+/**
+ * DrawScope.`drawLine-NGM6Ib0$default`(scope, color, start, end, strokeWidth, cap, mask) as the Java
+ * code calls it (pathEffect, alpha, colorFilter, blendMode dropped: mask bits 5-8 set). Mask bits:
+ * 3 strokeWidth (default Stroke.HairlineWidth), 4 cap (default Stroke.DefaultCap); cap is its raw int.
+ */
+@JvmName("drawLine")
+fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaultMask: Int) {
+    scope.drawLine(
+        color = color,
+        start = start,
+        end = end,
+        strokeWidth = if (isDefault(defaultMask, 3)) Stroke.HairlineWidth else strokeWidth,
+        cap = if (isDefault(defaultMask, 4)) Stroke.DefaultCap else cap,
+    )
+}
+
+/** Color.Companion.`getUnspecified-0d7_KjU`(). */
+@JvmName("getUnspecified")
+fun getUnspecified(): Color = Color.Unspecified
+
+/** Color.`equals-impl0`(long, long): Color equality (==). (JvmBridges.equals(long, long) is the Offset one.) */
+@JvmName("colorEquals")
+fun colorEquals(a: Color, b: Color): Boolean = a == b
+
+/** Density.`toDp-u2uoSUM`(float): pixels as Dp (float). */
+@JvmName("toDp")
+fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
+
+/**
+ * material3 ColorSchemeKt.`darkColorScheme-C-Xl9yA$default`: all 36 colours in the library's order
+ * (primary .. surfaceDim) and its two default masks (bit i of defaultMask0 = colour i, bit i of
+ * defaultMask1 = colour 32 + i); a set bit takes darkColorScheme()'s own value (the internal dark
+ * tokens, which Java cannot read).
+ */
+@JvmName("darkColorScheme")
+fun darkColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    primaryContainer: Color,
+    onPrimaryContainer: Color,
+    inversePrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    tertiary: Color,
+    onTertiary: Color,
+    tertiaryContainer: Color,
+    onTertiaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    surfaceTint: Color,
+    inverseSurface: Color,
+    inverseOnSurface: Color,
+    error: Color,
+    onError: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
+    outline: Color,
+    outlineVariant: Color,
+    scrim: Color,
+    surfaceBright: Color,
+    surfaceContainer: Color,
+    surfaceContainerHigh: Color,
+    surfaceContainerHighest: Color,
+    surfaceContainerLow: Color,
+    surfaceContainerLowest: Color,
+    surfaceDim: Color,
+    defaultMask0: Int,
+    defaultMask1: Int,
+): ColorScheme {
+    val d = darkColorScheme()
+    return darkColorScheme(
+        primary = if (isDefault(defaultMask0, 0)) d.primary else primary,
+        onPrimary = if (isDefault(defaultMask0, 1)) d.onPrimary else onPrimary,
+        primaryContainer = if (isDefault(defaultMask0, 2)) d.primaryContainer else primaryContainer,
+        onPrimaryContainer = if (isDefault(defaultMask0, 3)) d.onPrimaryContainer else onPrimaryContainer,
+        inversePrimary = if (isDefault(defaultMask0, 4)) d.inversePrimary else inversePrimary,
+        secondary = if (isDefault(defaultMask0, 5)) d.secondary else secondary,
+        onSecondary = if (isDefault(defaultMask0, 6)) d.onSecondary else onSecondary,
+        secondaryContainer = if (isDefault(defaultMask0, 7)) d.secondaryContainer else secondaryContainer,
+        onSecondaryContainer = if (isDefault(defaultMask0, 8)) d.onSecondaryContainer else onSecondaryContainer,
+        tertiary = if (isDefault(defaultMask0, 9)) d.tertiary else tertiary,
+        onTertiary = if (isDefault(defaultMask0, 10)) d.onTertiary else onTertiary,
+        tertiaryContainer = if (isDefault(defaultMask0, 11)) d.tertiaryContainer else tertiaryContainer,
+        onTertiaryContainer = if (isDefault(defaultMask0, 12)) d.onTertiaryContainer else onTertiaryContainer,
+        background = if (isDefault(defaultMask0, 13)) d.background else background,
+        onBackground = if (isDefault(defaultMask0, 14)) d.onBackground else onBackground,
+        surface = if (isDefault(defaultMask0, 15)) d.surface else surface,
+        onSurface = if (isDefault(defaultMask0, 16)) d.onSurface else onSurface,
+        surfaceVariant = if (isDefault(defaultMask0, 17)) d.surfaceVariant else surfaceVariant,
+        onSurfaceVariant = if (isDefault(defaultMask0, 18)) d.onSurfaceVariant else onSurfaceVariant,
+        surfaceTint = if (isDefault(defaultMask0, 19)) d.surfaceTint else surfaceTint,
+        inverseSurface = if (isDefault(defaultMask0, 20)) d.inverseSurface else inverseSurface,
+        inverseOnSurface = if (isDefault(defaultMask0, 21)) d.inverseOnSurface else inverseOnSurface,
+        error = if (isDefault(defaultMask0, 22)) d.error else error,
+        onError = if (isDefault(defaultMask0, 23)) d.onError else onError,
+        errorContainer = if (isDefault(defaultMask0, 24)) d.errorContainer else errorContainer,
+        onErrorContainer = if (isDefault(defaultMask0, 25)) d.onErrorContainer else onErrorContainer,
+        outline = if (isDefault(defaultMask0, 26)) d.outline else outline,
+        outlineVariant = if (isDefault(defaultMask0, 27)) d.outlineVariant else outlineVariant,
+        scrim = if (isDefault(defaultMask0, 28)) d.scrim else scrim,
+        surfaceBright = if (isDefault(defaultMask0, 29)) d.surfaceBright else surfaceBright,
+        surfaceContainer = if (isDefault(defaultMask0, 30)) d.surfaceContainer else surfaceContainer,
+        surfaceContainerHigh = if (isDefault(defaultMask0, 31)) d.surfaceContainerHigh else surfaceContainerHigh,
+        surfaceContainerHighest = if (isDefault(defaultMask1, 0)) d.surfaceContainerHighest else surfaceContainerHighest,
+        surfaceContainerLow = if (isDefault(defaultMask1, 1)) d.surfaceContainerLow else surfaceContainerLow,
+        surfaceContainerLowest = if (isDefault(defaultMask1, 2)) d.surfaceContainerLowest else surfaceContainerLowest,
+        surfaceDim = if (isDefault(defaultMask1, 3)) d.surfaceDim else surfaceDim,
+    )
+}
+
+/**
+ * material3 ColorSchemeKt.`lightColorScheme-C-Xl9yA$default` as the Java call passes it: the 21
+ * colours that call gives (mask -130547684: bits clear for these) and the first default mask; the
+ * other 15 are lightColorScheme()'s own. A set bit also takes the library value.
+ */
+@JvmName("lightColorScheme")
+fun lightColorScheme(
+    primary: Color,
+    onPrimary: Color,
+    secondary: Color,
+    onSecondary: Color,
+    secondaryContainer: Color,
+    onSecondaryContainer: Color,
+    tertiary: Color,
+    onTertiary: Color,
+    tertiaryContainer: Color,
+    onTertiaryContainer: Color,
+    background: Color,
+    onBackground: Color,
+    surface: Color,
+    onSurface: Color,
+    surfaceVariant: Color,
+    onSurfaceVariant: Color,
+    error: Color,
+    onError: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
+    outline: Color,
+    defaultMask: Int,
+): ColorScheme {
+    val d = lightColorScheme()
+    return lightColorScheme(
+        primary = if (isDefault(defaultMask, 0)) d.primary else primary,
+        onPrimary = if (isDefault(defaultMask, 1)) d.onPrimary else onPrimary,
+        secondary = if (isDefault(defaultMask, 5)) d.secondary else secondary,
+        onSecondary = if (isDefault(defaultMask, 6)) d.onSecondary else onSecondary,
+        secondaryContainer = if (isDefault(defaultMask, 7)) d.secondaryContainer else secondaryContainer,
+        onSecondaryContainer = if (isDefault(defaultMask, 8)) d.onSecondaryContainer else onSecondaryContainer,
+        tertiary = if (isDefault(defaultMask, 9)) d.tertiary else tertiary,
+        onTertiary = if (isDefault(defaultMask, 10)) d.onTertiary else onTertiary,
+        tertiaryContainer = if (isDefault(defaultMask, 11)) d.tertiaryContainer else tertiaryContainer,
+        onTertiaryContainer = if (isDefault(defaultMask, 12)) d.onTertiaryContainer else onTertiaryContainer,
+        background = if (isDefault(defaultMask, 13)) d.background else background,
+        onBackground = if (isDefault(defaultMask, 14)) d.onBackground else onBackground,
+        surface = if (isDefault(defaultMask, 15)) d.surface else surface,
+        onSurface = if (isDefault(defaultMask, 16)) d.onSurface else onSurface,
+        surfaceVariant = if (isDefault(defaultMask, 17)) d.surfaceVariant else surfaceVariant,
+        onSurfaceVariant = if (isDefault(defaultMask, 18)) d.onSurfaceVariant else onSurfaceVariant,
+        error = if (isDefault(defaultMask, 22)) d.error else error,
+        onError = if (isDefault(defaultMask, 23)) d.onError else onError,
+        errorContainer = if (isDefault(defaultMask, 24)) d.errorContainer else errorContainer,
+        onErrorContainer = if (isDefault(defaultMask, 25)) d.onErrorContainer else onErrorContainer,
+        outline = if (isDefault(defaultMask, 26)) d.outline else outline,
+    )
+}
+
+/** Density.`roundToPx-0680j_4`(float): a Dp rounded to whole pixels. */
+@JvmName("roundToPx")
+fun roundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }

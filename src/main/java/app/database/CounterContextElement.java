@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Every instance reports the same static KEY, and counter starts at zero.
  */
 public final class CounterContextElement implements kotlin.coroutines.CoroutineContext.Element {
-    public static final a4.a_2 KEY = new a4.a_2();
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = androidx.room.TransactionElement.Key;
     public final kotlin.coroutines.ContinuationInterceptor exceptionHandler;
     public final AtomicInteger counter;
 
@@ -19,12 +19,12 @@ public final class CounterContextElement implements kotlin.coroutines.CoroutineC
 
     @Override
     public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
-        return a.a_2.d0(this, context);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
-        return a.a_2.Y(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class CounterContextElement implements kotlin.coroutines.CoroutineC
 
     @Override
     public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
-        return a.a_2.b0(this, key);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -130,7 +130,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 27: {
                 // The same index is passed along and also picks the element, so the two always
                 // agree.
-                return ((MultiCaseFunction)capturedA).invokeCase(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
+                return ((MultiCaseFunction)capturedA).invoke(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
             }
             case 26: {
                 IndexProvider match = (IndexProvider)object0;
@@ -346,7 +346,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return handled;
             }
             case 10: {
-                return ((MultiCaseFunction)capturedA).invokeCase(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
+                return ((MultiCaseFunction)capturedA).invoke(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
             }
             case 9: {
                 return ((MappingLambda)capturedA).invoke(((List)capturedB).get(((Number)object0).intValue()));
@@ -372,7 +372,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                return ((MultiCaseFunction)capturedA).invokeCase(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
+                return ((MultiCaseFunction)capturedA).invoke(((Number)object0).intValue(), ((List)capturedB).get(((Number)object0).intValue()));
             }
             case 2: {
                 DrawScope scope = (DrawScope)object0;

@@ -4,11 +4,10 @@ import java.util.Collection;
 import java.util.Set;
 
 import app.rss.sync.ArticleStore;
-import builders.NameList;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import flow.Notifier;
-import icons.IconsFilled;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class InvalidationObserver {
         this.tableNames = tableNames;
         // With exactly one table, this set is built once and reused on every invalidation. With
         // none, it is empty.
-        this.tableNameSet = tableNames.length == 0 ? EmptySet.INSTANCE : IconsFilled.singletonSet(tableNames[0]);
+        this.tableNameSet = tableNames.length == 0 ? EmptySet.INSTANCE : SetsKt.setOf(tableNames[0]);
         // tableIds[i] and tableNames[i] must describe the same table, so the lengths have to
         // match.
         if(tableIds.length != tableNames.length) {
@@ -45,13 +44,13 @@ public final class InvalidationObserver {
             // A single observed table reuses tableNameSet, so no list is built.
             if(length != 1) {
                 // Collect the names of every observed table that was invalidated
-                NameList nameList = new NameList();
+                Set nameList = SetsKt.createSetBuilder();
                 for(int tableIndex = 0; tableIndex < ids.length; ++tableIndex) {
                     if(invalidatedTablesIds.contains(ids[tableIndex])) {
                         nameList.add(this.tableNames[tableIndex]);
                     }
                 }
-                invalidatedNames = IconsFilled.toSet(nameList);
+                invalidatedNames = SetsKt.build(nameList);
             }
             else if(invalidatedTablesIds.contains(ids[0])) {
                 invalidatedNames = this.tableNameSet;

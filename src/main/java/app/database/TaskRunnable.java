@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.debug.AppLog;
-import app.ui3.ScreenUtils;
 
 import m4.l0_2;
 import m4.n0;
@@ -71,7 +70,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 1:
-                ((p4.d_2) this.target).accept(this.payload);
+                ((androidx.media3.common.util.Consumer) this.target).accept(this.payload);
                 return;
             case 2:
                 ((s0_2) this.target).B((j5.a0_2) this.payload);
@@ -88,7 +87,7 @@ public final class TaskRunnable implements Runnable {
                 x0_2 metadata = (x0_2) this.payload;
                 v4.x_2 bridge = (v4.x_2) adapter.i;
                 int ignored = p4.x_2.a;
-                v4.a0_2 player = bridge.h;
+                androidx.media3.exoplayer.ExoPlayer player = bridge.h;
                 player.W = metadata;
                 player.l.e(25, new v4.w_2(metadata));
                 return;
@@ -185,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                             throw t;
                         } catch (Throwable t2) {
                             try {
-                                ScreenUtils.closeFinally(stream, t);
+                                kotlin.io.CloseableKt.closeFinally(stream, t);
                                 throw t2;
                             } catch (Exception e2) {
                                 android.util.Log.e("AppLogger", "写入日志失败", e2);
@@ -206,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                v4.a0_2 player = (v4.a0_2) this.target;
+                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) this.target;
                 p6.w_2 playbackUpdate = (p6.w_2) this.payload;
                 int acknowledged = playbackUpdate.b;
                 // acknowledged is subtracted from player.D, and the rest runs only when that
@@ -228,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                         // Entries are copied index by index into player.o, so the timeline's list
                         // and player.o must have the same size.
                         List asList = Arrays.asList(((z0_2) timeline).h);
-                        p4.m_2.h(asList.size() == player.o.size());
+                        androidx.media3.common.util.Assertions.checkState(asList.size() == player.o.size());
                         for (int index = 0; index < asList.size(); index++) {
                             ((v4.z_2) player.o.get(index)).b = (n0) asList.get(index);
                         }

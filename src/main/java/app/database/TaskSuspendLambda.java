@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind picks both the argument type and the body that invokeSuspend runs. create copies kind and
  * argument into the new instance, so the two must stay paired. Kinds above 15 all behave as 16.
  */
-public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object argument;
@@ -260,9 +260,9 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 // the directory all happen under streamCache.lock. Code holding that lock never
                 // sees a half-replaced cache.
                 synchronized (streamCache.lock) {
-                    s4.q_2 cache = streamCache.cacheInstance;
+                    androidx.media3.datasource.cache.SimpleCache cache = streamCache.cacheInstance;
                     if (cache != null) {
-                        cache.j();
+                        cache.release();
                     }
                     streamCache.cacheInstance = null;
                     if (streamCache.cacheDir.exists()) {

@@ -36,7 +36,6 @@ import app.hints.ItemCounter;
 import app.hints.SettingKeys;
 import app.cache.search.CacheKeys;
 import app.cache.search.PlaybackProgress;
-import http.HttpMediaTypes;
 import okhttp3.Response;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -57,7 +56,7 @@ import playback.TaoSectionHeaderViewKt;
 import playback.VideoFileCache;
 import douyin.playback.VideoItem;
 import androidx.datastore.preferences.core.Preferences.Key;
-import prefs.PreferenceStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import ranges.MathUtils;
 import readaloud.QueueEntry;
 import okhttp3.Request;
@@ -71,16 +70,14 @@ import kotlinx.coroutines.Job;
 import scope.Launcher;
 import sizing.FixedSizeItem;
 import sizing.SizedItem;
-import snapshot.SnapshotIntValue;
-import snapshot.SnapshotValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import sorting.SortKeySelector;
 import app.sync.coroutine.ScopeLambda;
 import app.ui.ReportPlaybackCoroutine;
 import kotlin.text.StringsKt;
-import timing.Clock;
 import app.rss.image.ToastUtils;
 import app.ui3.LogFormatter;
-import app.ui3.ScreenUtils;
 import app.favorite.ChannelState;
 import app.favorite.ConnectivityFailure;
 import viewmodel.ConnectivityMonitor;
@@ -112,7 +109,7 @@ import org.json.JSONObject;
  * construction, and the meaning of receiver and arg depends on it, so every switch in this class
  * must list the same labels.
  */
-public final class WatchTask extends SuspendLambda implements Function2 {
+public final class WatchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object receiver;
     public final Object arg;
@@ -122,15 +119,15 @@ public final class WatchTask extends SuspendLambda implements Function2 {
      * invoke argument before the body runs.
      */
     public WatchTask(int label, Continuation continuation, Object arg) {
+        super(2, continuation);
         this.label = label;
         this.arg = arg;
-        super(2, continuation);
     }
 
     /**
      * Each call builds a fresh task through create and runs it from the start with Unit, so the
      * same instance can be invoked again without sharing state. Labels 14, 20 and 21 take a
-     * PreferenceStore, 17 a List, 22 an RssItem, and the default a SizedItem. All other labels
+     * MutablePreferences, 17 a List, 22 an RssItem, and the default a SizedItem. All other labels
      * take a CoroutineScope.
      */
     @Override
@@ -193,7 +190,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                PreferenceStore preferenceStore = (PreferenceStore) value;
+                MutablePreferences preferenceStore = (MutablePreferences) value;
                 return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
@@ -217,11 +214,11 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                PreferenceStore preferenceStore = (PreferenceStore) value;
+                MutablePreferences preferenceStore = (MutablePreferences) value;
                 return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                PreferenceStore preferenceStore = (PreferenceStore) value;
+                MutablePreferences preferenceStore = (MutablePreferences) value;
                 return ((WatchTask) create(preferenceStore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
@@ -259,25 +256,25 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 2:
-                return new WatchTask((OobeUiState) receiver, (SnapshotValue) arg, continuation, 2);
+                return new WatchTask((OobeUiState) receiver, (MutableState) arg, continuation, 2);
             case 3:
                 return new WatchTask((ConnectivityMonitor) receiver, (Function0) arg, continuation, 3);
             case 4:
-                return new WatchTask((DouyinFeedUiState) receiver, (SnapshotIntValue) arg, continuation, 4);
+                return new WatchTask((DouyinFeedUiState) receiver, (MutableIntState) arg, continuation, 4);
             case 5:
-                return new WatchTask((SnapshotIntValue) receiver, (SnapshotValue) arg, continuation, 5);
+                return new WatchTask((MutableIntState) receiver, (MutableState) arg, continuation, 5);
             case 6:
-                return new WatchTask((DouyinFeedUiState) receiver, (SnapshotValue) arg, continuation, 6);
+                return new WatchTask((DouyinFeedUiState) receiver, (MutableState) arg, continuation, 6);
             case 7:
                 return new WatchTask((VideoItem) receiver, (Bitmap) arg, continuation, 7);
             case 8:
-                return new WatchTask((BiliSettingsActivity) receiver, (SnapshotValue) arg, continuation, 8);
+                return new WatchTask((BiliSettingsActivity) receiver, (MutableState) arg, continuation, 8);
             case 9:
-                return new WatchTask((DouyinSettingsActivity) receiver, (SnapshotValue) arg, continuation, 9);
+                return new WatchTask((DouyinSettingsActivity) receiver, (MutableState) arg, continuation, 9);
             case 10:
-                return new WatchTask((HomeFeedListActivity) receiver, (SnapshotValue) arg, continuation, 10);
+                return new WatchTask((HomeFeedListActivity) receiver, (MutableState) arg, continuation, 10);
             case 11:
-                return new WatchTask((LogUploadActivity) receiver, (SnapshotValue) arg, continuation, 11);
+                return new WatchTask((LogUploadActivity) receiver, (MutableState) arg, continuation, 11);
             case 12:
                 return new WatchTask((ServerActivity) receiver, (String) arg, continuation, 12);
             case 13: {
@@ -377,7 +374,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     if (((OobeUiState) receiver).internetAvailabilityStatus == ConnectionState.Available) {
                         int screenFlags = OobeScreens.NoFlags;
-                        ((SnapshotValue) arg).setValue(Boolean.FALSE);
+                        ((MutableState) arg).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -389,7 +386,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    SnapshotIntValue pageState = (SnapshotIntValue) arg;
+                    MutableIntState pageState = (MutableIntState) arg;
                     ResultKt.throwOnFailure(result);
                     DouyinFeedUiState douyinFeedUiState = (DouyinFeedUiState) receiver;
                     boolean showTitlePage = douyinFeedUiState.showTitlePage;
@@ -397,7 +394,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     // While the title page is hidden, a current index inside 0..lastIndex is kept
                     // as it is. An empty list counts as lastIndex 0, so index 0 stays.
                     if (!showTitlePage) {
-                        int currentIndex = pageState.get();
+                        int currentIndex = pageState.getIntValue();
                         int lastIndex = CollectionsKt.getLastIndex(items);
                         if (lastIndex < 0) {
                             lastIndex = 0;
@@ -415,7 +412,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         if (size > 0 && currentPage > 1) {
                             targetIndex = kotlin.ranges.RangesKt.coerceIn(currentPage - 1, 0, size - 1);
                         }
-                        pageState.set(targetIndex);
+                        pageState.setIntValue(targetIndex);
                     } else {
                         int currentPage = douyinFeedUiState.currentPage;
                         int size = items.size();
@@ -423,20 +420,20 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         if (size > 0 && currentPage > 1) {
                             targetIndex = kotlin.ranges.RangesKt.coerceIn(currentPage - 1, 0, size - 1);
                         }
-                        pageState.set(targetIndex);
+                        pageState.setIntValue(targetIndex);
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    ((SnapshotIntValue) receiver).set(0);
-                    ((SnapshotValue) arg).setValue(null);
+                    ((MutableIntState) receiver).setIntValue(0);
+                    ((MutableState) arg).setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     if (((DouyinFeedUiState) receiver).showTitlePage) {
-                        ((SnapshotValue) arg).setValue(Boolean.FALSE);
+                        ((MutableState) arg).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -469,7 +466,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } finally {
-                                ScreenUtils.closeAndAddSuppressed(byteArrayOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, th);
                             }
                         }
                         byteArrayOutputStream.close();
@@ -493,7 +490,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 8: {
                     BiliSettingsActivity biliSettingsActivity = (BiliSettingsActivity) receiver;
                     ResultKt.throwOnFailure(result);
-                    if (((SettingsUiState) ((SnapshotValue) arg).getValue()).shouldExitToFeed) {
+                    if (((SettingsUiState) ((MutableState) arg).getValue()).shouldExitToFeed) {
                         biliSettingsActivity.setResult(-1, new Intent().putExtra("extra_exit_to_feed", true));
                         biliSettingsActivity.finish();
                     }
@@ -501,7 +498,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
-                    if (((DouyinSettingsState) ((SnapshotValue) arg).getValue()).shouldExitToFeed) {
+                    if (((DouyinSettingsState) ((MutableState) arg).getValue()).shouldExitToFeed) {
                         DouyinSettingsActivity douyinSettingsActivity = (DouyinSettingsActivity) receiver;
                         int defaultFlags = DouyinSettingsActivity.DEFAULT_FLAGS;
                         // The logged-out state is set before the toast and the restart of
@@ -520,7 +517,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    if (((Boolean) ((SnapshotValue) arg).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) arg).getValue()).booleanValue()) {
                         HomeFeedListActivity homeFeedListActivity = (HomeFeedListActivity) receiver;
                         HideRunnable hideRunnable = homeFeedListActivity.hideOverlayRunnable;
                         // overlayScheduled makes the 8 second hide get posted only once. It is not
@@ -540,7 +537,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 11: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    SnapshotValue messageState = (SnapshotValue) arg;
+                    MutableState messageState = (MutableState) arg;
                     String message = (String) messageState.getValue();
                     if (message != null) {
                         ToastUtils.showMessage((LogUploadActivity) receiver, message);
@@ -593,7 +590,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 case 14: {
                     // Rewrites the stored playback history, capped at 100 entries.
                     ResultKt.throwOnFailure(result);
-                    PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                    MutablePreferences preferenceStore = (MutablePreferences) receiver;
                     String storedJson = (String) preferenceStore.get(CacheKeys.playbackProgressKey);
                     // A missing stored value is parsed as an empty string rather than null.
                     Iterable history = android.support.v4.media.session.c_2.h0(storedJson == null ? "" : storedJson);
@@ -717,7 +714,6 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                     long firstId = firstItem != null ? firstItem.id : -1L;
                     RssItem lastItem = (RssItem) CollectionsKt.lastOrNull(items);
                     long lastId = lastItem != null ? lastItem.id : -1L;
-                    int tick = Clock.tick;
                     long channelId = channelState.channelId;
                     int size = items.size();
                     StringBuilder builder = new StringBuilder("viewModel items emit channelId=");
@@ -794,7 +790,6 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                         requestBuilder.url(endpoint);
                         requestBuilder.header("Authorization", "Bearer ".concat(apiKey));
                         requestBuilder.header("Content-Type", "application/json");
-                        Pattern pattern = HttpMediaTypes.jsonPattern;
                         requestBuilder.post(okhttp3.RequestBody.Companion.create(requestBody, okhttp3.MediaType.Companion.parse("application/json")));
                         Request request = requestBuilder.build();
                         long startedAt = System.currentTimeMillis();
@@ -879,7 +874,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                    MutablePreferences preferenceStore = (MutablePreferences) receiver;
                     Key indexKey = SettingKeys.indexKey;
                     Integer normalized = IntegerPrefs.normalize((Integer) arg);
                     // A value that normalises to null is stored as -1, so the key is always
@@ -890,7 +885,7 @@ public final class WatchTask extends SuspendLambda implements Function2 {
                 }
                 case 21: {
                     ResultKt.throwOnFailure(result);
-                    PreferenceStore preferenceStore = (PreferenceStore) receiver;
+                    MutablePreferences preferenceStore = (MutablePreferences) receiver;
                     Key countKey = SettingKeys.countKey;
                     int count = ((ItemCounter) arg).count;
                     preferenceStore.set(countKey, new Integer(count));
@@ -1090,10 +1085,10 @@ public final class WatchTask extends SuspendLambda implements Function2 {
      * for these labels.
      */
     public WatchTask(Object receiver, Object arg, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.receiver = receiver;
         this.arg = arg;
-        super(2, continuation);
     }
 
     // Rethrows checked exceptions without declaring them.

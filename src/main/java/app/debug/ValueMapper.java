@@ -17,9 +17,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.LongMath;
 
-import vb.h_2;
 import kotlin.text.MatchResult;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -50,8 +48,8 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(match, "match");
                 // Keeps capture groups 1 and 2 and drops the rest of the match in favour of the
                 // redaction marker.
-                Object str = ((h_2) match.getGroupValues()).get(1);
-                Object str2 = ((h_2) match.getGroupValues()).get(2);
+                Object str = ((java.util.List) match.getGroupValues()).get(1);
+                Object str2 = ((java.util.List) match.getGroupValues()).get(2);
                 StringBuilder sb = new StringBuilder();
                 sb.append(str);
                 sb.append(str2);
@@ -60,12 +58,12 @@ public final class ValueMapper implements Function1 {
             case 1:
                 MatchResult match2 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match2, "match");
-                return ((h_2) match2.getGroupValues()).get(1) + "<redacted>";
+                return ((java.util.List) match2.getGroupValues()).get(1) + "<redacted>";
             case 2:
                 MatchResult match3 = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter(match3, "match");
                 // Keeps only the name in group 1 and hides whatever followed the equals sign.
-                return ((h_2) match3.getGroupValues()).get(1) + "=<redacted>";
+                return ((java.util.List) match3.getGroupValues()).get(1) + "=<redacted>";
             case 3:
                 // A negative Byte prints as its unsigned value, so -1 gives "ff" and 10 gives
                 // "0a": always two digits.
@@ -80,9 +78,9 @@ public final class ValueMapper implements Function1 {
                 FeedEntry entry = (FeedEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Reading the field initialises FeedUtils.
-                vb.k regex = FeedUtils.regex;
+                vb.k regex = FeedUtils.sharedInstance;
                 // True if any of the five values is positive. False when all are zero or negative.
-                if (LongMath.maxOfLongs(entry.lastFeedFetchTime, entry.lastUserFetchTime, entry.id, entry.createdTime, entry.updatedTime) > 0L) {
+                if (kotlin.comparisons.ComparisonsKt.maxOf(entry.lastFeedFetchTime, entry.lastUserFetchTime, entry.id, entry.createdTime, entry.updatedTime) > 0L) {
                     return true;
                 }
                 return false;
@@ -118,9 +116,9 @@ public final class ValueMapper implements Function1 {
                 Intrinsics.checkNotNull(first);
                 // Key and value are both percent-encoded, so an "=" or "&" inside them cannot
                 // split the pair.
-                String encoded = WebApiUtils.encodeRfc3986(first);
+                String encoded = WebApiUtils.INSTANCE.encodeRfc3986(first);
                 Intrinsics.checkNotNull(second);
-                String encoded2 = WebApiUtils.encodeRfc3986(second);
+                String encoded2 = WebApiUtils.INSTANCE.encodeRfc3986(second);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(encoded);
                 sb2.append("=");

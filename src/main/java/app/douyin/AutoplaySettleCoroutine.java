@@ -17,7 +17,7 @@ import kotlin.Unit;
 import pager.ScopeHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
-import v4.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * One-shot settle step: starts playback on the active slot if it holds the settled item, otherwise
  * resets that slot.
  */
-public final class AutoplaySettleCoroutine extends SuspendLambda implements Function2 {
+public final class AutoplaySettleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VideoItem item;
    public final String prepareKey;
    public final DouyinFeedUiState uiState;
@@ -94,7 +94,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
          // A null or blank prepare key skips straight to the reset below.
          if (prepareKey != null && !StringsKt.isBlank(prepareKey)) {
             String slotAwemeId = slot.getAwemeId();
-            VideoPlayer player = slot.player;
+            ExoPlayer player = slot.player;
             // Start playback only when the settled slot holds this item and nothing blocks it.
             if (Intrinsics.areEqual(slotAwemeId, awemeId) && Intrinsics.areEqual(slot.getPrepareKey(), prepareKey) && (Boolean)this.ready.getValue()) {
                boolean blocked = uiState.playbackBlocked;

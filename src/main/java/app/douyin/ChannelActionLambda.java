@@ -37,7 +37,7 @@ public final class ChannelActionLambda implements kotlin.jvm.functions.Function0
                 String prepareKey = (String) this.extra;
                 // Kind 0 returns true when the slot cannot serve this video. That is when it is
                 // released or errored, not ready, or holding another awemeId or prepareKey.
-                return playbackSlot2.isReleased() || playbackSlot2.hasError() || !(Boolean) readyState.getValue() || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentPrepareKey(), prepareKey);
+                return playbackSlot2.isReleased() || playbackSlot2.hasError() || !(Boolean) readyState.getValue() || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.getAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.getPrepareKey(), prepareKey);
             }
             case 1: {
                 PlaybackSlot2 playbackSlot2 = (PlaybackSlot2) this.state;
@@ -46,7 +46,7 @@ public final class ChannelActionLambda implements kotlin.jvm.functions.Function0
                 String prepareKey = (String) this.extra;
                 // Kind 1 uses the same checks as kind 0, but it also returns true when this slot
                 // is already the active one.
-                return playbackSlot2.isReleased() || playbackSlot2.hasError() || activeSlotState.getValue() == playbackSlot2.id || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.currentPrepareKey(), prepareKey);
+                return playbackSlot2.isReleased() || playbackSlot2.hasError() || activeSlotState.getValue() == playbackSlot2.slot || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.getAwemeId(), videoItem.awemeId) || !kotlin.jvm.internal.Intrinsics.areEqual(playbackSlot2.getPrepareKey(), prepareKey);
             }
             case 2: {
                 RssChannel rssChannel = (RssChannel) this.state;

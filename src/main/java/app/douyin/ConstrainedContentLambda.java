@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.PaddingSpec;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import shapes.CornerShapeKt;
-import shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kd.UiHelpersKt;
 
 /**
@@ -49,7 +49,7 @@ public final class ConstrainedContentLambda implements Function3 {
                composer.skipToGroupEnd();
             } else {
                // The button width comes from the box's constraints.
-               float width = WatchTokenHelper.getContentWidth(scope.b(), composer);
+               float width = WatchTokenHelper.getContentWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
                PaddingSpec padding = ButtonDefaults.a;
                ButtonColors colors = app.compose.JvmBridges.buttonColors(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).buttonColor, 0L, composer, 0, 14);
                composer.startReplaceGroup(-1969931464);

@@ -62,7 +62,7 @@ public final class CookieCallback implements ValueCallback {
                 cookie = "";
             }
             // Join the trimmed, non-empty cookie entries
-            Iterable parts = kotlin.text.StringsKt.q0(cookie, new String[]{";"});
+            Iterable parts = kotlin.text.StringsKt.split(cookie, new String[]{";"}, false, 0);
             ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {

@@ -105,7 +105,7 @@ public final class EffectFactory implements Function1 {
                     // A new listener is added each time the effect starts. The returned
                     // registration holds the same slot and listener instance, with code 4 for id 0
                     // and 5 otherwise.
-                    slot.player.listeners.add(listener);
+                    slot.player.addListener(listener);
                     return new ObserverRegistration(slot, 4, listener);
                 }
             default:
@@ -115,7 +115,7 @@ public final class EffectFactory implements Function1 {
                     PlayerListener listener = new PlayerListener(slot, f$1, f$2, f$3, f$4, f$5, f$6, f$7, f$8, f$9,
                             f$10, f$11, f$12, f$13, f$14, f$15, f$16, f$17, f$18, f$19, f$20, f$21, f$22, f$23, f$24,
                             f$25, f$26, f$27, 1);
-                    slot.player.listeners.add(listener);
+                    slot.player.addListener(listener);
                     return new ObserverRegistration(slot, 5, listener);
                 }
         }

@@ -98,7 +98,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             titleBuilder.append("抖音 ");
             long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4290624957L);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.o;
-            int styleIndex = titleBuilder.pushStyle(new androidx.compose.ui.text.SpanStyle(titleColor, titleSize, titleWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+            int styleIndex = titleBuilder.pushStyle(app.compose.JvmBridges.SpanStyle(titleColor, titleSize, titleWeight));
             // The style pushed above covers only "ⓘ", because "抖音 " was appended before the push.
             // The finally block pops the style even if the append throws.
             try {

@@ -3,13 +3,13 @@ package app.douyin;
 /**
  * Suspend lambda that takes a Boolean and returns it unchanged. Both variants behave the same way.
  */
-public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean result;
     public final int variant;
 
     public FlagSuspendLambda(int arity, kotlin.coroutines.Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override

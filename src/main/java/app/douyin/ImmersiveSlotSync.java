@@ -18,7 +18,7 @@ import douyin.playback.VideoItem;
  * Coroutine step that keeps the active slot on the player already holding the current video and
  * binds that player. It then assigns idle players to pending targets for preloading.
  */
-public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final VideoItem awemeInfo;
    public final String awemeId;
    public final List items;
@@ -32,8 +32,8 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
    public final androidx.compose.runtime.MutableState readyFlag;
    public final androidx.compose.runtime.MutableState previewSlot;
    public final androidx.compose.runtime.MutableState stateHolder;
-   public final SlotPlayer primaryHolder;
-   public final SlotPlayer secondaryHolder;
+   public final PlaybackSlot2 primaryHolder;
+   public final PlaybackSlot2 secondaryHolder;
    public final androidx.compose.runtime.MutableState firstFrameState;
    public final androidx.compose.runtime.MutableState promotedState;
    public final androidx.compose.runtime.MutableState mutedState;
@@ -41,7 +41,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
    public final ControllerState sessionScope;
    public final androidx.compose.runtime.MutableState durationState;
 
-   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, androidx.compose.runtime.MutableState currentAwemeId, androidx.compose.runtime.MutableState activeSlot, androidx.compose.runtime.MutableState readyFlag, androidx.compose.runtime.MutableState previewSlot, androidx.compose.runtime.MutableState stateHolder, SlotPlayer primaryHolder, SlotPlayer secondaryHolder, androidx.compose.runtime.MutableState firstFrameState, androidx.compose.runtime.MutableState promotedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState positionState, ControllerState sessionScope, androidx.compose.runtime.MutableState durationState, kotlin.coroutines.Continuation completion) {
+   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, androidx.compose.runtime.MutableState currentAwemeId, androidx.compose.runtime.MutableState activeSlot, androidx.compose.runtime.MutableState readyFlag, androidx.compose.runtime.MutableState previewSlot, androidx.compose.runtime.MutableState stateHolder, PlaybackSlot2 primaryHolder, PlaybackSlot2 secondaryHolder, androidx.compose.runtime.MutableState firstFrameState, androidx.compose.runtime.MutableState promotedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState positionState, ControllerState sessionScope, androidx.compose.runtime.MutableState durationState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.awemeInfo = awemeInfo;
       this.awemeId = awemeId;
@@ -113,22 +113,22 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                   }
 
                   found = iterator.next();
-                  SlotPlayer player = (SlotPlayer) found;
-                  playerSource = player.getSource();
-                  playerAwemeId = player.getAwemeId();
-                  autoHevc = player.isAutoHevc();
+                  PlaybackSlot2 player = (PlaybackSlot2) found;
+                  playerSource = player.getAwemeId();
+                  playerAwemeId = player.getPrepareKey();
+                  autoHevc = player.isPending();
                   ready = player.isReady();
                   error = player.hasError();
                } while (playerSource == null || kotlin.text.StringsKt.isBlank(playerSource) || videoId == null || kotlin.text.StringsKt.isBlank(videoId)
                      || playerAwemeId == null || kotlin.text.StringsKt.isBlank(playerAwemeId) || kotlin.text.StringsKt.isBlank(awemeId) || error
                      || !autoHevc && !ready || !playerSource.equals(videoId) || !playerAwemeId.equals(awemeId));
 
-               SlotPlayer matched = (SlotPlayer) found;
+               PlaybackSlot2 matched = (PlaybackSlot2) found;
                androidx.compose.runtime.MutableState activeSlot = this.activeSlot;
                PlaybackSlot slot;
                // With no matching player, the active slot is kept unchanged.
                if (matched != null) {
-                  slot = matched.state;
+                  slot = matched.slot;
                } else {
                   slot = (PlaybackSlot) activeSlot.getValue();
                }
@@ -139,13 +139,13 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                   File logFile = AppLog.logFile;
                   AppLog.log("DouyinImmersive", "promote slot=" + slot.name() + " awemeId=" + videoId);
                   activeSlot.setValue(slot);
-                  if (matched != null && (matched.isAutoHevc() || matched.isReady())) {
+                  if (matched != null && (matched.isPending() || matched.isReady())) {
                      String reason = matched.isReady() ? "promote_first_frame" : "promote_ready";
                      ComposeUiKt.reportPlaybackStarted(this.previewSlot, this.stateHolder, matched, reason, slot);
                   }
                }
 
-               SlotPlayer current = ComposeUiKt.selectPlayer(this.primaryHolder, this.secondaryHolder, slot);
+               PlaybackSlot2 current = ComposeUiKt.selectPlayer(this.primaryHolder, this.secondaryHolder, slot);
                String currentUri = (String) currentAwemeId.getValue();
                // The URI is read again here, so a value cleared since the check above binds
                // nothing.
@@ -153,13 +153,13 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                   return kotlin.Unit.INSTANCE;
                }
 
-               boolean sameSource = kotlin.jvm.internal.Intrinsics.areEqual(current.getSource(), videoId);
+               boolean sameSource = kotlin.jvm.internal.Intrinsics.areEqual(current.getAwemeId(), videoId);
                // When the chosen slot's player holds other content, players in every other slot
                // are reset so none keeps playing a stale video.
-               if (!sameSource || !kotlin.jvm.internal.Intrinsics.areEqual(current.getAwemeId(), awemeId)) {
+               if (!sameSource || !kotlin.jvm.internal.Intrinsics.areEqual(current.getPrepareKey(), awemeId)) {
                   ArrayList others = new ArrayList<>();
                   for (Object item : items) {
-                     if (((SlotPlayer) item).state != slot) {
+                     if (((PlaybackSlot2) item).slot != slot) {
                         others.add(item);
                      }
                   }
@@ -169,7 +169,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                   while (otherIndex < otherCount) {
                      Object other = others.get(otherIndex);
                      otherIndex++;
-                     ComposeUiKt.resetPlayerState((SlotPlayer) other);
+                     ComposeUiKt.resetPlayerState((PlaybackSlot2) other);
                   }
                }
 
@@ -213,7 +213,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
 
                ArrayList idlePlayers = new ArrayList<>();
                for (Object item : items) {
-                  if (((SlotPlayer) item).state != slot) {
+                  if (((PlaybackSlot2) item).slot != slot) {
                      idlePlayers.add(item);
                   }
                }
@@ -228,7 +228,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                while (idleIndex < idleCount) {
                   Object item = idlePlayers.get(idleIndex);
                   idleIndex++;
-                  SlotPlayer player = (SlotPlayer) item;
+                  PlaybackSlot2 player = (PlaybackSlot2) item;
                   int targetCount = pending.size();
                   int targetIndex = 0;
                   Object match;
@@ -244,7 +244,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                      match = pending.get(targetIndex);
                      targetIndex++;
                      candidate = (PreparedSlotTarget) match;
-                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.awemeId, player.getSource()) || !candidate.prepareKey.equals(player.getAwemeId()));
+                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.awemeId, player.getAwemeId()) || !candidate.prepareKey.equals(player.getPrepareKey()));
 
                   PreparedSlotTarget target = (PreparedSlotTarget) match;
                   if (target != null) {
@@ -259,7 +259,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                while (freePlayerIndex < freePlayerCount) {
                   Object item = idlePlayers.get(freePlayerIndex);
                   freePlayerIndex++;
-                  if (!assignments.containsKey((SlotPlayer) item)) {
+                  if (!assignments.containsKey((PlaybackSlot2) item)) {
                      freePlayers.add(item);
                   }
                }
@@ -276,7 +276,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                }
 
                // pair the remaining players with the remaining targets in order
-               ArrayList pairs = kotlin.collections.CollectionsKt.zip(freePlayers, freeTargets);
+               List pairs = kotlin.collections.CollectionsKt.zip(freePlayers, freeTargets);
                int pairCount = pairs.size();
                int pairIndex = 0;
                while (pairIndex < pairCount) {
@@ -285,7 +285,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                   kotlin.Pair pair = (kotlin.Pair) item;
                   Object player = pair.getFirst();
                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(player, "component1(...)");
-                  assignments.put((SlotPlayer) player, (PreparedSlotTarget) pair.getSecond());
+                  assignments.put((PlaybackSlot2) player, (PreparedSlotTarget) pair.getSecond());
                }
 
                int bindCount = idlePlayers.size();
@@ -293,7 +293,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                while (bindIndex < bindCount) {
                   Object item = idlePlayers.get(bindIndex);
                   bindIndex++;
-                  SlotPlayer player = (SlotPlayer) item;
+                  PlaybackSlot2 player = (PlaybackSlot2) item;
                   PreparedSlotTarget target = (PreparedSlotTarget) assignments.get(player);
                   if (target == null) {
                      // Idle players left without a target are reset rather than keeping old
@@ -319,7 +319,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
       }
 
       // Reached when the video, awemeId or URI is missing: every player is reset.
-      for (SlotPlayer player : (Iterable<SlotPlayer>) items) {
+      for (PlaybackSlot2 player : (Iterable<PlaybackSlot2>) items) {
          ComposeUiKt.resetPlayerState(player);
       }
 

@@ -40,7 +40,7 @@ public final class ListContentBuilder implements Function1 {
         // Mask 3 leaves the leading optional parameters at their defaults, so only the content
         // lambda is supplied. The FeedRefreshItem argument order matches the constructor
         // parameters, not the field order.
-        LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844361700, true, new FeedRefreshItem(this.enabled, this.lineHeight, this.divider, this.elevation, this.minLines, this.spacing, this.textStyle, this.underline, this.textSize)), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844361700, true, new FeedRefreshItem(this.enabled, this.lineHeight, this.divider, this.elevation, this.minLines, this.spacing, this.textStyle, this.underline, this.textSize)));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import app.debug.AppLog;
 
-public final class LoginCheckCallback implements ValueCallback {
+public final class LoginCheckCallback implements ValueCallback<String> {
     public final MutableState $errorMessage;
     public final MutableState $isLoggedIn;
 
@@ -19,7 +19,7 @@ public final class LoginCheckCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         String str = (String) obj;
         try {
             // Only the exact string "true" counts as logged in; null or any other text sets false.

@@ -40,15 +40,15 @@ public final class LoginLazyContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // Throws if the list scope is null, before any row is added.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-723441234, true, new LoginItemContent(this.state, this.onSelect, this.actions, this.cookieState)), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-723441234, true, new LoginItemContent(this.state, this.onSelect, this.actions, this.cookieState)));
         DouyinFeedUiState douyinFeedUiState = this.state;
         // Login state is checked before emptiness, so a logged-out user sees the login panel even
         // when cached items exist.
         if (!douyinFeedUiState.isLoggedIn) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1069467895, true, new AccountPanel(this.cornerRadius, 1, this.onRetry)), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1069467895, true, new AccountPanel(this.cornerRadius, 1, this.onRetry)));
         } else if (douyinFeedUiState.items.isEmpty()) {
             // Logged in but with no items: one placeholder row built from the whole state.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-960641870, true, new WatchContentSlot(4, douyinFeedUiState)), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-960641870, true, new WatchContentSlot(4, douyinFeedUiState)));
         } else {
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(14);
             List list = this.items;
@@ -58,7 +58,7 @@ public final class LoginLazyContent implements Function1 {
             lazyListScope.l0(list.size(), new DispatchFunction(multiCaseFunction, 10, list), new ItemContentFactory(8, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new FeedItemContent(this.items, this.state, this.itemContent, this.onLogin, this.onBack, this.onClose, this.actions, this.cookieState, this.loginState)));
             // The footer is added only when item rows exist, never in the empty or logged-out
             // cases.
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1891438674, true, new ComposeLambdaSwitch(this.state, this.onSubmit, 3)), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1891438674, true, new ComposeLambdaSwitch(this.state, this.onSubmit, 3)));
         }
         return Unit.INSTANCE;
     }

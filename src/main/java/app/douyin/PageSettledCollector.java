@@ -26,7 +26,7 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
     public final androidx.compose.runtime.MutableState $isLoadingFlag;
 
     public PageSettledCollector(c0.e_2 pagerState, kotlin.jvm.functions.Function1 onIndexChanged, androidx.compose.runtime.MutableState pageIndexState, List channelInfo,
-            PlaybackSlot currentPlayer, androidx.compose.runtime.MutableIntState itemsCountState, androidx.compose.runtime.MutableState isLoadingFlag) {
+            PlaybackSlot2 currentPlayer, androidx.compose.runtime.MutableIntState itemsCountState, androidx.compose.runtime.MutableState isLoadingFlag) {
         mode = 0;
         this.$pagerState = pagerState;
         this.$onIndexChanged = onIndexChanged;
@@ -79,7 +79,7 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                         // An empty id leaves the recent-id list unchanged.
                         if (trimmedId.length() != 0) {
                             // Put the settled id first, followed by the earlier ids without it.
-                            kotlin.collections.builders.ListBuilder recentIds = kotlin.collections.CollectionsKt.createListBuilder();
+                            java.util.List recentIds = kotlin.collections.CollectionsKt.createListBuilder();
                             recentIds.add(trimmedId);
                             // Earlier entries equal to the settled id are dropped, so it appears
                             // only once. Settling "b" over [a, b, c] gives [b, a, c].
@@ -97,7 +97,7 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                         // Every slot's subtitle is cleared on each settle past the header.
                         Iterator iterator = ((List) channelInfo).iterator();
                         while (iterator.hasNext()) {
-                            ((PlaybackSlot) iterator.next()).setSubtitle(null);
+                            ((PlaybackSlot2) iterator.next()).setPendingId(null);
                         }
                         File logFile = AppLog.logFile;
                         String loggedId;
@@ -110,34 +110,34 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                                 "TEST_EVENT page_settled awemeId=" + (loggedId != null ? loggedId : emptyText) + " page=" + page);
                         if (item != null) {
                             String settledId = item.awemeId;
-                            PlaybackSlot slot = (PlaybackSlot) currentPlayer;
+                            PlaybackSlot2 slot = (PlaybackSlot2) currentPlayer;
                             // Logged only when the current player already holds the settled item
                             // and is not prewarmed. The checks run in order, and the first match
                             // names the mode. When none matches, nothing is logged.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(slot.getSource(), settledId) && !slot.isPrewarmed()) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(slot.getAwemeId(), settledId) && !slot.hasError()) {
                                 String startMode;
                                 String slotName;
                                 if (slot.isReady()) {
                                     startMode = "settled_first_frame";
-                                    slotName = slot.state.name();
+                                    slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
                                             android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
-                                } else if (slot.isMuted()) {
+                                } else if (slot.isPlaying()) {
                                     startMode = "settled_playing";
-                                    slotName = slot.state.name();
+                                    slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
                                             android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
-                                } else if (slot.isAutoHevc()) {
+                                } else if (slot.isPending()) {
                                     startMode = "settled_ready";
-                                    slotName = slot.state.name();
+                                    slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
                                             android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
-                                } else if (slot.isRendered()) {
+                                } else if (slot.isBuffering()) {
                                     startMode = "settled_buffering";
-                                    slotName = slot.state.name();
+                                    slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
                                             android.support.v4.media.session.a_2.n("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());

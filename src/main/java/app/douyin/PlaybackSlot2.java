@@ -8,8 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import codec.VideoCodec;
 import kotlin.jvm.internal.Intrinsics;
-import units.Milliseconds;
-import v4.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 // Observable playback state of one player slot.
 public final class PlaybackSlot2 {
@@ -18,7 +17,7 @@ public final class PlaybackSlot2 {
     */
    public TextureView boundTextureView;
    public final PlaybackSlot slot;
-   public final VideoPlayer player;
+   public final ExoPlayer player;
    public final MutableState textureViewState;
    public final MutableState modeState;
    public final MutableState positionState;
@@ -44,7 +43,7 @@ public final class PlaybackSlot2 {
     * Every state starts empty: null, false, zero or VideoCodec.UNKNOWN. The one policy object is
     * shared by all non-int states.
     */
-   public PlaybackSlot2(PlaybackSlot slot, VideoPlayer player) {
+   public PlaybackSlot2(PlaybackSlot slot, ExoPlayer player) {
       this.slot = slot;
       this.player = player;
       androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -52,7 +51,7 @@ public final class PlaybackSlot2 {
       this.modeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
       // Position and seek target are wrapped in Milliseconds. getPosition unwraps the long, so a
       // fresh slot reports 0.
-      this.positionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Milliseconds(0L), policy);
+      this.positionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.compose.JvmBridges.IntSize(0L), policy);
       this.awemeIdState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
       this.sourceUriState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
       // Duration is stored as a raw Long, not wrapped in Milliseconds like position.
@@ -66,7 +65,7 @@ public final class PlaybackSlot2 {
       this.bufferingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
       this.playingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
       this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(no, policy);
-      this.seekTargetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Milliseconds(0L), policy);
+      this.seekTargetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(app.compose.JvmBridges.IntSize(0L), policy);
       // Retry count uses a dedicated int holder instead of a generic state, and starts at 0.
       this.retryCountState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
       this.statusTextState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -130,7 +129,7 @@ public final class PlaybackSlot2 {
     * Returns the raw millisecond count inside the stored Milliseconds wrapper.
     */
    public final long getPosition() {
-      return ((Milliseconds)this.positionState.getValue()).value;
+      return app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize)this.positionState.getValue());
    }
 
    public final boolean isBuffering() {
@@ -186,12 +185,12 @@ public final class PlaybackSlot2 {
     * Wrapped in Milliseconds in the same way as setPosition.
     */
    public final void setSeekTarget(long timeMs) {
-      Milliseconds target = new Milliseconds(timeMs);
+      androidx.compose.ui.unit.IntSize target = app.compose.JvmBridges.IntSize(timeMs);
       this.seekTargetState.setValue(target);
    }
 
    public final void setPosition(long timeMs) {
-      Milliseconds position = new Milliseconds(timeMs);
+      androidx.compose.ui.unit.IntSize position = app.compose.JvmBridges.IntSize(timeMs);
       this.positionState.setValue(position);
    }
 

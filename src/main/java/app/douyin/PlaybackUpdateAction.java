@@ -71,7 +71,7 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         PlaybackSlot2 currentMedia = this.currentMedia;
-        v4.a0_2 player = currentMedia.player;
+        androidx.media3.exoplayer.ExoPlayer player = currentMedia.player;
         boolean visibleAfterQualityUpdate = this.visibleAfterQualityUpdate;
         VideoItem item = this.item;
         androidx.compose.runtime.MutableState stalledState = this.stalledState;
@@ -80,7 +80,7 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
         // with true as its last argument.
         if (visibleAfterQualityUpdate) {
             ComposeUiKt.retryVideo(item, this.visibleState, this.loadingState, this.contentState, currentMedia, this.bufferingState, this.playingState, this.contextState, stalledState, st, this.durationState, this.retryIndex, this.loading, this.mediaQualityState, this.retryCount, this.resultState, true);
-        } else if (player.k()) {
+        } else if (player.isPlaying()) {
             stalledState.setValue(Boolean.TRUE);
             st.setValue(Boolean.FALSE);
             ComposeUiKt.pauseSlots(this.pauseState, this.scheduler, this.trackSession);
@@ -93,9 +93,9 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
                 // markOnce runs before the three player calls. Those calls run only when the ids
                 // match.
                 ComposeUiKt.markOnce(this.action, this.controller, this.markedState);
-                player.W(1.0f);
-                player.S(true);
-                player.o();
+                player.setVolume(1.0f);
+                player.setPlayWhenReady(true);
+                player.prepare();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ import java.util.List;
  * Brings the URL, resolution time and player state in line with the current item, and resets the
  * player only when they change.
  */
-public final class PlaybackUrlUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackUrlUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaybackSlot2 controller;
     public final MutableState loadingState;
     public final MutableState urlState;
@@ -107,7 +107,7 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
                 PlaybackSlot2 playbackSlot = this.controller;
                 // The prewarm flag is cleared before reset, so the reset slot is not treated as
                 // prewarmed.
-                playbackSlot.setPrewarmed(false);
+                playbackSlot.setError(false);
                 playbackSlot.reset();
                 return unit;
             }

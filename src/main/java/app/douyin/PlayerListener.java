@@ -13,13 +13,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Player callbacks for one SlotPlayer. Both variant branches run the same steps; they differ only
+ * Player callbacks for one PlaybackSlot2. Both variant branches run the same steps; they differ only
  * in g, where argument order changes.
  */
-public final class PlayerListener implements m4.h0_2 {
+public final class PlayerListener implements androidx.media3.common.Player.Listener {
 
     public final int variant;
-    public final SlotPlayer player;
+    public final PlaybackSlot2 player;
     public final androidx.compose.runtime.MutableState slotState;
     public final androidx.compose.runtime.MutableState isVisible;
     public final androidx.compose.runtime.MutableState awemeIdState;
@@ -42,17 +42,17 @@ public final class PlayerListener implements m4.h0_2 {
     public final f1.x_2 scope;
     public final Function1 onNext;
     public final androidx.compose.runtime.MutableState prefetchState;
-    public final SlotPlayer secondaryPlayer;
+    public final PlaybackSlot2 secondaryPlayer;
     public final androidx.compose.runtime.MutableState reportState;
     public final int slotIndex;
     public final c0.e_2 navigator;
     public final androidx.compose.runtime.MutableIntState navCount;
 
-    public PlayerListener(SlotPlayer player, androidx.compose.runtime.MutableState slotState, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState awemeIdState,
+    public PlayerListener(PlaybackSlot2 player, androidx.compose.runtime.MutableState slotState, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState awemeIdState,
             androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableState errorBurst, androidx.compose.runtime.MutableState lastAwemeId, androidx.compose.runtime.MutableState retryAction, Context context,
             androidx.compose.runtime.MutableState autoSkipFlag, androidx.compose.runtime.MutableIntState failureCount, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState cacheKey, androidx.compose.runtime.MutableState pageState,
             androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableIntState tokenCounter,
-            List items, f1.x_2 scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, SlotPlayer secondaryPlayer,
+            List items, f1.x_2 scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, PlaybackSlot2 secondaryPlayer,
             androidx.compose.runtime.MutableState reportState, int slotIndex, c0.e_2 navigator, androidx.compose.runtime.MutableIntState navCount, int variant) {
         this.variant = variant;
         this.player = player;
@@ -86,35 +86,35 @@ public final class PlayerListener implements m4.h0_2 {
     }
 
     @Override
-    public final void C(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
         switch (variant) {
             case 0:
-                player.setMuted(z);
+                player.setPlaying(z);
                 return;
             default:
-                player.setMuted(z);
+                player.setPlaying(z);
                 return;
         }
     }
 
     @Override
-    public final void d(m4.x0_2 videoSize) {
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         switch (variant) {
             case 0: {
                 // Width and height are packed into one long by kd.b.m and handed to
                 // setSeekPosition. The counter reset here is slotPlayer.retryCount, not
                 // this.retryCount.
-                long packedSize = kd.b.m(videoSize.a, videoSize.b);
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.setSeekPosition(packedSize);
-                slotPlayer.retryCount.l(0);
+                long packedSize = androidx.compose.ui.unit.IntSizeKt.IntSize(videoSize.width, videoSize.height);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.setSeekTarget(packedSize);
+                slotPlayer.retryCountState.setIntValue(0);
                 return;
             }
             default: {
-                long packedSize = kd.b.m(videoSize.a, videoSize.b);
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.setSeekPosition(packedSize);
-                slotPlayer.retryCount.l(0);
+                long packedSize = androidx.compose.ui.unit.IntSizeKt.IntSize(videoSize.width, videoSize.height);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.setSeekTarget(packedSize);
+                slotPlayer.retryCountState.setIntValue(0);
                 return;
             }
         }
@@ -125,7 +125,7 @@ public final class PlayerListener implements m4.h0_2 {
      * one retry, auto skip. The first handler that applies returns.
      */
     @Override
-    public final void g(m4.e0_2 playbackError) {
+    public final void onPlayerError(androidx.media3.common.PlaybackException playbackError) {
         int variant = this.variant;
         androidx.compose.runtime.MutableState lastAwemeId = this.lastAwemeId;
         androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
@@ -139,23 +139,23 @@ public final class PlayerListener implements m4.h0_2 {
         androidx.compose.runtime.MutableIntState navCount = this.navCount;
         switch (variant) {
             case 0: {
-                SlotPlayer slotPlayer = this.player;
+                PlaybackSlot2 slotPlayer = this.player;
                 // Flags are reset before any branch, so every return leaves the player prewarmed,
                 // not rendered and unmuted, except the auto-skip paths, which clear prewarmed
                 // again.
-                slotPlayer.setPrewarmed(true);
-                slotPlayer.setRendered(false);
-                slotPlayer.setMuted(false);
+                slotPlayer.setError(true);
+                slotPlayer.setBuffering(false);
+                slotPlayer.setPlaying(false);
                 androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 String awemeId = (String) awemeIdState.getValue();
                 Object currentSlot = slotState.getValue();
-                PlaybackSlot slot = slotPlayer.state;
+                PlaybackSlot slot = slotPlayer.slot;
                 boolean isForeground = false;
                 // isForeground holds only when slotState is this player's slot, isVisible is
                 // false, and awemeId is non-null, fails kotlin.text.StringsKt.g0 and equals getSource().
                 if (currentSlot == slot) {
                     if (!((Boolean) isVisible.getValue()).booleanValue()) {
-                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getAwemeId())) {
                             isForeground = true;
                         }
                     }
@@ -163,8 +163,8 @@ public final class PlayerListener implements m4.h0_2 {
                 // Every error is logged with slot, source and prepare key before the standby
                 // check.
                 File logFile = AppLog.logFile;
-                String source = slotPlayer.getSource();
-                String uri = slotPlayer.getPrepareKey();
+                String source = slotPlayer.getAwemeId();
+                String uri = slotPlayer.getSourceUri();
                 StringBuilder errorMessage = new StringBuilder("playback error slot=");
                 errorMessage.append(slot);
                 errorMessage.append(" awemeId=");
@@ -208,7 +208,7 @@ public final class PlayerListener implements m4.h0_2 {
                 AppLog.info("DouyinImmersive", eventMessage);
                 // Once burst reaches 3 the item is quarantined, even if a retry is still left.
                 if (burst >= 3) {
-                    String slotName = slotPlayer.state.name();
+                    String slotName = slotPlayer.slot.name();
                     ComposeUiKt.quarantineForegroundFailure(this.scope, this.onNext, this.pageState, playingState,
                             this.uiState, this.prefetchState, slotPlayer, this.secondaryPlayer, this.reportState,
                             awemeId, slotName);
@@ -226,7 +226,7 @@ public final class PlayerListener implements m4.h0_2 {
                     } else {
                         // Skip steps run in this order: prewarmed false, playingState false,
                         // players reset, then applyPendingIndex with slotIndex.
-                        slotPlayer.setPrewarmed(false);
+                        slotPlayer.setError(false);
                         ComposeUiKt.writeBoolean(playingState, false);
                         ComposeUiKt.resetPlayerState(this.prefetchState, slotPlayer, this.secondaryPlayer);
                         ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
@@ -245,7 +245,7 @@ public final class PlayerListener implements m4.h0_2 {
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     case 1:
-                        slotPlayer.setPrewarmed(false);
+                        slotPlayer.setError(false);
                         ComposeUiKt.writeBoolean(playingState, false);
                         ComposeUiKt.resetPlayerState(this.prefetchState, slotPlayer, this.secondaryPlayer);
                         ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
@@ -258,25 +258,25 @@ public final class PlayerListener implements m4.h0_2 {
             // handleCodecFailure, quarantineForegroundFailure and resetPlayerState calls. Keep
             // each order as it stands.
             default: {
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.setPrewarmed(true);
-                slotPlayer.setRendered(false);
-                slotPlayer.setMuted(false);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.setError(true);
+                slotPlayer.setBuffering(false);
+                slotPlayer.setPlaying(false);
                 androidx.compose.runtime.MutableState awemeIdState = this.awemeIdState;
                 String awemeId = (String) awemeIdState.getValue();
                 Object currentSlot = slotState.getValue();
-                PlaybackSlot slot = slotPlayer.state;
+                PlaybackSlot slot = slotPlayer.slot;
                 boolean isForeground = false;
                 if (currentSlot == slot) {
                     if (!((Boolean) isVisible.getValue()).booleanValue()) {
-                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getSource())) {
+                        if (awemeId != null && !kotlin.text.StringsKt.isBlank(awemeId) && awemeId.equals(slotPlayer.getAwemeId())) {
                             isForeground = true;
                         }
                     }
                 }
                 File logFile = AppLog.logFile;
-                String source = slotPlayer.getSource();
-                String uri = slotPlayer.getPrepareKey();
+                String source = slotPlayer.getAwemeId();
+                String uri = slotPlayer.getSourceUri();
                 StringBuilder errorMessage = new StringBuilder("playback error slot=");
                 errorMessage.append(slot);
                 errorMessage.append(" awemeId=");
@@ -312,7 +312,7 @@ public final class PlayerListener implements m4.h0_2 {
                 String eventMessage = sb.toString();
                 AppLog.info("DouyinImmersive", eventMessage);
                 if (burst >= 3) {
-                    String slotName = slotPlayer.state.name();
+                    String slotName = slotPlayer.slot.name();
                     ComposeUiKt.quarantineForegroundFailure(this.scope, this.onNext, this.pageState, playingState,
                             this.uiState, this.prefetchState, this.secondaryPlayer, slotPlayer, this.reportState,
                             awemeId, slotName);
@@ -324,7 +324,7 @@ public final class PlayerListener implements m4.h0_2 {
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     } else {
-                        slotPlayer.setPrewarmed(false);
+                        slotPlayer.setError(false);
                         ComposeUiKt.writeBoolean(playingState, false);
                         ComposeUiKt.resetPlayerState(this.prefetchState, this.secondaryPlayer, slotPlayer);
                         ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
@@ -340,7 +340,7 @@ public final class PlayerListener implements m4.h0_2 {
                         ((Function1) this.retryAction.getValue()).invoke(Boolean.FALSE);
                         return;
                     case 1:
-                        slotPlayer.setPrewarmed(false);
+                        slotPlayer.setError(false);
                         ComposeUiKt.writeBoolean(playingState, false);
                         ComposeUiKt.resetPlayerState(this.prefetchState, this.secondaryPlayer, slotPlayer);
                         ComposeUiKt.applyPendingIndex(slotIndex, navigator, navCount);
@@ -353,27 +353,27 @@ public final class PlayerListener implements m4.h0_2 {
     }
 
     @Override
-    public final void j(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
         switch (variant) {
             case 0:
-                player.setRendered(z);
+                player.setBuffering(z);
                 return;
             default:
-                player.setRendered(z);
+                player.setBuffering(z);
                 return;
         }
     }
 
     @Override
-    public final void k() {
+    public final void onRenderedFirstFrame() {
         switch (variant) {
             case 0: {
-                SlotPlayer slotPlayer = this.player;
+                PlaybackSlot2 slotPlayer = this.player;
                 // ready is set true before the VisiblePlayback check, clearIfMatches and the
                 // report tagged "first_frame".
-                slotPlayer.ready.setValue(Boolean.TRUE);
+                slotPlayer.readyState.setValue(Boolean.TRUE);
                 if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
-                    slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
+                    slotPlayer.setPendingId(slotPlayer.getPrepareKey());
                 }
                 androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                 androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
@@ -385,10 +385,10 @@ public final class PlayerListener implements m4.h0_2 {
                 return;
             }
             default: {
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.ready.setValue(Boolean.TRUE);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.readyState.setValue(Boolean.TRUE);
                 if (slotPlayer.getMode() == PlaybackMode.VisiblePlayback) {
-                    slotPlayer.setErrorMessage(slotPlayer.getAwemeId());
+                    slotPlayer.setPendingId(slotPlayer.getPrepareKey());
                 }
                 androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                 androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
@@ -403,22 +403,22 @@ public final class PlayerListener implements m4.h0_2 {
     }
 
     @Override
-    public final void r(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (variant) {
             case 0: {
                 // State 3 sets autoHevc true and every other state sets it false. rendered is true
                 // only for state 2, and states 1 and 4 also unmute.
                 boolean z = i == 3;
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.setAutoHevc(z);
-                slotPlayer.setRendered(i == 2);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.pendingState.setValue(z);
+                slotPlayer.setBuffering(i == 2);
                 if (i == 1 || i == 4) {
-                    slotPlayer.setMuted(false);
+                    slotPlayer.setPlaying(false);
                 }
                 // Only state 3 clears prewarmed and reports with the tag "ready", so a start can
                 // be reported both here and from k with "first_frame".
                 if (i == 3) {
-                    slotPlayer.setPrewarmed(false);
+                    slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
                     androidx.compose.runtime.MutableState slotState = this.slotState;
@@ -431,14 +431,14 @@ public final class PlayerListener implements m4.h0_2 {
             }
             default: {
                 boolean z = i == 3;
-                SlotPlayer slotPlayer = this.player;
-                slotPlayer.setAutoHevc(z);
-                slotPlayer.setRendered(i == 2);
+                PlaybackSlot2 slotPlayer = this.player;
+                slotPlayer.pendingState.setValue(z);
+                slotPlayer.setBuffering(i == 2);
                 if (i == 1 || i == 4) {
-                    slotPlayer.setMuted(false);
+                    slotPlayer.setPlaying(false);
                 }
                 if (i == 3) {
-                    slotPlayer.setPrewarmed(false);
+                    slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
                     androidx.compose.runtime.MutableState slotState = this.slotState;

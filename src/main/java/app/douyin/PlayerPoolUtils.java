@@ -20,32 +20,32 @@ public abstract class PlayerPoolUtils {
             PlaybackSlot2 playbackSlot2 = (PlaybackSlot2) it.next();
             // The player call runs first, before the views, surface and source are cleared.
             try {
-                playbackSlot2.player.N();
+                playbackSlot2.player.stop();
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
             }
             // Each slot returns to an unprepared state: no view, surface, source, ids, progress,
             // error or listener. Duration and position go back to 0.
             playbackSlot2.textureViewState.setValue(null);
-            playbackSlot2.textureView = null;
-            playbackSlot2.setSurface(null);
-            playbackSlot2.setAttachedAtMs(0L);
-            playbackSlot2.source.setValue(null);
-            playbackSlot2.prepareKey.setValue(null);
-            playbackSlot2.durationMs.setValue(0L);
-            playbackSlot2.awemeId.setValue(null);
+            playbackSlot2.boundTextureView = null;
+            playbackSlot2.setMode(null);
+            playbackSlot2.setPosition(0L);
+            playbackSlot2.awemeIdState.setValue(null);
+            playbackSlot2.sourceUriState.setValue(null);
+            playbackSlot2.durationState.setValue(0L);
+            playbackSlot2.prepareKeyState.setValue(null);
             playbackSlot2.setPlaybackKind(PlaybackKind.UNKNOWN);
-            playbackSlot2.setPrepared(false);
-            playbackSlot2.resetProgress();
+            playbackSlot2.setReady(false);
+            playbackSlot2.clearPending();
             playbackSlot2.setPlaying(false);
             playbackSlot2.setBuffering(false);
-            playbackSlot2.setCompleted(false);
-            playbackSlot2.setPositionMs(0L);
-            playbackSlot2.seekPosition.l(0);
-            playbackSlot2.setError(null);
-            playbackSlot2.thumbnailUri.setValue(null);
-            playbackSlot2.coverUri.setValue(null);
-            playbackSlot2.setListener(null);
+            playbackSlot2.setError(false);
+            playbackSlot2.setSeekTarget(0L);
+            playbackSlot2.retryCountState.setIntValue(0);
+            playbackSlot2.setStatusText(null);
+            playbackSlot2.lastErrorState.setValue(null);
+            playbackSlot2.metadataState.setValue(null);
+            playbackSlot2.setDebugText(null);
         }
     }
 }

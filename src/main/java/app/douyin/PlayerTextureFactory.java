@@ -13,10 +13,10 @@ public final class PlayerTextureFactory implements kotlin.jvm.functions.Function
     public final int mode;
     public final Object $video;
     public final boolean $opaque;
-    public final PlaybackSlot $slot;
-    public final ItemDbRow $surfaceListener;
+    public final PlaybackSlot2 $slot;
+    public final PlaybackMode $surfaceListener;
 
-    public PlayerTextureFactory(Context context, boolean opaque, PlaybackSlot slot, ItemDbRow surfaceListener) {
+    public PlayerTextureFactory(Context context, boolean opaque, PlaybackSlot2 slot, PlaybackMode surfaceListener) {
         mode = 0;
         this.$video = context;
         this.$opaque = opaque;
@@ -41,7 +41,7 @@ public final class PlayerTextureFactory implements kotlin.jvm.functions.Function
                     TitleSizeMode scaleMode = (TitleSizeMode) this.$video;
                     TextureView view = (TextureView) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "textureView");
-                    PlaybackSlot slot = this.$slot;
+                    PlaybackSlot2 slot = this.$slot;
                     slot.textureViewState.setValue(view);
                     view.setAlpha($opaque ? 1.0F : 0.01F);
                     if (view.isAvailable()) {
@@ -50,12 +50,12 @@ public final class PlayerTextureFactory implements kotlin.jvm.functions.Function
                     // Width sits in the high 32 bits and height in the low 32. The slot position
                     // changes only when both are positive and the size differs, so a 0 x 0 view
                     // never overwrites it.
-                    long size = kd.b.m(view.getWidth(), view.getHeight());
-                    if ((int) (size >> 32) > 0 && (int) (0xffffffffL & size) > 0 && !androidx.compose.ui.unit.IntSize.a(size, slot.getPosition())) {
+                    long size = androidx.compose.ui.unit.IntSizeKt.IntSize(view.getWidth(), view.getHeight());
+                    if ((int) (size >> 32) > 0 && (int) (0xffffffffL & size) > 0 && size != slot.getPosition()) {
                         slot.setPosition(size);
                     }
                     Matrix matrix = ComposeUiKt.createFitMatrix(slot.getPosition(),
-                            ((androidx.compose.ui.unit.IntSize) slot.seekPosition.getValue()).a, scaleMode, slot.retryCount.k());
+                            app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) slot.seekTargetState.getValue()), scaleMode, slot.retryCountState.getIntValue());
                     // A null matrix leaves the current transform in place.
                     if (matrix != null) {
                         view.setTransform(matrix);
@@ -66,7 +66,7 @@ public final class PlayerTextureFactory implements kotlin.jvm.functions.Function
         }
     }
 
-    public PlayerTextureFactory(PlaybackSlot slot, boolean opaque, ItemDbRow surfaceListener, TitleSizeMode scaleMode) {
+    public PlayerTextureFactory(PlaybackSlot2 slot, boolean opaque, PlaybackMode surfaceListener, TitleSizeMode scaleMode) {
         mode = 1;
         this.$slot = slot;
         this.$opaque = opaque;

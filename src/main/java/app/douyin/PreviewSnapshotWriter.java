@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import douyin.playback.CacheStore;
+import douyin.playback.PlaybackCacheManager;
 import douyin.playback.PlaybackCache;
 import douyin.playback.PlaybackExitSnapshotRecord;
 import douyin.playback.VideoItem;
@@ -41,7 +41,7 @@ import java.util.Properties;
  * constructor puts its arguments into the shared fields in its own order, and create must read
  * them back in that same order.
  */
-public final class PreviewSnapshotWriter extends SuspendLambda implements Function2 {
+public final class PreviewSnapshotWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int lambdaKind;
     public final Object firstArg;
     public final Object secondArg;
@@ -124,11 +124,11 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
             switch (this.lambdaKind) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    CacheStore cacheStore = PlaybackCache.manager;
+                    PlaybackCacheManager cacheStore = PlaybackCache.manager;
                     List items = (List) this.firstArg;
                     Map playbackUris = (Map) this.secondArg;
                     Integer anchorIndex = (Integer) this.thirdArg;
-                    CacheStore store = PlaybackCache.manager;
+                    PlaybackCacheManager store = PlaybackCache.manager;
                     long generation;
                     // The generation is read once under the lock and then used as a token. Every
                     // later isCurrent(generation) check stops this write as soon as the store has
@@ -163,7 +163,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                     // getOrNull yields null past the end, so the window shrinks
                                     // near the tail. A start of 3 over 5 items takes only items 3
                                     // and 4.
-                                    VideoItem candidate = (VideoItem) CollectionsKt.getOrNull(start + offset, items);
+                                    VideoItem candidate = (VideoItem) CollectionsKt.getOrNull(items, start + offset);
                                     if (candidate != null) {
                                         buffer.add(candidate);
                                     }
@@ -211,14 +211,14 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                             if (records.isEmpty()) {
                                 File logFile = AppLog.logFile;
                                 AppLog.log("DouyinPreviewCache", "SNAPSHOT_SKIP reason=no_cached_bytes");
-                                CacheStore.deleteRecursively(cacheDir);
+                                PlaybackCacheManager.deleteRecursively(cacheDir);
                                 if (clearWhenDone && store.isCurrent(generation)) {
                                     store.clear();
                                 }
                             } else {
                                 // The old snapshot is removed before writing. Slots from an
                                 // earlier, larger snapshot cannot outlive this one.
-                                CacheStore.deleteRecursively(cacheDir);
+                                PlaybackCacheManager.deleteRecursively(cacheDir);
                                 if (store.isCurrent(generation)) {
                                     int slot = 0;
                                     boolean interrupted = false;
@@ -244,12 +244,12 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                         // Each file is first written under a ".tmp" sibling and
                                         // then renamed. A partly written file only ever sits under
                                         // the .tmp name.
-                                        File metadataFile = new File(cacheDir, CacheStore.metadataName(slot));
-                                        File bytesFile = new File(cacheDir, CacheStore.bytesName(slot));
-                                        File posterFile = new File(cacheDir, CacheStore.posterName(slot));
-                                        File metadataTmp = new File(cacheDir, CacheStore.metadataName(slot).concat(".tmp"));
-                                        File bytesTmp = new File(cacheDir, CacheStore.bytesName(slot).concat(".tmp"));
-                                        File posterTmp = new File(cacheDir, CacheStore.posterName(slot).concat(".tmp"));
+                                        File metadataFile = new File(cacheDir, PlaybackCacheManager.metadataName(slot));
+                                        File bytesFile = new File(cacheDir, PlaybackCacheManager.bytesName(slot));
+                                        File posterFile = new File(cacheDir, PlaybackCacheManager.posterName(slot));
+                                        File metadataTmp = new File(cacheDir, PlaybackCacheManager.metadataName(slot).concat(".tmp"));
+                                        File bytesTmp = new File(cacheDir, PlaybackCacheManager.bytesName(slot).concat(".tmp"));
+                                        File posterTmp = new File(cacheDir, PlaybackCacheManager.posterName(slot).concat(".tmp"));
                                         // An empty poster array is treated the same as no poster.
                                         boolean hasPoster = (posterBytes == null || posterBytes.length == 0) ? false : true;
                                         Properties properties = new Properties();

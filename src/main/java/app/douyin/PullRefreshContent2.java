@@ -11,10 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ArrangementSpacing;
-import layout.BoxConstraintsHolder;
-import layout.BoxContentScope;
-import layout.Spacings;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -62,7 +60,7 @@ public final class PullRefreshContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedArg) {
-        BoxContentScope pullRefreshBox = (BoxContentScope) scope;
+        BoxScope pullRefreshBox = (BoxScope) scope;
         Composer $composer = (Composer) composer;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pullRefreshBox, "$this$PullRefreshBox");
@@ -72,11 +70,11 @@ public final class PullRefreshContent2 implements Function3 {
             Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.topPadding_0, 0.0f, 2);
             // The second padding value adds the threshold to the top padding. For example, a top
             // padding of 12 and a threshold of 8 give 12 and 20.
-            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding_0, this.topPadding_0 + this.threshold_2);
-            ArrangementSpacing arrangementSpacing = Spacings.defaultSpacing;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding_0, this.topPadding_0 + this.threshold_2);
+            Arrangement.Vertical arrangementSpacing = Arrangement.INSTANCE.getTop();
             // threshold_2 sets both the gap between items and the extra part of the second padding
             // value.
-            BoxConstraintsHolder spacing = Spacings.spacedBy(this.threshold_2);
+            Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.threshold_2);
             $composer.startReplaceGroup(1773274189);
             DouyinFeedUiState listState = this.listState_3;
             State animatableState = this.refreshing_4;

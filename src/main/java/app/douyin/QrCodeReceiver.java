@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 
-public final class QrCodeReceiver implements ValueCallback {
+public final class QrCodeReceiver implements ValueCallback<String> {
     public final int mode;
     public final MutableState qrState_0;
     public final MutableState stage_1;
@@ -23,7 +23,7 @@ public final class QrCodeReceiver implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         int mode = this.mode;
         MutableState errorMessage = this.errorMessage_2;
         MutableState stage = this.stage_1;

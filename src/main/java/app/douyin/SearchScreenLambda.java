@@ -32,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.NavGraphBuilder;
-import navigation.NavigationController;
-import navigation.NavigationEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
 import positioning.PositionInfo;
 import routes.NavRoutes;
 
@@ -80,11 +80,11 @@ public final class SearchScreenLambda implements Function1 {
             LazyListScope scope = (LazyListScope)o;
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // The title item is always added first, even for an empty list.
-            LazyListScope.item$default(scope, null, SharedComposables.titleContent, 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) SharedComposables.titleContent);
             // An empty list shows the subtitle placeholder instead of the header and rows.
             if (!items.isEmpty()) {
                ConstrainedContentLambda header = new ConstrainedContentLambda(1, onClick);
-               LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(251809380, true, header), 3);
+               scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(251809380, true, header));
                MappingLambda mapping = new MappingLambda(14);
                int size = items.size();
                DispatchFunction keys = new DispatchFunction(mapping, 9, items);
@@ -94,13 +94,13 @@ public final class SearchScreenLambda implements Function1 {
                // while the scope is built.
                scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
             } else {
-               LazyListScope.item$default(scope, null, SharedComposables.subtitleContent, 3);
+               scope.item(null, null, (kotlin.jvm.functions.Function3) SharedComposables.subtitleContent);
             }
 
             return unit;
          }
          case 1: {
-            NavigationController navController = (NavigationController)first;
+            NavHostController navController = (NavHostController)first;
             BiliSearchActivity activity = (BiliSearchActivity)second;
             Context context = (Context)third;
             FavoriteAction action = (FavoriteAction)o;
@@ -108,10 +108,10 @@ public final class SearchScreenLambda implements Function1 {
             // ClearAction is ignored here.
             if (!action.equals(ClearAction.INSTANCE)) {
                if (action.equals(ShowResultsAction.INSTANCE)) {
-                  NavigationEntry entry = navController.getCurrentEntry();
+                  NavDestination entry = navController.getCurrentDestination();
                   // Navigates only when not already on search_result, so repeated requests do not
                   // stack duplicate entries. A missing entry counts as not on it.
-                  if (!Intrinsics.areEqual(entry != null ? entry.route : noRoute, "search_result")) {
+                  if (!Intrinsics.areEqual(entry != null ? entry.getRoute() : noRoute, "search_result")) {
                      navController.navigate("search_result", new MappingLambda(22));
                   }
                } else {

@@ -9,7 +9,7 @@ import app.rss.image.ToastUtils;
  * Suspending block that shows a toast with the resolved error text. Mode 0 reads a String from the
  * state; mode 1 reads errorMessage from an AddRssUiState.
  */
-public final class ShowToastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowToastAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final Context $context;
     public final androidx.compose.runtime.MutableState $errorMessage$delegate;

@@ -52,20 +52,20 @@ suspend fun settleSlot(
     // The slot is never shown while the pager is scrolling. The log line is written only if the
     // slot is muted or still playing.
     if (scrollHost.getScrollState().isActive) {
-        if (targetSlot.isMuted() || targetSlot.player.isPlaying()) {
+        if (targetSlot.isPlaying() || targetSlot.player.isPlaying()) {
             AppLog.log("DouyinImmersive", joinLogParts(
                 "TEST_EVENT scroll_pause_current awemeId=",
-                targetSlot.getSource() ?: "",
+                targetSlot.getAwemeId() ?: "",
                 " slot=",
-                targetSlot.state.name
+                targetSlot.slot.name
             ))
         }
         isShown.value = false
         return
     }
 
-    val slotSource = targetSlot.getSource()
-    val slotAwemeId = targetSlot.getAwemeId()
+    val slotSource = targetSlot.getAwemeId()
+    val slotAwemeId = targetSlot.getPrepareKey()
     // Both identities must match: the slot source against the page awemeId, and the slot awemeId
     // against targetState. Any mismatch hides the slot, so a stale slot is never shown.
     if (slotSource != targetAwemeId || slotAwemeId != targetState) {
@@ -82,7 +82,7 @@ suspend fun settleSlot(
                 "TEST_EVENT settle_autoplay_ready awemeId=",
                 targetAwemeId,
                 " slot=",
-                targetSlot.state.name,
+                targetSlot.slot.name,
                 " mode=entry_immediate"
             ))
         }
@@ -90,7 +90,7 @@ suspend fun settleSlot(
     }
 
     // 已预热的页无需等待；否则等待 3 帧再标记就绪
-    val isAutoHevc = targetSlot.isAutoHevc()
+    val isAutoHevc = targetSlot.isPending()
     // This is a frame count. It is 0 when the slot is already ready, 3 when it is not ready but is
     // auto-HEVC, and null otherwise, which hides the slot.
     val hasMedia = if (targetSlot.isReady()) {
@@ -117,7 +117,7 @@ suspend fun settleSlot(
             "TEST_EVENT settle_autoplay_ready awemeId=",
             targetAwemeId,
             " slot=",
-            targetSlot.state.name,
+            targetSlot.slot.name,
             " mode=prewarmed"
         ))
         return
@@ -128,7 +128,7 @@ suspend fun settleSlot(
         "TEST_EVENT settle_delay_start awemeId=",
         targetAwemeId,
         " slot=",
-        targetSlot.state.name,
+        targetSlot.slot.name,
         " frames=",
         settleDelayFrames.toString()
     ))
@@ -139,6 +139,6 @@ suspend fun settleSlot(
         "TEST_EVENT settle_autoplay_ready awemeId=",
         pageState.awemeId,
         " slot=",
-        targetSlot.state.name
+        targetSlot.slot.name
     ))
 }

@@ -39,7 +39,7 @@ import ui.DouyinLoginScreenKt;
  * r, and the meaning of f$0, f$1, f$2 and L$0 changes with it, so read each field within its own
  * case.
  */
-public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -155,7 +155,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                 return new SuspendTask((List) this.L$0, (androidx.compose.runtime.snapshots.SnapshotStateList) f$0, (MutableState) f$2, (MutableState) f$1,
                         continuation, 5);
             default:
-                return new SuspendTask((t.e1_2) this.L$0, (Map) f$0, (androidx.compose.runtime.State) f$1, (u6.i_2) f$2, continuation, 6);
+                return new SuspendTask((t.e1_2) this.L$0, (Map) f$0, (androidx.compose.runtime.State) f$1, (androidx.navigation.compose.ComposeNavigator) f$2, continuation, 6);
         }
     }
 
@@ -170,7 +170,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         ResultKt.throwOnFailure(result);
                         Bitmap source = (Bitmap) this.L$0;
                         PlaybackSlot2 slot = (PlaybackSlot2) this.f$0;
-                        long viewport = slot.viewportSize();
+                        long viewport = slot.getPosition();
                         androidx.compose.ui.unit.IntSize viewportSize = app.compose.JvmBridges.IntSize(viewport);
                         Bitmap bitmap = null;
                         // packed size: width in the high 32 bits, height in the low 32 bits
@@ -179,12 +179,12 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                             // viewport, so the view's own width and height are used instead.
                             viewportSize = null;
                         }
-                        long size = viewportSize != null ? viewportSize.a : kd.b.m(view.getWidth(), view.getHeight());
+                        long size = viewportSize != null ? app.compose.JvmBridges.unboxIntSize(viewportSize) : androidx.compose.ui.unit.IntSizeKt.IntSize(view.getWidth(), view.getHeight());
                         // A null matrix or a source with no pixels skips drawing and leaves the
                         // result null.
                         Matrix matrix = DouyinLoginScreenKt.buildDisplayMatrix(size,
-                                ((androidx.compose.ui.unit.IntSize) slot.videoSize.getValue()).a,
-                                (DisplayMode) ((MutableState) this.f$2).getValue(), slot.rotation.current());
+                                app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) slot.seekTargetState.getValue()),
+                                (DisplayMode) ((MutableState) this.f$2).getValue(), slot.retryCountState.getIntValue());
                         if (matrix != null && source.getWidth() > 0 && source.getHeight() > 0) {
                             int width = (int) (size >> 32);
                             if (width > 0) {
@@ -263,7 +263,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                             // matches. A null aid or a null normalized bvid never matches on that
                             // field.
                             boolean sameAid = aid != null && Intrinsics.areEqual(record.aid, aid);
-                            if (bvid != null && !kotlin.text.StringsKt.isBlank(bvid) && kotlin.text.StringsKt.J(record.bvid, bvid)) {
+                            if (bvid != null && !kotlin.text.StringsKt.isBlank(bvid) && kotlin.text.StringsKt.equals(record.bvid, bvid, true)) {
                                 sameBvid = true;
                             }
                             // keep every record except the one for the current video
@@ -381,16 +381,16 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         // except the target's key is dropped.
                         if (Intrinsics.areEqual(current, target.getValue())) {
                             Iterable value = (List) ((androidx.compose.runtime.State) this.f$1).getValue();
-                            t6.e0_2 navigator = (u6.i_2) this.f$2;
-                            for (t6.h_2 entry : (Iterable<t6.h_2>) value) {
-                                navigator.b().b(entry);
+                            androidx.navigation.Navigator navigator = (androidx.navigation.compose.ComposeNavigator) this.f$2;
+                            for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) value) {
+                                navigator.getState().markTransitionComplete(entry);
                             }
                             // Keys are collected first and removed in a second pass. Removing from
                             // indices while iterating its entry set would throw
                             // ConcurrentModificationException.
                             LinkedHashMap stale = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) indices.entrySet()) {
-                                if (!Intrinsics.areEqual(entry.getKey(), ((t6.h_2) target.getValue()).m)) {
+                                if (!Intrinsics.areEqual(entry.getKey(), ((androidx.navigation.NavBackStackEntry) target.getValue()).getId())) {
                                     stale.put(entry.getKey(), entry.getValue());
                                 }
                             }

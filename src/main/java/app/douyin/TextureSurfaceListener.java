@@ -32,7 +32,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         TextureView textureView = this.view;
         textureViewState.setValue(textureView);
         // Width and height are packed into one long and stored through setPosition.
-        playbackSlot.setPosition(UiHelpersKt.packLongFromInts(width, height));
+        playbackSlot.setPosition(androidx.compose.ui.unit.IntSizeKt.IntSize(width, height));
         ComposeUiKt.bindSurface(playbackSlot, textureView, this.surfaceMode);
     }
 
@@ -45,18 +45,18 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         if (playbackSlot.getTextureView() == this.view) {
             playbackSlot.textureViewState.setValue(null);
         }
-        if (playbackSlot.textureView == this.view) {
-            playbackSlot.textureView = null;
+        if (playbackSlot.boundTextureView == this.view) {
+            playbackSlot.boundTextureView = null;
             playbackSlot.setMode(null);
         }
         playbackSlot.setPosition(0L);
         // The error message is cleared only for VisiblePlayback surfaces.
         if (this.surfaceMode == PlaybackMode.VisiblePlayback) {
-            playbackSlot.setErrorMessage(null);
+            playbackSlot.setPendingId(null);
         }
         // A detach failure is swallowed so surface teardown still completes.
         try {
-            playbackSlot.player.detachSurface(this.view);
+            playbackSlot.player.clearVideoTextureView(this.view);
         } catch (Throwable failure) {
             ResultKt.createFailure(failure);
         }
@@ -67,7 +67,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
-        this.owner.setPosition(UiHelpersKt.packLongFromInts(width, height));
+        this.owner.setPosition(androidx.compose.ui.unit.IntSizeKt.IntSize(width, height));
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener

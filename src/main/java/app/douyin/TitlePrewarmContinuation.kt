@@ -28,9 +28,9 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
         // Playback runs muted while prewarming; the volume comes back unless the prewarm carries on.
         var shouldContinue = false
         try {
-            slot.player.W(0.0f)
-            slot.player.S(true)
-            slot.player.o()
+            slot.player.setVolume(0.0f)
+            slot.player.setPlayWhenReady(true)
+            slot.player.prepare()
             AppLog.log(
                 "DouyinImmersive",
                 "TEST_EVENT title_prewarm_start awemeId=${item.id} slot=${slot.id.name}"
@@ -49,7 +49,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
             // Also runs on an exception or cancellation, so the saved volume is restored whenever
             // the prewarm does not carry on.
             if (!shouldContinue) {
-                slot.player.W(previousAppliedVolume)
+                slot.player.setVolume(previousAppliedVolume)
             }
         }
         if (shouldContinue) {

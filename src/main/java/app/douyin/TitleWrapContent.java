@@ -46,7 +46,7 @@ public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
 
       // The body is skipped only when the flags report no change and the composer allows skipping.
       if ((changed & 19) != 18 || !composer.getSkipping()) {
-         float maxWidth = this.density.B(scope.b());
+         float maxWidth = app.compose.JvmBridges.toPx(this.density, app.compose.JvmBridges.getMaxWidth(scope));
          composer.startReplaceGroup(1129211331);
          // The wrapped text is recomputed only on first composition or when the max width, padding
          // or typeface changes. The paint and the two line widths are not keys, so changing only
@@ -130,7 +130,7 @@ public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
                      }
 
                      if (prev.length() > 1) {
-                        String shortened = kotlin.text.StringsKt.W(prev);
+                        String shortened = kotlin.text.StringsKt.dropLast(prev, 1);
                         String moved = kotlin.text.StringsKt.takeLast(prev, 1).concat(line);
                         // index is never below 1 here, so this is always the other-line width.
                         float width = index == 0 ? firstWidth : otherWidth;

@@ -41,8 +41,8 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
     public final androidx.compose.runtime.MutableIntState $pageIndexState;
     public final androidx.compose.runtime.MutableState $pageSizeState;
     public final kotlin.jvm.functions.Function2 $contentBuilder;
-    public final PlaybackSlot $slotPlayerA;
-    public final PlaybackSlot $slotPlayerB;
+    public final PlaybackSlot2 $slotPlayerA;
+    public final PlaybackSlot2 $slotPlayerB;
     public final androidx.compose.runtime.MutableState $settledState;
     public final androidx.compose.runtime.MutableState $bufferingState;
     public final ControllerState $scrollHandler;
@@ -58,7 +58,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
             kotlin.jvm.functions.Function1 onIndexChanged, VideoItem currentItem, boolean isScrollEnabled, androidx.compose.runtime.MutableState isPlayingState,
             PlaybackSlot currentSlot, androidx.compose.runtime.MutableState pageLoadState, androidx.compose.runtime.MutableState firstPageState, androidx.compose.runtime.MutableState lastPageState,
             String channelName, int slotIndex, androidx.compose.runtime.MutableIntState pageIndexState, androidx.compose.runtime.MutableState pageSizeState,
-            kotlin.jvm.functions.Function2 contentBuilder, PlaybackSlot slotPlayerA, PlaybackSlot slotPlayerB, androidx.compose.runtime.MutableState settledState,
+            kotlin.jvm.functions.Function2 contentBuilder, PlaybackSlot2 slotPlayerA, PlaybackSlot2 slotPlayerB, androidx.compose.runtime.MutableState settledState,
             androidx.compose.runtime.MutableState bufferingState, ControllerState scrollHandler, androidx.compose.runtime.MutableIntState pageCountState,
             androidx.compose.runtime.MutableIntState visiblePageState, androidx.compose.runtime.MutableIntState preloadState, androidx.compose.runtime.MutableState readyState, androidx.compose.runtime.MutableIntState errorState) {
         this.$feedState = feedState;
@@ -164,8 +164,8 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                         break;
                     }
                     found = iterator.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackSlot) found).getSource(), awemeId));
-                PlaybackSlot slot = (PlaybackSlot) found;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((PlaybackSlot2) found).getAwemeId(), awemeId));
+                PlaybackSlot2 slot = (PlaybackSlot2) found;
                 int currentPage = this.$currentPage;
                 boolean isCurrent;
                 if (currentPage == page) {
@@ -179,19 +179,19 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 // from the slot, and it is false when there is no slot.
                 if (isCurrent) {
                     prewarmed = shouldAutoPlay;
-                } else if (slot != null && slot.isPrewarmed()) {
+                } else if (slot != null && slot.hasError()) {
                     prewarmed = true;
                 } else {
                     prewarmed = false;
                 }
-                String source = slot != null ? slot.getSource() : null;
+                String source = slot != null ? slot.getAwemeId() : null;
                 String playUrl;
                 if (slot != null) {
-                    playUrl = slot.getPlayUrl();
+                    playUrl = slot.getPrepareKey();
                 } else {
                     playUrl = null;
                 }
-                String renderedUrl = slot != null ? (String) slot.renderedUrl.getValue() : null;
+                String renderedUrl = slot != null ? (String) slot.pendingIdState.getValue() : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(awemeId, "pageAwemeId");
                 // True only for the current, non-prewarmed page whose slot holds this awemeId and
                 // has already rendered the same playUrl. It suppresses the thumbnail and
@@ -201,7 +201,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                         ? kotlin.jvm.internal.Intrinsics.areEqual(renderedUrl, playUrl) : false;
                 // Only one page can equal currentPage, so at most one card receives a slot; the
                 // others get null.
-                PlaybackSlot activeSlot = slot != null && isCurrent && !prewarmed ? slot : null;
+                PlaybackSlot2 activeSlot = slot != null && isCurrent && !prewarmed ? slot : null;
                 long createTime = item.createTime;
                 int visiblePage = this.$visiblePageState.getIntValue();
                 composer.startReplaceGroup(-1534892564);
@@ -303,9 +303,9 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 androidx.compose.runtime.MutableState pageSizeState = this.$pageSizeState;
                 boolean sizeChanged = channelChanged | composer.changed(pageSizeState);
                 boolean builderChanged = composer.changed(this.$contentBuilder) | sizeChanged;
-                PlaybackSlot slotPlayerA = this.$slotPlayerA;
+                PlaybackSlot2 slotPlayerA = this.$slotPlayerA;
                 boolean playerAChanged = builderChanged | composer.changedInstance(slotPlayerA);
-                PlaybackSlot slotPlayerB = this.$slotPlayerB;
+                PlaybackSlot2 slotPlayerB = this.$slotPlayerB;
                 boolean playerBChanged = playerAChanged | composer.changedInstance(slotPlayerB);
                 androidx.compose.runtime.MutableState settledState = this.$settledState;
                 boolean settledChanged = playerBChanged | composer.changed(settledState) | composer.changedInstance(item)

@@ -40,11 +40,11 @@ public final class VideoInfoOverlay implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = boxWithConstraintsScope.b();
+            float maxWidth = app.compose.JvmBridges.getMaxWidth(boxWithConstraintsScope);
             // Width and font size are converted to pixels here because measureText works in
             // pixels.
-            float maxWidthPx = density.B(maxWidth);
-            float textSizePx = density.h0(fontSize);
+            float maxWidthPx = app.compose.JvmBridges.toPx(density, maxWidth);
+            float textSizePx = app.compose.JvmBridges.toPx(density, fontSize);
             composer.startReplaceGroup(-1847320599);
             boolean textSizeChanged = composer.changed(textSizePx);
             Object cachedPaint = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class VideoInfoOverlay implements Function3 {
                 float firstLineWidth = 0.82F * maxWidthPx;
                 float secondLineWidth = 0.68F * maxWidthPx;
                 // A null title falls back to the fixed literal before any measuring.
-                String text = kotlin.text.StringsKt.N(kotlin.text.StringsKt.trim(title == null ? "\u6296\u97f3\u89c6\u9891" : title).toString(), '\n', ' ');
+                String text = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(title == null ? "\u6296\u97f3\u89c6\u9891" : title).toString(), '\n', ' ', false);
                 // An empty result also uses the fallback literal rather than an empty title.
                 if (text.length() == 0) {
                     cachedTitle = "\u6296\u97f3\u89c6\u9891";

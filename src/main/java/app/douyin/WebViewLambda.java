@@ -122,10 +122,10 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
                     webViewActivity.webViewCreated = true;
                     webViewActivity.webView = webView;
                     try {
-                        WebViewActivity.configureWebView(webViewActivity);
+                        webViewActivity.configureWebView();
                         // Configuration and dark mode are applied before loadUrl, so the first
                         // load already has them.
-                        WebViewActivity.applyDarkMode(webViewActivity, (Boolean) darkModeState.getValue());
+                        webViewActivity.applyDarkMode((Boolean) darkModeState.getValue());
                         WebView createdView = webViewActivity.webView;
                         createdView.loadUrl(pageUrl);
                     } catch (Throwable th) {
@@ -179,7 +179,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
                 if (bNut != null && !kotlin.text.StringsKt.isBlank(bNut)) {
                     builder.put("b_nut", bNut);
                 }
-                kotlin.collections.builders.MapBuilder added = builder.build();
+                java.util.Map added = builder.build();
                 // The cookie map is replaced with the result of C0 only when something was added.
                 // Otherwise the account's own map is passed on.
                 if (!added.isEmpty()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Packs three strings into a Triple in argument order. Both label values produce the same result.
  */
-public final class ConfigCreateSuspendFunction extends SuspendLambda implements Function4 {
+public final class ConfigCreateSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String first;
     public String second;
     public String third;

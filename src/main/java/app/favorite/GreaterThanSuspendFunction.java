@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda that takes two numbers and returns whether the first is greater
  * than the second.
  */
-public final class GreaterThanSuspendFunction extends SuspendLambda implements Function3 {
+public final class GreaterThanSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int left;
     public int right;
 

@@ -13,14 +13,14 @@ public final class LlmConnectivityState {
     public final String configMessage;
     public final String model;
     public final String provider;
-    public final app.favorite.TestStatus testStatus;
+    public final app.favorite.ConnectivityStatus testStatus;
 
     /**
      * A set mask bit keeps the old value instead of the argument: 1 provider, 2 model, 4 baseUrl,
      * 8 enabled, 16 hasApiKey, 32 configMessage, 64 testStatus. Example: mask 127 gives an equal
      * copy, and mask 63 replaces only testStatus.
      */
-    public static app.favorite.LlmConnectivityState copy$default(app.favorite.LlmConnectivityState llmConnectivityState, String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.TestStatus testStatus, int mask) {
+    public static app.favorite.LlmConnectivityState copy$default(app.favorite.LlmConnectivityState llmConnectivityState, String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.ConnectivityStatus testStatus, int mask) {
         if ((mask & 1) != 0) {
             provider = llmConnectivityState.provider;
         }
@@ -48,7 +48,7 @@ public final class LlmConnectivityState {
     /**
      * Runs the same null checks as the constructor before building.
      */
-    public static app.favorite.LlmConnectivityState copy(String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.TestStatus testStatus) {
+    public static app.favorite.LlmConnectivityState copy(String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.ConnectivityStatus testStatus) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
@@ -94,7 +94,7 @@ public final class LlmConnectivityState {
      * Throws on a null provider, model, baseUrl, configMessage or testStatus. The two booleans
      * need no check.
      */
-    public LlmConnectivityState(String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.TestStatus testStatus) {
+    public LlmConnectivityState(String provider, String model, String baseUrl, boolean enabled, boolean hasApiKey, String configMessage, app.favorite.ConnectivityStatus testStatus) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");

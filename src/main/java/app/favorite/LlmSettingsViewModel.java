@@ -24,7 +24,7 @@ public final class LlmSettingsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.llmApiKeyStore = llmApiKeyStore;
         // The screen starts blank and disabled, with no key and an idle test status.
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LlmConnectivityState("", "", "", false, false, "", IdleTestStatus.INSTANCE));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LlmConnectivityState("", "", "", false, false, "", ConnectivityIdle.INSTANCE));
         this.uiState = this.state;
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -21,7 +21,7 @@ import readaloud.SectionTab;
  * detects imported-content channels, 2 builds an LlmDraft, and any other value builds an
  * LlmSaveRequest.
  */
-public final class MappingLambda extends SuspendLambda implements Function3 {
+public final class MappingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -127,7 +127,7 @@ public final class MappingLambda extends SuspendLambda implements Function3 {
 
     public final int classId;
     public MappingLambda(int arity, Continuation completion, int classId) {
-        this.classId=classId;
         super(arity, completion);
+        this.classId=classId;
     }
 }

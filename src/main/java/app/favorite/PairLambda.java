@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function3;
  * Suspend function of arity 3 that pairs an item with its channel. Both classId branches build the
  * same Pair.
  */
-public final class PairLambda extends SuspendLambda implements Function3 {
+public final class PairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RssItem first;
     public RssChannel second;
     public final int classId;
 
     public PairLambda(int arity, Continuation completion, int classId) {
-        this.classId = classId;
         super(arity, completion);
+        this.classId = classId;
     }
 
     @Override

@@ -12,7 +12,7 @@ internal suspend fun persistPlaybackProgress(
     position: Long,
     duration: Long,
 ) {
-    val progress = PlaybackProgress(target.aid, target.cid, target.bvid, position, duration, 0L)
+    val progress = PlaybackProgress(target.avid, target.bvid, target.cid, position, duration, 0L)
     withContext(Dispatchers.IO) {
         viewModel.repository.savePlaybackProgress(progress)
     }

@@ -44,6 +44,6 @@ public final class ResourceViewModel extends ViewModel {
         ProfileDiagnostics config = new ProfileDiagnostics(3);
         ActionThunk sourceFactory = new ActionThunk(18, this);
         // The paged flow is tied to viewModelScope and ends when the ViewModel is cleared.
-        this.detailFlow = v6.m_2.a(new v6.l0_2(new v6.c1_2(sourceFactory, null), config).e, ViewModelKt.getViewModelScope(this));
+        this.detailFlow = androidx.paging.CachedPagingDataKt.cachedIn(new v6.l0_2(new v6.c1_2(sourceFactory, null), config).e, ViewModelKt.getViewModelScope(this));
     }
 }

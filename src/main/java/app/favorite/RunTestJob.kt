@@ -38,8 +38,8 @@ private class RunTestJob(
         }
         owner.settingsState.update { current ->
             result.fold(
-                onSuccess = { current.copy(testStatus = TestSucceeded(it)) },
-                onFailure = { current.copy(testStatus = TestFailed(it.message ?: "测试失败")) }
+                onSuccess = { current.copy(testStatus = Success2(it)) },
+                onFailure = { current.copy(testStatus = Failure(it.message ?: "测试失败")) }
             )
         }
     }

@@ -32,7 +32,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(FavoriteRepository favoriteRepository) {
         Intrinsics.checkNotNullParameter(favoriteRepository, "repository");
         this.repository = favoriteRepository;
-        za.u_2 emptyList = kotlin.collections.EmptyList.INSTANCE;
+        java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
         kotlinx.coroutines.flow.MutableStateFlow stateFlowOf = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(emptyList);
         this.queryState = stateFlowOf;
         this.query = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf);
@@ -44,7 +44,7 @@ public final class SearchViewModel extends ViewModel {
         this.errorState = stateFlowOf2;
         this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf2);
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.uiState = v6.m_2.a(kotlinx.coroutines.flow.FlowKt.transformLatest(bc.i1_2.j(new bc.e0_2(this.error, this, 3)), new bc.k0_2(2, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(kotlinx.coroutines.flow.FlowKt.transformLatest(bc.i1_2.j(new bc.e0_2(this.error, this, 3)), new bc.k0_2(2, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSearchLambda(this, null, 1));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(12, null, this));
     }
@@ -55,7 +55,7 @@ public final class SearchViewModel extends ViewModel {
         boolean pendingSpace = false;
         for (int index = 0; index < text.length(); index++) {
             char ch = text.charAt(index);
-            if (l1.f_2.r(ch) || Character.isSpaceChar(ch)) {
+            if (Character.isWhitespace(ch) || Character.isSpaceChar(ch)) {
                 // A space is only pending after some text has been kept, so leading and trailing
                 // runs vanish. For example, "  foo \t\n bar  " becomes "foo bar".
                 pendingSpace = sb.length() > 0;

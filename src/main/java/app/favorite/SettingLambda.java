@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  * Pairs a target with a boolean. With classId 0 the target is an RssItem, with any other value a
  * String.
  */
-public final class SettingLambda extends SuspendLambda implements Function3 {
+public final class SettingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public final int classId;
 
     public SettingLambda(int arity, Continuation continuation, int classId) {
-        this.classId = classId;
         super(arity, continuation);
+        this.classId = classId;
     }
 
     @Override

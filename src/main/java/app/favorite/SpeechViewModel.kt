@@ -32,7 +32,7 @@ class SpeechViewModel(
             false,
             "",
             null,
-            SynthesisIdle,
+            ResultsEmptyState.INSTANCE,
         ),
     )
     val settingsFlow: MutableStateFlow<ReadAloudSettingsState> = _settingsState

@@ -18,6 +18,7 @@ class CollectorAdapter(
 
     companion object {
         // Marker sent through the channel in place of null values
-        private val NULL_VALUE = cc.c_2.b_2
+        // Shared with DebouncedSearchLambda, which compares against this same instance.
+        internal val NULL_VALUE = Any()
     }
 }

@@ -63,9 +63,9 @@ class DebouncedSearchLambda(
     }
 
     companion object {
-        private val NULL_VALUE = cc.c_2.b_2
+        private val NULL_VALUE = CollectorAdapter.NULL_VALUE
 
         // Marks that the upstream channel has been closed
-        private val DONE = cc.c_2.d
+        private val DONE = Any()
     }
 }

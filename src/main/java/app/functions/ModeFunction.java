@@ -27,11 +27,11 @@ public final class ModeFunction extends kotlin.jvm.internal.Lambda implements ko
                 return ((app.playback.ScreenState) input).key;
             case 1: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
-                return s.c0_2.a(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 6, null), 2);
+                return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
             default: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
-                return s.c0_2.b(androidx.compose.animation.core.AnimationSpecKt.tween$default(700, 6, null), 2);
+                return androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(700, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
         }
     }

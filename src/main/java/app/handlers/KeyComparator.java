@@ -1,7 +1,5 @@
 package app.handlers;
 
-import app.ui3.ScreenUtils;
-
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -31,7 +29,7 @@ public final class KeyComparator implements Comparator {
         for (Function1 selector : selectors) {
             Comparable valueA = (Comparable) selector.invoke(a);
             Comparable valueB = (Comparable) selector.invoke(b);
-            result = ScreenUtils.compareNullable(valueA, valueB);
+            result = kotlin.comparisons.ComparisonsKt.compareValues(valueA, valueB);
             if (result != 0) {
                 return result;
             }

@@ -1,14 +1,15 @@
 package app.hints
 
-import a.CoroutinesRoom
-import app.db.schema.DelegateHolder
 import app.feed.FeedFlow
 import app.feed.FlowSource2
-import android.support.v4.media.session.WatchRssScreens
-import androidx.datastore.preferences.core.Preferences.Key
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
 
 class HintToastManager(
-    val host: DelegateHolder
+    /** The "settings" preferences store (ServiceProvider 12). */
+    val host: DataStore<Preferences>
 ) {
 
     val _hintState = FeedFlow(host.data, this, 4)
@@ -52,12 +53,12 @@ class HintToastManager(
         if (blockId <= 0) return false
         // Both keys end with blockId, so each block keeps its own attempt counter and last-toast
         // time.
-        val attemptsKey = CoroutinesRoom.prefKey("temp_original_mode_hint_attempts_$blockId")
-        val toastKey = Key<Long>("temp_original_mode_hint_last_toast_$blockId")
+        val attemptsKey = longPreferencesKey("temp_original_mode_hint_attempts_$blockId")
+        val toastKey = longPreferencesKey("temp_original_mode_hint_last_toast_$blockId")
         // Start of the 12-hour window before now
         val cooldownStart = nowMillis - 43200000L
         var shouldDisplay = false
-        WatchRssScreens.fetchResult(host) { prefs ->
+        host.edit { prefs ->
             val attempts = prefs[attemptsKey] ?: 0L
             // Attempts are counted on every call, whether or not the hint is shown.
             prefs[attemptsKey] = attempts + 1

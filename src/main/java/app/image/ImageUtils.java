@@ -34,7 +34,7 @@ import changes.OperationArgs;
 
 import checks.Assertions;
 
-import collections.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -57,11 +57,10 @@ import kotlin.jvm.functions.Function1;
 
 import format.ByteFormatter;
 
-import graphics.Color2;
-import graphics.ImageBitmap;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.SolidColor;
 
-import helpers.ComposeNodeHelper;
 
 import html.Document;
 import html.Element;
@@ -101,16 +100,16 @@ import loader.ImageLoader;
 
 import mapping.ImageMapper;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.DelegatableNodes;
-import node.DelegatingNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
-import node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import options.DecodeOptions;
@@ -119,9 +118,9 @@ import painter.AsyncPainter;
 import painter.ImageDefaults;
 import painter.RestartLambda;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import paths.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import platform.LocalBooleanSetting;
 
@@ -139,8 +138,8 @@ import saveable.Savers;
 
 import saver.SaverLambda;
 
-import semantics.SemanticsConfiguration;
-import app.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import state.ResolvedValue;
 import state.StateHolder;
@@ -159,24 +158,22 @@ import tasks.LogEntry;
 import tasks.Logger;
 
 import text.AsyncImage;
-import text.TextRange;
+import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import ui.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import util.Util;
 
-import vector.ClosePath;
-import vector.HorizontalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorDefaults;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorBuilder;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
 import webview.WebViewGlue;
 
@@ -269,7 +266,7 @@ public abstract class ImageUtils {
                 char charAt = lowerCase.charAt(i);
                 // Rejects control characters, DEL and anything at or above 127 after IDNA
                 // conversion, plus characters listed in the delimiter string.
-                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                     return null;
                 }
             }
@@ -293,30 +290,30 @@ public abstract class ImageUtils {
      * unchanged.
      */
     public static final long intersectSelection(long range, long removed) {
-        int start = TextRange.start(range);
-        int end = TextRange.end(range);
+        int start = app.compose.JvmBridges.getStart(range);
+        int end = app.compose.JvmBridges.getEnd(range);
         int length;
-        if (TextRange.start(removed) < TextRange.end(range) && TextRange.start(range) < TextRange.end(removed)) {
+        if (app.compose.JvmBridges.getStart(removed) < app.compose.JvmBridges.getEnd(range) && app.compose.JvmBridges.getStart(range) < app.compose.JvmBridges.getEnd(removed)) {
             // removed covers the whole range, so the range collapses to a caret at removed.start.
-            if (TextRange.start(removed) <= TextRange.start(range) && TextRange.end(range) <= TextRange.end(removed)) {
-                start = TextRange.start(removed);
+            if (app.compose.JvmBridges.getStart(removed) <= app.compose.JvmBridges.getStart(range) && app.compose.JvmBridges.getEnd(range) <= app.compose.JvmBridges.getEnd(removed)) {
+                start = app.compose.JvmBridges.getStart(removed);
                 end = start;
-            } else if (TextRange.start(range) <= TextRange.start(removed) && TextRange.end(removed) <= TextRange.end(range)) {
-                length = TextRange.length(removed);
+            } else if (app.compose.JvmBridges.getStart(range) <= app.compose.JvmBridges.getStart(removed) && app.compose.JvmBridges.getEnd(removed) <= app.compose.JvmBridges.getEnd(range)) {
+                length = app.compose.JvmBridges.getLength(removed);
                 end -= length;
             } else {
-                int removedStart = TextRange.start(removed);
-                if (start >= TextRange.end(removed) || removedStart > start) {
-                    end = TextRange.start(removed);
+                int removedStart = app.compose.JvmBridges.getStart(removed);
+                if (start >= app.compose.JvmBridges.getEnd(removed) || removedStart > start) {
+                    end = app.compose.JvmBridges.getStart(removed);
                 } else {
-                    start = TextRange.start(removed);
-                    length = TextRange.length(removed);
+                    start = app.compose.JvmBridges.getStart(removed);
+                    length = app.compose.JvmBridges.getLength(removed);
                     end -= length;
                 }
             }
-        } else if (end > TextRange.start(removed)) {
-            start -= TextRange.length(removed);
-            length = TextRange.length(removed);
+        } else if (end > app.compose.JvmBridges.getStart(removed)) {
+            start -= app.compose.JvmBridges.getLength(removed);
+            length = app.compose.JvmBridges.getLength(removed);
             end -= length;
         }
         return PendingResult.pack(start, end);
@@ -488,7 +485,7 @@ public abstract class ImageUtils {
             // The compound key hash is written only when inserting or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
-                ComposeNodeHelper.updateKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
+                n.k.v(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
             }
             app.compose.JvmBridges.set(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Moves the lambda's slot (bits 15-17) down to slot 0. For example, 131072 >> 15 = 4.
@@ -528,13 +525,13 @@ public abstract class ImageUtils {
      * exists at or after a node, so the walk stops early.
      */
     public static final SemanticsNode findSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
-        ModifierNode node = (ModifierNode) layoutNode.nodes.head;
+        Modifier.Node node = (Modifier.Node) layoutNode.nodes.head;
         int semanticsKind = node.aggregateChildKindSet & 8;
-        ModifierNode found = null;
+        Modifier.Node found = null;
         if (semanticsKind != 0) {
             search: for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
@@ -542,7 +539,7 @@ public abstract class ImageUtils {
                             break search;
                         }
                         if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -552,7 +549,7 @@ public abstract class ImageUtils {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -579,7 +576,7 @@ public abstract class ImageUtils {
         // Throws if the chain holds no semantics modifier, so callers must only call this for
         // nodes that have one.
         Intrinsics.checkNotNull(found);
-        ModifierNode outerNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).node;
         SemanticsConfiguration configuration = layoutNode.getSemanticsConfiguration();
         Intrinsics.checkNotNull(configuration);
         return new SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
@@ -769,7 +766,7 @@ public abstract class ImageUtils {
                 int afterColons = pos + 2;
                 // "::" may appear only once. It stands for at least one zero group, so it takes
                 // one 2-byte slot here, and compressBegin marks where the expansion starts.
-                if (afterColons <= limit && StringsKt.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compressBegin != -1) {
                         return null;
                     }
@@ -785,8 +782,8 @@ public abstract class ImageUtils {
                     // Every group after the first must follow a single ':'. A '.' instead means
                     // the group just read was the first octet of an embedded IPv4 address.
                     if (byteCount != 0) {
-                        if (!StringsKt.startsWithAt(pos, input, ":", false)) {
-                            if (StringsKt.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // An embedded IPv4 address fills the last four bytes.
                                 int v4Index;
                                 int v4Start = v4Index = byteCount - 2;
@@ -966,10 +963,10 @@ public abstract class ImageUtils {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = ImageVectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-        PathBuilder path = new PathBuilder(3);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor brush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0F, 6.41F);
         path.lineTo(17.59F, 5.0F);
         path.lineTo(12.0F, 10.59F);
@@ -983,7 +980,7 @@ public abstract class ImageUtils {
         path.lineTo(19.0F, 17.59F);
         path.lineTo(13.41F, 12.0F);
         path.close();
-        VectorBuilder.addPath(builder, path.nodes, brush);
+        app.compose.JvmBridges.addPath(builder, path.getNodes(), brush);
         return ImageUtils.closeIcon = builder.build();
     }
 
@@ -992,13 +989,13 @@ public abstract class ImageUtils {
      * descendants, or null.
      */
     public static final SemanticsModifierNode findMergingSemanticsModifier(LayoutNode layoutNode) {
-        ModifierNode node = (ModifierNode) layoutNode.nodes.head;
+        Modifier.Node node = (Modifier.Node) layoutNode.nodes.head;
         int semanticsKind = node.aggregateChildKindSet & 8;
-        ModifierNode found = null;
+        Modifier.Node found = null;
         if (semanticsKind != 0) {
             search: for (; node != null; node = node.child) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
@@ -1009,7 +1006,7 @@ public abstract class ImageUtils {
                                 break search;
                             }
                         } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -1017,7 +1014,7 @@ public abstract class ImageUtils {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new ModifierNode[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1050,15 +1047,15 @@ public abstract class ImageUtils {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = ImageVectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor brush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         ArrayList list = new ArrayList<>(32);
         list.add(new MoveTo(8.0F, 5.0F));
-        list.add(new HorizontalLineTo(14.0F));
+        list.add(new RelativeVerticalTo(14.0F));
         list.add(new RelativeLineTo(11.0F, -7.0F));
-        list.add(ClosePath.INSTANCE);
-        VectorBuilder.addPath(builder, list, brush);
+        list.add(Close.INSTANCE);
+        app.compose.JvmBridges.addPath(builder, list, brush);
         return playArrowIcon = builder.build();
     }
 
@@ -1089,7 +1086,7 @@ public abstract class ImageUtils {
         int marker = ImageDefaults.marker;
         // A null request becomes a request whose data is null.
         if (request == null) {
-            Builder builder = new Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            Builder builder = new Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data(request);
             request = builder.build();
         }
@@ -1141,7 +1138,7 @@ public abstract class ImageUtils {
      */
     public static final ImageLoader rememberImageLoader(Component[] components, Composer composer) {
         composer.startReplaceableGroup(-312215566);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] inputs = Arrays.copyOf(components, components.length);
         ComponentRegistrar restore = new ComponentRegistrar(5, context);
         SaverLambda autoSaver = Savers.AUTO;

@@ -40,7 +40,7 @@ import t.q_2;
 import androidx.compose.ui.text.font.FontWeight;
 import t2.v_2;
 
-import t6.t_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -130,11 +130,11 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
      * Maps a format's MIME type to a new decoder, and only type 0 builds any. Keep this MIME list
      * in step with supportsFormat, or a format reported as supported will throw here.
      */
-    public final SubtitleDecoder createDecoder(m4.m_2 format) {
+    public final SubtitleDecoder createDecoder(androidx.media3.common.Format format) {
         switch (type) {
             case 0:
-                String mimeType = format.n_3;
-                List initData = format.q;
+                String mimeType = format.sampleMimeType;
+                List initData = format.initializationData;
                 // A null MIME type falls through to the same IllegalArgumentException as an
                 // unknown one.
                 if (mimeType != null) {
@@ -153,8 +153,8 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
                             // The PGS decoder gets its three fields filled here before it is
                             // returned.
                             m9.j_2 decoder = new m9.j_2();
-                            decoder.a_3 = new p4.q_2();
-                            decoder.b = new p4.q_2();
+                            decoder.a_3 = new androidx.media3.common.util.ParsableByteArray();
+                            decoder.b = new androidx.media3.common.util.ParsableByteArray();
                             decoder.c = new j6.a_2();
                             return decoder;
                         case "application/dvbsubs":
@@ -193,10 +193,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
      * Type 0 accepts exactly the MIME types createDecoder handles. Objects.equals makes a null
      * MIME type return false instead of throwing.
      */
-    public final boolean supportsFormat(m4.m_2 format) {
+    public final boolean supportsFormat(androidx.media3.common.Format format) {
         switch (type) {
             case 0:
-                String mimeType = format.n_3;
+                String mimeType = format.sampleMimeType;
                 return Objects.equals(mimeType, "text/x-ssa")
                         || Objects.equals(mimeType, "text/vtt")
                         || Objects.equals(mimeType, "application/x-mp4-vtt")
@@ -552,19 +552,19 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         return new RssPreviewItem(title, description, content, link, guid, pubDate, imageUrl, audioUrl, summary);
     }
 
-    public static t6.h_2 createNavBackStackEntry(
+    public static androidx.navigation.NavBackStackEntry createNavBackStackEntry(
             Context context,
-            t_2 destination,
+            NavDestination destination,
             Bundle arguments,
             State hostLifecycleState,
-            t6.n_2 viewModelStoreProvider) {
+            androidx.navigation.NavViewModelStoreProvider viewModelStoreProvider) {
         // Each entry gets a fresh random UUID as its id, so two entries for the same destination
         // stay distinct.
         String id = UUID.randomUUID().toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new t6.h_2(
+        return new androidx.navigation.NavBackStackEntry(
             context,
             destination,
             arguments,
@@ -589,6 +589,6 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         // Only the value 1 selects italic in the three-argument Typeface.create; any other value
         // is upright.
         boolean isAndroidx15 = (bufferedDuration == 1);
-        return Typeface.create(base, baseWeight.h, isAndroidx15);
+        return Typeface.create(base, baseWeight.getWeight(), isAndroidx15);
     }
 }

@@ -1,15 +1,17 @@
 package app.media;
 
+import androidx.media3.extractor.text.Subtitle;
+
 import java.util.List;
 
 /**
- * Wraps another CueSet and shifts its timeline by offsetUs: queries subtract the offset and
+ * Wraps another Subtitle and shifts its timeline by offsetUs: queries subtract the offset and
  * reported event times add it back. delegate must be set before any query.
  */
-public final class OffsetCues extends u4.g_2 implements CueSet {
+public final class OffsetCues extends androidx.media3.decoder.DecoderOutputBuffer implements Subtitle {
     public final int kind;
     public Object owner;
-    public CueSet delegate;
+    public Subtitle delegate;
     public long offsetUs;
 
     public OffsetCues(d5.b action) {
@@ -27,38 +29,36 @@ public final class OffsetCues extends u4.g_2 implements CueSet {
      * Example: with offsetUs 1000000, a query at 1500000 asks the delegate about 500000.
      */
     @Override
-    public final int getNextEventIndex(long timeUs) {
-        CueSet result = this.delegate;
+    public final int getNextEventTimeIndex(long timeUs) {
+        Subtitle result = this.delegate;
         result.getClass();
-        return result.getNextEventIndex(timeUs - offsetUs);
+        return result.getNextEventTimeIndex(timeUs - offsetUs);
     }
 
     @Override
-    public final long getEventTimeUs(int index) {
-        CueSet result = this.delegate;
+    public final long getEventTime(int index) {
+        Subtitle result = this.delegate;
         result.getClass();
-        return result.getEventTimeUs(index) + offsetUs;
+        return result.getEventTime(index) + offsetUs;
     }
 
     @Override
     public final List getCues(long timeUs) {
-        CueSet result = this.delegate;
+        Subtitle result = this.delegate;
         result.getClass();
         return result.getCues(timeUs - offsetUs);
     }
 
     @Override
-    public final int getEventCount() {
-        CueSet result = this.delegate;
+    public final int getEventTimeCount() {
+        Subtitle result = this.delegate;
         result.getClass();
-        return result.getEventCount();
+        return result.getEventTimeCount();
     }
 
     @Override
-    public final void o() {
-        this.i = 0;
-        this.j = 0L;
-        this.k = false;
+    public final void clear() {
+        super.clear();
         delegate = null;
     }
 
@@ -67,7 +67,7 @@ public final class OffsetCues extends u4.g_2 implements CueSet {
      * or offset survives, then adds itself to the owner's list.
      */
     @Override
-    public final void p() {
+    public final void release() {
         switch (kind) {
             case 0 -> {
                 ((d5.b)owner).l(this);
@@ -75,7 +75,7 @@ public final class OffsetCues extends u4.g_2 implements CueSet {
             default -> {
                 h6.i_2 pendingResult = (h6.i_2)((a5.x_2)owner).i;
                 pendingResult.getClass();
-                o();
+                clear();
                 pendingResult.b_2.add(this);
             }
         }

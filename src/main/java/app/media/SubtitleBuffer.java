@@ -3,7 +3,7 @@ package app.media;
 /**
  * Buffer that also records the presentation time, in microseconds, of its contents.
  */
-public class SubtitleBuffer extends u4.f_2 {
+public class SubtitleBuffer extends androidx.media3.decoder.DecoderInputBuffer {
     public long presentationTimeUs;
 
     public SubtitleBuffer(int bufferReplacementMode) {

@@ -1,26 +1,28 @@
 package app.media;
 
-import app.handlers.x_2;
+import androidx.media3.common.util.Consumer;
 
-import f8.d0_2;
-import f8.g0_2;
+import androidx.media3.extractor.text.CuesWithTimingSubtitle;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.google.common.collect.ImmutableList;
 
 public interface SubtitleDecoder {
     /**
-     * Runs decodeInto with default options and gathers every cue it emits into a single CueList.
+     * Runs decodeInto with default options and gathers every cue it emits into a single CuesWithTimingSubtitle.
      */
-    default CueSet decode(byte[] bytes, int offset, int length) {
-        d0_2 actionHandler = g0_2.o();
-        x_2 mediaSource = new x_2(4, actionHandler);
+    default Subtitle decode(byte[] bytes, int offset, int length) {
+        ImmutableList.Builder actionHandler = ImmutableList.builder();
+        Consumer mediaSource = actionHandler::add;
         // Decoding always starts at the beginning of the array.
-        decodeInto(bytes, 0, length, DecodeOptions.DEFAULT, mediaSource);
+        decodeInto(bytes, 0, length, SubtitleParser.OutputOptions.allCues(), mediaSource);
         // The list is built only after decodeInto returns, so it holds just the cues emitted
         // during that call.
-        g0_2 actionHandler2 = actionHandler.f();
-        return new CueList(actionHandler2);
+        ImmutableList actionHandler2 = actionHandler.build();
+        return new CuesWithTimingSubtitle(actionHandler2);
     }
 
-    void decodeInto(byte[] bytes, int offset, int length, DecodeOptions callback, p4.d_2 consumer);
+    void decodeInto(byte[] bytes, int offset, int length, SubtitleParser.OutputOptions callback, Consumer consumer);
 
     default void reset() { }
 }

@@ -3,7 +3,7 @@ package app.media;
 /**
  * Decoder failure with a message and, optionally, the underlying cause.
  */
-public final class SubtitleDecoderException extends u4.d_2 {
+public final class SubtitleDecoderException extends androidx.media3.decoder.DecoderException {
     public SubtitleDecoderException(String message) {
         super(message);
     }

@@ -1,17 +1,17 @@
 package app.media;
 
-import f8.g0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 public final class TimeRange {
-    public final g0_2 segments;
+    public final ImmutableList segments;
     public final long durationUs;
     public final long startTimeUs;
     public final long endTimeUs;
 
     public TimeRange(List segments, long startTimeUs, long durationUs) {
-        this.segments = g0_2.p(segments);
+        this.segments = ImmutableList.copyOf(segments);
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
         // The value -9223372036854775807 passes through unchanged. If the start or the duration

@@ -1,9 +1,9 @@
 package app.media2;
 
-import a3.Milliseconds;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
-import t.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 
 /** 拖拽状态更新的双态回调。 */
@@ -26,7 +26,7 @@ public final class DragStateFunction implements Function1 {
             case 0:
                 // Uses the low 32 bits of the packed value as the height. It is clamped to at
                 // least 1 so that dampedOffset never divides by zero.
-                long packedSize = ((Milliseconds) obj).packedValue;
+                long packedSize = app.compose.JvmBridges.unboxIntSize((IntSize) obj);
                 float height = (int) (packedSize & 4294967295L);
                 if (height < 1.0f) {
                     height = 1.0f;
@@ -44,7 +44,7 @@ public final class DragStateFunction implements Function1 {
             // Animation frame: the animated value becomes the new raw offset, which is clamped and
             // damped against the current height.
             default:
-                float value = ((Number) ((Animatable2) obj).getValue()).floatValue();
+                float value = ((Number) ((Animatable) obj).getValue()).floatValue();
                 PullRefreshComposables.updateOffset(this.scale, this.offset, this.velocity, value);
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.platform.LocalContext
 import buffer.DataBuffer
@@ -27,9 +28,9 @@ import font.FontFamily
 import font.FontStyle
 import font.FontSynthesis
 import font.FontWeight
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.Shadow
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import okhttp3.Protocol
 import intl.LocaleLists
 import intl.TextLocale
@@ -42,7 +43,6 @@ import layout.Spacer
 import measure.TextUnits
 import org.json.JSONArray
 import org.json.JSONObject
-import app.seekindex.KeyframeIndex
 import androidx.compose.ui.platform.LocalDensity
 import pooling.PoolingContainerListenerHolder
 import res.ColorResourceResolver
@@ -61,9 +61,9 @@ import text.SpanStyleDefaults
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
-import unit.dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
-import vector.ImageVectorBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import video.VideoCodec
 import video.VideoInfo
 import video.VideoVariant
@@ -264,7 +264,7 @@ internal val fastRewindIcon: ImageVector
         if (current != null) {
             return current
         }
-        val icon = ImageVectorBuilder(
+        val icon = ImageVector.Builder(
             name = "Filled.FastRewind",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -272,19 +272,19 @@ internal val fastRewindIcon: ImageVector
             viewportHeight = 24.0f,
             autoMirror = false,
         ).addPath(
-            pathData = KeyframeIndex(3).apply {
-                addRelLineTo(11.0f, 18.0f)
-                addMoveTo(11.0f, 6.0f)
-                addLineTo(-8.5f, 6.0f)
-                addLineTo(8.5f, 6.0f)
-                addClose()
-                addRelLineTo(11.5f, 12.0f)
-                addLineTo(8.5f, 6.0f)
-                addMoveTo(20.0f, 6.0f)
-                addLineTo(-8.5f, 6.0f)
-                addClose()
+            pathData = PathBuilder().apply {
+                moveTo(11.0f, 18.0f)
+                lineTo(11.0f, 6.0f)
+                lineToRelative(-8.5f, 6.0f)
+                lineToRelative(8.5f, 6.0f)
+                close()
+                moveTo(11.5f, 12.0f)
+                lineToRelative(8.5f, 6.0f)
+                lineTo(20.0f, 6.0f)
+                lineToRelative(-8.5f, 6.0f)
+                close()
             }.nodes,
-            fill = SolidColorBrush(Color2.defaultColor),
+            fill = SolidColor(Color.Black),
         ).build()
         fastRewindIconCache = icon
         return icon
@@ -307,7 +307,7 @@ internal fun getScreenRotationIcon(): ImageVector {
     if (current != null) {
         return current
     }
-    val icon = ImageVectorBuilder(
+    val icon = ImageVector.Builder(
         name = "Filled.ScreenRotation",
         defaultWidth = 24.0.dp,
         defaultHeight = 24.0.dp,
@@ -315,41 +315,41 @@ internal fun getScreenRotationIcon(): ImageVector {
         viewportHeight = 24.0f,
         autoMirror = false,
     ).addPath(
-        pathData = KeyframeIndex(3).apply {
-            addRelLineTo(16.48f, 2.52f)
-            addArc(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f)
-            addVertical(1.5f)
-            addCubic(23.44f, 4.84f, 18.29f, 0.0f, 12.0f, 0.0f)
-            addLineTo(-0.66f, 0.03f)
-            addLineTo(3.81f, 3.81f)
-            addLineTo(1.33f, -1.32f)
-            addClose()
-            addRelLineTo(10.23f, 1.75f)
-            addArc(-0.59f, -0.59f, -1.54f, -0.59f, -2.12f, 0.0f)
-            addMoveTo(1.75f, 8.11f)
-            addArc(-0.59f, 0.59f, -0.59f, 1.54f, 0.0f, 2.12f)
-            addLineTo(12.02f, 12.02f)
-            addArc(0.59f, 0.59f, 1.54f, 0.59f, 2.12f, 0.0f)
-            addLineTo(6.36f, -6.36f)
-            addArc(0.59f, -0.59f, 0.59f, -1.54f, 0.0f, -2.12f)
-            addMoveTo(10.23f, 1.75f)
-            addClose()
-            addRelLineTo(14.83f, 21.19f)
-            addMoveTo(2.81f, 9.17f)
-            addLineTo(6.36f, -6.36f)
-            addLineTo(12.02f, 12.02f)
-            addLineTo(-6.36f, 6.36f)
-            addClose()
-            addRelLineTo(7.52f, 21.48f)
-            addCubic(4.25f, 19.94f, 1.91f, 16.76f, 1.55f, 13.0f)
-            addMoveTo(0.05f, 13.0f)
-            addCubic(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f)
-            addLineTo(0.66f, -0.03f)
-            addLineTo(-3.81f, -3.81f)
-            addLineTo(-1.33f, 1.32f)
-            addClose()
+        pathData = PathBuilder().apply {
+            moveTo(16.48f, 2.52f)
+            curveToRelative(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f)
+            horizontalLineToRelative(1.5f)
+            curveTo(23.44f, 4.84f, 18.29f, 0.0f, 12.0f, 0.0f)
+            lineToRelative(-0.66f, 0.03f)
+            lineToRelative(3.81f, 3.81f)
+            lineToRelative(1.33f, -1.32f)
+            close()
+            moveTo(10.23f, 1.75f)
+            curveToRelative(-0.59f, -0.59f, -1.54f, -0.59f, -2.12f, 0.0f)
+            lineTo(1.75f, 8.11f)
+            curveToRelative(-0.59f, 0.59f, -0.59f, 1.54f, 0.0f, 2.12f)
+            lineToRelative(12.02f, 12.02f)
+            curveToRelative(0.59f, 0.59f, 1.54f, 0.59f, 2.12f, 0.0f)
+            lineToRelative(6.36f, -6.36f)
+            curveToRelative(0.59f, -0.59f, 0.59f, -1.54f, 0.0f, -2.12f)
+            lineTo(10.23f, 1.75f)
+            close()
+            moveTo(14.83f, 21.19f)
+            lineTo(2.81f, 9.17f)
+            lineToRelative(6.36f, -6.36f)
+            lineToRelative(12.02f, 12.02f)
+            lineToRelative(-6.36f, 6.36f)
+            close()
+            moveTo(7.52f, 21.48f)
+            curveTo(4.25f, 19.94f, 1.91f, 16.76f, 1.55f, 13.0f)
+            lineTo(0.05f, 13.0f)
+            curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f)
+            lineToRelative(0.66f, -0.03f)
+            lineToRelative(-3.81f, -3.81f)
+            lineToRelative(-1.33f, 1.32f)
+            close()
         }.nodes,
-        fill = SolidColorBrush(Color2.defaultColor),
+        fill = SolidColor(Color.Black),
     ).build()
     screenRotationIconCache = icon
     return icon
@@ -361,7 +361,7 @@ internal val shareIcon: ImageVector
         if (current != null) {
             return current
         }
-        val icon = ImageVectorBuilder(
+        val icon = ImageVector.Builder(
             name = "Outlined.Share",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -369,49 +369,49 @@ internal val shareIcon: ImageVector
             viewportHeight = 24.0f,
             autoMirror = false,
         ).addPath(
-            pathData = KeyframeIndex(3).apply {
-                addRelLineTo(18.0f, 16.08f)
-                addArc(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
-                addMoveTo(8.91f, 12.7f)
-                addArc(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
-                addRelCubicTo(-0.04f, -0.47f, -0.09f, -0.7f)
-                addLineTo(7.05f, -4.11f)
-                addArc(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
-                addArc(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
-                addRelCubicTo(-1.34f, -3.0f, -3.0f, -3.0f)
-                addRelCubicTo(-3.0f, 1.34f, -3.0f, 3.0f)
-                addArc(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
-                addMoveTo(8.04f, 9.81f)
-                addCubic(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
-                addArc(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
-                addRelCubicTo(1.34f, 3.0f, 3.0f, 3.0f)
-                addArc(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
-                addLineTo(7.12f, 4.16f)
-                addArc(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
-                addArc(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
-                addRelCubicTo(2.92f, -1.31f, 2.92f, -2.92f)
-                addArc(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f)
-                addClose()
-                addRelLineTo(18.0f, 4.0f)
-                addArc(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-                addRelCubicTo(-0.45f, 1.0f, -1.0f, 1.0f)
-                addRelCubicTo(-1.0f, -0.45f, -1.0f, -1.0f)
-                addRelCubicTo(0.45f, -1.0f, 1.0f, -1.0f)
-                addClose()
-                addRelLineTo(6.0f, 13.0f)
-                addArc(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-                addRelCubicTo(0.45f, -1.0f, 1.0f, -1.0f)
-                addRelCubicTo(1.0f, 0.45f, 1.0f, 1.0f)
-                addRelCubicTo(-0.45f, 1.0f, -1.0f, 1.0f)
-                addClose()
-                addRelLineTo(18.0f, 20.02f)
-                addArc(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-                addRelCubicTo(0.45f, -1.0f, 1.0f, -1.0f)
-                addRelCubicTo(1.0f, 0.45f, 1.0f, 1.0f)
-                addRelCubicTo(-0.45f, 1.0f, -1.0f, 1.0f)
-                addClose()
+            pathData = PathBuilder().apply {
+                moveTo(18.0f, 16.08f)
+                curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
+                lineTo(8.91f, 12.7f)
+                curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
+                reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f)
+                lineToRelative(7.05f, -4.11f)
+                curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
+                curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
+                reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f)
+                reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f)
+                curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
+                lineTo(8.04f, 9.81f)
+                curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
+                curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
+                reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
+                curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
+                lineToRelative(7.12f, 4.16f)
+                curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
+                curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
+                reflectiveCurveToRelative(2.92f, -1.31f, 2.92f, -2.92f)
+                curveToRelative(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f)
+                close()
+                moveTo(18.0f, 4.0f)
+                curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+                reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+                reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
+                reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+                close()
+                moveTo(6.0f, 13.0f)
+                curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+                reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+                reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+                close()
+                moveTo(18.0f, 20.02f)
+                curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
+                reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+                reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
+                close()
             }.nodes,
-            fill = SolidColorBrush(Color2.defaultColor),
+            fill = SolidColor(Color.Black),
         ).build()
         shareIconCache = icon
         return icon
@@ -728,36 +728,36 @@ fun resolveDimension(dimenResId: Int): Float {
     // These dimensions come from WatchTokenHelper tokens instead of resources; all other ids are
     // read from resources.
     return if (dimenResId == R.dimen.watch_safe_padding) {
-        WatchTokenHelper.getTokens().layout.safePadding
+        WatchTokenHelper.getTokens(currentComposer).layout.safePadding
     } else if (dimenResId == R.dimen.watch_action_button_width) {
-        WatchTokenHelper.getTokens().layout.actionButtonWidth
+        WatchTokenHelper.getTokens(currentComposer).layout.actionButtonWidth
     } else if (dimenResId == R.dimen.watch_action_button_height) {
-        WatchTokenHelper.getTokens().layout.actionButtonHeight
+        WatchTokenHelper.getTokens(currentComposer).layout.actionButtonHeight
     } else if (dimenResId == R.dimen.watch_swipe_action_button_width) {
-        WatchTokenHelper.getTokens().layout.swipeActionButtonWidth
+        WatchTokenHelper.getTokens(currentComposer).layout.swipeActionButtonWidth
     } else if (dimenResId == R.dimen.detail_page_horizontal_padding) {
-        WatchTokenHelper.getTokens().layout.detailPageHorizontalPadding
+        WatchTokenHelper.getTokens(currentComposer).layout.detailPageHorizontalPadding
     } else if (dimenResId == R.dimen.detail_block_spacing) {
-        WatchTokenHelper.getTokens().layout.detailBlockSpacing
+        WatchTokenHelper.getTokens(currentComposer).layout.detailBlockSpacing
     } else if (dimenResId == R.dimen.detail_title_safe_padding) {
-        WatchTokenHelper.getTokens().layout.detailTitleSafePadding
+        WatchTokenHelper.getTokens(currentComposer).layout.detailTitleSafePadding
     } else if (dimenResId == R.dimen.detail_title_first_line_max_width) {
-        WatchTokenHelper.getTokens().layout.detailTitleFirstLineMaxWidth
+        WatchTokenHelper.getTokens(currentComposer).layout.detailTitleFirstLineMaxWidth
     } else if (dimenResId == R.dimen.detail_title_second_line_max_width) {
-        WatchTokenHelper.getTokens().layout.detailTitleSecondLineMaxWidth
+        WatchTokenHelper.getTokens(currentComposer).layout.detailTitleSecondLineMaxWidth
     } else if (dimenResId == R.dimen.hey_button_default_radius) {
-        WatchTokenHelper.getTokens().radius.buttonDefaultRadius
+        WatchTokenHelper.getTokens(currentComposer).shapes.buttonDefaultRadius
     } else if (dimenResId == R.dimen.hey_card_normal_bg_radius) {
-        WatchTokenHelper.getTokens().radius.cardNormalBgRadius
+        WatchTokenHelper.getTokens(currentComposer).shapes.cardNormalRadius
     } else if (dimenResId == R.dimen.hey_content_horizontal_distance) {
-        WatchTokenHelper.getTokens().spacing.contentHorizontalDistance
+        WatchTokenHelper.getTokens(currentComposer).spacing.contentHorizontal
     } else if (dimenResId == R.dimen.hey_content_horizontal_distance_6_0) {
-        WatchTokenHelper.getTokens().spacing.contentHorizontalDistance60
+        WatchTokenHelper.getTokens(currentComposer).spacing.contentHorizontalWide
     } else {
         val context = LocalContext.current
         val density = LocalDensity.current
         // getDimension returns pixels, so dividing by density.scale() converts them back; for
         // example, 24 px at scale 2 gives 12.
-        context.resources.getDimension(dimenResId) / density.scale()
+        context.resources.getDimension(dimenResId) / density.density
     }
 }

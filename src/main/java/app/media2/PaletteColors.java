@@ -1,6 +1,5 @@
 package app.media2;
 
-import o1.GraphicsHelpers;
 
 /**
  * Colours are created once, at class load. PullRefreshComposables reads them in its own static
@@ -25,24 +24,24 @@ public abstract class PaletteColors {
     public static final long paletteColor9;
 
     static {
-        paletteColor1 = GraphicsHelpers.color(4294926374L);
-        paletteColor2 = GraphicsHelpers.color(4293740341L);
-        paletteColor3 = GraphicsHelpers.color(4294937149L);
-        paletteColor4 = GraphicsHelpers.color(4278915601L);
-        paletteColor5 = GraphicsHelpers.color(4278651659L);
-        paletteColor6 = GraphicsHelpers.color(4280033057L);
-        paletteColor7 = GraphicsHelpers.color(4280493866L);
-        paletteColor8 = GraphicsHelpers.color(4280953386L);
-        paletteColor9 = GraphicsHelpers.color(4281545523L);
-        paletteColor10 = GraphicsHelpers.color(4294309365L);
-        paletteColor11 = GraphicsHelpers.color(4290164406L);
-        paletteColor12 = GraphicsHelpers.color(4281086261L);
-        paletteColor13 = GraphicsHelpers.color(4293217613L);
-        paletteColor14 = GraphicsHelpers.color(4284558380L);
+        paletteColor1 = androidx.compose.ui.graphics.ColorKt.Color(4294926374L);
+        paletteColor2 = androidx.compose.ui.graphics.ColorKt.Color(4293740341L);
+        paletteColor3 = androidx.compose.ui.graphics.ColorKt.Color(4294937149L);
+        paletteColor4 = androidx.compose.ui.graphics.ColorKt.Color(4278915601L);
+        paletteColor5 = androidx.compose.ui.graphics.ColorKt.Color(4278651659L);
+        paletteColor6 = androidx.compose.ui.graphics.ColorKt.Color(4280033057L);
+        paletteColor7 = androidx.compose.ui.graphics.ColorKt.Color(4280493866L);
+        paletteColor8 = androidx.compose.ui.graphics.ColorKt.Color(4280953386L);
+        paletteColor9 = androidx.compose.ui.graphics.ColorKt.Color(4281545523L);
+        paletteColor10 = androidx.compose.ui.graphics.ColorKt.Color(4294309365L);
+        paletteColor11 = androidx.compose.ui.graphics.ColorKt.Color(4290164406L);
+        paletteColor12 = androidx.compose.ui.graphics.ColorKt.Color(4281086261L);
+        paletteColor13 = androidx.compose.ui.graphics.ColorKt.Color(4293217613L);
+        paletteColor14 = androidx.compose.ui.graphics.ColorKt.Color(4284558380L);
         // The literals for paletteColor15 and paletteColor16 are repeated in the inactive scheme
         // of PullRefreshComposables. Editing one here leaves the copies there unchanged.
-        paletteColor15 = GraphicsHelpers.color(4294440176L);
-        paletteColor16 = GraphicsHelpers.color(4280032031L);
+        paletteColor15 = androidx.compose.ui.graphics.ColorKt.Color(4294440176L);
+        paletteColor16 = androidx.compose.ui.graphics.ColorKt.Color(4280032031L);
     }
 
     public static final long getPaletteColor15() {

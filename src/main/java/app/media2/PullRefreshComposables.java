@@ -2,7 +2,6 @@ package app.media2;
 
 import app.ui.RecomposeLambda;
 import app.ui.TitledTextLambda;
-import android.support.v4.media.session.ComposeGroups;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -11,7 +10,6 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.FeedSuspendLambda;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -29,15 +27,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import h1.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import l1.MathUtils;
 import kotlin.jvm.functions.Function1;
-import n.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import o1.ColorConstants;
-import o1.GraphicsHelpers;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
@@ -68,7 +61,7 @@ public abstract class PullRefreshComposables {
         long onPrimaryContainer = PaletteColors.paletteColor4;
         long inversePrimary = PaletteColors.paletteColor6;
         long secondary = PaletteColors.paletteColor7;
-        long onSecondary = ColorConstants.black;
+        long onSecondary = app.compose.JvmBridges.getBlack();
         long onSecondaryContainer = PaletteColors.paletteColor10;
         long tertiary = PaletteColors.paletteColor11;
         long onTertiary = PaletteColors.paletteColor12;
@@ -90,26 +83,26 @@ public abstract class PullRefreshComposables {
         long surfaceContainerHigh = DarkColorTokens.surfaceContainerLow;
         long surfaceContainerHighest = DarkColorTokens.surfaceContainerLowest;
         long surfaceContainerLow = DarkColorTokens.surfaceDim;
-        activeColorScheme = new ColorScheme(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
+        activeColorScheme = app.compose.JvmBridges.ColorScheme(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
                 primaryContainer, onSecondaryContainer, primaryContainer, onSecondaryContainer, onPrimaryContainer, onSecondaryContainer, inversePrimary,
                 onSecondaryContainer, secondary, tertiary, primary, onError, inverseOnSurface, background, onSecondary, onBackground,
                 onSecondaryContainer, onTertiary, error, outlineVariant, scrim, surfaceContainerLow, surfaceBright, surfaceDim,
                 surfaceContainer, surfaceContainerHigh, surfaceContainerHighest);
         // The inactive scheme reuses primary and onPrimary from the active block above. Every
         // other colour comes from the literals and constants in this block.
-        long primary2 = GraphicsHelpers.color(4294440176L);
-        long onPrimary2 = ColorConstants.white;
-        long primaryContainer2 = GraphicsHelpers.color(4293781214L);
-        long onPrimaryContainer2 = GraphicsHelpers.color(4280032031L);
-        long inversePrimary2 = GraphicsHelpers.color(4280032031L);
-        long secondary2 = GraphicsHelpers.color(4283058762L);
-        long onSecondary2 = GraphicsHelpers.color(4292728011L);
-        long onSecondaryContainer2 = GraphicsHelpers.color(4289930782L);
-        long tertiary2 = GraphicsHelpers.color(4294565596L);
-        long onTertiary2 = GraphicsHelpers.color(4282453515L);
-        inactiveColorScheme = ColorSchemeKt.lightColors(primary, onPrimary2, onPrimary, onPrimary2, GraphicsHelpers.color(4293583578L),
-                GraphicsHelpers.color(4280032031L), primaryContainer, onPrimary2, GraphicsHelpers.color(4292399820L),
-                GraphicsHelpers.color(4280032031L), primary2, onPrimaryContainer2, onPrimary2, inversePrimary2, primaryContainer2,
+        long primary2 = androidx.compose.ui.graphics.ColorKt.Color(4294440176L);
+        long onPrimary2 = app.compose.JvmBridges.getWhite();
+        long primaryContainer2 = androidx.compose.ui.graphics.ColorKt.Color(4293781214L);
+        long onPrimaryContainer2 = androidx.compose.ui.graphics.ColorKt.Color(4280032031L);
+        long inversePrimary2 = androidx.compose.ui.graphics.ColorKt.Color(4280032031L);
+        long secondary2 = androidx.compose.ui.graphics.ColorKt.Color(4283058762L);
+        long onSecondary2 = androidx.compose.ui.graphics.ColorKt.Color(4292728011L);
+        long onSecondaryContainer2 = androidx.compose.ui.graphics.ColorKt.Color(4289930782L);
+        long tertiary2 = androidx.compose.ui.graphics.ColorKt.Color(4294565596L);
+        long onTertiary2 = androidx.compose.ui.graphics.ColorKt.Color(4282453515L);
+        inactiveColorScheme = ColorSchemeKt.lightColors(primary, onPrimary2, onPrimary, onPrimary2, androidx.compose.ui.graphics.ColorKt.Color(4293583578L),
+                androidx.compose.ui.graphics.ColorKt.Color(4280032031L), primaryContainer, onPrimary2, androidx.compose.ui.graphics.ColorKt.Color(4292399820L),
+                androidx.compose.ui.graphics.ColorKt.Color(4280032031L), primary2, onPrimaryContainer2, onPrimary2, inversePrimary2, primaryContainer2,
                 secondary2, onSecondaryContainer2, onPrimary2, tertiary2, onTertiary2, onSecondary2, -130547684);
     }
 
@@ -143,13 +136,13 @@ public abstract class PullRefreshComposables {
                 composer.updateRememberedValue(offsetValue);
             }
             MutableFloatState graphicsLayerState2 = (MutableFloatState) offsetValue;
-            Object indicatorValue = ComposeGroups.nextGroupValue(composer, false, 277934000);
+            composer.endReplaceGroup(); composer.startReplaceGroup(277934000); Object indicatorValue = composer.rememberedValue();
             if (indicatorValue == empty) {
                 indicatorValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(indicatorValue);
             }
             MutableFloatState graphicsLayerState4 = (MutableFloatState) indicatorValue;
-            Object heightValue = ComposeGroups.nextGroupValue(composer, false, 277936080);
+            composer.endReplaceGroup(); composer.startReplaceGroup(277936080); Object heightValue = composer.rememberedValue();
             if (heightValue == empty) {
                 // Height starts at 1, not 0, so dampedOffset and the clamp limit work before the
                 // first size callback.
@@ -157,19 +150,19 @@ public abstract class PullRefreshComposables {
                 composer.updateRememberedValue(heightValue);
             }
             MutableFloatState graphicsLayerState6 = (MutableFloatState) heightValue;
-            Object jobValue = ComposeGroups.nextGroupValue(composer, false, 277937971);
+            composer.endReplaceGroup(); composer.startReplaceGroup(277937971); Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
                 jobValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, eventObserver);
                 composer.updateRememberedValue(jobValue);
             }
             MutableState mutableState = (MutableState) jobValue;
-            Object flagValue = ComposeGroups.nextGroupValue(composer, false, 277940174);
+            composer.endReplaceGroup(); composer.startReplaceGroup(277940174); Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 flagValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, eventObserver);
                 composer.updateRememberedValue(flagValue);
             }
             MutableState mutableState2 = (MutableState) flagValue;
-            Object connectionValue = ComposeGroups.nextGroupValue(composer, false, 277983996);
+            composer.endReplaceGroup(); composer.startReplaceGroup(277983996); Object connectionValue = composer.rememberedValue();
             if (connectionValue == empty) {
                 // Created once. It captures state objects rather than values, and since those are
                 // never replaced, its references stay current.
@@ -180,8 +173,8 @@ public abstract class PullRefreshComposables {
             RefreshNestedScrollConnection refreshNestedScrollConnection2 = (RefreshNestedScrollConnection) connectionValue;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier = BackgroundKt.background(SizeKt.fillMaxSize(companion, 1.0f), ColorConstants.black,
-                    GraphicsHelpers.rectangleShape);
+            Modifier modifier = app.compose.JvmBridges.background(SizeKt.fillMaxSize(companion, 1.0f), app.compose.JvmBridges.getBlack(),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -201,7 +194,7 @@ public abstract class PullRefreshComposables {
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -241,7 +234,7 @@ public abstract class PullRefreshComposables {
             app.compose.JvmBridges.set(boxMeasurer, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(localMap2, setLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                ComposeNodeHelper.updateKeyHash(i4, composer, i4, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(i4)); composer.apply(Integer.valueOf(i4), setKeyHash);
             }
             app.compose.JvmBridges.set(materialized2, setModifier, composer);
             // Forwards only the content's own changed bits (mask 14).
@@ -285,7 +278,7 @@ public abstract class PullRefreshComposables {
      */
     public static final void updateOffset(MutableFloatState graphicsLayerState, MutableFloatState graphicsLayerState2, MutableFloatState graphicsLayerState3, float f) {
         float limit = graphicsLayerState.getFloatValue() * 6.0f;
-        graphicsLayerState2.setFloatValue(MathUtils.clamp(f, -limit, limit));
+        graphicsLayerState2.setFloatValue(kotlin.ranges.RangesKt.coerceIn(f, -limit, limit));
         graphicsLayerState3.setFloatValue(dampedOffset(graphicsLayerState, graphicsLayerState2.getFloatValue()));
     }
 
@@ -304,8 +297,8 @@ public abstract class PullRefreshComposables {
             // Enabled selects activeColorScheme; otherwise inactiveColorScheme is used.
             ColorScheme materialColorScheme = enabled ? activeColorScheme : inactiveColorScheme;
             MaterialThemeKt.MaterialTheme(materialColorScheme, null, TypographyDefaults.typography,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969331781, true, new TitledTextLambda(materialColorScheme, 2, content), composer, 54),
-                    composer, 3456);
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969331781, true, new TitledTextLambda(materialColorScheme, 2, content), composer, 54),
+                    composer, 3456, 2);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -1,7 +1,6 @@
 package app.media2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

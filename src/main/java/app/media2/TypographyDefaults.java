@@ -2,7 +2,6 @@ package app.media2;
 
 import app.reader.support.ReaderUtils;
 import androidx.compose.ui.text.TextStyle;
-import app.feed.ui2.ComposeUiKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.Font;
@@ -49,12 +48,12 @@ public abstract class TypographyDefaults {
         TextStyle style13 = createTextStyle(holderMedium, 14, 17);
         TextStyle style14 = createTextStyle(holderMedium, 12, 14);
         typography = new Typography(style, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, createTextStyle(holderMedium, 9, 11));
-        long fontSize = ComposeUiKt.intToLongSize(17);
-        long lineHeight = ComposeUiKt.intToLongSize(23);
-        long letterSpacing = ComposeUiKt.intToLongSize(0);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(23);
+        long letterSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
         // Kept outside the typography set: medium weight at 17/23 with an explicit zero letter
         // spacing.
-        defaultTextStyle = new TextStyle(0L, fontSize, holderMedium, family, letterSpacing, 0, lineHeight, 16645977);
+        defaultTextStyle = app.compose.JvmBridges.TextStyle(0L, fontSize, holderMedium, family, letterSpacing, 0, lineHeight, 16645977);
     }
 
     /**
@@ -62,8 +61,8 @@ public abstract class TypographyDefaults {
      * here.
      */
     public static final TextStyle createTextStyle(FontWeight textDecorationHolder, int i, int i2) {
-        long fontSize = ComposeUiKt.intToLongSize(i);
-        long lineHeight = ComposeUiKt.intToLongSize(i2);
-        return new TextStyle(0L, fontSize, textDecorationHolder, fontFamily, 0L, 0, lineHeight, 16646105);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(i);
+        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(i2);
+        return app.compose.JvmBridges.TextStyle(0L, fontSize, textDecorationHolder, fontFamily, 0L, 0, lineHeight, 16646105);
     }
 }

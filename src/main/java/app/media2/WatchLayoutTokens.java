@@ -50,43 +50,43 @@ public final class WatchLayoutTokens {
             // A new field must be added here, in hashCode and in toString together. If it is
             // missing from one of them, equal objects could hash differently or print
             // incompletely.
-            if(!Dp.a(this.safePadding, ((WatchLayoutTokens) other).safePadding)) {
+            if(!app.compose.JvmBridges.equals(this.safePadding, ((WatchLayoutTokens) other).safePadding)) {
                 return false;
             }
 
-            if(!Dp.a(this.safeVerticalPadding, ((WatchLayoutTokens) other).safeVerticalPadding)) {
+            if(!app.compose.JvmBridges.equals(this.safeVerticalPadding, ((WatchLayoutTokens) other).safeVerticalPadding)) {
                 return false;
             }
 
-            if(!Dp.a(this.actionButtonWidth, ((WatchLayoutTokens) other).actionButtonWidth)) {
+            if(!app.compose.JvmBridges.equals(this.actionButtonWidth, ((WatchLayoutTokens) other).actionButtonWidth)) {
                 return false;
             }
 
-            if(!Dp.a(this.actionButtonHeight, ((WatchLayoutTokens) other).actionButtonHeight)) {
+            if(!app.compose.JvmBridges.equals(this.actionButtonHeight, ((WatchLayoutTokens) other).actionButtonHeight)) {
                 return false;
             }
 
-            if(!Dp.a(this.swipeActionButtonWidth, ((WatchLayoutTokens) other).swipeActionButtonWidth)) {
+            if(!app.compose.JvmBridges.equals(this.swipeActionButtonWidth, ((WatchLayoutTokens) other).swipeActionButtonWidth)) {
                 return false;
             }
 
-            if(!Dp.a(this.detailPageHorizontalPadding, ((WatchLayoutTokens) other).detailPageHorizontalPadding)) {
+            if(!app.compose.JvmBridges.equals(this.detailPageHorizontalPadding, ((WatchLayoutTokens) other).detailPageHorizontalPadding)) {
                 return false;
             }
 
-            if(!Dp.a(this.detailBlockSpacing, ((WatchLayoutTokens) other).detailBlockSpacing)) {
+            if(!app.compose.JvmBridges.equals(this.detailBlockSpacing, ((WatchLayoutTokens) other).detailBlockSpacing)) {
                 return false;
             }
 
-            if(!Dp.a(this.detailTitleSafePadding, ((WatchLayoutTokens) other).detailTitleSafePadding)) {
+            if(!app.compose.JvmBridges.equals(this.detailTitleSafePadding, ((WatchLayoutTokens) other).detailTitleSafePadding)) {
                 return false;
             }
 
-            if(!Dp.a(this.detailTitleFirstLineMaxWidth, ((WatchLayoutTokens) other).detailTitleFirstLineMaxWidth)) {
+            if(!app.compose.JvmBridges.equals(this.detailTitleFirstLineMaxWidth, ((WatchLayoutTokens) other).detailTitleFirstLineMaxWidth)) {
                 return false;
             }
 
-            return Dp.a(this.detailTitleSecondLineMaxWidth, ((WatchLayoutTokens) other).detailTitleSecondLineMaxWidth);
+            return app.compose.JvmBridges.equals(this.detailTitleSecondLineMaxWidth, ((WatchLayoutTokens) other).detailTitleSecondLineMaxWidth);
         }
 
         return true;
@@ -117,16 +117,16 @@ public final class WatchLayoutTokens {
     public String toString() {
         // The labels in the returned text are written by hand. Update them when a field is
         // renamed.
-        var safePaddingText = Dp.b(this.safePadding);
-        var safeVerticalPaddingText = Dp.b(this.safeVerticalPadding);
-        var actionButtonWidthText = Dp.b(this.actionButtonWidth);
-        var actionButtonHeightText = Dp.b(this.actionButtonHeight);
-        var swipeActionButtonWidthText = Dp.b(this.swipeActionButtonWidth);
-        var detailPageHorizontalPaddingText = Dp.b(this.detailPageHorizontalPadding);
-        var detailBlockSpacingText = Dp.b(this.detailBlockSpacing);
-        var detailTitleSafePaddingText = Dp.b(this.detailTitleSafePadding);
-        var detailTitleFirstLineMaxWidthText = Dp.b(this.detailTitleFirstLineMaxWidth);
-        var detailTitleSecondLineMaxWidthText = Dp.b(this.detailTitleSecondLineMaxWidth);
+        var safePaddingText = app.compose.JvmBridges.toString(this.safePadding);
+        var safeVerticalPaddingText = app.compose.JvmBridges.toString(this.safeVerticalPadding);
+        var actionButtonWidthText = app.compose.JvmBridges.toString(this.actionButtonWidth);
+        var actionButtonHeightText = app.compose.JvmBridges.toString(this.actionButtonHeight);
+        var swipeActionButtonWidthText = app.compose.JvmBridges.toString(this.swipeActionButtonWidth);
+        var detailPageHorizontalPaddingText = app.compose.JvmBridges.toString(this.detailPageHorizontalPadding);
+        var detailBlockSpacingText = app.compose.JvmBridges.toString(this.detailBlockSpacing);
+        var detailTitleSafePaddingText = app.compose.JvmBridges.toString(this.detailTitleSafePadding);
+        var detailTitleFirstLineMaxWidthText = app.compose.JvmBridges.toString(this.detailTitleFirstLineMaxWidth);
+        var detailTitleSecondLineMaxWidthText = app.compose.JvmBridges.toString(this.detailTitleSecondLineMaxWidth);
         return "WatchLayoutTokens(safePadding=" + safePaddingText + ", safeVerticalPadding=" + safeVerticalPaddingText + ", actionButtonWidth=" + actionButtonWidthText + ", actionButtonHeight=" + actionButtonHeightText + ", swipeActionButtonWidth=" + swipeActionButtonWidthText +
                 ", detailPageHorizontalPadding=" + detailPageHorizontalPaddingText + ", detailBlockSpacing=" + detailBlockSpacingText + ", detailTitleSafePadding=" + detailTitleSafePaddingText + ", detailTitleFirstLineMaxWidth=" + detailTitleFirstLineMaxWidthText +
                 ", detailTitleSecondLineMaxWidth=" + detailTitleSecondLineMaxWidthText + ")";

@@ -27,11 +27,11 @@ public final class WatchShapeTokens {
                 return false;
             }
 
-            if(!Dp.a(this.buttonDefaultRadius, ((WatchShapeTokens) other).buttonDefaultRadius)) {
+            if(!app.compose.JvmBridges.equals(this.buttonDefaultRadius, ((WatchShapeTokens) other).buttonDefaultRadius)) {
                 return false;
             }
 
-            return Dp.a(this.cardNormalRadius, ((WatchShapeTokens) other).cardNormalRadius);
+            return app.compose.JvmBridges.equals(this.cardNormalRadius, ((WatchShapeTokens) other).cardNormalRadius);
         }
 
         return true;
@@ -48,6 +48,6 @@ public final class WatchShapeTokens {
      */
     @Override
     public String toString() {
-        return "WatchShapeTokens(buttonDefaultRadius=" + Dp.b(this.buttonDefaultRadius) + ", cardNormalRadius=" + Dp.b(this.cardNormalRadius) + ")";
+        return "WatchShapeTokens(buttonDefaultRadius=" + app.compose.JvmBridges.toString(this.buttonDefaultRadius) + ", cardNormalRadius=" + app.compose.JvmBridges.toString(this.cardNormalRadius) + ")";
     }
 }

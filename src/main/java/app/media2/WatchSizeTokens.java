@@ -27,11 +27,11 @@ public final class WatchSizeTokens {
                 return false;
             }
 
-            if(!Dp.a(this.listItemLeftIcon, ((WatchSizeTokens) other).listItemLeftIcon)) {
+            if(!app.compose.JvmBridges.equals(this.listItemLeftIcon, ((WatchSizeTokens) other).listItemLeftIcon)) {
                 return false;
             }
 
-            return Dp.a(this.multipleItemHeight, ((WatchSizeTokens) other).multipleItemHeight);
+            return app.compose.JvmBridges.equals(this.multipleItemHeight, ((WatchSizeTokens) other).multipleItemHeight);
         }
 
         return true;
@@ -48,6 +48,6 @@ public final class WatchSizeTokens {
      */
     @Override
     public String toString() {
-        return "WatchSizeTokens(listItemLeftIcon=" + Dp.b(this.listItemLeftIcon) + ", multipleItemHeight=" + Dp.b(this.multipleItemHeight) + ")";
+        return "WatchSizeTokens(listItemLeftIcon=" + app.compose.JvmBridges.toString(this.listItemLeftIcon) + ", multipleItemHeight=" + app.compose.JvmBridges.toString(this.multipleItemHeight) + ")";
     }
 }

@@ -45,39 +45,39 @@ public final class WatchSpacingTokens {
                 return false;
             }
 
-            if(!Dp.a(this.distance2, ((WatchSpacingTokens) other).distance2)) {
+            if(!app.compose.JvmBridges.equals(this.distance2, ((WatchSpacingTokens) other).distance2)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance4, ((WatchSpacingTokens) other).distance4)) {
+            if(!app.compose.JvmBridges.equals(this.distance4, ((WatchSpacingTokens) other).distance4)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance6, ((WatchSpacingTokens) other).distance6)) {
+            if(!app.compose.JvmBridges.equals(this.distance6, ((WatchSpacingTokens) other).distance6)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance8, ((WatchSpacingTokens) other).distance8)) {
+            if(!app.compose.JvmBridges.equals(this.distance8, ((WatchSpacingTokens) other).distance8)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance10, ((WatchSpacingTokens) other).distance10)) {
+            if(!app.compose.JvmBridges.equals(this.distance10, ((WatchSpacingTokens) other).distance10)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance12, ((WatchSpacingTokens) other).distance12)) {
+            if(!app.compose.JvmBridges.equals(this.distance12, ((WatchSpacingTokens) other).distance12)) {
                 return false;
             }
 
-            if(!Dp.a(this.distance20, ((WatchSpacingTokens) other).distance20)) {
+            if(!app.compose.JvmBridges.equals(this.distance20, ((WatchSpacingTokens) other).distance20)) {
                 return false;
             }
 
-            if(!Dp.a(this.contentHorizontal, ((WatchSpacingTokens) other).contentHorizontal)) {
+            if(!app.compose.JvmBridges.equals(this.contentHorizontal, ((WatchSpacingTokens) other).contentHorizontal)) {
                 return false;
             }
 
-            return Dp.a(this.contentHorizontalWide, ((WatchSpacingTokens) other).contentHorizontalWide);
+            return app.compose.JvmBridges.equals(this.contentHorizontalWide, ((WatchSpacingTokens) other).contentHorizontalWide);
         }
 
         return true;
@@ -103,15 +103,15 @@ public final class WatchSpacingTokens {
      */
     @Override
     public String toString() {
-        var distance2Text = Dp.b(this.distance2);
-        var distance4Text = Dp.b(this.distance4);
-        var distance6Text = Dp.b(this.distance6);
-        var distance8Text = Dp.b(this.distance8);
-        var distance10Text = Dp.b(this.distance10);
-        var distance12Text = Dp.b(this.distance12);
-        var distance20Text = Dp.b(this.distance20);
-        var contentHorizontalText = Dp.b(this.contentHorizontal);
-        var contentHorizontalWideText = Dp.b(this.contentHorizontalWide);
+        var distance2Text = app.compose.JvmBridges.toString(this.distance2);
+        var distance4Text = app.compose.JvmBridges.toString(this.distance4);
+        var distance6Text = app.compose.JvmBridges.toString(this.distance6);
+        var distance8Text = app.compose.JvmBridges.toString(this.distance8);
+        var distance10Text = app.compose.JvmBridges.toString(this.distance10);
+        var distance12Text = app.compose.JvmBridges.toString(this.distance12);
+        var distance20Text = app.compose.JvmBridges.toString(this.distance20);
+        var contentHorizontalText = app.compose.JvmBridges.toString(this.contentHorizontal);
+        var contentHorizontalWideText = app.compose.JvmBridges.toString(this.contentHorizontalWide);
         return "WatchSpacingTokens(distance2=" + distance2Text + ", distance4=" + distance4Text + ", distance6=" + distance6Text + ", distance8=" + distance8Text + ", distance10=" + distance10Text + ", distance12=" + distance12Text + ", distance20=" + distance20Text +
                 ", contentHorizontal=" + contentHorizontalText + ", contentHorizontalWide=" + contentHorizontalWideText + ")";
     }

@@ -36,7 +36,7 @@ public abstract class WatchTokenHelper {
         // Every Y call in this class is matched by exactly one q(false) before the method returns.
         // Keep them paired when adding branches or early returns.
         $composer.startReplaceGroup(-1673557726);
-        var screenRound = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).isScreenRound();
+        var screenRound = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).isScreenRound();
         $composer.endReplaceGroup();
         return screenRound;
     }
@@ -48,7 +48,7 @@ public abstract class WatchTokenHelper {
         $composer.startReplaceGroup(-597812613);
         // Round screens get roundTokens. Its safeVerticalPadding is 18 instead of 8, and every
         // other value equals defaultTokens.
-        var tokens = (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).isScreenRound() != false ? WatchTokenHelper.roundTokens : WatchTokenHelper.defaultTokens);
+        var tokens = (((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).isScreenRound() != false ? WatchTokenHelper.roundTokens : WatchTokenHelper.defaultTokens);
         $composer.endReplaceGroup();
         return tokens;
     }
@@ -80,13 +80,13 @@ public abstract class WatchTokenHelper {
         Dp zero = app.compose.JvmBridges.Dp(0);
         // A container narrower than the inset would go negative, so the width is floored at 0
         // here.
-        if(width.compareTo(zero) < 0) {
+        if(((Comparable<Dp>) width).compareTo(zero) < 0) {
             width = zero;
         }
         Dp maximumWidth = app.compose.JvmBridges.Dp(maximum);
-        Dp result = width.compareTo(maximumWidth) > 0 ? maximumWidth : width;
+        Dp result = ((Comparable<Dp>) width).compareTo(maximumWidth) > 0 ? maximumWidth : width;
         $composer.endReplaceGroup();
-        return result.h;
+        return result.getValue();
     }
 
     /*
@@ -109,21 +109,21 @@ public abstract class WatchTokenHelper {
         Dp width = app.compose.JvmBridges.Dp(maxWidth - horizontalPadding);
         float zeroValue = 0;
         Dp zeroForWidth = app.compose.JvmBridges.Dp(zeroValue);
-        Dp safeWidth = width.compareTo(zeroForWidth) < 0 ? zeroForWidth : width;
+        Dp safeWidth = ((Comparable<Dp>) width).compareTo(zeroForWidth) < 0 ? zeroForWidth : width;
         Dp height = app.compose.JvmBridges.Dp(maxHeight - horizontalPadding);
         Dp zeroForHeight = app.compose.JvmBridges.Dp(zeroValue);
-        Dp safeHeight = height.compareTo(zeroForHeight) < 0 ? zeroForHeight : height;
-        Dp smallerSide = app.compose.JvmBridges.Dp(safeWidth.h);
-        Dp heightSide = app.compose.JvmBridges.Dp(safeHeight.h);
-        if(smallerSide.compareTo(heightSide) > 0) {
+        Dp safeHeight = ((Comparable<Dp>) height).compareTo(zeroForHeight) < 0 ? zeroForHeight : height;
+        Dp smallerSide = app.compose.JvmBridges.Dp(safeWidth.getValue());
+        Dp heightSide = app.compose.JvmBridges.Dp(safeHeight.getValue());
+        if(((Comparable<Dp>) smallerSide).compareTo(heightSide) > 0) {
             smallerSide = heightSide;
         }
         Dp preferred = app.compose.JvmBridges.Dp(preferredSize);
         // preferredSize is not floored at 0, so a negative value passes straight through. For
         // example, round 200 by 180 with preferred 52 gives 182 and 162, and the result is 52.
-        Dp result = smallerSide.compareTo(preferred) > 0 ? preferred : smallerSide;
+        Dp result = ((Comparable<Dp>) smallerSide).compareTo(preferred) > 0 ? preferred : smallerSide;
         $composer.endReplaceGroup();
-        return result.h;
+        return result.getValue();
     }
 
     /*
@@ -132,8 +132,8 @@ public abstract class WatchTokenHelper {
     public static final Pair computeBounds(float width, Density density) {
         // Both limits come from defaultTokens on every screen shape. These two values are
         // identical in roundTokens.
-        var firstLineLimit = density.B(WatchTokenHelper.defaultTokens.layout.detailTitleFirstLineMaxWidth);
-        var secondLineLimit = density.B(WatchTokenHelper.defaultTokens.layout.detailTitleSecondLineMaxWidth);
+        var firstLineLimit = app.compose.JvmBridges.toPx(density, WatchTokenHelper.defaultTokens.layout.detailTitleFirstLineMaxWidth);
+        var secondLineLimit = app.compose.JvmBridges.toPx(density, WatchTokenHelper.defaultTokens.layout.detailTitleSecondLineMaxWidth);
         // For example, width 200 gives 164 here and 188 for the second line. Each line takes the
         // smaller of its limit and that share.
         var firstLine = Math.min(firstLineLimit, width * 0.82f);

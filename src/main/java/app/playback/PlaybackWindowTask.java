@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import builders.ItemBuffer;
+
 import app.cache.CacheManager;
 import app.cache.CleanupTrigger;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * logs the active source, 2 rebuilds the playback cache window, and 3 deletes a favorite's cache
  * file. What each field holds depends on the label.
  */
-public final class PlaybackWindowTask extends SuspendLambda implements Function2 {
+public final class PlaybackWindowTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Object extra;
    public final Object extraTwo;
    public final int label;
@@ -163,8 +163,8 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                String url = (String)((MutableState)this.extra).getValue();
                // A null url counts as REMOTE.
                SourceType sourceType = url != null && StringsKt.startsWith(url, "file://", false) ? SourceType.LOCAL : SourceType.REMOTE;
-               String lookahead = CollectionsKt.joinToString((ArrayList)this.target, ",", null, null, new MappingLambda(19), 30);
-               String recent = CollectionsKt.joinToString((List)((MutableState)this.extraTwo).getValue(), ",", null, null, null, 62);
+               String lookahead = CollectionsKt.joinToString((ArrayList)this.target, ",", "", "", -1, "...", new MappingLambda(19));
+               String recent = CollectionsKt.joinToString((List)((MutableState)this.extraTwo).getValue(), ",", "", "", -1, "...", null);
                AppLog.log("DouyinImmersive",
                      phase + " source awemeId=" + awemeId + " source=" + sourceType + " lookahead=" + lookahead + " recent=" + recent);
             }
@@ -221,17 +221,17 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                // recordWindow.
                if (!list.isEmpty() && anchor != null) {
                   // The anchor item, up to two items after it and up to five before it.
-                  int anchorIndex = kotlin.ranges.RangesKt.coerceIn(anchor, 0, CollectionsKt.getLastIndex(list));
-                  ItemBuffer buffer = CollectionsKt.createListBuilder();
+                  int anchorIndex = kotlin.ranges.RangesKt.coerceIn(anchor.intValue(), 0, CollectionsKt.getLastIndex(list));
+                  java.util.List buffer = CollectionsKt.createListBuilder();
                   buffer.add(list.get(anchorIndex));
                   for (int offset = 1; offset < 3; offset++) {
-                     VideoItem next = (VideoItem)CollectionsKt.getOrNull(anchorIndex + offset, list);
+                     VideoItem next = (VideoItem)CollectionsKt.getOrNull(list, anchorIndex + offset);
                      if (next != null) {
                         buffer.add(next);
                      }
                   }
                   for (; step < 6; step++) {
-                     VideoItem previous = (VideoItem)CollectionsKt.getOrNull(anchorIndex - step, list);
+                     VideoItem previous = (VideoItem)CollectionsKt.getOrNull(list, anchorIndex - step);
                      if (previous != null) {
                         buffer.add(previous);
                      }
@@ -260,7 +260,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                long prefetch = cache.prefetchBandwidth();
                Long prefetchValue = prefetch;
                String prefetchText = prefetch == Long.MAX_VALUE ? "unlimited" : prefetchValue.toString();
-               String ids = CollectionsKt.joinToString(window, ",", null, null, new SemanticsDescriber2(19), 30);
+               String ids = CollectionsKt.joinToString(window, ",", "", "", -1, "...", new SemanticsDescriber2(19));
                AppLog.log("DouyinPreviewCache",
                      "update playback window reason=" + reason + " anchorIndex=" + anchor + " foregroundBitrate="
                      + foreground + " totalBandwidth=" + total + " prefetchBandwidth=" + prefetchText + " ids=" + ids);

@@ -46,7 +46,7 @@ public final class ActionButtonsContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float dimension = la.k.z(R.dimen.hey_button_height, composer);
+            float dimension = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_button_height, composer, 0);
             composer.startReplaceGroup(-696366444);
             float spacing = la.h_2.c(composer).a.c;
             composer.endReplaceGroup();
@@ -57,11 +57,11 @@ public final class ActionButtonsContent implements Function3 {
             // The upper bound is applied before the 36dp floor, so the floor wins if the button
             // height is smaller. With a width of 200dp and spacing of 4dp: (200 - 12) / 4 = 47dp,
             // capped to a 40dp height. With 120dp: (120 - 12) / 4 = 27dp, raised to 36dp.
-            if (dp.compareTo(dp2) > 0) {
+            if (Float.compare(dp.getValue(), dp2.getValue()) > 0) {
                 dp = dp2;
             }
             androidx.compose.ui.unit.Dp dp3 = app.compose.JvmBridges.Dp(36);
-            if (dp.compareTo(dp3) < 0) {
+            if (Float.compare(dp.getValue(), dp3.getValue()) < 0) {
                 dp = dp3;
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -90,14 +90,14 @@ public final class ActionButtonsContent implements Function3 {
             androidx.compose.ui.graphics.vector.ImageVector likeIcon = l1.f_2.q();
             boolean liked = this.isLiked;
             // All four buttons get this one clamped size, so they stay uniform.
-            float buttonSize = dp.h;
+            float buttonSize = dp.getValue();
             ArticleDetailKt.itemRow(likeIcon, "点赞", liked, false, buttonSize, this.onLikeClick, composer, 48, 8);
             androidx.compose.ui.graphics.vector.ImageVector coinIcon = l1.f_2.a;
             // The coin icon is built on first use and stored in the static field. Later
             // compositions reuse it. The path coordinates assume the 24x24 viewport declared on
             // the builder.
             if (coinIcon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MonetizationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.MonetizationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = app.compose.JvmBridges.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
                 d5.d_2 pathBuilder = new d5.d_2(3);
@@ -130,7 +130,7 @@ public final class ActionButtonsContent implements Function3 {
                 pathBuilder.l(-0.01f, 1.83f, -1.38f, 2.83f, -3.12f, 3.16f);
                 pathBuilder.j();
                 app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.i, solidColorBrush);
-                coinIcon = imageVectorBuilder.b();
+                coinIcon = imageVectorBuilder.build();
                 l1.f_2.a = coinIcon;
             }
             boolean coined = this.isCoined;

@@ -13,7 +13,7 @@ public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunct
      * This constructor always sets mode 2, so a() casts its argument to l2.i_2.
      */
     public AdjustByDeltaHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = 2;
     }
 

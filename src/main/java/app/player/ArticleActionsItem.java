@@ -94,7 +94,7 @@ public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 
             float iconSize = this.iconSize;
             ConfirmDialog.actionButton(favoriteIcon, "\u6536\u85cf", backgroundColor, foregroundColor, accentColor,
                     buttonSize, iconSize, enabled, onFavorite, composer, 196656);
-            z.c_2.b(app.compose.JvmBridges.width(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, 12), composer, 0);
             ConfirmDialog.actionButton(ShareIconKt.getShareIcon(), "\u5206\u4eab", background, foreground, accent,
                     buttonSize, iconSize, !(Boolean) busyState.getValue(), onShare, composer, 196656);
             composer.endNode();

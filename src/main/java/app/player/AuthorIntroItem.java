@@ -46,7 +46,7 @@ public final class AuthorIntroItem implements Function3 {
                 // composer can skip. Otherwise the text is drawn again.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     String strConcat = "作者：".concat(display.author);
-                    TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
+                    TextStyle textStyle = app.compose.JvmBridges.TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
                     app.compose.JvmBridges.Text(strConcat, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65520);
                     break;
                 } else {
@@ -61,7 +61,7 @@ public final class AuthorIntroItem implements Function3 {
                 // field differ.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     String strConcat2 = "简介：".concat(display.intro);
-                    TextStyle textStyle2 = new TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
+                    TextStyle textStyle2 = app.compose.JvmBridges.TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
                     app.compose.JvmBridges.Text(strConcat2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65520);
                     break;
                 } else {

@@ -36,22 +36,22 @@ public final class CommentListContent implements Function1 {
         // Items are added in call order, so the watch button always comes first and the header
         // second.
         WatchButtonContent watchButtonContent = new WatchButtonContent(this.$time, 3);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(734398984, true, watchButtonContent), 3);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(734398984, true, watchButtonContent));
         SearchViewModel searchViewModel = this.$viewModel;
         Function1 function1 = this.$feed;
         SearchSectionContent headerSection = new SearchSectionContent(searchViewModel, function1, this.$mids, 1);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1953610033, true, headerSection), 3);
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1953610033, true, headerSection));
         State events = this.$events;
         // The events and more-items sections are added only when their lists are non-empty. Both
         // states must hold a List, because a null value throws here.
         if (!((List) events.getValue()).isEmpty()) {
             SearchSectionContent eventsSection = new SearchSectionContent(searchViewModel, events, function1);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651653235, true, eventsSection), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651653235, true, eventsSection));
         }
         State moreItems = this.$moreItems;
         if (!((List) moreItems.getValue()).isEmpty()) {
             SearchSectionContent moreSection = new SearchSectionContent(moreItems, function1, searchViewModel, 5);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825003658, true, moreSection), 3);
+            scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825003658, true, moreSection));
         }
         return Unit.INSTANCE;
     }

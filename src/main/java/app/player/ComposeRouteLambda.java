@@ -61,21 +61,21 @@ public final class ComposeRouteLambda implements Function4 {
         switch (i) {
             case 0:
                 androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
-                t6.h_2 backStackEntry = (t6.h_2) obj2;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                t6.y_2 navController = (t6.y_2) obj5;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj5;
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 // Each id falls back to 0 when there are no arguments, the key is absent, or
                 // parsing gives null. A route without "root" therefore opens with root 0.
-                BaseBundle arguments = backStackEntry.g();
+                BaseBundle arguments = backStackEntry.getArguments();
                 String string = arguments != null ? arguments.getString("oid") : null;
                 long oid = (string == null || (parsedOid = kotlin.text.StringsKt.toLongOrNull(string)) == null) ? 0L : parsedOid.longValue();
-                BaseBundle arguments2 = backStackEntry.g();
+                BaseBundle arguments2 = backStackEntry.getArguments();
                 String string2 = arguments2 != null ? arguments2.getString("root") : null;
                 long root = (string2 == null || (parsedRoot = kotlin.text.StringsKt.toLongOrNull(string2)) == null) ? 0L : parsedRoot.longValue();
-                BaseBundle arguments3 = backStackEntry.g();
+                BaseBundle arguments3 = backStackEntry.getArguments();
                 String string3 = arguments3 != null ? arguments3.getString("uploaderMid") : null;
                 long uploaderMid = (string3 == null || (parsedUploaderMid = kotlin.text.StringsKt.toLongOrNull(string3)) == null) ? 0L : parsedUploaderMid.longValue();
                 ReplyViewModel replyViewModel = (ReplyViewModel) obj6;
@@ -158,7 +158,7 @@ public final class ComposeRouteLambda implements Function4 {
                 return unit;
             default:
                 androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) obj;
-                t6.h_2 entry = (t6.h_2) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");

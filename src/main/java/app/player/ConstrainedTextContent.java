@@ -17,7 +17,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
 
     /**
      * kind must be 0 or 1 here. Any other value reaches the kind-2 branch, where the first cast of
-     * paint to ItemSheetState fails.
+     * paint to FeedState fails.
      */
     public ConstrainedTextContent(androidx.compose.ui.unit.Density density, String text, TextPaint paint, long textColor, androidx.compose.ui.text.TextStyle textStyle, int kind) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
         this.textStyle = textStyle;
     }
 
-    public ConstrainedTextContent(w6.b viewModel, androidx.compose.foundation.lazy.LazyListState listState, app.favorite.ItemSheetState sheetState, kotlin.jvm.functions.Function2 onRefresh, long textColor) {
+    public ConstrainedTextContent(w6.b viewModel, androidx.compose.foundation.lazy.LazyListState listState, app.favorite.FeedState sheetState, kotlin.jvm.functions.Function2 onRefresh, long textColor) {
         this.kind = 2;
         this.density = viewModel;
         this.text = listState;
@@ -140,7 +140,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                app.favorite.ItemSheetState sheetState = (app.favorite.ItemSheetState) this.paint;
+                app.favorite.FeedState sheetState = (app.favorite.FeedState) this.paint;
                 androidx.compose.foundation.layout.BoxScope pullRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
@@ -150,17 +150,17 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                     // Order matters: s_2 is tested before r_2, and the item count is checked only
                     // when neither matches. Both states render LoadStateContent, but under
                     // separate keys.
-                    if (viewModel.d().a instanceof v6.s_2) {
+                    if (viewModel.d().getRefresh() instanceof androidx.paging.LoadState.Loading) {
                         $composer3.startReplaceGroup(173145179);
-                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().a, null, $composer3, 0);
+                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().getRefresh(), null, $composer3, 0);
                         $composer3.endReplaceGroup();
-                    } else if (viewModel.d().a instanceof v6.r_2) {
+                    } else if (viewModel.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
                         $composer3.startReplaceGroup(173293979);
-                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().a, null, $composer3, 0);
+                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().getRefresh(), null, $composer3, 0);
                         $composer3.endReplaceGroup();
                     } else {
                         // Nothing loaded yet: show the placeholder instead of an empty list.
-                        if (((v6.q_2) viewModel.c.getValue()).e() == 0) {
+                        if (((androidx.paging.ItemSnapshotList) viewModel.c.getValue()).size() == 0) {
                             $composer3.startReplaceGroup(173420180);
                             app.ui4.ArticleDetailKt.NoCommentsPlaceholder(null, $composer3, 0);
                             $composer3.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                             androidx.compose.foundation.lazy.LazyListState pullState = (androidx.compose.foundation.lazy.LazyListState) this.text;
                             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                            z.g_2 minHeight = app.compose.JvmBridges.spacedBy(8);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical minHeight = app.compose.JvmBridges.spacedBy(8);
                             // Y(173535469) and Y(-1379868260) are each matched by one q(false)
                             // below, inner first. Removing either q(false) breaks the pairing.
                             $composer3.startReplaceGroup(-1379868260);
@@ -186,7 +186,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                             }
                             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) it3;
                             $composer3.endReplaceGroup();
-                            a.a_2.v(fillMaxSize, pullState, null, minHeight, null, null, false, function1, $composer3, 24582, 236);
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, pullState, null, false, minHeight, null, null, false, function1, $composer3, 24582, 236);
                             $composer3.endReplaceGroup();
                         }
                     }

@@ -208,7 +208,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier fillSizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                         androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) source;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHolder = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        z.g_2 spacing = app.compose.JvmBridges.spacedBy(8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(8);
                         composer.startReplaceGroup(63668431);
                         // The list content is rebuilt when state, enabled, scale or scrollState
                         // changes.
@@ -224,7 +224,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        a.a_2.v(fillSizeModifier, listState, null, spacing, null, null, false, listContent, composer, 24582, 236);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillSizeModifier, listState, null, false, spacing, null, null, false, listContent, composer, 24582, 236);
                     }
                     return unit;
                 }

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
 import app.items.ItemRows;
-import app.model.FeedState;
+import app.favorite.FeedState;
 
 /**
  * Lazy-list renderer over items. Each row shows a ChannelItem with the feed's video count.

@@ -80,7 +80,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                             args[1] = seconds;
                             durationText = String.format("%02d:%02d", Arrays.copyOf(args, 2));
                         }
-                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, durationText});
+                        java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, durationText});
                         // When parts is empty, the fixed fallback string is used in place of the
                         // joined text.
                         cachedSubtitle = !parts.isEmpty() ? za.m_2.g0(parts, " \u00b7 ", null, null, null, 62)
@@ -177,7 +177,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
             }
             default: {
                 androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) o;
-                t6.h_2 entry = (t6.h_2) o1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                 ((Number) o3).intValue();
                 // Renders the last back stack entry equal to the requested one, if any.
@@ -192,8 +192,8 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (t6.h_2) candidate));
-                t6.h_2 match = (t6.h_2) candidate;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate));
+                androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) candidate;
                 if (match != null) {
                     s3.l_2.b(match, (e1.c_2) items, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new b0.u_2(match, 12, contentScope)),
                             composer, 456);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.favorite.BiliListItem;
 import app.feed.model.BiliItem;
 import app.feed.model.Owner;
-import app.screens.DetailIntents;
+import app.screens.BiliDetailIntents;
 import app.screens.SwipeBackActivity;
 import com.pelratia.watchrss.BiliDetailActivity;
 import com.pelratia.watchrss.BiliVideoActionsActivity;
@@ -64,7 +64,7 @@ public final class ItemActions implements Function1 {
                 int i2 = BiliDetailActivity.V;
                 Context context2 = this.context;
                 // Kinds 1 and 3 differ only in the last argument, 16 here and 48 there.
-                context2.startActivity(DetailIntents.buildIntent(context2, item.aid, item.bvid, item.cid, null, 16));
+                context2.startActivity(BiliDetailIntents.createIntent(context2, item.aid, item.bvid, item.cid, null, 16));
                 return unit;
             case 2:
                 BiliItem video3 = (BiliItem) video;
@@ -89,7 +89,7 @@ public final class ItemActions implements Function1 {
                 Intrinsics.checkNotNullParameter(item2, "item");
                 int i4 = BiliDetailActivity.V;
                 Context context4 = this.context;
-                context4.startActivity(DetailIntents.buildIntent(context4, item2.aid, item2.bvid, item2.cid, null, 48));
+                context4.startActivity(BiliDetailIntents.createIntent(context4, item2.aid, item2.bvid, item2.cid, null, 48));
                 return unit;
             default:
                 // Any kind other than 0 to 3 expects a BiliListItem rather than a BiliItem.
@@ -97,7 +97,7 @@ public final class ItemActions implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "item");
                 int i5 = BiliDetailActivity.V;
                 Context context5 = this.context;
-                context5.startActivity(DetailIntents.buildIntent(context5, entry.aid, entry.bvid, entry.cid, null, 48));
+                context5.startActivity(BiliDetailIntents.createIntent(context5, entry.aid, entry.bvid, entry.cid, null, 48));
                 return unit;
         }
     }

@@ -35,16 +35,15 @@ import com.pelratia.watchrss.ServerActivity;
 
 import androidx.lifecycle.ViewModelKt;
 
-import hc.b;
-import hc.c_2;
+import kotlinx.coroutines.sync.Mutex;
 import kc.f_2;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.semantics.j_2;
-import app.semantics.t_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import mc.o0;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -146,28 +145,28 @@ public final class LambdaDispatcher implements Function1 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(serverActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(serverActivity, error, null, 21));
                 return unit;
             case 9:
-                ((c_2)owner).f(null);
+                ((Mutex)owner).unlock(null);
                 return unit;
             case 10:
                 RssChannelPreview preview = (RssChannelPreview)owner;
-                j_2 previewSemantics = (j_2)argument;
+                SemanticsPropertyReceiver previewSemantics = (SemanticsPropertyReceiver)argument;
                 Intrinsics.checkNotNullParameter(previewSemantics, "$this$semantics");
                 // preview may be null. A missing title falls back to a fixed placeholder label.
                 String title = preview == null ? null : preview.title;
                 String titleText = title != null ? title : "未知";
-                t_2.e(previewSemantics, "频道预览：" + titleText);
+                SemanticsPropertiesKt.setContentDescription(previewSemantics, "频道预览：" + titleText);
                 return unit;
             case 11:
                 RssChannel unreadChannel = (RssChannel)owner;
-                j_2 unreadSemantics = (j_2)argument;
+                SemanticsPropertyReceiver unreadSemantics = (SemanticsPropertyReceiver)argument;
                 Intrinsics.checkNotNullParameter(unreadSemantics, "$this$semantics");
-                t_2.e(unreadSemantics, "未读数量 " + unreadChannel.unreadCount + " 条");
+                SemanticsPropertiesKt.setContentDescription(unreadSemantics, "未读数量 " + unreadChannel.unreadCount + " 条");
                 return unit;
             case 12:
                 LlmSummaryUiState summaryState = (LlmSummaryUiState)owner;
-                j_2 summarySemantics = (j_2)argument;
+                SemanticsPropertyReceiver summarySemantics = (SemanticsPropertyReceiver)argument;
                 Intrinsics.checkNotNullParameter(summarySemantics, "$this$semantics");
-                t_2.e(summarySemantics, "AI总结页面");
+                SemanticsPropertiesKt.setContentDescription(summarySemantics, "AI总结页面");
                 String stateText = null;
                 // Idle leaves stateText null, and the null check below supplies the idle label.
                 // Any status type not listed here throws NoWhenBranchMatchedException, so a new status
@@ -187,14 +186,14 @@ public final class LambdaDispatcher implements Function1 {
                 if (stateText == null) {
                     stateText = "空闲状态";
                 }
-                t_2.h(summarySemantics, stateText);
+                SemanticsPropertiesKt.setStateDescription(summarySemantics, stateText);
                 return unit;
             case 13:
                 RssRecommendGroup recommendGroup = (RssRecommendGroup)owner;
-                j_2 groupSemantics = (j_2)argument;
+                SemanticsPropertyReceiver groupSemantics = (SemanticsPropertyReceiver)argument;
                 Intrinsics.checkNotNullParameter(groupSemantics, "$this$semantics");
-                t_2.e(groupSemantics, "RSS推荐分组页面：" + recommendGroup.name);
-                t_2.h(groupSemantics, "共 " + recommendGroup.channels.size() + " 个频道");
+                SemanticsPropertiesKt.setContentDescription(groupSemantics, "RSS推荐分组页面：" + recommendGroup.name);
+                SemanticsPropertiesKt.setStateDescription(groupSemantics, "共 " + recommendGroup.channels.size() + " 个频道");
                 return unit;
             case 14:
                 f_2 descriptor = (f_2)owner;
@@ -252,7 +251,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * Always builds the classId 9 variant; only the first argument is kept in captured.
      */
-    public LambdaDispatcher(c_2 mutex, b waiter) {
+    public LambdaDispatcher(Mutex mutex, Object waiter) {
         this.classId = 9;
         this.captured = mutex;
     }

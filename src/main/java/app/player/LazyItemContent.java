@@ -4,13 +4,15 @@ import app.ui4.ArticleDetailKt;
 import app.favorite.BiliFeedUiState;
 
 /**
- * Header item of the lazy list; the variant picks which login row is shown.
+ * Header item of the lazy list; the variant picks which login row is shown. Variants 3 to 6 are
+ * the fixed-height gaps of the video detail column (height in dp).
  */
 public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final BiliFeedUiState state;
     public final kotlin.jvm.functions.Function0 onHistoryClick;
     public final kotlin.jvm.functions.Function0 onClearHistory;
+    public final float height;
 
     /**
      * History click comes before clear history. LazyListBuilder passes its onClear and onSubmit
@@ -21,6 +23,16 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
         this.state = state;
         this.onHistoryClick = onHistoryClick;
         this.onClearHistory = onClearHistory;
+        this.height = 0.0f;
+    }
+
+    /** A gap item of the given height; VideoDetailList builds variants 3 to 6 this way. */
+    public LazyItemContent(int variant, float height) {
+        this.variant = variant;
+        this.state = null;
+        this.onHistoryClick = null;
+        this.onClearHistory = null;
+        this.height = height;
     }
 
     @Override
@@ -41,6 +53,21 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            case 3:
+            case 4:
+            case 5:
+            case 6: {
+                androidx.compose.foundation.lazy.LazyItemScope gapScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer gapComposer = (androidx.compose.runtime.Composer) obj2;
+                int gapChanged = ((Number) obj3).intValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gapScope, "$this$item");
+                if ((gapChanged & 17) != 16 || !gapComposer.getSkipping()) {
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), gapComposer, 0);
+                } else {
+                    gapComposer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;

@@ -51,13 +51,13 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
             case 0:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1760155823, true, new LazyItemContent(this.state, this.onClear, this.onSubmit, 0)), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1760155823, true, new LazyItemContent(this.state, this.onClear, this.onSubmit, 0)));
                 // Logged-out users get one placeholder item and state.items is not read at all.
                 // Logged in with three entries gives five items: header, three rows, footer.
                 if (this.state.isLoggedIn) {
                     List list = this.state.items;
                     if (list.isEmpty()) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, SearchComposables.lambda2, 3);
+                        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.lambda2);
                     } else {
                         // The count, key, type and row builders all capture this same list
                         // reference, so every row is built from the list read here.
@@ -65,18 +65,18 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                         lazyListScope.l0(list.size(), new DispatchFunction(keySelector, 5, list), new ItemContentFactory(3, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 0)));
                     }
                 } else {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, SearchComposables.lambda1, 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.lambda1);
                 }
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-342077112, true, new LoadingItemContent(this.state, 0)), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-342077112, true, new LoadingItemContent(this.state, 0)));
                 break;
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(371849231, true, new LazyItemContent(this.state, this.onClear, this.onSubmit, 1)), 3);
+                lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(371849231, true, new LazyItemContent(this.state, this.onClear, this.onSubmit, 1)));
                 if (this.state.isLoggedIn) {
                     List list2 = this.state.items;
                     if (list2.isEmpty()) {
-                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, FeedComposables.emptyContent, 3);
+                        lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) FeedComposables.emptyContent);
                     } else {
                         // This matches the search branch; only the MappingLambda, DispatchFunction
                         // and ItemContentFactory codes and the row variant differ.
@@ -84,9 +84,9 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                         lazyListScope2.l0(list2.size(), new DispatchFunction(keySelector2, 7, list2), new ItemContentFactory(5, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list2, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 1)));
                     }
                 } else {
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, FeedComposables.notLoggedInContent, 3);
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) FeedComposables.notLoggedInContent);
                 }
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1227022458, true, new LoadingItemContent(this.state, 1)), 3);
+                lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1227022458, true, new LoadingItemContent(this.state, 1)));
                 break;
         }
         return kotlin.Unit.INSTANCE;

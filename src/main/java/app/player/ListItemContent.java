@@ -110,7 +110,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     // The spacer height is read from a dimension resource through the composer,
                     // not from a fixed value.
                     float height = MediaUtils.dimension(R.dimen.hey_distance_4dp, composer);
-                    z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, height), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, height), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

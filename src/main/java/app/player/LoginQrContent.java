@@ -44,15 +44,15 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     // For example, width 300 with padding 24 gives 252, while width 40 gives -8,
                     // which is raised to 0.
                     androidx.compose.ui.unit.Dp minWidth = app.compose.JvmBridges.Dp(0);
-                    if (qrWidth.compareTo(minWidth) < 0) {
+                    if (Float.compare(qrWidth.getValue(), minWidth.getValue()) < 0) {
                         qrWidth = minWidth;
                     }
                     androidx.compose.ui.unit.Dp boundedWidth = qrWidth;
                     float availableHeight = boxWithConstraints.a();
                     // qrSize is used below for both the image size and the bitmap pixel size, so
                     // the two stay equal.
-                    float qrSize = app.media2.WatchTokenHelper.getClampedSize(boundedWidth.h, availableHeight, 180, $composer);
-                    androidx.compose.ui.Modifier scrollModifier = l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState);
+                    float qrSize = app.media2.WatchTokenHelper.getClampedSize(boundedWidth.getValue(), availableHeight, 180, $composer);
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState, true, null, false);
                     androidx.compose.ui.Modifier fillSection = app.compose.JvmBridges.padding(scrollModifier, this.padding, this.spacing, this.padding, this.padding);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -118,7 +118,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.Text(placeholderText, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
                         $composer.endReplaceGroup();
                     }
-                    z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, itemSpacing), $composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, itemSpacing), $composer, 0);
                     // The status text follows the enum declaration order, 0 to 4. Reordering the
                     // status constants changes the labels, and an ordinal outside 0 to 4 throws
                     // i7.c_2.
@@ -129,7 +129,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                             if (statusOrdinal != 2) {
                                 if (statusOrdinal != 3) {
                                     if (statusOrdinal != 4) {
-                                        throw new i7.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     statusText = "登录失败";
                                 } else {
@@ -146,7 +146,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     }
                     app.compose.JvmBridges.Text(statusText, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130554);
                     androidx.compose.ui.Modifier bottomSpacer = app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.bottomSpacing);
-                    z.c_2.b(bottomSpacer, $composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(bottomSpacer, $composer, 0);
                     app.compose.JvmBridges.Text("下拉刷新二维码", null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
                     // q(true) matches the c0() above. The heading, QR, spacers and texts emitted
                     // between them belong to this column.

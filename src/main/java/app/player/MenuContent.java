@@ -82,7 +82,7 @@ public final class MenuContent implements Function3 {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
             float f = this.iconSize;
             // Settings is always passed true, while search, watch later, history and favourites
             // follow loggedIn.
@@ -100,7 +100,7 @@ public final class MenuContent implements Function3 {
             ComposeUiKt.TextPill("\u6536\u85cf\u5939", loggedIn, centScaleForDp, f, this.favoritesIcon, composer, 6);
             // The trailing spacer is a fixed 3 rather than spacing, so the bottom gap does not
             // follow the spacing parameter.
-            z.c_2.b(app.compose.JvmBridges.height(modifier, 3), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, 3), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

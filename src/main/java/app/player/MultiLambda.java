@@ -261,7 +261,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function1 itemContent = (kotlin.jvm.functions.Function1) payload;
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
-                androidx.compose.foundation.lazy.LazyListScope.item$default(columnScope, null, ActionLambdas.toolbarLambda, 3);
+                columnScope.item(null, null, (kotlin.jvm.functions.Function3) ActionLambdas.toolbarLambda);
                 columnScope.l0(items.size(),
                         null,
                         new ItemContentFactory(11, items),

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.favorite.FavoriteStore;
+import app.favorite.FeedState;
 import app.sync.session.SyncSession;
 import refresh.PullRefresh;
 
@@ -15,11 +15,11 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState refreshingState;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final FavoriteStore favoriteStore;
+    public final FeedState favoriteStore;
     public final kotlin.jvm.functions.Function2 content;
     public final long color;
 
-    public PaddedContent(kotlinx.coroutines.CoroutineScope scope, SyncSession syncSession, float f, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listState, FavoriteStore favoriteStore, kotlin.jvm.functions.Function2 function2, long j) {
+    public PaddedContent(kotlinx.coroutines.CoroutineScope scope, SyncSession syncSession, float f, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listState, FeedState favoriteStore, kotlin.jvm.functions.Function2 function2, long j) {
         this.scope = scope;
         this.syncSession = syncSession;
         this.horizontalPadding = f;
@@ -68,7 +68,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
             long j = this.color;
             SyncSession syncSession2 = this.syncSession;
             androidx.compose.foundation.lazy.LazyListState listState = this.listState;
-            FavoriteStore favoriteStore = this.favoriteStore;
+            FeedState favoriteStore = this.favoriteStore;
             androidx.compose.runtime.internal.ComposableLambda composableLambdaImplC = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1841584841, true, new ConstrainedTextContent(syncSession2, listState, favoriteStore, function2, j), composer2, 54);
             PullRefresh.PullRefreshBox(zBooleanValue, function0, modifierN, 0.0f, this.enabled, composableLambdaImplC, composer2, 196608, 8);
         }

@@ -35,8 +35,8 @@ import androidx.compose.material3.ColorScheme;
 import t.AnimateAsStateKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
-import z.BoxWithConstraintsScope;
-import z1.PointerInputKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Content of the player's BoxWithConstraints. It draws the pull-refresh surface first, then either
@@ -107,7 +107,7 @@ public final class PlayerBoxContent implements Function3 {
             Dp maxWidth = app.compose.JvmBridges.Dp(180);
             // Example: a value of 200 gives 136, which is kept. A value of 300 gives 204, so the
             // 180 cap is used.
-            Dp menuWidth = scaledWidth.compareTo(maxWidth) > 0 ? maxWidth : scaledWidth;
+            Dp menuWidth = Float.compare(scaledWidth.getValue(), maxWidth.getValue()) > 0 ? maxWidth : scaledWidth;
             float edgeWidth = 44;
             // The 20 is converted to pixels with the current density, so the threshold covers the
             // same physical distance on every screen. Both gesture handlers below are rebuilt when
@@ -115,7 +115,7 @@ public final class PlayerBoxContent implements Function3 {
             float dragThreshold = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(20);
             MutableState isMenuOpen = this.isMenuOpen;
             boolean menuOpen = (Boolean) isMenuOpen.getValue();
-            float menuWidthValue = menuWidth.value;
+            float menuWidthValue = menuWidth.getValue();
             // Targets 0 while the menu is open and the full menu width while it is closed. The
             // animated value feeds the menu panel's modifier below.
             State menuOffset = AnimateAsStateKt.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", composer, 384, 10);
@@ -200,7 +200,7 @@ public final class PlayerBoxContent implements Function3 {
                 }
                 Function2 swipeBlock = (Function2) handler;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.layout.BoxKt.Box(PointerInputKt.pointerInput(edgeModifier, key, swipeBlock), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(edgeModifier, key, swipeBlock), composer, 0);
                 composer.endReplaceGroup();
             }
             boolean active = uiState.active;
@@ -208,7 +208,7 @@ public final class PlayerBoxContent implements Function3 {
             // animated value, is clipped to 18dp rounded corners and is filled with the scheme
             // surface color.
             Modifier menuModifier = app.compose.JvmBridges.background(IconsFilled.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.b_2,
-                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).value, 0.0F, 2), app.compose.JvmBridges.RoundedCornerShape(18)), app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
+                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).getValue(), 0.0F, 2), app.compose.JvmBridges.RoundedCornerShape(18)), app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
             Boolean key = (Boolean) isMenuOpen.getValue();
             key.booleanValue();
             composer.startReplaceGroup(175171450);
@@ -222,7 +222,7 @@ public final class PlayerBoxContent implements Function3 {
             }
             Function2 menuSwipeBlock = (Function2) handler;
             composer.endReplaceGroup();
-            Modifier sense = PointerInputKt.pointerInput(menuModifier, key, menuSwipeBlock);
+            Modifier sense = SuspendingPointerInputFilterKt.pointerInput(menuModifier, key, menuSwipeBlock);
             // Each playback callback is wrapped together with isMenuOpen, and the last argument
             // tags which action it is. A wrapper is rebuilt only when its callback's identity
             // changes, so stable callbacks keep the same instances across recompositions.

@@ -88,7 +88,7 @@ public final class PlayerEffect implements Function1 {
         // The source state itself is passed along, not just the player, together with every other
         // captured state and callback in a fixed order.
         PlayerListener playerListener = new PlayerListener(player, this.status, this.$isTablet, this.$writer, this.item, this.offset, this.$error, this.index, source, this.state, this.$time, this.$bounce, this.$strength, this.y, this.x, this.zoom, this.playlist, this.$weight, this.uid, this.$captions, this.style, this.target, this.$currentState, this.action, this.$notice, this.$bounceOffset);
-        ((v4.a0_2) player).l.a(playerListener);
+        ((androidx.media3.exoplayer.ExoPlayer) player).addListener(playerListener);
         // The returned object keeps both the player and the listener added just before it.
         return new b0.ObserverRegistration(player, 3, playerListener);
     }

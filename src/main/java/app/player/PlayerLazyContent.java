@@ -56,14 +56,14 @@ public final class PlayerLazyContent implements Function1 {
         // These first three rows are added even when videoDetail is null, and the null is passed
         // on to their content.
         DetailHeaderContent headerContent = new DetailHeaderContent(videoDetail, onNext, 1);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-359454111, true, headerContent), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-359454111, true, headerContent));
 
         VideoInfoContent infoContent = new VideoInfoContent(videoDetail, 0);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(892023498, true, infoContent), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(892023498, true, infoContent));
 
         PlayerUiState playerUiState = this.playerUiState;
         ChannelLambda channelContent = new ChannelLambda(playerUiState, onPrev, onToggle, onAddToPlaylist, onOpenPlaylist);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1605221417, true, channelContent), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1605221417, true, channelContent));
 
         // items is null whenever videoDetail is null. The list section, with its own header row
         // first, appears only for a non-empty list.
@@ -75,7 +75,7 @@ public final class PlayerLazyContent implements Function1 {
         }
         if (items != null && !items.isEmpty()) {
             VideoInfoContent listHeader = new VideoInfoContent(videoDetail, 1);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-248047066, true, listHeader), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-248047066, true, listHeader));
 
             // This check cannot fail, because a non-null items list implies a non-null
             // videoDetail.
@@ -98,16 +98,16 @@ public final class PlayerLazyContent implements Function1 {
         // The description section is skipped when it is null or when kotlin.text.StringsKt.g0 returns true for
         // it. Otherwise a spacer row goes before it.
         if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, PlayerOverlays.sectionSpacer, 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerOverlays.sectionSpacer);
             VideoInfoContent descriptionContent = new VideoInfoContent(videoDetail, 2);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(891025464, true, descriptionContent), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(891025464, true, descriptionContent));
         }
 
         // The message comes from playerUiState, so it can show even when videoDetail is null.
         String message = playerUiState.message;
         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
             WatchContentSlot messageContent = new WatchContentSlot(2, playerUiState);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2006407181, true, messageContent), 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2006407181, true, messageContent));
         }
 
         return Unit.INSTANCE;

@@ -9,19 +9,18 @@ import app.ui.PlayerController;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
 import kd.UiHelpersKt;
-import m4.PlaybackException;
-import m4.PlayerEventListener;
-import m4.VideoSize;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import v4.MediaPlayer;
 import kotlin.ResultKt;
 
 /**
  * Maps player events onto Compose state holders and onto the ready, ended and error callbacks.
  */
-public final class PlayerListener implements PlayerEventListener {
+public final class PlayerListener implements Player.Listener {
     public final ExoPlayer player;
     public final MutableState buffering;
     public final boolean autoPlay;
@@ -80,7 +79,7 @@ public final class PlayerListener implements PlayerEventListener {
         this.zoom = zoom;
     }
 
-    @Override // m4.PlayerEventListener
+    @Override // Player.Listener
     public final void onIsPlayingChanged(boolean isPlaying) {
         ComposeUiKt.setPlaying(playing, isPlaying);
         if (isPlaying) {
@@ -88,7 +87,7 @@ public final class PlayerListener implements PlayerEventListener {
         }
     }
 
-    @Override // m4.PlayerEventListener
+    @Override // Player.Listener
     public final void onVideoSizeChanged(VideoSize videoSizeNow) {
         Intrinsics.checkNotNullParameter(videoSizeNow, "videoSizeNow");
         // Width and height are packed into one long so the size is stored as a single state value.
@@ -103,11 +102,11 @@ public final class PlayerListener implements PlayerEventListener {
         rotation.setValue(safePick);
         // The transform is recomputed from the current container size, scale mode, zoom and fit
         // flag, so the view follows the new video size at once.
-        ComposeUiKt.applyVideoTransform((TextureView) textureView.getValue(), ((Milliseconds) containerSize.getValue()).packedValue, ((Milliseconds) state.getValue()).packedValue, (TextureScale) scaleMode.getValue(),
+        ComposeUiKt.applyVideoTransform((TextureView) textureView.getValue(), ((Milliseconds) containerSize.getValue()).packedValue, ((Milliseconds) state.getValue()).packedValue, (PlayerScaleMode) scaleMode.getValue(),
                 ((Number) rotation.getValue()).intValue(), ((Number) zoom.getValue()).floatValue(), fitToScreen);
     }
 
-    @Override // m4.PlayerEventListener
+    @Override // Player.Listener
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         MutableState positionTracker = this.positionTracker;
@@ -125,7 +124,7 @@ public final class PlayerListener implements PlayerEventListener {
         ExoPlayer player = this.player;
         // A failure to pause is caught and wrapped, so the rest of the error handling still runs.
         try {
-            ((MediaPlayer) player).setPlayWhenReady(false);
+            ((Player) player).setPlayWhenReady(false);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -146,15 +145,15 @@ public final class PlayerListener implements PlayerEventListener {
         this.errorMessage.setValue(message);
     }
 
-    @Override // m4.PlayerEventListener
+    @Override // Player.Listener
     public final void onIsLoadingChanged(boolean isLoading) {
         // Playback state 2 is media3's buffering state, so buffering stays set while the player
         // buffers even if loading has stopped.
-        boolean isBuffering = isLoading || ((MediaPlayer) player).getPlaybackState() == 2;
+        boolean isBuffering = isLoading || ((Player) player).getPlaybackState() == 2;
         ComposeUiKt.setBuffering(buffering, isBuffering);
     }
 
-    @Override // m4.PlayerEventListener
+    @Override // Player.Listener
     public final void onPlaybackStateChanged(int state) {
         MutableState prepared = this.prepared;
         MutableState playing = this.playing;
@@ -197,7 +196,7 @@ public final class PlayerListener implements PlayerEventListener {
                 } else {
                     ComposeUiKt.setPrepared(prepared, true);
                     ExoPlayer currentPlayer = this.player;
-                    MediaPlayer mediaPlayer = (MediaPlayer) currentPlayer;
+                    Player mediaPlayer = (Player) currentPlayer;
                     long playerDuration = mediaPlayer.getDuration();
                     Long boxedPlayerDuration = playerDuration;
                     // A non-positive duration, such as an unknown one, is stored as 0.

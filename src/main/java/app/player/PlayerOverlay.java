@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.Color2;
 import graphics.Shapes;
 import helper.ComposeNodeHelper;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +138,7 @@ public final class PlayerOverlay implements Function3 {
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The background box is added before the content, so the content below is laid
                     // over it in the topStart box.
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.b().then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer, 0);
                     String title = biliItem.title;
                     // A null title is shown as an empty string.
                     String safeTitle = title == null ? "" : title;
@@ -195,7 +195,7 @@ public final class PlayerOverlay implements Function3 {
                         ComposeNodeHelper.updateNode(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.b().then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer2, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer2, 0);
                     InteractionSource interactionSource2 = this.pressScaleState.interactionSource;
                     // The visible flag is passed inverted, so feedCard gets true when visible is
                     // false.

@@ -5,7 +5,7 @@ import app.feed.ui2.ComposeUiKt;
 import app.ui.ControllerState;
 
 // Either resets the player states, or resumes playback when the player is ready but not playing.
-public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final boolean isActive;
     public final kotlin.jvm.functions.Function2 onDispose;
@@ -97,7 +97,7 @@ public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.S
                         // The controller is synced before the player calls. list and isSeeking
                         // change only after both player calls return.
                         ComposeUiKt.syncController(this.controller, this.controllerState);
-                        ((v4.a0_2) player).S(true);
+                        ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);
                         q.play();
                         ComposeUiKt.setBooleanState2(this.list, true);
                         ComposeUiKt.setStateBoolean(this.isSeeking, false);

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new ExoPlayer for the current play meta and resets all per-media UI state. The body has
  * no suspension point, so it runs to completion in one step.
  */
-public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BiliPlayerUiState uiState;
     public final MutableState playbackEnabled;
@@ -118,8 +118,8 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         BiliPlayerUiState biliPlayerUiState = this.uiState;
         // Does nothing while loading, while playback is disabled, or when there is no play meta.
-        if (!biliPlayerUiState.loading && ((Boolean) this.playbackEnabled.getValue()).booleanValue()) {
-            PlayMeta playMeta = biliPlayerUiState.playMeta;
+        if (!biliPlayerUiState.isLoading && ((Boolean) this.playbackEnabled.getValue()).booleanValue()) {
+            PlayMeta playMeta = biliPlayerUiState.initialSource;
             if (playMeta != null) {
                 Map map = playMeta.headers;
                 MutableState mutableState = this.currentMeta;
@@ -131,7 +131,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                     // A saved position above 0 wins. A saved position of 0 falls back to the start
                     // position, so saved 0 with start 15000 seeks to 15000.
                     Integer num = numValueOf.intValue() > 0 ? numValueOf : null;
-                    int startPosition = num != null ? num.intValue() : biliPlayerUiState.startPosition;
+                    int startPosition = num != null ? num.intValue() : biliPlayerUiState.resumePositionMs;
                     MutableState mutableState3 = this.shouldPlay;
                     boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                     MutableState mutableState4 = this.autoPlay;
@@ -149,23 +149,23 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         // never hold the surface.
                         ComposeUiKt.releasePlayer(this.player, mutableState5, mutableState6, mutableState7, mutableState8, mutableState, false);
                         Context context = this.context;
-                        v4.m_2 builder = new v4.m_2(context);
+                        androidx.media3.exoplayer.ExoPlayer.Builder builder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
                         Function2 function2 = this.dataSourceFactoryProvider;
                         // A supplied factory wins. Only a null result falls back to the HTTP
                         // factory, which gets request headers only when the map is non-empty.
-                        r4.g_2 dataSourceFactory = function2 != null ? (r4.g_2) function2.invoke(map, playMeta.extra) : null;
+                        androidx.media3.datasource.DataSource.Factory dataSourceFactory = function2 != null ? (androidx.media3.datasource.DataSource.Factory) function2.invoke(map, playMeta.extra) : null;
                         if (dataSourceFactory == null) {
                             okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
                             r4.l_2 httpFactory = new r4.l_2(httpClient);
                             if (!map.isEmpty()) {
                                 httpFactory.b(map);
                             }
-                            dataSourceFactory = new r4.l_2(context, httpFactory);
+                            dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
                         }
                         c5.p_2 mediaSourceFactory = new c5.p_2(dataSourceFactory);
-                        p4.m_2.h(!builder.r);
+                        androidx.media3.common.util.Assertions.checkState(!builder.r);
                         builder.d = new c5.o_2(1, mediaSourceFactory);
-                        v4.a0_2 exoPlayer = builder.a();
+                        androidx.media3.exoplayer.ExoPlayer exoPlayer = builder.build();
                         this.player.setValue(exoPlayer);
                         mutableState.setValue(playMeta);
                         // A negative start position is stored as 0.
@@ -187,20 +187,20 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         // until the new player reports back.
                         ComposeUiKt.setVisibleState(mutableState8, true);
                         this.errorMessage.setValue(null);
-                        exoPlayer.V(textureView);
-                        exoPlayer.r(f8.g0_2.t(m4.w_2.b(playMeta.url)));
+                        exoPlayer.setVideoTextureView(textureView);
+                        exoPlayer.setMediaItems(com.google.common.collect.ImmutableList.of(androidx.media3.common.MediaItem.fromUri(playMeta.url)));
                         // The player seeks only for a positive start, so 0 plays from the
                         // beginning.
                         if (((Number) mutableState2.getValue()).intValue() > 0) {
-                            exoPlayer.q(((Number) mutableState2.getValue()).intValue());
+                            exoPlayer.seekTo(((Number) mutableState2.getValue()).intValue());
                         }
                         if (z) {
                             ComposeUiKt.cancelIfActive(this.controllerState, this.controllerTimer);
                         }
                         // Playback starts only if auto-play is allowed and playback is wanted.
                         // Either one false leaves the player paused.
-                        exoPlayer.S(this.allowAutoPlay && z);
-                        exoPlayer.M();
+                        exoPlayer.setPlayWhenReady(this.allowAutoPlay && z);
+                        exoPlayer.prepare();
                     }
                 }
             }

@@ -49,7 +49,7 @@ public final class PlayerSurfaceCallback implements Function1 {
         // packs to (1080 << 32) | 1920.
         if (((int) (packedSize >> 32)) > 0 && ((int) (packedSize & 4294967295L)) > 0 && !androidx.compose.ui.unit.IntSize.a(packedSize, ((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()).a)) {
             viewSizeState.setValue(app.compose.JvmBridges.IntSize(packedSize));
-            ComposeUiKt.applyVideoTransform(textureView, ((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()).a, ((androidx.compose.ui.unit.IntSize) frameSizeState.getValue()).a, (TextureScale) scaleState.getValue(), ((Number) rotationState.getValue()).intValue(), ((Number) aspectState.getValue()).floatValue(), isFullscreen);
+            ComposeUiKt.applyVideoTransform(textureView, ((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()).a, ((androidx.compose.ui.unit.IntSize) frameSizeState.getValue()).a, (PlayerScaleMode) scaleState.getValue(), ((Number) rotationState.getValue()).intValue(), ((Number) aspectState.getValue()).floatValue(), isFullscreen);
         }
         // availableState is set only here, and only to true.
         if (textureView.isAvailable()) {
@@ -57,7 +57,7 @@ public final class PlayerSurfaceCallback implements Function1 {
             try {
                 ExoPlayer exoPlayer = (ExoPlayer) player.getValue();
                 if (exoPlayer != null) {
-                    ((v4.a0_2) exoPlayer).V(textureView);
+                    ((androidx.media3.exoplayer.ExoPlayer) exoPlayer).setVideoTextureView(textureView);
                 }
             } catch (Throwable error) {
                 // A failure while attaching goes to ya.a_2.b instead of escaping the callback.

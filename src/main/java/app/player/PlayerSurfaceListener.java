@@ -108,7 +108,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         try {
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             if (player != null) {
-                ((v4.a0_2) player).V(textureView);
+                ((androidx.media3.exoplayer.ExoPlayer) player).setVideoTextureView(textureView);
             }
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
@@ -119,7 +119,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         ComposeUiKt.applyVideoTransform(textureView,
                 ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a,
                 ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a,
-                (TextureScale) scaleMode.getValue(),
+                (PlayerScaleMode) scaleMode.getValue(),
                 ((Number) alignment.getValue()).intValue(),
                 ((Number) zoom.getValue()).floatValue(),
                 transformFlag);
@@ -134,7 +134,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
                 ComposeUiKt.cancelIfActive(owner, session);
                 ExoPlayer player = (ExoPlayer) playerState.getValue();
                 if (player != null) {
-                    ((v4.a0_2) player).S(true);
+                    ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);
                 }
                 // The holder is read again rather than reusing the earlier reference, so each call
                 // checks for null on its own.
@@ -173,7 +173,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         try {
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             if (player != null) {
-                ((v4.a0_2) player).u(textureView);
+                ((androidx.media3.exoplayer.ExoPlayer) player).clearVideoTextureView(textureView);
             }
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
@@ -194,7 +194,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
 
         long surfaceSizeValue = ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a;
         long videoSizeValue = ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a;
-        TextureScale scale = (TextureScale) scaleMode.getValue();
+        PlayerScaleMode scale = (PlayerScaleMode) scaleMode.getValue();
         int alignmentValue = ((Number) alignment.getValue()).intValue();
         float zoomValue = ((Number) zoom.getValue()).floatValue();
         boolean flag = this.transformFlag;

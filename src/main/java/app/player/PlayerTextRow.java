@@ -6,7 +6,7 @@ import app.ui4.ArticleDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
 
 public final class PlayerTextRow implements Function2 {

@@ -40,22 +40,22 @@ public final class PlaylistContent implements Function1 {
                 // The channel header item is added only when a channel item is present.
                 if (channelItem != null) {
                     app.ui2.ListItemContent content = new app.ui2.ListItemContent(channelItem, accentColor, scale);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2018469424, true, content), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2018469424, true, content));
                 }
                 // Exactly one branch runs. The first two add a single controller item. Otherwise,
                 // itemCount list items are added, followed by a trailing controller item.
-                if (session.d().a instanceof v6.s_2) {
+                if (session.d().getRefresh() instanceof androidx.paging.LoadState.Loading) {
                     ReadAloudController content2 = new ReadAloudController(session, 1);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(619292961, true, content2), 3);
-                } else if (session.d().a instanceof v6.r_2) {
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(619292961, true, content2));
+                } else if (session.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
                     ReadAloudController content3 = new ReadAloudController(session, 2);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2075828504, true, content3), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2075828504, true, content3));
                 } else {
-                    int itemCount = ((v6.q_2) session.c.getValue()).e();
+                    int itemCount = ((androidx.paging.ItemSnapshotList) session.c.getValue()).size();
                     LazyItemRenderer content4 = new LazyItemRenderer(session, accentColor);
-                    androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(1838620623, true, content4));
+                    lazyListScope.items(itemCount, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1838620623, true, content4));
                     ReadAloudController content5 = new ReadAloudController(session, 3);
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2090867064, true, content5), 3);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2090867064, true, content5));
                 }
                 return Unit.INSTANCE;
             }

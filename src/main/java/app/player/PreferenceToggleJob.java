@@ -5,7 +5,7 @@ import app.feed.ui2.ComposeUiKt;
 import app.hints.SettingKeys;
 
 // Two suspend blocks share this class: kind 0 syncs the player state flags, kind 1 writes the settings into the preferences.
-public final class PreferenceToggleJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PreferenceToggleJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The kind decides what first, second and third hold: Strings for kind 1, androidx.compose.runtime.MutableState states for
      * kind 0. Both create and invokeSuspend cast on that basis, so the two must stay in step.

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PressScaleState {
     public final float scale;
-    public final y.k interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public PressScaleState(float scale, y.k interactionSource) {
+    public PressScaleState(float scale, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         this.scale = scale;
         this.interactionSource = interactionSource;

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda over (CoroutineScope, Float, Continuation); super(3, ...) sets the arity to
  * three. Each invoke builds a fresh copy that carries the new progress.
  */
-public final class ProgressAnimator extends SuspendLambda implements Function3 {
+public final class ProgressAnimator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float progress;
     public final float threshold;
     public final MutableState offset;

@@ -61,10 +61,10 @@ public final class PullRefreshBoxLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.indicatorOffset, 0.0f, 2);
                     // The second padding value is refreshThreshold plus indicatorOffset. For
                     // example, threshold 16 and offset 8 give 24.
-                    androidx.compose.foundation.layout.PaddingValuesImpl padding = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
+                    androidx.compose.foundation.layout.PaddingValues padding = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The gap between list items equals refreshThreshold.
-                    z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
                     composer.startReplaceGroup(-1545914227);
                     // The builder is recreated when any of these captured values changes.
                     // topPaddingState and bottomPaddingState are not checked, so a change to
@@ -78,7 +78,7 @@ public final class PullRefreshBoxLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The remembered builder is passed as the list content.
-                    a.a_2.v(modifier, this.pullState, padding, spacing, null, null, false, (Function1) remembered, composer, 0, 232);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.pullState, padding, false, spacing, null, null, false, (Function1) remembered, composer, 0, 232);
                 }
                 return Unit.INSTANCE;
             default:
@@ -92,7 +92,7 @@ public final class PullRefreshBoxLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier2 = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.indicatorOffset, 0.0f, 2);
                     androidx.compose.foundation.layout.PaddingValuesImpl padding2 = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    z.g_2 spacing2 = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
                     composer2.startReplaceGroup(-1227993879);
                     boolean invalid2 = composer2.changedInstance(this.pullRefreshConfig) | composer2.changed(this.content) | composer2.changed(this.indicator) | composer2.changed(this.colors) | composer2.changed(this.offsetLambda) | composer2.changed(this.rotationLambda) | composer2.changed(this.scaleLambda) | composer2.changed(this.alphaLambda);
                     Object remembered2 = composer2.rememberedValue();
@@ -103,7 +103,7 @@ public final class PullRefreshBoxLambda implements Function3 {
                         remembered2 = lazyListBuilder2;
                     }
                     composer2.endReplaceGroup();
-                    a.a_2.v(modifier2, this.pullState, padding2, spacing2, null, null, false, (Function1) remembered2, composer2, 0, 232);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier2, this.pullState, padding2, false, spacing2, null, null, false, (Function1) remembered2, composer2, 0, 232);
                 }
                 return Unit.INSTANCE;
         }

@@ -45,9 +45,9 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                 if ((flags & 17) != 16 || !$composer.getSkipping()) {
                     androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.topPadding, 0.0f, 2);
                     // Bottom padding leaves room below the last item for the refresh indicator.
-                    androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding, this.topPadding + this.indicatorHeight + 40);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding, this.topPadding + this.indicatorHeight + 40);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    z.g_2 verticalArrangement = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
                     // Each Y(key) is matched by the q(false) after the cached value is read. Keep
                     // each pair together and each key distinct.
                     $composer.startReplaceGroup(1075620298);
@@ -62,7 +62,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) it;
                     $composer.endReplaceGroup();
-                    a.a_2.v(modifier, this.state, contentPadding, verticalArrangement, null, null, false, function12, $composer, 0, 232);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.state, contentPadding, false, verticalArrangement, null, null, false, function12, $composer, 0, 232);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     // gives 16 on three sides and 56 at the bottom.
                     androidx.compose.foundation.layout.PaddingValuesImpl insets = new androidx.compose.foundation.layout.PaddingValuesImpl(this.topPadding, this.topPadding, this.topPadding, 40 + this.topPadding);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    z.g_2 align = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical align = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
                     $composer2.startReplaceGroup(1221377849);
                     boolean changed3 = $composer2.changedInstance(rssRecommendGroup) | $composer2.changed(this.refreshOffset) | $composer2.changed(this.onRefresh);
                     Object it2 = $composer2.rememberedValue();
@@ -104,7 +104,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) it2;
                     $composer2.endReplaceGroup();
-                    a.a_2.v(semanticsModifier, this.state, insets, align, null, null, false, function13, $composer2, 0, 232);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(semanticsModifier, this.state, insets, false, align, null, null, false, function13, $composer2, 0, 232);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer2.skipToGroupEnd();

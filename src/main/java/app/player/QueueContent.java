@@ -44,38 +44,38 @@ public final class QueueContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
         WatchButtonContent headerContent = new WatchButtonContent(this.headerValue, 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-58018240, true, headerContent), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-58018240, true, headerContent));
         SearchSectionContent searchContent = new SearchSectionContent(this.favoriteViewModel, this.onSelectPodcast, this.allFavorites, 0);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1823125673, true, searchContent), 3);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1823125673, true, searchContent));
 
         // A query for which kotlin.text.StringsKt.g0 is true shows the placeholder, and paging state is not
         // consulted.
         if (kotlin.text.StringsKt.isBlank((String) this.query.getValue())) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposeLambdaCache.blankQuery, 3);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaCache.blankQuery);
         } else {
             w6.b pagingItems = this.pagingItems;
-            v6.e_2 loadStates = pagingItems.d();
+            androidx.paging.CombinedLoadStates loadStates = pagingItems.d();
             androidx.compose.runtime.MutableState snapshot = pagingItems.c;
 
-            // The load states are checked against v6.s_2, then v6.r_2, before the item count. A
+            // The load states are checked against Loading, then Error, before the item count. A
             // status row therefore replaces items even when some are already loaded.
-            if (loadStates.a instanceof v6.s_2) {
+            if (loadStates.getRefresh() instanceof androidx.paging.LoadState.Loading) {
                 ItemContent statusContent = new ItemContent(pagingItems, 4);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1637593663, true, statusContent), 3);
-            } else if (pagingItems.d().a instanceof v6.r_2) {
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1637593663, true, statusContent));
+            } else if (pagingItems.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
                 ItemContent statusContent = new ItemContent(pagingItems, 5);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1483820608, true, statusContent), 3);
-            } else if (((v6.q_2) snapshot.getValue()).e() == 0) {
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposeLambdaCache.emptyResults, 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1483820608, true, statusContent));
+            } else if (((androidx.paging.ItemSnapshotList) snapshot.getValue()).size() == 0) {
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaCache.emptyResults);
             } else {
                 // The count is read again from the snapshot. The footer row always follows the
                 // items.
-                int loadedCount = ((v6.q_2) snapshot.getValue()).e();
+                int loadedCount = ((androidx.paging.ItemSnapshotList) snapshot.getValue()).size();
                 ComposeRouteLambda itemContent = new ComposeRouteLambda(pagingItems, 1, this.onItemClick);
-                androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, loadedCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1911877642, true, itemContent));
+                lazyListScope.items(loadedCount, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1911877642, true, itemContent));
 
                 ItemContent footerContent = new ItemContent(pagingItems, 6);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-920483169, true, footerContent), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-920483169, true, footerContent));
             }
         }
 

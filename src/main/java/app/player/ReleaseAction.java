@@ -2,9 +2,9 @@ package app.player;
 
 public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final t6.y_2 player;
+    public final androidx.navigation.NavHostController player;
 
-    public ReleaseAction(t6.y_2 player, int type) {
+    public ReleaseAction(androidx.navigation.NavHostController player, int type) {
         this.type = type;
         this.player = player;
     }
@@ -12,7 +12,7 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        t6.y_2 player = this.player;
+        androidx.navigation.NavHostController player = this.player;
         // Both type values make the same player.j() call, so type does not change behaviour here.
         switch (type) {
             case 0:

@@ -7,10 +7,10 @@ import app.ui.MappingLambda;
 // Opens the reply detail route for the two ids passed in and the stored reply id.
 public final class ReplyDetailNavigator implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final t6.y_2 repository;
+    public final androidx.navigation.NavHostController repository;
     public final long replyId;
 
-    public ReplyDetailNavigator(Context context, t6.y_2 repository, long replyId) {
+    public ReplyDetailNavigator(Context context, androidx.navigation.NavHostController repository, long replyId) {
         this.context = context;
         this.repository = repository;
         this.replyId = replyId;
@@ -36,7 +36,7 @@ public final class ReplyDetailNavigator implements kotlin.jvm.functions.Function
                     .append("/").append(replyId).toString();
             // Navigation options always come from MappingLambda(10).
             MappingLambda options = new MappingLambda(10);
-            repository.h(route, options);
+            repository.navigate(route, options);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Reports an offset projected onto the current rotation. On the chosen axis it passes the offset
  * times ±1 together with the threshold. Off that axis it passes zeros.
  */
-public final class RotationOffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RotationOffsetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean vertical;
     public final Function2 onOffset;
     public final float threshold;

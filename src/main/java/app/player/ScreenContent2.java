@@ -34,7 +34,7 @@ public final class ScreenContent2 implements Function1 {
     public final Object invoke(Object obj) {
         BiliViewModel viewModel;
         Context context;
-        t6.y_2 navController;
+        androidx.navigation.NavHostController navController;
         switch (this.$id) {
             case 0:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -61,11 +61,11 @@ public final class ScreenContent2 implements Function1 {
                 // The four captured states go to the disposer in constructor order.
                 return new LoginWebViewDisposer((MutableState) this.$state, (MutableState) this.$element, (MutableState) this.$position, (MutableState) this.$item);
             default:
-                t6.w_2 navBuilder = (t6.w_2) obj;
+                androidx.navigation.NavGraphBuilder navBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navBuilder, "$this$NavHost");
                 viewModel = (BiliViewModel) this.$state;
                 context = (Context) this.$element;
-                navController = (t6.y_2) this.$item;
+                navController = (androidx.navigation.NavHostController) this.$item;
                 ContentBuildLambda feedContent = new ContentBuildLambda(viewModel, context, this.$position, 0);
                 // Three routes are registered. The placeholders in braces name the arguments that
                 // the comment and reply routes expect.

@@ -216,7 +216,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     // spacing sets the spacer height and both gaps of the chip flow, so all three
                     // change together.
                     float spacing = 8;
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     // This builds the variant-2 chip block through the constructor whose first
                     // parameter is historyQueries, passing the same state down.
                     z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623602962, true, new SearchSectionContent(state, callback, searchViewModel, 2), composer, 54), composer, 1573296);
@@ -282,7 +282,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     // an 8-unit spacer.
                     app.compose.JvmBridges.Text("热门搜索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     float spacing = 8;
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     // Passes state down to variant 4, which reads it as a List<HotSearchItem>.
                     z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442152005, true, new SearchSectionContent(state, callback, searchViewModel, 4), composer, 54), composer, 1573296);
                     composer.endNode();

@@ -275,8 +275,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                             n.k.v(innerKey, composer, innerKey, setKey);
                         }
                         app.compose.JvmBridges.set(innerModifier, setModifier, composer);
-                        androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                                1.0F), insets), 18, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
+                                1.0F), insets, true, null, false), 18, 0.0F, 2);
                         // spacing 14 feeds the column modifier and two spacers, so one change
                         // moves all three.
                         float spacing = 14;
@@ -299,12 +299,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                             n.k.v(columnKey, composer, columnKey, setKey);
                         }
                         app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, 6), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, 6), composer, 0);
                         // The title is followed by three fixed entries, each passed flags 438.
                         app.compose.JvmBridges.Text("协作者名单", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), pb.a_2.D1(17), null,
                                 androidx.compose.ui.text.font.FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int listKey = composer.getCompoundKeyHash();
@@ -329,7 +329,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         // the column, inner box and outer box in that order. Four nodes are opened
                         // and four closed, so any added node needs its own matching q(true).
                         composer.endNode();
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, 40), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, 40), composer, 0);
                         composer.endNode();
                         composer.endNode();
                         composer.endNode();

@@ -88,7 +88,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
                 androidx.compose.ui.Modifier.Companion,
                 1.0f);
-        androidx.compose.ui.Modifier scrolled = l1.f_2.E(column, scrollState);
+        androidx.compose.ui.Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(column, scrollState, true, null, false);
         androidx.compose.ui.Modifier padded = app.compose.JvmBridges.padding(
                 scrolled,
                 startPadding);
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier widthSpacer = app.compose.JvmBridges.height(
                 androidx.compose.ui.Modifier.Companion,
                 endPadding);
-        z.c_2.b(widthSpacer, composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(widthSpacer, composer2, 0);
 
         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
         long mutedColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier heightSpacer = app.compose.JvmBridges.height(
                     androidx.compose.ui.Modifier.Companion,
                     topSpacing);
-            z.c_2.b(heightSpacer, composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(heightSpacer, composer2, 0);
             String row1Label = "原文阅读模式";
             float row1Weight = 1.5f;
             // Kind 0 of SettingsRowContent serves this row. The background row below uses kind 1
@@ -235,14 +235,14 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier bodySpacer = app.compose.JvmBridges.height(
                     androidx.compose.ui.Modifier.Companion,
                     sectionPadding);
-            z.c_2.b(bodySpacer, composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(bodySpacer, composer2, 0);
             composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(2019085008);
             androidx.compose.ui.Modifier fallbackSpacer = app.compose.JvmBridges.height(
                     androidx.compose.ui.Modifier.Companion,
                     bottomPadding);
-            z.c_2.b(fallbackSpacer, composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(fallbackSpacer, composer2, 0);
             composer2.endReplaceGroup();
         }
         // This call and the q(false) after the if run whether or not the row is shown, so they
@@ -264,7 +264,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier backgroundSpacer = app.compose.JvmBridges.height(
                     androidx.compose.ui.Modifier.Companion,
                     sectionPadding);
-            z.c_2.b(backgroundSpacer, composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(backgroundSpacer, composer2, 0);
         }
         composer2.endReplaceGroup();
 
@@ -273,7 +273,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // The built icon lives in the static field s3.l_2.d. Once that field is set, edits to the
         // path below have no effect in the running process. The path uses a 24 by 24 viewport.
         if (logoutIcon == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder(
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder(
                     "AutoMirrored.Outlined.ExitToApp",
                     24.0f,
                     24.0f,
@@ -316,7 +316,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
             path.j();
             app.compose.JvmBridges.addPath(builder, path.i, fillBrush);
-            logoutIcon = builder.b();
+            logoutIcon = builder.build();
             s3.l_2.d = logoutIcon;
         }
 
@@ -333,7 +333,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier logoutSpacer = app.compose.JvmBridges.height(
                 androidx.compose.ui.Modifier.Companion,
                 bottomPadding);
-        z.c_2.b(logoutSpacer, composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(logoutSpacer, composer2, 0);
 
         androidx.compose.ui.graphics.vector.ImageVector channelIcon = la.i_2.t();
         UiHelpers.ActionRow(
@@ -346,7 +346,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.ui.Modifier channelSpacer = app.compose.JvmBridges.height(
                 androidx.compose.ui.Modifier.Companion,
                 footerSpacing);
-        z.c_2.b(channelSpacer, composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(channelSpacer, composer2, 0);
         composer2.endNode();
         return kotlin.Unit.INSTANCE;
     }

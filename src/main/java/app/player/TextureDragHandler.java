@@ -45,7 +45,7 @@ public final class TextureDragHandler implements Function1 {
             MutableState offsetRatio = this.$offsetRatio;
             // The sum of the current ratio and the delta is passed to l1.b.Q with -maxOffset and
             // maxOffset.
-            clamped = l1.b.Q(((Number) offsetRatio.getValue()).floatValue() + floatValue, -maxOffset, maxOffset);
+            clamped = kotlin.ranges.RangesKt.coerceIn(((Number) offsetRatio.getValue()).floatValue() + floatValue, -maxOffset, maxOffset);
             // Nothing is written or redrawn when the result equals the stored ratio.
             if (clamped != ((Number) offsetRatio.getValue()).floatValue()) {
                 offsetRatio.setValue(clamped);
@@ -54,7 +54,7 @@ public final class TextureDragHandler implements Function1 {
                         (TextureView) this.$textureView.getValue(),
                     ((androidx.compose.ui.unit.IntSize) this.$textureWidth.getValue()).a,
                     ((androidx.compose.ui.unit.IntSize) this.$textureHeight.getValue()).a,
-                    (TextureScale) this.$textureScale.getValue(),
+                    (PlayerScaleMode) this.$textureScale.getValue(),
                     ((Number) this.$videoRotation.getValue()).intValue(),
                     ((Number) offsetRatio.getValue()).floatValue(),
                     this.$isVideoRotated);

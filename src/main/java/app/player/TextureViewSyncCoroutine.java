@@ -6,7 +6,7 @@ import android.view.TextureView;
  * Coroutine body of arity 2 that reads the texture, size, scale mode, rotation and alpha states
  * and hands them to a single call.
  */
-public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState textureState;
     public final androidx.compose.runtime.MutableState widthState;

@@ -7,7 +7,7 @@ import paging.LifecycleScope;
  * One coroutine body shared by three call sites. `state` picks the branch and the type `payload`
  * is cast to, so a state must always be paired with its payload type.
  */
-public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int state;
     public final Object payload;
 

@@ -92,33 +92,33 @@ public final class VideoDetailList implements Function1 {
         // Every entry gets its own string key. Keep the keys distinct when adding entries, since a
         // lazy column does not accept duplicate keys.
         LazyItemContent topSpacerContent = new LazyItemContent(4, this.topSpacing);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "topSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(972546765, true, topSpacerContent), 2);
+        LazyColumn.item("topSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(972546765, true, topSpacerContent));
         // The title gap reuses one shared composable with no captured values, unlike the other
         // entries, which are built fresh on each call.
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "titleGap", ItemComposables.composable, 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "title", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419361643, true, new WatchCardLambda(1, this.titleColor, this.textStyles)), 2);
+        LazyColumn.item("titleGap", null, (kotlin.jvm.functions.Function3) ItemComposables.composable);
+        LazyColumn.item("title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1419361643, true, new WatchCardLambda(1, this.titleColor, this.textStyles)));
         LazyItemContent contentGapContent = new LazyItemContent(5, this.contentGap);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "contentGap", new androidx.compose.runtime.internal.ComposableLambdaImpl(676473908, true, contentGapContent), 2);
+        LazyColumn.item("contentGap", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(676473908, true, contentGapContent));
         // author and desc use the same class, styles and colours and differ only in the last
         // argument, 0 or 1.
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "author", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1522657837, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 0)), 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "desc", new androidx.compose.runtime.internal.ComposableLambdaImpl(573177714, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 1)), 2);
+        LazyColumn.item("author", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1522657837, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 0)));
+        LazyColumn.item("desc", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(573177714, true, new AuthorIntroItem(this.textStyles, this.titleColor, this.authorColor, 1)));
         // Only the video entry receives the player mode, ids and video click callback.
         // videoModifier is shared with the actions entry below.
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "video", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1625954031, true, new ProgressBarItem(this.videoUrl, this.playerMode, this.videoAid, this.videoCid, this.onVideoClick, this.videoModifier)), 2);
+        LazyColumn.item("video", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1625954031, true, new ProgressBarItem(this.videoUrl, this.playerMode, this.videoAid, this.videoCid, this.onVideoClick, this.videoModifier)));
         LazyItemContent actionSpacingContent = new LazyItemContent(6, this.actionSpacing);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "actionSpacing", new androidx.compose.runtime.internal.ComposableLambdaImpl(469881520, true, actionSpacingContent), 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729250225, true, new ArticleActionsItem(this.video, this.likeCount, this.titleColor, this.coinCount, this.favoriteCount, this.shareCount, this.replyCount, this.actionIconSize, this.actionSize, this.onActionClick, this.onMessageClick, this.videoModifier)), 2);
+        LazyColumn.item("actionSpacing", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(469881520, true, actionSpacingContent));
+        LazyColumn.item("actions", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729250225, true, new ArticleActionsItem(this.video, this.likeCount, this.titleColor, this.coinCount, this.favoriteCount, this.shareCount, this.replyCount, this.actionIconSize, this.actionSize, this.onActionClick, this.onMessageClick, this.videoModifier)));
         String str = this.video.message;
         // A null, empty or whitespace-only message adds no entry, so the column then holds ten
         // entries instead of eleven.
         if (str != null && !StringsKt.isBlank(str)) {
-            androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "message", new androidx.compose.runtime.internal.ComposableLambdaImpl(-110999214, true, new LoadingPlaceholder(this.video, this.titleColor, this.authorColor)), 2);
+            LazyColumn.item("message", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-110999214, true, new LoadingPlaceholder(this.video, this.titleColor, this.authorColor)));
         }
         // The bottom spacer reuses contentGap rather than topSpacing, so changing contentGap moves
         // both the middle gap and the bottom gap.
         LazyItemContent bottomSpacerContent = new LazyItemContent(3, this.contentGap);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(LazyColumn, "bottomSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(366585326, true, bottomSpacerContent), 2);
+        LazyColumn.item("bottomSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(366585326, true, bottomSpacerContent));
         return Unit.INSTANCE;
     }
 }

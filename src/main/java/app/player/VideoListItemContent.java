@@ -89,7 +89,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         // count goes through ConfirmDialog.formatDuration and gets the "播放 "
                         // prefix.
                         String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
-                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
+                        java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
                         // An empty parts list gives the fixed "哔哩哔哩推荐" label. Otherwise parts are
                         // joined with " · ": owner "A" plus a view count gives "A · 播放 " followed
                         // by the formatted count.
@@ -263,7 +263,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         BiliStat biliStat = biliItem.stat;
                         Number views;
                         String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
-                        ArrayList parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
+                        java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
                         subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : za.m_2.g0(parts, " · ", null, null, null, 62);
                         composer.updateRememberedValue(subtitleValue);
                     }

@@ -31,7 +31,7 @@ public final class VideoSizeUpdater implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The new value is passed to l1.b.Q with the bounds -maxOffset and maxOffset.
-        float fE = l1.b.Q(((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue(), -this.maxOffset, this.maxOffset);
+        float fE = kotlin.ranges.RangesKt.coerceIn(((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue(), -this.maxOffset, this.maxOffset);
         androidx.compose.runtime.MutableState mutableState = this.offsetState;
         float fFloatValue = ((Number) mutableState.getValue()).floatValue();
         // The transform is reapplied only when the offset actually changes. The comparison is

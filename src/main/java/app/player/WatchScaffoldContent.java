@@ -56,9 +56,9 @@ public final class WatchScaffoldContent implements Function2 {
         if ((((Number) changedParam).intValue() & 3) == 2 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
-            float dimension = la.k.z(R.dimen.watch_safe_padding, g);
-            float dimension2 = la.k.z(R.dimen.hey_distance_8dp, g);
-            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(g);
+            float dimension = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, g, 0);
+            float dimension2 = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, g, 0);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
 
             ComposeUiKt.ListScrollEffect(listState, false, g, 0);
             boolean canScroll = PullRefreshDefaults.canScrollUp(listState, g);

@@ -70,7 +70,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // Full width (fraction 1.0f) is applied before this.modifier, and horizontalPadding is
             // added around the combination.
             androidx.compose.ui.Modifier paddedFill = app.compose.JvmBridges.padding(
-                    l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(aVar, 1.0f), this.modifier),
+                    androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(aVar, 1.0f), this.modifier, true, null, false),
                     this.horizontalPadding);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -108,8 +108,8 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                     3078, 6);
             // verticalPadding separates the credits from the header. The two gaps between the
             // three texts both use spacing.
-            z.c_2.b(app.compose.JvmBridges.height(aVar, this.verticalPadding),
-                    composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(aVar, this.verticalPadding),
+                    composer, 0);
             androidx.compose.ui.Modifier fillWidthSlotHeader;
             androidx.compose.ui.text.style.TextAlign headerAlign;
             // Header and footer read theme color s and the link line reads q. All three share the
@@ -121,16 +121,16 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             app.compose.JvmBridges.Text(this.primaryText, fillWidthSlotHeader, headerColor,
                     0L, null, null, null, 0L, null, headerAlign, 0L, 0, false, 0, 0,
                     null, headerTextStyle, composer, 48, 0, 65016);
-            z.c_2.b(
-                    app.compose.JvmBridges.height(aVar, this.spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    app.compose.JvmBridges.height(aVar, this.spacing), composer, 0);
             androidx.compose.ui.text.TextStyle urlTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long urlColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             // This line is fixed text, not taken from the constructor.
             app.compose.JvmBridges.Text("https://www.bilibili.com", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f),
                     urlColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0,
                     null, urlTextStyle, composer, 54, 0, 65016);
-            z.c_2.b(
-                    app.compose.JvmBridges.height(aVar, this.spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    app.compose.JvmBridges.height(aVar, this.spacing), composer, 0);
             androidx.compose.ui.text.TextStyle footerTextStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             long footerColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             androidx.compose.ui.Modifier fillWidthSlotFooter = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f);

@@ -56,7 +56,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             // The last padding value adds 32 to the others, so a weight of 8 gives 8, 8, 8, 40.
             androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.$color);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.$color);
             composer.startReplaceGroup(-249641117);
             // The non-short-circuit | makes every comparison run on each pass, even when an
             // earlier one already reports a change.
@@ -71,7 +71,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             }
             Function1 listContent = (Function1) remembered;
             composer.endReplaceGroup();
-            a.a_2.v(modifier, this.$spec, contentPadding, spacing, null, null, false, listContent, composer, 0, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.$spec, contentPadding, false, spacing, null, null, false, listContent, composer, 0, 232);
         }
         return Unit.INSTANCE;
     }

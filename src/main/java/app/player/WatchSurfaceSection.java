@@ -53,7 +53,7 @@ public final class WatchSurfaceSection implements Function3 {
             // 44.
             androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            z.g_2 spacing = app.compose.JvmBridges.spacedBy(this.$color);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.$color);
             composer.startReplaceGroup(-386460910);
             // Every comparison runs on each pass because | does not short-circuit.
             boolean changed = composer.changed(this.$index) | composer.changed(this.$time) | composer.changedInstance(this.$viewModel) | composer.changed(this.$feed) | composer.changed(this.$offset) | composer.changed(this.$width);
@@ -69,7 +69,7 @@ public final class WatchSurfaceSection implements Function3 {
             }
             Function1 content = (Function1) remembered;
             composer.endReplaceGroup();
-            a.a_2.v(modifier, this.$spec, contentPadding, spacing, null, null, false, content, composer, 0, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.$spec, contentPadding, false, spacing, null, null, false, content, composer, 0, 232);
         }
         return Unit.INSTANCE;
     }

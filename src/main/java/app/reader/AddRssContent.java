@@ -72,25 +72,25 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             composer2.startReplaceGroup(694685176);
             float verticalPadding = WatchTokenHelper.getTokens(composer2).spacing.vertical;
             composer2.endReplaceGroup();
-            float maxWidth = $this.b();
+            float maxWidth = app.compose.JvmBridges.getMaxWidth($this);
             // Horizontal padding applies on both sides, so the usable width is the box width minus
             // twice the padding. For example, a width of 200 with padding 12 leaves 176.
             float doublePadding = 2 * horizontalPadding;
             float contentWidth = WatchTokenHelper.getContentWidth(maxWidth - doublePadding, composer2);
-            float availableWidth = $this.b() - doublePadding;
+            float availableWidth = app.compose.JvmBridges.getMaxWidth($this) - doublePadding;
             androidx.compose.ui.unit.Dp availableDp = app.compose.JvmBridges.Dp(availableWidth);
             float zero = 0;
             androidx.compose.ui.unit.Dp zeroDp = app.compose.JvmBridges.Dp(zero);
             // Clamps the width at zero so a box narrower than both paddings never gives a negative
             // size. For example, a width of 20 with horizontal padding 12 gives −4, which is
             // clamped to 0.
-            androidx.compose.ui.unit.Dp clampedWidth = availableDp.compareTo(zeroDp) < 0 ? zeroDp : availableDp;
-            float maxHeight = $this.a();
-            WatchTokenHelper.getClampedSize(clampedWidth.h, maxHeight, 200, composer2);
+            androidx.compose.ui.unit.Dp clampedWidth = ((Comparable<androidx.compose.ui.unit.Dp>) availableDp).compareTo(zeroDp) < 0 ? zeroDp : availableDp;
+            float maxHeight = app.compose.JvmBridges.getMaxHeight($this);
+            WatchTokenHelper.getClampedSize(clampedWidth.getValue(), maxHeight, 200, composer2);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer column fills the full width and takes this.shape. It is then inset by the
             // token paddings on all four sides.
-            androidx.compose.ui.Modifier contentModifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), this.shape), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier contentModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), this.shape, true, null, false), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             composer2.startReplaceGroup(1859946419);
             Object rememberedValue = composer2.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -127,11 +127,11 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             // keyHash, so an unchanged key skips the update. Each nested layout below repeats this
             // check with its own key.
             if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer2, keyHash, setKeyHash);
+                composer2.updateRememberedValue(Integer.valueOf(keyHash)); composer2.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materializedModifier, setModifier, composer2);
-            long titleColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
+            long titleColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             composer2.startReplaceGroup(-2117178725);
             Object rememberedValue2 = composer2.rememberedValue();
@@ -144,7 +144,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             // The title fills the full width and uses this.textStyle. It is drawn above the panel
             // for every step.
             app.compose.JvmBridges.Text("添加 RSS", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(titleModifier, false, titleSemantics), titleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, this.textStyle, composer2, 6, 0, 65016);
-            z.c_2.b(app.compose.JvmBridges.height(companion, 9), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 9), composer2, 0);
             androidx.compose.runtime.MutableState formState = this.formState;
             // Steps in order: URL input, feed preview, already-subscribed notice; the fourth step draws nothing here.
             int ordinal = ((AddRssUiState) formState.getValue()).step.ordinal();
@@ -194,7 +194,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(measurePolicy2, setMeasurePolicy, composer2);
                         app.compose.JvmBridges.set(localMap2, setLocalMap, composer2);
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                            n.k.v(keyHash2, composer2, keyHash2, setKeyHash);
+                            composer2.updateRememberedValue(Integer.valueOf(keyHash2)); composer2.apply(Integer.valueOf(keyHash2), setKeyHash);
                         }
                         app.compose.JvmBridges.set(materializedModifier2, setModifier, composer2);
                         String str = rssChannel != null ? rssChannel.title : null;
@@ -202,9 +202,9 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         // channel or its title is null. For example, a title of "Tech" gives
                         // "已存在：Tech".
                         String existingText = str != null ? "已存在：".concat(str) : "已存在该订阅";
-                        androidx.compose.ui.text.TextStyle existingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).getTitleMedium();
-                        long existingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b();
-                        androidx.compose.ui.Modifier existingModifier = androidx.compose.foundation.layout.SizeKt.e(companion);
+                        androidx.compose.ui.text.TextStyle existingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium();
+                        long existingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                        androidx.compose.ui.Modifier existingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         composer2.startReplaceGroup(1936362234);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (rememberedValue4 == empty) {
@@ -218,24 +218,24 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         boolean openEnabled = true;
                         app.compose.JvmBridges.Text(existingText, existingSemanticsModifier, existingColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, existingStyle, composer2, 0, 0, 65016);
                         float smallSpace = 4;
-                        z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
-                        androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                        long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c();
-                        app.compose.JvmBridges.Text("无需重复添加，可直接进入频道。", androidx.compose.foundation.layout.SizeKt.e(companion), hintColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, hintStyle, composer2, 54, 0, 65016);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
+                        androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                        long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
+                        app.compose.JvmBridges.Text("无需重复添加，可直接进入频道。", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), hintColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, hintStyle, composer2, 54, 0, 65016);
                         String errorText = android.support.v4.media.session.c_2.E(formState).error;
                         composer2.startReplaceGroup(1936381179);
                         // An error is shown under the existing-channel hint as well. It carries
                         // the same "add_rss/error_text" tag as in the other steps, so one tag
                         // finds it in every step.
                         if (errorText != null) {
-                            z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
-                            long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
-                            androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                            app.compose.JvmBridges.Text(errorText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(companion), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
+                            long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                            androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                            app.compose.JvmBridges.Text(errorText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
-                        z.c_2.b(app.compose.JvmBridges.height(companion, 16), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 16), composer2, 0);
                         // With no existing channel the open button is still drawn, but disabled.
                         // OpenExistingAction is still built and receives a null channel.
                         if (rssChannel == null) {
@@ -303,7 +303,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     app.compose.JvmBridges.set(localMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     kotlin.jvm.functions.Function2 nodeUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), composeNodeKey)) {
-                        n.k.v(composeNodeKey, composer2, composeNodeKey, nodeUpdate);
+                        composer2.updateRememberedValue(Integer.valueOf(composeNodeKey)); composer2.apply(Integer.valueOf(composeNodeKey), nodeUpdate);
                     }
                     app.compose.JvmBridges.set(materializedModifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     // Without a preview, or when the preview has no title, the "频道预览" heading is
@@ -312,9 +312,9 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     if (str2 == null) {
                         str2 = "频道预览";
                     }
-                    androidx.compose.ui.text.TextStyle previewTitleStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).getTitleMedium(), 0L, pb.a_2.D1(18), null, 16777213);
-                    long previewTitleColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b();
-                    androidx.compose.ui.Modifier previewTitleModifier = androidx.compose.foundation.layout.SizeKt.e(companion);
+                    androidx.compose.ui.text.TextStyle previewTitleStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, 16777213);
+                    long previewTitleColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                    androidx.compose.ui.Modifier previewTitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     composer2.startReplaceGroup(1936211706);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == empty) {
@@ -325,7 +325,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     composer2.endReplaceGroup();
                     app.compose.JvmBridges.Text(str2, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(previewTitleModifier, previewTitleSemantics), previewTitleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, previewTitleStyle, composer2, 0, 0, 65016);
                     float smallSpace = 4;
-                    z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                     String str3 = rssChannelPreview != null ? rssChannelPreview.description : null;
                     // A description for which kotlin.text.StringsKt.g0 returns true is treated as absent. Both
                     // that case and null end in the "暂无简介" fallback.
@@ -335,20 +335,20 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     if (str3 == null) {
                         str3 = "暂无简介";
                     }
-                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                    long descriptionColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c();
-                    app.compose.JvmBridges.Text(str3, androidx.compose.foundation.layout.SizeKt.e(companion), descriptionColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 2, false, 3, 0, null, descriptionStyle, composer2, 48, 3120, 54776);
+                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                    long descriptionColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
+                    app.compose.JvmBridges.Text(str3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), descriptionColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 2, false, 3, 0, null, descriptionStyle, composer2, 48, 3120, 54776);
                     String str4 = android.support.v4.media.session.c_2.E(formState).error;
                     composer2.startReplaceGroup(1936235227);
                     if (str4 != null) {
-                        z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
-                        long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
-                        androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                        app.compose.JvmBridges.Text(str4, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(companion), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
+                        long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                        app.compose.JvmBridges.Text(str4, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    z.c_2.b(app.compose.JvmBridges.height(companion, 16), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 16), composer2, 0);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(8), horizontalAlignment, composer2, 54);
                     int composeNodeKey2 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     androidx.compose.runtime.CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     app.compose.JvmBridges.set(localMap4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     kotlin.jvm.functions.Function2 nodeUpdate4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), composeNodeKey2)) {
-                        n.k.v(composeNodeKey2, composer2, composeNodeKey2, nodeUpdate4);
+                        composer2.updateRememberedValue(Integer.valueOf(composeNodeKey2)); composer2.apply(Integer.valueOf(composeNodeKey2), nodeUpdate4);
                     }
                     app.compose.JvmBridges.set(materializedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     // Confirm stays disabled while a submit is running, so repeated taps cannot
@@ -407,7 +407,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 boolean submitEnabled = true;
                 composer2.startReplaceGroup(-1207617741);
                 String str5 = android.support.v4.media.session.c_2.E(formState).url;
-                androidx.compose.ui.Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(companion), "add_rss/url_input");
+                androidx.compose.ui.Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/url_input");
                 composer2.startReplaceGroup(-2117162011);
                 boolean stateChanged = composer2.changed(formState);
                 Object rememberedValue8 = composer2.rememberedValue();
@@ -418,25 +418,25 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 inputSemantics = (kotlin.jvm.functions.Function1) rememberedValue8;
                 composer2.endReplaceGroup();
                 androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag5, inputSemantics);
-                androidx.compose.ui.text.TextStyle inputStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).getBodyLarge(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b(), 0L, null, 16777214);
-                androidx.compose.runtime.internal.ComposableLambda label = PreviewComposables.previewOne;
-                androidx.compose.runtime.internal.ComposableLambda placeholder = PreviewComposables.previewTwo;
+                androidx.compose.ui.text.TextStyle inputStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyLarge(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b(), 0L, null, 16777214);
+                androidx.compose.runtime.internal.ComposableLambda label = PreviewComposables.subscribeAddressLambda;
+                androidx.compose.runtime.internal.ComposableLambda placeholder = PreviewComposables.feedUrlLambda;
                 androidx.compose.foundation.shape.RoundedCornerShape inputShape = f0.e_2.b();
                 s0.c1_2 textFieldDefaults = s0.c1_2.a;
-                long outlineColor = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
-                long outlineColor2 = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
+                long outlineColor = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                long outlineColor2 = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                 // The faded variants come from the same base colours with factors of 0.6 and 0.7,
                 // so they follow any theme change together with their base colours.
-                long fadedOutlineColor = app.compose.JvmBridges.copy(0.6F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2)));
-                long inputTextColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b();
-                long inputTextColor2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b();
-                long fadedTextColor = app.compose.JvmBridges.copy(0.6F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b());
-                long cursorColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).b();
-                androidx.compose.material3.TextFieldColors fieldColors = s0.c1_2.c(inputTextColor, inputTextColor2, fadedTextColor, app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2)), app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2)), app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2)), cursorColor, outlineColor, outlineColor2, fadedOutlineColor, 0L, 0L, 0L, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c(), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c()), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c()), composer2, 1719649928);
+                long fadedOutlineColor = app.compose.JvmBridges.copy(0.6F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)));
+                long inputTextColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                long inputTextColor2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                long fadedTextColor = app.compose.JvmBridges.copy(0.6F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b());
+                long cursorColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                androidx.compose.material3.TextFieldColors fieldColors = s0.c1_2.c(inputTextColor, inputTextColor2, fadedTextColor, app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), cursorColor, outlineColor, outlineColor2, fadedOutlineColor, 0L, 0L, 0L, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c(), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c()), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c()), composer2, 1719649928);
                 s0.j1_2.a(str5, this.onUrlChange, inputModifier, false, inputStyle, label, placeholder, null, null, null, null, true, 0, 0, inputShape, fieldColors, composer2, 14155776, 12582912, 1965848);
-                androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c();
-                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.SizeKt.e(companion);
+                androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
+                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 composer2.startReplaceGroup(-2117064174);
                 Object rememberedValue9 = composer2.rememberedValue();
                 if (rememberedValue9 == empty) {
@@ -447,13 +447,13 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 composer2.endReplaceGroup();
                 app.compose.JvmBridges.Text("支持 RSS/Atom/RDF，添加后会自动拉取最新内容。", androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(hintModifier, hintSemantics), hintColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 0, 65016);
                 float smallSpace = 4;
-                z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                 composer2.startReplaceGroup(-2117058897);
                 // "解析中..." appears only while the loading flag is set. It sits between the hint
                 // and any error text.
                 if (android.support.v4.media.session.c_2.E(formState).loading) {
-                    androidx.compose.ui.text.TextStyle loadingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                    long loadingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2).c();
+                    androidx.compose.ui.text.TextStyle loadingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                    long loadingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
                     app.compose.JvmBridges.Text("解析中...", androidx.compose.ui.platform.TestTagKt.testTag(companion, "add_rss/loading_text"), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer2, 54, 0, 65528);
                 }
                 composer2.endReplaceGroup();
@@ -463,10 +463,10 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 // The error block is drawn only for a non-null error. Its semantics are rebuilt
                 // whenever the message text changes.
                 if (str6 != null) {
-                    z.c_2.b(app.compose.JvmBridges.height(companion, smallSpace), composer2);
-                    long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2));
-                    androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2).a();
-                    androidx.compose.ui.Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.e(companion), "add_rss/error_text");
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
+                    long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                    androidx.compose.ui.Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text");
                     composer2.startReplaceGroup(1936072533);
                     boolean errorChanged = composer2.changed(str6);
                     Object rememberedValue10 = composer2.rememberedValue();
@@ -484,7 +484,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     // reworded where the error is set, retry and cancel will start appearing for
                     // validation errors too.
                     if (canRetry) {
-                        z.c_2.b(app.compose.JvmBridges.height(companion, 6), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 6), composer2, 0);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.JvmBridges.spacedBy(12), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
                         int composeNodeKey3 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         androidx.compose.runtime.CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                         kotlin.jvm.functions.Function2 nodeUpdate7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), composeNodeKey3)) {
-                            n.k.v(composeNodeKey3, composer2, composeNodeKey3, nodeUpdate7);
+                            composer2.updateRememberedValue(Integer.valueOf(composeNodeKey3)); composer2.apply(Integer.valueOf(composeNodeKey3), nodeUpdate7);
                         }
                         app.compose.JvmBridges.set(materializedModifier5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                         androidx.compose.material3.ButtonColors retryColors = app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14);
@@ -534,7 +534,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     composer2.endReplaceGroup();
                 }
                 composer2.endReplaceGroup();
-                z.c_2.b(app.compose.JvmBridges.height(companion, 14), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 14), composer2, 0);
                 androidx.compose.ui.layout.MeasurePolicy submitRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.JvmBridges.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 54);
                 int composeNodeKey4 = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 androidx.compose.runtime.CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -550,7 +550,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(localMap6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                 kotlin.jvm.functions.Function2 nodeUpdate10 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), composeNodeKey4)) {
-                    n.k.v(composeNodeKey4, composer2, composeNodeKey4, nodeUpdate10);
+                    composer2.updateRememberedValue(Integer.valueOf(composeNodeKey4)); composer2.apply(Integer.valueOf(composeNodeKey4), nodeUpdate10);
                 }
                 app.compose.JvmBridges.set(materializedModifier6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                 composer2.startReplaceGroup(1936141598);
@@ -578,7 +578,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier submitModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag9, submitSemantics);
                     // The submit button gets zero inner padding on all four sides, while the other
                     // buttons pass null for this argument.
-                    androidx.compose.foundation.layout.PaddingValuesImpl submitPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero);
+                    androidx.compose.foundation.layout.PaddingValues submitPadding = app.compose.JvmBridges.PaddingValues(zero, zero, zero, zero);
                     pb.a_2.E0(onSubmit, submitModifier, submitEnabled, submitShape, app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14), submitPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1732356443, true, new WatchButtonContent(buttonColor, 7), composer2, 54), composer2, 817889280, 352);
                 }
                 composer2.endReplaceGroup();

@@ -37,7 +37,7 @@ public final class AddRssScreen implements kotlin.jvm.functions.Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             pb.a_2.u0(scrollState, false, composer, 0);
             // Each Y(...) call is closed by q(false) right after it. These calls must stay paired
             // one to one, or the composer's group structure no longer matches.
@@ -55,20 +55,20 @@ public final class AddRssScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle textStyle;
             // Reading the state here ties this lambda to it, so a step change recomposes it and
             // swaps the style. INPUT uses the base style as is; any other step copies it with one
-            // property set from pb.a_2.D1(12).
+            // property set from androidx.compose.ui.unit.TextUnitKt.getSp(12).
             if (((AddRssUiState) mutableState.getValue()).step == AddStep.INPUT) {
                 composer.startReplaceGroup(1406189940);
                 textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1406258109);
-                textStyle = app.compose.JvmBridges.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, pb.a_2.D1(12), null, 16777213);
+                textStyle = app.compose.JvmBridges.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 16777213);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), "add_rss/root");
             // The state holder itself is passed down, not its current value, so the content reads
             // the latest state.
-            z.c_2.a(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1773121719, true, new AddRssContent(scrollState, textStyle, this.name, mutableState, firstColor, gap, this.onValueChange, cornerShape, this.input, this.step, this.act, secondColor, this.onBackClick), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1773121719, true, new AddRssContent(scrollState, textStyle, this.name, mutableState, firstColor, gap, this.onValueChange, cornerShape, this.input, this.step, this.act, secondColor, this.onBackClick), composer, 54), composer, 3078, 6);
         }
         return kotlin.Unit.INSTANCE;
     }

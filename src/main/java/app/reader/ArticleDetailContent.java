@@ -131,13 +131,13 @@ public final class ArticleDetailContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         TopSpacerItem topSpacer = new TopSpacerItem(this.topPadding, topSpacing);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "topSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(736498357, true, topSpacer), 2);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "titleGap", ReaderSingletons.titleGap, 2);
+        scope.item("topSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(736498357, true, topSpacer));
+        scope.item("titleGap", null, ReaderSingletons.titleGap);
         RssItem item = this.item;
         long textColor = this.textColor;
         long secondaryTextColor = this.secondaryTextColor;
         SkeletonContent title = new SkeletonContent(item, titleSize, textColor, secondaryTextColor);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "title", new androidx.compose.runtime.internal.ComposableLambdaImpl(470707325, true, title), 2);
+        scope.item("title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(470707325, true, title));
         // link must be non-null. A link of length zero adds no link row.
         int length = link.length();
         float horizontalPadding = this.horizontalPadding;
@@ -148,7 +148,7 @@ public final class ArticleDetailContent implements Function1 {
         if (length > 0) {
             ToggleRow linkAction = new ToggleRow(horizontalPadding, linkEnabled, accentColor, surfaceColor, textColor,
                     outlineColor, onOpenLink, linkState);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "linkAction", new androidx.compose.runtime.internal.ComposableLambdaImpl(1146308474, true, linkAction), 2);
+            scope.item("linkAction", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1146308474, true, linkAction));
         }
         boolean offlineEnabled = this.offlineEnabled;
         boolean offlineLoading = this.offlineLoading;
@@ -157,7 +157,7 @@ public final class ArticleDetailContent implements Function1 {
         if (offlineEnabled || offlineLoading) {
             ToggleDivider offlineAction = new ToggleDivider(horizontalPadding, offlineLoading, accentColor,
                     surfaceColor, textColor, outlineColor, onOfflineClick);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "offlineAction", new androidx.compose.runtime.internal.ComposableLambdaImpl(-838761470, true, offlineAction), 2);
+            scope.item("offlineAction", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-838761470, true, offlineAction));
         }
         boolean showAiSummary = this.showAiSummary;
         long summaryColor = this.summaryColor;
@@ -166,24 +166,24 @@ public final class ArticleDetailContent implements Function1 {
         if (showAiSummary) {
             SummaryContent summaryBanner = new SummaryContent(horizontalPadding, aiSummaryState, textColor,
                     secondaryTextColor, summaryColor, onSummaryClick);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "aiSummaryBanner", new androidx.compose.runtime.internal.ComposableLambdaImpl(139586657, true, summaryBanner), 2);
+            scope.item("aiSummaryBanner", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(139586657, true, summaryBanner));
         }
         SpacerItem contentGap = new SpacerItem(8, horizontalPadding);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "contentGap", new androidx.compose.runtime.internal.ComposableLambdaImpl(1449055452, true, contentGap), 2);
+        scope.item("contentGap", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1449055452, true, contentGap));
         boolean originalLoading = this.originalLoading;
         androidx.compose.runtime.State contentState = this.contentState;
         // This row is added next to the skeleton below, not in its place, so both can be present
         // at the same time.
         if (originalLoading) {
             LoadingContent loadingContent = new LoadingContent(textColor, accentColor, contentState);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "originalLoading", new androidx.compose.runtime.internal.ComposableLambdaImpl(1117934784, true, loadingContent), 2);
+            scope.item("originalLoading", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1117934784, true, loadingContent));
         }
         List contentBlocks = this.contentBlocks;
         // The skeleton is always added, whatever item and contentBlocks hold. Both are passed to
         // it.
         ArticleSkeletonItem skeleton = new ArticleSkeletonItem(item, contentBlocks, secondaryTextColor, textColor,
                 surfaceColor, outlineColor, horizontalPadding);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "loadingSkeleton", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1867563717, true, skeleton), 2);
+        scope.item("loadingSkeleton", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1867563717, true, skeleton));
         Context context = this.context;
         // A null item or an empty list adds no block rows, which leaves the skeleton as the only
         // content. contentBlocks must be non-null, because isEmpty is called on it before this
@@ -203,14 +203,14 @@ public final class ArticleDetailContent implements Function1 {
         // actionSpacing sets both the gap above the action row and the bottom spacer.
         float actionSpacing = this.actionSpacing;
         SpacerItem actionGap = new SpacerItem(7, actionSpacing);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "actionSpacing", new androidx.compose.runtime.internal.ComposableLambdaImpl(-889215590, true, actionGap), 2);
+        scope.item("actionSpacing", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-889215590, true, actionGap));
         ArticleContentSpacing actions = new ArticleContentSpacing(actionsEnabled, summaryColor,
                 actionsBackgroundColor, actionsPrimaryColor, surfaceColor, actionsSecondaryColor, outlineColor,
                 actionButtonSize, actionIconSize, onActionClick, actionTextSize, item, actionsExpanded, context,
                 contentState);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(89132537, true, actions), 2);
+        scope.item("actions", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(89132537, true, actions));
         ArticleReaderProvider bottomSpacer = new ArticleReaderProvider(actionSpacing, extraBottomSpace);
-        androidx.compose.foundation.lazy.LazyListScope.item$default(scope, "bottomSpacer", new androidx.compose.runtime.internal.ComposableLambdaImpl(1067480664, true, bottomSpacer), 2);
+        scope.item("bottomSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1067480664, true, bottomSpacer));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.reader;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import app.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import app.animation.AnimationOptions;
-import app.animation.LoadOptions;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.ItemTask;
 import app.database.LoadContinuation;
@@ -12,18 +12,15 @@ import app.feed.ui2.ComposeUiKt;
 import app.geometry.BoundsUtil;
 import app.geometry.SizeUtils;
 import app.gestures.ModifierFactory;
-import app.graphics.BitmapPainter;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import app.graphics.Color2;
 import app.graphics.ColorConstants;
 import app.graphics.ShapeValues;
-import app.helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.BoxKt;
-import app.layout.BoxWithConstraintsScope;
-import app.layout.SpacerUtils;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import app.layout.WatchSurfaceScope;
 import app.tasks.FeedHelpers;
 import androidx.compose.runtime.State;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
-import app.ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.layout.ContentScaleCompanion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -45,8 +42,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
-import app.units.Density;
-import app.units.Milliseconds;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 import app.util.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,9 +61,9 @@ public final class ArticleImage implements Function3 {
    public final Density density;
    public final String imageUrl;
    public final Context context;
-   public final Animatable2 placeholder;
-   public final Animatable2 errorContent;
-   public final Animatable2 loadedContent;
+   public final Animatable placeholder;
+   public final Animatable errorContent;
+   public final Animatable loadedContent;
    public final Function2 loader;
    public final Signal scope;
    public final Function0 onDismiss;
@@ -76,14 +73,14 @@ public final class ArticleImage implements Function3 {
    public final MutableState alpha;
    public final MutableState offset;
    public final MutableState zoom;
-   public final LoadOptions shape;
-   public final LoadOptions border;
+   public final AnimationSpec shape;
+   public final AnimationSpec border;
    public final MutableState shadowState;
 
    /**
     * The mode comes last, after the alt text. It selects the branch in invoke.
     */
-   public ArticleImage(Density density, String imageUrl, Context context, Animatable2 placeholder, Animatable2 errorContent, Animatable2 loadedContent, Function2 loader, Signal scope, Function0 onDismiss, AnimationOptions tapHandler, AnimationOptions longTapHandler, MutableState scale, MutableState alpha, MutableState offset, MutableState zoom, LoadOptions shape, LoadOptions border, MutableState shadowState, String altText, int mode) {
+   public ArticleImage(Density density, String imageUrl, Context context, Animatable placeholder, Animatable errorContent, Animatable loadedContent, Function2 loader, Signal scope, Function0 onDismiss, AnimationOptions tapHandler, AnimationOptions longTapHandler, MutableState scale, MutableState alpha, MutableState offset, MutableState zoom, AnimationSpec shape, AnimationSpec border, MutableState shadowState, String altText, int mode) {
       this.mode = mode;
       this.density = density;
       this.imageUrl = imageUrl;
@@ -119,10 +116,10 @@ public final class ArticleImage implements Function3 {
             if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               float maxWidth = boxScope.getMaxWidth();
+               float maxWidth = app.compose.JvmBridges.getMaxWidth(boxScope);
                Density screenDensity = this.density;
-               float widthPx = screenDensity.toPx(maxWidth);
-               float heightPx = screenDensity.toPx(boxScope.getMaxHeight());
+               float widthPx = app.compose.JvmBridges.toPx(screenDensity, maxWidth);
+               float heightPx = app.compose.JvmBridges.toPx(screenDensity, app.compose.JvmBridges.getMaxHeight(boxScope));
                int width = ComposeUiKt.roundFloatToInt(widthPx);
                // Width and height are clamped to at least 1 px, so the request size is never zero.
                // For example, 360 dp at density 2 gives 720 px. Width is packed into the high 32
@@ -130,7 +127,7 @@ public final class ArticleImage implements Function3 {
                int clampedWidth = width < 1 ? 1 : width;
                int height = ComposeUiKt.roundFloatToInt(heightPx);
                long containerSize = UiHelpersKt.packLongFromInts(clampedWidth, height < 1 ? 1 : height);
-               Milliseconds requestSize = new Milliseconds(containerSize);
+               IntSize requestSize = app.compose.JvmBridges.IntSize(containerSize);
                composer.startReplaceGroup(-883044427);
                Context context = this.context;
                boolean contextChanged = composer.changedInstance(context);
@@ -210,17 +207,17 @@ public final class ArticleImage implements Function3 {
                float maxScale = ((Number)maxScaleValue).floatValue();
                composer.endReplaceGroup();
                long layoutSize = containerSize;
-               Milliseconds containerKey = new Milliseconds(layoutSize);
-               Milliseconds bitmapKey = new Milliseconds(bitmapSize);
+               IntSize containerKey = app.compose.JvmBridges.IntSize(layoutSize);
+               IntSize bitmapKey = app.compose.JvmBridges.IntSize(bitmapSize);
                // This key is a constant, so only changes in the container size or bitmap size
                // relaunch the reset effect.
                Float resetKey = 0.5F;
                composer.startReplaceGroup(-883025513);
-               Animatable2 placeholder = this.placeholder;
+               Animatable placeholder = this.placeholder;
                boolean placeholderChanged = composer.changedInstance(placeholder);
-               Animatable2 errorContent = this.errorContent;
+               Animatable errorContent = this.errorContent;
                boolean errorChanged = placeholderChanged | composer.changedInstance(errorContent);
-               Animatable2 loadedContent = this.loadedContent;
+               Animatable loadedContent = this.loadedContent;
                boolean animationsChanged = errorChanged | composer.changedInstance(loadedContent);
                Object resetBlock = composer.rememberedValue();
                if (animationsChanged || resetBlock == empty) {
@@ -253,7 +250,7 @@ public final class ArticleImage implements Function3 {
                positionKeys[0] = new BoundsUtil(currentOffset);
                MutableState scaleState = this.scale;
                positionKeys[1] = android.support.v4.media.session.c_2.G(scaleState);
-               positionKeys[2] = new Milliseconds(layoutSize);
+               positionKeys[2] = app.compose.JvmBridges.IntSize(layoutSize);
                positionKeys[3] = new SizeUtils(fittedSize);
                composer.startReplaceGroup(-883004003);
                boolean positionChanged = composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changed(this.loader);
@@ -289,7 +286,7 @@ public final class ArticleImage implements Function3 {
                      panOffset = 0L;
                   }
 
-                  if (!BoundsUtil.isEqual(panOffset, ((BoundsUtil)alphaState.getValue()).packedValue)) {
+                  if (!app.compose.JvmBridges.equals(panOffset, ((BoundsUtil)alphaState.getValue()).packedValue)) {
                      android.support.v4.media.session.c_2.I(panOffset, alphaState);
                   }
 
@@ -305,8 +302,8 @@ public final class ArticleImage implements Function3 {
                   // scale changes. The remembered block itself is rebuilt on a wider set of
                   // inputs.
                   Object[] gestureKeys = new Object[4];
-                  Milliseconds layoutKey = new Milliseconds(layoutSize);
-                  Milliseconds sourceKey = new Milliseconds(bitmapSize);
+                  IntSize layoutKey = app.compose.JvmBridges.IntSize(layoutSize);
+                  IntSize sourceKey = app.compose.JvmBridges.IntSize(bitmapSize);
                   Float scaleKey = maxScale;
                   gestureKeys[0] = imageUrl;
                   gestureKeys[1] = layoutKey;
@@ -331,7 +328,7 @@ public final class ArticleImage implements Function3 {
                   Function2 transformEffect = (Function2)transformBlock;
                   composer.endReplaceGroup();
                   Modifier transformModifier = ModifierFactory.pointerInput(fillModifier, gestureKeys, transformEffect);
-                  Object[] tapKeys = new Object[]{imageUrl, new Milliseconds(layoutSize), new Milliseconds(bitmapSize), maxScale};
+                  Object[] tapKeys = new Object[]{imageUrl, app.compose.JvmBridges.IntSize(layoutSize), app.compose.JvmBridges.IntSize(bitmapSize), maxScale};
                   composer.startReplaceGroup(-882854360);
                   boolean tapInputsChanged = composer.changed(layoutSize) | composer.changed(bitmapSize) | composer.changed(maxScale) | composer.changed(fittedSize) | composer.changedInstance(gestureScope);
                   boolean tapChanged = composer.changedInstance(placeholder) | tapInputsChanged | composer.changedInstance(this.tapHandler) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changedInstance(this.longTapHandler);
@@ -367,7 +364,7 @@ public final class ArticleImage implements Function3 {
                   app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                   Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                     composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), keyHashSetter);
                   }
 
                   app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
@@ -375,7 +372,7 @@ public final class ArticleImage implements Function3 {
                   // The state is read a second time here, and this throws if the bitmap has become
                   // null since the earlier check.
                   Intrinsics.checkNotNull(loaded);
-                  BitmapPainter painter = new BitmapPainter(loaded);
+                  BitmapPainter painter = app.compose.JvmBridges.BitmapPainter(loaded);
                   ContentScale contentScale = ContentScaleCompanion.imageScale;
                   // The alt text is passed along with the image as its description.
                   MathUtils.drawImage(painter, this.altText, imageModifier, contentScale, null, composer, 24576, 232);
@@ -399,7 +396,7 @@ public final class ArticleImage implements Function3 {
                // A new mode-0 instance is built on each composition, sharing all of this
                // instance's state holders.
                ArticleImage content = new ArticleImage(this.density, this.imageUrl, this.context, this.placeholder, this.errorContent, this.loadedContent, this.loader, this.scope, this.onDismiss, this.tapHandler, this.longTapHandler, this.scale, this.alpha, this.offset, this.zoom, this.shape, this.border, this.shadowState, altText, 0);
-               SpacerUtils.boxWithConstraints(background, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1570108440, true, content, composer, 54), composer, 3126, 4);
+               androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(background, alignment, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1570108440, true, content, composer, 54), composer, 3126, 4);
             }
 
             return Unit.INSTANCE;

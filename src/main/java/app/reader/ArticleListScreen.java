@@ -98,12 +98,12 @@ public final class ArticleListScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float safePadding = la.k.z(R.dimen.watch_safe_padding, composer);
-            float dimension = la.k.z(R.dimen.hey_distance_8dp, composer);
+            float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
+            float dimension = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, composer, 0);
             // Reads the same resource as the line above; SummaryContent receives the two as
             // separate arguments.
-            float dimension2 = la.k.z(R.dimen.hey_distance_8dp, composer);
-            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(composer);
+            float dimension2 = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, composer, 0);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
             boolean canScrollUp = ListScrollHelpers.canScrollUp(listState, composer);
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);

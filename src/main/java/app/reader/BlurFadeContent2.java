@@ -5,7 +5,7 @@ import app.ui4.ArticleDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content of a BlurFadeVisibility box that draws signal bars from four colors and a blur radius.

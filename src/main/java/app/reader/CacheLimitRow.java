@@ -22,7 +22,7 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
-        layout.RowScope rowScope = (layout.RowScope) receiver;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) flags).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WatchSettingsPillRow");
@@ -43,7 +43,7 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             Object decreaseCallback = composer.rememberedValue();
             // The callback is rebuilt when the limit or the listener changes, or on first
             // composition when nothing is stored yet.
-            if (decreaseChanged || decreaseCallback == runtime.ComposerDefaults.EMPTY) {
+            if (decreaseChanged || decreaseCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 decreaseCallback = new LongValueCallback(decreaseValue, onChange, 0);
                 composer.updateRememberedValue(decreaseCallback);
             }
@@ -54,9 +54,9 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             kd.UiHelpersKt.TagChip(removeIcon, "减少缓存上限", canDecrease, "settings/cache_decrease_button", onDecrease, composer, 3120);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Equal spacers on both sides keep the size label centred between the two chips.
-            layout.SpacerUtils.spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
             kd.UiHelpersKt.LabelText(kd.UiHelpersKt.formatSizeGb(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
-            layout.SpacerUtils.spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector addIcon = icons.IconsFilled.getAddIcon();
             Long increase = this.increaseLimit;
             boolean canIncrease = increase != null;
@@ -65,7 +65,7 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             Long increaseValue = this.increaseLimit;
             kotlin.jvm.functions.Function1 onChangeIncrease = this.onLimitChange;
             Object increaseCallback = composer.rememberedValue();
-            if (increaseChanged || increaseCallback == runtime.ComposerDefaults.EMPTY) {
+            if (increaseChanged || increaseCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 increaseCallback = new LongValueCallback(increaseValue, onChangeIncrease, 1);
                 composer.updateRememberedValue(increaseCallback);
             }
@@ -73,6 +73,6 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             kd.UiHelpersKt.TagChip(addIcon, "增加缓存上限", canIncrease, "settings/cache_increase_button", onIncrease, composer, 3120);
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

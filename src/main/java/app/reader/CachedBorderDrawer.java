@@ -2,10 +2,7 @@ package app.reader;
 
 import app.animation.ProgressHolder;
 import kotlin.collections.CollectionsKt;
-import app.draw.DrawScope;
-import app.draw.MathUtils;
-import app.geometry.SizeUtils;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.graphics.LinearGradientBrush;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -35,36 +32,36 @@ public final class CachedBorderDrawer implements Function1 {
             case 0: {
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
-                float strokeWidth = drawScope.density() * this.sizeScale;
-                float width = app.compose.JvmBridges.getWidth(drawScope.drawContext.getSize());
+                float strokeWidth = drawScope.getDensity() * this.sizeScale;
+                float width = app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope));
                 // Width and height are clamped to at least 1, so a zero or negative layout size
                 // still gives the gradient a nonzero span.
                 if (width < 1.0f) width = 1.0f;
-                float height = app.compose.JvmBridges.getHeight(drawScope.drawContext.getSize());
+                float height = app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope));
                 if (height < 1.0f) height = 1.0f;
                 // Example: progress 0.5 and width 200 give v1 = 100, so start is (-70, 0) and end
                 // is (150, height). The opaque middle slides right as progress grows.
                 float v1 = ((Number) progress.getValue()).floatValue() * width;
-                List list = CollectionsKt.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
-                long start = MathUtils.offset(v1 - 0.85f * width, 0.0f);
-                long end = MathUtils.offset(v1 + 0.25f * width, height);
+                List list = CollectionsKt.listOf(app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(this.accentColor), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()));
+                long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.85f * width, 0.0f);
+                long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
                 LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
                 return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 0, brush));
             }
             default: {
                 DrawScope drawScope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
-                float strokeWidth = drawScope.density() * this.sizeScale;
-                float width = app.compose.JvmBridges.getWidth(drawScope.drawContext.getSize());
+                float strokeWidth = drawScope.getDensity() * this.sizeScale;
+                float width = app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope));
                 if (width < 1.0f) width = 1.0f;
-                float height = app.compose.JvmBridges.getHeight(drawScope.drawContext.getSize());
+                float height = app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope));
                 if (height < 1.0f) height = 1.0f;
                 float v1 = ((Number) progress.getValue()).floatValue() * width;
-                List list = CollectionsKt.listOf(new Color2(Color2.transparent), new Color2(this.accentColor), new Color2(Color2.transparent));
+                List list = CollectionsKt.listOf(app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(this.accentColor), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()));
                 // This branch uses 0.8 instead of 0.85, so the transparent lead-in is slightly
                 // shorter than in variant 0.
-                long start = MathUtils.offset(v1 - 0.8f * width, 0.0f);
-                long end = MathUtils.offset(v1 + 0.25f * width, height);
+                long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.8f * width, 0.0f);
+                long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
                 LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
                 return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 1, brush));
             }

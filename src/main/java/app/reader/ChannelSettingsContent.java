@@ -1,18 +1,15 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
-import foundation.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import helpers.ComposeNodeHelper;
 import icons.MediaIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacerUtils;
 import layout.SurfaceScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,25 +20,22 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.player.SettingsRowContent;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 import theme.ColorSchemeKey;
 import theme.ColorSchemeValues;
-import theme.TextComposable;
 import theme.TypographyKey;
 import theme.TypographyValues;
 import kd.UiHelpersKt;
-import util.IconsFilled;
 
 /**
  * Column content for a channel's settings. The original mode, background playback and clear
  * content parts are optional. The delete chip is always emitted and only its enabled state varies.
  */
 public final class ChannelSettingsContent implements Function3 {
-    public final PaddingValues contentPadding;
+    public final ScrollState contentPadding;
     public final float outerPadding;
     public final boolean showOriginalMode;
     public final float originalModeSpacing;
@@ -59,7 +53,7 @@ public final class ChannelSettingsContent implements Function3 {
     public final boolean backgroundPlaybackEnabled;
     public final Function0 onToggleBackgroundPlayback;
 
-    public ChannelSettingsContent(PaddingValues contentPadding, float outerPadding, boolean showOriginalMode, float originalModeSpacing, float textStartPadding, float textTopPadding, boolean showBackgroundPlayback, float sectionSpacing, boolean showClearContent, Function0 onClearContent, boolean deleteEnabled, Function0 onDeleteChannel, float bottomSpacing, boolean originalModeEnabled, Function0 onToggleOriginalMode, boolean backgroundPlaybackEnabled, Function0 onToggleBackgroundPlayback) {
+    public ChannelSettingsContent(ScrollState contentPadding, float outerPadding, boolean showOriginalMode, float originalModeSpacing, float textStartPadding, float textTopPadding, boolean showBackgroundPlayback, float sectionSpacing, boolean showClearContent, Function0 onClearContent, boolean deleteEnabled, Function0 onDeleteChannel, float bottomSpacing, boolean originalModeEnabled, Function0 onToggleOriginalMode, boolean backgroundPlaybackEnabled, Function0 onToggleBackgroundPlayback) {
         this.contentPadding = contentPadding;
         this.outerPadding = outerPadding;
         this.showOriginalMode = showOriginalMode;
@@ -91,7 +85,7 @@ public final class ChannelSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final Modifier rootModifier = app.compose.JvmBridges.padding(IconsFilled.padded(SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding), this.outerPadding);
+            final Modifier rootModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding, true, null, false), this.outerPadding);
             final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int key = composer.getCompoundKeyHash();
             final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -111,7 +105,7 @@ public final class ChannelSettingsContent implements Function3 {
             final Function2 compositeKeySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only when inserting or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
-                ComposeNodeHelper.updateNodeKey(key, composer, key, compositeKeySetter);
+                composer.updateRememberedValue(Integer.valueOf(key)); composer.apply(Integer.valueOf(key), compositeKeySetter);
             }
             app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.ChannelSettingsTitle(0, composer);
@@ -121,7 +115,7 @@ public final class ChannelSettingsContent implements Function3 {
             if (this.showOriginalMode) {
                 // This section is spaced by originalModeSpacing, while the sections below use
                 // sectionSpacing.
-                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.originalModeSpacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.originalModeSpacing), composer, 0);
                 final Function0 function0 = this.onToggleOriginalMode;
                 final boolean z = this.originalModeEnabled;
                 UiHelpersKt.PillButton("原文阅读模式", 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-476539410, true, new SettingsRowContent(2, function0, z), composer, 54), composer, 438);
@@ -134,24 +128,24 @@ public final class ChannelSettingsContent implements Function3 {
             // f is shared by every gap below. Changing sectionSpacing moves all of them together.
             float f = this.sectionSpacing;
             if (this.showBackgroundPlayback) {
-                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
                 final boolean z2 = this.backgroundPlaybackEnabled;
                 UiHelpersKt.PillButton("在后台继续播放", 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1562699415, true, new SettingsRowContent(3, this.onToggleBackgroundPlayback, z2), composer, 54), composer, 438);
             }
             composer.endReplaceGroup();
             // This spacer is emitted even when background playback is hidden, so a gap always
             // separates the toggles from the chips.
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             composer.startReplaceableGroup(1012230196);
             if (this.showClearContent) {
                 UiHelpersKt.LeftIconChip("清空内容", MediaIcons.delete(), true, this.onClearContent, composer, 390);
                 // The trailing spacer appears only with the clear chip. When the chip is hidden,
                 // the delete chip follows the previous gap directly and no double gap is left.
-                SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, f), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             }
             composer.endReplaceGroup();
             UiHelpersKt.LeftIconChip("删除频道", MediaIcons.delete(), this.deleteEnabled, this.onDeleteChannel, composer, 6);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.reader;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.ui4.ArticleDetailKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

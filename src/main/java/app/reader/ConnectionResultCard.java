@@ -9,7 +9,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o1.ColorUtils;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -18,7 +17,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import z.CardContentScope;
-import z.SpacerUtils;
 import androidx.compose.ui.text.style.TextAlign;
 
 /**
@@ -52,11 +50,11 @@ public final class ConnectionResultCard implements Function3 {
                 } else {
                     CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                    long titleColor = ColorUtils.d(4283215696L);
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4283215696L);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     app.compose.JvmBridges.Text("连接成功", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
                     float spacing = this.padding;
-                    SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     // Kind 0 assumes result is a ConnectivitySuccess; the caller pairs kind 0 only
                     // with that type.
                     ConnectivitySuccess success = (ConnectivitySuccess) this.result;
@@ -71,7 +69,7 @@ public final class ConnectionResultCard implements Function3 {
                     // The reply line and its spacer are added only for a non-empty reply, so an
                     // empty reply leaves no trailing gap.
                     if (reply.length() > 0) {
-                        SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                         String replyText = "回复：".concat(reply);
                         TextStyle replyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         long replyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
@@ -92,10 +90,10 @@ public final class ConnectionResultCard implements Function3 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     // This colour constant is the same one ProviderSettingsContent uses for the
                     // unconfigured API key label.
-                    long titleColor = ColorUtils.d(4294929259L);
+                    long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4294929259L);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     app.compose.JvmBridges.Text("连接失败", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
-                    SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, this.padding), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.padding), composer, 0);
                     // The failure message is shown as it is; it is not checked for empty text.
                     String message = ((ConnectivityFailure) this.result).a;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();

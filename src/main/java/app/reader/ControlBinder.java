@@ -3,7 +3,7 @@ package app.reader;
 import android.support.v4.media.session.WatchRssScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import feed.Slot;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * is handed.
  */
 public final class ControlBinder implements Function2 {
-   public final Slot header;
+   public final StateFlow header;
    public final Function1 onSelect;
    public final Function0 onOpen;
    public final Function0 onClose;
@@ -25,7 +25,7 @@ public final class ControlBinder implements Function2 {
    public final Function0 onDismiss;
    public final Function0 onRetry;
 
-   public ControlBinder(Slot header, Function1 onSelect, Function0 onOpen, Function0 onClose, Function0 onCancel, Function0 onConfirm, Function1 onChange, Function2 content, Function0 onDismiss, Function0 onRetry, int flags) {
+   public ControlBinder(StateFlow header, Function1 onSelect, Function0 onOpen, Function0 onClose, Function0 onCancel, Function0 onConfirm, Function1 onChange, Function2 content, Function0 onDismiss, Function0 onRetry, int flags) {
       this.header = header;
       this.onSelect = onSelect;
       this.onOpen = onOpen;

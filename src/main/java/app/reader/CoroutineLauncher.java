@@ -2,8 +2,8 @@ package app.reader;
 
 import android.support.v4.media.session.WatchRssScreens;
 import androidx.compose.runtime.MutableState;
-import animation.Animatable2;
-import animation.LoadOptions;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import concurrency.Signal;
 import kotlinx.coroutines.BuildersKt;
 import geometry.BoundsUtil;
@@ -22,13 +22,13 @@ public final class CoroutineLauncher implements Function1 {
    public final MutableState scaleStateB;
    public final MutableState offsetState;
    public final MutableState opacityState;
-   public final Animatable2 spring;
-   public final LoadOptions tween;
-   public final Animatable2 animB;
-   public final Animatable2 animC;
-   public final LoadOptions tweenB;
+   public final Animatable spring;
+   public final AnimationSpec tween;
+   public final Animatable animB;
+   public final Animatable animC;
+   public final AnimationSpec tweenB;
 
-   public CoroutineLauncher(float threshold, Signal scope, MutableState scaleState, long startTime, long duration, MutableState scaleStateB, MutableState offsetState, MutableState opacityState, Animatable2 spring, LoadOptions tween, Animatable2 animB, Animatable2 animC, LoadOptions tweenB) {
+   public CoroutineLauncher(float threshold, Signal scope, MutableState scaleState, long startTime, long duration, MutableState scaleStateB, MutableState offsetState, MutableState opacityState, Animatable spring, AnimationSpec tween, Animatable animB, Animatable animC, AnimationSpec tweenB) {
       this.threshold = threshold;
       this.scope = scope;
       this.scaleState = scaleState;

@@ -18,7 +18,7 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
     public final int kind;
 
     public DispatchingAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
@@ -28,20 +28,20 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
             case 0:
                 // Unboxing throws NullPointerException on a null argument; kind 1 does the same.
                 long longValue = ((Number) obj).longValue();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.i;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6));
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.i;
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 settingsViewModel2.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSettingAction(settingsViewModel2, intValue, null, 1));
                 return Unit.INSTANCE;
             case 2:
                 // Unlike kind 1, a null Integer is passed on as is.
                 Integer integer = (Integer) obj;
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.i;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
                 settingsViewModel3.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel3, integer, null, 22));
                 return Unit.INSTANCE;
@@ -49,14 +49,14 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
                 ItemCounter itemCounter = (ItemCounter) obj;
                 // Kind 3 rejects a null counter.
                 Intrinsics.checkNotNullParameter(itemCounter, "p0");
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.i;
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;
                 settingsViewModel4.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel4, itemCounter, null, 23));
                 return Unit.INSTANCE;
             case 4:
                 float delta = ((Number) obj).floatValue();
-                androidx.compose.material.pullrefresh.PullRefreshState pullState = (androidx.compose.material.pullrefresh.PullRefreshState) this.i;
-                boolean refreshing = pullState.b();
+                androidx.compose.material.pullrefresh.PullRefreshState pullState = (androidx.compose.material.pullrefresh.PullRefreshState) this.receiver;
+                boolean refreshing = pullState.getRefreshing$material_release();
                 androidx.compose.runtime.MutableFloatState distanceState = pullState.f;
                 androidx.compose.runtime.MutableFloatState thresholdState = pullState.g;
                 float consumed = 0.0f;
@@ -96,7 +96,7 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
                 return Float.valueOf(consumed);
             default:
                 Throwable throwable = (Throwable) obj;
-                ((yb.b1_2) this.i).l(throwable);
+                ((yb.b1_2) this.receiver).l(throwable);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SpacerUtils;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -44,7 +43,7 @@ public final class DownloadStatusItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer, 0);
             // The label and the boolean argument both follow retrying. While it is true the row
             // shows "重试中..." and receives false; otherwise it shows the failure prompt and
             // receives true.

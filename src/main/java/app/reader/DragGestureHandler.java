@@ -51,17 +51,17 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                 // are then both skipped.
                 androidx.compose.foundation.lazy.LazyListItemInfo draggedInfo = android.support.v4.media.session.c_2.O(state, itemId);
                 if (draggedInfo != null) {
-                    float itemOffset = draggedInfo.l;
+                    float itemOffset = draggedInfo.getOffset();
                     float top = ((Number) dragOffset.getValue()).floatValue() + itemOffset;
                     // The centre is the layout offset plus the accumulated drag plus half the
                     // height. For example, l 200, drag 30 and m 100 give 280.
-                    float center = draggedInfo.m / 2.0F + top;
-                    Object visibleItems = state.getLayoutInfo().j;
+                    float center = draggedInfo.getSize() / 2.0F + top;
+                    Object visibleItems = state.getLayoutInfo().getVisibleItemsInfo();
                     ArrayList others = new ArrayList<>();
                     Iterator iterator = ((Iterable) visibleItems).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        Object key = ((androidx.compose.foundation.lazy.LazyListItemInfo) next).i;
+                        Object key = ((androidx.compose.foundation.lazy.LazyListItemInfo) next).getKey();
                         // Only Long keys other than itemId are candidates. Items with other key
                         // types are never targets.
                         if (key instanceof Long && !key.equals(itemId)) {
@@ -85,8 +85,8 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         found = others.get(position);
                         position++;
                         candidate = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
-                        candidateOffset = candidate.l;
-                    } while (!(center <= candidateOffset + candidate.m) || !(candidateOffset <= center));
+                        candidateOffset = candidate.getOffset();
+                    } while (!(center <= candidateOffset + candidate.getSize()) || !(candidateOffset <= center));
                     androidx.compose.foundation.lazy.LazyListItemInfo target = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
                     if (target != null) {
                         androidx.compose.runtime.snapshots.SnapshotStateList list = items;
@@ -96,7 +96,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         int fromIndex = 0;
                         int toIndex;
                         while (true) {
-                            ab.a_2 cursor = (ab.a_2) iterator1;
+                            ListIterator cursor = iterator1;
                             boolean hasNext = cursor.hasNext();
                             toIndex = -1;
                             if (!hasNext) {
@@ -111,12 +111,12 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         // toIndex stays -1 if no feed id matches the target key.
                         ListIterator iterator2 = list.listIterator();
                         while (true) {
-                            ab.a_2 cursor = (ab.a_2) iterator2;
+                            ListIterator cursor = iterator2;
                             if (!cursor.hasNext()) {
                                 break;
                             }
                             long id = ((SubscriptionItem) cursor.next()).feed.id;
-                            Object targetKey = target.i;
+                            Object targetKey = target.getKey();
                             if (targetKey instanceof Long && id == ((Number) targetKey).longValue()) {
                                 toIndex = counter;
                                 break;
@@ -127,7 +127,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         if (fromIndex >= 0 && toIndex >= 0 && fromIndex != toIndex) {
                             // Subtracts the layout jump so the item stays under the pointer. For
                             // example, target l 300 and dragged l 200 reduce the offset by 100.
-                            dragOffset.setValue(((Number) dragOffset.getValue()).floatValue() - (target.l - draggedInfo.l));
+                            dragOffset.setValue(((Number) dragOffset.getValue()).floatValue() - (target.getOffset() - draggedInfo.getOffset()));
                             if (fromIndex != toIndex) {
                                 // After the remove and the insert, the dragged item sits at the
                                 // target's old index. For example, [A,B,C] moving 0 to 1 gives
@@ -140,15 +140,15 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                     androidx.compose.foundation.lazy.LazyListItemInfo updatedInfo = android.support.v4.media.session.c_2.O(state, itemId);
                     if (updatedInfo != null) {
                         float currentOffset = ((Number) dragOffset.getValue()).floatValue();
-                        float start = updatedInfo.l + currentOffset;
-                        float end = updatedInfo.m + start;
+                        float start = updatedInfo.getOffset() + currentOffset;
+                        float end = updatedInfo.getSize() + start;
                         float scrollBy;
                         // The end edge is checked first. Passing it gives a positive scroll, and
                         // being before the start gives a negative one.
-                        if (end > state.getLayoutInfo().l) {
-                            scrollBy = end - state.getLayoutInfo().l;
-                        } else if (start < state.getLayoutInfo().k) {
-                            scrollBy = start - state.getLayoutInfo().k;
+                        if (end > state.getLayoutInfo().getViewportEndOffset()) {
+                            scrollBy = end - state.getLayoutInfo().getViewportEndOffset();
+                        } else if (start < state.getLayoutInfo().getViewportStartOffset()) {
+                            scrollBy = start - state.getLayoutInfo().getViewportStartOffset();
                         } else {
                             scrollBy = 0.0F;
                         }

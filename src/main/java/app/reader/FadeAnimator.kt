@@ -1,7 +1,7 @@
 package app.reader
 
 class FadeAnimator(
-    private val irA: androidx.compose.animation.core.Animatable,
+    private val irA: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val maxA: Float,
     private val minA: Float,
     private val hDomeTime: t.u_2,

@@ -70,9 +70,9 @@ public final class FeedScreen implements Function1 {
       HeaderItem header = new HeaderItem(this.horizontalPadding, this.feed, this.showHeader, this.onRefresh, this.loadingState);
       // These string keys must stay distinct from each other and from every row key, because a
       // lazy list does not allow duplicate keys.
-      LazyListScope.item(scope, "header", new androidx.compose.runtime.internal.ComposableLambdaImpl(71151389, true, header), 2);
+      scope.item("header", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(71151389, true, header));
       SummaryItem summary = new SummaryItem(this.items, this.showEmptyMessage, this.horizontalPadding, this.spacing);
-      LazyListScope.item(scope, "empty", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1949307884, true, summary), 2);
+      scope.item("empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1949307884, true, summary));
       // With an empty list, both the rows and the actions item are left out.
       if (!this.items.isEmpty()) {
          SemanticsLambda keyLambda = new SemanticsLambda(22);
@@ -85,9 +85,9 @@ public final class FeedScreen implements Function1 {
          PlaylistRowItem row = new PlaylistRowItem(this.items, this.spacing, this.horizontalPadding, this.layoutMode, this.feed, this.feedId, this.onFeedSelected, this.onFeedLongPress, this.articleId, this.onArticleClick, this.onArticleLongPress, this.onMarkRead, this.onShare, this.onSave, this.onOpen, this.loadingState);
          // Each row's key comes from the key factory and must be unique across all rows. Changing
          // a key makes the list treat that row as a new item and drop its saved state.
-         scope.items(size, keyFactory, typeFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, row));
+         scope.items(size, keyFactory, typeFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, row));
          LazyItemContent actions = new LazyItemContent(this.horizontalPadding, this.isSelectionMode, this.onDismiss);
-         LazyListScope.item(scope, "actions", new androidx.compose.runtime.internal.ComposableLambdaImpl(628903736, true, actions), 2);
+         scope.item("actions", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(628903736, true, actions));
       }
 
       return Unit.INSTANCE;

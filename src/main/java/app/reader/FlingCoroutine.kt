@@ -2,7 +2,8 @@ package app.reader
 
 import android.os.SystemClock
 import android.support.v4.media.session.WatchRssScreens
-import animation.Animatable2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import animation.AnimationOptions
 import androidx.compose.runtime.MutableState
 import app.reader.support.ReaderUtils
@@ -30,10 +31,10 @@ suspend fun runFling(
     offsetValue: MutableState<Any?>,
     positionState: MutableState<Any?>,
     lastTimeState: MutableState<Any?>,
-    flingSpec: Animatable2<Float>,
+    flingSpec: Animatable<Float, AnimationVector1D>,
     flingInterpolator: AnimationOptions,
-    boundsSpec: Animatable2<Float>,
-    snapSpec: Animatable2<Float>,
+    boundsSpec: Animatable<Float, AnimationVector1D>,
+    snapSpec: Animatable<Float, AnimationVector1D>,
     snapInterpolator: AnimationOptions,
     eventScope: EventScope,
 ) {

@@ -1,6 +1,7 @@
 package app.reader
 
-import animation.Animatable2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import animation.AnimationOptions
 import androidx.compose.runtime.MutableState
 import concurrency.Signal
@@ -18,10 +19,10 @@ suspend fun startFling(
     snapState: MutableState<Any?>,
     lastTimeState: MutableState<Any?>,
     flingJobState: MutableState<Any?>,
-    flingSpec: Animatable2<Float>,
+    flingSpec: Animatable<Float, AnimationVector1D>,
     flingInterpolator: AnimationOptions,
-    boundsSpec: Animatable2<Float>,
-    snapSpec: Animatable2<Float>,
+    boundsSpec: Animatable<Float, AnimationVector1D>,
+    snapSpec: Animatable<Float, AnimationVector1D>,
     snapInterpolator: AnimationOptions,
     inputScope: Scope,
 ) {

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import z.SettingsPillRowScope;
-import z.SpacerUtils;
 
 /**
  * A row made of a button, a value label and a second button. Each button is enabled only while its
@@ -65,10 +64,10 @@ public final class FontSizePillRow implements Function3 {
             UiHelpersKt.TagChip(j, "减小字体", z, "settings/font_decrease_button", (Function0) N, composer, 3120);
             // Both spacers take fontSize as their width, so the label sits evenly between the
             // buttons.
-            SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
             // For example, fontSizeStep 16 shows "16sp".
             UiHelpersKt.ValueLabel(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
-            SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
             ImageVector j2 = IconsFilled.getAddIcon();
             // The font_increase_button is driven by decreaseCount, mirroring the first button.
             Integer num2 = this.decreaseCount;

@@ -26,7 +26,7 @@ public final class FontStepAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 Integer num = this.value;

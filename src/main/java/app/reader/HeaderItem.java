@@ -1,10 +1,8 @@
 package app.reader;
 
 import app.common.CoroutinesRoom;
-import app.helpers.ComposeNodeHelper;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.sync3.RssChannel;
@@ -73,7 +71,7 @@ public final class HeaderItem implements Function3 {
          // The key hash is only written on insert or when it differs from the remembered one,
          // which avoids redundant node updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeNodeHelper.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), keyHashSetter);
          }
 
          app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

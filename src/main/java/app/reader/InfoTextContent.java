@@ -42,7 +42,7 @@ public final class InfoTextContent implements kotlin.jvm.functions.Function3 {
         } else {
             // The width limit is taken from the constraints on every call, so a new layout width
             // gives a new maxWidthPx.
-            float maxWidthPx = this.density.B(constraintsScope.b());
+            float maxWidthPx = app.compose.JvmBridges.toPx(this.density, app.compose.JvmBridges.getMaxWidth(constraintsScope));
             composer.startReplaceGroup(-1697783502);
             String text = this.text;
             // The fitted string depends on text, width limit, width and typeface. Paint,
@@ -59,22 +59,22 @@ public final class InfoTextContent implements kotlin.jvm.functions.Function3 {
             }
             String fitted = (String) remembered;
             composer.endReplaceGroup();
-            int markIndex = kotlin.text.StringsKt.i0(6, fitted, "ⓘ");
+            int markIndex = kotlin.text.StringsKt.indexOf(fitted, "ⓘ", 0, false);
             androidx.compose.ui.text.AnnotatedString annotated;
             // A negative markIndex takes the plain path, with no styling.
             if (markIndex < 0) {
-                annotated = new androidx.compose.ui.text.AnnotatedString(fitted, null, 6);
+                annotated = new androidx.compose.ui.text.AnnotatedString(fitted, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
             } else {
                 // The info mark is drawn gray and slightly smaller, but never below 8.
                 float markSize = a3.m_2.c(this.maxWidth) - 2.0f;
                 // For example, a size of 12 gives 10, while 9 gives 7 and is raised to 8.
-                long markFontSize = pb.a_2.J1(markSize < 8.0f ? 8.0f : markSize, 4294967296L);
+                long markFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(markSize < 8.0f ? 8.0f : markSize);
                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 String before = fitted.substring(0, markIndex);
                 builder.append(before);
                 long markColor = androidx.compose.ui.graphics.ColorKt.Color(4290624957L);
                 androidx.compose.ui.text.font.FontWeight markWeight = androidx.compose.ui.text.font.FontWeight.o;
-                int style = builder.pushStyle(new androidx.compose.ui.text.SpanStyle(markColor, markFontSize, markWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
+                int style = builder.pushStyle(app.compose.JvmBridges.SpanStyle(markColor, markFontSize, markWeight));
                 // The finally block pops the style even if the append fails, so later text never
                 // inherits the mark style.
                 try {

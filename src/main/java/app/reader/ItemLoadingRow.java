@@ -13,11 +13,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import n.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui2.ComposeUiKt;
 import app.sync3.RssItem;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -71,7 +69,7 @@ public final class ItemLoadingRow implements Function3 {
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeNodeHelper.updateCompositeKeyHash(i, composer, i, nodeSetter);
+                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), nodeSetter);
             }
             app.compose.JvmBridges.set(c, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             composer.startReplaceGroup(1522244594);

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SpacerUtils;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -43,7 +42,7 @@ public final class ItemRow implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height), composer, 0);
             ConfirmDialog.SummaryRow(this.summaryState, this.titleColor, this.subtitleColor, this.iconColor, this.onClick, composer, 8);
         }
         return Unit.INSTANCE;

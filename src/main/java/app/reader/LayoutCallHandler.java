@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import feed.Slot;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,19 +14,19 @@ import kd.UiHelpersKt;
  * composer it is handed.
  */
 public final class LayoutCallHandler implements Function2 {
-   public final Slot header;
-   public final Slot subtitle;
-   public final Slot body;
-   public final Slot footer;
-   public final Slot leading;
-   public final Slot trailing;
-   public final Slot prefix;
-   public final Slot suffix;
-   public final Slot caption;
-   public final Slot badge;
-   public final Slot icon;
-   public final Slot divider;
-   public final Slot overlay;
+   public final StateFlow header;
+   public final StateFlow subtitle;
+   public final StateFlow body;
+   public final StateFlow footer;
+   public final StateFlow leading;
+   public final StateFlow trailing;
+   public final StateFlow prefix;
+   public final StateFlow suffix;
+   public final StateFlow caption;
+   public final StateFlow badge;
+   public final StateFlow icon;
+   public final StateFlow divider;
+   public final StateFlow overlay;
    public final Function1 onClick;
    public final Function0 onPrevious;
    public final Function0 onNext;
@@ -58,7 +58,7 @@ public final class LayoutCallHandler implements Function2 {
     * Parameter order mirrors renderLayout's. Many neighbouring parameters share the type
     * Function0, so a swapped pair still compiles but wires the wrong action.
     */
-   public LayoutCallHandler(Slot header, Slot subtitle, Slot body, Slot footer, Slot leading, Slot trailing, Slot prefix, Slot suffix, Slot caption, Slot badge, Slot icon, Slot divider, Slot overlay, Function1 onClick, Function0 onPrevious, Function0 onNext, Function1 onSeek, Function0 onPlay, Function0 onPause, Function1 onValueChange, Function1 onError, Function0 onRewind, Function0 onForward, Function0 onStop, Function0 onReplay, Function0 onMute, Function0 onUnmute, Function0 onSpeedUp, Function0 onSpeedDown, Function0 onShare, Function0 onSave, Function0 onDelete, Function0 onRefresh, int flags, int flagsA, int flagsB) {
+   public LayoutCallHandler(StateFlow header, StateFlow subtitle, StateFlow body, StateFlow footer, StateFlow leading, StateFlow trailing, StateFlow prefix, StateFlow suffix, StateFlow caption, StateFlow badge, StateFlow icon, StateFlow divider, StateFlow overlay, Function1 onClick, Function0 onPrevious, Function0 onNext, Function1 onSeek, Function0 onPlay, Function0 onPause, Function1 onValueChange, Function1 onError, Function0 onRewind, Function0 onForward, Function0 onStop, Function0 onReplay, Function0 onMute, Function0 onUnmute, Function0 onSpeedUp, Function0 onSpeedDown, Function0 onShare, Function0 onSave, Function0 onDelete, Function0 onRefresh, int flags, int flagsA, int flagsB) {
       this.header = header;
       this.subtitle = subtitle;
       this.body = body;
@@ -108,7 +108,7 @@ public final class LayoutCallHandler implements Function2 {
       // Arguments are positional and must follow renderLayout's order exactly: slots first, then
       // callbacks, then the composer and the three flag words. Moving one field here shifts every
       // later argument.
-      UiHelpersKt.renderLayout(this.header, this.subtitle, this.body, this.footer, this.leading, this.trailing, this.prefix, this.suffix, this.caption, this.badge, this.icon, this.divider, this.overlay, this.onClick, this.onPrevious, this.onNext, this.onSeek, this.onPlay, this.onPause, this.onValueChange, this.onError, this.onRewind, this.onForward, this.onStop, this.onReplay, this.onMute, this.onUnmute, this.onSpeedUp, this.onSpeedDown, this.onShare, this.onSave, this.onDelete, this.onRefresh, composer, flags, flagsA, flagsB);
+      UiHelpersKt.SettingsRoute(this.header, this.subtitle, this.body, this.footer, this.leading, this.trailing, this.prefix, this.suffix, this.caption, this.badge, this.icon, this.divider, this.overlay, this.onClick, this.onPrevious, this.onNext, this.onSeek, this.onPlay, this.onPause, this.onValueChange, this.onError, this.onRewind, this.onForward, this.onStop, this.onReplay, this.onMute, this.onUnmute, this.onSpeedUp, this.onSpeedDown, this.onShare, this.onSave, this.onDelete, this.onRefresh, composer, flags, flagsA, flagsB);
       return Unit.INSTANCE;
    }
 }

@@ -47,7 +47,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             // The key hash is written on the first pass or when the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             PlaylistItemViewKt.LoadMoreItem(isLoading, onLoadMore, composer, 0);

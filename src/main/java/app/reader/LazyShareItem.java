@@ -73,7 +73,7 @@ public final class LazyShareItem implements kotlin.jvm.functions.Function3 {
             // The key hash is written on first insertion or when the stored value differs from
             // boxKeyHash; otherwise the write is skipped.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash)); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(boxModifier, setModifier, composer);
@@ -90,7 +90,7 @@ public final class LazyShareItem implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(rowLocals, setLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                n.k.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
             app.compose.JvmBridges.set(rowModifier, setModifier, composer);
             boolean selected = this.selected;
@@ -110,7 +110,7 @@ public final class LazyShareItem implements kotlin.jvm.functions.Function3 {
             float elevation = this.elevation;
             float cornerRadius = this.cornerRadius;
             ConfirmDialog.ShareBar(selected, this.selectedColorA, selectedColorB, barTint, barContentColor, elevation, cornerRadius, barDisabled, this.onShare, composer, 196608);
-            z.c_2.b(app.compose.JvmBridges.width(modifierCompanion, this.padding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, this.padding), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector shareIcon = MediaUtils.getShareIcon();
             boolean buttonDisabled = !(Boolean) enabledState.getValue();
             composer.startReplaceGroup(1913658949);

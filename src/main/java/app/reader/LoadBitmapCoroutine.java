@@ -14,7 +14,7 @@ import java.io.File;
  * Label chooses the job. 0 returns a video first-frame thumbnail. 1 returns a bitmap from memory,
  * local file, disk cache or network. Any other value only fills the memory cache and returns unit.
  */
-public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int label;
     public final String cacheKey;
     public final int size;
@@ -144,8 +144,8 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                         String key = ImageCache.describeKey(this.cacheKey);
                         String sizeLabel = ImageCache.sizeLabel(cached);
                         double durMs = Clock.elapsedMs(start);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(android.support.v4.media.session.a_2.n("loadBitmap source=mem key=", key, " size=", sizeLabel,
-                                " durMs=").append(durMs).toString(), "message");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new StringBuilder("loadBitmap source=mem key=").append(key).append(" size=").append(sizeLabel)
+                                .append(" durMs=").append(durMs).toString(), "message");
                     } else {
                         ImageCache imageCache = ImageCache.INSTANCE;
                         Bitmap bitmap = null;
@@ -195,8 +195,8 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                 String key = ImageCache.describeKey(this.cacheKey);
                                 String sizeLabel = ImageCache.sizeLabel(bitmap);
                                 double durMs = Clock.elapsedMs(start);
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(android.support.v4.media.session.a_2.n("loadBitmap source=disk key=", key,
-                                        " size=", sizeLabel, " durMs=").append(durMs).toString(), "message");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new StringBuilder("loadBitmap source=disk key=").append(key)
+                                        .append(" size=").append(sizeLabel).append(" durMs=").append(durMs).toString(), "message");
                             } else {
                                 bitmap = ImageCache.downloadBitmap(this.context, this.cacheKey, this.size);
                                 if (bitmap != null) {

@@ -2,7 +2,7 @@ package app.reader;
 
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import app.units.Offset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

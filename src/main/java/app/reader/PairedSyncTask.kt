@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  */
 class PairedSyncTask(
     private val mode: Int,
-    private val irA: androidx.compose.animation.core.Animatable,
-    private val irB: androidx.compose.animation.core.Animatable,
+    private val irA: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    private val irB: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val phaseARef: androidx.compose.runtime.MutableState<Any?>,
     private val autoFadeDurationMs: Long,
     private val animSpec: Any,

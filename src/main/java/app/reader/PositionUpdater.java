@@ -3,7 +3,6 @@ package app.reader;
 import android.support.v4.media.session.WatchRssScreens;
 import androidx.compose.runtime.MutableState;
 import geometry.BoundsUtil;
-import geometry.SizeUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PositionUpdater extends SuspendLambda implements Function2 {
+public final class PositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final long packedSize;
    public final long size;
    public final Function2 callback;

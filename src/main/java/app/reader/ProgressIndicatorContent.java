@@ -1,6 +1,5 @@
 package app.reader;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
 import kotlin.Unit;

@@ -5,10 +5,10 @@ package app.reader
  * 0 animates towards the first component of the packed [durationMillis], 1 towards the second.
  */
 class ProgressTickContinuation(
-    private val animator: androidx.compose.animation.core.Animatable,
+    private val animator: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val durationMillis: Long,
     private val interpolator: t.u_2,
-    private val target: androidx.compose.animation.core.Animatable,
+    private val target: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val startValue: Long,
     private val endValue: Long,
     private val listener: androidx.compose.runtime.MutableState<Any?>,

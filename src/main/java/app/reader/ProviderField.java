@@ -1,7 +1,6 @@
 package app.reader;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.rss.image.ParagraphKind;
 import app.ui3.ScreenUtils;
 import kotlin.jvm.functions.Function0;

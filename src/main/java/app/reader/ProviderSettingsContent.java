@@ -1,9 +1,8 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.coroutines.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 import app.douyin.WatchRowLambda;
 import app.favorite.ConnectivityFailure;
 import app.favorite.ConnectivityIdle;
@@ -13,7 +12,6 @@ import app.favorite.LlmConnectivityState;
 import app.favorite.SettingsErrorState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.ComposeStateKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.screen.UiHelpers;
 import app.ui2.ComposeLambdaSwitch;
@@ -26,13 +24,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
-import l1.IconsFilled;
 import app.media2.WatchTokenHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import n.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import o1.ColorUtils;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;
@@ -41,7 +36,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import z.SpacerUtils;
 import z.SurfaceScope;
 
 /**
@@ -49,7 +43,7 @@ import z.SurfaceScope;
  * the test button and the last test result.
  */
 public final class ProviderSettingsContent implements Function3 {
-    public final ScrollPosition modifier;
+    public final ScrollState modifier;
     public final float padding;
     public final LlmConnectivityState provider;
     public final float horizontalPadding;
@@ -60,7 +54,7 @@ public final class ProviderSettingsContent implements Function3 {
     public final Function0 onClear;
     public final float bottomSpace;
 
-    public ProviderSettingsContent(ScrollPosition modifier, float padding, LlmConnectivityState provider, float horizontalPadding, float verticalPadding, float gap, Function0 onSetup, boolean testing, Function0 onClear, float bottomSpace) {
+    public ProviderSettingsContent(ScrollState modifier, float padding, LlmConnectivityState provider, float horizontalPadding, float verticalPadding, float gap, Function0 onSetup, boolean testing, Function0 onClear, float bottomSpace) {
         this.modifier = modifier;
         this.padding = padding;
         this.provider = provider;
@@ -85,7 +79,7 @@ public final class ProviderSettingsContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier columnModifier = app.compose.JvmBridges.padding(IconsFilled.E(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier), this.padding);
+            Modifier columnModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier, true, null, false), this.padding);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -105,14 +99,14 @@ public final class ProviderSettingsContent implements Function3 {
             Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written when composer.getInserting() is set or when N() differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                ComposeNodeHelper.v(compoundKey, composer, compoundKey, keySetter);
+                composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), keySetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.SettingsCaption("AI 连通性", composer, 6);
             composer.startReplaceGroup(-1194848616);
             float captionSpacing = WatchTokenHelper.getTokens(composer).a.h;
             composer.endReplaceGroup();
-            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, captionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, captionSpacing), composer, 0);
             LlmConnectivityState state = this.provider;
             String providerId = state.provider;
             String model = state.model;
@@ -148,33 +142,33 @@ public final class ProviderSettingsContent implements Function3 {
             UiHelpers.IconTextItem("服务商", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-801899456, true, new ComposeLambdaSwitch(state, 4, providerLabel), composer, 54), composer, 1572870, 62);
             // An empty model name is shown as the default-model label.
             String modelLabel = model.length() == 0 ? "使用默认模型" : model;
-            TextStyle modelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-            long modelColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            TextStyle modelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long modelColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
             app.compose.JvmBridges.Text(modelLabel, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), modelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelStyle, composer, 0, 0, 65528);
             String apiKeyLabel = hasApiKey ? "API Key 已配置" : "API Key 未配置";
-            TextStyle apiKeyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
+            TextStyle apiKeyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             composer.startReplaceGroup(-1851052843);
             // A missing key is drawn in a fixed colour, the same one used for a failed connection
             // title.
-            long apiKeyColor = hasApiKey ? app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : ColorUtils.d(4294929259L);
+            long apiKeyColor = hasApiKey ? app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : androidx.compose.ui.graphics.ColorKt.Color(4294929259L);
             composer.endReplaceGroup();
             app.compose.JvmBridges.Text(apiKeyLabel, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), apiKeyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, apiKeyStyle, composer, 0, 0, 65528);
             float gap = this.gap;
-            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
             // The label changes once public_welfare is the active provider, but onSetup is wired
             // either way.
             UiHelpers.IconTextItem(providerId.equals("public_welfare") ? "已使用公益站点" : "使用公益站点", null, null, null, this.onSetup, 0.0f, null, composer, 0, 110);
             String configMessage = state.configMessage;
             // When g0 holds for configMessage, a fixed stability notice is shown instead.
             String notice = StringsKt.isBlank(configMessage) ? "公益站不保证稳定性。" : configMessage;
-            TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-            long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            TextStyle noticeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(notice, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(-1851023123);
             composer.endReplaceGroup();
-            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
             boolean testing = this.testing;
             // the test can only start with a provider and an API key and while no test is running
             UiHelpers.IconTextItem(testing ? "正在测试..." : "开始测试", null, null, null, (hasApiKey && providerId.length() > 0 && !testing) ? this.onClear : null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1458957240, true, new WatchRowLambda(1, testing), composer, 54), composer, 1572864, 46);
@@ -182,12 +176,12 @@ public final class ProviderSettingsContent implements Function3 {
             // An empty provider id takes priority over a missing key when picking the hint.
             if (!hasApiKey || providerId.length() == 0) {
                 String hint = providerId.length() == 0 ? "请先通过手机端配置 LLM 参数" : "请先配置 API Key";
-                TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                long hintColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long hintColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 app.compose.JvmBridges.Text(hint, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
-            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
             ConnectivityStatus status = state.testStatus;
             // Idle and SettingsErrorState render nothing, but each still opens and closes its own
             // keyed group.
@@ -214,7 +208,7 @@ public final class ProviderSettingsContent implements Function3 {
                 UiHelpers.SectionCard(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1757686112, true, new ConnectionResultCard(verticalPadding, status, 1), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             }
-            SpacerUtils.b(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpace), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpace), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.reader;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.ui3.ScreenUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

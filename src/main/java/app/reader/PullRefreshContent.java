@@ -1,10 +1,9 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 import app.AppComposables;
 import app.db.schema.Repository;
-import app.layout.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PullRefreshScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -87,7 +86,7 @@ public final class PullRefreshContent implements Function3 {
         } else {
             // Full width, with contentPadding applied horizontally and 0 applied vertically.
             Modifier m = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.contentPadding, 0.0f, 2);
-            ColorScheme c = app.compose.JvmBridges.PaddingValues(12, this.pullDistance);
+            PaddingValues c = app.compose.JvmBridges.PaddingValues(12, this.pullDistance);
 
             composer.startReplaceableGroup(1277859262);
             // The key covers every value FeedScreen captures. A new FeedScreen field needs its own

@@ -37,7 +37,7 @@ public final class ReadModeButtonContent implements kotlin.jvm.functions.Functio
         if ((n & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.spacing), composer, 0);
             String title = this.reading ? "\u53d6\u6d88\u9605\u8bfb\u539f\u6587" : "\u9605\u8bfb\u539f\u6587";
             // The StateToggle is rebuilt only when state differs from the last composition or
             // nothing is stored yet. Otherwise the stored instance is reused. Y and q(false) must

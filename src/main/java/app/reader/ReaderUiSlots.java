@@ -173,10 +173,10 @@ public final class ReaderUiSlots implements kotlin.jvm.functions.Function3 {
                 }
                 // The spacer size comes from a dimension resource read through the composer, not
                 // from a literal.
-                float px = la.k.z(R.dimen.hey_distance_4dp, $composer);
+                float px = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_4dp, $composer, 0);
                 // This is the last case and has no break. A case added below it would need one
                 // here.
-                z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, px), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, px), $composer, 0);
             }
         }
         // Every branch returns the same unit value.

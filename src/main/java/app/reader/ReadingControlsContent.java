@@ -1,7 +1,6 @@
 package app.reader;
 
 import androidx.compose.ui.Modifier;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
 import kotlin.Unit;

@@ -56,14 +56,14 @@ public final class SavedListContent implements Function1 {
         WatchSurfaceContent watchSurfaceContent = new WatchSurfaceContent(this.headerTitle, 1);
         // The header is always added first under the fixed key "saved_header", even when the list
         // is empty.
-        LazyListScope.item(lazyColumn, "saved_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299892682, true, watchSurfaceContent), 2);
+        lazyColumn.item("saved_header", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299892682, true, watchSurfaceContent));
         boolean z = this.showEmptyState;
         ItemList itemList = this.items;
         // The placeholder appears only when showEmptyState is set and items is empty. With
         // showEmptyState false, an empty list falls through and adds zero rows after the header.
         if (z && itemList.isEmpty()) {
             WatchSurfaceContent watchSurfaceContent2 = new WatchSurfaceContent(this.emptyTitle, 2);
-            LazyListScope.item(lazyColumn, "saved_empty", new androidx.compose.runtime.internal.ComposableLambdaImpl(1091196177, true, watchSurfaceContent2), 2);
+            lazyColumn.item("saved_empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1091196177, true, watchSurfaceContent2));
         } else {
             SemanticsDescriber2 semanticsDescriber2 = new SemanticsDescriber2(12);
             // The row count is read once here, and the key and content factories below work over
@@ -74,7 +74,7 @@ public final class SavedListContent implements Function1 {
             // Every row is built with the same header, item and footer callbacks, the same state
             // holders and the same spacing.
             SummaryListItem summaryListItem = new SummaryListItem(itemList, this.headerContent, this.listState, this.coroutineScope, this.itemContent, this.headerState, itemList, this.itemState, this.selectedState, this.expandedState, this.spacing, this.footerContent);
-            lazyColumn.items(size, itemKeyFactory, itemContentFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, summaryListItem));
+            lazyColumn.items(size, itemKeyFactory, itemContentFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, summaryListItem));
         }
         return Unit.INSTANCE;
     }

@@ -59,11 +59,11 @@ public final class SavedLoadingContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Only this branch reads value as a String; it becomes the header text.
                 WatchSurfaceContent header = new WatchSurfaceContent((String) this.value, 3);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, "saved_loading_header", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015221524, true, header), 2);
+                lazyListScope.item("saved_loading_header", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1015221524, true, header));
                 // Here the float field is not used for drawing but is handed to LazyItemContent
                 // with kind 9.
                 LazyItemContent lazyItemContent = new LazyItemContent(9, this.radius);
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, "saved_loading_skeleton", new androidx.compose.runtime.internal.ComposableLambdaImpl(1147186069, true, lazyItemContent), 2);
+                lazyListScope.item("saved_loading_skeleton", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1147186069, true, lazyItemContent));
                 return Unit.INSTANCE;
         }
     }

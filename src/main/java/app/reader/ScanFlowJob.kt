@@ -11,10 +11,10 @@ class ScanFlowJob(
     private val easingMs: androidx.compose.runtime.MutableState<Any?>,
     private val pausedWhenDoneRef: androidx.compose.runtime.MutableState<Any?>,
     private val pausedRef: androidx.compose.runtime.MutableState<Any?>,
-    private val irA: androidx.compose.animation.core.Animatable,
+    private val irA: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val hDomeTime: t.o0,
-    private val irB: androidx.compose.animation.core.Animatable,
-    private val irC: androidx.compose.animation.core.Animatable,
+    private val irB: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    private val irC: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val vDomeTime: t.o0,
     private val onAllDone: () -> Unit
 ) {

@@ -64,21 +64,21 @@ public final class ScreenBuilder implements Function1 {
                 Object obj2 = this.subject;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1141058429, true, new WatchButtonContent(this.id, 9)), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1141058429, true, new WatchButtonContent(this.id, 9)));
                 String str = this.text;
-                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1528892884, true, new ComposeLambdaSwitch(str, 5, (Function1) this.payload)), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1528892884, true, new ComposeLambdaSwitch(str, 5, (Function1) this.payload)));
                 // Blank text is checked before the list, so a blank query shows its own item even
                 // when results remain. Only a non-blank query with no results shows the empty
                 // item.
                 if (StringsKt.isBlank(str)) {
-                    LazyListScope.item$default(lazyListScope, null, ComposableSingletons2.blankQueryItem, 3);
+                    lazyListScope.item(null, null, ComposableSingletons2.blankQueryItem);
                 } else if (((List) obj2).isEmpty()) {
-                    LazyListScope.item$default(lazyListScope, null, ComposableSingletons2.emptyListItem, 3);
+                    lazyListScope.item(null, null, ComposableSingletons2.emptyListItem);
                 } else {
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
                     int size = ((List) obj2).size();
                     IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(itemKeyLambda, 0, (List) obj2);
-                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1)));
+                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1)));
                 }
                 return Unit.INSTANCE;
             default:

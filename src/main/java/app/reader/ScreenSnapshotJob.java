@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScreenSnapshotJob extends SuspendLambda implements Function2 {
+public final class ScreenSnapshotJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hasMore;
     public final RssChannel channel;
     public final boolean items;

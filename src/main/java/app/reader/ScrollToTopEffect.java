@@ -14,7 +14,7 @@ import app.feed.ui2.ComposeUiKt;
  * Runs each time the watched boolean delivers a value. It acts only when that value is false and
  * $enabled holds true.
  */
-public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
+public final class ScrollToTopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final androidx.compose.runtime.MutableState $enabled;
     public final androidx.compose.foundation.lazy.LazyListState $listState;

@@ -1,7 +1,6 @@
 package app.reader;
 
 import android.support.v4.media.session.c_2;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

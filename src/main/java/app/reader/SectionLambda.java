@@ -1,7 +1,6 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function1;
-import helpers.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -79,7 +78,7 @@ public final class SectionLambda implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semanticsScope, str2 + "页面");
                 // The state is the loading text while flag is false. Once flag is true, an empty
                 // list gives the no-items text and any other size is counted through pluralText.
-                SemanticsPropertiesKt.setStateDescription(semanticsScope, z ? list.isEmpty() ? "无保存项目" : ComposeNodeHelper.pluralText(list.size(), "共 ", " 个保存项目") : "加载中");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, z ? list.isEmpty() ? "无保存项目" : "共 " + list.size() + " 个保存项目" : "加载中");
                 return Unit.INSTANCE;
             default:
                 str = (String) this.primary;

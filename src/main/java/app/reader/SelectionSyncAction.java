@@ -1,6 +1,6 @@
 package app.reader;
 
-import ab.StateListIterator;
+import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
 import app.sync3.FeedEntry;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -43,7 +43,7 @@ public final class SelectionSyncAction implements Function0 {
         // Nothing happens when no id is pending or a different id is pending.
         if (pendingId != null && pendingId.longValue() == this.targetId) {
             ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
-            StateListIterator iterator = (StateListIterator) this.items.listIterator();
+            ListIterator iterator = this.items.listIterator();
             while (iterator.hasNext()) {
                 currentIds.add(Long.valueOf(((FeedEntry) iterator.next()).a.a));
             }

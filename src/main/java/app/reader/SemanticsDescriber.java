@@ -29,28 +29,28 @@ public final class SemanticsDescriber implements Function1 {
       switch (mode) {
          case 0:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsPropertiesKt.addText(semantics, "朗读播控页面");
-            SemanticsPropertiesKt.addStateDescription(semantics, ScreenUtils.getPlaybackStatusText(state));
+            SemanticsPropertiesKt.setContentDescription(semantics, "朗读播控页面");
+            SemanticsPropertiesKt.setStateDescription(semantics, ScreenUtils.getPlaybackStatusText(state));
             return Unit.INSTANCE;
          case 1:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
             // String concatenation turns a null title here, or a null errorMessage in case 3, into
             // the text "null".
-            SemanticsPropertiesKt.addText(semantics, "来源：" + state.currentChannelTitle);
+            SemanticsPropertiesKt.setContentDescription(semantics, "来源：" + state.currentChannelTitle);
             return Unit.INSTANCE;
          case 2:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsPropertiesKt.addText(semantics, "播放状态：" + ScreenUtils.getPlaybackStatusText(state));
+            SemanticsPropertiesKt.setContentDescription(semantics, "播放状态：" + ScreenUtils.getPlaybackStatusText(state));
             return Unit.INSTANCE;
          case 3:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsPropertiesKt.addText(semantics, "错误：" + state.errorMessage);
+            SemanticsPropertiesKt.setContentDescription(semantics, "错误：" + state.errorMessage);
             return Unit.INSTANCE;
          // Every mode outside 0–3 lands here. The label flips with isPlaying, and role 0 is added.
          default:
             Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-            SemanticsPropertiesKt.addText(semantics, state.isPlaying ? "暂停朗读" : "开始朗读");
-            SemanticsPropertiesKt.addRole(semantics, 0);
+            SemanticsPropertiesKt.setContentDescription(semantics, state.isPlaying ? "暂停朗读" : "开始朗读");
+            app.compose.JvmBridges.setRole(semantics, 0);
             return Unit.INSTANCE;
       }
    }

@@ -191,7 +191,7 @@ public final class SemanticsDescriber2 implements Function1 {
                 // Returns the trimmed text before the first '='. For example, " k =v" gives "k".
                 // The result is null when there is no '=' (-1), when '=' is first (0), or when the
                 // part before it is blank, as in "  =v".
-                int sep = StringsKt.indexOf(token, '=', 0, 6);
+                int sep = StringsKt.indexOf(token, '=', 0, false);
                 if (sep > 0) {
                     String substring = token.substring(0, sep);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

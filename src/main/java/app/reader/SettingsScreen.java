@@ -1,10 +1,8 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.media2.IconsDefault;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.player.SettingsRowContent;
@@ -15,16 +13,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kd.UiHelpersKt;
-import helpers.ComposeNodeHelper;
-import icons.IconsFilled;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.SpacerUtils;
-import material.ClickableSurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
@@ -35,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import settings.SettingItem;
-import state.ScreenState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -49,7 +42,7 @@ public final class SettingsScreen implements Function3 {
     public final Function0 darkModeOnChange;
     public final float horizontalPadding;
     public final float verticalSpacing;
-    public final ScreenState screenState;
+    public final ScrollState screenState;
     public final SettingItem volumeItem;
     public final Integer sliderValue;
     public final Function1 sliderOnChange;
@@ -76,7 +69,7 @@ public final class SettingsScreen implements Function3 {
     public final float paddingVertical;
 
     // The ignored* parameters are accepted but not read by this content.
-    public SettingsScreen(ScreenState screenState, float horizontalPadding, float verticalSpacing, SettingItem darkModeItem, boolean darkModeEnabled, float paddingHorizontal, float paddingVertical, float itemSpacing, SettingItem volumeItem, SettingItem guardItem, SettingItem tipItem, boolean guardEnabled, Function0 guardOnClick, boolean volumeGuardOn, SettingItem volumeLimitItem, Integer volumeLimitPercent, Function0 advancedOnClick, Function0 ignoredAction1, Function0 ignoredAction2, Function0 ignoredAction3, Function0 ignoredAction4, boolean ignoredFlag1, boolean ignoredFlag2, int ignoredCount, Function0 ignoredAction5, float bottomSpacing, Function0 darkModeOnChange, Integer sliderValue, Function1 sliderOnChange, float sliderWidth, int sliderSteps, float sliderHeight, Integer sliderTicks, Function0 guardCallback, Function0 volumeGuardCallback, Function1 volumeSliderCallback, float sliderMinValue, float sliderMaxValue, Function0 ignoredAction6, Function0 ignoredAction7, boolean ignoredFlag3, Function0 ignoredAction8, Function0 ignoredAction9, Function0 ignoredAction10, Function0 beianOnClick) {
+    public SettingsScreen(ScrollState screenState, float horizontalPadding, float verticalSpacing, SettingItem darkModeItem, boolean darkModeEnabled, float paddingHorizontal, float paddingVertical, float itemSpacing, SettingItem volumeItem, SettingItem guardItem, SettingItem tipItem, boolean guardEnabled, Function0 guardOnClick, boolean volumeGuardOn, SettingItem volumeLimitItem, Integer volumeLimitPercent, Function0 advancedOnClick, Function0 ignoredAction1, Function0 ignoredAction2, Function0 ignoredAction3, Function0 ignoredAction4, boolean ignoredFlag1, boolean ignoredFlag2, int ignoredCount, Function0 ignoredAction5, float bottomSpacing, Function0 darkModeOnChange, Integer sliderValue, Function1 sliderOnChange, float sliderWidth, int sliderSteps, float sliderHeight, Integer sliderTicks, Function0 guardCallback, Function0 volumeGuardCallback, Function1 volumeSliderCallback, float sliderMinValue, float sliderMaxValue, Function0 ignoredAction6, Function0 ignoredAction7, boolean ignoredFlag3, Function0 ignoredAction8, Function0 ignoredAction9, Function0 ignoredAction10, Function0 beianOnClick) {
         this.screenState = screenState;
         this.horizontalPadding = horizontalPadding;
         this.verticalSpacing = verticalSpacing;
@@ -132,7 +125,7 @@ public final class SettingsScreen implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Each modifier step wraps the previous result, so reordering the 1.0 fraction,
             // screenState, horizontalPadding and the "settings/root" tag changes the layout.
-            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(IconsFilled.applyState(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.screenState), this.horizontalPadding), "settings/root");
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.screenState, true, null, false), this.horizontalPadding), "settings/root");
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnHorizontal, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -156,12 +149,12 @@ public final class SettingsScreen implements Function3 {
             // The compound key hash is written on insert or when it differs from the remembered
             // value, so an unchanged node skips the update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ComposeNodeHelper.updateNode(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
             UiHelpersKt.SettingsCaption("设置", composer, 6);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalSpacing), composer, 0);
             SettingItem settingItem = this.darkModeItem;
             // The trailing content receives the same darkModeEnabled flag as the status label
             // below, so both always agree.
@@ -172,36 +165,36 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str = "浅色";
             }
-            TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             // Every text line below reuses paddingHorizontal and paddingVertical, so descriptions
             // and status labels line up under their rows.
             float f = this.paddingHorizontal;
             app.compose.JvmBridges.Text(str, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String str5 = settingItem.description;
-            TextStyle textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str5, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
             float f2 = this.itemSpacing;
             // itemSpacing separates each setting group, and the same value is used after every
             // group.
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem2 = this.volumeItem;
             // The slider content receives sliderValue and sliderTicks as nullable Integers,
             // unchanged, together with width, steps and height.
             UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678198974, true, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer, 54), composer, 1572864, 62);
             String str6 = settingItem2.description;
-            TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j3 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j3 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str6, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem3 = this.guardItem;
             UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969669597, true, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer, 54), composer, 1769472, 30);
             String str7 = settingItem3.description;
-            TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j4 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j4 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str7, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             // The title comes from tipItem, while state and callbacks come from the guard fields.
             // guardEnabled is read once into z so the click target, row content and status label
             // agree.
@@ -218,24 +211,24 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str2 = "已关闭";
             }
-            TextStyle textStyle5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j5 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j5 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str2, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65528);
             // The "21%" in this hint is fixed text. It is not derived from volumeLimitPercent or
             // any slider value.
             String str9 = "滚轮连续上调时会先停在约" + "21%" + "，停一下再滚可继续升高";
-            TextStyle textStyle6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j6 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j6 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str9, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem4 = this.volumeLimitItem;
             Integer num = this.volumeLimitPercent;
             // The slider content receives volumeLimitPercent together with the sliderMinValue and
             // sliderMaxValue pair.
             UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257643547, true, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer, 54), composer, 1572864, 62);
             String str10 = settingItem4.description;
-            TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j7 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j7 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str10, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65528);
             // Null means no limit. A value such as 40 produces "开播时高于 40% 才压低".
             if (num == null) {
@@ -243,17 +236,17 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str3 = "开播时高于 " + num + "% 才压低";
             }
-            TextStyle textStyle8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j8 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j8 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text(str3, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65528);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             // Fixed title and chevron icon with no trailing content. Tapping the row runs
             // advancedOnClick.
             UiHelpers.IconTextItem("高级", IconsDefault.ChevronRight(), "settings/advanced_entry", null, this.advancedOnClick, 0.0f, null, composer, 390, 104);
-            TextStyle textStyle10 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j10 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle10 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j10 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             app.compose.JvmBridges.Text("管理高级选项", app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             composer.startReplaceableGroup(-2132439464);
             composer.endReplaceGroup();
             // A nested box node inside the column that holds only the filing text.
@@ -271,17 +264,17 @@ public final class SettingsScreen implements Function3 {
             app.compose.JvmBridges.set(boxPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(localMap2, setCompositionLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                ComposeNodeHelper.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash);
             }
             app.compose.JvmBridges.set(materialized2, setModifier, composer);
-            TextStyle textStyle11 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).bodyStyle;
-            long j11 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).textColor;
+            TextStyle textStyle11 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
+            long j11 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
             // The filing text is its own click target, tagged "settings/beian_entry", and tapping
             // it runs beianOnClick.
             app.compose.JvmBridges.Text("浙ICP备0000000000号-0A", app.compose.JvmBridges.clickable(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings/beian_entry"), false, null, this.beianOnClick, 7), j11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle11, composer, 6, 0, 65528);
             // Closes the box node, so the bottom spacer that follows is a column child again.
             composer.endNode();
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.bottomSpacing), composer, 0);
             // Closes the root column opened above. It must pair with the first startNode.
             composer.endNode();
         }

@@ -1,9 +1,8 @@
 package app.reader;
 
 import android.support.v4.media.session.WatchRssScreens;
-import l1.MathUtils;
 import kotlin.jvm.functions.Function1;
-import t.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class SliderValueClamper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Animatable2 animatable2 = (Animatable2) obj;
+        Animatable animatable2 = (Animatable) obj;
         float clamped = kotlin.ranges.RangesKt.coerceIn(((Number) animatable2.getValue()).floatValue(), 0.5f, this.minStep);
         MutableState mutableState = this.maxStep;
         // Equal values cause no state write and no offset recompute.

@@ -12,6 +12,13 @@ public final class SpacerItem implements kotlin.jvm.functions.Function3 {
         this.height = height;
     }
 
+    // The article list builds its content gap (kind 8) and action gap (kind 7) through this form;
+    // both are plain spacers of the given height.
+    public SpacerItem(int kind, float height) {
+        this.fillWidth = false;
+        this.height = height;
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -21,7 +28,7 @@ public final class SpacerItem implements kotlin.jvm.functions.Function3 {
         } else {
             // When fillWidth is true, the height is always 56 and the height field is ignored.
             float spacerHeight = this.fillWidth ? 56 : this.height;
-            z.c_2.b(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacerHeight), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacerHeight), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

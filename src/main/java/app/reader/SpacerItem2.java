@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SpacerUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class SpacerItem2 implements Function3 {
         } else {
             // The spacer height is the sum of the two values. For example, 16 + 8 gives a spacer
             // of 24.
-            SpacerUtils.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height + this.extraHeight), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.height + this.extraHeight), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package app.reader;
 
-import hashing.HashCombiner;
-import helpers.ComposeNodeHelper;
-import units.DpUnits;
 
 /**
  * Describes one star particle. Equality and hashing cover all five fields.
@@ -36,7 +33,7 @@ public final class StarParticleSpec {
         StarParticleSpec that = (StarParticleSpec) other;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f. size is
         // compared with DpUnits.isEqual instead.
-        if (Float.compare(this.angle, that.angle) != 0 || Float.compare(this.distance, that.distance) != 0 || !DpUnits.isEqual(this.size, that.size) || this.delayMillis != that.delayMillis || Float.compare(this.rotationTarget, that.rotationTarget) != 0) {
+        if (Float.compare(this.angle, that.angle) != 0 || Float.compare(this.distance, that.distance) != 0 || !app.compose.JvmBridges.equals(this.size, that.size) || this.delayMillis != that.delayMillis || Float.compare(this.rotationTarget, that.rotationTarget) != 0) {
             return false;
         }
         return true;
@@ -46,9 +43,9 @@ public final class StarParticleSpec {
     public final int hashCode() {
         // Must stay consistent with equals, so a field added to one needs adding to the other.
         int hashCode = Float.hashCode(this.angle) * 31;
-        int distanceHash = ComposeNodeHelper.combineFloat(this.distance, hashCode, 31);
-        int sizeHash = ComposeNodeHelper.combineFloat(this.size, distanceHash, 31);
-        return Float.hashCode(this.rotationTarget) + HashCombiner.combine(this.delayMillis, sizeHash, 31);
+        int distanceHash = (hashCode + Float.hashCode(this.distance)) * 31;
+        int sizeHash = (distanceHash + Float.hashCode(this.size)) * 31;
+        return Float.hashCode(this.rotationTarget) + (sizeHash + Integer.hashCode(this.delayMillis)) * 31;
     }
 
     @Override
@@ -59,7 +56,7 @@ public final class StarParticleSpec {
         sb.append(this.distance);
         sb.append(", size=");
         // size is printed through DpUnits.toDisplayString rather than as a raw float.
-        String title = DpUnits.toDisplayString(this.size);
+        String title = app.compose.JvmBridges.toString(this.size);
         sb.append(title);
         sb.append(", delayMillis=");
         sb.append(this.delayMillis);

@@ -54,7 +54,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierL = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), this.borderStroke), this.horizontalPadding);
+            androidx.compose.ui.Modifier modifierL = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), this.borderStroke, true, null, false), this.horizontalPadding);
             composer.startReplaceGroup(-181611102);
             LlmSummaryUiState summary = this.summary;
             // The semantics callback depends only on summary. It is rebuilt when summary changes
@@ -91,11 +91,11 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             // The key-hash setter runs only when the node is new or the stored value differs from
             // reuseKeySlotIndex.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reuseKeySlotIndex)) {
-                n.k.v(reuseKeySlotIndex, composer, reuseKeySlotIndex, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(reuseKeySlotIndex)); composer.apply(Integer.valueOf(reuseKeySlotIndex), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(modifierC, setModifier, composer);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.spacing), composer, 0);
 
             // Header row: icon, title and an optional progress indicator
             androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
@@ -124,16 +124,16 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(rowPolicy, setPolicy, composer);
             app.compose.JvmBridges.set(rowLocalMap, setLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), reuseKeySlotIndex2)) {
-                n.k.v(reuseKeySlotIndex2, composer, reuseKeySlotIndex2, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(reuseKeySlotIndex2)); composer.apply(Integer.valueOf(reuseKeySlotIndex2), setKeyHash);
             }
             app.compose.JvmBridges.set(rowModifier, setModifier, composer);
 
             androidx.compose.ui.graphics.vector.ImageVector imageVectorE = l2.j_2.r();
-            long color = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            long color = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Icon(imageVectorE, "AI图标", app.compose.JvmBridges.size(companion, 16), color, composer, 432, 0);
-            z.c_2.b(app.compose.JvmBridges.width(companion, 6), composer);
-            androidx.compose.ui.text.TextStyle typography2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getTitleSmall();
-            long onSurface = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, 6), composer, 0);
+            androidx.compose.ui.text.TextStyle typography2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
+            long onSurface = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             composer.startReplaceGroup(829318186);
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
@@ -147,11 +147,11 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             // composer.Y above and composer.endReplaceGroup() below bracket this block even when showCheck
             // is false, so both cases use the same bracket.
             if (this.showCheck) {
-                z.c_2.b(app.compose.JvmBridges.width(companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, 8), composer, 0);
                 androidx.compose.ui.Modifier spinnerModifier = app.compose.JvmBridges.size(companion, 14);
                 // The spinner is 14 units square with a 1.5 stroke. It and its 8-unit gap appear
                 // only while showCheck is true.
-                SummaryViews.LoadingSpinner((float) 1.5, 3078, 4, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, spinnerModifier, composer);
+                SummaryViews.LoadingSpinner((float) 1.5, 3078, 4, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, spinnerModifier, composer);
             }
             composer.endReplaceGroup();
             // This q(true) pairs with the row's composer.startReusableNode() above, and the one at the end pairs
@@ -160,7 +160,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             composer.endNode();
 
             float topPadding = this.topPadding;
-            z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, topPadding), composer, 0);
             SummaryStatus status = summary.status;
             Integer totalTokens = summary.totalTokens;
             String summaryText = summary.text;
@@ -170,8 +170,8 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             float iconGap = this.iconGap;
             if (idle) {
                 composer.startReplaceGroup(-1805749110);
-                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
-                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
                 composer.startReplaceGroup(-750975667);
                 Object obj4 = composer.rememberedValue();
@@ -185,8 +185,8 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else if (status instanceof WaitingStatus) {
                 composer.startReplaceGroup(-1805267587);
-                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
-                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
                 composer.startReplaceGroup(-750959731);
                 Object obj4 = composer.rememberedValue();
@@ -209,8 +209,8 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1804621020);
-                    androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
-                    long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                    androidx.compose.ui.text.TextStyle bodyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                    long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     androidx.compose.ui.Modifier textModifier = app.compose.JvmBridges.padding(companion, iconGap, 0.0F, 0.0F, 0.0F, 14);
                     composer.startReplaceGroup(-750938324);
                     Object obj4 = composer.rememberedValue();
@@ -230,7 +230,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 // Token usage appears only when showRetry is true and totalTokens is non-null. A
                 // done summary without totals shows just its text.
                 if (this.showRetry && totalTokens != null) {
-                    z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, topPadding), composer, 0);
                     SummaryViews.TokenUsage(summary.promptTokens, summary.completionTokens, totalTokens, composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -244,34 +244,34 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 }
                 composer.startReplaceGroup(-1803525418);
                 SummaryViews.ErrorMessage(((ErrorStatus) status).message, composer, 0);
-                z.c_2.b(app.compose.JvmBridges.height(companion, topPadding), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, topPadding), composer, 0);
                 // Build the refresh icon once and cache it
                 androidx.compose.ui.graphics.vector.ImageVector refreshIcon = s3.l_2.i;
                 // The vector is kept in a static field shared by every panel. It is built on the
                 // first error render and reused after that. The path is drawn in a 24 by 24
                 // viewport.
                 if (refreshIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = app.compose.JvmBridges.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                    d5.d_2 path = new d5.d_2(3);
-                    path.s(17.65F, 6.35F);
-                    path.k(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    path.l(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                    path.u(3.57F, 8.0F, 7.99F, 8.0F);
-                    path.l(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    path.p(-2.08F);
-                    path.l(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    path.l(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                    path.u(2.69F, -6.0F, 6.0F, -6.0F);
-                    path.l(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                    path.q(13.0F, 11.0F);
-                    path.p(7.0F);
-                    path.y(4.0F);
-                    path.r(-2.35F, 2.35F);
-                    path.j();
-                    app.compose.JvmBridges.addPath(builder, path.i, fill);
-                    refreshIcon = builder.b();
+                    androidx.compose.ui.graphics.SolidColor fill = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    app.compose.JvmBridges.addPath(builder, path.getNodes(), fill);
+                    refreshIcon = builder.build();
                     s3.l_2.i = refreshIcon;
                 }
                 composer.startReplaceGroup(-750903987);
@@ -285,52 +285,52 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 // This chip is not gated by showRetry, which only controls the token line in the
                 // Done branch. Tapping it calls onRetry.
                 ActionChips.ActionChip("重试", refreshIcon, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function14), this.onRetry, 0.0F, null, composer, 6, 100);
-                z.c_2.b(app.compose.JvmBridges.height(companion, this.bottomPadding), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomPadding), composer, 0);
                 // Build the ethernet settings icon once and cache it
                 androidx.compose.ui.graphics.vector.ImageVector ethernetIcon = l4.c_2.e;
                 // Same lazy static cache as the refresh icon, kept in l4.c_2.e and built only
                 // while that field is null.
                 if (ethernetIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = app.compose.JvmBridges.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                    d5.d_2 path = new d5.d_2(3);
-                    path.s(7.77F, 6.76F);
-                    path.q(6.23F, 5.48F);
-                    path.q(0.82F, 12.0F);
-                    path.r(5.41F, 6.52F);
-                    path.r(1.54F, -1.28F);
-                    path.q(3.42F, 12.0F);
-                    path.r(4.35F, -5.24F);
-                    path.j();
-                    path.s(7.0F, 13.0F);
-                    path.p(2.0F);
-                    path.z(-2.0F);
-                    path.q(7.0F, 11.0F);
-                    path.z(2.0F);
-                    path.j();
-                    path.s(17.0F, 11.0F);
-                    path.p(-2.0F);
-                    path.z(2.0F);
-                    path.p(2.0F);
-                    path.z(-2.0F);
-                    path.j();
-                    path.s(11.0F, 13.0F);
-                    path.p(2.0F);
-                    path.z(-2.0F);
-                    path.p(-2.0F);
-                    path.z(2.0F);
-                    path.j();
-                    path.s(17.77F, 5.48F);
-                    path.r(-1.54F, 1.28F);
-                    path.q(20.58F, 12.0F);
-                    path.r(-4.35F, 5.24F);
-                    path.r(1.54F, 1.28F);
-                    path.q(23.18F, 12.0F);
-                    path.r(-5.41F, -6.52F);
-                    path.j();
-                    app.compose.JvmBridges.addPath(builder, path.i, fill);
-                    ethernetIcon = builder.b();
+                    androidx.compose.ui.graphics.SolidColor fill = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(7.77F, 6.76F);
+                    path.lineTo(6.23F, 5.48F);
+                    path.lineTo(0.82F, 12.0F);
+                    path.lineToRelative(5.41F, 6.52F);
+                    path.lineToRelative(1.54F, -1.28F);
+                    path.lineTo(3.42F, 12.0F);
+                    path.lineToRelative(4.35F, -5.24F);
+                    path.close();
+                    path.moveTo(7.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.lineTo(7.0F, 11.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(17.0F, 11.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(11.0F, 13.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(17.77F, 5.48F);
+                    path.lineToRelative(-1.54F, 1.28F);
+                    path.lineTo(20.58F, 12.0F);
+                    path.lineToRelative(-4.35F, 5.24F);
+                    path.lineToRelative(1.54F, 1.28F);
+                    path.lineTo(23.18F, 12.0F);
+                    path.lineToRelative(-5.41F, -6.52F);
+                    path.close();
+                    app.compose.JvmBridges.addPath(builder, path.getNodes(), fill);
+                    ethernetIcon = builder.build();
                     l4.c_2.e = ethernetIcon;
                 }
                 composer.startReplaceGroup(-750891411);
@@ -351,7 +351,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             // bottom gap does not depend on the branch taken.
             float bottomSpace = AppTheme.current(composer).spacing.small;
             composer.endReplaceGroup();
-            z.c_2.b(app.compose.JvmBridges.height(companion, bottomSpace), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, bottomSpace), composer, 0);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

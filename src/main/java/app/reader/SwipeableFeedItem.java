@@ -41,8 +41,8 @@ public final class SwipeableFeedItem implements Function3 {
             // A null summary is replaced with fixed placeholder text, so the subtitle never holds
             // "null".
             String shownSummary = summary == null ? "\u6682\u65e0\u6458\u8981" : summary;
-            String subtitle = android.support.v4.media.session.a_2.j(android.support.v4.media.session.a_2.j(
-                    feedItem.source, " \u00b7 ", TimeFormat.format(feedItem.time)), "\n", shownSummary);
+            String subtitle = feedItem.source + " \u00b7 " + TimeFormat.format(feedItem.time) +
+                    "\n" + shownSummary;
             Modifier paddedModifier = app.compose.JvmBridges.padding(swipeModifier, 0.0F, 0.0F, 0.0F,
                     $estimatedHeightDp, 7);
             composer.startReplaceGroup(-1895429266);

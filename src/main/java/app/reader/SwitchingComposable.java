@@ -2,7 +2,6 @@ package app.reader;
 
 import android.support.v4.media.session.c_2;
 import app.AppComposables;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;

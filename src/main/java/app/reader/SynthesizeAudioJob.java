@@ -26,7 +26,7 @@ import readaloud.ReadAloudProvider;
  * Coroutine body with two modes: mode 0 resets the reading states when another item is shown,
  * mode 1 synthesizes the read-aloud audio into a file.
  */
-public final class SynthesizeAudioJob extends SuspendLambda implements Function2 {
+public final class SynthesizeAudioJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by the constructor that was used: 0 from the one taking the reading states, 1 from the
      * one taking the client. p rebuilds a job with the matching constructor, so the mode carries

@@ -1,8 +1,8 @@
 package app.reader;
 
 import android.support.v4.media.session.c_2;
-import animation.Animatable2;
-import animation.LoadOptions;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -13,13 +13,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import util.MathUtils;
 
 /**
  * Restarts the scale and offset animations around an anchor point. The launched jobs are stored in
  * state so the next run can cancel them.
  */
-public final class UpdateJobsCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long size;
     public final BoundsUtil offset;
@@ -29,13 +28,13 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
     public final MutableState offsetJob;
     public final MutableState panState;
     public final MutableState anchorState;
-    public final Animatable2 scaleAnimatable;
-    public final LoadOptions scaleSpec;
-    public final Animatable2 offsetXAnimatable;
-    public final Animatable2 offsetYAnimatable;
-    public final LoadOptions offsetSpec;
+    public final Animatable scaleAnimatable;
+    public final AnimationSpec scaleSpec;
+    public final Animatable offsetXAnimatable;
+    public final Animatable offsetYAnimatable;
+    public final AnimationSpec offsetSpec;
 
-    public UpdateJobsCoroutine(long size, BoundsUtil offset, float scale, long viewportSize, MutableState scaleJob, MutableState offsetJob, MutableState panState, MutableState anchorState, Animatable2 scaleAnimatable, LoadOptions scaleSpec, Animatable2 offsetXAnimatable, Animatable2 offsetYAnimatable, LoadOptions offsetSpec, Continuation continuation) {
+    public UpdateJobsCoroutine(long size, BoundsUtil offset, float scale, long viewportSize, MutableState scaleJob, MutableState offsetJob, MutableState panState, MutableState anchorState, Animatable scaleAnimatable, AnimationSpec scaleSpec, Animatable offsetXAnimatable, Animatable offsetYAnimatable, AnimationSpec offsetSpec, Continuation continuation) {
         super(2, continuation);
         this.size = size;
         this.offset = offset;
@@ -88,15 +87,15 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         }
         long size = this.size;
         // centre of the packed width/height pair
-        long jCenterOf = MathUtils.centerOf((int) (size >> 32) / 2.0f, (int) (size & 4294967295L) / 2.0f);
+        long jCenterOf = androidx.compose.ui.geometry.OffsetKt.Offset((int) (size >> 32) / 2.0f, (int) (size & 4294967295L) / 2.0f);
         // The centre is shifted by the current offset.
-        long jPlus = BoundsUtil.plus(this.offset.packed, jCenterOf);
+        long jPlus = app.compose.JvmBridges.plus(this.offset.packed, jCenterOf);
         MutableState mutableState3 = this.panState;
         // The pan comes from the pan state. The anchor's distance from the panned centre is then
         // scaled by the target scale and added back to the unpanned centre.
-        long jPlus2 = BoundsUtil.plus(jPlus, c_2.H(mutableState3));
-        long jSubtract = BoundsUtil.subtract(c_2.G(this.anchorState), jPlus2);
-        long jPlus3 = BoundsUtil.plus(jPlus, BoundsUtil.scaleBy(this.scale, jSubtract));
+        long jPlus2 = app.compose.JvmBridges.plus(jPlus, c_2.H(mutableState3));
+        long jSubtract = app.compose.JvmBridges.minus(c_2.G(this.anchorState), jPlus2);
+        long jPlus3 = app.compose.JvmBridges.plus(jPlus, app.compose.JvmBridges.times(this.scale, jSubtract));
         long j = this.size;
         long j2 = this.viewportSize;
         // The result is passed only to the offset job below.
@@ -104,9 +103,9 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         // The scale job animates toward this.scale rather than the current value. Its Job replaces
         // the one cancelled above.
         mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, null)));
-        Animatable2 animatable = this.offsetXAnimatable;
-        Animatable2 animatable2 = this.offsetYAnimatable;
-        LoadOptions spec = this.offsetSpec;
+        Animatable animatable = this.offsetXAnimatable;
+        Animatable animatable2 = this.offsetYAnimatable;
+        AnimationSpec spec = this.offsetSpec;
         long j3 = this.size;
         // The offset job gets both axis Animatables together, so x and y move as one task.
         mutableState2.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PairedSyncTask(animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState, null, 0)));

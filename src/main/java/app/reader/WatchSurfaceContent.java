@@ -57,7 +57,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.brush), this.padding);
+            androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.brush, true, null, false), this.padding);
             composer.startReplaceGroup(-368047636);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -85,42 +85,42 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             app.compose.JvmBridges.set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             RssChannel info = this.info;
             // The header gets info even when it is null; it must handle that itself.
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(319989, true, new WatchSurfaceLambda(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(319989, true, new WatchSurfaceLambda(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer, 54), composer, 3078, 6);
             composer.startReplaceGroup(-412185583);
             // With no info, the description, url, update time and unread lines are all skipped.
             // Only the header and the channel surface remain.
             if (info != null) {
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.infoPadding), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.infoPadding), composer, 0);
                 String description = info.description;
                 // A null description shows the placeholder text instead of an empty line.
                 String descriptionText = description == null ? "暂无简介" : description;
-                androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                long descriptionColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long descriptionColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 app.compose.JvmBridges.Text(descriptionText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), descriptionColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65016);
                 float spacing = this.spacing;
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                 // The url is passed as is; a null value is not replaced the way description is.
                 String url = info.url;
-                androidx.compose.ui.text.TextStyle urlStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                long urlColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle urlStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long urlColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 app.compose.JvmBridges.Text(url, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), urlColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, urlStyle, composer, 48, 0, 65016);
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                 // The update line always shows, using whatever ToastUtils.formatTime returns for
                 // lastFetchedAt.
                 String updatedText = "更新: ".concat(ToastUtils.formatTime(info.lastFetchedAt));
-                androidx.compose.ui.text.TextStyle updatedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                long updatedColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle updatedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long updatedColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 app.compose.JvmBridges.Text(updatedText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), updatedColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, updatedStyle, composer, 48, 0, 65016);
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                 // The unread label is built from sortOrder.
                 String unreadText = n.k.i("未读 ", info.sortOrder);
-                androidx.compose.ui.text.TextStyle unreadStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                long unreadColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                androidx.compose.ui.text.TextStyle unreadStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long unreadColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 androidx.compose.ui.Modifier unreadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 composer.startReplaceGroup(-412134750);
                 boolean infoChanged = composer.changed(info);
@@ -140,7 +140,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // Closes the group opened before the info check, whether or not the block ran.
             composer.endReplaceGroup();
             // The surface receives info and all four click callbacks even when info is null.
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1838559572, true, new ChannelSurfaceContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1838559572, true, new ChannelSurfaceContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer, 54), composer, 3078, 6);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

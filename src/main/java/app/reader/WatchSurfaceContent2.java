@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import z.ArrangementSpacing;
-import z.ColorScheme;
+import androidx.compose.foundation.layout.PaddingValues;
 import z.ContentScope;
 
 /**
@@ -53,7 +53,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             Modifier b = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             float f = this.onClick;
             // The fourth value is 32 more than the other three: onClick 8 gives (8, 8, 8, 40).
-            ColorScheme colorScheme = new ColorScheme(f, f, f, 32 + f);
+            PaddingValues colorScheme = app.compose.JvmBridges.PaddingValues(f, f, f, 32 + f);
             // Item spacing comes from onLongClick.
             ArrangementSpacing h = app.compose.JvmBridges.spacedBy(this.onLongClick);
             composer.startReplaceGroup(131265746);

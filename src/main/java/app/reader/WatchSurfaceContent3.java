@@ -39,8 +39,8 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the width, applies shape, then adds padding inside it.
-            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion,
-                    1.0F), shape), padding);
+            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion,
+                    1.0F), shape, true, null, false), padding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), surface, 0);
             int columnHash = surface.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = surface.getCurrentCompositionLocalMap();
@@ -58,7 +58,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             app.compose.JvmBridges.set(columnLocals, setLocals, surface);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (surface.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(surface.rememberedValue(), columnHash)) {
-                n.k.v(columnHash, surface, columnHash, setHash);
+                surface.updateRememberedValue(Integer.valueOf(columnHash)); surface.apply(Integer.valueOf(columnHash), setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnMaterialized, setModifier, surface);
@@ -66,7 +66,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Each token read sits in its own Y/q(false) group. Adding or removing one shifts the
             // group structure.
             surface.startReplaceGroup(1356539408);
-            float contentPadding = WatchTokenHelper.current(surface).spacing.small;
+            float contentPadding = WatchTokenHelper.getTokens(surface).spacing.small;
             surface.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(rowBase, contentPadding);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), surface, 6);
@@ -82,7 +82,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, surface);
             app.compose.JvmBridges.set(rowLocals, setLocals, surface);
             if (surface.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(surface.rememberedValue(), rowHash)) {
-                n.k.v(rowHash, surface, rowHash, setHash);
+                surface.updateRememberedValue(Integer.valueOf(rowHash)); surface.apply(Integer.valueOf(rowHash), setHash);
             }
             app.compose.JvmBridges.set(rowMaterialized, setModifier, surface);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) surface.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -91,10 +91,10 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Closes the title row node opened by c0() above.
             surface.endNode();
             surface.startReplaceGroup(-1194848616);
-            float f = WatchTokenHelper.current(surface).spacing.large;
+            float f = WatchTokenHelper.getTokens(surface).spacing.large;
             surface.endReplaceGroup();
             // A large-spacing gap separates the title row from the first preset.
-            z.c_2.b(app.compose.JvmBridges.height(companion, f), surface);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), surface, 0);
             surface.startReplaceGroup(440998701);
             Iterator iterator = SummaryPrompts.presets.iterator();
             int index = 0;
@@ -112,7 +112,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
                 // Spacers go only between options. For example, 3 presets give 2 spacers of
                 // itemSpacing each.
                 if (index > 0) {
-                    z.c_2.b(app.compose.JvmBridges.height(companion, itemSpacing), surface);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, itemSpacing), surface, 0);
                 }
                 surface.endReplaceGroup();
                 String title = preset.title;
@@ -139,9 +139,9 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Closes the group opened before the preset loop.
             surface.endReplaceGroup();
             surface.startReplaceGroup(-774094356);
-            float f2 = WatchTokenHelper.current(surface).padding.small;
+            float f2 = WatchTokenHelper.getTokens(surface).padding.small;
             surface.endReplaceGroup();
-            z.c_2.b(app.compose.JvmBridges.height(companion, f2), surface);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f2), surface, 0);
             // Closes the column node.
             surface.endNode();
         }

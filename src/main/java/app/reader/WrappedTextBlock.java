@@ -29,7 +29,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
-        layout.BoxWithConstraintsScope boxWithConstraintsScope = (layout.BoxWithConstraintsScope) receiver;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) flags).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -47,7 +47,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             Object boundsValue = composer.rememberedValue();
             // first is the width limit for the opening line and second for every later line. Both
             // are recomputed only when the width or density changes.
-            if (boundsChanged || boundsValue == runtime.ComposerDefaults.EMPTY) {
+            if (boundsChanged || boundsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 boundsValue = WatchTokenHelper.computeBounds(maxWidthPx, density);
                 composer.updateRememberedValue(boundsValue);
             }
@@ -63,7 +63,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             // changing on its own reuses the cached lines.
             boolean textChanged = composer.changed(title) | composer.changed(maxWidthPx) | composer.changed(spacing) | composer.changed(typeface);
             Object wrappedValue = composer.rememberedValue();
-            if (textChanged || wrappedValue == runtime.ComposerDefaults.EMPTY) {
+            if (textChanged || wrappedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 String source;
                 // A null channel or null title falls back to the placeholder, which is wrapped
                 // like any title.
@@ -125,7 +125,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                             int previousIndex = index - 1;
                             String previous = (String) lines.get(previousIndex);
                             float previousWidth = previousIndex == 0 ? firstWidth : otherWidth;
-                            String merged = android.support.v4.media.session.a_2.i(previous, current);
+                            String merged = previous + current;
                             // The first choice is to append the lone character to the previous
                             // line and drop the now-empty line.
                             if (textPaint.measureText(merged) <= previousWidth) {
@@ -175,7 +175,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                         index++;
                     }
                     // Each computed line becomes one newline-separated row of the displayed text.
-                    wrappedValue = kotlin.collections.CollectionsKt.joinToString(lines, "\n", null, null, null, 62);
+                    wrappedValue = kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 } else {
                     wrappedValue = source;
                 }
@@ -188,7 +188,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(617549974);
             Object semanticsValue = composer.rememberedValue();
             // With no keys, the semantics block is created once and then reused.
-            if (semanticsValue == runtime.ComposerDefaults.EMPTY) {
+            if (semanticsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsValue = new SemanticsLambda(14);
                 composer.updateRememberedValue(semanticsValue);
             }
@@ -198,6 +198,6 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.style.TextAlign textStyleConfig = new androidx.compose.ui.text.style.TextAlign(3);
             app.compose.JvmBridges.Text(displayText, semanticsModifier, contentColor, this.color, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

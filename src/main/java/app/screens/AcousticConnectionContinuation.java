@@ -8,7 +8,7 @@ import org.json.JSONException;
  * Resumption state for AcousticConnectionActivity.loadConnection. The result field holds the value
  * the suspended step resumed with.
  */
-public final class AcousticConnectionContinuation extends Continuation {
+public final class AcousticConnectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AcousticConnectionActivity activity;
     public Object result;
     public int stateBits;
@@ -19,7 +19,7 @@ public final class AcousticConnectionContinuation extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the resumed state before re-entering the suspend function.
         this.stateBits |= Integer.MIN_VALUE;

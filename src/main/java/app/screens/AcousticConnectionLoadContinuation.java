@@ -8,7 +8,7 @@ import com.pelratia.watchrss.AcousticConnectionActivity;
  * Resumption state for AcousticConnectionActivity.connect. The saved fields keep its collections,
  * values and activity across suspension points.
  */
-public final class AcousticConnectionLoadContinuation extends Continuation {
+public final class AcousticConnectionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AcousticConnectionActivity activity;
     public SavedCollection savedCollection;
     public Object savedFirst;
@@ -24,7 +24,7 @@ public final class AcousticConnectionLoadContinuation extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the resumed state before re-entering the suspend function.
         this.stateBits |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import com.pelratia.watchrss.AdvancedSettingsActivity
 import com.pelratia.watchrss.WatchRssApplication
 
 /**
- * REQUEST_CODE 0 returns the application container. Any other value wraps appContainer.value in a
+ * REQUEST_CODE 0 returns the application container. Any other value wraps repository.value (the container) in a
  * new AccountStore, one per call.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -20,7 +20,7 @@ class AdvancedSettingsLambda(
             }
 
             else -> {
-                return AccountStore(activity.appContainer.value)
+                return AccountStore(activity.repository.value as app.inject.provider.AppContainer)
             }
         }
     }

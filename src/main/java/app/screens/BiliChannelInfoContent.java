@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +22,6 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.ui.NavigationAction;
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import a3.ThemeHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +46,7 @@ public final class BiliChannelInfoContent implements Function2 {
                 if (changedFlags == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     BiliChannelInfoActivity activity = this.activity;
                     androidx.compose.runtime.State animatableState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) activity.viewModel.getValue()).stateHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -158,8 +156,8 @@ public final class BiliChannelInfoContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     CompositionLocal themeLocal = CompositionLocalsKt.getLocalDensity();
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(a_2.o(2.0F, ((ThemeHolder) composer2.consume(themeLocal)).p(), themeLocal),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1702577499, true, new BiliChannelInfoContent(this.activity, 0), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) themeLocal).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, ((androidx.compose.ui.unit.Density) composer2.consume(themeLocal)).getFontScale())),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1702577499, true, new BiliChannelInfoContent(this.activity, 0), composer2, 54), composer2, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -168,7 +166,7 @@ public final class BiliChannelInfoContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    PullRefreshComposables.e(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2_083_968_869, true, new BiliChannelInfoContent(this.activity, 1), composer3, 54), composer3, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2_083_968_869, true, new BiliChannelInfoContent(this.activity, 1), composer3, 54), composer3, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,8 +12,8 @@ internal class BiliChannelInfoProvider(
     override fun invoke(): Any? {
         // Every kind other than 0 builds the factory with null for reading progress.
         return when (kind) {
-            0 -> (activity.application as WatchRssApplication).container.subscriptionManager
-            else -> BiliViewModelFactory(activity.subscriptionManager, null)
+            0 -> (activity.application as WatchRssApplication).container.getSubscriptionsManager()
+            else -> BiliViewModelFactory(activity.bilibili.value as app.cache.search.FavoriteRepository, null)
         }
     }
 }

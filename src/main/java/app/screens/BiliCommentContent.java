@@ -35,8 +35,8 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                 } else {
                     BiliCommentActivity biliCommentActivity = this.activity;
                     // A new factory is built on every run of this branch, from the current values
-                    // of favoriteRepository and uploaderMid.
-                    CommentViewModelFactory viewModelFactory = new CommentViewModelFactory((FavoriteRepository) biliCommentActivity.favoriteRepository.getValue(), (FeedRepository) biliCommentActivity.uploaderMid.getValue());
+                    // of oid and uploaderMid.
+                    CommentViewModelFactory viewModelFactory = new CommentViewModelFactory((FavoriteRepository) biliCommentActivity.oid.getValue(), (FeedRepository) biliCommentActivity.uploaderMid.getValue());
                     composer.startReplaceGroup(2121899288);
                     boolean activityChanged = composer.changedInstance(biliCommentActivity);
                     Object cached = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     // v0.d_2.a gets a value built from factor 2.0 and p() of the androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local,
                     // together with variant 0 as content.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(factor, ((androidx.compose.ui.unit.Density) composer2.consume(compositionLocal)).p(), compositionLocal), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816862345, true, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 0), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) compositionLocal).provides(androidx.compose.ui.unit.DensityKt.Density(factor, ((androidx.compose.ui.unit.Density) composer2.consume(compositionLocal)).getFontScale())), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816862345, true, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 0), composer2, 54), composer2, 56);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -49,7 +49,7 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The context is read from the composition, so the blocks below that depend on
                     // it are rebuilt when it changes.
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     int requestCode = BiliDetailActivity.DETAIL_REQUEST;
                     androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(biliDetailActivity.getViewModel().state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     androidx.compose.runtime.State timeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).timeFlow, Boolean.FALSE, null, composer, 48, 2);
@@ -208,8 +208,8 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     // A value derived from 2.0F and the current androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local is supplied, and
                     // the kind-0 body is composed inside it.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).p(), compositionLocal),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(898257469, true, new BiliDetailContent(biliDetailActivity, expanded, 0), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) compositionLocal).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).getFontScale())),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(898257469, true, new BiliDetailContent(biliDetailActivity, expanded, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.support.v4.media.session.TextHelpers;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -26,7 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.ItemActions;
 import app.reflect.FunctionReference;
 import app.ui.screen.UiHelpers;
-import app.units.Density;
+import androidx.compose.ui.unit.Density;
 import com.pelratia.watchrss.BiliListActivity;
 
 /**
@@ -50,11 +49,11 @@ public final class BiliListContent implements Function2 {
                 Composer composer2 = (Composer) $composer;
                 int intValue = ((Number) $changed).intValue();
                 BiliListActivity biliListActivity = this.activity;
-                ViewModelLazy viewModelLazy = biliListActivity.viewModelLazy;
+                ViewModelLazy viewModelLazy = biliListActivity.viewModel;
                 // The body is skipped only when the low two bits of $changed equal 2 and the
                 // composer is skipping.
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Reading through this state holder means each recomposition sees the latest
                     // FavoriteState.
                     androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
@@ -127,7 +126,7 @@ public final class BiliListContent implements Function2 {
                     CompositionLocal local = CompositionLocalsKt.getLocalDensity();
                     // The nested feed sees the density that densityDp builds from 2.0f and the
                     // current density, not the surrounding one.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(TextHelpers.densityDp(2.0f, ((Density) composer3.consume(local)).getDensity(), local), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(675309789, true, new BiliListContent(this.activity, 0), composer3, 54), composer3, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) local).provides(androidx.compose.ui.unit.DensityKt.Density(2.0f, ((Density) composer3.consume(local)).getFontScale())), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(675309789, true, new BiliListContent(this.activity, 0), composer3, 54), composer3, 56);
                 } else {
                     composer3.skipToGroupEnd();
                 }

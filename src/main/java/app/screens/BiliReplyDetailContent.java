@@ -43,9 +43,9 @@ public final class BiliReplyDetailContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 BiliReplyDetailActivity biliReplyDetailActivity = this.activity;
-                // Built anew on every pass that is not skipped. The value read from uploaderMid is
+                // Built anew on every pass that is not skipped. The value read from root is
                 // used as the FeedRepository.
-                ReplyDetailServices services = new ReplyDetailServices((FavoriteRepository) biliReplyDetailActivity.favoriteRepository.getValue(), (FeedRepository) biliReplyDetailActivity.uploaderMid.getValue());
+                ReplyDetailServices services = new ReplyDetailServices((FavoriteRepository) biliReplyDetailActivity.oid.getValue(), (FeedRepository) biliReplyDetailActivity.root.getValue());
                 composer.startReplaceGroup(-2051332708);
                 boolean bl = composer.changedInstance(biliReplyDetailActivity);
                 Object object3 = composer.rememberedValue();
@@ -53,7 +53,7 @@ public final class BiliReplyDetailContent implements Function2 {
                 // or the stored slot equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the instance from composer.rememberedValue() is
                 // reused.
                 if (bl || object3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    object3 = new BiliReplyDetailProvider(biliReplyDetailActivity, 2);
+                    object3 = new BiliReplyCallback(biliReplyDetailActivity, 2);
                     composer.updateRememberedValue(object3);
                 }
                 Function0 function0 = (Function0) object3;
@@ -68,10 +68,10 @@ public final class BiliReplyDetailContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.runtime.ProvidedValue f12 = android.support.v4.media.session.a_2.o(2.0f, ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).p(), androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                androidx.compose.runtime.ProvidedValue f12 = ((androidx.compose.runtime.ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()).provides(androidx.compose.ui.unit.DensityKt.Density(2.0f, ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale()));
                 // The three ids are passed on unchanged at every nesting level, so all levels must
                 // receive the same values.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(f12, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1048943471, true, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 0), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(f12, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1048943471, true, new BiliReplyDetailContent(this.activity, firstId, secondId, thirdId, 0), composer, 54), composer, 56);
                 return Unit.INSTANCE;
             }
         }

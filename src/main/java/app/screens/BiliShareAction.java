@@ -34,7 +34,7 @@ public final class BiliShareAction implements Function0 {
     /**
      * Always sets mode 2, so invoke skips both switch cases and runs the share or QR branch.
      */
-    public BiliShareAction(BiliDetailActivity activity, boolean share, Context context, MutableState state) {
+    public BiliShareAction(BiliDetailActivity activity, boolean share, Context context, androidx.compose.runtime.State state) {
         this.mode = 2;
         this.activity = activity;
         this.share = share;
@@ -75,13 +75,13 @@ public final class BiliShareAction implements Function0 {
         Context context = (Context)object2;
         // With no detail, biliItem stays null, so buildShareLink receives null for both aid and
         // bvid.
-        VideoDetail detail = ((PlayerUiState)((MutableState)object).getValue()).detail;
+        VideoDetail detail = ((PlayerUiState)((androidx.compose.runtime.State)object).getValue()).detail;
         String string2 = null;
         if (detail != null) {
             biliItem = detail.item;
         }
-        int n2 = BiliDetailActivity.NO_FLAGS;
-        FavoriteRepository favoriteRepository = (FavoriteRepository)biliDetailActivity.favoriteRepository.getValue();
+        int n2 = BiliDetailActivity.DEFAULT_FLAG;
+        FavoriteRepository favoriteRepository = (FavoriteRepository)biliDetailActivity.aid.getValue();
         String string3 = biliItem != null ? biliItem.bvid : null;
         String string4 = favoriteRepository.buildShareLink(biliItem != null ? biliItem.aid : null, string3);
         // share true sends plain text through the system chooser. share false opens the QR screen
@@ -100,10 +100,10 @@ public final class BiliShareAction implements Function0 {
             // If the title and link are both empty after trimming, nothing is sent and no message
             // is shown.
             if (textBuilder.length() == 0 && string7.length() == 0) return unit;
-            // With both present, the title and link are joined through a_2.j with a newline
+            // With both present, the title and link are joined with a newline
             // between them. Otherwise whichever one is non-empty is sent alone.
             if (textBuilder.length() > 0 && string7.length() > 0) {
-                string5 = android.support.v4.media.session.a_2.j(textBuilder, "\n", string7);
+                string5 = textBuilder + "\n" + string7;
             } else {
                 string5 = textBuilder.length() > 0 ? textBuilder : string7;
             }
@@ -130,7 +130,7 @@ public final class BiliShareAction implements Function0 {
             return unit;
         }
         int n3 = ShareQrActivity.NO_FLAGS;
-        Intent intent = PrewarmLaunchTask.createIntent(context, string9, string10, 0.7f, 8);
+        Intent intent = ShareQrIntents.createIntent(context, string9, string10, 0.7f, 8);
         context.startActivity(intent);
         return unit;
     }

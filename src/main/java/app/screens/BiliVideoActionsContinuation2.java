@@ -8,7 +8,7 @@ import com.pelratia.watchrss.BiliVideoActionsActivity;
  * Resumption state for BiliVideoActionsActivity.resolveVideoActions. The saved fields carry its
  * locals across suspension points.
  */
-public final class BiliVideoActionsContinuation2 extends Continuation {
+public final class BiliVideoActionsContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BiliVideoActionsActivity activity;
     public Object result;
     public int stateBits;

@@ -39,7 +39,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                     if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_2);
+                        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object rememberedScope = composer2.rememberedValue();
                         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller is created through t.g_2.c only when N() returns the marker;
@@ -87,7 +87,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                                 // bvid is null. For example, null title, null bvid and aid 170001
                                 // give the "av" form built from 170001.
                                 if (str == null || (str2 = "BV\u53f7 ".concat(str)) == null) {
-                                    str2 = l != null ? n.k.j("av", l.longValue()) : "\u54d4\u54e9\u54d4\u54e9\u89c6\u9891";
+                                    str2 = l != null ? "av" + l.longValue() : "\u54d4\u54e9\u54d4\u54e9\u89c6\u9891";
                                 }
                             }
                             rememberedValue3 = str2;

@@ -24,7 +24,7 @@ public final class BluetoothConnectionAction implements Function0 {
         BluetoothConnectionActivity bluetoothConnectionActivity = this.activity;
         switch (i) {
             case 0: {
-                int stable = BluetoothConnectionActivity.$stable;
+                int stable = BluetoothConnectionActivity.DEFAULT_FLAG;
                 bluetoothConnectionActivity.requestPermissions();
                 return unit;
             }

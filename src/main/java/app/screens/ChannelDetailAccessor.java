@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.pelratia.watchrss.ChannelDetailActivity;
 
 /**
- * Accessor on the activity. Variant 0 returns e() and every other value returns d(), so only 0
+ * Accessor on the activity. Variant 0 returns the view model store and every other value returns the default creation extras, so only 0
  * selects a distinct result.
  */
 public final class ChannelDetailAccessor extends Lambda implements Function0 {
@@ -24,9 +24,9 @@ public final class ChannelDetailAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -14,7 +14,6 @@ import app.favorite.ChannelViewModel;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.helper.ComposeNodeHelper;
 import app.hints.HintToastManager;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +75,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                 // The body runs unless the flags' low two bits equal 2 and the composer allows
                 // skipping. Skipping jumps to the group end so the slot table stays aligned.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     androidx.compose.runtime.State channelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ChannelViewModel) channelVm.getValue()).channel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     State searchActive = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) activity.hintToastManager.getValue()).enabled, Boolean.FALSE, null, composer, 48, 2);
                     boolean booleanValue = (Boolean) searchActive.getValue();
@@ -119,7 +118,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     // The key hash is written only on insertion or when it differs from the stored
                     // one, so an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setInt);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setInt);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -164,7 +163,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     changed = composer.changed(channelState) | composer.changed(shareEnabled) | composer.changedInstance(context);
                     Object nextSlot5 = composer.rememberedValue();
                     if (changed || nextSlot5 == emptyMarker) {
-                        nextSlot5 = new ShareLambda(shareEnabled, context, channelState);
+                        nextSlot5 = new ShareLambda(shareEnabled, context, (androidx.compose.runtime.MutableState) channelState);
                         composer.updateRememberedValue(nextSlot5);
                     }
                     Function0 onShare = (Function0) nextSlot5;
@@ -190,7 +189,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                         app.compose.JvmBridges.set(boxPolicy2, setMeasure, composer);
                         app.compose.JvmBridges.set(locals2, setLocals, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                            ComposeNodeHelper.updateCompositeKeyHash(keyHash2, composer, keyHash2, setInt);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setInt);
                         }
                         app.compose.JvmBridges.set(materialized2, setModifier, composer);
                         ComposeUiKt.LoadingIndicator(0.0f, 0, 15, 0L, 0L, null, composer);
@@ -210,7 +209,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     ChannelDetailActivity activity2 = (ChannelDetailActivity) this.target;
                     // Wraps a fresh variant-0 lambda carrying the same value and activity in the
                     // themed container.
-                    PullRefreshComposables.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-15983593, true, new ChannelDetailContentLambda(0, this.value, activity2), composer2, 54), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-15983593, true, new ChannelDetailContentLambda(0, this.value, activity2), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -220,7 +219,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Here target is a TextStyle, copied with value as its first override before
                     // it styles the label.
-                    app.compose.JvmBridges.Text("搜索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy((TextStyle) this.target, this.value, 0L, null, null, 0L, 0L, null, 16777214), composer3, 0, 0, 65534);
+                    app.compose.JvmBridges.Text("搜索", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.compose.JvmBridges.copy((TextStyle) this.target, this.value, 0L, null, 16777214), composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }

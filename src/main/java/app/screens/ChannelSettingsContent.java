@@ -90,7 +90,7 @@ this.activity = activity;
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) objRememberedValue;
-                    Object objE = android.support.v4.media.session.a_2.e(composer, false, -2090767580);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(-2090767580); Object objE = composer.rememberedValue();
                     if (objE == empty) {
                         // Same pattern for the delete-channel dialog.
                         objE = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -117,7 +117,7 @@ this.activity = activity;
                     // The key hash is written when inserting, or when the stored value differs
                     // from currentCompositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        n.k.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, function2);
+                        composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash)); composer.apply(Integer.valueOf(currentCompositeKeyHash), function2);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     composer.startReplaceGroup(586675086);
@@ -171,7 +171,7 @@ this.activity = activity;
                             composer.updateRememberedValue(objRememberedValue6);
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue6;
-                        Object objE2 = android.support.v4.media.session.a_2.e(composer, false, 586730173);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(586730173); Object objE2 = composer.rememberedValue();
                         if (objE2 == empty) {
                             // The dismiss action depends only on mutableState, so it is created
                             // once and never rebuilt.
@@ -194,7 +194,7 @@ this.activity = activity;
                             composer.updateRememberedValue(objRememberedValue7);
                         }
                         kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue7;
-                        Object objE3 = android.support.v4.media.session.a_2.e(composer, false, 586747198);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(586747198); Object objE3 = composer.rememberedValue();
                         if (objE3 == empty) {
                             objE3 = new app.ui2.StateToggle(mutableState2, 15);
                             composer.updateRememberedValue(objE3);
@@ -222,7 +222,7 @@ this.activity = activity;
                         app.compose.JvmBridges.set(compositionLocalMapCurrentCompositionLocalMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         kotlin.jvm.functions.Function2 function22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                            n.k.v(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, function22);
+                            composer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2)); composer.apply(Integer.valueOf(currentCompositeKeyHash2), function22);
                         }
                         app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0f, 0, 15, 0L, 0L, null, composer);

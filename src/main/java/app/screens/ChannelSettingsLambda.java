@@ -18,9 +18,9 @@ public final class ChannelSettingsLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.switchingField) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

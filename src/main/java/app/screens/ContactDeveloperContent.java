@@ -45,7 +45,7 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                     // n.k.v runs only when O is true or the value from N() differs from
                     // composer.getCompoundKeyHash().
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp)) {
-                        n.k.v(snapshotTimestamp, composer, snapshotTimestamp, node3);
+                        composer.updateRememberedValue(Integer.valueOf(snapshotTimestamp)); composer.apply(Integer.valueOf(snapshotTimestamp), node3);
                     }
                     kotlin.jvm.functions.Function2 node4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(composed, node4, composer);
@@ -90,7 +90,7 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                         app.compose.JvmBridges.set(contentAlignment2, node, composer);
                         app.compose.JvmBridges.set(localMap2, node2, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp2)) {
-                            n.k.v(snapshotTimestamp2, composer, snapshotTimestamp2, node3);
+                            composer.updateRememberedValue(Integer.valueOf(snapshotTimestamp2)); composer.apply(Integer.valueOf(snapshotTimestamp2), node3);
                         }
                         app.compose.JvmBridges.set(composed2, node4, composer);
                         pb.a_2.H0(0.0f, 0, 15, 0L, 0L, null, composer);

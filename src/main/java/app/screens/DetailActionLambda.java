@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Intent;
 
 import app.context.SuspendContinuation;
-import app.functions.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.locks.Lock;
@@ -18,7 +18,7 @@ import com.pelratia.watchrss.DouyinDetailActivity;
  * Argument types depend on kind. Kinds 0 and 1 take an id and two booleans for the detail screens.
  * Kinds 2 to 4 take a cause, a value and a context as completion handlers.
  */
-public final class DetailActionLambda implements ComposableContent {
+public final class DetailActionLambda implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -46,7 +46,7 @@ public final class DetailContentLambda implements Function2 {
                     if ((flags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         int mode = DetailActivity.MODE;
                         androidx.compose.runtime.State summaryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
                                 ((ProfileViewModel) activity.profileViewModel.getValue()).summaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.input.ControlHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder. Equality and the hash use both fields. handler must not be null, because equals
@@ -8,9 +8,9 @@ import app.input.ControlHandler;
  */
 public final class DigitalCrownRegistration {
     public final boolean supportsDigitalCrown;
-    public final ControlHandler handler;
+    public final Function1 handler;
 
-    public DigitalCrownRegistration(boolean z, ControlHandler controlHandler) {
+    public DigitalCrownRegistration(boolean z, Function1 controlHandler) {
         this.supportsDigitalCrown = z;
         this.handler = controlHandler;
     }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DouyinEntryCoroutine extends SuspendLambda implements Function2 {
+public final class DouyinEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchingField;
     public final DouyinEntryActivity activity;
     public final MutableState pendingUrl;

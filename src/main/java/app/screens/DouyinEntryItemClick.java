@@ -32,7 +32,6 @@ public final class DouyinEntryItemClick implements Function1 {
                 // When navigation is refused, neither the busy flag nor the intent is touched.
                 if (SwipeBackActivity.allowNavigation(this.activity)) {
                     DouyinEntryActivity douyinEntryActivity = this.activity;
-                    int n = DouyinEntryActivity.NO_FLAGS;
                     // The busy flag is set before the awemeId null check, so it is already true if
                     // that check throws.
                     douyinEntryActivity.setBusy(true);
@@ -62,10 +61,8 @@ public final class DouyinEntryItemClick implements Function1 {
         VideoItem videoItem = (VideoItem)object;
         Intrinsics.checkNotNullParameter(videoItem, "item");
         DouyinEntryActivity douyinEntryActivity = this.activity;
-        int n = DouyinEntryActivity.NO_FLAGS;
         // No allowNavigation check on this path; every call sets busy and starts the activity.
         douyinEntryActivity.setBusy(true);
-        int n2 = DouyinVideoActionsActivity.NO_FLAGS;
         String awemeId = videoItem.awemeId;
         String title = videoItem.title;
         String author = videoItem.author;

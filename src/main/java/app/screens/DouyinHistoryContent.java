@@ -67,7 +67,7 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        n.k.v(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -112,7 +112,7 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                         app.compose.JvmBridges.set(overlayPolicy, setPolicy, composer);
                         app.compose.JvmBridges.set(overlayLocalMap, setLocalMap, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
-                            n.k.v(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(overlayKeyHash)); composer.apply(Integer.valueOf(overlayKeyHash), setKeyHash);
                         }
                         app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
                         pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
@@ -129,8 +129,8 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).p(), compositionLocal),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(79581311, true, new DouyinHistoryContent(douyinHistoryActivity, 0), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) compositionLocal).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, ((androidx.compose.ui.unit.Density) composer.consume(compositionLocal)).getFontScale())),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(79581311, true, new DouyinHistoryContent(douyinHistoryActivity, 0), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

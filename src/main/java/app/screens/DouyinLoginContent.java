@@ -142,8 +142,8 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                     // outlineColor is built from 2.0f and p() of the value read from androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
                     // then provided to the kind-0 content.
-                    androidx.compose.runtime.ProvidedValue outlineColor = android.support.v4.media.session.a_2.o(2.0f, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).p(), localDensity);
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(outlineColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(62865941, true, new DouyinLoginContent(activity, cookie, 0), composer2, 54), composer2, 56);
+                    androidx.compose.runtime.ProvidedValue outlineColor = ((androidx.compose.runtime.ProvidableCompositionLocal) localDensity).provides(androidx.compose.ui.unit.DensityKt.Density(2.0f, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).getFontScale()));
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(outlineColor, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(62865941, true, new DouyinLoginContent(activity, cookie, 0), composer2, 54), composer2, 56);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -90,12 +90,9 @@ public final class DouyinPagerContent implements Function4 {
         Integer reloadKey = ((Number) reloadCount.getValue()).intValue();
         String keyUrl = item.playUrl;
         // The player group is keyed by the reload count and the play url together
-        v0.q1_2 reader = composer.F;
-        int currentGroup = reader.g;
-        Object joinedKey = v0.d_2.K(currentGroup < reader.h ? reader.j(reader.b, currentGroup) : noKey, reloadKey,
-                keyUrl);
+        Object joinedKey = composer.joinKey(reloadKey, keyUrl);
         // A change in either the reload count or the url starts a new group. That discards the
-        // player's remembered state. If v0.d_2.K returns null, a fresh pair of the two values is
+        // player's remembered state. If joinKey returns null, a fresh pair of the two values is
         // used as the key.
         composer.startMovableGroup(637400567, joinedKey == null ? new androidx.compose.runtime.JoinedKey(reloadKey, keyUrl) : joinedKey);
         composer.startReplaceGroup(637418050);
@@ -119,7 +116,7 @@ public final class DouyinPagerContent implements Function4 {
             composer.updateRememberedValue(remembered4);
         }
         Function0 onClick = (Function0) remembered4;
-        Object remembered5 = android.support.v4.media.session.a_2.e(composer, false, 637431996);
+        composer.endReplaceGroup(); composer.startReplaceGroup(637431996); Object remembered5 = composer.rememberedValue();
         // The callback depends on no input, so it is built only once, when the slot is empty.
         if (remembered5 == empty) {
             remembered5 = new MultiCaseFunction(15);

@@ -1,8 +1,6 @@
 package app.screens;
 
-import android.support.v4.media.session.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.nodes.ComposeNodeHelper;
 
 /**
  * Value holder compared on all five fields. Any field may be null.
@@ -70,8 +68,8 @@ public final class DouyinPlaybackItem {
     public final String toString() {
         // Output reads DouyinPlaybackItem(awemeId=…, playUrl=…, coverUrl=…, title=…, author=…),
         // with null fields printed as null.
-        StringBuilder sb2 = TextHelpers.startBuilder("DouyinPlaybackItem(awemeId=", this.awemeId, ", playUrl=", this.playUrl, ", coverUrl=");
-        ComposeNodeHelper.appendFields(sb2, this.coverUrl, ", title=", this.title, ", author=");
-        return TextHelpers.finishBuilder(sb2, this.author, ")");
+        StringBuilder sb2 = new StringBuilder("DouyinPlaybackItem(awemeId=").append(this.awemeId).append(", playUrl=").append(this.playUrl).append(", coverUrl=");
+        sb2.append(this.coverUrl).append(", title=").append(this.title).append(", author=");
+        return sb2.append(this.author).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.support.v4.media.session.SessionUtils;
 
 import com.pelratia.watchrss.DouyinPlayerActivity;
 
@@ -15,8 +14,6 @@ import app.hints.FlowSource;
 import app.hints.HintDefaults;
 import app.hints.HintToastManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.lazy.LazyState;
-import app.lazy.LazyStateHelper;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.pager.LazyList;
 import androidx.compose.runtime.Composer;
@@ -26,7 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.ReportPlaybackCoroutine;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import kd.UiHelpersKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -129,7 +126,7 @@ public final class DouyinPlayerContent implements Function2 {
                         composer.endReplaceGroup();
                         // position is handed to the pager state as its initial value and is not
                         // checked against the list size here.
-                        LazyState lazyState = LazyStateHelper.rememberLazyState(position, function0, composer);
+                        androidx.compose.foundation.pager.PagerState lazyState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(position, 0.0f, function0, composer, 0, 2);
                         composer.startReplaceGroup(1781664164);
                         // Bitwise | runs both changed calls every time, keeping slot reads in
                         // step.
@@ -162,7 +159,7 @@ public final class DouyinPlayerContent implements Function2 {
                 CompositionLocal f = CompositionLocalsKt.getLocalDensity();
                 // The inner body is rebuilt with kind 0 and the same list and position, so it
                 // always reaches the pager branch.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SessionUtils.provideDensity(2.0f, ((Density) composer.consume(f)).getFontScale(), f), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1188875837, true, new DouyinPlayerContent(activity, (List) items, position, 0), composer, 54), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) f).provides(androidx.compose.ui.unit.DensityKt.Density(2.0f, ((Density) composer.consume(f)).getFontScale())), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1188875837, true, new DouyinPlayerContent(activity, (List) items, position, 0), composer, 54), composer, 56);
                 return unit;
             }
             default: {

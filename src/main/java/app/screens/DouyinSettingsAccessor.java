@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.DouyinSettingsActivity;
 
 /**
- * Variant 0 returns activity.e(); every other value falls back to activity.d(), so only 0 is
+ * Variant 0 returns activity.getViewModelStore(); every other value falls back to activity.getDefaultViewModelCreationExtras(), so only 0 is
  * distinguished.
  */
 public final class DouyinSettingsAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -21,9 +21,9 @@ public final class DouyinSettingsAccessor extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

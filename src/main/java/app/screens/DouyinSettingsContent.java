@@ -52,7 +52,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 androidx.compose.runtime.State mutableState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ChannelViewModel) viewModelLazy.getValue()).state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 // This flag is remembered with no keys, so it starts false and keeps its value
@@ -93,7 +93,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 // The cookie from the latest state is the key passed with ActionCoroutine. The
                 // coroutine object itself is rebuilt when the state holder, context or activity
                 // changes.
-                String cookie = ((DouyinSettingsState) mutableState.getValue()).cookie;
+                String cookie = ((DouyinSettingsState) mutableState.getValue()).message;
                 composer.startReplaceGroup(1313586503);
                 boolean zChanged3 = composer.changed(mutableState) | composer.changedInstance(context) | composer.changedInstance(activity);
                 Object objRememberedValue4 = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(cookie, function22, composer, 0);
                 // This follows the cookie pattern. tokenValid is a boxed Boolean and keys the
                 // WatchTask, which is rebuilt when the state holder or activity changes.
-                Boolean tokenValid = ((DouyinSettingsState) mutableState.getValue()).tokenValid;
+                Boolean tokenValid = ((DouyinSettingsState) mutableState.getValue()).shouldExitToFeed;
                 composer.startReplaceGroup(1313599268);
                 boolean zChanged4 = composer.changed(mutableState) | composer.changedInstance(activity);
                 Object objRememberedValue5 = composer.rememberedValue();
@@ -145,14 +145,14 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids a redundant write on every pass.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    n.k.v(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.JvmBridges.set(modifierMaterialize, setModifier, composer);
-                boolean syncEnabled = ((DouyinSettingsState) mutableState.getValue()).syncEnabled;
-                boolean hasCookie = ((DouyinSettingsState) mutableState.getValue()).hasCookie;
-                boolean loggedIn = ((DouyinSettingsState) mutableState.getValue()).loggedIn;
-                // Each ActionReference is remembered against the view model instance it binds. A
+                boolean syncEnabled = ((DouyinSettingsState) mutableState.getValue()).showAutoPlay;
+                boolean hasCookie = ((DouyinSettingsState) mutableState.getValue()).showBackgroundPlay;
+                boolean loggedIn = ((DouyinSettingsState) mutableState.getValue()).isLoggedIn;
+                // Each ContinuationSwitchTask is remembered against the view model instance it binds. A
                 // different view model therefore yields a reference to its own method, not a stale
                 // one.
                 ChannelViewModel channelViewModel = (ChannelViewModel) viewModelLazy.getValue();
@@ -160,33 +160,33 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 boolean zChanged5 = composer.changedInstance(channelViewModel);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged5 || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new ActionReference(0, channelViewModel, ChannelViewModel.class,
+                    objRememberedValue6 = new ContinuationSwitchTask(0, channelViewModel, ChannelViewModel.class,
                             "toggleOriginalContent", "toggleOriginalContent()V", 0, 0, 3);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue6;
                 composer.endReplaceGroup();
-                boolean originalContent = ((DouyinSettingsState) mutableState.getValue()).originalContent;
-                boolean continueInBackground = ((DouyinSettingsState) mutableState.getValue()).continueInBackground;
+                boolean originalContent = ((DouyinSettingsState) mutableState.getValue()).autoPlay;
+                boolean continueInBackground = ((DouyinSettingsState) mutableState.getValue()).backgroundPlay;
                 ChannelViewModel channelViewModel2 = (ChannelViewModel) viewModelLazy.getValue();
                 composer.startReplaceGroup(1578715932);
                 boolean zChanged6 = composer.changedInstance(channelViewModel2);
                 Object objRememberedValue7 = composer.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new ActionReference(0, channelViewModel2, ChannelViewModel.class,
+                    objRememberedValue7 = new ContinuationSwitchTask(0, channelViewModel2, ChannelViewModel.class,
                             "toggleContinuePlaybackInBackground", "toggleContinuePlaybackInBackground()V", 0, 0, 4);
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue7;
                 composer.endReplaceGroup();
-                boolean autoSyncEnabled = ((DouyinSettingsState) mutableState.getValue()).autoSyncEnabled;
+                boolean autoSyncEnabled = ((DouyinSettingsState) mutableState.getValue()).deleteEnabled;
                 composer.startReplaceGroup(1578720970);
                 // This is keyed only on the state holder, yet it also captures the dialog flag. It
                 // relies on that flag being the same remembered object for the life of this body.
                 boolean zChanged7 = composer.changed(mutableState);
                 Object objRememberedValue8 = composer.rememberedValue();
                 if (zChanged7 || objRememberedValue8 == empty) {
-                    objRememberedValue8 = new StateAction(mutableState, mutableState2, 4);
+                    objRememberedValue8 = new StateAction((androidx.compose.runtime.MutableState) mutableState, mutableState2, 4);
                     composer.updateRememberedValue(objRememberedValue8);
                 }
                 kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objRememberedValue8;
@@ -196,7 +196,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 boolean zChanged8 = composer.changedInstance(channelViewModel3);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged8 || objRememberedValue9 == empty) {
-                    objRememberedValue9 = new ActionReference(0, channelViewModel3, ChannelViewModel.class, "logout",
+                    objRememberedValue9 = new ContinuationSwitchTask(0, channelViewModel3, ChannelViewModel.class, "logout",
                             "logout()V", 0, 0, 5);
                     composer.updateRememberedValue(objRememberedValue9);
                 }
@@ -217,7 +217,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objRememberedValue10;
                     // StateToggle has no key beyond the empty check, so it is created once and
                     // reused while the dialog stays on screen.
-                    Object objCache = android.support.v4.media.session.a_2.e(composer, false, 1578745388);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(1578745388); Object objCache = composer.rememberedValue();
                     if (objCache == empty) {
                         objCache = new StateToggle(mutableState2, 17);
                         composer.updateRememberedValue(objCache);
@@ -248,7 +248,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                     app.compose.JvmBridges.set(measurePolicy2, setMeasurePolicy, composer);
                     app.compose.JvmBridges.set(compositionLocalMap2, setCompositionLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        n.k.v(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, setModifier, composer);
                     pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
@@ -269,8 +269,8 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 final DouyinSettingsActivity activity2 = this.activity;
                 // A value derived from 2.0 and the current density's p() is supplied around the
                 // nested variant-0 body.
-                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).p(), localDensity),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(663250685, true, new DouyinSettingsContent(activity2, 0), composer2, 54), composer2, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) localDensity).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).getFontScale())),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(663250685, true, new DouyinSettingsContent(activity2, 0), composer2, 54), composer2, 56);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;

@@ -30,7 +30,7 @@ public final class FeedItemCallback implements Function1 {
         switch (switchingField) {
             case 0: {
                 Long id = (Long) obj;
-                activity.feedState.setValue(id);
+                activity.pendingChannelId.setValue(id);
                 return unit;
             }
             case 1: {

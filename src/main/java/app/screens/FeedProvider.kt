@@ -16,13 +16,13 @@ internal class FeedProvider(
         when (kind) {
             0 -> return AppViewModelFactory((activity.application as WatchRssApplication).container)
             1 -> { activity.finish(); return Unit }
-            2 -> if (allowNavigation(activity)) activity.startActivity(ReadAloudPlaybackActivity.createIntent(activity))
-            3 -> { activity.selectedItem = null; return Unit }
-            4 -> { activity.pendingDialog = null; return Unit }
+            2 -> if (SwipeBackActivity.allowNavigation(activity)) activity.startActivity(ReadAloudPlaybackActivity.createIntent(activity))
+            3 -> { activity.pendingChannelId.value = null; return Unit }
+            4 -> { activity.pendingItemId.value = null; return Unit }
             5 -> {
                 // consumeChannelRequest runs first and always runs; channelId is read only when it
                 // returns false and navigation is allowed.
-                if (!activity.consumeChannelRequest() && allowNavigation(activity)) {
+                if (!activity.consumeChannelRequest() && SwipeBackActivity.allowNavigation(activity)) {
                     val channelId = activity.intent.getLongExtra("channelId", 0L)
                     // A missing extra reads as 0, so no detail screen opens.
                     if (channelId > 0L) {

@@ -8,7 +8,7 @@ import com.pelratia.watchrss.ProfileActivity
 import com.pelratia.watchrss.ReadAloudPlaybackActivity
 import com.pelratia.watchrss.RssRecommendActivity
 import com.pelratia.watchrss.WatchRssApplication
-import viewmodel.AppViewModelFactory
+import app.favorite.AppViewModelFactory
 
 /**
  * Kind 0 returns a view model factory. Every other kind performs its action and returns Unit, and
@@ -21,7 +21,7 @@ class HomeFeedActions(private val activity: HomeFeedListActivity, private val ki
             1 -> activity.openScreen(Intent(activity, ProfileActivity::class.java))
             // The recommend screen opens only while the activity is not busy.
             2 -> if (!activity.isBusy()) activity.openScreen(Intent(activity, RssRecommendActivity::class.java))
-            3 -> activity.a().b()
+            3 -> activity.onBackPressedDispatcher.onBackPressed()
             4 -> activity.openScreen(Intent(activity, AddRssActivity::class.java))
             5 -> activity.openScreen(BeianActivity.createIntent(activity))
             6 -> activity.openScreen(ReadAloudPlaybackActivity.createIntent(activity))

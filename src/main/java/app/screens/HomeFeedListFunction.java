@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.HomeFeedListActivity;
 
 /**
- * kind 0 returns activity.e() and any other kind returns activity.d(); the result is not changed.
+ * kind 0 returns activity.getViewModelStore() and any other kind returns activity.getDefaultViewModelCreationExtras(); the result is not changed.
  */
 public final class HomeFeedListFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -13,9 +13,9 @@ public final class HomeFeedListFunction extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.e();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -42,7 +42,7 @@ public final class ImagePreviewContent implements Function2 {
                     String str = this.summary;
                     // A null or blank summary is passed as null, so the page sees a single
                     // no-summary state.
-                    String summaryOrNull = StringsKt.isNullOrBlank(str) ? null : str;
+                    String summaryOrNull = (str == null || StringsKt.isBlank(str)) ? null : str;
                     composer2.startReplaceGroup(-1391959811);
                     ImagePreviewActivity imagePreviewActivity = this.activity;
                     boolean changed = composer2.changed(imagePreviewActivity);

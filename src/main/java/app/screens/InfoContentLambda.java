@@ -6,7 +6,6 @@ import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import nodes.ComposeNodeHelper;
 import kotlin.Unit;
 
 /**
@@ -20,8 +19,8 @@ public final class InfoContentLambda implements Function2 {
     public final androidx.compose.runtime.State enabledState;
     public final androidx.compose.runtime.State sizeState;
 
-    public InfoContentLambda(String title, String content, InfoActivity activity, androidx.compose.runtime.MutableState enabledState,
-            androidx.compose.runtime.MutableState sizeState) {
+    public InfoContentLambda(String title, String content, InfoActivity activity, androidx.compose.runtime.State enabledState,
+            androidx.compose.runtime.State sizeState) {
         this.title = title;
         this.content = content;
         this.activity = activity;
@@ -61,7 +60,7 @@ public final class InfoContentLambda implements Function2 {
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -83,7 +82,7 @@ public final class InfoContentLambda implements Function2 {
             // whether loading is true or false.
             composer.startReplaceGroup(708331820);
             // While loading, a centered progress overlay is drawn over the content
-            if ((Boolean) activity.loading.getValue()) {
+            if ((Boolean) activity.isFocusHandled.getValue()) {
                 androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int overlayKeyHash = composer.getCompoundKeyHash();
@@ -98,7 +97,7 @@ public final class InfoContentLambda implements Function2 {
                 app.compose.JvmBridges.set(overlayPolicy, setMeasurePolicy, composer);
                 app.compose.JvmBridges.set(overlayLocalMap, setLocalMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
-                    ComposeNodeHelper.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(overlayKeyHash)); composer.apply(Integer.valueOf(overlayKeyHash), setKeyHash);
                 }
                 app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
                 ComposeUiKt.ShowProgressOverlay(0.0F, 0, 15, 0L, 0L, null, composer);

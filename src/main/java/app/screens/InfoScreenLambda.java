@@ -32,7 +32,7 @@ public final class InfoScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = ((Number) changedFlags).intValue();
                     InfoActivity activity = this.activity;
-                    kotlin.Lazy hintManager = activity.hintManager;
+                    kotlin.Lazy hintManager = activity.infoSource;
                     if ((flags & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -45,9 +45,9 @@ public final class InfoScreenLambda implements Function2 {
                         androidx.compose.runtime.State sizeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).textSize, 14, null,
                                 composer, 48, 2);
                         // The content runs with densityLocal replaced by a value built from 2.0F
-                        // and density.p(), so sizes inside differ from the surrounding screen.
-                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(android.support.v4.media.session.a_2.o(2.0F, density.p(), densityLocal),
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(290404061, true,
+                        // and the font scale, so sizes inside differ from the surrounding screen.
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) densityLocal).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, density.getFontScale())),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(290404061, true,
                                         new InfoContentLambda(title, this.content, activity, enabledState, sizeState),
                                         composer, 54),
                                 composer, 56);

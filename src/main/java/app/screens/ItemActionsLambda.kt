@@ -23,11 +23,11 @@ class ItemActionsLambda(
             }
 
             0x1 -> {
-                return activity.appContainer.value.summaryFlow
+                return (activity.titleLazy.value as app.inject.provider.AppContainer).getSyncManager()
             }
 
             0x2 -> {
-                return AccountStore(activity.appContainer.value)
+                return AccountStore(activity.titleLazy.value as app.inject.provider.AppContainer)
             }
 
             0x3 -> {

@@ -45,12 +45,11 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
-                    int noValue = ItemActionsActivity.NO_VALUE;
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ItemActionsActivity itemActionsActivity = this.activity;
                     androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(itemActionsActivity.getActionsViewModel().itemFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    androidx.compose.runtime.State collectAsState3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(itemActionsActivity.getActionsViewModel().favoriteFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    androidx.compose.runtime.State collectAsState4 = androidx.compose.runtime.SnapshotStateKt.collectAsState(itemActionsActivity.getActionsViewModel().deleteFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    androidx.compose.runtime.State collectAsState3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(itemActionsActivity.getActionsViewModel().detailFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    androidx.compose.runtime.State collectAsState4 = androidx.compose.runtime.SnapshotStateKt.collectAsState(itemActionsActivity.getActionsViewModel().isReadyFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     androidx.compose.runtime.State collectAsState5 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) itemActionsActivity.contentText.getValue()).timeFlow, Boolean.FALSE, null, composer, 48, 2);
                     // This flag is created once per slot and starts false. The delete confirmation
                     // dialog below shows only while it is true.
@@ -115,7 +114,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                     // Share needs a link, or a non-blank title when supported is set.
                     boolean shareEnabled = supported ? !kotlin.text.StringsKt.isBlank(str) || trimmedLink != null : trimmedLink != null;
                     composer.startReplaceGroup(1968211717);
-                    kotlin.collections.builders.ListBuilder list = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List list = kotlin.collections.CollectionsKt.createListBuilder();
                     composer.startReplaceGroup(-1746417216);
                     boolean changed3 = composer.changedInstance(itemActionsActivity);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -174,7 +173,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                     }
                     composer.endReplaceGroup();
                     list.add(new ActionItem("取消", (kotlin.jvm.functions.Function0) cancelAction, true));
-                    kotlin.collections.builders.ListBuilder buffer = kotlin.collections.CollectionsKt.build(list);
+                    java.util.List buffer = kotlin.collections.CollectionsKt.build(list);
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -195,7 +194,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when composer.getInserting() is set or when the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        n.k.v(compoundKeyHash, composer, compoundKeyHash, setter);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setter);
                     }
                     app.compose.JvmBridges.set(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     ConfigsKt.ChannelSummaryRow(buffer, 4, composer, 48);
@@ -210,7 +209,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                             rememberedValue6 = new ClickAction(itemActionsActivity, 12, mutableState);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        Object dismissAction = android.support.v4.media.session.a_2.e(composer, false, -1746343590);
+                        composer.endReplaceGroup(); composer.startReplaceGroup(-1746343590); Object dismissAction = composer.rememberedValue();
                         if (dismissAction == emptyMarker) {
                             dismissAction = new StateToggle(mutableState, 19);
                             composer.updateRememberedValue(dismissAction);
@@ -230,7 +229,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Wraps a new variant 0 sheet that uses the same activity and fallback title,
                     // and passes false as the layout's first argument.
-                    PullRefreshComposables.PullRefreshLayout(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2069793771, true, new ItemActionsSheet(this.activity, this.fallbackTitle, 0), composer2, 54), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2069793771, true, new ItemActionsSheet(this.activity, this.fallbackTitle, 0), composer2, 54), composer2, 384, 3);
                     break;
                 }
         }

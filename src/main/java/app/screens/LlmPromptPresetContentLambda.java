@@ -57,7 +57,7 @@ public final class LlmPromptPresetContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    PullRefreshComposables.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(728771679, true, new LlmPromptPresetContentLambda(this.activity, 0), composer2, 54), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(728771679, true, new LlmPromptPresetContentLambda(this.activity, 0), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 returns the activity's e(); every other mode value returns d().
+ * Mode 0 returns the view model store; every other mode value returns the default creation extras.
  */
 public final class LlmPromptPresetProvider extends Lambda implements Function0 {
     public final LlmPromptPresetActivity activity;
@@ -19,15 +19,15 @@ public final class LlmPromptPresetProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 is special-cased, so an unknown mode falls through to d() rather than failing.
+        // Only 0 is special-cased, so an unknown mode falls through to the creation extras rather than failing.
         switch (mode) {
             case 0: {
                 LlmPromptPresetActivity llmPromptPresetActivity = this.activity;
-                return llmPromptPresetActivity.e();
+                return llmPromptPresetActivity.getViewModelStore();
             }
             default: {
                 LlmPromptPresetActivity llmPromptPresetActivity = this.activity;
-                return llmPromptPresetActivity.d();
+                return llmPromptPresetActivity.getDefaultViewModelCreationExtras();
             }
         }
     }

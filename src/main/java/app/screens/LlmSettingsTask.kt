@@ -13,7 +13,7 @@ public class LlmSettingsTask(public val activity: LlmConnectivityActivity, publi
     public override fun invoke(): Any {
         when (kind) {
             0 -> return (activity.application as WatchRssApplication).container
-            else -> return AccountStore((activity.containerDelegate.value as AppContainer))
+            else -> return AccountStore((activity.llmSettingsTask.value as AppContainer))
         }
     }
 }

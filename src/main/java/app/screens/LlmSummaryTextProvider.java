@@ -16,12 +16,12 @@ public final class LlmSummaryTextProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke() {
-        // Mode 0 reads e() from the activity; any other mode reads d().
+        // Mode 0 reads the view model store from the activity; any other mode reads the default creation extras.
         switch (this.mode) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

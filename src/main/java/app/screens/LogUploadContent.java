@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.support.v4.media.session.a_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.FeedSuspendLambda;
@@ -50,7 +49,7 @@ public final class LogUploadContent implements Function2 {
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
 
-                    Object rememberedValue2 = a_2.e(composer, false, 1786354171);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(1786354171); Object rememberedValue2 = composer.rememberedValue();
                     String query = this.query;
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query == null, policy);
@@ -58,14 +57,14 @@ public final class LogUploadContent implements Function2 {
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue2;
 
-                    Object rememberedValue3 = a_2.e(composer, false, 1786357139);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(1786357139); Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query, policy);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     MutableState mutableState3 = (MutableState) rememberedValue3;
 
-                    Object rememberedValue4 = a_2.e(composer, false, 1786359923);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(1786359923); Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(query, policy);
                         composer.updateRememberedValue(rememberedValue4);
@@ -119,7 +118,7 @@ public final class LogUploadContent implements Function2 {
                     }
 
                     Function1 function1 = (Function1) rememberedValue7;
-                    Object rememberedValue8 = a_2.e(composer, false, 1786413423);
+                    composer.endReplaceGroup(); composer.startReplaceGroup(1786413423); Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new MessageHandler(mutableState3, mutableState4, mutableState2, 1);
                         composer.updateRememberedValue(rememberedValue8);
@@ -136,7 +135,7 @@ public final class LogUploadContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     LogUploadActivity activity = this.activity;
-                    PullRefreshComposables.e(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1412216843, true, new LogUploadContent(this.query, activity, 0), composer, 54), composer, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1412216843, true, new LogUploadContent(this.query, activity, 0), composer, 54), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

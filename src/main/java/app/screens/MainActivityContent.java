@@ -65,7 +65,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     // The key setter runs only when O is set or the stored value differs from
                     // compositeKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        n.k.v(compositeKey, composer, compositeKey, keySetter);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), keySetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Runs after all setters and before q(true), which closes what c0() opened.

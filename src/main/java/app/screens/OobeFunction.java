@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.OobeActivity;
 
 /**
- * kind 0 returns activity.e() and any other kind returns activity.d(), as in HomeFeedListFunction.
+ * kind 0 returns activity.getViewModelStore() and any other kind returns activity.getDefaultViewModelCreationExtras(), as in HomeFeedListFunction.
  */
 public final class OobeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -13,9 +13,9 @@ public final class OobeFunction extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return activity.e();
+                return activity.getViewModelStore();
             default:
-                return activity.d();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -4,7 +4,7 @@ import com.pelratia.watchrss.InfoActivity
 import com.pelratia.watchrss.OobeActivity
 import com.pelratia.watchrss.R
 import com.pelratia.watchrss.WatchRssApplication
-import viewmodel.AppViewModelFactory
+import app.favorite.AppViewModelFactory
 
 /**
  * Kind 0 returns a view model factory. Kind 1 opens the user agreement and any other kind opens

@@ -8,7 +8,7 @@ import com.pelratia.watchrss.WatchRssApplication
 import kotlinx.coroutines.launch
 
 /**
- * REQUEST_CODE 0 returns the application container and 1 an AccountStore over appContainer.value.
+ * REQUEST_CODE 0 returns the application container and 1 an AccountStore over settingsLambda.value (the container).
  * Any other value launches a screen action and returns Unit.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -23,7 +23,7 @@ class ReadAloudApiSettingsLambda(
             }
 
             0x1 -> {
-                return AccountStore(activity.appContainer.value)
+                return AccountStore(activity.settingsLambda.value as app.inject.provider.AppContainer)
             }
 
             else -> {

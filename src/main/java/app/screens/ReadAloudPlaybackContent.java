@@ -28,7 +28,7 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 final ReadAloudPlaybackActivity readAloudPlaybackActivity = this.activity;
-                kotlin.Lazy viewModelLazy = readAloudPlaybackActivity.viewModel;
+                kotlin.Lazy viewModelLazy = readAloudPlaybackActivity.playbackTask;
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 Object objRememberedValue = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == empty) {
-                    ActionReference actionReference = new ActionReference(0, tabPagerController, TabPagerController.class,
+                    ContinuationSwitchTask actionReference = new ContinuationSwitchTask(0, tabPagerController, TabPagerController.class,
                             "togglePlayPause", "togglePlayPause()V", 0, 0, 10);
                     composer.updateRememberedValue(actionReference);
                     objRememberedValue = actionReference;
@@ -58,7 +58,7 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 boolean zChanged2 = composer.changedInstance(tabPagerController2);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ActionReference(0, tabPagerController2, TabPagerController.class,
+                    objRememberedValue2 = new ContinuationSwitchTask(0, tabPagerController2, TabPagerController.class,
                             "playPrevious", "playPrevious()V", 0, 0, 11);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -69,7 +69,7 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 boolean zChanged3 = composer.changedInstance(tabPagerController3);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    ActionReference actionReference2 = new ActionReference(0, tabPagerController3, TabPagerController.class,
+                    ContinuationSwitchTask actionReference2 = new ContinuationSwitchTask(0, tabPagerController3, TabPagerController.class,
                             "playNext", "playNext()V", 0, 0, 12);
                     composer.updateRememberedValue(actionReference2);
                     objRememberedValue3 = actionReference2;

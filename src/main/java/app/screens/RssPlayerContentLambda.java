@@ -47,14 +47,13 @@ public final class RssPlayerContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) flags).intValue();
-                Lazy containerRef = rssPlayerActivity.appContainer;
+                Lazy containerRef = rssPlayerActivity.playerTask;
                 // This is the same skip rule as the other content lambdas with the branches
                 // swapped. It skips only when the flags' low two bits equal 2 and the composer
                 // allows it.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    int noValue = RssPlayerActivity.NO_VALUE;
                     State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     FlowSource fetchingSource = ((AppContainer) containerRef.getValue()).getSyncManager().fetching;
                     Boolean falseValue = Boolean.FALSE;
@@ -77,7 +76,7 @@ public final class RssPlayerContentLambda implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || nextSlot == emptyMarker) {
-                        PlayerMethodReference reference = new PlayerMethodReference(0, playerViewModel, RssPlayerViewModel.class, "loadPlayUrl", "loadPlayUrl()V", 0, 0, 13);
+                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel, RssPlayerViewModel.class, "loadPlayUrl", "loadPlayUrl()V", 0, 0, 13);
                         composer.updateRememberedValue(reference);
                         nextSlot = reference;
                     }
@@ -88,7 +87,7 @@ public final class RssPlayerContentLambda implements Function2 {
                     changed = composer.changedInstance(playerViewModel2);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed || nextSlot2 == emptyMarker) {
-                        PlayerMethodReference reference = new PlayerMethodReference(0, playerViewModel2, RssPlayerViewModel.class, "recoverFromPlaybackError",
+                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel2, RssPlayerViewModel.class, "recoverFromPlaybackError",
                                 "recoverFromPlaybackError()Z", 0, 0, 14);
                         composer.updateRememberedValue(reference);
                         nextSlot2 = reference;
@@ -134,7 +133,7 @@ public final class RssPlayerContentLambda implements Function2 {
                 if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Wraps a fresh variant-0 lambda for the same activity in the themed
                     // container.
-                    PullRefreshComposables.ThemedContent(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-19184231, true, new RssPlayerContentLambda(rssPlayerActivity, 0), composer2, 54), composer2, 384, 3);
+                    PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-19184231, true, new RssPlayerContentLambda(rssPlayerActivity, 0), composer2, 54), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 yields the activity's e(); any other mode yields d().
+ * Mode 0 yields the view model store; any other mode yields the default creation extras.
  */
 public final class RssPlayerProvider extends Lambda implements Function0 {
     public final RssPlayerActivity activity;
@@ -18,14 +18,14 @@ public final class RssPlayerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Modes other than 0 skip the switch entirely and reach the d() call below.
+        // Modes other than 0 skip the switch entirely and reach the creation extras call below.
         switch (mode) {
             case 0: {
                 RssPlayerActivity rssPlayerActivity = this.activity;
-                return rssPlayerActivity.e();
+                return rssPlayerActivity.getViewModelStore();
             }
         }
         RssPlayerActivity rssPlayerActivity = this.activity;
-        return rssPlayerActivity.d();
+        return rssPlayerActivity.getDefaultViewModelCreationExtras();
     }
 }

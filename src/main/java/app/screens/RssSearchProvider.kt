@@ -16,7 +16,7 @@ internal class RssSearchProvider(
             else -> {
                 // Kind 1 is the read-aloud button's handler; when allowNavigation refuses, nothing
                 // opens and the result is still Unit.
-                if (allowNavigation(activity)) {
+                if (SwipeBackActivity.allowNavigation(activity)) {
                     activity.startActivity(
                         ReadAloudPlaybackActivity.createIntent(activity),
                     )

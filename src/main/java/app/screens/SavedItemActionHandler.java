@@ -43,7 +43,6 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
                 if (SwipeBackActivity.allowNavigation(savedItemsActivity)) {
                     String link = rssItem.link;
                     long itemId = rssItem.id;
-                    int noValue = SavedItemsActivity.NO_VALUE;
                     // A null link, or one that g0 accepts, skips parsing and opens DetailActivity.
                     if (link == null || kotlin.text.StringsKt.isBlank(link)) {
                         videoLink = null;
@@ -94,8 +93,8 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
                         }
                     }
                     if (videoLink != null) {
-                        int detailNoValue = BiliDetailActivity.NO_VALUE;
-                        savedItemsActivity.startActivity(PrewarmLaunchTask.createIntent(savedItemsActivity, videoLink.aid, videoLink.cid, videoLink.bvid, Long.valueOf(itemId), 32));
+                        int detailNoValue = BiliDetailActivity.DEFAULT_FLAG;
+                        savedItemsActivity.startActivity(BiliDetailIntents.createIntent(savedItemsActivity, videoLink.aid, videoLink.bvid, videoLink.cid, Long.valueOf(itemId), 32));
                     } else {
                         Intent intent = new Intent(savedItemsActivity, DetailActivity.class);
                         intent.putExtra("itemId", itemId);
@@ -109,7 +108,6 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
             case 1:
                 SavedItem removedItem = (SavedItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removedItem, "savedItem");
-                int noValue2 = SavedItemsActivity.NO_VALUE;
                 // Removal happens first, then updateFilter receives the same removed item.
                 this.activity.getSavedItemsViewModel().removeItem(removedItem.item.id);
                 this.activity.updateFilter(removedItem);
@@ -117,7 +115,6 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
             default:
                 List<Long> list = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "orderedItemIds");
-                int noValue3 = SavedItemsActivity.NO_VALUE;
                 SavedItemsViewModel savedItemsViewModel = this.activity.getSavedItemsViewModel();
                 // The ordered ids pass unchanged into BackgroundTaskLambda, launched on the scope
                 // taken from the view model.

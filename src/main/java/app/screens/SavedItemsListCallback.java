@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.SavedItemsActivity;
 
 /**
- * Variant 0 returns activity.e() and any other value returns activity.d(). super(0) passes zero to
+ * Variant 0 returns activity.getViewModelStore() and any other value returns activity.getDefaultViewModelCreationExtras(). super(0) passes zero to
  * kotlin.jvm.internal.Lambda.
  */
 public final class SavedItemsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -20,9 +20,9 @@ public final class SavedItemsListCallback extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

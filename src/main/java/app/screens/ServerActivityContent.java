@@ -45,11 +45,11 @@ public final class ServerActivityContent implements Function2 {
                     String strValue;
                     // A non-blank custom title wins. Otherwise the title comes from the stage
                     // ordinals 0 to 5. Any other ordinal throws NoWhenBranchMatchedException, so a new
-                    // ServerStage constant needs a label here.
-                    if (!StringsKt.isNullOrBlank((String) customTitle.getValue())) {
+                    // SettingsSection constant needs a label here.
+                    if (!((String) customTitle.getValue() == null || StringsKt.isBlank((String) customTitle.getValue()))) {
                         strValue = (String) customTitle.getValue();
                     } else {
-                        int ordinal = ((ServerStage) stage.getValue()).ordinal();
+                        int ordinal = ((SettingsSection) stage.getValue()).ordinal();
                         if (ordinal == 0) {
                             strValue = "从手机输入";
                         } else if (ordinal == 1) {
@@ -70,10 +70,10 @@ public final class ServerActivityContent implements Function2 {
                     String strValue2;
                     // A non-blank qrText wins. Otherwise every known stage shares the same scan
                     // prompt, but an unknown ordinal still throws.
-                    if (!StringsKt.isNullOrBlank((String) qrText.getValue())) {
+                    if (!((String) qrText.getValue() == null || StringsKt.isBlank((String) qrText.getValue()))) {
                         strValue2 = (String) qrText.getValue();
                     } else {
-                        int ordinal = ((ServerStage) stage.getValue()).ordinal();
+                        int ordinal = ((SettingsSection) stage.getValue()).ordinal();
                         if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4
                                 && ordinal != 5) {
                             throw new NoWhenBranchMatchedException();

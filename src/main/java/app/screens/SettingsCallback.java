@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 returns the activity's default view model factory. Every other kind returns its view
- * model store.
+ * Kind 0 returns the activity's view model store. Every other kind returns its default view
+ * model creation extras.
  */
 public final class SettingsCallback extends Lambda implements Function0 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class SettingsCallback extends Lambda implements Function0 {
     public final java.lang.Object invoke() {
         switch (kind) {
             case 0: {
-                return activity.getDefaultViewModelProviderFactory();
+                return activity.getViewModelStore();
             }
             default: {
-                return activity.getViewModelStore();
+                return activity.getDefaultViewModelCreationExtras();
             }
         }
     }

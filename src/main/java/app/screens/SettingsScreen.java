@@ -36,9 +36,9 @@ public final class SettingsScreen implements Function2 {
                     SettingsActivity activity = this.activity;
                     // The three lazies are resolved before any group opens. They are passed
                     // straight through and are never kept in a remembered slot.
-                    app.favorite.SettingsViewModel settingsViewModel = (app.favorite.SettingsViewModel) activity.settingsViewModelLazy.getValue();
-                    douyin.playback.PlaybackObserver playbackObserver = (douyin.playback.PlaybackObserver) activity.playbackObserverLazy.getValue();
-                    app.sync3.FeedRepository feedRepository = (app.sync3.FeedRepository) activity.viewModel.getValue();
+                    app.favorite.SettingsViewModel settingsViewModel = (app.favorite.SettingsViewModel) activity.viewModel.getValue();
+                    douyin.playback.PlaybackObserver playbackObserver = (douyin.playback.PlaybackObserver) activity.layoutConstants.getValue();
+                    app.sync3.FeedRepository feedRepository = (app.sync3.FeedRepository) activity.onSettingChangeStandard.getValue();
                     composer.startReplaceGroup(-1321837418);
                     // This screen keys its callbacks with changedInstance on the activity. A
                     // callback is rebuilt when that reports a change or the slot is still empty.

@@ -51,9 +51,9 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
     public int extraState;
     public final DecorViewRunnable resetRunnable = new DecorViewRunnable(this, 1);
     public final LinkedHashMap crownRegistrations = new LinkedHashMap<>();
-    public final kotlin.Lazy swipeStartDistance = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 0));
-    public final kotlin.Lazy swipeExitDistance = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 1));
-    public final kotlin.Lazy swipeVerticalSlop = kotlin.LazyKt.lazy(new SwipeDimensionProvider(this, 2));
+    public final kotlin.Lazy swipeStartDistance = kotlin.LazyKt.lazy(new TouchSlopProvider(this, 0));
+    public final kotlin.Lazy swipeExitDistance = kotlin.LazyKt.lazy(new TouchSlopProvider(this, 1));
+    public final kotlin.Lazy swipeVerticalSlop = kotlin.LazyKt.lazy(new TouchSlopProvider(this, 2));
 
     /**
      * Null means no resume state is written on pause or cleared on destroy.
@@ -130,7 +130,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
     /**
      * Same check and stamps as canNavigate.
      */
-    public static boolean claimNavigation(SwipeBackActivity swipeBackActivity) {
+    public static boolean allowNavigation(SwipeBackActivity swipeBackActivity) {
         long now = SystemClock.elapsedRealtime();
         if (now - swipeBackActivity.lastNavigationTime < 600) {
             return false;
@@ -175,18 +175,18 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
             if (axisValue != 0.0f) {
                 Collection values = this.crownRegistrations.values();
                 List registrations = kotlin.collections.CollectionsKt.toList((Iterable) values);
-                Iterator iterator = new vb.h_2(1, registrations).iterator();
+                ListIterator iterator = registrations.listIterator(registrations.size());
                 // The most recently registered handler gets the rotation first.
                 while (true) {
-                    f1.g0_2 reverseIterator = (f1.g0_2) iterator;
-                    if (!((ListIterator) reverseIterator.i).hasPrevious()) {
+                    ListIterator reverseIterator = iterator;
+                    if (!reverseIterator.hasPrevious()) {
                         break;
                     }
-                    DigitalCrownRegistration digitalCrownRegistration = (DigitalCrownRegistration) ((ListIterator) reverseIterator.i).previous();
+                    DigitalCrownRegistration digitalCrownRegistration = (DigitalCrownRegistration) reverseIterator.previous();
                     // Registrations without crown support are skipped. The first handler that
                     // returns true consumes the event; if none does, it goes on to normal
                     // dispatch.
-                    if (digitalCrownRegistration.supportsDigitalCrown && ((Boolean) digitalCrownRegistration.handler.a(axisValue)).booleanValue()) {
+                    if (digitalCrownRegistration.supportsDigitalCrown && ((Boolean) digitalCrownRegistration.handler.invoke(axisValue)).booleanValue()) {
                         return true;
                     }
                 }
@@ -437,7 +437,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable failure = kotlin.Result.a(result);
+                    Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                     if (failure != null) {
                         File logFile = AppLog.logFile;
                         String message = failure.getMessage();
@@ -527,11 +527,10 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
     }
 
     public final void hideSystemBars() {
-        s3.g0_2.a(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        n.i_2 viewController = new n.i_2(decorView);
-        WindowInsetsController windowInsetsController = (WindowInsetsController) new n.i_2(window, viewController).i;
+        androidx.core.view.WindowInsetsControllerCompat windowInsetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);
         // The mask is 1, so only the status bars are hidden. Behavior 2 lets a swipe show them
         // briefly.
         windowInsetsController.hide(1 & ~8);
@@ -559,7 +558,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
             if (this.resumed) {
                 long now = SystemClock.elapsedRealtime();
                 long mark = this.navigationMark;
-                // A mark from canNavigate or claimNavigation within 150 ms lets the launch through
+                // A mark from canNavigate or allowNavigation within 150 ms lets the launch through
                 // and is used up. A claim at 1000 lets a launch at 1100 pass. A launch at 1200
                 // instead finds only 200 ms since that claim and is dropped.
                 if (mark != 0) {

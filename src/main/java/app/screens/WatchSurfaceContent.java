@@ -4,11 +4,11 @@ import android.support.v4.media.session.WatchRssScreens;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.functions.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import app.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.media2.MediaUtils;
@@ -16,12 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.nodes.ComposeNodeHelper;
 import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorSchemeKey;
 import app.theme.ColorSchemeValues;
 import app.theme.TextComposable;
@@ -38,7 +37,7 @@ import com.pelratia.watchrss.R;
  * WatchSurface. Kinds 1 and 3 both render text as description text in a lazy item, and kind 2
  * renders it as an offline cache row.
  */
-public final class WatchSurfaceContent implements ComposableContent {
+public final class WatchSurfaceContent implements Function3 {
     public final int kind;
     public final String text;
 
@@ -83,7 +82,7 @@ public final class WatchSurfaceContent implements ComposableContent {
                     // The key hash is written on insertion or when the remembered hash differs, so
                     // an unchanged node is not rewritten.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
-                        ComposeNodeHelper.setCompositeKeyHash(iCompoundKeyHash, $composer, iCompoundKeyHash, setter);
+                        $composer.updateRememberedValue(Integer.valueOf(iCompoundKeyHash)); $composer.apply(Integer.valueOf(iCompoundKeyHash), setter);
                     }
                     app.compose.JvmBridges.set(modifierComposeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
                     CompositionLocal typographyLocal = TypographyKey.getLocalTypography();

@@ -19,11 +19,11 @@ public final class WebProgressClient extends WebChromeClient {
         WebViewActivity webViewActivity = this.activity;
         // At 100 or more the bar is set to full with the flag true, instead of using the fraction.
         if (i >= 100) {
-            WebViewActivity.showLoading(webViewActivity);
-            WebViewActivity.setProgressAnimated(webViewActivity, 1.0f, true);
+            WebViewActivity.access$showLoading(webViewActivity);
+            WebViewActivity.access$setProgressAnimated(webViewActivity, 1.0f, true);
         } else {
-            WebViewActivity.showLoading(webViewActivity);
-            WebViewActivity.setProgressAnimated(webViewActivity, progress, false);
+            WebViewActivity.access$showLoading(webViewActivity);
+            WebViewActivity.access$setProgressAnimated(webViewActivity, progress, false);
         }
     }
 }

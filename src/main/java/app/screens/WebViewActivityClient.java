@@ -27,7 +27,7 @@ public final class WebViewActivityClient extends WebViewClient {
     public void onPageFinished(WebView webView, String str) {
         switch (this.switchingField) {
             case 1:
-                WebViewActivity.setProgressAnimated((WebViewActivity) this.webChromeClient, 1.0f, true);
+                WebViewActivity.access$setProgressAnimated((WebViewActivity) this.webChromeClient, 1.0f, true);
                 return;
             default:
                 super.onPageFinished(webView, str);
@@ -44,14 +44,14 @@ public final class WebViewActivityClient extends WebViewClient {
                 if (str2 != null && webView != null) {
                     // Expose the log text to the page as an escaped JavaScript string literal
                     webView.evaluateJavascript("window.logText = \""
-                            + StringsKt.O(StringsKt.O(StringsKt.O(StringsKt.O(str2, "\\", "\\\\"), "\"", "\\\""), "\n", "\\n"), "\r", "\\r")
+                            + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str2, "\\", "\\\\", false), "\"", "\\\"", false), "\n", "\\n", false), "\r", "\\r", false)
                             + "\";", null);
                 }
                 return;
             }
             default: {
                 WebViewActivity activity = (WebViewActivity) this.webChromeClient;
-                WebViewActivity.showLoading(activity);
+                WebViewActivity.access$showLoading(activity);
                 ValueAnimator valueAnimator = activity.progressAnimator;
 
                 if (valueAnimator != null) {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  * Three coroutine bodies share this class and are selected by mode. Mode 0 shows a pending
  * message, mode 1 copies the scale mode, and mode 2 recreates the activity on a theme change.
  */
-public final class WebViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class WebViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewActivity activity;
     public final MutableState state;
     public final int mode;

@@ -6,7 +6,6 @@ import android.os.Trace;
 
 import com.pelratia.watchrss.R;
 
-import app.ui4.ArticleDetailKt;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -66,7 +65,7 @@ public final class AppInitializer {
                 }
             } catch (ClassNotFoundException e) {
                 // An unknown class name aborts the whole pass with InitializationException.
-                throw new InitializationException(e);
+                throw new androidx.startup.StartupException(e);
             }
         }
     }
@@ -74,7 +73,7 @@ public final class AppInitializer {
     public final Object initializeComponent(Class component, HashSet initializing) {
         HashMap initialized = this.results;
         try {
-            if (ArticleDetailKt.isTraceEnabled()) {
+            if (androidx.tracing.Trace.isEnabled()) {
                 Trace.beginSection(component.getSimpleName());
             }
             // If a class is already being initialized further up the recursion, its dependencies
@@ -104,7 +103,7 @@ public final class AppInitializer {
                     initialized.put(component, create);
                     return create;
                 } catch (Throwable th) {
-                    throw new InitializationException(th);
+                    throw new androidx.startup.StartupException(th);
                 }
             }
             return initialized.get(component);

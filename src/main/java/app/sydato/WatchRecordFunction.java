@@ -11,10 +11,10 @@ public final class WatchRecordFunction extends kotlin.jvm.internal.FunctionRefer
         String business = (String) businessValue;
         Long max = (Long) maxValue;
         Long viewAt = (Long) viewAtValue;
-        return ((app.cache.search.FavoriteRepository) this.i).loadWatchHistory(max, viewAt, business);
+        return ((app.cache.search.FavoriteRepository) this.receiver).loadWatchHistory(max, viewAt, business);
     }
 
     public WatchRecordFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
-        super(arity, receiver, owner, name, signature, flags, variant);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

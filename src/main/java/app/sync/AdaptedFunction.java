@@ -80,7 +80,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
 
     public AdaptedFunction(int arity, Object receiver, Class owner, String funcName, String signature,
                            int functionCount, int secondaryConstant, int switchId) {
-        super(arity, receiver, owner, funcName, signature, functionCount, secondaryConstant);
+        super(arity, receiver, owner, funcName, signature, functionCount);
         this.switchId = switchId;
     }
 
@@ -94,7 +94,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
         // Returned by cases that have no result. Cases 0 and 1 return a focus result, and cases 8
         // and 10 return a Boolean.
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.i;
+        Object receiver = this.receiver;
         switch (this.switchId) {
             case 0:
                 int direction = ((m1.b) p0).a;
@@ -436,7 +436,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     // Pages are 1-based, so page 1 maps to index 0.
                     int index = currentPage - 1;
                     List list = ((DouyinFeedUiState) mutableStateFlow2.getValue()).items;
-                    VideoItem videoItem2 = (VideoItem) za.m_2.c0(index, list);
+                    VideoItem videoItem2 = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(list, index);
                     if (videoItem2 != null) {
                         Iterator it = favoriteController.items.iterator();
                         int position = 0;
@@ -595,11 +595,11 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     if (!arrayList.isEmpty()) {
                         int logLevel2 = Clock.level;
                         Intrinsics.checkNotNullParameter("viewModel requestOriginalContents channelId=" + channelState2.channelId + " requested=" + ids.size()
-                                + " new=" + arrayList.size() + " ids=" + za.m_2.g0(arrayList, ",", null, null, null, 62), "message");
+                                + " new=" + arrayList.size() + " ids=" + kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "message");
                         FeedRepository feedRepository2 = channelState2.repository;
                         feedRepository2.getClass();
                         Intrinsics.checkNotNullParameter("requestOriginalContents batch size=" + arrayList.size() + " force=false ids="
-                                + za.m_2.g0(arrayList, ",", null, null, null, 62), "message");
+                                + kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "message");
                         Iterator it3 = arrayList.iterator();
                         while (it3.hasNext()) {
                             // Each id is preloaded with force = false.

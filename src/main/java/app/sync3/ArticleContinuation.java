@@ -11,13 +11,13 @@ import java.util.Iterator;
 public final class ArticleContinuation extends ContinuationImpl {
     public Article feed;
     public Iterator iterator;
-    public SyncRepository repository;
-    public final SyncRepository owner;
+    public FeedRepository repository;
+    public final FeedRepository owner;
     public long cursor;
     public int resultState;
     public Object result;
 
-    public ArticleContinuation(SyncRepository owner, ContinuationImpl completion) {
+    public ArticleContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

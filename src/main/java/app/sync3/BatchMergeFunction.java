@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // holds two lambdas selected by lambdaId; case 0 joins channels with their unread counts
-public final class BatchMergeFunction extends SuspendLambda implements Function3 {
+public final class BatchMergeFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int lambdaId;
@@ -77,7 +77,7 @@ public final class BatchMergeFunction extends SuspendLambda implements Function3
                     Integer num = (Integer) linkedHashMap.get(new Long(rssChannelEntity.channelId));
                     // A channel with no count entry gets 0. The output keeps channel order and has
                     // exactly one entry per channel.
-                    arrayList.add(FeedRepository.toFeedEntry(feedRepository, rssChannelEntity, num != null ? num.intValue() : 0));
+                    arrayList.add(feedRepository.toFeedEntry(rssChannelEntity, num != null ? num.intValue() : 0));
                 }
                 return arrayList;
 

@@ -5,7 +5,7 @@ internal suspend fun FeedRepository.cacheRefresher(
     clearImportedItem: Boolean,
 ) {
     // A missing channel ends the refresh with nothing written.
-    val channel = api.getChannelById(sourceId) ?: return
+    val channel = channelDao.getChannelById(sourceId) ?: return
     // Clearing stamps the current time and pins the channel; otherwise the channel's sortOrder is
     // reused as the fetch time.
     val refreshedAt = if (clearImportedItem) {
@@ -17,12 +17,12 @@ internal suspend fun FeedRepository.cacheRefresher(
         lastFetchedAt = refreshedAt,
         isPinned = clearImportedItem,
     )
-    api.updateChannel(refreshedChannel)
+    channelDao.updateChannel(refreshedChannel)
     // Channels failing isNonImportHttpUrl stop after the update, with no sync state or import
     // record.
     if (!FeedUtils.isNonImportHttpUrl(refreshedChannel)) return
     val syncState = FeedUtils.toItemRecord(refreshedChannel, accountId)
-    changeLogDao.insertSyncState(syncState)
+    syncStateDao.insertSyncState(syncState)
     val sourceUrl = refreshedChannel.url
     recordImportSource(sourceUrl, "sourceState", refreshedAt)
 }

@@ -7,7 +7,7 @@ class ChannelSyncAction(
     private val repository: FeedRepository,
     private val preview: RssChannelPreview
 ) {
-    private val api get() = repository.api
+    private val api get() = repository.channelDao
 
     suspend fun run(): Result<RssChannel?> {
         // Built-in channels are created pinned with no fetch time and no episodes, and skip the
@@ -56,14 +56,14 @@ class ChannelSyncAction(
         val channel = if (channelId > 0L) template.copy(channelId = channelId) else api.getChannelByUrl(preview.url) ?: template
         // Sync state and the import source are recorded only for channels that pass
         // isNonImportHttpUrl.
-        if (channel.isNonImportHttpUrl()) {
-            repository.changeLogDao.insertSyncState(channel.toItemRecord(repository.accountId))
+        if (FeedUtils.isNonImportHttpUrl(channel)) {
+            repository.syncStateDao.insertSyncState(FeedUtils.toItemRecord(channel, repository.accountId))
             repository.recordImportSource(channel.url, "upsert", now)
         }
         // Every episode gets the same timestamp and is marked new. An empty preview skips the
         // insert, but refreshAll still runs.
         val episodes = preview.items.map { it.toEpisode(channel.channelId, isNew = true, now = now) }
-        if (episodes.isNotEmpty()) repository.itemDao.insertEpisodes(episodes)
+        if (episodes.isNotEmpty()) repository.itemDao.insertItems(episodes)
         repository.refreshAll()
         return repository.toFeedEntry(channel)
     }

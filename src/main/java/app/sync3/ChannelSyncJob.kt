@@ -36,8 +36,8 @@ internal class ChannelSyncJob(
         val targetId = if (existing != null) {
             // Updates in place by channel and dedup key, so the stored row keeps its id.
             itemDao.updateItem(
-                item.title, item.description, item.content, item.imageUrl, item.audioUrl,
-                item.videoUrl, item.author, item.publishedAt, channel.channelId, item.dedupKey
+                item.description, item.content, item.imageUrl, item.audioUrl, item.videoUrl,
+                item.summary, item.previewImageUrl, item.contentSizeBytes, channel.channelId, item.dedupKey
             )
             existing.id
         } else {
@@ -47,8 +47,8 @@ internal class ChannelSyncJob(
             (ids.firstOrNull() ?: -1L).takeIf { id -> id > 0L } ?: run {
                 // 插入未返回有效 id 时，按去重键更新后重新查询
                 itemDao.updateItem(
-                    item.title, item.description, item.content, item.imageUrl, item.audioUrl,
-                    item.videoUrl, item.author, item.publishedAt, channel.channelId, item.dedupKey
+                    item.description, item.content, item.imageUrl, item.audioUrl, item.videoUrl,
+                    item.summary, item.previewImageUrl, item.contentSizeBytes, channel.channelId, item.dedupKey
                 )
                 itemDao.findByDedupKey(channel.channelId, item.dedupKey)?.id
             }

@@ -10,11 +10,11 @@ import app.rss.sync.RssChannelEntity;
 public final class FeedContinuation extends ContinuationImpl {
     public Object data;
     public RssChannelEntity feedSource;
-    public final SyncRepository owner;
+    public final FeedRepository owner;
     public int resultState;
     public Object result;
 
-    public FeedContinuation(SyncRepository owner, ContinuationImpl completion) {
+    public FeedContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

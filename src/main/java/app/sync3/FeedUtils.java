@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.rss.sync.RssChannelEntity;
-import app.rss.sync.RssSourceSyncState;
+import app.rss.sync.RssSourceSyncStateEntity;
 import java.net.URI;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public abstract class FeedUtils {
 
          while(newIterator.hasNext()) {
             Object element = newIterator.next();
-            RssSourceSyncState item = (RssSourceSyncState)element;
+            RssSourceSyncStateEntity item = (RssSourceSyncStateEntity)element;
             if (item.deleted && !existingUrls.contains(item.url)) {
                deletedItems.add(element);
             }
@@ -87,7 +87,7 @@ public abstract class FeedUtils {
          int index = 0;
 
          while(index < size) {
-            RssSourceSyncState item = (RssSourceSyncState)deletedItems.get(index);
+            RssSourceSyncStateEntity item = (RssSourceSyncStateEntity)deletedItems.get(index);
             index++;
             // A blank sourceDeviceId falls back to defaultSourceDeviceId.
             SyncedRssSource source = new SyncedRssSource(item.url, StringsKt.isBlank(item.sourceDeviceId) ? defaultSourceDeviceId : item.sourceDeviceId, item.title, item.description, item.siteUrl, item.imageUrl, item.createdAt, item.updatedAt, item.sortOrder, item.isPinned, item.deleted, item.deletedAt);
@@ -239,7 +239,7 @@ public abstract class FeedUtils {
 
          byte[] hash = digest.digest();
          Intrinsics.checkNotNull(hash);
-         return za.l_2.Q(hash, "", new pa.c_2(8), 30);
+         return kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new pa.c_2(8));
       } catch (Throwable e) {
          // Checked exceptions from the digest are rethrown as they are, not wrapped.
          throw sneakyThrow(e);
@@ -261,7 +261,7 @@ public abstract class FeedUtils {
     * A deleted record uses deletedAt if it is positive, otherwise the current time. It writes that
     * value to both updatedAt and deletedAt and clears isPinned. A live record has deletedAt 0.
     */
-   public static final RssSourceSyncState buildItemRecord(RssChannelEntity channel, String sourceDeviceId, boolean deleted, long deletedAt) {
+   public static final RssSourceSyncStateEntity buildItemRecord(RssChannelEntity channel, String sourceDeviceId, boolean deleted, long deletedAt) {
       long updatedAt;
       if (deleted) {
          Long positiveDeletedAt = deletedAt > 0L ? deletedAt : null;
@@ -275,10 +275,10 @@ public abstract class FeedUtils {
          description = "";
       }
 
-      return new RssSourceSyncState(channel.url, sourceDeviceId, channel.title, description, (String)null, channel.imageUrl, channel.createdAt, updatedAt, channel.sortOrder, deleted ? false : channel.isPinned, deleted, deleted ? updatedAt : 0L);
+      return new RssSourceSyncStateEntity(channel.url, sourceDeviceId, channel.title, description, (String)null, channel.imageUrl, channel.createdAt, updatedAt, channel.sortOrder, deleted ? false : channel.isPinned, deleted, deleted ? updatedAt : 0L);
    }
 
-   public static RssSourceSyncState toItemRecord(RssChannelEntity channel, String sourceDeviceId) {
+   public static RssSourceSyncStateEntity toItemRecord(RssChannelEntity channel, String sourceDeviceId) {
       return buildItemRecord(channel, sourceDeviceId, false, 0L);
    }
 

@@ -11,11 +11,11 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object second;
     public long seq;
     public String url;
-    public final SyncRepository owner;
+    public final FeedRepository owner;
     public int resultState;
     public Object result;
 
-    public FetchContinuation(SyncRepository owner, ContinuationImpl completion) {
+    public FetchContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -22,14 +22,14 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
       switch (this.variant) {
          case 0: {
             bc.s0_2 wrapped = new bc.s0_2(collector, 20);
-            Object outcome = this.upstream.b(wrapped, completion);
+            Object outcome = this.upstream.collect(wrapped, completion);
             // Completion maps to Unit. The suspended marker passes through so the caller suspends
             // as well.
             return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
          default: {
             r9.u_2 wrapped = new r9.u_2(collector, 17);
-            Object outcome = this.upstream.b(wrapped, completion);
+            Object outcome = this.upstream.collect(wrapped, completion);
             return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
       }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class FlushOriginalUpdates(
     private val channelId2: Long,
-    private val pendingByItem: ConcurrentHashMap<String, PendingOriginal>,
+    private val pendingByItem: ConcurrentHashMap<String, PendingOriginalUpdate>,
     private val owner: FeedRepository,
 ) {
     suspend fun invoke() {

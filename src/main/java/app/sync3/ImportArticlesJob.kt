@@ -14,7 +14,7 @@ internal class ImportArticlesJob(
     suspend operator fun invoke() {
         val itemDao = this@ImportArticlesJob.repo.itemDao
         val channelDao = this@ImportArticlesJob.repo.channelDao
-        val importChannel = channelDao.getById(this@ImportArticlesJob.channelId) ?: return
+        val importChannel = channelDao.getChannelById(this@ImportArticlesJob.channelId) ?: return
         // The URL is trimmed and lowercased, so matching ignores case and surrounding whitespace.
         val localSegmentKey = importChannel.url?.trim()?.toString()?.lowercase(Locale.ROOT) ?: return
         
@@ -45,26 +45,26 @@ internal class ImportArticlesJob(
                     // Each item gets one delete draft plus one draft per saved entry. All of them
                     // share the item's guidHash.
                     this += ArticleDraft(
-                        guidHash = guidHash,
-                        guid = "ARTICLE_DELETE",
-                        title = null,
-                        createdAt = validLink,
-                        isRead = false,
-                        fetchedAt = createdAt,
-                        repeatIndex = 0L,
-                        sourceId = this@ImportArticlesJob.repo.channelId
+                        guidHash,
+                        "ARTICLE_DELETE",
+                        null,
+                        validLink,
+                        false,
+                        createdAt,
+                        0L,
+                        this@ImportArticlesJob.repo.channelId
                     )
                     
                     this@ImportArticlesJob.repo.articleDao.getEntriesForItem(entity.id).forEach { existing ->
                         this += ArticleDraft(
-                            guidHash = guidHash,
-                            guid = existing.saveType,
-                            title = null,
-                            createdAt = validLink,
-                            isRead = false,
-                            fetchedAt = createdAt,
-                            repeatIndex = 0L,
-                            sourceId = this@ImportArticlesJob.repo.channelId
+                            guidHash,
+                            existing.saveType,
+                            null,
+                            validLink,
+                            false,
+                            createdAt,
+                            0L,
+                            this@ImportArticlesJob.repo.channelId
                         )
                     }
                 }
@@ -76,14 +76,14 @@ internal class ImportArticlesJob(
         // Only the delete drafts drive deleteArticle; the saved-entry drafts are only stored.
         val itemIds = mutableListOf<ArticleDraft>().let { acc ->
             parsedOrderList.forEach { entity ->
-                if (entity.guid == "ARTICLE_DELETE") {
+                if (entity.saveType == "ARTICLE_DELETE") {
                     acc += entity
                 }
             }
             acc
         }
         itemIds.forEach { deleteEntity ->
-            this@ImportArticlesJob.repo.deleteArticle(deleteEntity.guidHash, "delete", deleteEntity.fetchedAt)
+            this@ImportArticlesJob.repo.deleteArticle(deleteEntity.articleId, "delete", deleteEntity.changedAt)
         }
         // Channel data is cleared first, and the channel's items are deleted last.
         this@ImportArticlesJob.repo.channelCleanupDao.clearChannel(this@ImportArticlesJob.channelId)

@@ -11,37 +11,37 @@ private class ImportContentCoroutine(
         // One timestamp is shared by every draft and the delete record written below.
         val deletedAt = System.currentTimeMillis()
         // A missing item or channel ends the import with nothing written or deleted.
-        val item = receiver.itemDao.getById(cursor) ?: return
+        val item = receiver.itemDao.getItemById(cursor) ?: return
         val channel = receiver.channelDao.getChannelById(item.channelId) ?: return
         val title = syncEntityKey(item.link ?: item.id)
         // A null or blank link falls back to the item id.
-        val link = item.link?.takeIf { it.isNotBlank() } ?: item.id
+        val link = item.link?.takeIf { it.isNotBlank() } ?: item.id.toString()
         if (isCloudOriginal(channel.url)) {
-            receiver.articleStore.insertDraft(
+            receiver.articleStore.insertSyncState(
                 ArticleDraft(
-                    accountId = receiver.accountId,
-                    title = title,
-                    articleType = "ARTICLE_DELETE",
-                    markdownPath = null,
-                    markdownStoredKey = link,
-                    archived = false,
-                    updatedAt = deletedAt,
-                    startDateMillis = 0L
+                    title,
+                    "ARTICLE_DELETE",
+                    null,
+                    link,
+                    false,
+                    deletedAt,
+                    0L,
+                    receiver.accountId
                 )
             )
         }
         // One draft per saved entry, each keeping its own save type.
         receiver.articleDao.getEntriesForItem(cursor).forEach { save ->
-            receiver.articleStore.insertDraft(
+            receiver.articleStore.insertSyncState(
                 ArticleDraft(
-                    accountId = receiver.accountId,
-                    title = title,
-                    articleType = save.saveType,
-                    markdownPath = null,
-                    markdownStoredKey = link,
-                    archived = false,
-                    updatedAt = deletedAt,
-                    startDateMillis = 0L
+                    title,
+                    save.saveType,
+                    null,
+                    link,
+                    false,
+                    deletedAt,
+                    0L,
+                    receiver.accountId
                 )
             )
         }

@@ -2,12 +2,12 @@ package app.sync3
 
 internal class PeerFlagUpdater(
     private val mode: Int,
-    private val repository: SyncRepository,
+    private val repository: FeedRepository,
     private val peerId: Long,
     private val enabled: Boolean,
 ) {
     suspend fun update() {
-        val channelDao = repository.api
+        val channelDao = repository.channelDao
         val channel = channelDao.getChannelById(peerId) ?: return
         when (mode) {
             0 -> if (channel.continuePlaybackInBackground != enabled) channelDao.updateChannel(channel.copy(continuePlaybackInBackground = enabled))

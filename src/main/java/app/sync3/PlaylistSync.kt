@@ -89,7 +89,7 @@ internal suspend fun FeedRepository.playlistSync(
     // refreshedChannels can exceed totalRecords: for example, 3 live records that each change both
     // types give 6 against 3.
     return SyncedSavedArticleMergeStats(
-        totalRecords = records.size,
-        refreshedChannels = importedCount,
+        records.size,
+        importedCount,
     )
 }

@@ -44,16 +44,16 @@ suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean):
                         if (id > 0L) return@forEachIndexed
                         val item = items[index]
                         itemDao.updateItem(
-                            item.title,
                             item.description,
                             item.content,
-                            item.link,
-                            item.author,
                             item.imageUrl,
-                            item.enclosureUrl,
-                            item.publishedAt,
+                            item.audioUrl,
+                            item.videoUrl,
+                            item.summary,
+                            item.previewImageUrl,
+                            item.contentSizeBytes,
                             channelId,
-                            item.guid
+                            item.dedupKey
                         )
                         updatedCount++
                     }

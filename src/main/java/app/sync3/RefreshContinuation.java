@@ -5,18 +5,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 
 /**
- * Holds the state of SyncRepository.findSourcesByUrls while it is suspended. The fields keep its
+ * Holds the state of FeedRepository.findSourcesByUrls while it is suspended. The fields keep its
  * locals between resumptions.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public Object first;
     public Object second;
     public Collection collected;
-    public final SyncRepository owner;
+    public final FeedRepository owner;
     public int resultState;
     public Object result;
 
-    public RefreshContinuation(SyncRepository owner, ContinuationImpl completion) {
+    public RefreshContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -27,6 +27,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // saved fields are used instead.
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return SyncRepository.findSourcesByUrls(this.owner, null, null, this);
+        return FeedRepository.findSourcesByUrls(this.owner, null, null, this);
     }
 }

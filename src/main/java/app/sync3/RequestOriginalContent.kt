@@ -27,7 +27,7 @@ class RequestOriginalContent(
         // Existing non-blank original content ends the request, even when force is set.
         if (content != null && !content.isBlank()) return
 
-        val channel = repository.api.getChannelById(item.channelId) ?: return
+        val channel = repository.channelDao.getChannelById(item.channelId) ?: return
         // force only overrides the channel's useOriginalContent setting.
         if (!force && !channel.useOriginalContent) return
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 
 /**
- * Suspension state for SyncRepository.buildFeedItems. The cursor, pending item and collected
+ * Suspension state for FeedRepository.buildFeedItems. The cursor, pending item and collected
  * results are kept here across suspension points.
  */
 public final class SyncContinuation2 extends ContinuationImpl {
@@ -14,12 +14,12 @@ public final class SyncContinuation2 extends ContinuationImpl {
     public Object pending;
     public Collection collected;
     public Object sources;
-    public final SyncRepository owner;
+    public final FeedRepository owner;
     public int resultState;
     public Object cursor;
     public Object result;
 
-    public SyncContinuation2(SyncRepository owner, ContinuationImpl completion) {
+    public SyncContinuation2(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -30,6 +30,6 @@ public final class SyncContinuation2 extends ContinuationImpl {
         // starting over.
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return SyncRepository.buildFeedItems(this.owner, null, null, this);
+        return FeedRepository.buildFeedItems(this.owner, null, null, this);
     }
 }

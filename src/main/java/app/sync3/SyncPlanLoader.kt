@@ -11,7 +11,7 @@ internal class SyncPlanLoader(
     suspend fun load(): WatchLibrarySyncWindow {
         // A blank device id is stored and looked up as "phone".
         val normalizedDeviceId = deviceId.ifBlank { "phone" }
-        val previousState = repository.peerStateDao.queryPeerState(normalizedDeviceId)
+        val previousState = repository.peerStateDao.getByPeer(normalizedDeviceId)
         val now = System.currentTimeMillis()
 
         val items = withContext(Dispatchers.IO) { repository.loadSyncItems(mode) }
@@ -23,10 +23,10 @@ internal class SyncPlanLoader(
         // A full snapshot is sent to new or outdated peers and at least once every seven days
         val fullReason = when {
             previousState == null -> "newPeer"
-            previousState.protocolVersion < 8 -> "peerProtocol"
-            previousState.lastFullSnapshotAt <= 0L -> "noFullSnapshot"
+            previousState.lastProtocolVersion < 8 -> "peerProtocol"
+            previousState.lastFullSyncAt <= 0L -> "noFullSnapshot"
             // 604800000 ms = 7 × 24 × 3600 × 1000.
-            now - previousState.lastFullSnapshotAt >= 604800000L -> "periodicFull"
+            now - previousState.lastFullSyncAt >= 604800000L -> "periodicFull"
             else -> ""
         }
         // A full window sends every item as changed and counts from sequence 0.

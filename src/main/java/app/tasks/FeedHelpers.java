@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.functions.ComposeDestination;
-import app.functions.RouteNavigator;
+import androidx.navigation.compose.ComposeNavigator.Destination;
+import androidx.navigation.compose.ComposeNavigator;
 
 import app.image.ImageUtils;
 
@@ -24,7 +24,6 @@ import app.player.AdjustByDeltaHandler;
 
 import app.reader.support.ReaderUtils;
 
-import app.seekindex.KeyframeIndex;
 
 import app.semantics.ScrollAxisRange;
 import app.semantics.SemanticsKeys;
@@ -120,13 +119,15 @@ import layout.LayoutCoordinatesKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import mutable.MutableVector;
 
-import navigation.DeepLink;
-import navigation.NavDestination;
-import navigation.NavGraphBuilder;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,16 +164,7 @@ import transition.TransitionOptions;
 
 import unit.IntBounds;
 
-import vector.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathNodes;
-import vector.RelHorizontalTo;
-import vector.RelLineTo;
-import vector.RelVerticalTo;
 
 import xml.CollectionsHelper;
 
@@ -214,7 +206,7 @@ public abstract class FeedHelpers {
         IntRange indices = CollectionsKt.getIndices(feedItems);
         ArrayList arrayList = new ArrayList();
         IntIterator it3 = indices.iterator();
-        while (it3.hasNext) {
+        while (it3.hasNext()) {
             Object next = it3.next();
             if (linkedHashSet.contains(((VideoItem) feedItems.get(((Number) next).intValue())).id)) {
                 arrayList.add(next);
@@ -248,7 +240,7 @@ public abstract class FeedHelpers {
             }
             // Steps past the last matched item so it is not repeated after the recent block.
             lastIndex++;
-            List after = CollectionsKt.drop(lastIndex, feedItems);
+            List after = CollectionsKt.drop(feedItems, lastIndex);
             ArrayList arrayList4 = new ArrayList();
             for (Object next4 : after) {
                 if (!linkedHashSet.contains(((VideoItem) next4).id)) {
@@ -305,7 +297,7 @@ public abstract class FeedHelpers {
             z = true;
         }
         // the item after the current one, wrapping to the first
-        videoItem = (VideoItem) CollectionsKt.firstOrNull(z ? i + 1 : 0, list);
+        videoItem = (VideoItem) CollectionsKt.getOrNull(list, z ? i + 1 : 0);
         if (videoItem == null) {
             return null;
         }
@@ -326,7 +318,7 @@ public abstract class FeedHelpers {
         boolean z;
         if ((i == 1 || i == 2) && !Intrinsics.areEqual(fontFamilyHolder.weight, textDecorationHolder)) {
             FontWeight textDecorationHolder2 = FontWeight.Companion.getNormal();
-            z = textDecorationHolder.compareTo(textDecorationHolder2) >= 0 && Intrinsics.compare(fontFamilyHolder.weight.value, textDecorationHolder2.value) < 0;
+            z = textDecorationHolder.compareTo(textDecorationHolder2) >= 0 && Intrinsics.compare(fontFamilyHolder.weight.getWeight(), textDecorationHolder2.getWeight()) < 0;
         } else {
             z = false;
         }
@@ -343,7 +335,7 @@ public abstract class FeedHelpers {
         }
         // Without weight synthesis the family's own weight is kept, so a slant-only change leaves
         // the weight as it was.
-        int i3 = z ? textDecorationHolder.value : fontFamilyHolder.weight.value;
+        int i3 = z ? textDecorationHolder.getWeight() : fontFamilyHolder.weight.getWeight();
         // The new typeface is italic only when i2 is 1.
         if (z2) {
             if (i2 == 1) {
@@ -374,11 +366,11 @@ public abstract class FeedHelpers {
                 NodeCoordinator outerCoordinator = semanticsNode2.getOuterCoordinator();
                 SemanticsConfiguration semanticsScope = semanticsNode2.config;
                 boolean isDetached = outerCoordinator != null ? outerCoordinator.isDetached() : false;
-                LinkedHashMap properties = semanticsScope.properties;
-                if (!isDetached && !properties.containsKey(SemanticsProperties.INVISIBLE_TO_USER) && !properties.containsKey(SemanticsProperties.TEXT)) {
+                SemanticsConfiguration properties = semanticsScope;
+                if (!isDetached && !properties.contains(SemanticsProperties.INVISIBLE_TO_USER) && !properties.contains(SemanticsProperties.TEXT)) {
                     NodeCoordinator outerCoordinator2 = semanticsNode2.getOuterCoordinator();
                     if (outerCoordinator2 == null) {
-                        UiHelpersKt.throwStateError("Expected semantics node to have a coordinator.");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         // Ends the branch, so outerCoordinator2 is non-null below.
                         throw null;
                     }
@@ -386,8 +378,8 @@ public abstract class FeedHelpers {
                     // Zero-width or zero-height bounds, such as left 10 and right 10, count as not
                     // on screen.
                     if (intRect.left < intRect.right && intRect.top < intRect.bottom) {
-                        Function2 function22 = (Function2) semanticsScope.properties.get(SemanticsKeys.ACTION);
-                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) properties.get(SemanticsProperties.SCROLL_AXIS_RANGE);
+                        Function2 function22 = (Function2) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(semanticsScope, SemanticsKeys.ACTION);
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.SCROLL_AXIS_RANGE);
                         // maxValue is read through its function each time. A scroller whose
                         // maximum is 0 is treated as a plain container and descended into.
                         if (function22 != null && scrollAxisRange != null && ((Number) ((Function0) scrollAxisRange.maxValue).invoke()).floatValue() > 0.0f) {
@@ -422,7 +414,7 @@ public abstract class FeedHelpers {
         if (obj instanceof ImageRequest) {
             imageRequest2 = (ImageRequest) obj;
         } else {
-            Builder requestBuilder = new Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            Builder requestBuilder = new Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data(obj);
             imageRequest2 = requestBuilder.build();
         }
@@ -583,20 +575,20 @@ public abstract class FeedHelpers {
      * null route gives id 0 and no deep link.
      */
     public static void addRoute(NavGraphBuilder navGraphBuilder, String str, ComposableLambda content) {
-        NavigatorProvider navigatorProvider = navGraphBuilder.provider;
+        NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         navigatorProvider.getClass();
-        RouteNavigator routeNavigator = (RouteNavigator) navigatorProvider.getNavigator(ReaderUtils.getNavigatorName(RouteNavigator.class));
-        NavDestination composeDestination = new ComposeDestination(routeNavigator, content);
+        ComposeNavigator routeNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ReaderUtils.getNavigatorName(ComposeNavigator.class));
+        NavDestination composeDestination = new Destination(routeNavigator, content);
         int i = 0;
         if (str == null) {
-            composeDestination.id = 0;
+            composeDestination.setId(0);
         } else {
             if (StringsKt.isBlank(str)) {
                 throw new IllegalArgumentException("Cannot have an empty route");
             }
             String concat = "android-app://androidx.navigation/".concat(str);
-            composeDestination.id = concat.hashCode();
-            composeDestination.addDeepLink(new DeepLink(concat));
+            composeDestination.setId(concat.hashCode());
+            composeDestination.addDeepLink(new NavDeepLink(concat));
         }
         // The lookup uses the route still stored on the destination, so it has to run before the
         // new route is assigned below.
@@ -611,15 +603,15 @@ public abstract class FeedHelpers {
             }
             deepLink = deepLinks.get(i);
             i++;
-            String str2 = ((DeepLink) deepLink).uri;
-            String str3 = composeDestination.route;
+            String str2 = ((NavDeepLink) deepLink).getUriPattern();
+            String str3 = composeDestination.getRoute();
             if (str2.equals(str3 != null ? "android-app://androidx.navigation/".concat(str3) : "")) {
                 break;
             }
         }
         ListOps.normalize(deepLinks);
         deepLinks.remove(deepLink);
-        composeDestination.route = str;
+        composeDestination.setRoute(str);
         navGraphBuilder.destinations.add(composeDestination);
     }
 
@@ -677,7 +669,7 @@ public abstract class FeedHelpers {
             }
             i++;
         }
-        return i <= 0 ? items : CollectionsKt.drop(i, items);
+        return i <= 0 ? items : CollectionsKt.drop(items, i);
     }
 
     /**
@@ -995,55 +987,55 @@ public abstract class FeedHelpers {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorDefaults.DEFAULT_FLAGS;
+        ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = app.compose.JvmBridges.getDefaultFillType();
         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
-        KeyframeIndex keyframeIndex = new KeyframeIndex(3);
-        keyframeIndex.addRelLineTo(19.0f, 9.0f);
-        keyframeIndex.addLineTo(1.25f, -2.75f);
-        keyframeIndex.addLineTo(2.75f, -1.25f);
-        keyframeIndex.addLineTo(-2.75f, -1.25f);
-        keyframeIndex.addLineTo(-1.25f, -2.75f);
-        keyframeIndex.addLineTo(-1.25f, 2.75f);
-        keyframeIndex.addLineTo(-2.75f, 1.25f);
-        keyframeIndex.addLineTo(2.75f, 1.25f);
-        keyframeIndex.addClose();
-        ImageVectorBuilder.addPath(builder, keyframeIndex.entries, solidColorBrush);
+        PathBuilder keyframeIndex = new PathBuilder();
+        keyframeIndex.moveTo(19.0f, 9.0f);
+        keyframeIndex.lineToRelative(1.25f, -2.75f);
+        keyframeIndex.lineToRelative(2.75f, -1.25f);
+        keyframeIndex.lineToRelative(-2.75f, -1.25f);
+        keyframeIndex.lineToRelative(-1.25f, -2.75f);
+        keyframeIndex.lineToRelative(-1.25f, 2.75f);
+        keyframeIndex.lineToRelative(-2.75f, 1.25f);
+        keyframeIndex.lineToRelative(2.75f, 1.25f);
+        keyframeIndex.close();
+        app.compose.JvmBridges.addPath(builder, keyframeIndex.getNodes(), solidColorBrush);
         SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.DEFAULT_FILL);
-        KeyframeIndex keyframeIndex2 = new KeyframeIndex(3);
-        keyframeIndex2.addRelLineTo(19.0f, 15.0f);
-        keyframeIndex2.addLineTo(-1.25f, 2.75f);
-        keyframeIndex2.addLineTo(-2.75f, 1.25f);
-        keyframeIndex2.addLineTo(2.75f, 1.25f);
-        keyframeIndex2.addLineTo(1.25f, 2.75f);
-        keyframeIndex2.addLineTo(1.25f, -2.75f);
-        keyframeIndex2.addLineTo(2.75f, -1.25f);
-        keyframeIndex2.addLineTo(-2.75f, -1.25f);
-        keyframeIndex2.addClose();
-        ImageVectorBuilder.addPath(builder, keyframeIndex2.entries, solidColorBrush2);
+        PathBuilder keyframeIndex2 = new PathBuilder();
+        keyframeIndex2.moveTo(19.0f, 15.0f);
+        keyframeIndex2.lineToRelative(-1.25f, 2.75f);
+        keyframeIndex2.lineToRelative(-2.75f, 1.25f);
+        keyframeIndex2.lineToRelative(2.75f, 1.25f);
+        keyframeIndex2.lineToRelative(1.25f, 2.75f);
+        keyframeIndex2.lineToRelative(1.25f, -2.75f);
+        keyframeIndex2.lineToRelative(2.75f, -1.25f);
+        keyframeIndex2.lineToRelative(-2.75f, -1.25f);
+        keyframeIndex2.close();
+        app.compose.JvmBridges.addPath(builder, keyframeIndex2.getNodes(), solidColorBrush2);
         SolidColorBrush solidColorBrush3 = new SolidColorBrush(Color2.DEFAULT_FILL);
-        KeyframeIndex keyframeIndex3 = new KeyframeIndex(3);
-        keyframeIndex3.addRelLineTo(11.5f, 9.5f);
-        keyframeIndex3.addMoveTo(9.0f, 4.0f);
-        keyframeIndex3.addMoveTo(6.5f, 9.5f);
-        keyframeIndex3.addMoveTo(1.0f, 12.0f);
-        keyframeIndex3.addLineTo(5.5f, 2.5f);
-        keyframeIndex3.addMoveTo(9.0f, 20.0f);
-        keyframeIndex3.addLineTo(2.5f, -5.5f);
-        keyframeIndex3.addMoveTo(17.0f, 12.0f);
-        keyframeIndex3.addMoveTo(11.5f, 9.5f);
-        keyframeIndex3.addClose();
-        keyframeIndex3.addRelLineTo(9.99f, 12.99f);
-        keyframeIndex3.addMoveTo(9.0f, 15.17f);
-        keyframeIndex3.addLineTo(-0.99f, -2.18f);
-        keyframeIndex3.addMoveTo(5.83f, 12.0f);
-        keyframeIndex3.addLineTo(2.18f, -0.99f);
-        keyframeIndex3.addMoveTo(9.0f, 8.83f);
-        keyframeIndex3.addLineTo(0.99f, 2.18f);
-        keyframeIndex3.addMoveTo(12.17f, 12.0f);
-        keyframeIndex3.addMoveTo(9.99f, 12.99f);
-        keyframeIndex3.addClose();
-        ImageVectorBuilder.addPath(builder, keyframeIndex3.entries, solidColorBrush3);
+        PathBuilder keyframeIndex3 = new PathBuilder();
+        keyframeIndex3.moveTo(11.5f, 9.5f);
+        keyframeIndex3.lineTo(9.0f, 4.0f);
+        keyframeIndex3.lineTo(6.5f, 9.5f);
+        keyframeIndex3.lineTo(1.0f, 12.0f);
+        keyframeIndex3.lineToRelative(5.5f, 2.5f);
+        keyframeIndex3.lineTo(9.0f, 20.0f);
+        keyframeIndex3.lineToRelative(2.5f, -5.5f);
+        keyframeIndex3.lineTo(17.0f, 12.0f);
+        keyframeIndex3.lineTo(11.5f, 9.5f);
+        keyframeIndex3.close();
+        keyframeIndex3.moveTo(9.99f, 12.99f);
+        keyframeIndex3.lineTo(9.0f, 15.17f);
+        keyframeIndex3.lineToRelative(-0.99f, -2.18f);
+        keyframeIndex3.lineTo(5.83f, 12.0f);
+        keyframeIndex3.lineToRelative(2.18f, -0.99f);
+        keyframeIndex3.lineTo(9.0f, 8.83f);
+        keyframeIndex3.lineToRelative(0.99f, 2.18f);
+        keyframeIndex3.lineTo(12.17f, 12.0f);
+        keyframeIndex3.lineTo(9.99f, 12.99f);
+        keyframeIndex3.close();
+        app.compose.JvmBridges.addPath(builder, keyframeIndex3.getNodes(), solidColorBrush3);
         ImageVector build = builder.build();
         autoAwesomeIconCache = build;
         return build;
@@ -1071,18 +1063,18 @@ public abstract class FeedHelpers {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorDefaults.DEFAULT_FLAGS;
+        ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = app.compose.JvmBridges.getDefaultFillType();
         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveTo(9.0f, 16.17f));
-        arrayList.add(new LineTo(4.83f, 12.0f));
-        arrayList.add(new RelLineTo(-1.42f, 1.41f));
-        arrayList.add(new LineTo(9.0f, 19.0f));
-        arrayList.add(new LineTo(21.0f, 7.0f));
-        arrayList.add(new RelLineTo(-1.41f, -1.41f));
-        arrayList.add(PathNodes.CLOSE);
-        ImageVectorBuilder.addPath(builder, arrayList, solidColorBrush);
+        arrayList.add(new PathNode.MoveTo(9.0f, 16.17f));
+        arrayList.add(new PathNode.LineTo(4.83f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+        arrayList.add(new PathNode.LineTo(9.0f, 19.0f));
+        arrayList.add(new PathNode.LineTo(21.0f, 7.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+        arrayList.add(PathNode.Close.INSTANCE);
+        app.compose.JvmBridges.addPath(builder, arrayList, solidColorBrush);
         ImageVector build = builder.build();
         checkIconCache = build;
         return build;
@@ -1093,7 +1085,7 @@ public abstract class FeedHelpers {
      * key is absent.
      */
     public static final Object getConfigValue(SemanticsConfiguration semanticsScope, SemanticsPropertyKey key) {
-        Object obj = semanticsScope.properties.get(key);
+        Object obj = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(semanticsScope, key);
         if (obj instanceof Object) {
             return obj;
         }
@@ -1110,23 +1102,23 @@ public abstract class FeedHelpers {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorDefaults.DEFAULT_FLAGS;
+        ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = app.compose.JvmBridges.getDefaultFillType();
         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
-        KeyframeIndex keyframeIndex = new KeyframeIndex(3);
-        keyframeIndex.addRelLineTo(6.0f, 19.0f);
-        keyframeIndex.addVertical(4.0f);
-        keyframeIndex.addMoveTo(10.0f, 5.0f);
-        keyframeIndex.addMoveTo(6.0f, 5.0f);
-        keyframeIndex.addRelVertical(14.0f);
-        keyframeIndex.addClose();
-        keyframeIndex.addRelLineTo(14.0f, 5.0f);
-        keyframeIndex.addRelVertical(14.0f);
-        keyframeIndex.addVertical(4.0f);
-        keyframeIndex.addMoveTo(18.0f, 5.0f);
-        keyframeIndex.addVertical(-4.0f);
-        keyframeIndex.addClose();
-        ImageVectorBuilder.addPath(builder, keyframeIndex.entries, solidColorBrush);
+        PathBuilder keyframeIndex = new PathBuilder();
+        keyframeIndex.moveTo(6.0f, 19.0f);
+        keyframeIndex.horizontalLineToRelative(4.0f);
+        keyframeIndex.lineTo(10.0f, 5.0f);
+        keyframeIndex.lineTo(6.0f, 5.0f);
+        keyframeIndex.verticalLineToRelative(14.0f);
+        keyframeIndex.close();
+        keyframeIndex.moveTo(14.0f, 5.0f);
+        keyframeIndex.verticalLineToRelative(14.0f);
+        keyframeIndex.horizontalLineToRelative(4.0f);
+        keyframeIndex.lineTo(18.0f, 5.0f);
+        keyframeIndex.horizontalLineToRelative(-4.0f);
+        keyframeIndex.close();
+        app.compose.JvmBridges.addPath(builder, keyframeIndex.getNodes(), solidColorBrush);
         ImageVector build = builder.build();
         pauseIconCache = build;
         return build;
@@ -1142,17 +1134,17 @@ public abstract class FeedHelpers {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = ImageVectorDefaults.DEFAULT_FLAGS;
+        ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = app.compose.JvmBridges.getDefaultFillType();
         SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveTo(19.0f, 13.0f));
-        arrayList.add(new HorizontalTo(5.0f));
-        arrayList.add(new RelVerticalTo(-2.0f));
-        arrayList.add(new RelHorizontalTo(14.0f));
-        arrayList.add(new RelVerticalTo(2.0f));
-        arrayList.add(PathNodes.CLOSE);
-        ImageVectorBuilder.addPath(builder, arrayList, solidColorBrush);
+        arrayList.add(new PathNode.MoveTo(19.0f, 13.0f));
+        arrayList.add(new PathNode.HorizontalTo(5.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(-2.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(14.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
+        app.compose.JvmBridges.addPath(builder, arrayList, solidColorBrush);
         ImageVector build = builder.build();
         removeIconCache = build;
         return build;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
-import input.KeyboardActionScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Adapter that ignores its argument's value and runs action. The variant only fixes which argument

@@ -23,7 +23,6 @@ import network.ConnectionState;
 import app.ui2.OobeScreens;
 import paging.PagingItems;
 import app.ui3.ScreenUtils;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import screens.BiliIntents;
 import app.screens.SwipeBackActivity;

@@ -42,7 +42,7 @@ class ActionThunk(
      */
     override fun invoke(): Any? =
         when (_symbol) {
-            0 -> (_owner as androidx.compose.foundation.ScrollState).a.k() == 0
+            0 -> (_owner as androidx.compose.foundation.ScrollState).value == 0
             1 -> {
                 (_owner as ComponentActivity).reportFullyDrawn()
                 // Returns null rather than Unit, unlike the other side-effect branches.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with three variants. Variants 0 and 1 resolve path and show the result as a toast
  * when there is one. Variant 2 reads media metadata from path and returns it, or null.
  */
-public final class AlbumArtLoader extends SuspendLambda implements Function2 {
+public final class AlbumArtLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final String path;

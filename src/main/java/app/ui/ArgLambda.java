@@ -4,7 +4,6 @@ import app.controller.ControllerUiKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import kotlin.Unit;
 
 public final class ArgLambda implements Function2 {

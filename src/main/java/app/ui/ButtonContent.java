@@ -1,21 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.seekindex.KeyframeIndex;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.CollectionsHelper;
-import material.IconComposable;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 
 /**
  * Stateless composable content shared through three singletons. Variant 0 draws the "UP" tag, 1
@@ -71,33 +68,33 @@ public final class ButtonContent implements Function2 {
                     // CollectionsHelper.search. Later calls reuse that one instance.
                     ImageVector imageVector = CollectionsHelper.search;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color.black);
-                        // The path has two subpaths, each ended by addClose. The calls are
+                        ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = app.compose.JvmBridges.getDefaultFillType();
+                        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                        // The path has two subpaths, each ended by close. The calls are
                         // recorded in order, so reordering them changes the shape.
-                        KeyframeIndex keyframeIndex = new KeyframeIndex(3);
-                        keyframeIndex.addRelLineTo(15.5f, 14.0f);
-                        keyframeIndex.addVertical(-0.79f);
-                        keyframeIndex.addLineTo(-0.28f, -0.27f);
-                        keyframeIndex.addCubic(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                        keyframeIndex.addCubic(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-                        keyframeIndex.addQuadTo(3.0f, 5.91f, 3.0f, 9.5f);
-                        keyframeIndex.addQuadTo(5.91f, 16.0f, 9.5f, 16.0f);
-                        keyframeIndex.addArc(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                        keyframeIndex.addLineTo(0.27f, 0.28f);
-                        keyframeIndex.addRelVertical(0.79f);
-                        keyframeIndex.addLineTo(5.0f, 4.99f);
-                        keyframeIndex.addMoveTo(20.49f, 19.0f);
-                        keyframeIndex.addLineTo(-4.99f, -5.0f);
-                        keyframeIndex.addClose();
-                        keyframeIndex.addRelLineTo(9.5f, 14.0f);
-                        keyframeIndex.addCubic(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-                        keyframeIndex.addQuadTo(7.01f, 5.0f, 9.5f, 5.0f);
-                        keyframeIndex.addQuadTo(14.0f, 7.01f, 14.0f, 9.5f);
-                        keyframeIndex.addQuadTo(11.99f, 14.0f, 9.5f, 14.0f);
-                        keyframeIndex.addClose();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, keyframeIndex.entries, solidColorBrush);
+                        PathBuilder keyframeIndex = new PathBuilder();
+                        keyframeIndex.moveTo(15.5f, 14.0f);
+                        keyframeIndex.horizontalLineToRelative(-0.79f);
+                        keyframeIndex.lineToRelative(-0.28f, -0.27f);
+                        keyframeIndex.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        keyframeIndex.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                        keyframeIndex.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                        keyframeIndex.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        keyframeIndex.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        keyframeIndex.lineToRelative(0.27f, 0.28f);
+                        keyframeIndex.verticalLineToRelative(0.79f);
+                        keyframeIndex.lineToRelative(5.0f, 4.99f);
+                        keyframeIndex.lineTo(20.49f, 19.0f);
+                        keyframeIndex.lineToRelative(-4.99f, -5.0f);
+                        keyframeIndex.close();
+                        keyframeIndex.moveTo(9.5f, 14.0f);
+                        keyframeIndex.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                        keyframeIndex.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        keyframeIndex.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        keyframeIndex.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        keyframeIndex.close();
+                        app.compose.JvmBridges.addPath(imageVectorBuilder, keyframeIndex.getNodes(), solidColorBrush);
                         imageVector = imageVectorBuilder.build();
                         CollectionsHelper.search = imageVector;
                     }

@@ -136,7 +136,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 float delta = (Float) obj2;
                 change.consume();
                 // Keep the new offset between -limit and 0
-                float target = l1.b.Q(((Number) animatable.getValue()).floatValue() + delta,
+                float target = kotlin.ranges.RangesKt.coerceIn(((Number) animatable.getValue()).floatValue() + delta,
                         -((Number) limit.getValue()).floatValue(), 0.0F);
                 // Each delta launches its own AnimateOffset in scope toward the clamped target.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateOffset(animatable, target, null, 3));

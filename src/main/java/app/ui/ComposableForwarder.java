@@ -29,7 +29,7 @@ public final class ComposableForwarder implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         ((Integer) obj2).intValue();
-        PullRefreshDefaults.PullRefreshBox(this.refreshing, this.callback, this.modifier, this.threshold, this.enabled,
+        PullRefreshDefaults.PullRefresh(this.refreshing, this.callback, this.modifier, this.threshold, this.enabled,
                 this.shape, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 
 /**

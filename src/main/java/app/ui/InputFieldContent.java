@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
 import app.ui.screen.UiHelpers;

@@ -11,21 +11,19 @@ import java.util.Map;
 import kotlin.Unit;
 import douyin.EntryItem;
 import douyin.playback.VideoItem;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.favorite.BiliListItem;
 import kotlin.jvm.functions.Function1;
-import geometry.Offsets;
 import graphics.Colors;
 import app.douyin.CleanupAction;
 import home.CollectionFlags;
 import app.feed.ui.HomeItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.model.BiliItem;
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import size.SizeUtils;
 
 /**
  * Dispatches on kind to one of several one-argument callbacks. Nothing is captured, so each kind
@@ -104,9 +102,9 @@ public final class MappingLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                NavigateOptions builder = (NavigateOptions) value;
+                NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.singleTop = true;
+                builder.setLaunchSingleTop(true);
                 return unit;
             }
             case 11: {
@@ -202,16 +200,16 @@ public final class MappingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Draws a check mark through 20%/50%, 40%/70% and 80%/30% of the canvas. On a
                 // 100×100 canvas that is (20, 50) → (40, 70) → (80, 30), with a 6 dp stroke.
-                float strokeWidth = canvas.dpToPx(6);
+                float strokeWidth = app.compose.JvmBridges.toPx(canvas, 6.0f);
                 long color = Colors.FOREGROUND;
-                DrawScope.drawLine(canvas, color, Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.2F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.5F), Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.4F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.7F), strokeWidth, 1, 480);
-                DrawScope.drawLine(canvas, color, Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.4F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.7F), Offsets.of(app.compose.JvmBridges.getWidth(canvas.getSize()) * 0.8F, app.compose.JvmBridges.getHeight(canvas.getSize()) * 0.3F), strokeWidth, 1, 480);
+                DrawScope.drawLine(canvas, color, androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.2F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.5F), androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.4F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.7F), strokeWidth, 1, 480);
+                DrawScope.drawLine(canvas, color, androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.4F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.7F), androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.8F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.3F), strokeWidth, 1, 480);
                 return unit;
             }
             case 22: {
-                NavigateOptions builder = (NavigateOptions) value;
+                NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-                builder.singleTop = true;
+                builder.setLaunchSingleTop(true);
                 return unit;
             }
             case 23:

@@ -4,7 +4,6 @@ import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import kotlin.Unit;
 
 /**

@@ -32,7 +32,7 @@ public abstract class PullRefreshDefaults {
         refreshTrigger = 48;
     }
 
-    public static final void PullRefresh(boolean refreshing, Function0 onRefresh, Modifier modifier, float indicatorOffset, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+    public static final void PullRefresh(boolean refreshing, Function0 onRefresh, Modifier modifier, float indicatorOffset, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1963117885);
         int dirty;
         // A slot is compared against the composer only when the caller left it at 0, meaning
@@ -91,8 +91,8 @@ public abstract class PullRefreshDefaults {
             Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // Both distances go through the current Density. The effect below compares the
             // results, so a density change rebuilds it.
-            thresholdPx.element = density.B(threshold);
-            refreshingOffsetPx.element = density.B(refreshingOffset);
+            thresholdPx.element = app.compose.JvmBridges.toPx(density, threshold);
+            refreshingOffsetPx.element = app.compose.JvmBridges.toPx(density, refreshingOffset);
             boolean scopeChanged = composer.changed(coroutineScope);
             Object rememberedState = composer.rememberedValue();
             if (scopeChanged || rememberedState == empty) {
@@ -143,11 +143,11 @@ public abstract class PullRefreshDefaults {
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PullRefreshRestartLambda(refreshing, onRefresh, modifier, indicatorOffset, enabled, content, changed, defaults));
+            recomposeScope.updateScope(new ComposableForwarder(refreshing, onRefresh, modifier, indicatorOffset, enabled, content, changed, defaults));
         }
     }
 
-    public static final void PullRefreshIndicator(boolean refreshing, PullRefreshState state, Modifier modifier, float indicatorOffset, ComposerImpl composer, int changed) {
+    public static final void PullRefreshIndicator(boolean refreshing, PullRefreshState state, Modifier modifier, float indicatorOffset, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(319217307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,11 +176,11 @@ public abstract class PullRefreshDefaults {
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PullRefreshIndicatorRestartLambda(refreshing, state, modifier, indicatorOffset, changed));
+            recomposeScope.updateScope(new CardForwarder(refreshing, state, modifier, indicatorOffset, changed));
         }
     }
 
-    public static final boolean canScrollUp(androidx.compose.foundation.lazy.LazyListState listState, ComposerImpl composer) {
+    public static final boolean canScrollUp(androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(567537612);
         composer.startReplaceGroup(-173863916);
         boolean stateChanged = composer.changed(listState);

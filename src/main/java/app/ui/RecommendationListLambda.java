@@ -35,7 +35,7 @@ public final class RecommendationListLambda implements Function1 {
                 ItemContentFactory itemFactory = new ItemContentFactory(0, list);
                 LazyItemContent itemContent = new LazyItemContent(1, list);
                 // The entry count is read once from the list, so 3 items give 3 entries.
-                lazyListScope.items(size, null, itemFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyListScope.items(size, null, itemFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 break;
             default:
                 SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;

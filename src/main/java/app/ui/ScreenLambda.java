@@ -4,11 +4,10 @@ import app.feed.ui2.ComposeUiKt;
 import app.functions.ComposableContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.layout.BorderStroke;
-import app.material.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.shapes.RoundedShape;
 import kotlin.Unit;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import kotlin.Unit;
 
 /**

@@ -105,7 +105,7 @@ public final class SemanticsAction implements Function1 {
                     try {
                         // A decode failure is logged, not thrown, and then the view is left
                         // untouched.
-                        byte[] decode = Base64.decode(kotlin.text.StringsKt.t0(text, "base64,"), 0);
+                        byte[] decode = Base64.decode(kotlin.text.StringsKt.substringAfter(text, "base64,", text), 0);
                         view.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
                     } catch (Exception e) {
                         File logFile = AppLog.logFile;

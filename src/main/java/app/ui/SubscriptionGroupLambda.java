@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposeNodeHelper;
 import app.feed.model.BiliTrendingWord;
 import app.feed.model.ChannelExtra;
 import app.feed.model.ChannelItem;
@@ -12,12 +11,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.SpacerUtils;
-import app.material.ColorSchemeKey;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
-import app.material.TypographyKey;
-import app.material.TypographyValues;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +25,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -83,7 +80,7 @@ public final class SubscriptionGroupLambda implements Function2 {
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, which spares an update on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeNodeHelper.updateCompositeKey(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                        n.k.v(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // This group is closed by endGroup(false) after the loop, and the column node
@@ -109,7 +106,7 @@ public final class SubscriptionGroupLambda implements Function2 {
                         // The same conditional key update as for the column, applied to this row's
                         // node.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
-                            ComposeNodeHelper.updateCompositeKey(currentCompoundKeyHash, composer, currentCompoundKeyHash, rowKeySetter);
+                            n.k.v(currentCompoundKeyHash, composer, currentCompoundKeyHash, rowKeySetter);
                         }
                         app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         CommentMember commentMember = channelItem.member;
@@ -121,12 +118,12 @@ public final class SubscriptionGroupLambda implements Function2 {
                             name = "";
                         }
                         String label = name.concat(":");
-                        CompositionLocal typographyKey = TypographyKey.getLocalTypography();
-                        TextStyle labelStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
-                        CompositionLocal colorSchemeKey = ColorSchemeKey.getLocalColorScheme();
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                        CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         app.compose.JvmBridges.Text(label, null, app.compose.JvmBridges.getPrimary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                         float spacing = 4;
-                        SpacerUtils.Spacer(app.compose.JvmBridges.width(modifierCompanion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, spacing), composer, 0);
                         ChannelExtra channelExtra = channelItem.extra;
                         // A missing extra or extra text leaves text empty, and the row is still
                         // drawn.
@@ -136,12 +133,12 @@ public final class SubscriptionGroupLambda implements Function2 {
                                 text = extraText;
                             }
                         }
-                        TextStyle textStyle = ((TypographyValues) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                         app.compose.JvmBridges.Text(text, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
                         // Closes this row's node before the spacer, so the spacer lands in the
                         // column after every row, the last one included.
                         composer.endNode();
-                        SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     }
                     // First the replaceable group is closed, then the column node.
                     composer.endReplaceGroup();

@@ -35,7 +35,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.media2.PullRefreshComposables;
 import app.ui3.ScreenUtils;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -233,7 +232,7 @@ public final class SwitchLambda22 implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String s1 = (String) list.get(0);
-                        int idx = StringsKt.indexOf(sequence, s1, startIndex, false, 4);
+                        int idx = StringsKt.indexOf(sequence, s1, startIndex, false);
                         if (idx >= 0) {
                             Integer start = idx;
                             match = new Pair(start, s1);
@@ -245,10 +244,10 @@ public final class SwitchLambda22 implements Function2 {
                         // runs up to sequence.length() inclusive, so the end position is tried
                         // too. If startIndex is beyond the length the range is empty and there is
                         // no match.
-                        IntProgression range = new IntRange(index = startIndex >= 0 ? startIndex : index, sequence.length(), 1);
+                        IntProgression range = new IntRange(index = startIndex >= 0 ? startIndex : index, sequence.length());
                         boolean isString = sequence instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // A String uses regionMatches; any other CharSequence goes through
                         // regionMatchesImpl. Both paths share the same scan logic.
                         if (isString) {
@@ -269,7 +268,7 @@ public final class SwitchLambda22 implements Function2 {
                                         candidate = iterator.next();
                                         s1 = (String) candidate;
                                         s2 = (String) sequence;
-                                    } while (!StringsKt.regionMatches(0, index, s1.length(), s1, s2, false));
+                                    } while (!StringsKt.regionMatches(s1, 0, s2, index, s1.length(), false));
                                     String matchedString = (String) candidate;
                                     if (matchedString != null) {
                                         Integer start = index;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -69,7 +69,7 @@ public final class TitledTextLambda implements Function2 {
                     // The title uses style h and colour q. The subtitle below uses style l and
                     // colour s, with a 4-unit spacer between them.
                     app.compose.JvmBridges.Text(str, null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
-                    z.c_2.b(app.compose.JvmBridges.height(baseModifier, 4), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(baseModifier, 4), composer2, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     app.compose.JvmBridges.Text(str2, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
                     // Pairs with c0() above. Every path that calls c0() must reach this call.
@@ -103,7 +103,7 @@ public final class TitledTextLambda implements Function2 {
                     long contentColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) this.title);
                     providedValueArr[1] = contentColorLocal.a(app.compose.JvmBridges.Color(contentColor));
                     // The content is RefreshContentLambda variant 1 wrapping subtitle.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1011952891, true, new RefreshContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.subtitle, 1), composer, 54), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1011952891, true, new RefreshContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.subtitle, 1), composer, 54), composer, 56);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +45,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is set on the stored changed mask before it is passed on, whatever the caller
         // passed in obj2.
-        UiHelpersKt.SwipeToDeleteItem(this.id, this.selected, this.startValue, this.onStartValueChange, this.onStartValueClear, this.endValue, this.onEndValueChange, this.onEndValueClear, this.startOffset, this.endOffset, this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        UiHelpersKt.SwipeRevealItem(this.id, this.selected, this.startValue, this.onStartValueChange, this.onStartValueClear, this.endValue, this.onEndValueChange, this.onEndValueClear, this.startOffset, this.endOffset, this.content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import kotlin.Unit;
 
 public final class ToolbarLambda implements Function2 {

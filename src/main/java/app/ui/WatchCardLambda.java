@@ -20,9 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import s0.h2;
 import androidx.compose.material3.TextKt;
-import s0.t1_2;
 
 /**
  * Recomposable content lambda picked by kind: 0 draws a comment card, 1 a section title, any other
@@ -108,8 +106,8 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                                 androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer,
                                 1572912, 952);
                         float spacing = 8;
-                        z.c_2.b(app.compose.JvmBridges.width(modifier, spacing), composer);
-                        androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.RowScope.a();
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, spacing), composer, 0);
+                        androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                         int infoHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -173,12 +171,12 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         if (member == null || (name = member.name) == null) {
                             name = "";
                         }
-                        androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodyMedium();
+                        androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.o;
                         composer.startReplaceGroup(-1237709236);
                         // The fallback value assigned above is swapped for the theme's q color
                         // here. A server color that parses to the same value is swapped too.
-                        long nameTextColor = androidx.compose.ui.graphics.Color.d(nameColor, androidx.compose.ui.graphics.Color.h) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)) : nameColor;
+                        long nameTextColor = androidx.compose.ui.graphics.Color.d(nameColor, androidx.compose.ui.graphics.Color.h) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : nameColor;
                         composer.endReplaceGroup();
                         app.compose.JvmBridges.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 app.compose.JvmBridges.copy(nameStyle, nameTextColor, 0L, fontWeight, 16777210),
@@ -189,12 +187,12 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1237702169);
                         if (isOwner != 0) {
                             float badgeSpacing = 4;
-                            z.c_2.b(app.compose.JvmBridges.width(modifier, badgeSpacing), composer);
-                            long badgeColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
-                            long badgeContentColor = app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, badgeSpacing), composer, 0);
+                            long badgeColor = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long badgeContentColor = app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             androidx.compose.foundation.shape.RoundedCornerShape badgeShape = app.compose.JvmBridges.RoundedCornerShape(badgeSpacing);
                             float elevation = 0;
-                            h2.a(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation,
+                            app.compose.JvmBridges.Surface(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation, null,
                                     CommentBadges.ownerBadge, composer, 12804096, 65);
                         }
                         composer.endReplaceGroup();
@@ -204,12 +202,12 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         // badge. A null badge or a null shown hides it.
                         if (badge != null ? kotlin.jvm.internal.Intrinsics.areEqual(badge.shown, Boolean.TRUE) : false) {
                             float badgeSpacing = 4;
-                            z.c_2.b(app.compose.JvmBridges.width(modifier, badgeSpacing), composer);
-                            long badgeColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).j;
-                            long badgeContentColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer).k_2;
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, badgeSpacing), composer, 0);
+                            long badgeColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).j;
+                            long badgeContentColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).k_2;
                             androidx.compose.foundation.shape.RoundedCornerShape badgeShape = app.compose.JvmBridges.RoundedCornerShape(badgeSpacing);
                             float elevation = 0;
-                            h2.a(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation,
+                            app.compose.JvmBridges.Surface(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation, null,
                                     CommentBadges.highlightBadge, composer, 12804096, 65);
                         }
                         composer.endReplaceGroup();
@@ -242,12 +240,12 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                                 timeText = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
                             }
                         }
-                        androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                        app.compose.JvmBridges.Text(timeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        app.compose.JvmBridges.Text(timeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 timeStyle, composer, 0, 0, 65530);
                         composer.endNode();
                         composer.endNode();
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                         x1.d_2.c(content, null, composer, 0);
                         List pictures;
                         if (content != null) {
@@ -261,7 +259,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         if (pictures != null) {
                             composer.startReplaceGroup(1093544359);
                             if (!pictures.isEmpty()) {
-                                z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                                 composer.startReplaceGroup(-1601746594);
                                 // The CommentPictures lambda is rebuilt only when h reports a
                                 // different pictures list or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
@@ -279,7 +277,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
-                        z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                         androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int actionsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -301,15 +299,15 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.vector.ImageVector icon = l1.f_2.q();
                         float iconSize = 16;
                         app.compose.JvmBridges.Icon(icon, null, app.compose.JvmBridges.size(modifier, iconSize),
-                                app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), composer, 432, 0);
-                        z.c_2.b(app.compose.JvmBridges.width(modifier, 4), composer);
+                                app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, 4), composer, 0);
                         // likeCount is formatted by lb.a_2.m and always shown, unlike the reply
                         // label.
                         String likeText = lb.a_2.m(comment.likeCount);
-                        androidx.compose.ui.text.TextStyle likeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                        app.compose.JvmBridges.Text(likeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.TextStyle likeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                        app.compose.JvmBridges.Text(likeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 likeStyle, composer, 0, 0, 65530);
-                        z.c_2.b(app.compose.JvmBridges.width(modifier, iconSize), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, iconSize), composer, 0);
                         Integer replyCount = comment.replyCount;
                         int replies;
                         // A null replyCount counts as 0, and the reply label appears only for a
@@ -322,8 +320,8 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-1601699350);
                         if (replies > 0) {
                             String replyText = replies + "\u6761\u56de\u590d";
-                            androidx.compose.ui.text.TextStyle replyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer).getBodySmall();
-                            app.compose.JvmBridges.Text(replyText, null, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            androidx.compose.ui.text.TextStyle replyStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                            app.compose.JvmBridges.Text(replyText, null, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, replyStyle, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
@@ -341,15 +339,15 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         if (preview != null) {
                             composer.startReplaceGroup(1093609407);
                             if (!preview.isEmpty()) {
-                                z.c_2.b(app.compose.JvmBridges.height(modifier, spacing), composer);
-                                long previewColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
-                                long previewContentColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer));
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
+                                long previewColor = app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                                long previewContentColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                                 androidx.compose.foundation.shape.RoundedCornerShape previewShape = app.compose.JvmBridges.RoundedCornerShape(spacing);
                                 float elevation = 0;
-                                // ReplyPreview receives the preview collection, not the full reply
+                                // SubscriptionGroupLambda receives the preview collection, not the full reply
                                 // list.
-                                h2.a(null, previewShape, previewColor, previewContentColor, elevation, elevation,
-                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2045271891, true, new ReplyPreview(0, preview), composer, 54), composer,
+                                app.compose.JvmBridges.Surface(null, previewShape, previewColor, previewContentColor, elevation, elevation, null,
+                                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2045271891, true, new SubscriptionGroupLambda(0, preview), composer, 54), composer,
                                         12804096, 65);
                             }
                             composer.endReplaceGroup();

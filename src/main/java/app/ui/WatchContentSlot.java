@@ -8,7 +8,6 @@ import app.favorite.ModernPlayerUiState;
 import app.favorite.RecommendFeedState;
 import app.favorite.SettingsPillState;
 import app.feed.model.BiliEmote;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.favorite.PlayerUiState;
@@ -17,15 +16,14 @@ import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeNodeHelper;
 import design.AppColors;
 import design.RemoteImageKt;
 import kotlin.jvm.functions.Function3;
 import graphics.BasicShapes;
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxWithConstraintsScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -37,7 +35,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -88,7 +85,7 @@ public final class WatchContentSlot implements Function3 {
                     break;
                 } else {
                     CollectionsKt.listOf(new Color[]{app.compose.JvmBridges.Color(AppColors.primaryColor), app.compose.JvmBridges.Color(AppColors.secondaryColor)});
-                    CollectionsKt.listOf(new Color[]{app.compose.JvmBridges.Color(AppColors.tertiaryColor), app.compose.JvmBridges.Color(Color.black)});
+                    CollectionsKt.listOf(new Color[]{app.compose.JvmBridges.Color(AppColors.tertiaryColor), app.compose.JvmBridges.Color(app.compose.JvmBridges.getBlack())});
                     // This group is closed by the final end(false) below, after the node itself is
                     // closed.
                     composer.startReplaceGroup(-2115366694);
@@ -98,7 +95,7 @@ public final class WatchContentSlot implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box fills the full size and paints a black rectangle behind the content.
-                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), Color.black, BasicShapes.rectangle));
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), app.compose.JvmBridges.getBlack(), BasicShapes.rectangle));
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -115,7 +112,7 @@ public final class WatchContentSlot implements Function3 {
                     // The key hash is written on insertion or when the remembered value differs
                     // from the current hash. An unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeNodeHelper.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                        n.k.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Content runs inside the node after the modifier is set, so its children

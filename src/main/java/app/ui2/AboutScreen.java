@@ -59,7 +59,7 @@ public final class AboutScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the parent width, then gets contentPadding, then sectionHeight is
             // applied, in that order.
-            androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding), this.sectionHeight);
+            androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), this.contentPadding, true, null, false), this.sectionHeight);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -86,21 +86,21 @@ public final class AboutScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             long color = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             app.compose.JvmBridges.Text("关于", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), color, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65016);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.headerSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.headerSpacing), composer, 0);
             // All five rows share the same sizing and colour fields. Only the two texts and the
             // callback change per row.
             android.support.v4.media.session.c_2.a("\u9879目自介", "腕上 RSS 聚合阅读", this.projectIntro, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             // sectionSpacing separates the rows. After the last row the padding is topSpacing, not
             // sectionSpacing.
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
             android.support.v4.media.session.c_2.a("\u9690私政策", "个人信息与日志说明", this.privacyPolicy, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
             android.support.v4.media.session.c_2.a("用户协议", "使用条款", this.userAgreement, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
             android.support.v4.media.session.c_2.a("开源许可与清单", "第三方库信息", this.openSourceLicenses, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
             android.support.v4.media.session.c_2.a("贡献者", "协作者名单", this.contributors, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.topSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.topSpacing), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

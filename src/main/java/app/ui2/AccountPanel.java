@@ -13,7 +13,6 @@ import layout.BoxConstraintsHolder;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.SpacerUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import model.HeaderState;
 import androidx.compose.ui.Alignment;
@@ -26,19 +25,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
-import theme.ColorSchemeKey;
-import theme.ColorSchemeValues;
-import theme.TextComposable;
-import theme.TypographyKey;
-import theme.TypographyValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import app.ui.screen.UiHelpers;
-import util.ComposeNodeHelper;
 
 /**
  * Lazy-list item content with three layouts chosen by mode. For modes 0 and 1, data is a
@@ -74,7 +70,7 @@ public final class AccountPanel implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Mode 0 draws a spacer sized by width, then a full-width box holding one line
                     // of small secondary text.
-                    SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer, 0);
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment boxAlignment = Alignment.boxAlignment;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -99,11 +95,11 @@ public final class AccountPanel implements Function3 {
                     // The key hash is written only for a new node or when the remembered value
                     // differs, so an unchanged node is not updated again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
+                        n.k.v(keyHash, composer, keyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    TextStyle smallStyle = ((TypographyValues) composer.consume(TypographyKey.getLocalTypography())).smallStyle;
-                    long secondaryText = ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).secondaryText;
+                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).smallStyle;
+                    long secondaryText = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText;
                     // data is cast to Function0 and passed to a_2.g for the text's modifier. Any
                     // other type fails the cast here.
                     app.compose.JvmBridges.Text("\u6d59ICP\u59071234567890\u53f7-1A", app.compose.JvmBridges.clickable(modifierCompanion, false, null, (Function0) data, 7), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65528);
@@ -138,11 +134,11 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash2, composer2, keyHash2, nodeSetter2);
+                        n.k.v(keyHash2, composer2, keyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
-                    app.compose.JvmBridges.Text("\u672a\u767b\u5f55", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorSchemeValues) composer2.consume(ColorSchemeKey.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 130552);
-                    SpacerUtils.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer2);
+                    app.compose.JvmBridges.Text("\u672a\u767b\u5f55", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 130552);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer2, 0);
                     // The login button gets data as its Function0, so data must be a Function0 in
                     // this mode.
                     Components.LoginButton("\u767b\u5f55", false, (Function0) data, composer2, 6, 2);
@@ -183,13 +179,13 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(localMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
                     Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash3, composer3, keyHash3, nodeSetter3);
+                        n.k.v(keyHash3, composer3, keyHash3, nodeSetter3);
                     }
                     app.compose.JvmBridges.set(materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3);
                     String str = headerState.info.title;
-                    CompositionLocal compositionLocal = ColorSchemeKey.getLocalColorScheme();
-                    app.compose.JvmBridges.Text(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorSchemeValues) composer3.consume(compositionLocal)).primaryText, UiHelpers.dimensionSp(R.dimen.hey_m_title, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130544);
-                    app.compose.JvmBridges.Text("\u4e0b\u62c9\u5237\u65b0", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorSchemeValues) composer3.consume(compositionLocal)).secondaryText, UiHelpers.dimensionSp(R.dimen.hey_caption, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
+                    CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
+                    app.compose.JvmBridges.Text(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer3.consume(compositionLocal)).primaryText, UiHelpers.dimensionSp(R.dimen.hey_m_title, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130544);
+                    app.compose.JvmBridges.Text("\u4e0b\u62c9\u5237\u65b0", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer3.consume(compositionLocal)).secondaryText, UiHelpers.dimensionSp(R.dimen.hey_caption, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.support.v4.media.session.c_2;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui.screen.UiHelpers;
 import kotlin.Unit;

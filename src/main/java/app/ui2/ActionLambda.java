@@ -15,7 +15,6 @@ import app.favorite.SearchViewModel;
 
 import app.feed.ui2.ComposeUiKt;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.media.MediaUtil;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,9 +26,8 @@ import common.CollectionsHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -38,7 +36,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -97,16 +95,16 @@ public final class AdaptiveBoxContent implements Function3 {
             // The width is the max width minus padding on both sides, but at least 10% of the max
             // width. For example, 400 with padding 16 gives 368, while padding 210 gives -20,
             // which is raised to 40.
-            Dp paddedWidth = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxWidth() - (2 * this.horizontalPadding));
-            float minWidthValue = BoxWithConstraints.getMaxWidth() * 0.1f;
+            Dp paddedWidth = app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxWidth(BoxWithConstraints) - (2 * this.horizontalPadding));
+            float minWidthValue = app.compose.JvmBridges.getMaxWidth(BoxWithConstraints) * 0.1f;
             Dp minWidth = app.compose.JvmBridges.Dp(minWidthValue);
-            Dp contentWidth = paddedWidth.compareTo(minWidth) < 0 ? minWidth : paddedWidth;
+            Dp contentWidth = ((Comparable) paddedWidth).compareTo(minWidth) < 0 ? minWidth : paddedWidth;
             // The height follows the same rule with the vertical padding.
-            Dp paddedHeight = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxHeight() - (2 * this.verticalPadding));
-            Dp minHeight = app.compose.JvmBridges.Dp(BoxWithConstraints.getMaxHeight() * 0.1f);
-            Dp contentHeight = paddedHeight.compareTo(minHeight) < 0 ? minHeight : paddedHeight;
-            float maxWidth = BoxWithConstraints.getMaxWidth();
-            float width = contentWidth.value;
+            Dp paddedHeight = app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxHeight(BoxWithConstraints) - (2 * this.verticalPadding));
+            Dp minHeight = app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxHeight(BoxWithConstraints) * 0.1f);
+            Dp contentHeight = ((Comparable) paddedHeight).compareTo(minHeight) < 0 ? minHeight : paddedHeight;
+            float maxWidth = app.compose.JvmBridges.getMaxWidth(BoxWithConstraints);
+            float width = contentWidth.getValue();
             // This scale stretches the content width back to the full max width and is never below
             // 1. Because the width is at least 10% of the max width, the scale is at most 10 when
             // the max width is positive.
@@ -114,13 +112,13 @@ public final class AdaptiveBoxContent implements Function3 {
             if (enlargeScale < 1.0f) {
                 enlargeScale = 1.0f;
             }
-            float height = contentHeight.value;
+            float height = contentHeight.getValue();
             // This scale fits the content's diagonal into the max width and is never above 1. It
             // is 1 when the diagonal is 0, which avoids dividing by zero. For example, 368 by 276
             // has a diagonal of 460, so a max width of 400 gives 0.87.
             float diagonal = (float) Math.sqrt((height * height) + (width * width));
             float diagonalRatio = 0.0f;
-            float shrinkScale = (!(diagonal > 0.0f) || (diagonalRatio = BoxWithConstraints.getMaxWidth() / diagonal) > 1.0f) ? 1.0f : diagonalRatio;
+            float shrinkScale = (!(diagonal > 0.0f) || (diagonalRatio = app.compose.JvmBridges.getMaxWidth(BoxWithConstraints) / diagonal) > 1.0f) ? 1.0f : diagonalRatio;
             // The scale applied to the embedded view depends on the selected size mode.
             float scale;
             // The mapping depends on declaration order: ordinal 0 keeps the size, 1 enlarges and 2
@@ -189,11 +187,11 @@ public final class AdaptiveBoxContent implements Function3 {
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(overlayFactory, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
                 Modifier controlsModifier = SizeKt.d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(androidx.compose.ui.Modifier.Companion, Alignment.overlayPosition), 1.0f);
-                Color2[] gradientColors = new Color2[2];
+                Color[] gradientColors = new Color[2];
                 // The controls background fades from the scheme's overlay color at 80% alpha to
                 // transparent.
-                gradientColors[0] = new Color2(Color2.withAlpha(0.8f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).overlayColor));
-                gradientColors[1] = new Color2(Color2.transparent);
+                gradientColors[0] = app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.8f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).overlayColor));
+                gradientColors[1] = app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent());
                 Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.BackgroundKt.background$default(controlsModifier, MediaUtil.createDefaultRange(CollectionsKt.listOf(gradientColors)), null, 6), this.horizontalPadding, this.verticalPadding);
                 MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.overlayContentPosition, false);
                 int keyHash = composer.getCompoundKeyHash();
@@ -215,7 +213,7 @@ public final class AdaptiveBoxContent implements Function3 {
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    ComposeNodeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    n.k.v(keyHash, composer, keyHash, keyHashSetter);
                 }
                 app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 // Icon and label of the size toggle depend on the current mode.
@@ -261,7 +259,7 @@ public final class AdaptiveBoxContent implements Function3 {
                 app.compose.JvmBridges.set(labelLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 Function2 labelKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
-                    ComposeNodeHelper.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
+                    n.k.v(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
                 }
                 app.compose.JvmBridges.set(materializedLabelModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;

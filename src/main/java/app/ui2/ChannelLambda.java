@@ -33,7 +33,6 @@ import app.sync3.RssChannel;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -189,7 +188,7 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        n.k.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
 
@@ -210,7 +209,7 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                             channel.title,
                             type,
                             color,
-                            new IntSize(ComposeUiKt.intToLongSize(16)),
+                            app.compose.JvmBridges.IntSize(ComposeUiKt.intToLongSize(16)),
                             showUnread,
                             ComposeNodeHelper.buildKey("home/channel_indicator/", channel.id),
                             ComposeNodeHelper.buildKey("home/channel_card/", channel.id),

@@ -53,7 +53,7 @@ public final class ChannelPanelContent implements Function3 {
             composer.skipToGroupEnd();
          } else {
             androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
-                  1.0F), androidx.compose.ui.graphics.Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                  1.0F), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(-1425340134);
             Object rememberedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -82,7 +82,7 @@ public final class ChannelPanelContent implements Function3 {
             Function0 onRetry = onRetryOrSearch;
             // Fields pass through unchanged, so here widthOrGap is a width fraction and
             // paddingOrButtonSize is a padding.
-            z.c_2.a(withSemantics, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-879881989, true, new ShareQrContent(widthFraction, link, onRetry, title, note, padding), composer, 54), composer, 3120, 4);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(withSemantics, alignment, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-879881989, true, new ShareQrContent(widthFraction, link, onRetry, title, note, padding), composer, 54), composer, 3120, 4);
          }
          return Unit.INSTANCE;
       }
@@ -94,7 +94,7 @@ public final class ChannelPanelContent implements Function3 {
          if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            float itemSize = Dimens.fromWidth(scope.b(), composer);
+            float itemSize = Dimens.fromWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -126,17 +126,17 @@ public final class ChannelPanelContent implements Function3 {
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             float gap = widthOrGap;
             // A gap comes before each of the four buttons, and none after the last.
-            z.c_2.b(app.compose.JvmBridges.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, gap), composer, 0);
             boolean hasChannel = channel != null;
             float buttonSize = paddingOrButtonSize;
             WatchButtons.actionButton("\u8bbe\u7f6e", hasChannel, itemSize, buttonSize, onDismissOrSettings, "\u9891\u9053\u8bbe\u7f6e\u6309\u94ae", composer, 196614);
-            z.c_2.b(app.compose.JvmBridges.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, gap), composer, 0);
             WatchButtons.actionButton("\u641c\u7d22", channel != null, itemSize, buttonSize, onRetryOrSearch, "\u9891\u9053\u5185\u641c\u7d22\u6309\u94ae", composer,
                   196614);
-            z.c_2.b(app.compose.JvmBridges.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, gap), composer, 0);
             WatchButtons.actionButton("\u5206\u4eab", channel != null, itemSize, buttonSize, onShare, "\u5206\u4eab\u9891\u9053\u6309\u94ae", composer,
                   196614);
-            z.c_2.b(app.compose.JvmBridges.height(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, gap), composer, 0);
             // Mark-read also needs unreadCount above zero, so a channel with no unread items keeps
             // it disabled.
             WatchButtons.actionButton("\u6807\u8bb0\u5df2\u8bfb", channel != null && channel.unreadCount > 0, itemSize, buttonSize, onMarkRead,

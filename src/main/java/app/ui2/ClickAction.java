@@ -319,7 +319,7 @@ public final class ClickAction implements Function0 {
                                     if (map.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.e(index)
                                                 + " is already one of the names for " + kindLabel + " "
-                                                + descriptor.e(((Number)za.z_2.t0(name, map)).intValue()) + " in " + descriptor;
+                                                + descriptor.e(((Number)kotlin.collections.MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                         Intrinsics.checkNotNullParameter(message, "message");
                                         throw new ic.d_2(message);
                                     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every mode behaves the same way: it rejects a null argument, then invokes the callback once.
  */
-public final class ClickHandler {
+public final class ClickHandler implements androidx.compose.ui.text.LinkInteractionListener {
    public final int mode;
    public final Function0 callback;
 
@@ -18,7 +18,8 @@ public final class ClickHandler {
    /**
     * Throws before the callback runs if it is null.
     */
-   public final void handleClick(final androidx.compose.ui.text.LinkAnnotation it) {
+   @Override
+   public final void onClick(final androidx.compose.ui.text.LinkAnnotation it) {
       switch(this.mode) {
       case 0:
          Intrinsics.checkNotNullParameter(it, "it");

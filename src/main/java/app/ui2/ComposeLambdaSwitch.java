@@ -172,17 +172,17 @@ public final class ComposeLambdaSwitch implements Function3 {
                 } else {
                     // The side length comes from b() and a() and is then compared with 466.
                     // Math.min keeps scale at most 1, so a side of 233 gives a scale of 0.5.
-                    float centerWidth = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(scopeObj.b()), app.compose.JvmBridges.Dp(scopeObj.a()))).h;
-                    float centerSize = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(centerWidth), app.compose.JvmBridges.Dp(466))).h;
+                    float centerWidth = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxWidth(scopeObj)), app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxHeight(scopeObj)))).getValue();
+                    float centerSize = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(centerWidth), app.compose.JvmBridges.Dp(466))).getValue();
                     float scale = Math.min(centerSize / 466.0f, 1.0f);
                     // The adaptive function is stored in the composer slot. It is rebuilt only
                     // when c(scale) reports a change or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so a steady scale
-                    // reuses one ProgressRingBlock.
+                    // reuses one ProgressLambdas.
                     composeObj.startReplaceGroup(-655011937);
                     boolean self = composeObj.changed(scale);
                     Object adaptiveMetrics = composeObj.rememberedValue();
                     if (self || adaptiveMetrics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        adaptiveMetrics = new ProgressRingBlock(1, scale);
+                        adaptiveMetrics = new ProgressLambdas(1, scale);
                         composeObj.updateRememberedValue(adaptiveMetrics);
                     }
                     Function1 adaptive = (Function1) adaptiveMetrics;
@@ -192,16 +192,16 @@ public final class ComposeLambdaSwitch implements Function3 {
                             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.Modifier riskDialogSurfaceModifier = app.compose.JvmBridges.background(
                             riskDialogModifier,
-                            androidx.compose.ui.graphics.Color.b,
+                            app.compose.JvmBridges.getBlack(),
                             androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     // Top and bottom padding go through adaptive and shrink with scale. Left and
                     // right padding stay 0.
                     androidx.compose.ui.Modifier offlineWarningPadding = app.compose.JvmBridges.padding(
                             riskDialogSurfaceModifier,
                             0.0f,
-                            ((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(96))).h,
+                            ((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(96))).getValue(),
                             0.0f,
-                            ((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(30))).h,
+                            ((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(30))).getValue(),
                             5);
                     androidx.compose.ui.Modifier paddedContentModifier = androidx.compose.ui.platform.TestTagKt.testTag(
                             offlineWarningPadding,
@@ -209,7 +209,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement.Horizontal contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The vertical gap between children is also passed through adaptive.
-                    z.g_2 offlineWarningArrangement = app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(32))).h);
+                    z.g_2 offlineWarningArrangement = app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(32))).getValue());
                     androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             offlineWarningArrangement,
                             horizontalAlignment,
@@ -238,7 +238,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     OobeScreens.OfflineWarningText(scale, adaptive, composeObj, 0);
                     // payload and data must both be Function0 here, and they are handed on in that
                     // order.
-                    OobeScreens.OfflineWarningDialog(adaptive, (Function0) payload, (Function0) data, composeObj, 0);
+                    OobeScreens.OfflineWarningButtons(adaptive, (Function0) payload, (Function0) data, composeObj, 0);
                     composeObj.endNode();
                 }
                 return Unit.INSTANCE;

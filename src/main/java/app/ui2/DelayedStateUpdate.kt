@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class DelayedStateUpdate(
     suspend fun invoke() {
         when (caseIndex) {
             0 -> Dispatchers.Default.let { dispatcher ->
-                withContext(dispatcher, QrCodeLoader(state))
+                withContext(dispatcher, QrCodeLoader(state, null, 0) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 delay(3000)

@@ -30,32 +30,32 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 // The state is cleared before action runs, so action already sees the dismissed
-                // state. Cases 1 to 6 do the same through c_2.F.
+                // state. Cases 1 to 6 do the same.
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 1:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 2:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 3:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 4:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 5:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 6:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 break;
             case 7:

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.favorite.SearchViewModel;
 import androidx.compose.ui.Modifier;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import app.sync3.RssChannel;
 import app.ui.screen.UiHelpers;

@@ -55,11 +55,11 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                     }
                     composer.endReplaceGroup();
                     android.support.v4.media.session.c_2.C(removeIcon, "减小字体", canDecrease, null, (kotlin.jvm.functions.Function0) remembered, composer, 48);
-                    z.c_2.b(app.compose.JvmBridges.width(companion, this.spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.spacing), composer, 0);
                     // The label is the state's current value plus "sp"; for example, 14 gives
                     // "14sp".
                     android.support.v4.media.session.c_2.D(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.TestTagKt.testTag(companion, "oobe/custom_font_value"), composer, 384);
-                    z.c_2.b(app.compose.JvmBridges.width(companion, this.spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.spacing), composer, 0);
                     androidx.compose.ui.graphics.vector.ImageVector addIcon = s3.l_2.p();
                     boolean canIncrease = num != null;
                     composer.startReplaceGroup(705080944);
@@ -100,7 +100,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                     // Bottom padding is spacing plus 40; for example, spacing 8 gives 48, which
                     // leaves room below the last item.
-                    androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(this.spacing, this.spacing, this.spacing, 40 + this.spacing);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(this.spacing, this.spacing, this.spacing, 40 + this.spacing);
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Here textSize sets the gap between items, not a text size.
                     z.g_2 arrangement = app.compose.JvmBridges.spacedBy(this.textSize);
@@ -112,7 +112,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                         composer2.updateRememberedValue(remembered3);
                     }
                     composer2.endReplaceGroup();
-                    a.a_2.v(modifier, (androidx.compose.foundation.lazy.LazyListState) this.auxiliary, contentPadding, arrangement, null, null, false, (kotlin.jvm.functions.Function1) remembered3, composer2, 0, 232);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) this.auxiliary, contentPadding, false, arrangement, null, null, false, (kotlin.jvm.functions.Function1) remembered3, composer2, 0, 232);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -26,14 +26,14 @@ public final class FontSizeUpdater implements kotlin.jvm.functions.Function0 {
                 // FontSizeSettingContent is also disabled in that case.
                 if (number != null) {
                     int size = number.intValue();
-                    int noFlags = OobeScreens.NoFlags;
+                    int noFlags = OobeScreens.STABILITY;
                     mutableState.setValue(Integer.valueOf(size));
                 }
                 return unit;
             default:
                 if (number != null) {
                     int size2 = number.intValue();
-                    int noFlags2 = OobeScreens.NoFlags;
+                    int noFlags2 = OobeScreens.STABILITY;
                     mutableState.setValue(Integer.valueOf(size2));
                 }
                 return unit;

@@ -2,13 +2,11 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.coroutines.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.hints.IntegerPrefs;
 import androidx.compose.runtime.State;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,16 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.ComposeNodeHelper;
 import icons.IconsFilled;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementVertical;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScope;
-import layout.SpacerUtils;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -131,7 +127,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged nodes skip that write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        n.k.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The bitmap is read from the holder on every composition, not captured at
@@ -141,7 +137,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // passed twice more to the card call.
                     float gap = 4;
                     android.support.v4.media.session.c_2.q(bitmap, 150, "QQ群二维码，扫描后可在手机上加入群聊", "加入 QQ 群", "群号 123456789", app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0f, gap, 0.0f, 0.0f, 13), "标题：加入 QQ 群", "QQ群号：123456789", gap, gap, null, composer, 907742640, 0, 1024);
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 12), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     // This closes the node opened by startReusableNode. The true flag
                     // distinguishes it from the replace-group ends.
                     composer.endNode();
@@ -175,9 +171,9 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // The same gap is used on both sides of the value, so the value sits evenly
                     // between the two chips.
                     float gapWidth = this.padding;
-                    SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer, 0);
                     UiHelpersKt.LabelText(IntegerPrefs.format(volume), this.spacing, "settings/playback_start_volume_value", rowComposer, 384);
-                    SpacerUtils.spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer, 0);
                     ImageVector addIcon = IconsFilled.getAddIcon();
                     rowComposer.startReplaceGroup(-2056583179);
                     boolean increaseChanged = rowComposer.changed(onVolumeChange) | rowComposer.changed(volume);

@@ -3,7 +3,6 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -4,7 +4,7 @@ import app.data.HttpClients;
 import app.data.RequestInterceptor;
 import app.nav.Navigator;
 import app.prefs.PrefetchLevels;
-import app.screens.PageMode;
+import app.reader.SettingsMode;
 import app.session.SessionStore;
 import app.style.ColorRole;
 import app.style.LayoutStyle;
@@ -81,7 +81,7 @@ public final class InitialValueFactory implements Function0 {
       case 19:
          return unit;
       case 20:
-         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PageMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SettingsMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 21: {
          // Reading this field initializes HttpClients. The builder gets 30, 15 and 20, plus one
          // RequestInterceptor appended to its c list.

@@ -36,7 +36,7 @@ public final class IntroPageList implements kotlin.jvm.functions.Function3 {
         // body runs.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // Button width follows the box constraints, so it changes with the available space.
-            float contentWidth = app.media2.WatchTokenHelper.getContentWidth(scope.b(), composer);
+            float contentWidth = app.media2.WatchTokenHelper.getContentWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -76,13 +76,13 @@ public final class IntroPageList implements kotlin.jvm.functions.Function3 {
                 // keeps composer.Y and composer.endReplaceGroup() balanced.
                 composer.startReplaceGroup(768416351);
                 if (index != kotlin.collections.CollectionsKt.getLastIndex(this.pages)) {
-                    z.c_2.b(app.compose.JvmBridges.height(companion, this.spacing), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.spacing), composer, 0);
                 }
                 composer.endReplaceGroup();
                 index = nextIndex;
             }
             composer.endReplaceGroup();
-            z.c_2.b(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ package app.ui2;
  * Runs action each time it is started. Both variants behave the same and differ only in the
  * variant they copy.
  */
-public final class InvokeOnceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InvokeOnceAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int variant;
 

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,10 +17,8 @@ import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import helpers.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
-import material.ClickableSurfaceKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
@@ -96,7 +93,7 @@ public final class ListItemContent implements Function3 {
                     app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), repliesComposer);
                     Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (repliesComposer.getInserting() || !Intrinsics.areEqual(repliesComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeHelper.applyCompositeKeyHash(keyHash, repliesComposer, keyHash, keyHashSetter);
+                        n.k.v(keyHash, repliesComposer, keyHash, keyHashSetter);
                     }
                     app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), repliesComposer);
                     // This is remembered without keys, so the same action instance is created once
@@ -104,7 +101,7 @@ public final class ListItemContent implements Function3 {
                     repliesComposer.startReplaceGroup(905483084);
                     Object rememberedAction = repliesComposer.rememberedValue();
                     if (rememberedAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedAction = new ValueFactory(16);
+                        rememberedAction = new InitialValueFactory(16);
                         repliesComposer.updateRememberedValue(rememberedAction);
                     }
                     repliesComposer.endReplaceGroup();

@@ -79,17 +79,17 @@ public final class MultiCaseFunction implements Function2 {
                 if (clipped == empty) {
                     return element;
                 }
-                cb.d_2 key = kotlin.coroutines.ContinuationInterceptor.Key;
+                kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                 // An entry under kotlin.coroutines.ContinuationInterceptor.Key in the remainder is pulled out and put first, so it ends
                 // up outermost in the result.
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) clipped.E(key);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) clipped.get(key);
                 if (interceptor == null) {
-                    return new kotlin.coroutines.CombinedContext(element, clipped);
+                    return new kotlin.coroutines.CombinedContext(clipped, element);
                 }
-                clipped = clipped.p(key);
+                clipped = clipped.minusKey(key);
                 return clipped == empty
-                        ? new kotlin.coroutines.CombinedContext(interceptor, element)
-                        : new kotlin.coroutines.CombinedContext(interceptor, (kotlin.coroutines.CoroutineContext) new kotlin.coroutines.CombinedContext(element, clipped));
+                        ? new kotlin.coroutines.CombinedContext(element, interceptor)
+                        : new kotlin.coroutines.CombinedContext((kotlin.coroutines.CoroutineContext) new kotlin.coroutines.CombinedContext(clipped, element), interceptor);
             }
             case 6: {
                 int acc = (Integer) first;

@@ -4,8 +4,7 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.coroutines.Indication;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -14,15 +13,12 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import helpers.ComposeNodeHelper;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxWithConstraintsScope;
-import layout.FillUtils;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacerUtils;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
@@ -96,7 +92,7 @@ public final class NetworkErrorContent implements Function3 {
                     // 200 gives 184, while 240 gives 220.8, which is capped to 208.
                     Dp textWidth = app.compose.JvmBridges.Dp(constraintsScope.maxWidth() * 0.92f);
                     Dp maxTextWidth = app.compose.JvmBridges.Dp(208);
-                    if (textWidth.compareTo(maxTextWidth) > 0) {
+                    if (((Comparable) textWidth).compareTo(maxTextWidth) > 0) {
                         textWidth = maxTextWidth;
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -120,35 +116,35 @@ public final class NetworkErrorContent implements Function3 {
                     app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        n.k.v(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     float sectionGap = 18;
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer, 0);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headingStyle;
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     app.compose.JvmBridges.Text("互联网", null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65018);
                     float lineGap = 10;
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer, 0);
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                     long primaryColor = ((ColorScheme) composer.consume(colorsLocal)).textPrimary;
                     // The caption, status and message all use this one width so they wrap at the
                     // same edge.
-                    float widthValue = textWidth.value;
+                    float widthValue = textWidth.getValue();
                     app.compose.JvmBridges.Text("请连接Wi-Fi或蜂窝移动网络后使用本应用", SizeKt.o(modifierCompanion, widthValue), primaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer, 0);
                     Modifier statusWidth = SizeKt.o(modifierCompanion, widthValue);
                     OobeScreens.InternetStatusText(connectionState, statusWidth, composer, 0);
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer, 0);
                     TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
                     long secondaryColor = ((ColorScheme) composer.consume(colorsLocal)).textSecondary;
                     app.compose.JvmBridges.Text(message, SizeKt.o(modifierCompanion, widthValue), secondaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
-                    SpacerUtils.spacer(FillUtils.fill(modifierCompanion), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer, 0);
                     // The test tag locates the continue button. Enabled is passed through
                     // unchanged from the constructor.
                     OobeScreens.NavButton(390, "继续", "oobe/continue_button", this.onClick, composer, this.enabled);
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(modifierCompanion, 4), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 4), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +166,7 @@ public final class NetworkErrorContent implements Function3 {
                     modifierComposer.startReplaceGroup(-1587060281);
                     Object remembered = modifierComposer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = ComposeNodeHelper.newInteractionSource(modifierComposer);
+                        remembered = n.k.r(modifierComposer);
                     }
                     modifierComposer.endReplaceGroup();
                     interactionSource = (MutableInteractionSource) remembered;

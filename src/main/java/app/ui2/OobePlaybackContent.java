@@ -1,11 +1,9 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.coroutines.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.hints.IntegerPrefs;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -17,15 +15,13 @@ import app.tasks.FeedHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import helpers.ComposeNodeHelper;
 import icons.IconsFilled;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScope;
-import layout.SpacerUtils;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TextKt;
@@ -97,7 +93,7 @@ public final class OobePlaybackContent implements Function3 {
                     android.support.v4.media.session.c_2.C(removeIcon, "降低静音开播上限", true, null, (Function0) onDecrease, composer, 432);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     float gapWidth = this.padding;
-                    SpacerUtils.spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer, 0);
                     // The value is read from the state on each composition, and the cast assumes
                     // the holder contains an Integer.
                     String volumeText = IntegerPrefs.format((Integer) volumeState.getValue());
@@ -105,7 +101,7 @@ public final class OobePlaybackContent implements Function3 {
                     // if it changes.
                     Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "oobe/custom_playback_start_volume_value");
                     android.support.v4.media.session.c_2.D(volumeText, this.size, tagged, composer, 384);
-                    SpacerUtils.spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer, 0);
                     ImageVector addIcon = ReaderUtils.getAddIcon();
                     composer.startReplaceGroup(705156475);
                     boolean increaseChanged = composer.changed(volumeState);
@@ -145,7 +141,7 @@ public final class OobePlaybackContent implements Function3 {
                     app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeNodeHelper.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
+                        n.k.v(keyHash, boxComposer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxComposer);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -155,7 +151,7 @@ public final class OobePlaybackContent implements Function3 {
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textPrimary;
                     app.compose.JvmBridges.Text("抖音", SizeKt.fillMaxWidth(boxModifier, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, boxComposer, 48, 0, 65016);
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(boxModifier, this.size), boxComposer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(boxModifier, this.size), boxComposer, 0);
                     TextStyle bodyStyle = ((Typography) boxComposer.consume(typographyLocal)).bodyStyle;
                     long bodyColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textSecondary;
                     app.compose.JvmBridges.Text("暂无可播放内容", SizeKt.fillMaxWidth(boxModifier, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, boxComposer, 48, 0, 65016);

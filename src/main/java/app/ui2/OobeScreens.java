@@ -41,7 +41,7 @@ public abstract class OobeScreens {
             // gives 67.2, which is raised to 78. Below about 92.9 the floor always applies.
             androidx.compose.ui.unit.Dp ringSize = app.compose.JvmBridges.Dp(0.84F * size);
             androidx.compose.ui.unit.Dp minRingSize = app.compose.JvmBridges.Dp(78);
-            if (ringSize.compareTo(minRingSize) < 0) {
+            if (((Comparable) ringSize).compareTo(minRingSize) < 0) {
                 ringSize = minRingSize;
             }
             // The inner disc is 66% of size with a floor of 58. Size 100 gives 66; size 80 gives
@@ -49,7 +49,7 @@ public abstract class OobeScreens {
             // box keeps following size.
             androidx.compose.ui.unit.Dp innerSize = app.compose.JvmBridges.Dp(0.66F * size);
             androidx.compose.ui.unit.Dp minInnerSize = app.compose.JvmBridges.Dp(58);
-            if (innerSize.compareTo(minInnerSize) < 0) {
+            if (((Comparable) innerSize).compareTo(minInnerSize) < 0) {
                 innerSize = minInnerSize;
             }
             // Logos below this size use smaller dots and offsets
@@ -93,10 +93,10 @@ public abstract class OobeScreens {
             glowColors[1] = app.compose.JvmBridges.Color(fadeColor);
             List glowColorList = kotlin.collections.CollectionsKt.listOf(glowColors);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background$default(clippedFill, new o1.m0(glowColorList), null, 6), composer, 0);
-            androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, ringSize.h), circleShape);
+            androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, ringSize.getValue()), circleShape);
             float borderWidth = 1;
             androidx.compose.foundation.layout.BoxKt.Box(la.i_2.i(ringModifier, borderWidth, app.compose.JvmBridges.copy(0.35F, accentColor), circleShape), composer, 0);
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, innerSize.h), circleShape);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, innerSize.getValue()), circleShape);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long innerColor = app.compose.JvmBridges.copy(0.94F, app.compose.JvmBridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
             g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -150,12 +150,12 @@ public abstract class OobeScreens {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(contentModifier, 1.0F), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1390529179, true, new IntroPageBody(last, data, first), composer, 54), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(contentModifier, 1.0F), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1390529179, true, new FeedCardItem(last, data, first), composer, 54), composer, 3072, 6);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntroPageRestart(data, first, last, contentModifier, changed));
+            scope.updateScope(new StatusRowContent(data, first, last, contentModifier, changed));
         }
     }
 
@@ -231,7 +231,7 @@ public abstract class OobeScreens {
             pb.a_2.G0(userAgreementChecked, onUserAgreementChange,
                     androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.size(modifierCompanion, 18),
                     "oobe/agreement_checkbox"), false, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70);
-            z.c_2.b(app.compose.JvmBridges.size(modifierCompanion, rowPadding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.size(modifierCompanion, rowPadding), composer, 0);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(new androidx.compose.ui.text.SpanStyle(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438), null, null, null);
@@ -350,7 +350,7 @@ public abstract class OobeScreens {
         // onNext (32/16) both read equal and composer.getSkipping() holds. 0x13 is 1 + 2 + 16, and 18 is 2 +
         // 16.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            androidx.compose.foundation.ScrollState scrollState = l1.f_2.w(composer);
+            androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.startReplaceGroup(-666157327);
             Object firstSwitchSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -389,7 +389,7 @@ public abstract class OobeScreens {
             Object sizesSlot = android.support.v4.media.session.a_2.e(composer, false, -666144343);
             if (sizesSlot == empty) {
                 // Selectable sizes from 12 to 32 in steps of 2
-                sizesSlot = kotlin.collections.CollectionsKt.toList(l1.b.p0(new sb.d_2(12, 32, 1), 2));
+                sizesSlot = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(12, 32), 2));
                 composer.updateRememberedValue(sizesSlot);
             }
             List sizes = (List) sizesSlot;
@@ -398,7 +398,7 @@ public abstract class OobeScreens {
             float bottomSpacing = la.i_2.G(composer);
             float controlSpacing = la.i_2.E(composer);
             float optionSpacing = la.i_2.D(composer);
-            float buttonHeight = la.k.z(R.dimen.watch_action_button_height, composer);
+            float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
             // An option row is one action-button height plus the option gap. For example, a 40
             // button with a 6 gap gives 46.
             float optionHeight = buttonHeight + optionSpacing;
@@ -408,52 +408,52 @@ public abstract class OobeScreens {
             if (firstSwitchInit == empty) {
                 // Each state gets its own ValueFactory code: 1 to 5 here, 6 to 8 in OobePager and
                 // 0 for the scrim click. Reusing a code would give two values the same factory.
-                firstSwitchInit = new ValueFactory(1);
+                firstSwitchInit = new InitialValueFactory(1);
                 composer.updateRememberedValue(firstSwitchInit);
             }
             kotlin.jvm.functions.Function0 firstSwitchFactory = (kotlin.jvm.functions.Function0) firstSwitchInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState firstSwitchState = (androidx.compose.runtime.MutableState) id.a_2.k0(firstSwitchInputs, null, firstSwitchFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState firstSwitchState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(firstSwitchInputs, null, null, firstSwitchFactory, composer, 3072, 6);
             Object[] sizeInputs = new Object[0];
             composer.startReplaceGroup(-666126572);
             Object sizeInit = composer.rememberedValue();
             if (sizeInit == empty) {
-                sizeInit = new ValueFactory(2);
+                sizeInit = new InitialValueFactory(2);
                 composer.updateRememberedValue(sizeInit);
             }
             kotlin.jvm.functions.Function0 sizeFactory = (kotlin.jvm.functions.Function0) sizeInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) id.a_2.k0(sizeInputs, null, sizeFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(sizeInputs, null, null, sizeFactory, composer, 3072, 6);
             Object[] secondSwitchInputs = new Object[0];
             composer.startReplaceGroup(-666123032);
             Object secondSwitchInit = composer.rememberedValue();
             if (secondSwitchInit == empty) {
-                secondSwitchInit = new ValueFactory(3);
+                secondSwitchInit = new InitialValueFactory(3);
                 composer.updateRememberedValue(secondSwitchInit);
             }
             kotlin.jvm.functions.Function0 secondSwitchFactory = (kotlin.jvm.functions.Function0) secondSwitchInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState secondSwitchState = (androidx.compose.runtime.MutableState) id.a_2.k0(secondSwitchInputs, null, secondSwitchFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState secondSwitchState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(secondSwitchInputs, null, null, secondSwitchFactory, composer, 3072, 6);
             Object[] nestedSwitchInputs = new Object[0];
             composer.startReplaceGroup(-666118938);
             Object nestedSwitchInit = composer.rememberedValue();
             if (nestedSwitchInit == empty) {
-                nestedSwitchInit = new ValueFactory(4);
+                nestedSwitchInit = new InitialValueFactory(4);
                 composer.updateRememberedValue(nestedSwitchInit);
             }
             kotlin.jvm.functions.Function0 nestedSwitchFactory = (kotlin.jvm.functions.Function0) nestedSwitchInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState nestedSwitchState = (androidx.compose.runtime.MutableState) id.a_2.k0(nestedSwitchInputs, null, nestedSwitchFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState nestedSwitchState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(nestedSwitchInputs, null, null, nestedSwitchFactory, composer, 3072, 6);
             Object[] layoutInputs = new Object[0];
             composer.startReplaceGroup(-666114385);
             Object layoutInit = composer.rememberedValue();
             if (layoutInit == empty) {
-                layoutInit = new ValueFactory(5);
+                layoutInit = new InitialValueFactory(5);
                 composer.updateRememberedValue(layoutInit);
             }
             kotlin.jvm.functions.Function0 layoutFactory = (kotlin.jvm.functions.Function0) layoutInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState layoutState = (androidx.compose.runtime.MutableState) id.a_2.k0(layoutInputs, null, layoutFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState layoutState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(layoutInputs, null, null, layoutFactory, composer, 3072, 6);
             // Nearest size below the current one, or null
             ListIterator backwardIterator = sizes.listIterator(sizes.size());
             Object previous;
@@ -477,7 +477,7 @@ public abstract class OobeScreens {
             } while (((Number) next).intValue() <= ((Number) sizeState.getValue()).intValue());
             Integer largerSize = (Integer) next;
             pb.a_2.u0(scrollState, false, composer, 0);
-            androidx.compose.ui.Modifier columnModifier = l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), scrollState);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true, null, false);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -498,43 +498,43 @@ public abstract class OobeScreens {
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, 10), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 10), composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getHeadlineSmall();
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             app.compose.JvmBridges.Text("自定义", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65018);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, 8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
             long hintColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             app.compose.JvmBridges.Text("这些项目都能在设置中随时调整",
                     androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, 208), hintColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, 12), composer);
-            SettingRow(firstSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1528440003, true, new SettingSwitch(firstSwitchState, 0), composer, 54), composer, 438, 0);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 12), composer, 0);
+            SettingRow(firstSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1528440003, true, new OobeSettingContent(firstSwitchState, 0), composer, 54), composer, 438, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
             // The 0.0 weight is not used, because defaults 2 makes SettingRow substitute 1.0. The
             // same applies to the layout row below.
-            SettingRow(sizeItem, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(100653428, true, new SizeStepper(smallerSize, sizeState, controlSpacing, buttonHeight, largerSize), composer, 54),
+            SettingRow(sizeItem, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(100653428, true, new FontSizeSettingContent(smallerSize, sizeState, controlSpacing, buttonHeight, largerSize), composer, 54),
                     composer, 390, 2);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer);
-            SettingRow(secondSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860971787, true, new SettingSwitch(secondSwitchState, 1), composer, 54), composer, 438, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
+            SettingRow(secondSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-860971787, true, new OobeSettingContent(secondSwitchState, 1), composer, 54), composer, 438, 0);
             composer.startReplaceGroup(-1229672637);
             // The nested switch row and its spacer appear only while the second switch is on.
             // Nothing here resets nestedSwitchState when they disappear.
             if ((Boolean) secondSwitchState.getValue()) {
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer);
-                SettingRow(nestedSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1554461800, true, new SettingSwitch(nestedSwitchState, 2), composer, 54), composer, 438, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
+                SettingRow(nestedSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1554461800, true, new OobeSettingContent(nestedSwitchState, 2), composer, 54), composer, 438, 0);
             }
             composer.endReplaceGroup();
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer);
-            SettingRow(layoutItem, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822597002, true, new LayoutOptionContent(optionSpacing, optionHeight, 0, layoutState), composer, 54),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
+            SettingRow(layoutItem, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1822597002, true, new OobePlaybackContent(optionSpacing, optionHeight, 0, layoutState), composer, 54),
                     composer, 390, 2);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
             // onNext is the second parameter here, at 32/16, and << 6 lifts it to NavButton's
             // onClick slot at 2048/1024.
             NavButton(dirty << 6 & 0x1c00 | 0x1b6, "下一页", "oobe/next_button", onNext, composer, true);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, bottomSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, bottomSpacing), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -577,8 +577,8 @@ public abstract class OobeScreens {
         } else {
             // Both base sizes, 104 and 48, go through scaleDp, so the button and the icon scale
             // together. A scaleDp that halves its input gives 52 and 24.
-            float buttonSize = ((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(104))).h;
-            float iconSize = ((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(48))).h;
+            float buttonSize = ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(104))).getValue();
+            float iconSize = ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(48))).getValue();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion,
                     buttonSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), false, null, onClick, 7), testTag);
@@ -609,7 +609,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RoundIconButtonRestart(containerColor, icon, iconTint, testTag, scaleDp, onClick, changed));
+            scope.updateScope(new SectionContent(containerColor, icon, iconTint, testTag, scaleDp, onClick, changed));
         }
     }
 
@@ -666,10 +666,10 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long labelColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
-            app.compose.JvmBridges.Text("\u4e92\u8054\u7f51\u53ef\u7528\u72b6\u6001", androidx.compose.foundation.layout.RowScope.a(), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            app.compose.JvmBridges.Text("\u4e92\u8054\u7f51\u53ef\u7528\u72b6\u6001", androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 6, 0, 65528);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            z.c_2.b(app.compose.JvmBridges.size(modifierCompanion, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.size(modifierCompanion, gap), composer, 0);
             // dirty & 0xe is always 2 or 4. Passing it makes InternetStatusIcon leave status
             // uncompared, while modifier's zero slot is still compared there.
             InternetStatusIcon(status, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, iconTag), composer, dirty & 0xe);
@@ -732,7 +732,7 @@ public abstract class OobeScreens {
                 } else {
                     composer.startReplaceGroup(2092556294);
                     androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
-                            1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), la.k.y(R.color.danger_red, composer), rectangleShape), composer, 0);
+                            1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.danger_red, composer, 0), rectangleShape), composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -772,7 +772,7 @@ public abstract class OobeScreens {
             } else {
                 message = "\u6b63\u5728\u68c0\u6d4b\u4e92\u8054\u7f51\u72b6\u6001\u2026";
             }
-            z.c_2.a(modifier, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1420702700, true, new InternetStatusBody(status, message, checkFinished, onContinue), composer, 54), composer,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1420702700, true, new NetworkErrorContent(status, message, checkFinished, onContinue), composer, 54), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -810,41 +810,41 @@ public abstract class OobeScreens {
             }
             List introPages = (List) introPagesSlot;
             composer.endReplaceGroup();
-            int requestedPage = uiState.page;
-            ConnectionState connectionState = uiState.connectionState;
+            int requestedPage = uiState.introPage;
+            ConnectionState connectionState = uiState.internetAvailabilityStatus;
             // The intro branch below must only ever see 0 or 1. introPages holds two entries, and
             // get throws for any other index.
-            int page = l1.b.R(requestedPage, 0, 3);
+            int page = kotlin.ranges.RangesKt.coerceIn(requestedPage, 0, 3);
             Object[] agreementCheckedInputs = new Object[0];
             composer.startReplaceGroup(-980815178);
             Object agreementCheckedInit = composer.rememberedValue();
             if (agreementCheckedInit == empty) {
-                agreementCheckedInit = new ValueFactory(6);
+                agreementCheckedInit = new InitialValueFactory(6);
                 composer.updateRememberedValue(agreementCheckedInit);
             }
             kotlin.jvm.functions.Function0 agreementCheckedFactory = (kotlin.jvm.functions.Function0) agreementCheckedInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState agreementCheckedState = (androidx.compose.runtime.MutableState) id.a_2.k0(agreementCheckedInputs, null, agreementCheckedFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState agreementCheckedState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(agreementCheckedInputs, null, null, agreementCheckedFactory, composer, 3072, 6);
             Object[] agreementErrorInputs = new Object[0];
             composer.startReplaceGroup(-980812842);
             Object agreementErrorInit = composer.rememberedValue();
             if (agreementErrorInit == empty) {
-                agreementErrorInit = new ValueFactory(7);
+                agreementErrorInit = new InitialValueFactory(7);
                 composer.updateRememberedValue(agreementErrorInit);
             }
             kotlin.jvm.functions.Function0 agreementErrorFactory = (kotlin.jvm.functions.Function0) agreementErrorInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState agreementErrorState = (androidx.compose.runtime.MutableState) id.a_2.k0(agreementErrorInputs, null, agreementErrorFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState agreementErrorState = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(agreementErrorInputs, null, null, agreementErrorFactory, composer, 3072, 6);
             Object[] offlineWarningInputs = new Object[0];
             composer.startReplaceGroup(-980810506);
             Object offlineWarningInit = composer.rememberedValue();
             if (offlineWarningInit == empty) {
-                offlineWarningInit = new ValueFactory(8);
+                offlineWarningInit = new InitialValueFactory(8);
                 composer.updateRememberedValue(offlineWarningInit);
             }
             kotlin.jvm.functions.Function0 offlineWarningFactory = (kotlin.jvm.functions.Function0) offlineWarningInit;
             composer.endReplaceGroup();
-            androidx.compose.runtime.MutableState offlineWarningVisible = (androidx.compose.runtime.MutableState) id.a_2.k0(offlineWarningInputs, null, offlineWarningFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableState offlineWarningVisible = (androidx.compose.runtime.MutableState) app.compose.JvmBridges.rememberSaveable(offlineWarningInputs, null, null, offlineWarningFactory, composer, 3072, 6);
             composer.startReplaceGroup(-980807761);
             // A value of 4 in uiState's slot means it reported a change. The rebuild tests below
             // reuse this value instead of comparing again.
@@ -909,21 +909,21 @@ public abstract class OobeScreens {
                     composer.startReplaceGroup(-497516934);
                     // Only page 0 gets a 2-unit top spacer; page 1 still gets a spacer, with
                     // height 0.
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, page == 0 ? (float) 2 : 0), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, page == 0 ? (float) 2 : 0), composer, 0);
                     IntroPageContent pageContent = (IntroPageContent) introPages.get(page);
                     // Page 0 gives first true and last false; page 1 gives first false and last
                     // true.
                     boolean first = page != 1;
                     boolean last = page > 0;
                     IntroPage(pageContent, first, last,
-                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F)), "oobe/intro_page"), composer, 0);
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, 8), composer);
+                            androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                            1.0F), 1.0f, true), "oobe/intro_page"), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 8), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-498684859);
-                    androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F)), "oobe/internet_page");
+                    androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                            1.0F), 1.0f, true), "oobe/internet_page");
                     composer.startReplaceGroup(1507944545);
                     // The continue action is rebuilt when uiState, onContinueFromIntro (256 in the
                     // 0x380 slot) or offlineWarningVisible changes.
@@ -940,8 +940,8 @@ public abstract class OobeScreens {
                 }
             } else {
                 composer.startReplaceGroup(-497896405);
-                androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                        1.0F)), "oobe/custom_page");
+                androidx.compose.ui.Modifier pageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
+                        1.0F), 1.0f, true), "oobe/custom_page");
                 composer.startReplaceGroup(1507967809);
                 // A value of 32 in the 0x70 slot means onSetIntroPage changed. This action uses
                 // CallbackAction code 0, and the intro next button below uses code 1.
@@ -1081,22 +1081,22 @@ public abstract class OobeScreens {
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Modifier scrimModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F),
-                    app.compose.JvmBridges.copy(0.92F, androidx.compose.ui.graphics.Color.b), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    app.compose.JvmBridges.copy(0.92F, app.compose.JvmBridges.getBlack()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(1333520738);
             Object interactionSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             y.k interactionSource = (y.k) (interactionSlot == empty ? n.k.r(composer) : interactionSlot);
             Object scrimClickSlot = android.support.v4.media.session.a_2.e(composer, false, 1333524221);
             if (scrimClickSlot == empty) {
-                scrimClickSlot = new ValueFactory(0);
+                scrimClickSlot = new InitialValueFactory(0);
                 composer.updateRememberedValue(scrimClickSlot);
             }
             kotlin.jvm.functions.Function0 onScrimClick = (kotlin.jvm.functions.Function0) scrimClickSlot;
             composer.endReplaceGroup();
             // The clickable scrim keeps taps from reaching the page underneath
             androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.clickable(scrimModifier, interactionSource, null, false, null, onScrimClick, 28), composer, 0);
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1475406939, true, new OfflineDialogContent(onConfirm, 0, onDismiss), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1475406939, true, new ComposeLambdaSwitch(onConfirm, 0, onDismiss), composer, 54), composer, 3078, 6);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1113,7 +1113,7 @@ public abstract class OobeScreens {
         } else {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The gap between the two buttons is the base value 32 run through scaleDp.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(32))).h), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(32))).getValue()), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -1164,10 +1164,10 @@ public abstract class OobeScreens {
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = new androidx.compose.ui.text.font.FontListFontFamily(kotlin.collections.ArraysKt.asList(fonts));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.height(app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
-                    1.0F), ((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(40))).h, 0.0F, 2), ((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(204))).h);
+                    1.0F), ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(40))).getValue(), 0.0F, 2), ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(204))).getValue());
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            float spacing = ((androidx.compose.ui.unit.Dp) scaleDp.a(app.compose.JvmBridges.Dp(8))).h;
+            float spacing = ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(8))).getValue();
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new z.g_2(spacing, false, new z.j_2(verticalAlignment, 0)), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1210,7 +1210,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaleRestart(fontScale, scaleDp, changed, 1));
+            scope.updateScope(new SectionContent2(fontScale, scaleDp, changed, 1));
         }
     }
 
@@ -1295,7 +1295,7 @@ public abstract class OobeScreens {
             kotlin.jvm.functions.Function0 onOpenPrivacy, androidx.compose.runtime.Composer composer, int changed) {
         // All arguments are checked before the first field read and before any composer call.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-        int page = uiState.page;
+        int page = uiState.introPage;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSetIntroPage, "onSetIntroPage");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContinueFromIntro, "onContinueFromIntro");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenUserAgreement, "onOpenUserAgreement");
@@ -1313,7 +1313,7 @@ public abstract class OobeScreens {
             boolean backChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                backSlot = new PlaybackFetcher(onSetIntroPage, 0, uiState);
+                backSlot = new ClickAction(onSetIntroPage, 0, uiState);
                 composer.updateRememberedValue(backSlot);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
@@ -1321,7 +1321,7 @@ public abstract class OobeScreens {
             a.a_2.a(canGoBack, onBack, composer, 0, 0);
             // This flag is true only on page 2, the custom setup page.
             x1.d_2.r(null, page == 2,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268300879, true, new OobeScreenContent(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268300879, true, new ChannelLambda(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy), composer, 54),
                     composer, 384, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

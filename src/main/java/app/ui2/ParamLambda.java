@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import app.feed.ui2.ComposeUiKt;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -60,7 +60,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1 
                 int duration = ((Number) this.durationState.getValue()).intValue();
                 // Seeks by the offset, kept within the duration
                 if (exoPlayer != null && duration > 0) {
-                    long position = l1.b.S(((v4.a0_2) exoPlayer).A() + offset, 0L, duration);
+                    long position = kotlin.ranges.RangesKt.coerceIn(exoPlayer.getCurrentPosition() + offset, 0L, duration);
                     ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(position);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1 
                 int duration = ((Number) this.durationState.getValue()).intValue();
                 // Performs the same seek as kind 3.
                 if (exoPlayer != null && duration > 0) {
-                    long position = l1.b.S(((v4.a0_2) exoPlayer).A() + offset, 0L, duration);
+                    long position = kotlin.ranges.RangesKt.coerceIn(exoPlayer.getCurrentPosition() + offset, 0L, duration);
                     ((androidx.media3.common.BasePlayer) exoPlayer).seekTo(position);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The "profile/root" tag and the per-entry tags below are plain strings, so anything
             // matching on them stops matching if they are renamed.
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier), this.horizontalPadding), "profile/root");
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier, true, null, false), this.horizontalPadding), "profile/root");
             // Root column holding the title and all profile entries
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             // The compound key and local map are read before c0() opens the node. The footer box
@@ -108,7 +108,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.Text("我的", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65016);
             // Only the gap under the title uses verticalPadding; every later gap between entries
             // uses sectionSpacing.
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.verticalPadding), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalPadding), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector favoritesIcon = l1.b.f0();
             // Sizes and colour are copied into locals once and passed unchanged to every
             // profileEntry call, so all entries render alike.
@@ -122,7 +122,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             float labelSpacing = this.labelSpacing;
             ComposeUiKt.profileEntry("我的收藏", favoritesIcon, onFavoritesClick, "profile/favorites_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             float sectionSpacing = this.sectionSpacing;
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
             ComposeUiKt.profileEntry("稍后再看", la.i_2.H(), this.onWatchLaterClick, "profile/watch_later_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             // Y(2041149424) here and q(false) after the block bracket the optional entry. Keep
             // them paired whichever way showPhoneConnection goes.
@@ -130,122 +130,122 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             if (this.showPhoneConnection) {
                 // The spacer sits inside the condition, so hiding the phone entry leaves no extra
                 // gap.
-                z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
                 androidx.compose.ui.graphics.vector.ImageVector phoneIcon = l1.f_2.d;
                 // Icon is built once and cached
                 if (phoneIcon == null) {
                     // Drawn in a 24 by 24 viewport, and the path coordinates below are in that
                     // space.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = app.compose.JvmBridges.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                    d5.d_2 pathBuilder = new d5.d_2(3);
-                    pathBuilder.s(16.0f, 1.0f);
-                    pathBuilder.q(8.0f, 1.0f);
-                    pathBuilder.k(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
-                    pathBuilder.z(16.0f);
-                    pathBuilder.l(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                    pathBuilder.p(8.0f);
-                    pathBuilder.l(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                    pathBuilder.q(19.0f, 4.0f);
-                    pathBuilder.l(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                    pathBuilder.j();
-                    pathBuilder.s(17.0f, 18.0f);
-                    pathBuilder.q(7.0f, 18.0f);
-                    pathBuilder.q(7.0f, 4.0f);
-                    pathBuilder.p(10.0f);
-                    pathBuilder.z(14.0f);
-                    pathBuilder.j();
-                    pathBuilder.s(14.0f, 21.0f);
-                    pathBuilder.p(-4.0f);
-                    pathBuilder.z(-1.0f);
-                    pathBuilder.p(4.0f);
-                    pathBuilder.z(1.0f);
-                    pathBuilder.j();
-                    app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.i, solidColorBrush);
-                    phoneIcon = imageVectorBuilder.b();
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    pathBuilder.moveTo(16.0f, 1.0f);
+                    pathBuilder.lineTo(8.0f, 1.0f);
+                    pathBuilder.curveTo(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+                    pathBuilder.verticalLineToRelative(16.0f);
+                    pathBuilder.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    pathBuilder.horizontalLineToRelative(8.0f);
+                    pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                    pathBuilder.lineTo(19.0f, 4.0f);
+                    pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(17.0f, 18.0f);
+                    pathBuilder.lineTo(7.0f, 18.0f);
+                    pathBuilder.lineTo(7.0f, 4.0f);
+                    pathBuilder.horizontalLineToRelative(10.0f);
+                    pathBuilder.verticalLineToRelative(14.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(14.0f, 21.0f);
+                    pathBuilder.horizontalLineToRelative(-4.0f);
+                    pathBuilder.verticalLineToRelative(-1.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineToRelative(1.0f);
+                    pathBuilder.close();
+                    app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                    phoneIcon = imageVectorBuilder.build();
                     l1.f_2.d = phoneIcon;
                 }
                 ComposeUiKt.profileEntry("连接手机", phoneIcon, this.onPhoneConnectionClick, "profile/phone_connection_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             }
             composer.endReplaceGroup();
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
             ComposeUiKt.profileEntry("设置", la.i_2.I(), this.onSettingsClick, "profile/settings_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector infoIcon = lb.a_2.c;
             if (infoIcon == null) {
                 // Uses the same build-once pattern as the phone icon. The static field stays null
                 // until the first composition that reaches here, then is reused.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = app.compose.JvmBridges.getDefaultFillType();
-                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                d5.d_2 pathBuilder2 = new d5.d_2(3);
-                pathBuilder2.s(11.0f, 7.0f);
-                pathBuilder2.p(2.0f);
-                pathBuilder2.z(2.0f);
-                pathBuilder2.p(-2.0f);
-                pathBuilder2.j();
-                pathBuilder2.s(11.0f, 11.0f);
-                pathBuilder2.p(2.0f);
-                pathBuilder2.z(6.0f);
-                pathBuilder2.p(-2.0f);
-                pathBuilder2.j();
-                pathBuilder2.s(12.0f, 2.0f);
-                pathBuilder2.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                pathBuilder2.u(4.48f, 10.0f, 10.0f, 10.0f);
-                pathBuilder2.u(10.0f, -4.48f, 10.0f, -10.0f);
-                pathBuilder2.t(17.52f, 2.0f, 12.0f, 2.0f);
-                pathBuilder2.j();
-                pathBuilder2.s(12.0f, 20.0f);
-                pathBuilder2.l(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                pathBuilder2.u(3.59f, -8.0f, 8.0f, -8.0f);
-                pathBuilder2.u(8.0f, 3.59f, 8.0f, 8.0f);
-                pathBuilder2.u(-3.59f, 8.0f, -8.0f, 8.0f);
-                pathBuilder2.j();
-                app.compose.JvmBridges.addPath(imageVectorBuilder2, pathBuilder2.i, solidColorBrush2);
-                infoIcon = imageVectorBuilder2.b();
+                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
+                pathBuilder2.moveTo(11.0f, 7.0f);
+                pathBuilder2.horizontalLineToRelative(2.0f);
+                pathBuilder2.verticalLineToRelative(2.0f);
+                pathBuilder2.horizontalLineToRelative(-2.0f);
+                pathBuilder2.close();
+                pathBuilder2.moveTo(11.0f, 11.0f);
+                pathBuilder2.horizontalLineToRelative(2.0f);
+                pathBuilder2.verticalLineToRelative(6.0f);
+                pathBuilder2.horizontalLineToRelative(-2.0f);
+                pathBuilder2.close();
+                pathBuilder2.moveTo(12.0f, 2.0f);
+                pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                pathBuilder2.close();
+                pathBuilder2.moveTo(12.0f, 20.0f);
+                pathBuilder2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                pathBuilder2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                pathBuilder2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                pathBuilder2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                pathBuilder2.close();
+                app.compose.JvmBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
+                infoIcon = imageVectorBuilder2.build();
                 lb.a_2.c = infoIcon;
             }
             ComposeUiKt.profileEntry("关于", infoIcon, this.onAboutClick, "profile/about_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector personIcon = l1.b.c;
             if (personIcon == null) {
-                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType3 = app.compose.JvmBridges.getDefaultFillType();
-                androidx.compose.ui.graphics.SolidColor solidColorBrush3 = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-                d5.d_2 pathBuilder3 = new d5.d_2(3);
+                androidx.compose.ui.graphics.SolidColor solidColorBrush3 = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder();
                 // The node list is held directly because two nodes are added by hand between
                 // builder calls. Passing this same list below keeps them in drawing order.
-                ArrayList nodes = pathBuilder3.i;
-                pathBuilder3.s(12.0f, 6.0f);
-                pathBuilder3.l(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
-                pathBuilder3.u(-0.9f, 2.0f, -2.0f, 2.0f);
-                pathBuilder3.u(-2.0f, -0.9f, -2.0f, -2.0f);
-                pathBuilder3.u(0.9f, -2.0f, 2.0f, -2.0f);
-                nodes.add(new t1.v_2(0.0f, 10.0f));
-                pathBuilder3.l(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
-                pathBuilder3.q(6.0f, 18.0f);
-                pathBuilder3.l(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
-                nodes.add(new t1.v_2(0.0f, -12.0f));
-                pathBuilder3.k(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
-                pathBuilder3.u(1.79f, 4.0f, 4.0f, 4.0f);
-                pathBuilder3.u(4.0f, -1.79f, 4.0f, -4.0f);
-                pathBuilder3.u(-1.79f, -4.0f, -4.0f, -4.0f);
-                pathBuilder3.j();
-                pathBuilder3.s(12.0f, 14.0f);
-                pathBuilder3.l(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                pathBuilder3.z(2.0f);
-                pathBuilder3.p(16.0f);
-                pathBuilder3.z(-2.0f);
-                pathBuilder3.l(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                pathBuilder3.j();
+                ArrayList nodes = (ArrayList) pathBuilder3.getNodes();
+                pathBuilder3.moveTo(12.0f, 6.0f);
+                pathBuilder3.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
+                pathBuilder3.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                pathBuilder3.reflectiveCurveToRelative(-2.0f, -0.9f, -2.0f, -2.0f);
+                pathBuilder3.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, 10.0f));
+                pathBuilder3.curveToRelative(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
+                pathBuilder3.lineTo(6.0f, 18.0f);
+                pathBuilder3.curveToRelative(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
+                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -12.0f));
+                pathBuilder3.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
+                pathBuilder3.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                pathBuilder3.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                pathBuilder3.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                pathBuilder3.close();
+                pathBuilder3.moveTo(12.0f, 14.0f);
+                pathBuilder3.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                pathBuilder3.verticalLineToRelative(2.0f);
+                pathBuilder3.horizontalLineToRelative(16.0f);
+                pathBuilder3.verticalLineToRelative(-2.0f);
+                pathBuilder3.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                pathBuilder3.close();
                 app.compose.JvmBridges.addPath(imageVectorBuilder3, nodes, solidColorBrush3);
-                personIcon = imageVectorBuilder3.b();
+                personIcon = imageVectorBuilder3.build();
                 l1.b.c = personIcon;
             }
             ComposeUiKt.profileEntry("联系开发者", personIcon, this.onContactDeveloperClick, "profile/contact_developer_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             // The gap before the footer uses itemWidth as its height, not sectionSpacing.
-            z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, itemWidth), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemWidth), composer, 0);
             // Bottom box showing the clickable filing number
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The footer box is full width (fraction 1.0f) and reuses the node factory and setters

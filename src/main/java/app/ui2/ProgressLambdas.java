@@ -28,11 +28,11 @@ public final class ProgressLambdas implements Function1 {
       switch(mode) {
       case 0: {
          // Scales the h field; for example, 10 with value 0.5 gives 5.
-         float scaled = ((androidx.compose.ui.unit.Dp) arg).h * value;
+         float scaled = ((androidx.compose.ui.unit.Dp) arg).getValue() * value;
          return app.compose.JvmBridges.Dp(scaled);
       }
       case 1: {
-         float scaled = ((androidx.compose.ui.unit.Dp) arg).h * value;
+         float scaled = ((androidx.compose.ui.unit.Dp) arg).getValue() * value;
          return app.compose.JvmBridges.Dp(scaled);
       }
       case 2: {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * The state receives a Bitmap for variant 0 and Boolean.TRUE for any other variant. Readers must
  * expect the type that matches the variant they launched.
  */
-public final class QrCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class QrCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final androidx.compose.runtime.MutableState state;
 

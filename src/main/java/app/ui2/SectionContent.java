@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Deferred call to OobeScreens.OptionButton with the captured arguments, run once it is given a
+ * Deferred call to OobeScreens.RoundIconButton with the captured arguments, run once it is given a
  * composer and changed flags.
  */
 public final class SectionContent implements Function2 {
@@ -35,9 +34,9 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // The incoming changed value is only unboxed. OptionButton gets the stored flags with bit
+        // The incoming changed value is only unboxed. RoundIconButton gets the stored flags with bit
         // 1 set, passed through updateChangedFlags, instead.
-        OobeScreens.OptionButton(this.color, this.textStyle, this.backgroundColor, this.title, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        OobeScreens.RoundIconButton(this.color, this.textStyle, this.backgroundColor, this.title, this.onClick, this.onLongClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -59,16 +59,16 @@ public final class ShareQrContent implements Function3 {
          if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            // This is the width fraction times scope.b(); for example 200 × 0.8 gives 160.
-            float width = scope.b() * this.widthOrGap;
+            // This is the width fraction times the scope's maxWidth; for example 200 × 0.8 gives 160.
+            float width = app.compose.JvmBridges.getMaxWidth(scope) * this.widthOrGap;
             androidx.compose.ui.unit.Dp size = app.compose.JvmBridges.Dp(width);
             int pixels = 1;
             androidx.compose.ui.unit.Dp minSize = app.compose.JvmBridges.Dp(1);
             // Size is clamped to at least 1 before conversion.
-            androidx.compose.ui.unit.Dp clampedSize = size.compareTo(minSize) < 0 ? minSize : size;
+            androidx.compose.ui.unit.Dp clampedSize = ((Comparable) size).compareTo(minSize) < 0 ? minSize : size;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            float qrSize = clampedSize.h;
-            int roundedPixels = kotlin.math.MathKt.roundToInt(density.B(qrSize));
+            float qrSize = clampedSize.getValue();
+            int roundedPixels = kotlin.math.MathKt.roundToInt(app.compose.JvmBridges.toPx(density, qrSize));
             // The pixel count stays 1 unless the rounded value is at least 1, so encoding never
             // gets zero or a negative size.
             if (roundedPixels >= 1) {
@@ -86,7 +86,7 @@ public final class ShareQrContent implements Function3 {
             }
             Bitmap bitmap = (Bitmap) rememberedBitmap;
             composer.endReplaceGroup();
-            // A null bitmap shows no QR content. Instead, onRetry goes into a LaunchedEffectBlock
+            // A null bitmap shows no QR content. Instead, onRetry goes into a LaunchedEffect block
             // keyed by link and pixel count.
             if (bitmap == null) {
                composer.startReplaceGroup(-255429984);
@@ -95,7 +95,7 @@ public final class ShareQrContent implements Function3 {
                boolean retryChanged = composer.changed(onRetry);
                Object rememberedEffect = composer.rememberedValue();
                if (retryChanged || rememberedEffect == empty) {
-                  rememberedEffect = new LaunchedEffectBlock(onRetry, null, 0);
+                  rememberedEffect = new InvokeOnceAction(onRetry, null, 0);
                   composer.updateRememberedValue(rememberedEffect);
                }
                Function2 effect = (Function2) rememberedEffect;
@@ -146,10 +146,10 @@ public final class ShareQrContent implements Function3 {
                   "settings/image_prefetch_decrease_button", onDecrease, composer, 3120);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = this.widthOrGap;
-            z.c_2.b(app.compose.JvmBridges.width(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
             // The current level must be non-null because its value is read directly.
             PillWidgets.pillValue(((PrefetchLevel) this.noteOrCurrentLevel).value, this.paddingOrTextSize, "settings/image_prefetch_value", composer, 384);
-            z.c_2.b(app.compose.JvmBridges.width(modifier, gap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector increaseIcon = l1.f_2.p();
             boolean canIncrease = higherLevel != null;
             composer.startReplaceGroup(496796393);

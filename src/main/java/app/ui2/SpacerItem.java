@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import z.SpacerUtils;
 
 /**
  * This lambda is stateless, so one shared instance serves every list that uses it.
@@ -38,7 +37,7 @@ public final class SpacerItem implements kotlin.jvm.functions.Function3 {
             // The dimension resource is resolved on every composition, so the height follows the
             // current resource configuration.
             float spacing = MediaUtils.resolveDimension(R.dimen.hey_distance_4dp, composer);
-            SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacing), composer, 0);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

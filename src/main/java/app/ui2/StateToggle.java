@@ -32,24 +32,24 @@ public final class StateToggle implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 2: {
-                int pageCount = OobeScreens.pageCount;
+                int pageCount = OobeScreens.STABILITY;
                 // Flips the flag. A null value would throw on unboxing.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return unit;
             }
             case 3: {
-                int pageCount = OobeScreens.pageCount;
+                int pageCount = OobeScreens.STABILITY;
                 // Kinds 3 and 4 step the stored Integer by -1 and +1 through IntegerPrefs.adjust.
                 mutableState.setValue(IntegerPrefs.adjust((Integer) mutableState.getValue(), -1));
                 return unit;
             }
             case 4: {
-                int pageCount = OobeScreens.pageCount;
+                int pageCount = OobeScreens.STABILITY;
                 mutableState.setValue(IntegerPrefs.adjust((Integer) mutableState.getValue(), 1));
                 return unit;
             }
             case 5:
-                android.support.v4.media.session.c_2.F(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6: {
                 // Switches to the next size mode

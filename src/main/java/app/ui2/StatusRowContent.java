@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Holds the arguments for IntroPageKt.IntroPage. The flags constructor argument is dropped.
+ * Holds the arguments for OobeScreens.IntroPage. The flags constructor argument is dropped.
  */
 public final class StatusRowContent implements kotlin.jvm.functions.Function2 {
 
@@ -25,7 +25,7 @@ public final class StatusRowContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flag passed on is always g0(1), whatever obj2 holds.
-        IntroPageKt.IntroPage(this.state, this.enabled, this.selected, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        OobeScreens.IntroPage(this.state, this.enabled, this.selected, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

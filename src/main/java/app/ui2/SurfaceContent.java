@@ -102,7 +102,7 @@ public final class SurfaceContent implements Function3 {
                 ComposeUiKt.LoadingIndicator(0.0F, 0, 13, app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, composer);
                 // minHeight is used only here, as the size of the element between the indicator
                 // and the caption. padding has no effect in this branch.
-                z.c_2.b(app.compose.JvmBridges.height(modifier, this.minHeight), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, this.minHeight), composer, 0);
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k_2;
                 app.compose.JvmBridges.Text("\u52a0\u8f7d\u65e5\u5fd7\u4e2d...", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);

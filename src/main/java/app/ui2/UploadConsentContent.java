@@ -63,7 +63,7 @@ public final class UploadConsentContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The chain is full width, then l1.f_2.E with surfaceState, then the padding, so the
             // padding is applied after the surfaceState modifier.
-            androidx.compose.ui.Modifier rootModifier = l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), surfaceState);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), surfaceState, true, null, false);
             androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(
                     rootModifier,
                     horizontalPadding,
@@ -127,9 +127,9 @@ public final class UploadConsentContent implements Function3 {
                     54,
                     0,
                     65016);
-            z.c_2.b(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     app.compose.JvmBridges.height(modifierCompanion, spacing),
-                    composeObj);
+                    composeObj, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composeObj.consume(typographyLocal)).getBodyMedium();
             long bodyColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composeObj.consume(colorsLocal));
             // The notice is a fixed literal. Storage, retention and contact details shown to the
@@ -154,9 +154,9 @@ public final class UploadConsentContent implements Function3 {
                     54,
                     0,
                     65016);
-            z.c_2.b(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     app.compose.JvmBridges.height(modifierCompanion, spacing),
-                    composeObj);
+                    composeObj, 0);
             // The button height comes from spacerHeight, not spacing, and its corners come from
             // buttonRadius. The background and then the click handler are chained onto this
             // modifier.
@@ -223,9 +223,9 @@ public final class UploadConsentContent implements Function3 {
             // This closes the button box. The spacer after it still belongs to the column, which
             // is closed last.
             composeObj.endNode();
-            z.c_2.b(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     app.compose.JvmBridges.height(modifierCompanion, spacing),
-                    composeObj);
+                    composeObj, 0);
             composeObj.endNode();
         }
         return Unit.INSTANCE;

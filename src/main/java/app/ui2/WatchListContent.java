@@ -1,18 +1,16 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.coroutines.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import icons.IconsFilled;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import layout.BoxScope;
-import layout.SpacerUtils;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +66,7 @@ public final class WatchListContent implements Function3 {
             float iconSize = this.iconSize;
             // A new IntroPageList is built on every composition, capturing the current items and
             // style values. The lambda key stays fixed.
-            SpacerUtils.container(padded, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(71950134, true, new IntroPageList(list, titleSize, subtitleSize, iconSize, color, alpha), composer, 54), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(padded, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(71950134, true, new IntroPageList(list, titleSize, subtitleSize, iconSize, color, alpha), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import f0.CornerShapeKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +23,10 @@ import androidx.compose.ui.Modifier;
 
 import app.media2.PullRefreshComposables;
 
-import n.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import app.feed.ui2.ComposeUiKt;
 
@@ -41,7 +39,6 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +50,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import z.SpacerUtils;
 
 /**
  * Two branches. In branch 0 source is a String used as the secondary line; otherwise source is a
@@ -125,20 +121,20 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     // The key hash is updated only on insert or when the remembered value differs
                     // from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        n.k.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
 
                     // A 42-size square surface uses the text color at 12% alpha and shows title
                     // through StyledTextLambda.
-                    app.compose.JvmBridges.Surface(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 42), CornerShapeKt.RectangleShape,
-                            Color2.withAlpha(0.12f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor),
+                    app.compose.JvmBridges.Surface(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 42), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
+                            app.compose.JvmBridges.copy(0.12f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor),
                             0L, 0, 0, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1875411180, true, new StyledTextLambda(title, 1), composer, 54),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1875411180, true, new StyledTextLambda(title, 1), composer, 54),
                             composer, 12804102, 0x48);
 
-                    SpacerUtils.spacer(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 10), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 10), composer, 0);
 
                     // Column node holding the two text lines
                     Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f);
@@ -156,7 +152,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
                     app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        n.k.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
 
@@ -171,7 +167,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                             0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0x30c00, 3072, 122834);
 
-                    SpacerUtils.spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 1), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 1), composer, 0);
 
                     // The second line shows the String held in source, in the secondary text color
                     // at size 12.

@@ -2,7 +2,6 @@ package douyin.playback;
 
 import android.net.Uri;
 import android.support.v4.media.session.a_2;
-import common.ReadResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,20 +18,20 @@ import java.util.Map;
  * Serves reads from the shared playback cache by URI. It moves to a network upstream once the
  * cache is pending or failing and a remote source is registered for that URI.
  */
-public final class PreviewDataSource extends r4.c_2 {
+public final class PreviewDataSource extends androidx.media3.datasource.BaseDataSource {
     public String uriString;
     public Uri uri;
-    public r4.k dataSpec;
-    public r4.h_2 upstream;
+    public androidx.media3.datasource.DataSpec dataSpec;
+    public androidx.media3.datasource.DataSource upstream;
     public boolean opened;
     public long position;
     public final PlaybackCacheManager manager;
-    public final r4.l_2 upstreamFactory;
-    public za.v_2 responseHeaders;
+    public final androidx.media3.datasource.DataSource.Factory upstreamFactory;
+    public Map responseHeaders;
     public long bytesRemaining;
     public volatile boolean closed;
 
-    public PreviewDataSource(PlaybackCacheManager manager, r4.l_2 upstreamFactory){
+    public PreviewDataSource(PlaybackCacheManager manager, androidx.media3.datasource.DataSource.Factory upstreamFactory){
         super(false);
         this.manager=manager;
         this.upstreamFactory=upstreamFactory;
@@ -42,12 +41,12 @@ public final class PreviewDataSource extends r4.c_2 {
     }
 
     @Override
-    public final long c(r4.k dataSpec){
+    public final long open(androidx.media3.datasource.DataSpec dataSpec){
         // Opening again without a close first logs the open and resets state. A failure while
         // resetting is only logged, and the open goes ahead.
         if(opened||uriString!=null){
             File logFile=AppLog.logFile;
-            AppLog.error("DouyinPreviewDataSource","dirty reopen uri="+uriString+" -> "+dataSpec.a,null);
+            AppLog.error("DouyinPreviewDataSource","dirty reopen uri="+uriString+" -> "+dataSpec.uri,null);
             Object result;
             try{
                 close();
@@ -55,34 +54,34 @@ public final class PreviewDataSource extends r4.c_2 {
             }catch(Throwable th){
                 result=kotlin.ResultKt.createFailure(th);
             }
-            Throwable th=kotlin.Result.a(result);
+            Throwable th=app.compose.JvmBridges.exceptionOrNull(result);
             if(th!=null){
                 File errorLogFile=AppLog.logFile;
                 AppLog.error("DouyinPreviewDataSource","failed to reset preview data source before reopen",th);
             }
         }
-        m();
-        uriString=(uri=dataSpec.a).toString();
+        transferInitializing(dataSpec);
+        uriString=(uri=dataSpec.uri).toString();
         this.dataSpec=dataSpec;
         responseHeaders=kotlin.collections.MapsKt.emptyMap();
-        long start=dataSpec.f;
+        long start=dataSpec.position;
         // A negative start position is treated as 0.
         this.position=start<0L?0L:start;
         // -1 means the length is unbounded. The read paths below skip the countdown for it.
-        bytesRemaining=dataSpec.g;
+        bytesRemaining=dataSpec.length;
         // closed is cleared before any read, so the RAM wait loop keeps polling until close sets
         // it again.
         closed=false;
         opened=true;
-        r(dataSpec);
+        transferStarted(dataSpec);
         File logFile=AppLog.logFile;
-        Uri openedUri=dataSpec.a;
+        Uri openedUri=dataSpec.uri;
         long openedPosition=this.position;
-        long openedLength=dataSpec.g;
+        long openedLength=dataSpec.length;
         AppLog.info("DouyinPreviewDataSource","CACHE_OPEN uri="+openedUri+" position="+openedPosition+" length="+openedLength);
         // Returns the requested length unchanged, or -1 when it is unknown, not the size held in
         // the cache.
-        return dataSpec.g;
+        return dataSpec.length;
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class PreviewDataSource extends r4.c_2 {
         boolean wasOpened=this.opened;
         closed=true;
         this.opened=false;
-        r4.h_2 current=upstream;
+        androidx.media3.datasource.DataSource current=upstream;
         if(current!=null){
             Object result;
             try{
@@ -102,7 +101,7 @@ public final class PreviewDataSource extends r4.c_2 {
             }catch(Throwable th){
                 result=kotlin.ResultKt.createFailure(th);
             }
-            Throwable th=kotlin.Result.a(result);
+            Throwable th=app.compose.JvmBridges.exceptionOrNull(result);
             if(th!=null){
                 File logFile=AppLog.logFile;
                 AppLog.error("DouyinPreviewDataSource","failed to close upstream data source",th);
@@ -116,18 +115,18 @@ public final class PreviewDataSource extends r4.c_2 {
         position=0L;
         bytesRemaining=-1L;
         if(wasOpened){
-            e();
+            transferEnded();
         }
     }
 
     @Override
-    public final Map i(){return responseHeaders;}
+    public final Map getResponseHeaders(){return responseHeaders;}
 
     @Override
-    public final Uri l(){return uri;}
+    public final Uri getUri(){return uri;}
 
     @Override
-    public final int read(byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,m4.d0_2,r4.i_2,s4.c_2{
+    public final int read(byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException{
         try{
             ReadPending pending=ReadPending.INSTANCE;
             ReadEnd end=ReadEnd.INSTANCE;
@@ -144,7 +143,7 @@ public final class PreviewDataSource extends r4.c_2 {
                         // The read is capped at the bytes remaining. The int cast is safe because
                         // the minimum is at most length.
                         int toRead=remaining!=-1L?(int)Math.min(length,remaining):length;
-                        r4.h_2 current=upstream;
+                        androidx.media3.datasource.DataSource current=upstream;
                         // Once an upstream is open, every later read goes to it and never back to
                         // the cache until the source is reopened.
                         if(current!=null){
@@ -165,7 +164,7 @@ public final class PreviewDataSource extends r4.c_2 {
                                 if(!openUpstream(cacheUri)){
                                     throw ((ReadFailure)result).error;
                                 }
-                                r4.h_2 opened=upstream;
+                                androidx.media3.datasource.DataSource opened=upstream;
                                 if(opened==null){
                                     return -1;
                                 }
@@ -174,7 +173,7 @@ public final class PreviewDataSource extends r4.c_2 {
                             // Pending data prefers the network. Polling the cache is the fallback
                             // when no remote source is registered.
                             if(openUpstream(cacheUri)){
-                                r4.h_2 opened=upstream;
+                                androidx.media3.datasource.DataSource opened=upstream;
                                 if(opened==null){
                                     return -1;
                                 }
@@ -244,7 +243,7 @@ public final class PreviewDataSource extends r4.c_2 {
                                 long rest=left-read;
                                 this.bytesRemaining=rest<0L?0L:rest;
                             }
-                            d(count);
+                            bytesTransferred(count);
                             return count;
                         }
                     }
@@ -262,11 +261,11 @@ public final class PreviewDataSource extends r4.c_2 {
      * Returns true if an upstream is already open. Otherwise it opens one from the registered
      * remote source, resuming at the current position.
      */
-    public final boolean openUpstream(String cacheUri)throws InterruptedIOException,UnsupportedEncodingException,m4.d0_2,r4.i_2,s4.c_2{
+    public final boolean openUpstream(String cacheUri)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException{
         if(upstream!=null){
             return true;
         }
-        r4.k spec=this.dataSpec;
+        androidx.media3.datasource.DataSpec spec=this.dataSpec;
         if(spec!=null){
             PlaybackCacheManager cache=manager;
             RemoteSource source=null;
@@ -298,30 +297,30 @@ public final class PreviewDataSource extends r4.c_2 {
                 }
             }
             if(source!=null){
-                long specLength=spec.g;
+                long specLength=spec.length;
                 long upstreamLength=-1L;
                 if(specLength!=-1L){
                     // Only the unread part of the original range is requested. For example, start
                     // 1000, length 5000 and position 3000 give 3000 bytes.
-                    upstreamLength=spec.f+specLength-this.position;
+                    upstreamLength=spec.position+specLength-this.position;
                     if(upstreamLength<0L){
                         upstreamLength=0L;
                     }
                 }
-                Map requestHeaders=spec.e;
-                LinkedHashMap mergedHeaders=kotlin.collections.MapsKt.plus(requestHeaders,source.headers);
+                Map requestHeaders=spec.httpRequestHeaders;
+                Map mergedHeaders=kotlin.collections.MapsKt.plus(requestHeaders,source.headers);
                 // The spec's own Uri is reused when the remote URI equals the cache URI. Otherwise
                 // the remote string is parsed.
-                Uri upstreamUri=Intrinsics.areEqual(source.uri,cacheUri)?spec.a:Uri.parse(source.uri);
-                r4.j_2 builder=spec.a();
-                builder.a=upstreamUri;
+                Uri upstreamUri=Intrinsics.areEqual(source.uri,cacheUri)?spec.uri:Uri.parse(source.uri);
+                androidx.media3.datasource.DataSpec.Builder builder=spec.buildUpon();
+                builder.setUri(upstreamUri);
                 // The request starts at the current position, so bytes already delivered from the
                 // cache are not fetched again.
-                builder.f=this.position;
-                builder.g=upstreamLength;
-                builder.e=mergedHeaders;
-                r4.k upstreamSpec=builder.a();
-                ((r4.m_2)(upstream=upstreamFactory.a())).c(upstreamSpec);
+                builder.setPosition(this.position);
+                builder.setLength(upstreamLength);
+                builder.setHttpRequestHeaders(mergedHeaders);
+                androidx.media3.datasource.DataSpec upstreamSpec=builder.build();
+                (upstream=upstreamFactory.createDataSource()).open(upstreamSpec);
                 File logFile=AppLog.logFile;
                 String remote=source.uri;
                 long start=this.position;
@@ -336,7 +335,7 @@ public final class PreviewDataSource extends r4.c_2 {
         return false;
     }
 
-    public final int readUpstream(r4.h_2 source,byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,m4.d0_2,r4.i_2,s4.c_2{
+    public final int readUpstream(androidx.media3.datasource.DataSource source,byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException{
         int read=source.read(buffer,offset,length);
         // End of stream leaves the position and the remaining count untouched.
         if(read==-1){
@@ -350,7 +349,7 @@ public final class PreviewDataSource extends r4.c_2 {
             long rest=remaining-readBytes;
             this.bytesRemaining=rest<0L?0L:rest;
         }
-        d(read);
+        bytesTransferred(read);
         return read;
     }
 

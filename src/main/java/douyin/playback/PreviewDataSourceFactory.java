@@ -1,9 +1,9 @@
 package douyin.playback;
 
-public final class PreviewDataSourceFactory implements r4.g_2 {
-    public final r4.l_2 upstreamFactory;
-    public PreviewDataSourceFactory(r4.l_2 upstreamFactory){ this.upstreamFactory=upstreamFactory; }
+public final class PreviewDataSourceFactory implements androidx.media3.datasource.DataSource.Factory {
+    public final androidx.media3.datasource.DataSource.Factory upstreamFactory;
+    public PreviewDataSourceFactory(androidx.media3.datasource.DataSource.Factory upstreamFactory){ this.upstreamFactory=upstreamFactory; }
 
     @Override
-    public final r4.h_2 a(){ return new PreviewDataSource(PlaybackCache.manager,upstreamFactory);}
+    public final androidx.media3.datasource.DataSource createDataSource(){ return new PreviewDataSource(PlaybackCache.manager,upstreamFactory);}
 }

@@ -1,15 +1,15 @@
 package ebml.reader;
 
-import app.db.schema.y_2;
+import androidx.media3.extractor.mkv.EbmlProcessor;
 
-import j5.o_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.util.ArrayDeque;
 
 public final class EbmlReader {
     public final ArrayDeque elementStack;
     public final byte[] intBuffer;
-    public y_2 output;
+    public EbmlProcessor output;
     public int state;
     public int depth;
     public long position;
@@ -25,7 +25,7 @@ public final class EbmlReader {
      * Reads length bytes, at most 8 since the shared buffer holds 8, as an unsigned big-endian
      * number: bytes 01 02 give 258.
      */
-    public final long readBigEndianLong(o_2 input, int length) {
+    public final long readBigEndianLong(ExtractorInput input, int length) throws java.io.IOException {
         byte[] bytes = this.intBuffer;
         input.readFully(bytes, 0, length);
         long result = 0;

@@ -1,6 +1,6 @@
 package ebml.reader;
 
-import j5.o_2;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class VarintReader {
 
@@ -31,9 +31,9 @@ public final class VarintReader {
      * Returns -1 when the first byte cannot be read and -2 when the length exceeds maxLength.
      * State 1 means the first byte is already read and its length kept.
      */
-    public final long readVarint(o_2 input, boolean allowEof, boolean removeMarker, int maxLength) {
+    public final long readVarint(ExtractorInput input, boolean allowEof, boolean removeMarker, int maxLength) throws java.io.IOException {
         if (state == 0) {
-            if (!input.b(buffer, 0, 1, allowEof)) {
+            if (!input.readFully(buffer, 0, 1, allowEof)) {
                 // the first byte could not be read
                 return -1L;
             }

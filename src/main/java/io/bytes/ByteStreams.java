@@ -11,10 +11,6 @@ import java.util.Arrays;
  */
 public abstract class ByteStreams {
 
-    static {
-        new Initializer();
-    }
-
     // Joins the queued chunks into a single array of the given total length.
     public static byte[] joinBuffers(ArrayDeque deque, int totalLength) {
         // An empty queue yields a zero-length array, even when totalLength is not zero.
@@ -62,7 +58,7 @@ public abstract class ByteStreams {
             }
             // Chunks grow fourfold below 4096 and double after that: 128, 512, 2048, 8192, 16384.
             // The product is taken in long so it cannot overflow int first.
-            bufferSize = pb.a_2.T1(((long) bufferSize) * ((long) (bufferSize < 4096 ? 4 : 2)));
+            bufferSize = com.google.common.primitives.Ints.saturatedCast(((long) bufferSize) * ((long) (bufferSize < 4096 ? 4 : 2)));
         }
         // At the cap, one extra read tells whether the stream ended exactly there or still has
         // data.

@@ -1,6 +1,6 @@
 package ui.controls;
 
-import app.db.schema.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.feed.ui2.ComposeUiKt;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.j1_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.pipeline.d_2;
 
@@ -19,7 +19,7 @@ import widgets.ActionButtonKt;
 import kotlin.Unit;
 
 /**
- * kind selects the composable to call and what target is cast to: 0 j1_2, 1 e0_2, 2 androidx.compose.ui.Modifier, 3 Function0,
+ * kind selects the composable to call and what target is cast to: 0 ScrollState, 1 LazyListState, 2 androidx.compose.ui.Modifier, 3 Function0,
  * any other a String. changedArg is never read.
  */
 public final class PlayerActionLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class PlayerActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                j1_2 scrollState = (j1_2)this.target;
+                ScrollState scrollState = (ScrollState)this.target;
                 Composer composer = (Composer)composerArg;
                 // The value given to d_2.g0 differs per case: 1 here and in cases 1 and 3, 7 in
                 // case 2 and 49 in the default case.
@@ -52,7 +52,7 @@ public final class PlayerActionLambda implements Function2 {
                 break;
             }
             case 1: {
-                e0_2 repository = (e0_2)this.target;
+                LazyListState repository = (LazyListState)this.target;
                 Composer composer = (Composer)composerArg;
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiKt.ListFadeEffect(repository, this.enabled, composer, changed);

@@ -1,8 +1,8 @@
 package ui.controls;
 
-import app.db.schema.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import app.db.schema.j_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -28,9 +28,9 @@ import q1.d_2;
 
 import rows.RowItemContent;
 
-import app.coroutines.j1_2;
+import androidx.compose.foundation.ScrollState;
 
-import ui.ContentTypeSelector;
+import app.ui.ItemContentFactory;
 
 import ui.KeySelector;
 
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
-                j1_2 scrollState = (j1_2) this.secondary;
+                ScrollState scrollState = (ScrollState) this.secondary;
                 float value = (Float) object;
                 float delta;
                 // A zero value yields no delta and returns false, so the input is reported as not
@@ -95,11 +95,11 @@ public final class ScreenContentLambda implements Function1 {
                 }
                 return consumed;
             }
-            // Same as case 0, but for an e0_2 state, and the task is built with kind 0 instead of
+            // Same as case 0, but for a LazyListState, and the task is built with kind 0 instead of
             // 1.
             case 1: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
-                e0_2 listState = (e0_2) this.secondary;
+                LazyListState listState = (LazyListState) this.secondary;
                 float value = (Float) object;
                 float delta;
                 if (value == 0.0F) {
@@ -120,41 +120,41 @@ public final class ScreenContentLambda implements Function1 {
             case 2: {
                 PagedListState state = (PagedListState) this.target;
                 Function1 itemCallback = (Function1) this.secondary;
-                j_2 scope = (j_2) object;
+                LazyListScope scope = (LazyListScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderContent header = new HeaderContent(this.factor, 2, state);
-                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209576392, true, header), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209576392, true, header));
                 // The empty placeholder shows only when nothing is loading. An empty list that is
                 // still loading takes the item branch with size 0.
                 if (state.items.isEmpty() && !state.loading) {
-                    j_2.k0(scope, null, ComposableSingletons.emptyItem, 3);
+                    scope.item(null, null, ComposableSingletons.emptyItem);
                 } else {
                     List items = state.items;
                     KeySelector keySelector = new KeySelector(12);
                     int size = items.size();
                     ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, 6, items);
-                    ContentTypeSelector contentType = new ContentTypeSelector(4, items);
+                    ItemContentFactory contentType = new ItemContentFactory(4, items);
                     FeedItemsRenderer renderer = new FeedItemsRenderer(items, 0, itemCallback);
-                    scope.l0(size, keyFactory, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
+                    scope.items(size, keyFactory, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
                 }
                 // The footer is always added after the items or the placeholder.
                 SlotContent footer = new SlotContent(3, state);
-                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(506662767, true, footer), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(506662767, true, footer));
                 break;
             }
             case 3: {
                 ItemListState state = (ItemListState) this.target;
                 Function1 itemCallback = (Function1) this.secondary;
-                j_2 scope = (j_2) object;
+                LazyListScope scope = (LazyListScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 SlotContent header = new SlotContent(7, state);
-                j_2.k0(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618196187, true, header), 3);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618196187, true, header));
                 List items = state.items;
                 int size = items.size();
-                ContentTypeSelector contentType = new ContentTypeSelector(10, items);
+                ItemContentFactory contentType = new ItemContentFactory(10, items);
                 RowItemContent content = new RowItemContent(items, this.factor, itemCallback);
                 // Unlike case 2, no key function is passed for these rows.
-                scope.l0(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
+                scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
                 break;
             }
             default: {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import app.pipeline.d_2;
 
 import androidx.compose.runtime.Composer;
 

@@ -18,7 +18,7 @@ internal suspend fun animateSlider(
     textureState: MutableState<TextureView?>,
     videoSizeState: MutableState<SizeValue>,
     viewSizeState: MutableState<SizeValue>,
-    scaleState: MutableState<TextureScale>,
+    scaleState: MutableState<PlayerScaleMode>,
     rotationState: MutableState<Int>
 ) {
     // Start from the current slider value so an earlier animation's position does not cause a

@@ -26,7 +26,7 @@ suspend fun updateTextureFrame(
     textureState: MutableState<TextureView?>,
     videoSizeState: MutableState<SizeValue>,
     viewSizeState: MutableState<SizeValue>,
-    scaleState: MutableState<TextureScale>,
+    scaleState: MutableState<PlayerScaleMode>,
     rotationState: MutableState<Int>
 ) {
     val currentOffset = sliderState.readStateFloat()

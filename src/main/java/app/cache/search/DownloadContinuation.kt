@@ -126,7 +126,7 @@ class DownloadContinuation(
             }
             FavoriteRepository.markCached(owner, file)
             val manager = owner.cacheManager
-            manager?.onTrigger(CleanupTrigger.CACHE_WRITE)
+            manager?.launchTrim(CleanupTrigger.CACHE_WRITE)
             file.absolutePath
         }.onFailure { exception ->
             runCatching { tmp.delete() }

@@ -43,7 +43,7 @@ class FetchAndCacheContinuation private constructor(
     suspend fun runSync(): Result<CollectionFlags> {
         val feedRepository = this.feedRepository!!
         val channelType = this.channelType!!
-        val item = feedRepository.itemDao.getItem(itemId) ?: return Result.failure<CollectionFlags>(IllegalArgumentException("内容不存在"))
+        val item = feedRepository.itemDao.getItemById(itemId) ?: return Result.failure<CollectionFlags>(IllegalArgumentException("内容不存在"))
         // This is a toggle: an existing tag for this channel is removed, otherwise one is added.
         val state = feedRepository.articleDao.getEntriesForItem(itemId).any { it.saveType == channelType.name }
         // One timestamp is used for both time fields.

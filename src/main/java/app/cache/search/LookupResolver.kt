@@ -57,7 +57,7 @@ class LookupResolver(
             }
             // Absent interaction data reads as all flags false rather than null.
             if (string.isBlank()) {
-                return InteractionState(like = false, coin = false, favorite = false)
+                return InteractionState(false, false, false)
             }
             val parseItems = FavoriteRepositoryHelpers.parseItems(string)
             val trimToNull2 = FavoriteRepositoryHelpers.trimToNull(key)

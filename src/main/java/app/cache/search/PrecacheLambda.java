@@ -9,10 +9,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import mediacache.CacheDataSource;
-import mediacache.CacheWriter;
-import mediasource.DataSpec;
-import mediautil.Assertions;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.util.Assertions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 
@@ -23,7 +23,7 @@ import java.util.Map;
  * Pre-fills the media cache with the first length bytes of url under cacheKey. Bad input and
  * errors come back as a failed Result instead of being thrown.
  */
-public final class PrecacheLambda extends SuspendLambda implements Function2 {
+public final class PrecacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $url;
     public final String $cacheKey;
@@ -82,8 +82,8 @@ public final class PrecacheLambda extends SuspendLambda implements Function2 {
             Assertions.checkStateNotNull(uri, "The uri must be set.");
             // The range starts at 0 and spans length bytes. The spec's key ties the written data
             // to cacheKey.
-            DataSpec dataSpec = new DataSpec(uri, 0L, 1, null, map, 0L, length, cacheKey, 0);
-            new CacheWriter(dataSource, dataSpec).cache();
+            DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(map).setPosition(0L).setLength(length).setKey(cacheKey).build();
+            new CacheWriter(dataSource, dataSpec, null, null).cache();
             outcome = value;
         } catch (Throwable th) {
             // Any exception from creating the source or writing the cache becomes the Result's

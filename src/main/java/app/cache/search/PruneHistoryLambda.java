@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Rewrites the playback progress list in preferences, keeping at most 100 entries after filtering
  * and sorting.
  */
-public final class PruneHistoryLambda extends SuspendLambda implements Function2 {
+public final class PruneHistoryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $maxAgeMs;
     public final String $ownerKey;
     public final Long $keepProfileId;

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Class id 0 stores the search history, class id 1 stores the feed cache together with its timestamp.
-public final class SaveSyncStateLambda extends SuspendLambda implements Function2 {
+public final class SaveSyncStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $r8$classId;
     public final String $feedsJson;

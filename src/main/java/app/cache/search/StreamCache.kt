@@ -17,7 +17,7 @@ class StreamCache(context: Context) {
     val context: Context = context.applicationContext
     val cacheDir: File
     @Volatile
-    var cacheInstance: s4.q_2? = null
+    var cacheInstance: androidx.media3.datasource.cache.SimpleCache? = null
     val lock: Any = Any()
     val httpClient: okhttp3.OkHttpClient
 
@@ -38,26 +38,26 @@ class StreamCache(context: Context) {
     fun createDataSource(
         url: String?,
         headers: Map<String, String>
-    ): s4.e_2 {
+    ): androidx.media3.datasource.cache.CacheDataSource.Factory {
         val okHttpFactory = r4.l_2(httpClient)
         // Headers are applied only when some are given.
         if (headers.isNotEmpty()) {
             okHttpFactory.b(headers)
         }
 
-        val upstreamFactory = r4.l_2(context, okHttpFactory)
-        return s4.e_2().apply {
-            d = upstreamFactory
-            a = getCache()
-            b = r4.r_2()
-            c = s4.g_2.f
-            e = 2
+        val upstreamFactory = androidx.media3.datasource.DefaultDataSource.Factory(context, okHttpFactory)
+        return androidx.media3.datasource.cache.CacheDataSource.Factory().apply {
+            setUpstreamDataSourceFactory(upstreamFactory)
+            setCache(this@StreamCache.getCache())
+            setCacheReadDataSourceFactory(androidx.media3.datasource.FileDataSource.Factory())
+            setCacheKeyFactory(androidx.media3.datasource.cache.CacheKeyFactory.DEFAULT)
+            setFlags(2)
             // With a non-null url whose kotlin.text.StringsKt.z0 text is non-empty, c becomes ActionHandler(11,
             // text). Otherwise s4.g_2.f is kept.
             if (url != null) {
                 val normalized = kotlin.text.StringsKt.z0(url).toString()
                 if (normalized.isNotEmpty()) {
-                    c = ActionHandler(11, normalized)
+                    setCacheKeyFactory(ActionHandler(11, normalized))
                 }
             }
         }
@@ -102,10 +102,10 @@ class StreamCache(context: Context) {
     }
 
     /**
-     * Double-checked locking: at most one s4.q_2 is created per StreamCache.
+     * Double-checked locking: at most one androidx.media3.datasource.cache.SimpleCache is created per StreamCache.
      */
-    private fun getCache(): s4.q_2 = cacheInstance ?: synchronized(lock) {
-        cacheInstance ?: s4.q_2(cacheDir, s4.n_2()).also { cache ->
+    private fun getCache(): androidx.media3.datasource.cache.SimpleCache = cacheInstance ?: synchronized(lock) {
+        cacheInstance ?: androidx.media3.datasource.cache.SimpleCache(cacheDir, androidx.media3.datasource.cache.NoOpCacheEvictor()).also { cache ->
             cacheInstance = cache
         }
     }

@@ -3,6 +3,7 @@ package app.comments.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cache.search.FavoriteRepository
+import app.feed.model.CommentPage
 
 class CommentPagingSource(
     private val repository: FavoriteRepository,
@@ -23,7 +24,7 @@ class CommentPagingSource(
             if (!response.isSuccess) {
                 return LoadResult.Error(Exception(response.message ?: "Load comments failed"))
             }
-            val page = response.data
+            val page = response.data as CommentPage?
             // A successful response without data ends paging with an empty page rather than an
             // error.
             if (page == null) {
@@ -37,11 +38,11 @@ class CommentPagingSource(
             // Top replies are added only on the first page, so they appear once, ahead of its
             // replies.
             if (cursor == 0L) {
-                page.topReplies?.let { combined.addAll(it) }
+                page.topReplies?.let { combined.addAll(it as List<Any>) }
             }
-            page.replies?.let { combined.addAll(it) }
+            page.replies?.let { combined.addAll(it as List<Any>) }
             // A missing flag is treated like a set one: no next key.
-            val hasMore = page.cursor?.hasMore ?: true
+            val hasMore = page.cursor?.isEnd ?: true
             val nextKey = page.cursor
                 ?.takeIf { !hasMore }
                 ?.next

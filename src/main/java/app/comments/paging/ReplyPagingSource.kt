@@ -3,6 +3,7 @@ package app.comments.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cache.search.FavoriteRepository
+import app.feed.model.CommentReplyPage
 
 class ReplyPagingSource(
     private val repository: FavoriteRepository,
@@ -28,7 +29,7 @@ class ReplyPagingSource(
             if (!response.isSuccess) {
                 return LoadResult.Error(Exception(response.message ?: "Load replies failed"))
             }
-            val data = response.data
+            val data = response.data as CommentReplyPage?
             if (data == null) {
                 return LoadResult.Page(
                     data = emptyList(),
@@ -36,7 +37,7 @@ class ReplyPagingSource(
                     nextKey = null
                 )
             }
-            val items = data.replies.orEmpty()
+            val items = (data.replies as List<Any>?).orEmpty()
             // Any non-empty page offers page + 1, so the end is found only by one extra request
             // that returns empty.
             LoadResult.Page(

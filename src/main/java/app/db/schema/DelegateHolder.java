@@ -23,7 +23,7 @@ import n.a1_2;
 
 import o1.t0_2;
 
-public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2, od.q_2 {
+public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2, org.jsoup.select.NodeVisitor {
     public Object delegate;
 
     public DelegateHolder(Object obj) {
@@ -146,7 +146,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         }
     }
 
-    public static void createAllTables(androidx.sqlite.db.framework.FrameworkSQLiteDatabase connection) {
+    public static void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase connection) {
         // Every statement uses IF NOT EXISTS, so running this on a database that already has the
         // tables leaves existing data in place.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `rss_channels` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `imageUrl` TEXT, `lastFetchedAt` INTEGER, `createdAt` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `isPinned` INTEGER NOT NULL, `useOriginalContent` INTEGER NOT NULL, `continuePlaybackInBackground` INTEGER NOT NULL)");
@@ -187,7 +187,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
      * Tables are compared one at a time in a fixed order, and the first difference is returned
      * with both the expected and the found description. A success result carries a null message.
      */
-    public static androidx.room.RoomOpenHelper.ValidationResult validateSchema(androidx.sqlite.db.framework.FrameworkSQLiteDatabase connection) throws IOException {
+    public static androidx.room.RoomOpenHelper.ValidationResult validateSchema(androidx.sqlite.db.SupportSQLiteDatabase connection) {
         // Each expected column, foreign key and index must agree with createAllTables. The first
         // argument of androidx.room.util.TableInfo.Column follows the primary key order, so id is 1, and articleId and saveType
         // are 1 and 2.
@@ -209,7 +209,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoRssChannels = new androidx.room.util.TableInfo("rss_channels", columnsRssChannels, foreignRssChannels, indicesRssChannels);
         androidx.room.util.TableInfo existingRssChannels = androidx.room.util.TableInfo.read(connection, "rss_channels");
         if (!infoRssChannels.equals(existingRssChannels)) {
-            return new a7.v_2("rss_channels(com.pelratia.watchrss.data.db.RssChannelEntity).\n Expected:\n" + infoRssChannels + "\n Found:\n" + existingRssChannels, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "rss_channels(com.pelratia.watchrss.data.db.RssChannelEntity).\n Expected:\n" + infoRssChannels + "\n Found:\n" + existingRssChannels);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsRssItems = new HashMap<>(25);
@@ -249,7 +249,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoRssItems = new androidx.room.util.TableInfo("rss_items", columnsRssItems, foreignRssItems, indicesRssItems);
         androidx.room.util.TableInfo existingRssItems = androidx.room.util.TableInfo.read(connection, "rss_items");
         if (!infoRssItems.equals(existingRssItems)) {
-            return new a7.v_2("rss_items(com.pelratia.watchrss.data.db.RssItemEntity).\n Expected:\n" + infoRssItems + "\n Found:\n" + existingRssItems, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "rss_items(com.pelratia.watchrss.data.db.RssItemEntity).\n Expected:\n" + infoRssItems + "\n Found:\n" + existingRssItems);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsSavedEntries = new HashMap<>(5);
@@ -266,7 +266,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoSavedEntries = new androidx.room.util.TableInfo("saved_entries", columnsSavedEntries, foreignSavedEntries, indicesSavedEntries);
         androidx.room.util.TableInfo existingSavedEntries = androidx.room.util.TableInfo.read(connection, "saved_entries");
         if (!infoSavedEntries.equals(existingSavedEntries)) {
-            return new a7.v_2("saved_entries(com.pelratia.watchrss.data.db.SavedEntryEntity).\n Expected:\n" + infoSavedEntries + "\n Found:\n" + existingSavedEntries, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "saved_entries(com.pelratia.watchrss.data.db.SavedEntryEntity).\n Expected:\n" + infoSavedEntries + "\n Found:\n" + existingSavedEntries);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsSavedSyncStates = new HashMap<>(8);
@@ -287,7 +287,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoSavedSyncStates = new androidx.room.util.TableInfo("saved_sync_states", columnsSavedSyncStates, foreignSavedSyncStates, indicesSavedSyncStates);
         androidx.room.util.TableInfo existingSavedSyncStates = androidx.room.util.TableInfo.read(connection, "saved_sync_states");
         if (!infoSavedSyncStates.equals(existingSavedSyncStates)) {
-            return new a7.v_2("saved_sync_states(com.pelratia.watchrss.data.db.SavedSyncStateEntity).\n Expected:\n" + infoSavedSyncStates + "\n Found:\n" + existingSavedSyncStates, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "saved_sync_states(com.pelratia.watchrss.data.db.SavedSyncStateEntity).\n Expected:\n" + infoSavedSyncStates + "\n Found:\n" + existingSavedSyncStates);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsOfflineMedia = new HashMap<>(6);
@@ -305,7 +305,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoOfflineMedia = new androidx.room.util.TableInfo("offline_media", columnsOfflineMedia, foreignOfflineMedia, indicesOfflineMedia);
         androidx.room.util.TableInfo existingOfflineMedia = androidx.room.util.TableInfo.read(connection, "offline_media");
         if (!infoOfflineMedia.equals(existingOfflineMedia)) {
-            return new a7.v_2("offline_media(com.pelratia.watchrss.data.db.OfflineMediaEntity).\n Expected:\n" + infoOfflineMedia + "\n Found:\n" + existingOfflineMedia, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "offline_media(com.pelratia.watchrss.data.db.OfflineMediaEntity).\n Expected:\n" + infoOfflineMedia + "\n Found:\n" + existingOfflineMedia);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsSyncChangeLog = new HashMap<>(7);
@@ -323,7 +323,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoSyncChangeLog = new androidx.room.util.TableInfo("sync_change_log", columnsSyncChangeLog, foreignSyncChangeLog, indicesSyncChangeLog);
         androidx.room.util.TableInfo existingSyncChangeLog = androidx.room.util.TableInfo.read(connection, "sync_change_log");
         if (!infoSyncChangeLog.equals(existingSyncChangeLog)) {
-            return new a7.v_2("sync_change_log(com.pelratia.watchrss.data.db.SyncChangeLogEntity).\n Expected:\n" + infoSyncChangeLog + "\n Found:\n" + existingSyncChangeLog, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "sync_change_log(com.pelratia.watchrss.data.db.SyncChangeLogEntity).\n Expected:\n" + infoSyncChangeLog + "\n Found:\n" + existingSyncChangeLog);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsSyncPeerState = new HashMap<>(6);
@@ -338,7 +338,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoSyncPeerState = new androidx.room.util.TableInfo("sync_peer_state", columnsSyncPeerState, foreignSyncPeerState, indicesSyncPeerState);
         androidx.room.util.TableInfo existingSyncPeerState = androidx.room.util.TableInfo.read(connection, "sync_peer_state");
         if (!infoSyncPeerState.equals(existingSyncPeerState)) {
-            return new a7.v_2("sync_peer_state(com.pelratia.watchrss.data.db.SyncPeerStateEntity).\n Expected:\n" + infoSyncPeerState + "\n Found:\n" + existingSyncPeerState, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "sync_peer_state(com.pelratia.watchrss.data.db.SyncPeerStateEntity).\n Expected:\n" + infoSyncPeerState + "\n Found:\n" + existingSyncPeerState);
         }
 
         HashMap<String, androidx.room.util.TableInfo.Column> columnsSourceSyncStates = new HashMap<>(12);
@@ -359,7 +359,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         androidx.room.util.TableInfo infoSourceSyncStates = new androidx.room.util.TableInfo("rss_source_sync_states", columnsSourceSyncStates, foreignSourceSyncStates, indicesSourceSyncStates);
         androidx.room.util.TableInfo existingSourceSyncStates = androidx.room.util.TableInfo.read(connection, "rss_source_sync_states");
         if (!infoSourceSyncStates.equals(existingSourceSyncStates)) {
-            return new a7.v_2("rss_source_sync_states(com.pelratia.watchrss.data.db.RssSourceSyncStateEntity).\n Expected:\n" + infoSourceSyncStates + "\n Found:\n" + existingSourceSyncStates, false);
+            return new androidx.room.RoomOpenHelper.ValidationResult(false, "rss_source_sync_states(com.pelratia.watchrss.data.db.RssSourceSyncStateEntity).\n Expected:\n" + infoSourceSyncStates + "\n Found:\n" + existingSourceSyncStates);
         }
 
         return new androidx.room.RoomOpenHelper.ValidationResult(true, (String) null);
@@ -394,39 +394,19 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
 
     public ViewModel create(kotlin.jvm.internal.ClassReference modelClass) {
         androidx.lifecycle.viewmodel.ViewModelProviderImpl provider = (androidx.lifecycle.viewmodel.ViewModelProviderImpl) this.delegate;
-        HashMap kotlinNames = kotlin.jvm.internal.ClassReference.c;
-        Class jClass = modelClass.a;
+        Class jClass = modelClass.getJClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
-        String name = null;
-        if (jClass.isAnonymousClass() || jClass.isLocalClass()) {
-            name = null;
-        } else if (jClass.isArray()) {
-            Class componentType = jClass.getComponentType();
-            if (componentType.isPrimitive()) {
-                String arrayClassName = (String) kotlinNames.get(componentType.getName());
-                if (arrayClassName != null) {
-                    name = arrayClassName.concat("Array");
-                }
-            }
-            if (name == null) {
-                name = "kotlin.Array";
-            }
-        } else {
-            // The key uses the mapped name when the table has one and the canonical Java name
-            // otherwise. For example, a class a.b.MainViewModel that is not in the table yields
-            // the key "androidx.lifecycle.ViewModelProvider.DefaultKey:a.b.MainViewModel". The
-            // same class therefore always resolves to the same stored model.
-            name = (String) kotlinNames.get(jClass.getName());
-            if (name == null) {
-                name = jClass.getCanonicalName();
-            }
-        }
+        // The key uses the Kotlin name of the class when it has one and the canonical Java name
+        // otherwise (null for anonymous, local and unnamed array classes). For example, a class
+        // a.b.MainViewModel yields the key "androidx.lifecycle.ViewModelProvider.DefaultKey:a.b.MainViewModel".
+        // The same class therefore always resolves to the same stored model.
+        String name = kotlin.jvm.internal.ClassReference.Companion.getClassQualifiedName(jClass);
         // Anonymous and local classes have no stable name to build a key from, so they are
         // refused.
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return provider.getViewModel$lifecycle_viewmodel_release(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        return provider.getViewModel$lifecycle_viewmodel_release((kotlin.reflect.KClass) modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
     }
 
     @Override
@@ -474,7 +454,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         popup.m_3.removeCallbacksAndMessages(receiver);
     }
 
-    public void parseBlock(int id, int contentSize, j5.o_2 input) throws m4.d0_2 {
+    public void parseBlock(int id, int contentSize, j5.o_2 input) throws androidx.media3.common.ParserException {
         b6.d_2 extractor = (b6.d_2) this.delegate;
         if (id != 161 && id != 163) {
             if (id != 165) {
@@ -488,7 +468,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                         extractor.w.w = new byte[contentSize];
                                         input.readFully(extractor.w.w, 0, contentSize);
                                     } else {
-                                        throw m4.d0_2.a(null, "Unexpected id: " + id);
+                                        throw androidx.media3.common.ParserException.createForMalformedContainer("Unexpected id: " + id, null);
                                     }
                                 } else {
                                     extractor.f(id);
@@ -544,7 +524,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
             }
         } else {
             b6.e_2 varintReader = extractor.b_2;
-            p4.q_2 scratch = extractor.i;
+            androidx.media3.common.util.ParsableByteArray scratch = extractor.i;
             if (extractor.I == 0) {
                 // State 0 means the block header has not been read yet. The track number varint is
                 // read once, and its byte length is kept in P because every later size calculation
@@ -553,7 +533,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                 extractor.P = varintReader.c;
                 extractor.K = -9223372036854775807L;
                 extractor.I = 1;
-                scratch.C(0);
+                scratch.reset(0);
             }
             b6.c_2 track = (b6.c_2) extractor.c.get(extractor.O);
             if (track == null) {
@@ -568,7 +548,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                     // frame loop, so a block that is only partly handled resumes without
                     // re-reading its header.
                     extractor.k(input, 3);
-                    int flags = scratch.a[2];
+                    int flags = scratch.getData()[2];
                     // Bits 1 and 2 of the flags byte choose the lacing mode, 0 to 3. For example,
                     // flags 0x06 give (6 & 6) >> 1 = 3.
                     int lacing = (flags & 6) >> 1;
@@ -589,7 +569,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                         extractor.k(input, 4);
                         // The count byte stores frames minus one, so 0 means 1 frame and 255 means
                         // 256 frames.
-                        int sampleCount = (scratch.a[3] & 255) + 1;
+                        int sampleCount = (scratch.getData()[3] & 255) + 1;
                         extractor.M = sampleCount;
                         int[] sizes = extractor.N;
                         if (sizes == null) {
@@ -615,7 +595,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                         // give 255 + 255 + 10 = 520. Because start advances by one
                                         // per byte read, it ends as the offset of the first frame
                                         // byte.
-                                        currSize = scratch.a[start - 1] & 255;
+                                        currSize = scratch.getData()[start - 1] & 255;
                                         extractor.N[idx] += currSize;
                                     } while (currSize == 255);
                                     additionalSize += extractor.N[idx];
@@ -634,7 +614,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                     extractor.N[idx2] = 0;
                                     int readPosition = start + 1;
                                     extractor.k(input, readPosition);
-                                    if (scratch.a[start] != 0) {
+                                    if (scratch.getData()[start] != 0) {
                                         int end;
                                         long size;
                                         int i = 0;
@@ -645,7 +625,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                                 break;
                                             }
                                             int lacingLengthSize = 1 << (7 - i);
-                                            if ((scratch.a[start] & lacingLengthSize) == 0) {
+                                            if ((scratch.getData()[start] & lacingLengthSize) == 0) {
                                                 i++;
                                                 continue;
                                             }
@@ -655,9 +635,9 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                             // value bits of the first byte remain. For example,
                                             // first byte 0x81 with one marker bit at i = 0 leaves
                                             // size 1 and no further bytes are read.
-                                            size = ~lacingLengthSize & (scratch.a[start] & 255);
+                                            size = ~lacingLengthSize & (scratch.getData()[start] & 255);
                                             for (; readPosition < end; readPosition++) {
-                                                size = (size << 8) | (scratch.a[readPosition] & 255);
+                                                size = (size << 8) | (scratch.getData()[readPosition] & 255);
                                             }
                                             if (idx2 > 0) {
                                                 // Every size after the first is stored as a signed
@@ -672,7 +652,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                         // below, so anything outside the int range is rejected
                                         // here rather than silently truncated.
                                         if (size < -2147483648L || size > 2147483647L) {
-                                            throw m4.d0_2.a(null, "EBML lacing sample size out of range.");
+                                            throw androidx.media3.common.ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null);
                                         }
                                         int sampleSize = (int) size;
                                         // The first size is absolute; each later one is the
@@ -686,7 +666,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                         idx2++;
                                         start = end;
                                     } else {
-                                        throw m4.d0_2.a(null, "No valid varint length mask found");
+                                        throw androidx.media3.common.ParserException.createForMalformedContainer("No valid varint length mask found", null);
                                     }
                                 }
                                 // The last frame has no size of its own and takes whatever the
@@ -694,7 +674,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                 // frames totalling 138, it gets 300 - 1 - 7 - 138 = 154.
                                 extractor.N[extractor.M - 1] = contentSize - extractor.P - start - additionalSize2;
                             } else {
-                                throw m4.d0_2.a(null, "Unexpected lacing value: " + lacing);
+                                throw androidx.media3.common.ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                             }
                         } else {
                             // fixed-size lacing: all frames share the remaining size equally
@@ -707,7 +687,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                             Arrays.fill(sizes, 0, extractor.M, frameSize);
                         }
                     }
-                    byte[] bArr = scratch.a;
+                    byte[] bArr = scratch.getData();
                     // The two header bytes after the track number form a signed 16-bit offset.
                     // Only bArr[0] is left sign-extended. For example, 0xFF, 0xFE gives -2, which
                     // m() then converts before it is added to D.
@@ -716,7 +696,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                     // Q is the flag value passed with every frame of this block. It is 1 for every
                     // block of a track whose d is 2, and for id 163 blocks whose flags byte has
                     // its top bit set; otherwise it is 0.
-                    extractor.Q = track.d != 2 && (id != 163 || (scratch.a[2] & 128) != 128) ? 0 : 1;
+                    extractor.Q = track.d != 2 && (id != 163 || (scratch.getData()[2] & 128) != 128) ? 0 : 1;
                     extractor.I = 2;
                     extractor.L = 0;
                 }
@@ -755,7 +735,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
         }
     }
 
-    public void handleElement(long val, int id) throws m4.d0_2 {
+    public void handleElement(long val, int id) throws androidx.media3.common.ParserException {
         b6.d_2 extractor = (b6.d_2) this.delegate;
         if (id != 20529) {
             if (id != 20530) {
@@ -819,27 +799,27 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                         // than skipping the element, when the value is outside the single
                         // supported value or range.
                         if (val != 3) {
-                            throw m4.d0_2.a(null, "ContentCompAlgo " + val + " not supported");
+                            throw androidx.media3.common.ParserException.createForMalformedContainer("ContentCompAlgo " + val + " not supported", null);
                         }
                         return;
                     case 17029:
                         if (val < 1 || val > 2) {
-                            throw m4.d0_2.a(null, "DocTypeReadVersion " + val + " not supported");
+                            throw androidx.media3.common.ParserException.createForMalformedContainer("DocTypeReadVersion " + val + " not supported", null);
                         }
                         return;
                     case 17143:
                         if (val != 1) {
-                            throw m4.d0_2.a(null, "EBMLReadVersion " + val + " not supported");
+                            throw androidx.media3.common.ParserException.createForMalformedContainer("EBMLReadVersion " + val + " not supported", null);
                         }
                         return;
                     case 18401:
                         if (val != 5) {
-                            throw m4.d0_2.a(null, "ContentEncAlgo " + val + " not supported");
+                            throw androidx.media3.common.ParserException.createForMalformedContainer("ContentEncAlgo " + val + " not supported", null);
                         }
                         return;
                     case 18408:
                         if (val != 1) {
-                            throw m4.d0_2.a(null, "AESSettingsCipherMode " + val + " not supported");
+                            throw androidx.media3.common.ParserException.createForMalformedContainer("AESSettingsCipherMode " + val + " not supported", null);
                         }
                         return;
                     case 21420:
@@ -952,7 +932,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                 }
                             case 21946:
                                 extractor.f(id);
-                                int colorTransfer = m4.f_2.g((int) val);
+                                int colorTransfer = androidx.media3.common.ColorInfo.isoTransferCharacteristicsToColorTransfer((int) val);
                                 // A result of -1 means no mapping, and A keeps its previous value.
                                 if (colorTransfer != -1) {
                                     extractor.w.A = colorTransfer;
@@ -964,7 +944,7 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
                                 // y is set even when the color space has no mapping and z stays
                                 // unchanged.
                                 extractor.w.y = true;
-                                int colorSpace = m4.f_2.f((int) val);
+                                int colorSpace = androidx.media3.common.ColorInfo.isoColorPrimariesToColorSpace((int) val);
                                 if (colorSpace != -1) {
                                     extractor.w.z = colorSpace;
                                     return;
@@ -985,49 +965,49 @@ public final class DelegateHolder implements z3.f_2, d5.e_2, t0_2, h5.x_2, a1_2,
             } else if (val != 1) {
                 // Only value 1 is accepted here and only value 0 for id 20529. Any other value
                 // stops parsing with an exception.
-                throw m4.d0_2.a(null, "ContentEncodingScope " + val + " not supported");
+                throw androidx.media3.common.ParserException.createForMalformedContainer("ContentEncodingScope " + val + " not supported", null);
             }
         } else if (val != 0) {
-            throw m4.d0_2.a(null, "ContentEncodingOrder " + val + " not supported");
+            throw androidx.media3.common.ParserException.createForMalformedContainer("ContentEncodingOrder " + val + " not supported", null);
         }
     }
 
     @Override
-    public void j(md.r_2 node, int depth) {
+    public void head(org.jsoup.nodes.Node node, int depth) {
         StringBuilder ext = (StringBuilder) this.delegate;
-        boolean isText = node instanceof md.u_2;
+        boolean isText = node instanceof org.jsoup.nodes.TextNode;
         if (isText) {
-            md.u_2 textNode = (md.u_2) node;
-            String text = textNode.E();
+            org.jsoup.nodes.TextNode textNode = (org.jsoup.nodes.TextNode) node;
+            String text = textNode.getWholeText();
             // Text inside an element that O() accepts, or a c_2 node, is appended verbatim; all
             // other text goes through ld.b.a.
-            boolean preserve = md.m_2.O(textNode.h) || (textNode instanceof md.c_2);
+            boolean preserve = org.jsoup.nodes.Element.preserveWhitespace(textNode.parentNode()) || (textNode instanceof org.jsoup.nodes.CDataNode);
             if (!preserve) {
-                ld.b.a(ext, text, md.u_2.H(ext));
+                org.jsoup.internal.StringUtil.appendNormalisedWhitespace(ext, text, org.jsoup.nodes.TextNode.lastCharIsWhitespace(ext));
             } else {
                 ext.append(text);
             }
-        } else if (node instanceof md.m_2) {
-            md.m_2 element = (md.m_2) node;
-            if (ext.length() > 0 && (element.k.k || element.p("br")) && !md.u_2.H(ext)) {
+        } else if (node instanceof org.jsoup.nodes.Element) {
+            org.jsoup.nodes.Element element = (org.jsoup.nodes.Element) node;
+            if (ext.length() > 0 && (element.tag().isBlock() || element.nameIs("br")) && !org.jsoup.nodes.TextNode.lastCharIsWhitespace(ext)) {
                 ext.append(' ');
             }
         }
     }
 
     @Override
-    public void h(md.r_2 node, int depth) {
+    public void tail(org.jsoup.nodes.Node node, int depth) {
         StringBuilder ext = (StringBuilder) this.delegate;
-        boolean isElement = node instanceof md.m_2;
+        boolean isElement = node instanceof org.jsoup.nodes.Element;
         if (isElement) {
-            md.m_2 element = (md.m_2) node;
-            md.r_2 nextSibling = node.q();
-            boolean isBlockTag = element.k.k;
-            boolean nextIsText = nextSibling instanceof md.u_2;
-            boolean finishedBlockTag = nextSibling instanceof md.m_2 && !((md.m_2) nextSibling).k.l;
+            org.jsoup.nodes.Element element = (org.jsoup.nodes.Element) node;
+            org.jsoup.nodes.Node nextSibling = node.nextSibling();
+            boolean isBlockTag = element.tag().isBlock();
+            boolean nextIsText = nextSibling instanceof org.jsoup.nodes.TextNode;
+            boolean finishedBlockTag = nextSibling instanceof org.jsoup.nodes.Element && !((org.jsoup.nodes.Element) nextSibling).tag().formatAsBlock();
             // The space is added only when the next sibling is text or an element whose tag has l
             // unset, and only while H(ext) is false.
-            if (isBlockTag && (nextIsText || finishedBlockTag) && !md.u_2.H(ext)) {
+            if (isBlockTag && (nextIsText || finishedBlockTag) && !org.jsoup.nodes.TextNode.lastCharIsWhitespace(ext)) {
                 ext.append(' ');
             }
         }

@@ -15,7 +15,7 @@ public final class Account {
      * entry; the other 16 are null.
      */
     public static final KSerializer[] childSerializers = {
-            new mc.d0_2(mc.y0_2.a),
+            kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE),
             null,
             null,
             null,

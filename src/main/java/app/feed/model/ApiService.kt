@@ -14,7 +14,7 @@ import kotlinx.serialization.json.intOrNull
 class ApiService(
     val config: ServiceContainer
 ) {
-    suspend fun getHotSearch(): ApiResponse<HotSearchResponse> {
+    suspend fun getHotSearch(): ApiResponse {
         val url = "${config.config.baseUrl}/x/web-interface/wbi/search/square"
 
         val params = mapOf("limit" to "10")
@@ -33,7 +33,7 @@ class ApiService(
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
             Log.e("BiliSearch", "getHotSearch - Failed with code: ${status.code}, message: ${status.message}")
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
 
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
@@ -46,24 +46,26 @@ class ApiService(
                     val keyword = WebApiUtils.getString(item, "keyword")
                     if (keyword != null) {
                         BiliTrendingWord(
-                            keyword = keyword,
-                            showName = WebApiUtils.getString(item, "show_name"),
-                            icon = WebApiUtils.getString(item, "icon"),
-                            position = WebApiUtils.getInt(item, "position")
+                            keyword,
+                            WebApiUtils.getString(item, "show_name"),
+                            WebApiUtils.getString(item, "icon"),
+                            WebApiUtils.getInt(item, "position")
                         )
                     } else null
                 } ?: emptyList()
 
             Log.d("BiliSearch", "getHotSearch - Success, found ${trending.size} trending words")
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = HotSearchResponse(trending = trending)
+                status.code,
+                status.message,
+                HotSearchResponse(trending),
+                null,
+                null
             )
         }
         // A zero code with no data object is reported as a local failure, code -1 with
         // "empty_data".
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     /**
@@ -73,7 +75,7 @@ class ApiService(
     suspend fun searchAll(
         keyword: String,
         page: Int
-    ): ApiResponse<SearchResponse> {
+    ): ApiResponse {
         val url = "${config.config.baseUrl}/x/web-interface/wbi/search/all/v2"
 
         val params = mapOf(
@@ -101,13 +103,13 @@ class ApiService(
 
         if (status.code != 0) {
             Log.e("BiliSearch", "searchAll - Failed with code: ${status.code}, message: ${status.message}")
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
 
         // A zero code with no data object is turned into code -1 with "empty_data".
         val data = status.data?.let { WebApiUtils.asJsonObject(it) } ?: run {
             Log.e("BiliSearch", "searchAll - Empty data")
-            return ApiResponse(code = -1, message = "empty_data")
+            return ApiResponse(-1, "empty_data", null, null, null)
         }
 
         Log.d("BiliSearch", "searchAll - Data keys: ${data.keys}")
@@ -146,28 +148,28 @@ class ApiService(
                         val item = WebApiUtils.asJsonObject(itemElement)
                         val video = item?.let {
                             SearchedVideo(
-                                aid = WebApiUtils.getLong(it, "aid"),
-                                bvid = WebApiUtils.getString(it, "bvid"),
-                                title = WebApiUtils.getString(it, "title"),
-                                author = WebApiUtils.getString(it, "author"),
-                                mid = WebApiUtils.getLong(it, "mid"),
-                                pic = WebApiUtils.getString(it, "pic")?.let { pic -> "https:$pic" },
-                                description = WebApiUtils.getString(it, "description"),
-                                duration = WebApiUtils.getString(it, "duration"),
-                                play = WebApiUtils.getLong(it, "play"),
-                                videoReview = WebApiUtils.getLong(it, "video_review"),
-                                pubDate = WebApiUtils.getLong(it, "pubdate"),
-                                tag = WebApiUtils.getString(it, "tag")
+                                WebApiUtils.getLong(it, "aid"),
+                                WebApiUtils.getString(it, "bvid"),
+                                WebApiUtils.getString(it, "title"),
+                                WebApiUtils.getString(it, "author"),
+                                WebApiUtils.getLong(it, "mid"),
+                                WebApiUtils.getString(it, "pic")?.let { pic -> "https:$pic" },
+                                WebApiUtils.getString(it, "description"),
+                                WebApiUtils.getString(it, "duration"),
+                                WebApiUtils.getLong(it, "play"),
+                                WebApiUtils.getLong(it, "video_review"),
+                                WebApiUtils.getLong(it, "pubdate"),
+                                WebApiUtils.getString(it, "tag")
                             )
                         }
-                        video?.let { searchResults.add(SearchResult.Video(it)) }
+                        video?.let { searchResults.add(Video(it)) }
                     }
                 }
                 "media_ft", "media_bangumi" -> {
                     dataArray?.forEach { itemElement ->
                         val item = WebApiUtils.asJsonObject(itemElement)
                         val media = parseMediaInfo(item)
-                        media?.let { searchResults.add(SearchResult.Media(it)) }
+                        media?.let { searchResults.add(MediaWrapper(it)) }
                     }
                 }
                 "bili_user" -> {
@@ -179,34 +181,36 @@ class ApiService(
                             // stays null.
                             val fullPic = upic?.let { pic -> "https:$pic" }
                             SearchedUser(
-                                mid = WebApiUtils.getLong(it, "mid"),
-                                uname = WebApiUtils.getString(it, "uname"),
-                                description = WebApiUtils.getString(it, "usign"),
-                                pic = fullPic,
-                                fans = WebApiUtils.getLong(it, "fans"),
-                                videos = WebApiUtils.getInt(it, "videos"),
-                                officialVerify = WebApiUtils.getJsonObject(it, "official_verify")?.let { verify ->
+                                WebApiUtils.getLong(it, "mid"),
+                                WebApiUtils.getString(it, "uname"),
+                                WebApiUtils.getString(it, "usign"),
+                                fullPic,
+                                WebApiUtils.getLong(it, "fans"),
+                                WebApiUtils.getInt(it, "videos"),
+                                WebApiUtils.getJsonObject(it, "official_verify")?.let { verify ->
                                     OfficialVerify2(
-                                        type = WebApiUtils.getInt(verify, "type"),
-                                        desc = WebApiUtils.getString(verify, "desc")
+                                        WebApiUtils.getInt(verify, "type"),
+                                        WebApiUtils.getString(verify, "desc")
                                     )
                                 },
-                                vip = WebApiUtils.getJsonObject(it, "vip")?.let { vipJson ->
+                                WebApiUtils.getJsonObject(it, "vip")?.let { vipJson ->
                                     VipInfo(
-                                        type = WebApiUtils.getInt(vipJson, "type"),
-                                        status = WebApiUtils.getInt(vipJson, "status"),
-                                        vipDueDate = WebApiUtils.getLong(vipJson, "vipDueDate"),
-                                        label = WebApiUtils.getJsonObject(vipJson, "label")?.let { label ->
-                                            SearchVipLabel(
-                                                text = WebApiUtils.getString(label, "text"),
-                                                labelTheme = WebApiUtils.getString(label, "label_theme")
+                                        WebApiUtils.getInt(vipJson, "type"),
+                                        WebApiUtils.getInt(vipJson, "status"),
+                                        WebApiUtils.getLong(vipJson, "vipDueDate"),
+                                        WebApiUtils.getJsonObject(vipJson, "label")?.let { label ->
+                                            VipLabel(
+                                                WebApiUtils.getString(label, "text"),
+                                                WebApiUtils.getString(label, "label_theme"),
+                                                null,
+                                                null
                                             )
                                         }
                                     )
                                 }
                             )
                         }
-                        user?.let { searchResults.add(SearchResult.User(it)) }
+                        user?.let { searchResults.add(UserWrapper(it)) }
                     }
                 }
             }
@@ -215,15 +219,17 @@ class ApiService(
         Log.d("BiliSearch", "searchAll - Total results parsed: ${searchResults.size}")
 
         return ApiResponse(
-            code = status.code,
-            message = status.message,
-            data = SearchResponse(
-                numResults = numResults,
-                numPages = numPages,
-                page = pageNum,
-                pageSize = pageSize,
-                result = searchResults
-            )
+            status.code,
+            status.message,
+            SearchResponse(
+                numResults,
+                numPages,
+                pageNum,
+                pageSize,
+                searchResults
+            ),
+            null,
+            null
         )
     }
 
@@ -235,19 +241,19 @@ class ApiService(
         if (data == null) return null
 
         return SearchedMedia(
-            mediaId = WebApiUtils.getLong(data, "media_id"),
-            seasonId = WebApiUtils.getLong(data, "season_id"),
-            title = WebApiUtils.getString(data, "title"),
-            cover = WebApiUtils.getString(data, "cover")?.let { "https:$it" },
-            areas = WebApiUtils.getString(data, "areas"),
-            styles = WebApiUtils.getString(data, "styles"),
-            cv = WebApiUtils.getString(data, "cv"),
-            desc = WebApiUtils.getString(data, "desc"),
-            pubTime = WebApiUtils.getLong(data, "pubtime"),
-            mediaScore = WebApiUtils.getJsonObject(data, "media_score")?.let {
+            WebApiUtils.getLong(data, "media_id"),
+            WebApiUtils.getLong(data, "season_id"),
+            WebApiUtils.getString(data, "title"),
+            WebApiUtils.getString(data, "cover")?.let { "https:$it" },
+            WebApiUtils.getString(data, "areas"),
+            WebApiUtils.getString(data, "styles"),
+            WebApiUtils.getString(data, "cv"),
+            WebApiUtils.getString(data, "desc"),
+            WebApiUtils.getLong(data, "pubtime"),
+            WebApiUtils.getJsonObject(data, "media_score")?.let {
                 BiliMediaScore(
-                    userCount = WebApiUtils.getInt(it, "user_count"),
-                    score = WebApiUtils.getDouble(it, "score")
+                    WebApiUtils.getInt(it, "user_count"),
+                    WebApiUtils.getDouble(it, "score")
                 )
             }
         )
@@ -256,7 +262,7 @@ class ApiService(
     suspend fun getReplies(
         aid: Long,
         pagination: Long
-    ): ApiResponse<CommentPage> {
+    ): ApiResponse {
         val url = "${config.config.baseUrl}/x/v2/reply/main"
         // "next" carries the cursor value from the previous page's CommentCursor.next.
         val params = mapOf(
@@ -269,16 +275,16 @@ class ApiService(
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         // A zero code with no data object becomes code -1 with "empty_data".
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
             val cursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
                 CommentCursor(
-                    next = WebApiUtils.getLong(item, "next"),
-                    isEnd = WebApiUtils.getBoolean(item, "is_end"),
-                    mode = WebApiUtils.getInt(item, "mode")
+                    WebApiUtils.getLong(item, "next"),
+                    WebApiUtils.getBoolean(item, "is_end"),
+                    WebApiUtils.getInt(item, "mode")
                 )
             }
             // Each list is null when its key is absent, and empty when the array is empty.
@@ -288,21 +294,23 @@ class ApiService(
                 ?.mapNotNull { parseReply(WebApiUtils.asJsonObject(it)) }
             val upper = WebApiUtils.getJsonObject(data, "upper")?.let { item ->
                 CommentUpper(
-                    mid = WebApiUtils.getLong(item, "mid")
+                    WebApiUtils.getLong(item, "mid")
                 )
             }
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = CommentPage(
-                    cursor = cursor,
-                    replies = replies,
-                    topReplies = topReplies,
-                    upper = upper
-                )
+                status.code,
+                status.message,
+                CommentPage(
+                    cursor,
+                    replies,
+                    topReplies,
+                    upper
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     /**
@@ -311,37 +319,37 @@ class ApiService(
     private fun parseReply(item: JsonObject?): ChannelItem? {
         if (item == null) return null
         val member = WebApiUtils.getJsonObject(item, "member")?.let { memberItem ->
-            ChannelMember(
-                mid = WebApiUtils.getString(memberItem, "mid"),
-                uname = WebApiUtils.getString(memberItem, "uname"),
-                sex = WebApiUtils.getString(memberItem, "sex"),
-                face = WebApiUtils.getString(memberItem, "avatar"),
-                vip = WebApiUtils.getJsonObject(memberItem, "vip")?.let { vipItem ->
+            CommentMember(
+                WebApiUtils.getString(memberItem, "mid"),
+                WebApiUtils.getString(memberItem, "uname"),
+                WebApiUtils.getString(memberItem, "sex"),
+                WebApiUtils.getString(memberItem, "avatar"),
+                WebApiUtils.getJsonObject(memberItem, "vip")?.let { vipItem ->
                     CommentVip(
-                        vipType = WebApiUtils.getInt(vipItem, "vipType"),
-                        vipStatus = WebApiUtils.getInt(vipItem, "vipStatus"),
-                        vipNickname = WebApiUtils.getString(vipItem, "nickname_color"),
-                        label = WebApiUtils.getJsonObject(vipItem, "label")?.let { labelItem ->
+                        WebApiUtils.getInt(vipItem, "vipType"),
+                        WebApiUtils.getInt(vipItem, "vipStatus"),
+                        WebApiUtils.getString(vipItem, "nickname_color"),
+                        WebApiUtils.getJsonObject(vipItem, "label")?.let { labelItem ->
                             VipLabel(
-                                text = WebApiUtils.getString(labelItem, "text"),
-                                themeType = WebApiUtils.getString(labelItem, "label_theme"),
-                                textColor = WebApiUtils.getString(labelItem, "text_color"),
-                                bgColor = WebApiUtils.getString(labelItem, "bg_color")
+                                WebApiUtils.getString(labelItem, "text"),
+                                WebApiUtils.getString(labelItem, "label_theme"),
+                                WebApiUtils.getString(labelItem, "text_color"),
+                                WebApiUtils.getString(labelItem, "bg_color")
                             )
                         }
                     )
                 },
-                official = WebApiUtils.getJsonObject(memberItem, "official_verify")?.let { officialItem ->
+                WebApiUtils.getJsonObject(memberItem, "official_verify")?.let { officialItem ->
                     OfficialVerify(
-                        type = WebApiUtils.getInt(officialItem, "type"),
-                        desc = WebApiUtils.getString(officialItem, "desc")
+                        WebApiUtils.getInt(officialItem, "type"),
+                        WebApiUtils.getString(officialItem, "desc")
                     )
                 },
-                pendant = WebApiUtils.getJsonObject(memberItem, "pendant")?.let { pendantItem ->
+                WebApiUtils.getJsonObject(memberItem, "pendant")?.let { pendantItem ->
                     CommentPendant(
-                        pid = WebApiUtils.getLong(pendantItem, "pid"),
-                        name = WebApiUtils.getString(pendantItem, "name"),
-                        image = WebApiUtils.getString(pendantItem, "image")
+                        WebApiUtils.getLong(pendantItem, "pid"),
+                        WebApiUtils.getString(pendantItem, "name"),
+                        WebApiUtils.getString(pendantItem, "image")
                     )
                 }
             )
@@ -354,11 +362,11 @@ class ApiService(
                     .mapNotNull { key ->
                         WebApiUtils.getJsonObject(emoteMap, key)?.let { emoteItem ->
                             key to BiliEmote(
-                                id = WebApiUtils.getLong(emoteItem, "id"),
-                                text = WebApiUtils.getString(emoteItem, "text"),
-                                url = WebApiUtils.getString(emoteItem, "url"),
-                                type = WebApiUtils.getInt(emoteItem, "type"),
-                                size = WebApiUtils.getInt(emoteItem, "size")
+                                WebApiUtils.getLong(emoteItem, "id"),
+                                WebApiUtils.getString(emoteItem, "text"),
+                                WebApiUtils.getString(emoteItem, "url"),
+                                WebApiUtils.getInt(emoteItem, "type"),
+                                WebApiUtils.getInt(emoteItem, "size")
                             )
                         }
                     }
@@ -367,8 +375,8 @@ class ApiService(
             val members = WebApiUtils.getJsonArray(contentItem, "members")?.mapNotNull { memberItem ->
                 WebApiUtils.asJsonObject(memberItem)?.let { obj ->
                     CommentMention(
-                        mid = WebApiUtils.getString(obj, "mid"),
-                        uname = WebApiUtils.getString(obj, "uname")
+                        WebApiUtils.getString(obj, "mid"),
+                        WebApiUtils.getString(obj, "uname")
                     )
                 }
             }
@@ -377,10 +385,10 @@ class ApiService(
                     .mapNotNull { key ->
                         WebApiUtils.getJsonObject(jumpMap, key)?.let { jumpItem ->
                             key to BiliCommentJumpUrl(
-                                title = WebApiUtils.getString(jumpItem, "title"),
-                                state = WebApiUtils.getInt(jumpItem, "state"),
-                                prefixIcon = WebApiUtils.getString(jumpItem, "prefix_icon"),
-                                clickable = WebApiUtils.getBoolean(jumpItem, "clickable")
+                                WebApiUtils.getString(jumpItem, "title"),
+                                WebApiUtils.getInt(jumpItem, "state"),
+                                WebApiUtils.getString(jumpItem, "prefix_icon"),
+                                WebApiUtils.getBoolean(jumpItem, "clickable")
                             )
                         }
                     }
@@ -389,19 +397,19 @@ class ApiService(
             val pictures = WebApiUtils.getJsonArray(contentItem, "pictures")?.mapNotNull { pictureItem ->
                 WebApiUtils.asJsonObject(pictureItem)?.let { obj ->
                     CommentPicture(
-                        imgSrc = WebApiUtils.getString(obj, "img_src"),
-                        width = WebApiUtils.getInt(obj, "img_width"),
-                        height = WebApiUtils.getInt(obj, "img_height"),
-                        imgSize = WebApiUtils.getDouble(obj, "img_size")
+                        WebApiUtils.getString(obj, "img_src"),
+                        WebApiUtils.getInt(obj, "img_width"),
+                        WebApiUtils.getInt(obj, "img_height"),
+                        WebApiUtils.getDouble(obj, "img_size")
                     )
                 }
             }
             ChannelExtra(
-                message = WebApiUtils.getString(contentItem, "message"),
-                emotes = emotes,
-                members = members,
-                jumpUrl = jumpUrl,
-                pictures = pictures
+                WebApiUtils.getString(contentItem, "message"),
+                emotes,
+                members,
+                jumpUrl,
+                pictures
             )
         }
         // Nested replies are parsed with this same function, so the recursion depth follows the
@@ -411,26 +419,26 @@ class ApiService(
         }
         val replyControl = WebApiUtils.getJsonObject(item, "reply_control")?.let { controlItem ->
             ReplyControl(
-                upReply = WebApiUtils.getBoolean(controlItem, "up_reply"),
-                isUpTop = WebApiUtils.getBoolean(controlItem, "is_up_top"),
-                isNote = WebApiUtils.getBoolean(controlItem, "is_note")
+                WebApiUtils.getBoolean(controlItem, "up_reply"),
+                WebApiUtils.getBoolean(controlItem, "is_up_top"),
+                WebApiUtils.getBoolean(controlItem, "is_note")
             )
         }
         return ChannelItem(
-            rpid = WebApiUtils.getLong(item, "rpid"),
-            oid = WebApiUtils.getLong(item, "oid"),
-            type = WebApiUtils.getInt(item, "type"),
-            mid = WebApiUtils.getLong(item, "mid"),
-            root = WebApiUtils.getLong(item, "root"),
-            parent = WebApiUtils.getLong(item, "parent"),
-            count = WebApiUtils.getInt(item, "count"),
-            rcount = WebApiUtils.getInt(item, "rcount"),
-            like = WebApiUtils.getLong(item, "like"),
-            ctime = WebApiUtils.getLong(item, "ctime"),
-            member = member,
-            content = content,
-            replies = replies,
-            replyControl = replyControl
+            WebApiUtils.getLong(item, "rpid"),
+            WebApiUtils.getLong(item, "oid"),
+            WebApiUtils.getInt(item, "type"),
+            WebApiUtils.getLong(item, "mid"),
+            WebApiUtils.getLong(item, "root"),
+            WebApiUtils.getLong(item, "parent"),
+            WebApiUtils.getInt(item, "count"),
+            WebApiUtils.getInt(item, "rcount"),
+            WebApiUtils.getLong(item, "like"),
+            WebApiUtils.getLong(item, "ctime"),
+            member,
+            content,
+            replies,
+            replyControl
         )
     }
 
@@ -447,16 +455,16 @@ class ApiService(
             .mapNotNull { WebApiUtils.asJsonObject(it) }
             .map { obj ->
                 BiliDashStream(
-                    id = WebApiUtils.getInt(obj, "id"),
-                    baseUrl = WebApiUtils.getString(obj, "base_url"),
-                    backupUrl = WebApiUtils.getJsonArray(obj, "backup_url")
+                    WebApiUtils.getInt(obj, "id"),
+                    WebApiUtils.getString(obj, "base_url"),
+                    WebApiUtils.getJsonArray(obj, "backup_url")
                         ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                         .orEmpty(),
-                    bandwidth = WebApiUtils.getInt(obj, "bandwidth"),
-                    codecid = WebApiUtils.getInt(obj, "codecid"),
-                    width = WebApiUtils.getInt(obj, "width"),
-                    height = WebApiUtils.getInt(obj, "height"),
-                    frameRate = WebApiUtils.getString(obj, "frame_rate")
+                    WebApiUtils.getInt(obj, "bandwidth"),
+                    WebApiUtils.getInt(obj, "codecid"),
+                    WebApiUtils.getInt(obj, "width"),
+                    WebApiUtils.getInt(obj, "height"),
+                    WebApiUtils.getString(obj, "frame_rate")
                 )
             }
     }
@@ -468,7 +476,7 @@ class ApiService(
         aid: Long,
         rootRpid: Long,
         pagination: Int
-    ): ApiResponse<CommentReplyPage> {
+    ): ApiResponse {
         val url = "${config.config.baseUrl}/x/v2/reply/reply"
         // Paging here uses a page number ("pn") with a fixed page size of 20, not the cursor used
         // by getReplies.
@@ -482,7 +490,7 @@ class ApiService(
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -492,22 +500,24 @@ class ApiService(
                 ?.mapNotNull { parseReply(WebApiUtils.asJsonObject(it)) }
             val cursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
                 CommentCursor(
-                    next = WebApiUtils.getLong(item, "next"),
-                    isEnd = WebApiUtils.getBoolean(item, "is_end"),
-                    mode = WebApiUtils.getInt(item, "mode")
+                    WebApiUtils.getLong(item, "next"),
+                    WebApiUtils.getBoolean(item, "is_end"),
+                    WebApiUtils.getInt(item, "mode")
                 )
             }
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = CommentReplyPage(
-                    root = root,
-                    replies = replies,
-                    cursor = cursor
-                )
+                status.code,
+                status.message,
+                CommentReplyPage(
+                    root,
+                    replies,
+                    cursor
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     /**
@@ -520,11 +530,11 @@ class ApiService(
         qn: Int,
         fnval: Int,
         previewUrl: String?
-    ): ApiResponse<PlayUrlData> {
+    ): ApiResponse {
         // At least one id is required, and a blank bvid counts as missing. When both are present,
         // both "aid" and "bvid" are sent.
         if (aid == null && (bvid == null || bvid.isBlank())) {
-            return ApiResponse(code = -1, message = "missing_id")
+            return ApiResponse(-1, "missing_id", null, null, null)
         }
         val params = buildMap {
             put("cid", cid.toString())
@@ -548,13 +558,13 @@ class ApiService(
         // Signing can return without a "w_rid" entry. When it does, no request is sent and the
         // call fails locally with "missing_wbi_keys" instead of calling the wbi endpoint unsigned.
         if (!signedParams.containsKey("w_rid")) {
-            return ApiResponse(code = -1, message = "missing_wbi_keys")
+            return ApiResponse(-1, "missing_wbi_keys", null, null, null)
         }
         val url = "${config.config.baseUrl}/x/player/wbi/playurl"
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, signedParams)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -562,8 +572,8 @@ class ApiService(
             // both stream lists are non-null and possibly empty.
             val dash = WebApiUtils.getJsonObject(data, "dash")?.let { dashItem ->
                 Dash(
-                    video = parseDashStreams(dashItem, "video"),
-                    audio = parseDashStreams(dashItem, "audio")
+                    parseDashStreams(dashItem, "video"),
+                    parseDashStreams(dashItem, "audio")
                 )
             }
             // A missing "durl" gives an empty list, never null. Non-object entries are skipped.
@@ -571,40 +581,42 @@ class ApiService(
                 ?.mapNotNull { WebApiUtils.asJsonObject(it) }
                 ?.map { obj ->
                     BiliDurl(
-                        order = WebApiUtils.getInt(obj, "order"),
-                        length = WebApiUtils.getLong(obj, "length"),
-                        size = WebApiUtils.getLong(obj, "size"),
-                        url = WebApiUtils.getString(obj, "url"),
-                        backupUrl = WebApiUtils.getJsonArray(obj, "backup_url")
+                        WebApiUtils.getInt(obj, "order"),
+                        WebApiUtils.getLong(obj, "length"),
+                        WebApiUtils.getLong(obj, "size"),
+                        WebApiUtils.getString(obj, "url"),
+                        WebApiUtils.getJsonArray(obj, "backup_url")
                             ?.mapNotNull { backupUrl -> (backupUrl as? JsonPrimitive)?.contentOrNull }
                             .orEmpty()
                     )
                 }.orEmpty()
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = PlayUrlData(
-                    quality = WebApiUtils.getInt(data, "quality"),
-                    format = WebApiUtils.getString(data, "format"),
-                    timeLength = WebApiUtils.getLong(data, "timelength"),
-                    acceptQuality = WebApiUtils.getJsonArray(data, "accept_quality")
+                status.code,
+                status.message,
+                PlayUrlData(
+                    WebApiUtils.getInt(data, "quality"),
+                    WebApiUtils.getString(data, "format"),
+                    WebApiUtils.getLong(data, "timelength"),
+                    WebApiUtils.getJsonArray(data, "accept_quality")
                         ?.mapNotNull { qualityItem -> (qualityItem as? JsonPrimitive)?.intOrNull }
                         .orEmpty(),
-                    acceptDescription = WebApiUtils.getJsonArray(data, "accept_description")
+                    WebApiUtils.getJsonArray(data, "accept_description")
                         ?.mapNotNull { descItem -> (descItem as? JsonPrimitive)?.contentOrNull }
                         .orEmpty(),
-                    dash = dash,
-                    durl = durl
-                )
+                    dash,
+                    durl
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     suspend fun getHistoryCursor(
         cursor: HistoryCursor?,
         pageSize: Int
-    ): ApiResponse<HistoryPage> {
+    ): ApiResponse {
         // With a null cursor, only "ps" is sent. Each cursor field is sent only when it is
         // non-null.
         val params = buildMap {
@@ -617,7 +629,7 @@ class ApiService(
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -625,10 +637,10 @@ class ApiService(
             // requests the first page again.
             val nextCursor = WebApiUtils.getJsonObject(data, "cursor")?.let { item ->
                 HistoryCursor(
-                    max = WebApiUtils.getLong(item, "max"),
-                    viewAt = WebApiUtils.getLong(item, "view_at"),
-                    business = WebApiUtils.getString(item, "business"),
-                    ps = WebApiUtils.getInt(item, "ps")
+                    WebApiUtils.getLong(item, "max"),
+                    WebApiUtils.getLong(item, "view_at"),
+                    WebApiUtils.getString(item, "business"),
+                    WebApiUtils.getInt(item, "ps")
                 )
             }
             val list = WebApiUtils.getJsonArray(data, "list")
@@ -636,43 +648,45 @@ class ApiService(
                 ?.map { item ->
                     val history = WebApiUtils.getJsonObject(item, "history")?.let { historyItem ->
                         HistoryEntry(
-                            oid = WebApiUtils.getLong(historyItem, "oid"),
-                            bvid = WebApiUtils.getString(historyItem, "bvid"),
-                            cid = WebApiUtils.getLong(historyItem, "cid"),
-                            page = WebApiUtils.getInt(historyItem, "page"),
-                            part = WebApiUtils.getString(historyItem, "part"),
-                            business = WebApiUtils.getString(historyItem, "business")
+                            WebApiUtils.getLong(historyItem, "oid"),
+                            WebApiUtils.getString(historyItem, "bvid"),
+                            WebApiUtils.getLong(historyItem, "cid"),
+                            WebApiUtils.getInt(historyItem, "page"),
+                            WebApiUtils.getString(historyItem, "part"),
+                            WebApiUtils.getString(historyItem, "business")
                         )
                     }
                     HistoryItem(
-                        title = WebApiUtils.getString(item, "title"),
-                        cover = WebApiUtils.getString(item, "cover"),
-                        viewAt = WebApiUtils.getLong(item, "view_at"),
-                        duration = WebApiUtils.getLong(item, "duration"),
-                        progress = WebApiUtils.getLong(item, "progress"),
-                        authorName = WebApiUtils.getString(item, "author_name"),
-                        authorMid = WebApiUtils.getLong(item, "author_mid"),
-                        history = history
+                        WebApiUtils.getString(item, "title"),
+                        WebApiUtils.getString(item, "cover"),
+                        WebApiUtils.getLong(item, "view_at"),
+                        WebApiUtils.getLong(item, "duration"),
+                        WebApiUtils.getLong(item, "progress"),
+                        WebApiUtils.getString(item, "author_name"),
+                        WebApiUtils.getLong(item, "author_mid"),
+                        history
                     )
                 }.orEmpty()
 
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = HistoryPage(
-                    cursor = nextCursor,
-                    list = list
-                )
+                status.code,
+                status.message,
+                HistoryPage(
+                    nextCursor,
+                    list
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     suspend fun getFavoriteResources(
         mediaId: Long,
         pageNumber: Int,
         pageSize: Int
-    ): ApiResponse<FavoritePage> {
+    ): ApiResponse {
         val params = mutableMapOf(
             "media_id" to mediaId.toString(),
             "pn" to pageNumber.toString(),
@@ -682,7 +696,7 @@ class ApiService(
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -692,47 +706,49 @@ class ApiService(
                 ?.map { item ->
                     val upper = WebApiUtils.getJsonObject(item, "upper")?.let { upperItem ->
                         Owner(
-                            mid = WebApiUtils.getLong(upperItem, "mid"),
-                            name = WebApiUtils.getString(upperItem, "name"),
-                            avatar = WebApiUtils.getString(upperItem, "face")
+                            WebApiUtils.getLong(upperItem, "mid"),
+                            WebApiUtils.getString(upperItem, "name"),
+                            WebApiUtils.getString(upperItem, "face")
                         )
                     }
                     FavoriteMedia(
-                        id = WebApiUtils.getLong(item, "id"),
-                        bvid = WebApiUtils.getString(item, "bvid") ?: WebApiUtils.getString(item, "bv_id"),
-                        title = WebApiUtils.getString(item, "title"),
-                        cover = WebApiUtils.getString(item, "cover"),
-                        duration = WebApiUtils.getInt(item, "duration"),
-                        upper = upper,
-                        pubTime = WebApiUtils.getLong(item, "pubtime"),
-                        favTime = WebApiUtils.getLong(item, "fav_time")
+                        WebApiUtils.getLong(item, "id"),
+                        WebApiUtils.getString(item, "bvid") ?: WebApiUtils.getString(item, "bv_id"),
+                        WebApiUtils.getString(item, "title"),
+                        WebApiUtils.getString(item, "cover"),
+                        WebApiUtils.getInt(item, "duration"),
+                        upper,
+                        WebApiUtils.getLong(item, "pubtime"),
+                        WebApiUtils.getLong(item, "fav_time")
                     )
                 }.orEmpty()
 
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = FavoritePage(
-                    mediaId = info?.let { WebApiUtils.getLong(it, "id") } ?: mediaId,
-                    title = info?.let { WebApiUtils.getString(it, "title") },
-                    hasMore = WebApiUtils.getBoolean(data, "has_more") ?: false,
-                    medias = medias
-                )
+                status.code,
+                status.message,
+                FavoritePage(
+                    info?.let { WebApiUtils.getLong(it, "id") } ?: mediaId,
+                    info?.let { WebApiUtils.getString(it, "title") },
+                    WebApiUtils.getBoolean(data, "has_more") ?: false,
+                    medias
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     suspend fun getFavoriteFolders(
         mid: Long
-    ): ApiResponse<List<FavoriteFolder>> {
+    ): ApiResponse {
         // The whole folder list is returned in one call, with no paging parameters.
         val params = mutableMapOf("up_mid" to mid.toString())
         val url = "${config.config.baseUrl}/x/v3/fav/folder/created/list-all"
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, params)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -740,33 +756,35 @@ class ApiService(
                 ?.mapNotNull { WebApiUtils.asJsonObject(it) }
                 ?.map { item ->
                     FavoriteFolder(
-                        id = WebApiUtils.getLong(item, "id"),
-                        fid = WebApiUtils.getLong(item, "fid"),
-                        mid = WebApiUtils.getLong(item, "mid"),
-                        title = WebApiUtils.getString(item, "title"),
-                        mediaCount = WebApiUtils.getInt(item, "media_count"),
-                        attr = WebApiUtils.getInt(item, "attr"),
-                        favState = WebApiUtils.getInt(item, "fav_state")
+                        WebApiUtils.getLong(item, "id"),
+                        WebApiUtils.getLong(item, "fid"),
+                        WebApiUtils.getLong(item, "mid"),
+                        WebApiUtils.getString(item, "title"),
+                        WebApiUtils.getInt(item, "media_count"),
+                        WebApiUtils.getInt(item, "attr"),
+                        WebApiUtils.getInt(item, "fav_state")
                     )
                 }.orEmpty()
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = list
+                status.code,
+                status.message,
+                list,
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     /**
      * This request sends no parameters and is not signed.
      */
-    suspend fun getWatchLaterList(): ApiResponse<BiliToViewPage> {
+    suspend fun getWatchLaterList(): ApiResponse {
         val url = "${config.config.baseUrl}/x/v2/history/toview"
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
@@ -775,47 +793,49 @@ class ApiService(
                 ?.map { item ->
                     val owner = WebApiUtils.getJsonObject(item, "owner")?.let { ownerItem ->
                         Owner(
-                            mid = WebApiUtils.getLong(ownerItem, "mid"),
-                            name = WebApiUtils.getString(ownerItem, "name"),
-                            avatar = WebApiUtils.getString(ownerItem, "face")
+                            WebApiUtils.getLong(ownerItem, "mid"),
+                            WebApiUtils.getString(ownerItem, "name"),
+                            WebApiUtils.getString(ownerItem, "face")
                         )
                     }
                     val stat = WebApiUtils.getJsonObject(item, "stat")?.let { statItem ->
                         BiliStat(
-                            view = WebApiUtils.getLong(statItem, "view"),
-                            like = WebApiUtils.getLong(statItem, "like"),
-                            danmu = WebApiUtils.getLong(statItem, "danmaku"),
-                            reply = WebApiUtils.getLong(statItem, "reply"),
-                            coin = WebApiUtils.getLong(statItem, "coin"),
-                            fav = WebApiUtils.getLong(statItem, "favorite"),
-                            share = WebApiUtils.getLong(statItem, "share")
+                            WebApiUtils.getLong(statItem, "view"),
+                            WebApiUtils.getLong(statItem, "like"),
+                            WebApiUtils.getLong(statItem, "danmaku"),
+                            WebApiUtils.getLong(statItem, "reply"),
+                            WebApiUtils.getLong(statItem, "coin"),
+                            WebApiUtils.getLong(statItem, "favorite"),
+                            WebApiUtils.getLong(statItem, "share")
                         )
                     }
                     BiliItem(
-                        id = WebApiUtils.getLong(item, "aid"),
-                        bvid = WebApiUtils.getString(item, "bvid"),
-                        cid = WebApiUtils.getLong(item, "cid"),
-                        title = WebApiUtils.getString(item, "title"),
-                        pic = WebApiUtils.getString(item, "pic"),
-                        duration = WebApiUtils.getInt(item, "duration"),
-                        cTime = WebApiUtils.getLong(item, "pubdate"),
-                        owner = owner,
-                        stat = stat
+                        WebApiUtils.getLong(item, "aid"),
+                        WebApiUtils.getString(item, "bvid"),
+                        WebApiUtils.getLong(item, "cid"),
+                        WebApiUtils.getString(item, "title"),
+                        WebApiUtils.getString(item, "pic"),
+                        WebApiUtils.getInt(item, "duration"),
+                        WebApiUtils.getLong(item, "pubdate"),
+                        owner,
+                        stat
                     )
                 }.orEmpty()
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = BiliToViewPage(
-                    count = WebApiUtils.getInt(data, "count") ?: 0,
-                    list = list
-                )
+                status.code,
+                status.message,
+                BiliToViewPage(
+                    WebApiUtils.getInt(data, "count") ?: 0,
+                    list
+                ),
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
-    suspend fun getRecommendFeed(params: Map<String, String>): ApiResponse<FeedPage> {
+    suspend fun getRecommendFeed(params: Map<String, String>): ApiResponse {
         val url = "${config.config.baseUrl}/x/web-interface/wbi/index/top/feed/rcmd"
         // Caller params are signed as given. Unlike getPlayUrl, the request is sent even if no
         // "w_rid" was added.
@@ -824,10 +844,11 @@ class ApiService(
         val status = WebApiUtils.parseHttpResponse(response)
         if (status.code != 0) {
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                debugInfo = status.debugInfo,
-                rawSnippet = status.rawSnippet
+                status.code,
+                status.message,
+                null,
+                status.httpCode,
+                status.requestMode
             )
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
@@ -840,47 +861,48 @@ class ApiService(
                 if (WebApiUtils.getString(obj, "goto") != "av") return@mapNotNull null
                 val owner = WebApiUtils.getJsonObject(obj, "owner")?.let { ownerItem ->
                     Owner(
-                        mid = WebApiUtils.getLong(ownerItem, "mid"),
-                        name = WebApiUtils.getString(ownerItem, "name"),
-                        avatar = WebApiUtils.getString(ownerItem, "face")
+                        WebApiUtils.getLong(ownerItem, "mid"),
+                        WebApiUtils.getString(ownerItem, "name"),
+                        WebApiUtils.getString(ownerItem, "face")
                     )
                 }
                 val stat = WebApiUtils.getJsonObject(obj, "stat")?.let { statItem ->
                     BiliStat(
-                        view = WebApiUtils.getLong(statItem, "view"),
-                        like = WebApiUtils.getLong(statItem, "like"),
-                        danmu = WebApiUtils.getLong(statItem, "danmaku"),
-                        reply = WebApiUtils.getLong(statItem, "reply"),
-                        coin = WebApiUtils.getLong(statItem, "coin"),
-                        fav = WebApiUtils.getLong(statItem, "favorite"),
-                        share = WebApiUtils.getLong(statItem, "share")
+                        WebApiUtils.getLong(statItem, "view"),
+                        WebApiUtils.getLong(statItem, "like"),
+                        WebApiUtils.getLong(statItem, "danmaku"),
+                        WebApiUtils.getLong(statItem, "reply"),
+                        WebApiUtils.getLong(statItem, "coin"),
+                        WebApiUtils.getLong(statItem, "favorite"),
+                        WebApiUtils.getLong(statItem, "share")
                     )
                 }
                 BiliItem(
-                    id = WebApiUtils.getLong(obj, "id"),
-                    bvid = WebApiUtils.getString(obj, "bvid"),
-                    cid = WebApiUtils.getLong(obj, "cid"),
-                    title = WebApiUtils.getString(obj, "title"),
-                    pic = WebApiUtils.getString(obj, "pic"),
-                    duration = WebApiUtils.getInt(obj, "duration") ?: WebApiUtils.getInt(obj, "duraion"),
-                    cTime = WebApiUtils.getLong(obj, "pubdate"),
-                    owner = owner,
-                    stat = stat
+                    WebApiUtils.getLong(obj, "id"),
+                    WebApiUtils.getString(obj, "bvid"),
+                    WebApiUtils.getLong(obj, "cid"),
+                    WebApiUtils.getString(obj, "title"),
+                    WebApiUtils.getString(obj, "pic"),
+                    WebApiUtils.getInt(obj, "duration") ?: WebApiUtils.getInt(obj, "duraion"),
+                    WebApiUtils.getLong(obj, "pubdate"),
+                    owner,
+                    stat
                 )
             } ?: emptyList()
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = FeedPage(list),
-                debugInfo = status.debugInfo,
-                rawSnippet = status.rawSnippet
+                status.code,
+                status.message,
+                FeedPage(list),
+                status.httpCode,
+                status.requestMode
             )
         }
         return ApiResponse(
-            code = -1,
-            message = "empty_data",
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            -1,
+            "empty_data",
+            null,
+            status.httpCode,
+            status.requestMode
         )
     }
 
@@ -892,11 +914,11 @@ class ApiService(
         aid: Long?,
         bvid: String?,
         useWbi: Boolean
-    ): ApiResponse<VideoDetail> {
+    ): ApiResponse {
         // At least one id is required, and a blank bvid counts as missing. When both are given,
         // both are sent.
         if (aid == null && (bvid == null || bvid.isBlank())) {
-            return ApiResponse(code = -1, message = "missing_id")
+            return ApiResponse(-1, "missing_id", null, null, null)
         }
         val params = buildMap {
             if (aid != null) {
@@ -922,48 +944,48 @@ class ApiService(
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url, requestParams)
         val status = WebApiUtils.parseApiResponse(body)
         if (status.code != 0) {
-            return ApiResponse(code = status.code, message = status.message)
+            return ApiResponse(status.code, status.message, null, null, null)
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
         if (data != null) {
             val owner = WebApiUtils.getJsonObject(data, "owner")?.let { item ->
                 Owner(
-                    mid = WebApiUtils.getLong(item, "mid"),
-                    name = WebApiUtils.getString(item, "name"),
-                    avatar = WebApiUtils.getString(item, "face")
+                    WebApiUtils.getLong(item, "mid"),
+                    WebApiUtils.getString(item, "name"),
+                    WebApiUtils.getString(item, "face")
                 )
             }
             val stat = WebApiUtils.getJsonObject(data, "stat")?.let { item ->
                 BiliStat(
-                    view = WebApiUtils.getLong(item, "view"),
-                    like = WebApiUtils.getLong(item, "like"),
-                    danmu = WebApiUtils.getLong(item, "danmaku"),
-                    reply = WebApiUtils.getLong(item, "reply"),
-                    coin = WebApiUtils.getLong(item, "coin"),
-                    fav = WebApiUtils.getLong(item, "favorite"),
-                    share = WebApiUtils.getLong(item, "share")
+                    WebApiUtils.getLong(item, "view"),
+                    WebApiUtils.getLong(item, "like"),
+                    WebApiUtils.getLong(item, "danmaku"),
+                    WebApiUtils.getLong(item, "reply"),
+                    WebApiUtils.getLong(item, "coin"),
+                    WebApiUtils.getLong(item, "favorite"),
+                    WebApiUtils.getLong(item, "share")
                 )
             }
             val reqUser = WebApiUtils.getJsonObject(data, "req_user")
             val item = BiliItem(
-                id = WebApiUtils.getLong(data, "aid"),
-                bvid = WebApiUtils.getString(data, "bvid"),
-                cid = WebApiUtils.getLong(data, "cid"),
-                title = WebApiUtils.getString(data, "title"),
-                pic = WebApiUtils.getString(data, "pic"),
-                duration = WebApiUtils.getInt(data, "duration"),
-                cTime = WebApiUtils.getLong(data, "pubdate"),
-                owner = owner,
-                stat = stat
+                WebApiUtils.getLong(data, "aid"),
+                WebApiUtils.getString(data, "bvid"),
+                WebApiUtils.getLong(data, "cid"),
+                WebApiUtils.getString(data, "title"),
+                WebApiUtils.getString(data, "pic"),
+                WebApiUtils.getInt(data, "duration"),
+                WebApiUtils.getLong(data, "pubdate"),
+                owner,
+                stat
             )
             val pages = WebApiUtils.getJsonArray(data, "pages")
                 ?.mapNotNull { WebApiUtils.asJsonObject(it) }
                 ?.map { pageItem ->
                     Page(
-                        cid = WebApiUtils.getLong(pageItem, "cid"),
-                        page = WebApiUtils.getInt(pageItem, "page"),
-                        part = WebApiUtils.getString(pageItem, "part"),
-                        duration = WebApiUtils.getInt(pageItem, "duration")
+                        WebApiUtils.getLong(pageItem, "cid"),
+                        WebApiUtils.getInt(pageItem, "page"),
+                        WebApiUtils.getString(pageItem, "part"),
+                        WebApiUtils.getInt(pageItem, "duration")
                     )
                 }.orEmpty()
             val reqInteraction = reqUser?.let {
@@ -976,34 +998,36 @@ class ApiService(
                     null
                 } else {
                     VideoInteraction(
-                        hasLiked = like,
-                        hasCoin = coin,
-                        hasFavorite = favorite
+                        like,
+                        coin,
+                        favorite
                     )
                 }
             }
             val detail = VideoDetail(
-                item = item,
-                desc = WebApiUtils.getString(data, "desc"),
-                pages = pages,
-                reqUser = reqInteraction
+                item,
+                WebApiUtils.getString(data, "desc"),
+                pages,
+                reqInteraction
             )
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = detail
+                status.code,
+                status.message,
+                detail,
+                null,
+                null
             )
         }
-        return ApiResponse(code = -1, message = "empty_data")
+        return ApiResponse(-1, "empty_data", null, null, null)
     }
 
     suspend fun getVideoRelation(
         aid: Long?,
         bvid: String?
-    ): ApiResponse<VideoInteraction> {
+    ): ApiResponse {
         // At least one id is required, and a blank bvid counts as missing.
         if (aid == null && (bvid == null || bvid.isBlank())) {
-            return ApiResponse(code = -1, message = "missing_id")
+            return ApiResponse(-1, "missing_id", null, null, null)
         }
         val params = buildMap {
             if (aid != null) {
@@ -1020,10 +1044,11 @@ class ApiService(
         val status = WebApiUtils.parseHttpResponse(response)
         if (status.code != 0) {
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                debugInfo = status.debugInfo,
-                rawSnippet = status.rawSnippet
+                status.code,
+                status.message,
+                null,
+                status.httpCode,
+                status.requestMode
             )
         }
         val data = status.data?.let { WebApiUtils.asJsonObject(it) }
@@ -1035,26 +1060,27 @@ class ApiService(
                 null
             } else {
                 VideoInteraction(
-                    hasLiked = like,
-                    hasCoin = coin,
-                    hasFavorite = favorite
+                    like,
+                    coin,
+                    favorite
                 )
             }
             // Unlike getVideoDetail, this always returns a VideoInteraction on success. Missing
             // flags give one whose fields are all null.
             return ApiResponse(
-                code = status.code,
-                message = status.message,
-                data = relation ?: VideoInteraction(null, null, null),
-                debugInfo = status.debugInfo,
-                rawSnippet = status.rawSnippet
+                status.code,
+                status.message,
+                relation ?: VideoInteraction(null, null, null),
+                status.httpCode,
+                status.requestMode
             )
         }
         return ApiResponse(
-            code = -1,
-            message = "empty_data",
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            -1,
+            "empty_data",
+            null,
+            status.httpCode,
+            status.requestMode
         )
     }
 
@@ -1073,7 +1099,7 @@ class ApiService(
         // -111 with "missing_csrf".
         val csrf = WebApiUtils.awaitBody(config)
         if (csrf.isNullOrBlank()) {
-            return BiliStatus(code = -111, message = "missing_csrf")
+            return BiliStatus(-111, "missing_csrf", null, null, null)
         }
         // The CSRF value is added to a copy, so the caller's map is never changed. A "csrf" key
         // supplied by the caller is overwritten.
@@ -1092,20 +1118,21 @@ class ApiService(
         return WebApiUtils.parseHttpResponse(response)
     }
 
-    suspend fun likeVideo(av: Long, equals: Boolean, tv: String?): ApiResponse<Unit> {
+    suspend fun likeVideo(av: Long, equals: Boolean, tv: String?): ApiResponse {
         val url = "${config.config.baseUrl}/x/web-interface/archive/like"
         // A true flag sends "1"; otherwise "2" is sent, not "0".
         val params = mapOf("aid" to av.toString(), "like" to if (equals) "1" else "2")
         val status = postWithCsrf(av, url, tv, params)
         return ApiResponse(
-            code = status.code,
-            message = status.message,
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            status.code,
+            status.message,
+            null,
+            status.httpCode,
+            status.requestMode
         )
     }
 
-    suspend fun addCoin(av: Long, multiply: Int, tv: String?): ApiResponse<Boolean> {
+    suspend fun addCoin(av: Long, multiply: Int, tv: String?): ApiResponse {
         val url = "${config.config.baseUrl}/x/web-interface/coin/add"
         val params = mapOf(
             "aid" to av.toString(),
@@ -1118,11 +1145,11 @@ class ApiService(
         // liked" from "no answer"; check code first.
         val liked = data?.let { WebApiUtils.getBoolean(it, "like") }
         return ApiResponse(
-            code = status.code,
-            message = status.message,
-            data = liked ?: false,
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            status.code,
+            status.message,
+            liked ?: false,
+            status.httpCode,
+            status.requestMode
         )
     }
 
@@ -1131,7 +1158,7 @@ class ApiService(
         addFolders: List<Long>,
         removeFolders: List<Long>,
         tv: String?
-    ): ApiResponse<Boolean> {
+    ): ApiResponse {
         val url = "${config.config.baseUrl}/medialist/gateway/coll/resource/deal"
         val params = mapOf(
             "rid" to av.toString(),
@@ -1144,11 +1171,11 @@ class ApiService(
         // If data or "prompt" is absent, the result is false.
         val prompt = data?.let { WebApiUtils.getBoolean(it, "prompt") }
         return ApiResponse(
-            code = status.code,
-            message = status.message,
-            data = prompt ?: false,
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            status.code,
+            status.message,
+            prompt ?: false,
+            status.httpCode,
+            status.requestMode
         )
     }
 
@@ -1161,10 +1188,10 @@ class ApiService(
         progress: Long,
         tv: String?,
         previewUrl: String
-    ): ApiResponse<Unit> {
+    ): ApiResponse {
         // A cid of zero or below is rejected before the CSRF lookup and before any network call.
         if (cid <= 0L) {
-            return ApiResponse(code = -1, message = "missing_cid")
+            return ApiResponse(-1, "missing_cid", null, null, null)
         }
         // This inlines the CSRF step rather than using postWithCsrf, because the payload carries
         // its own "platform" value next to "csrf". A missing value gives -111 with rawSnippet
@@ -1172,9 +1199,11 @@ class ApiService(
         val csrf = WebApiUtils.awaitBody(config)
         if (csrf.isNullOrBlank()) {
             return ApiResponse(
-                code = -111,
-                message = "missing_csrf",
-                rawSnippet = "web"
+                -111,
+                "missing_csrf",
+                null,
+                null,
+                "web"
             )
         }
         val url = "${config.config.baseUrl}/x/v2/history/report"
@@ -1200,22 +1229,23 @@ class ApiService(
         val response = WebApiUtils.requestSigned(config.provider, url, params, headers)
         val status = WebApiUtils.parseHttpResponse(response)
         return ApiResponse(
-            code = status.code,
-            message = status.message,
-            debugInfo = status.debugInfo,
-            rawSnippet = status.rawSnippet
+            status.code,
+            status.message,
+            null,
+            status.httpCode,
+            status.requestMode
         )
     }
 
-    suspend fun addToWatchLater(av: Long?, af: String?): ApiResponse<Unit> {
+    suspend fun addToWatchLater(av: Long?, af: String?): ApiResponse {
         // At least one id is required, and a blank af counts as missing. When both are given, both
         // are sent.
         if (av == null && (af == null || af.isBlank())) {
-            return ApiResponse(code = -1, message = "missing_id")
+            return ApiResponse(-1, "missing_id", null, null, null)
         }
         val csrf = WebApiUtils.awaitBody(config)
         if (csrf.isNullOrBlank()) {
-            return ApiResponse(code = -1, message = "missing_csrf")
+            return ApiResponse(-1, "missing_csrf", null, null, null)
         }
         val payload = buildMap {
             put("csrf", csrf)
@@ -1232,8 +1262,11 @@ class ApiService(
         val (_, body) = WebApiUtils.requestSigned(config.provider, url, payload)
         val status = WebApiUtils.parseApiResponse(body)
         return ApiResponse(
-            code = status.code,
-            message = status.message
+            status.code,
+            status.message,
+            null,
+            null,
+            null
         )
     }
 

@@ -1,19 +1,19 @@
 package app.feed.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import nc.l_2;
+import kotlinx.serialization.json.JsonElement;
 
 public final class BiliStatus {
     public final int code;
     public final String message;
-    public final l_2 data;
+    public final JsonElement data;
     public final Integer httpCode;
     public final String requestMode;
     /**
      * Mask bit 4 replaces data with null, and bit 0x10 replaces requestMode "web" with null.
      * httpCode is always null here. For example, mask 0x14 gives null data and a null requestMode.
      */
-    public BiliStatus(int code, String message, l_2 data, int mask) {
+    public BiliStatus(int code, String message, JsonElement data, int mask) {
         this(code, message, (mask & 4) != 0 ? null : data, null, (mask & 0x10) == 0 ? "web" : null);
     }
     /**
@@ -24,7 +24,7 @@ public final class BiliStatus {
     public static BiliStatus copy(BiliStatus biliStatus, int code, String message, Integer httpCode, int mask) {
         int newCode = (mask & 1) != 0 ? biliStatus.code : code;
         String newMessage = (mask & 2) != 0 ? biliStatus.message : message;
-        l_2 data = biliStatus.data;
+        JsonElement data = biliStatus.data;
         return new BiliStatus(newCode, newMessage, data, httpCode, "web");
     }
 
@@ -63,7 +63,7 @@ public final class BiliStatus {
         int zero = 0x0;
         hash = message == null ? zero : message.hashCode();
         result = (result + hash) * 31;
-        l_2 data = this.data;
+        JsonElement data = this.data;
         hash = data == null ? zero : data.hashCode();
         result = (result + hash) * 31;
         Integer httpCode = this.httpCode;
@@ -96,7 +96,7 @@ public final class BiliStatus {
     }
 
 
-    public BiliStatus(int code, String message, l_2 data, Integer httpCode, String requestMode) {
+    public BiliStatus(int code, String message, JsonElement data, Integer httpCode, String requestMode) {
         this.code = code;
         this.message = message;
         this.data = data;

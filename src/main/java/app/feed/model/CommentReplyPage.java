@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * hashes.
  */
 public final class CommentReplyPage {
-    public final Comment root;
+    public final ChannelItem root;
     public final List replies;
     public final CommentCursor cursor;
 
-    public CommentReplyPage(Comment biliComment, ArrayList replies, CommentCursor commentCursor) {
+    public CommentReplyPage(ChannelItem biliComment, ArrayList replies, CommentCursor commentCursor) {
         this.root = biliComment;
         this.replies = replies;
         this.cursor = commentCursor;
@@ -44,7 +44,7 @@ public final class CommentReplyPage {
      * Null parts hash as 0. Example: root 1, replies 2 and cursor 3 give (1*31+2)*31+3 = 1026.
      */
     public final int hashCode() {
-        Comment commentVar = this.root;
+        ChannelItem commentVar = this.root;
         int commentHash = commentVar == null ? 0 : commentVar.hashCode();
         int hashResult = 31 * commentHash;
         List list = this.replies;

@@ -3,7 +3,7 @@ package app.feed.model;
 /**
  * data must be non-null, because hashCode returns its hash without a null check.
  */
-public final class UserWrapper extends ResponseData {
+public final class UserWrapper extends SearchResult {
 
     public final SearchedUser data;
 

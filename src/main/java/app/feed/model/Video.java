@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one SearchedVideo. Equality and hash come only from data, so two Video rows with equal
  * data are interchangeable.
  */
-public final class Video extends ItemDbRow {
+public final class Video extends SearchResult {
     public final SearchedVideo data;
 
     public Video(SearchedVideo searchedVideo) {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * pages.hashCode() without a guard.
  */
 public final class VideoDetail {
-    public final ItemType item;
+    public final BiliItem item;
     public final String desc;
     public final List pages;
     public final VideoInteraction interaction;
 
-    public VideoDetail(ItemType item, String desc, List pages, VideoInteraction interaction) {
+    public VideoDetail(BiliItem item, String desc, List pages, VideoInteraction interaction) {
         Intrinsics.checkNotNullParameter(pages, "pages");
         this.item = item;
         this.desc = desc;

@@ -1,48 +1,49 @@
 package app.feed.model
 
-import app.database.h_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nc.a0_2
-import nc.e_2
-import nc.l_2
-import nc.m_2
-import nc.n_2
-import nc.t_2
-import nc.w_2
-import oc.g_2
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
 import paging.ApiClient
 import java.security.MessageDigest
 import java.util.Locale
 
 object WebApiUtils {
 
-    fun asJsonObject(element: l_2): w_2? = element as? w_2
+    fun asJsonObject(element: JsonElement): JsonObject? = element as? JsonObject
 
-    fun getJsonObject(json: w_2, key: String): w_2? = json[key] as? w_2
+    fun getJsonObject(json: JsonObject, key: String): JsonObject? = json[key] as? JsonObject
 
-    fun getJsonArray(json: w_2, key: String): e_2? = json[key] as? e_2
+    fun getJsonArray(json: JsonObject, key: String): JsonArray? = json[key] as? JsonArray
 
     // A JSON null primitive counts as a missing string.
-    fun getString(json: w_2, key: String): String? =
-        (json[key] as? a0_2)?.let { if (it is t_2) null else it.e() }
+    fun getString(json: JsonObject, key: String): String? =
+        (json[key] as? JsonPrimitive)?.let { if (it is JsonNull) null else it.content }
 
-    fun getInt(json: w_2, key: String): Int? = (json[key] as? a0_2)?.let { m_2.c(it) }
+    fun getInt(json: JsonObject, key: String): Int? = (json[key] as? JsonPrimitive)?.let { it.intOrNull }
 
-    fun getLong(json: w_2, key: String): Long? =
-        (json[key] as? a0_2)?.let {
+    fun getLong(json: JsonObject, key: String): Long? =
+        (json[key] as? JsonPrimitive)?.let {
             try {
-                h_2(it.e()).k()
-            } catch (e: g_2) {
+                it.long
+            } catch (e: SerializationException) {
                 null
             }
         }
 
-    fun getDouble(json: w_2, key: String): Double? =
-        (json[key] as? a0_2)?.e()?.toDoubleOrNull()
+    fun getDouble(json: JsonObject, key: String): Double? =
+        (json[key] as? JsonPrimitive)?.content?.toDoubleOrNull()
 
-    fun getBoolean(json: w_2, key: String): Boolean? =
-        (json[key] as? a0_2)?.let { m_2.b(it) }
+    fun getBoolean(json: JsonObject, key: String): Boolean? =
+        (json[key] as? JsonPrimitive)?.let { it.booleanOrNull }
 
     suspend fun awaitBody(container: ServiceContainer): String? {
         val account = container.scope
@@ -88,8 +89,8 @@ object WebApiUtils {
     // returns the parameters unchanged when no keys are available even after a refresh.
     internal suspend fun signParams(
         container: ServiceContainer,
-        params: MutableMap<String, String>,
-    ): MutableMap<String, String> {
+        params: Map<String, String>,
+    ): Map<String, String> {
         val account = container.scope
             ?.load()
         var imgKey = account?.imgKey
@@ -155,17 +156,19 @@ object WebApiUtils {
     fun parseApiResponse(body: String): BiliStatus {
         return runCatching {
             val root = PrettyJsonHolder.prettyJson
-                .a(n_2.a, body)
-                .let { m_2.d(it) }
+                .decodeFromString(JsonElement.serializer(), body)
+                .let { it.jsonObject }
             BiliStatus(
-                code = getInt(root, "code") ?: -1,
-                message = getString(root, "message"),
-                data = root.get("data"),
+                getInt(root, "code") ?: -1,
+                getString(root, "message"),
+                root.get("data"),
+                null,
+                "web",
             )
         }.getOrElse {
             // Any parse failure, including a body that is not an object, maps here. A missing
             // "code" gives -1 with the real message.
-            BiliStatus(code = -1, message = "invalid_json")
+            BiliStatus(-1, "invalid_json", null, null, "web")
         }
     }
 
@@ -187,10 +190,10 @@ object WebApiUtils {
     fun parseHttpResponse(response: HttpResult): BiliStatus {
         val code = response.code
         val parsed = parseApiResponse(response.body)
-        if (parsed.code != -1 || parsed.message != "invalid_json") return parsed.copy(httpCode = code)
+        if (parsed.code != -1 || parsed.message != "invalid_json") return BiliStatus.copy(parsed, 0, null, code, 3)
         // Only a body that is not JSON falls back to the HTTP status, negated: a 404 becomes code
         // -404 with "HTTP 404". A JSON error body keeps its own code.
-        if (code !in 200..299) return parsed.copy(code = -code, message = "HTTP $code", httpCode = code)
-        return parsed.copy(httpCode = code)
+        if (code !in 200..299) return BiliStatus.copy(parsed, -code, "HTTP $code", code, 0)
+        return BiliStatus.copy(parsed, 0, null, code, 3)
     }
 }

@@ -1,7 +1,5 @@
 package app.feed.ui;
 
-import helpers.ComposeNodeHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sync3.RssChannel;
@@ -16,7 +14,7 @@ public final class ChannelItem extends HomeItem {
     public ChannelItem(RssChannel channel) {
         // A null channel throws here when its id is read, before the explicit null check below
         // runs.
-        super(ComposeNodeHelper.concatKey("channel_", channel.id));
+        super("channel_" + channel.id);
         Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
     }

@@ -3,7 +3,6 @@ package app.feed.ui;
 import image.ImageModel;
 
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.ui.screen.UiHelpers;
 
 import androidx.compose.ui.Modifier;

@@ -2,7 +2,6 @@ package app.feed.ui;
 
 import app.favorite.ListState;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.ui.screen.UiHelpers;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 

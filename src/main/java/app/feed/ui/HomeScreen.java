@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import graphics.Shape2;
 
-import lazylist.ListState;
-import lazylist.ListStates;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.media2.MediaUtils;
 
@@ -31,12 +30,11 @@ import app.sync3.RssChannel;
 
 import app.ui.PullRefreshDefaults;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import state.HomeState;
+import app.favorite.ListState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -60,7 +58,7 @@ public final class HomeScreen implements Function2 {
     public final Function0 onRecommend;
     public final Function0 onBeian;
     public final Function0 onAddRss;
-    public final HomeState scope;
+    public final ListState scope;
     public final Long pinnedId;
     public final Function1 onChannelClick;
     public final Function0 onLongPress;
@@ -73,7 +71,7 @@ public final class HomeScreen implements Function2 {
     public final Function1 onChannelTap;
     public final Function1 onChannelDone;
 
-    public HomeScreen(List list, boolean z, Function0 function0, boolean z2, boolean z3, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, HomeState homeState, Long l, Function1 function1, Function0 function07, Long l2, Function1 function12, Function0 function08, Function1 function13, Function1 function14, Function0 function09, Function1 function15, Function1 function16) {
+    public HomeScreen(List list, boolean z, Function0 function0, boolean z2, boolean z3, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, ListState homeState, Long l, Function1 function1, Function0 function07, Long l2, Function1 function12, Function0 function08, Function1 function13, Function1 function14, Function0 function09, Function1 function15, Function1 function16) {
         this.items = list;
         this.showChannels = z;
         this.onRefresh = function0;
@@ -141,10 +139,10 @@ public final class HomeScreen implements Function2 {
             composer.endReplaceGroup();
             float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer);
             float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer);
-            ListState listState = ListStates.rememberListState(composer);
+            LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             HomeKt.ListFadeEffect(listState, false, composer, 0);
             boolean canScrollUp = PullRefreshDefaults.canScrollUp(listState, composer);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(-1824659064);
             Object rememberedValue2 = composer.rememberedValue();
             // Created once for this position and kept across recompositions, so the list's layout

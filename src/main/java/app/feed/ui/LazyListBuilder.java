@@ -74,7 +74,7 @@ public final class LazyListBuilder implements Function1 {
         DispatchFunction contentTypeFunction = new DispatchFunction(semanticsLambda, 24, list);
         LazyItemContent lazyItemContent = new LazyItemContent(list, this.onSubscribe, this.onRecommend, this.onAdd, this.onImport, this.state, this.selectedId, this.onSelect, this.onRefresh, this.currentId, this.onCurrentChange, this.onDelete, this.onEdit, this.onOpen, this.onShare, this.onFilter, this.onLoadMore);
         // The content lambda receives each index and looks the item up in the same list.
-        lazyListScope.items(size, keyFunction, contentTypeFunction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, lazyItemContent));
+        lazyListScope.items(size, keyFunction, contentTypeFunction, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, lazyItemContent));
         return Unit.INSTANCE;
     }
 }

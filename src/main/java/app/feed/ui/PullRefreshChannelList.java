@@ -8,20 +8,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import helpers.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpacing;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.BoxScope;
-import layout.PaddingValues;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import lists.Lists;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,7 +26,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.douyin.SearchScreenLambda;
 
-import state.HomeState;
+import app.favorite.ListState;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,14 +52,14 @@ public final class PullRefreshChannelList implements Function3 {
     public final AtomicBoolean refreshing;
     public final View view;
     public final MutableState pullRefreshState;
-    public final ListState scrollState;
+    public final LazyListState scrollState;
     public final float refreshOffset;
     public final List channels;
     public final Function0 onProfileClick;
     public final Function0 onRecommendClick;
     public final Function0 onBeianClick;
     public final Function0 onAddRssClick;
-    public final HomeState scope;
+    public final ListState scope;
     public final Long profileId;
     public final Function1 onChannelClick;
     public final Function0 onLoadMore;
@@ -77,7 +72,7 @@ public final class PullRefreshChannelList implements Function3 {
     public final Function1 onOpen;
     public final Function1 onDismiss;
 
-    public PullRefreshChannelList(float f, AtomicBoolean atomicBoolean, View view, MutableState mutableState, ListState lazyListState, float f2, List list, Function0 function0, Function0 function02, Function0 function03, Function0 function04, HomeState homeState, Long l, Function1 function1, Function0 function05, Long l2, Function1 function12, Function0 function06, Function1 function13, Function1 function14, Function0 function07, Function1 function15, Function1 function16) {
+    public PullRefreshChannelList(float f, AtomicBoolean atomicBoolean, View view, MutableState mutableState, LazyListState lazyListState, float f2, List list, Function0 function0, Function0 function02, Function0 function03, Function0 function04, ListState homeState, Long l, Function1 function1, Function0 function05, Long l2, Function1 function12, Function0 function06, Function1 function13, Function1 function14, Function0 function07, Function1 function15, Function1 function16) {
         this.padding = f;
         this.refreshing = atomicBoolean;
         this.view = view;
@@ -135,7 +130,7 @@ public final class PullRefreshChannelList implements Function3 {
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, so unchanged frames skip the node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ComposeNodeHelper.updateNode(i, composer, i, nodeSetter);
+                composer.updateRememberedValue(Integer.valueOf(i)); composer.apply(Integer.valueOf(i), nodeSetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier listBase = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -159,10 +154,10 @@ public final class PullRefreshChannelList implements Function3 {
             // The second value is padding plus refreshOffset. For example, 12 and 6 give 12 and
             // 18, so the list ends that much further from the edge.
             PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(f, f + f2);
-            ArrangementSpacing arrangementSpacing = Arrangement.instance;
+            Arrangement arrangementSpacing = Arrangement.INSTANCE;
             // The gap between rows uses the same refreshOffset value that is added to the padding
             // above.
-            SpacedArrangement spacedBy = app.compose.JvmBridges.spacedBy(f2);
+            Arrangement.HorizontalOrVertical spacedBy = app.compose.JvmBridges.spacedBy(f2);
             composer.startReplaceableGroup(328378743);
             List list = this.channels;
             // The row builder is rebuilt when the channel list instance or any callback, id or
@@ -177,7 +172,7 @@ public final class PullRefreshChannelList implements Function3 {
             }
             Function1 listContent = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            Lists.lazyColumn(listModifier, this.scrollState, contentPadding, spacedBy, null, null, false, listContent, composer, 0, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, this.scrollState, contentPadding, false, spacedBy, null, null, false, listContent, composer, 0, 232);
             // Closes the node group opened by startReusableNode. It must stay after the list so
             // the column becomes a child of the box.
             composer.endNode();

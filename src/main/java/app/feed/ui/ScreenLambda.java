@@ -3,7 +3,6 @@ package app.feed.ui;
 import app.favorite.BiliFeedUiState;
 import app.favorite.ListState;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import app.sync3.RssChannel;
 import app.ui.screen.UiHelpers;
 

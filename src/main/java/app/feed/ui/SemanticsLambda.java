@@ -3,7 +3,7 @@ package app.feed.ui;
 import app.feed.model.ApiResponse;
 import app.reader.ReaderUtils;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import app.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.sync3.RssItem;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import animation.Easing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import animation.Easings;
-import animation.KeyframesSpecConfig;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
 
-import properties.SemanticsPropertyKey;
 
 import kotlin.text.StringsKt;
 
@@ -121,23 +121,22 @@ public final class SemanticsLambda implements Function1 {
             case 15:
                 SemanticsConfiguration semanticsScope13 = (SemanticsConfiguration) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope13, "$this$semantics");
-                SemanticsPropertyKey[] semanticsPropertyKeyArr = SemanticsPropertiesKt.propertyKeys;
                 // Marks the node invisible to the user by setting the property key directly with
                 // Unit as its value.
-                semanticsScope13.set(SemanticsProperties.InvisibleToUser, unit);
+                semanticsScope13.set(SemanticsProperties.INSTANCE.getInvisibleToUser(), unit);
                 return unit;
             case 16:
                 // Keyframes over 1260 ms: overshoot to 1.09, ease back, land on 1.0.
                 KeyframesSpecConfig keyframesConfig = (KeyframesSpecConfig) obj;
                 // Worked keyframes: 1.09 at 180 ms, 1.03 at 520 ms, 0.995 at 920 ms and 1.0 at
                 // 1260 ms, which equals the duration.
-                keyframesConfig.durationMillis = 1260;
-                keyframesConfig.at(1.09F, 180).easing = Easings.FastOutSlowInEasing;
+                keyframesConfig.setDurationMillis(1260);
+                keyframesConfig.using(keyframesConfig.at(1.09F, 180), EasingKt.getFastOutSlowInEasing());
                 // The assignment expression yields SettleEasing, which is then reused for the 920
                 // ms keyframe, so both middle keyframes share one easing. The 1260 ms keyframe
                 // sets none.
-                Easing settleEasing = (Easing) (keyframesConfig.at(1.03F, 520).easing = Easings.SettleEasing);
-                keyframesConfig.at(0.995F, 920).easing = settleEasing;
+                Easing settleEasing = (Easing) keyframesConfig.using(keyframesConfig.at(1.03F, 520), Easings.SettleEasing).getEasing$animation_core_release();
+                keyframesConfig.using(keyframesConfig.at(0.995F, 920), settleEasing);
                 keyframesConfig.at(1.0F, 1260);
                 return unit;
             case 17:

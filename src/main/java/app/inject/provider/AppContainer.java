@@ -3,23 +3,23 @@ package app.inject.provider;
 import android.content.Context;
 
 import app.cache.CacheManager;
-import contexts.CoroutineContexts;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import app.cache.search.FavoriteRepository;
+import app.cache.search.StreamCache;
 import app.hints.HintToastManager;
 import hints.PreviewCache;
 import kotlinx.coroutines.Dispatchers;
-import launch.Launcher;
-import launch.Scope;
-import signal.Signal;
-import sync.SyncRepository;
-import readaloud.TabPagerController;
+import app.sync3.FeedRepository;
+import readaloud.ReadAloudController;
 import app.ui2.ValueFactory;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import douyin.playback.CacheStore;
+import douyin.playback.PlaybackCacheManager;
 import douyin.playback.PlaybackCache;
 import douyin.playback.PlaybackObserver;
 
@@ -36,7 +36,7 @@ import java.io.File;
 public final class AppContainer {
 
     public final Context appContext;
-    public final Signal stateStore;
+    public final CoroutineScope appScope;
     /**
      * Kotlin's lazy(initializer) is synchronized, so each service is built at most once even under
      * concurrent first access.
@@ -69,16 +69,17 @@ public final class AppContainer {
         // Only the application context is kept, so the container does not hold the caller's
         // shorter-lived context.
         this.appContext = context.getApplicationContext();
-        Scope scope = Launcher.createScope();
+        CompletableJob scope = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        // State signals run on the created scope combined with the shared dispatcher.
-        this.stateStore = Launcher.createSignal(CoroutineContexts.combine(scope, DispatcherHolder.DISPATCHER));
-        CacheStore cacheStore = PlaybackCache.manager;
+        // App-wide work runs under a supervisor job (one failed child does not cancel the others)
+        // on the IO dispatcher.
+        this.appScope = CoroutineScopeKt.CoroutineScope(scope.plus(ioDispatcher));
+        PlaybackCacheManager cacheStore = PlaybackCache.manager;
         Intrinsics.checkNotNull(this.appContext, "appContext");
         Context appContext = this.appContext;
         // The snapshots live under the app cache directory, which the system may clear.
         File cacheDir = new File(appContext.getApplicationContext().getCacheDir(), "douyin_preview_snapshots");
-        CacheStore cacheStore2 = PlaybackCache.manager;
+        PlaybackCacheManager cacheStore2 = PlaybackCache.manager;
         // The directory is created and published under the cache store's own lock, so other
         // holders of that lock see it set only after mkdirs. mkdirs is a no-op when the directory
         // already exists.
@@ -112,20 +113,28 @@ public final class AppContainer {
         return (CacheManager) this.feedStore.getValue();
     }
 
-    public final TabPagerController getWidgetTabsController() {
-        return (TabPagerController) this.widgetUpdater.getValue();
+    public final ReadAloudController getWidgetTabsController() {
+        return (ReadAloudController) this.widgetUpdater.getValue();
     }
 
-    public final SyncRepository getReadingProgressManager() {
-        return (SyncRepository) this.readingProgress.getValue();
+    public final FeedRepository getReadingProgressManager() {
+        return (FeedRepository) this.readingProgress.getValue();
     }
 
     /**
      * The same RSS repository (ServiceProvider 18: channels, items, saved items), under the name
      * MainActivity reads it by when it checks for local data at startup.
      */
-    public final SyncRepository getSubscriptionRepository() {
+    public final FeedRepository getSubscriptionRepository() {
         return getReadingProgressManager();
+    }
+
+    /**
+     * The shared stream cache and its HTTP client (ServiceProvider 6), under the name the
+     * repositories' constructors in ServiceProvider read it by.
+     */
+    public final StreamCache getImageLoaderProvider() {
+        return (StreamCache) this.networkClient.getValue();
     }
 
     public final HintToastManager getSyncManager() {

@@ -1,18 +1,10 @@
 package app.inject.provider
 
-import android.app.ActivityManager
-import android.content.Context
-import cache.CacheManager
+import app.cache.CacheManager
 import com.pelratia.watchrss.data.db.WatchRssDatabase
-import app.database.AbstractSecureStore
-import app.database.BaseTask
-import app.database.DatabaseBuilder
-import app.database.MigrationRegistry
-import app.database.SerialExecutor
 import app.sydato.DeviceIdentityStore
-import executors.DefaultCallbacks
 import app.sync3.FeedRepository
-import hints.HintPreferences
+import hints.PreviewCache
 import hints.HintRepository
 import app.hints.HintToastManager
 import html.HtmlParser
@@ -35,8 +27,8 @@ import app.rss.sync.ArticleStore
 import app.rss.sync.CacheConfig
 import app.rss.sync.FeedSyncHelper
 import app.rss.sync.OfflineMediaManager
+import androidx.room.Room
 import java.io.File
-import java.util.BitSet
 import java.util.UUID
 
 class ServiceProvider(
@@ -52,17 +44,11 @@ class ServiceProvider(
 
         0 -> DeviceIdentityStore(component.appContext)
 
-        1 -> {
-            val ctx = component.appContext
-            require(!"watchrss.db".isBlank()) { "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder" }
-
-            val callbacks = ArrayList<Any>()
-            val typeConverters = ArrayList<Any>()
-            val autoMigrationSpecs = ArrayList<Any>()
-            val registry = MigrationRegistry(0)
-            val fallbackVersions = LinkedHashSet<Int>()
-
-            val migrations = arrayOf(
+        // Room's builder; its build() supplies what the app passed no value for: the journal mode
+        // (WAL unless the device is low on RAM), the IO query executor and the serial transaction
+        // executor, and the checks of migrations, auto-migration specs and type converters.
+        1 -> Room.databaseBuilder(component.appContext, WatchRssDatabase::class.java, "watchrss.db")
+            .addMigrations(
                 WatchRssDatabase.MIGRATION_1_2,
                 WatchRssDatabase.MIGRATION_2_3,
                 WatchRssDatabase.MIGRATION_3_4,
@@ -77,146 +63,14 @@ class ServiceProvider(
                 WatchRssDatabase.MIGRATION_12_13,
                 WatchRssDatabase.MIGRATION_13_14
             )
-
-            // Both ends of every migration are collected so the fallback check covers start and
-            // end versions.
-            val migrationVersions = HashSet<Int>()
-            migrations.forEach {
-                migrationVersions.add(it.startVersion)
-                migrationVersions.add(it.endVersion)
-            }
-            @Suppress("SpreadOperator")
-            registry.addMigrations(*migrations)
-
-            callbacks.add(FeedSyncHelper.helper)
-
-            // A version used by a migration may not also be a destructive-fallback start version,
-            // since the two would disagree on how to upgrade from it.
-            migrationVersions.forEach { from ->
-                if (fallbackVersions.contains(from)) {
-                    throw IllegalArgumentException(
-                        "Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start " +
-                            "or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). " +
-                            "Start version: $from"
-                    )
-                }
-            }
-
-            val queryExecutor = MediaUtil(2, false)
-
-            val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-            val desiredJournalMode = if (am != null && !am.isLowRamDevice) 3 else 2
-
-            val config = DatabaseBuilder(
-                ctx, queryExecutor, registry, callbacks,
-                desiredJournalMode, fallbackVersions, typeConverters, autoMigrationSpecs
-            )
-
-            // Locate the generated "<Name>_Impl" class next to the database class
-            val pkg = WatchRssDatabase::class.java.getPackage().name
-            val fullName = WatchRssDatabase::class.java.canonicalName
-            // With pkg "com.pelratia.watchrss.data.db", this strips the package to leave
-            // "WatchRssDatabase", giving "WatchRssDatabase_Impl". A nested name such as
-            // "Outer.Inner" would become "Outer_Inner_Impl".
-            val name = fullName.substring(if (pkg.isEmpty()) 0 else pkg.length + 1)
-            val implName = name.replace('.', '_') + "_Impl"
-            val database = try {
-                @Suppress("UNCHECKED_CAST")
-                val clazz = Class.forName(
-                    if (pkg.isEmpty()) implName else "$pkg.$implName", true, WatchRssDatabase::class.java.classLoader
-                ) as Class<WatchRssDatabase>
-                // A public no-argument constructor is required; the reflection failures below are
-                // rethrown with the class name.
-                clazz.getDeclaredConstructor().newInstance()
-            } catch (e: ClassNotFoundException) {
-                throw RuntimeException("Cannot find implementation for ${WatchRssDatabase::class.java.canonicalName}. $implName does not exist")
-            } catch (e: IllegalAccessException) {
-                throw RuntimeException("Cannot access the constructor ${WatchRssDatabase::class.java.canonicalName}")
-            } catch (e: java.lang.InstantiationException) {
-                throw RuntimeException("Failed to create an instance of ${WatchRssDatabase::class.java.canonicalName}")
-            }
-
-            val invalidationTracker = database.invalidationTracker
-            val typeConverterCache = database.typeConverterCache
-            database.internalOpenHelper = database.createOpenHelper(config)
-            val requiredSpecs = database.getRequiredAutoMigrationSpecs()
-            val specs = BitSet()
-            for (spec in requiredSpecs) {
-                val foundIndex = autoMigrationSpecs.indices.findLast { spec.isAssignableFrom(autoMigrationSpecs[it].javaClass) } ?: -1
-                if (foundIndex >= 0) specs.set(foundIndex)
-                if (foundIndex < 0) {
-                    throw IllegalArgumentException("A required auto migration spec (${spec.canonicalName}) is missing in the database configuration.")
-                }
-                typeConverterCache[spec] = autoMigrationSpecs[foundIndex]
-            }
-
-            // Every provided spec must have been claimed by some required spec; an unclaimed one
-            // is rejected rather than silently ignored.
-            for (index in autoMigrationSpecs.indices.reversed()) {
-                if (!specs[index]) throw IllegalArgumentException("Unexpected auto migration specs found. " +
-                    "Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-            }
-
-            val autoMigrations = database.getAutoMigrations(typeConverterCache)
-            for (migration in autoMigrations) {
-                // Auto migrations are registered only for start and end pairs that have no
-                // migration yet, so a manually supplied migration for the same step always takes
-                // precedence.
-                if (!registry.migrations.containsKey(migration.startVersion) || !(registry.migrations[migration.startVersion] ?: emptyMap()).containsKey(migration.endVersion)) {
-                    registry.addMigration(migration)
-                }
-            }
-
-            WatchRssDatabase.unwrapDelegate(AbstractSecureStore::class.java, database.getOpenHelper())
-            WatchRssDatabase.unwrapDelegate(BaseTask::class.java, database.getOpenHelper())
-            // WAL is enabled or disabled explicitly from the chosen mode, so both branches set the
-            // helper state.
-            val isWal = config.journalMode == 3
-            database.getOpenHelper().setWriteAheadLoggingEnabled(isWal)
-            database.callbacks = config.callbacks
-            database.internalQueryExecutor = DefaultCallbacks.ioExecutor
-            database.transactionExecutor = SerialExecutor()
-            
-            val requiredTypeConverters: Map<Class<*>, List<Class<*>>> = database.getRequiredTypeConverters()
-
-            val foundIndices = java.util.BitSet()
-            for ((dbClass, list) in requiredTypeConverters) {
-                for (converter in list) {
-                    var foundIndex = -1
-                    // Scanning from the end means the most recently added converter that fits the
-                    // required class wins, matching the auto-migration spec lookup above.
-                    for (i in typeConverters.indices.reversed()) {
-                        if (converter.isAssignableFrom(typeConverters[i].javaClass)) {
-                            foundIndex = i
-                            break
-                        }
-                    }
-                    if (foundIndex >= 0) {
-                        foundIndices.set(foundIndex)
-                    }
-                    if (foundIndex < 0) {
-                        throw IllegalArgumentException("A required type converter ($converter) for ${dbClass.canonicalName} is missing in the database configuration.")
-                    }
-                    database.activeConnections[converter] = typeConverters[foundIndex]
-                }
-            }
-            
-            // Every supplied converter must be required by some class; leftovers throw.
-            for (i in typeConverters.indices.reversed()) {
-                if (!foundIndices.get(i)) {
-                    throw IllegalArgumentException("Unexpected type converter ${typeConverters[i]}. " +
-                        "Annotate TypeConverter class with @ProvidedTypeConverter annotation " +
-                        "or remove this converter from the builder.")
-                }
-            }
-            database
-        }
+            .addCallback(FeedSyncHelper.helper)
+            .build()
 
         // Wrapping selector 12 lazily delays creating the settings store until the manager first
         // asks for it.
         2 -> HintToastManager(LazyProvider.of(ServiceProvider(component, 12)))
 
-        3 -> HintPreferences(component.appContext)
+        3 -> PreviewCache(component.appContext)
 
         4 -> HintRepository(component.appContext)
         5 -> {
@@ -231,7 +85,7 @@ class ServiceProvider(
             component.appContext,
             LazyProvider.of(ServiceProvider(component, 10)),
             component.getImageLoaderProvider(),
-            component.stateStore.value
+            component.appScope
         )
 
         8 -> PlaybackStore(component.appContext)
@@ -251,23 +105,25 @@ class ServiceProvider(
             val mediaUtil = MediaUtil(20, false)
             val appContext = component.appContext
             val htmlParser = HtmlParser(appContext)
-            val offlineMediaDao = component.getRssDatabase().offlineMediaDao()
+            val offlineMediaDao = component.getDatabase().getOfflineMediaDao()
             val offlineCacheManager = component.getImageLoaderProvider()
             val offlineMediaManager = OfflineMediaManager(appContext, offlineMediaDao, articleStore, offlineCacheManager)
 
-            val channelDao = component.getRssDatabase().channelDao()
-            val itemDao = component.getRssDatabase().itemDao()
-            val bookmarkDao = component.getRssDatabase().bookmarkDao()
-            val readStateDao = component.getRssDatabase().readStateDao()
-            val mediaDao = component.getRssDatabase().offlineMediaDao()
-            val cacheEntryDao = component.getRssDatabase().cacheEntryDao()
-            val syncStateDao = component.getRssDatabase().syncStateDao()
-            val mediaItemDao = component.getRssDatabase().mediaItemDao()
+            // The DAOs in FeedRepository's order, each taken by the type its parameter declares (the
+            // decompile shuffled the getter names, see FeedRepository).
+            val channelDao = component.getDatabase().getRssChannelDao()
+            val itemDao = component.getDatabase().getRssItemDao()
+            val bookmarkDao = component.getDatabase().getSyncStateDao()
+            val readStateDao = component.getDatabase().getSyncPeerStateDao()
+            val mediaDao = component.getDatabase().getOfflineMediaDao()
+            val cacheEntryDao = component.getDatabase().getRssSourceSyncStateDao()
+            val syncStateDao = component.getDatabase().getSavedEntryDao()
+            val mediaItemDao = component.getDatabase().getSyncChangeLogDao()
             val cacheManager = component.getImageLoaderProvider()
             val appScope = component.appScope
 
             // Reuse the stored device id, creating and saving one on first use
-            val preferences = component.deviceIdentityStore.value.preferences
+            val preferences = (component.settingsRepository.value as DeviceIdentityStore).preferences
             var deviceId = preferences.getString("device_id", null)
             // A blank stored id is treated as missing and replaced. apply writes asynchronously,
             // but the new id is used directly below.
@@ -283,10 +139,10 @@ class ServiceProvider(
         else -> ReadAloudController(
             component.appContext,
             component.appScope,
-            component.getFeedRepository(),
+            component.getReadingProgressManager(),
             component.getSyncManager(),
-            component.hintRepository.value,
-            component.audioCache.value
+            component.imageLoader.value as HintRepository,
+            component.imageCache.value as CacheDirectory
         )
     }
 }

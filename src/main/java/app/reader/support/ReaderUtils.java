@@ -10,7 +10,7 @@ import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.OrientationHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -44,20 +44,18 @@ import files.FileUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import geometry.BoundsUtil;
 import geometry.CornerRadii;
 import geometry.RoundedBounds;
 
-import graphics.Color2;
 import graphics.RoundedShape;
 import graphics.ShadowDefaults;
-import graphics.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 import input.ProbeResult;
 import input.ProbeResults;
 
 import interaction.InteractionCollector;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -76,48 +74,45 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import media.MediaErrors;
 
-import motion.ScrollableState;
-import motion.ShapeAnimator;
-import motion.ShapeDirection;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 
-import navhost.EntryIdViewModel;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
-import navigation.BackStackEntry;
-import navigation.NavigatorName;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator.Name;
 import navigation.NavigatorNames;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import overscroll.ClipModifiers;
-import overscroll.EdgeEffectOverscroll;
-import overscroll.NoOpOverscroll;
-import overscroll.OverscrollConfiguration;
-import overscroll.OverscrollEffect;
-import overscroll.OverscrollLocals;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.NoOpOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
 
-import parsing.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
-import app.seekindex.KeyframeIndex;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
-import pipeline.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import recycler.LayoutManager;
-import recycler.RecyclerLayoutParams;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import restart.RestartLambda;
 
@@ -135,7 +130,7 @@ import rss.TitleTag;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-import scroll.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import scroll.ScrollAreaState;
 
 import streams.Closeables;
@@ -154,10 +149,8 @@ import textstyle.TextDecorationStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
 
-import viewmodel.ViewModelOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import xml.CollectionsHelper;
 
@@ -192,7 +185,7 @@ public final class ReaderUtils {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(bArr);
         Intrinsics.checkNotNull(digest);
-        return ArraysKt.joinToString(digest, "", new ValueMapper(3), 30);
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ValueMapper(3));
     }
 
     /**
@@ -228,7 +221,7 @@ public final class ReaderUtils {
                                         IconsFilled.checkRadix(16);
                                         String num = Integer.toString(charAt, 16);
                                         Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
-                                        outputStreamWriter.append(StringsKt.padStart(num, 4));
+                                        outputStreamWriter.append(StringsKt.padStart(num, 4, '0'));
                                         // This break only leaves the switch, and the loop goes on
                                         // with the next character.
                                         break;
@@ -271,9 +264,9 @@ public final class ReaderUtils {
      * Provides the entry as the view model store owner, the lifecycle owner and the saved state
      * registry owner for the content.
      */
-    public static final void bindLifecycleContent(BackStackEntry entry, SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void bindLifecycleContent(NavBackStackEntry entry, SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ViewModelOwnerLocal.local.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner.provides(entry)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -52928304, new ContentBody(changed, 11, saveableStateHolder, composableLambda), 54), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -52928304, new ContentBody(changed, 11, saveableStateHolder, composableLambda), 54), composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing here can recompose, so no restart block is registered.
         if (scope == null) {
@@ -283,30 +276,30 @@ public final class ReaderUtils {
     }
 
     /**
-     * Scopes the content to an EntryIdViewModel from the current ViewModelStoreOwner and wraps it
+     * Scopes the content to an BackStackEntryIdViewModel from the current ViewModelStoreOwner and wraps it
      * in a SaveableStateProvider keyed by that view model's id.
      */
     public static final void bindViewModelContent(SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int changed) {
         ViewModel createViewModel;
         composer.startRestartGroup(1211832233);
         composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // There is no fallback when no owner is provided; composition fails here.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
         composer.startReplaceableGroup(-1566358618);
-        createViewModel = ArticleDetailKt.createViewModel(owner, Reflection.getOrCreateKotlinClass(EntryIdViewModel.class), null, extras);
+        createViewModel = ArticleDetailKt.createViewModel(owner, Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), null, extras);
         // Both replaceable groups opened above close here, innermost first, and the start and end
         // calls must stay balanced.
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-        EntryIdViewModel viewModel = (EntryIdViewModel) createViewModel;
+        BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) createViewModel;
         // The view model keeps the state holder only through a weak reference, so it does not keep
         // the holder alive.
         viewModel.saveableStateHolderRef = new WeakReference(saveableStateHolder);
-        saveableStateHolder.SaveableStateProvider(viewModel.id, composableLambda, composer, (changed & 112) | 520);
+        saveableStateHolder.SaveableStateProvider(viewModel.getId(), composableLambda, composer, (changed & 112) | 520);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -369,9 +362,9 @@ public final class ReaderUtils {
             ProbeResult probeResult = (ProbeResult) probeResults.changes.get(i);
             if (probeResult.pressed && probeResult.previousPressed) {
                 if (useCurrent) {
-                    sum = BoundsUtil.add(sum, probeResult.position);
+                    sum = app.compose.JvmBridges.plus(sum, probeResult.position);
                 } else {
-                    sum = BoundsUtil.add(sum, probeResult.previousPosition);
+                    sum = app.compose.JvmBridges.plus(sum, probeResult.previousPosition);
                 }
                 count++;
             }
@@ -380,7 +373,7 @@ public final class ReaderUtils {
             // Packed "unspecified" offset value.
             return 9205357640488583168L;
         }
-        return BoundsUtil.divide(count, sum);
+        return app.compose.JvmBridges.div((float) count, sum);
     }
 
     /**
@@ -388,7 +381,7 @@ public final class ReaderUtils {
      */
     public static final float averageSelectedSize(ProbeResults probeResults, boolean useCurrent) {
         long totalSelectedSize = totalSelectedSize(probeResults, useCurrent);
-        if (BoundsUtil.isEqual(totalSelectedSize, 9205357640488583168L)) {
+        if (app.compose.JvmBridges.equals(totalSelectedSize, 9205357640488583168L)) {
             return 0.0f;
         }
         float total = 0.0f;
@@ -397,9 +390,9 @@ public final class ReaderUtils {
             ProbeResult probeResult = (ProbeResult) probeResults.changes.get(i);
             if (probeResult.pressed && probeResult.previousPressed) {
                 if (useCurrent) {
-                    total += BoundsUtil.getDistance(BoundsUtil.subtract(probeResult.position, totalSelectedSize));
+                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(probeResult.position, totalSelectedSize));
                 } else {
-                    total += BoundsUtil.getDistance(BoundsUtil.subtract(probeResult.previousPosition, totalSelectedSize));
+                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(probeResult.previousPosition, totalSelectedSize));
                 }
                 count++;
             }
@@ -436,12 +429,12 @@ public final class ReaderUtils {
      * result is the span from the start child's decorated start to the end child's decorated end,
      * capped at the total space.
      */
-    public static int computeBeforeScroll(RecyclerState state, OrientationHelper orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeBeforeScroll(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            ((RecyclerLayoutParams) startChild.getLayoutParams()).getClass();
+            ((RecyclerView.LayoutParams) startChild.getLayoutParams()).getClass();
             throw null;
         }
         int extent = orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild);
@@ -451,14 +444,14 @@ public final class ReaderUtils {
     /**
      * Returns 0 in the same empty cases, and the item count when smooth scrollbars are off.
      */
-    public static int computeAfterScroll(RecyclerState state, OrientationHelper orientationHelper, View startChild, View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeAfterScroll(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (smoothScrollbarEnabled) {
             orientationHelper.getDecoratedEnd(endChild);
             orientationHelper.getDecoratedStart(startChild);
-            ((RecyclerLayoutParams) startChild.getLayoutParams()).getClass();
+            ((RecyclerView.LayoutParams) startChild.getLayoutParams()).getClass();
             throw null;
         }
         return state.getItemCount();
@@ -524,10 +517,10 @@ public final class ReaderUtils {
      * Any orientation other than Horizontal reads the y component.
      */
     public static final float mainAxisSize(ScrollAreaState state) {
-        if (state.getLayoutInfo().orientation == ShapeDirection.Horizontal) {
-            return BoundsUtil.getX(state.getOffset());
+        if (state.getLayoutInfo().orientation == Orientation.Horizontal) {
+            return app.compose.JvmBridges.getX(state.getOffset());
         }
-        return BoundsUtil.getY(state.getOffset());
+        return app.compose.JvmBridges.getY(state.getOffset());
     }
 
     public static final int computeCacheSize(long j) {
@@ -637,10 +630,10 @@ public final class ReaderUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
-        KeyframeIndex path = new KeyframeIndex(3);
+        ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0f, 13.0f);
         path.horizontalLineToRelative(-6.0f);
         path.verticalLineToRelative(6.0f);
@@ -655,7 +648,7 @@ public final class ReaderUtils {
         path.horizontalLineToRelative(6.0f);
         path.verticalLineToRelative(2.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColorBrush);
+        app.compose.JvmBridges.addPath(imageVectorBuilder, path.getNodes(), solidColorBrush);
         ImageVector built = imageVectorBuilder.build();
         addIcon = built;
         return built;
@@ -667,10 +660,10 @@ public final class ReaderUtils {
             return imageVector;
         }
         // Unlike the other icons, this one passes true here, matching its AutoMirrored name.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
-        KeyframeIndex path = new KeyframeIndex(3);
+        ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+        PathBuilder path = new PathBuilder();
         path.moveTo(20.0f, 11.0f);
         path.horizontalLineTo(7.83f);
         path.lineToRelative(5.59f, -5.59f);
@@ -682,7 +675,7 @@ public final class ReaderUtils {
         path.horizontalLineTo(20.0f);
         path.verticalLineToRelative(-2.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColorBrush);
+        app.compose.JvmBridges.addPath(imageVectorBuilder, path.getNodes(), solidColorBrush);
         ImageVector built = imageVectorBuilder.build();
         arrowBackIcon = built;
         return built;
@@ -692,7 +685,7 @@ public final class ReaderUtils {
         LinkedHashMap linkedHashMap = NavigatorNames.cache;
         String str = (String) linkedHashMap.get(cls);
         if (str == null) {
-            NavigatorName annotation = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            Name annotation = (Name) cls.getAnnotation(Name.class);
             if (annotation != null) {
                 str = annotation.value();
             } else {
@@ -712,10 +705,10 @@ public final class ReaderUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PanoramaFishEye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
-        KeyframeIndex path = new KeyframeIndex(3);
+        ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.PanoramaFishEye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+        PathBuilder path = new PathBuilder();
         path.moveTo(12.0f, 2.0f);
         path.curveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f);
         path.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
@@ -728,7 +721,7 @@ public final class ReaderUtils {
         path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
         path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColorBrush);
+        app.compose.JvmBridges.addPath(imageVectorBuilder, path.getNodes(), solidColorBrush);
         ImageVector built = imageVectorBuilder.build();
         panoramaFishEyeIcon = built;
         return built;
@@ -739,10 +732,10 @@ public final class ReaderUtils {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.BLACK);
-        KeyframeIndex path = new KeyframeIndex(3);
+        ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = app.compose.JvmBridges.getDefaultFillType();
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+        PathBuilder path = new PathBuilder();
         path.moveTo(1.0f, 21.0f);
         path.horizontalLineToRelative(22.0f);
         path.lineTo(12.0f, 2.0f);
@@ -760,7 +753,7 @@ public final class ReaderUtils {
         path.horizontalLineToRelative(2.0f);
         path.verticalLineToRelative(4.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, solidColorBrush);
+        app.compose.JvmBridges.addPath(imageVectorBuilder, path.getNodes(), solidColorBrush);
         ImageVector built = imageVectorBuilder.build();
         warningIcon = built;
         return built;
@@ -948,13 +941,13 @@ public final class ReaderUtils {
     /**
      * Bit 64 of mask resets bringIntoViewSpec to null.
      */
-    public static final Modifier applyScrollable(Modifier modifier, ScrollableState scrollableState, ShapeDirection shapeDirection, boolean enabled, ShapeAnimator shapeAnimator, InteractionSource interactionSource, BringIntoViewSpec bringIntoViewSpec, Composer composer, int mask) {
+    public static final Modifier applyScrollable(Modifier modifier, ScrollableState scrollableState, Orientation shapeDirection, boolean enabled, FlingBehavior shapeAnimator, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, BringIntoViewSpec bringIntoViewSpec, Composer composer, int mask) {
         OverscrollEffect overscrollEffect;
         if ((mask & 64) != 0) {
             bringIntoViewSpec = null;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(OverscrollLocals.LocalOverscrollConfiguration);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration) composer.consume(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
         // The edge-effect overscroll is rebuilt only when the context or the configuration
         // changes. A null configuration means no overscroll effect.
         if (overscrollConfiguration != null) {
@@ -962,30 +955,30 @@ public final class ReaderUtils {
             boolean changed = composer.changed(context) | composer.changed(overscrollConfiguration);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new EdgeEffectOverscroll(context, overscrollConfiguration);
+                remembered = new AndroidEdgeEffectOverscrollEffect(context, overscrollConfiguration);
                 composer.updateRememberedValue(remembered);
             }
-            overscrollEffect = (EdgeEffectOverscroll) remembered;
+            overscrollEffect = (AndroidEdgeEffectOverscrollEffect) remembered;
             composer.endReplaceGroup();
         } else {
             // An empty group with its own key keeps the slot layout of the two branches distinct.
             composer.startReplaceGroup(1586120933);
             composer.endReplaceGroup();
-            overscrollEffect = NoOpOverscroll.INSTANCE;
+            overscrollEffect = NoOpOverscrollEffect.INSTANCE;
         }
         Modifier modifier2 = modifier;
         // Clipping follows the scroll axis, and any direction other than Vertical clips
         // horizontally.
-        if (shapeDirection == ShapeDirection.Vertical) {
-            modifier2 = modifier2.then(ClipModifiers.VERTICAL);
+        if (shapeDirection == Orientation.Vertical) {
+            modifier2 = ClipScrollableContainerKt.clipScrollableContainer(modifier2, Orientation.Vertical);
         } else {
-            modifier2 = modifier2.then(ClipModifiers.HORIZONTAL);
+            modifier2 = ClipScrollableContainerKt.clipScrollableContainer(modifier2, Orientation.Horizontal);
         }
         Modifier withOverscroll = modifier2.then(overscrollEffect.getEffectModifier());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Horizontal scrolling in a right-to-left layout is not reversed.
         boolean rtlHorizontal = true;
-        if (layoutDirection != LayoutDirection.Rtl || shapeDirection == ShapeDirection.Vertical) {
+        if (layoutDirection != LayoutDirection.Rtl || shapeDirection == Orientation.Vertical) {
             rtlHorizontal = false;
         }
         // The flag passed after enabled is true in every case except horizontal scrolling in a

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.reader.BitmapCache
-import app.rss.cache.CacheEvent
-import app.rss.cache.CacheListener
+import app.cache.CacheManager
+import app.cache.CleanupTrigger
 import app.rss.net.RequestHeaders
 import app.rss.util.Clock
 import java.io.File
@@ -19,8 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object ImageCache {
+    // The cache manager told about every image written, so it can trim the cache.
     @Volatile
-    var listener: CacheListener? = null
+    var fileLoader: CacheManager? = null
     val memoryCache = BitmapCache(8 * 1024 * 1024, 2)
     val rawRatioCache = BitmapCache(300, 3)
 
@@ -160,7 +161,7 @@ object ImageCache {
             }
             // A failure to set the timestamp is ignored and does not undo the move.
             runCatching { target.setLastModified(System.currentTimeMillis()) }
-            listener?.onEvent(CacheEvent.CACHE_WRITE)
+            fileLoader?.launchTrim(CleanupTrigger.CACHE_WRITE)
         }.onFailure {
             temp.delete()
         }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import a.a_2;
-import app.database.x_2;
-import app.ui4.k;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,13 +20,13 @@ import java.util.concurrent.Callable;
 public final class ArticleRowsCallable implements Callable<Object> {
     public final int kind;
     public final ArticleDao dao;
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The kind is not checked. Any value other than 0 to 4, including a negative one, selects the
      * count branch.
      */
-    public ArticleRowsCallable(ArticleDao articleDao, x_2 queryStatement, int kind) {
+    public ArticleRowsCallable(ArticleDao articleDao, RoomSQLiteQuery queryStatement, int kind) {
         this.kind = kind;
         this.dao = articleDao;
         this.query = queryStatement;
@@ -41,41 +41,41 @@ public final class ArticleRowsCallable implements Callable<Object> {
         int count = 0;
         switch (this.kind) {
             case 0: {
-                Cursor cursor = a_2.i0((WatchRssDatabase) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((WatchRssDatabase) this.dao.database, this.query, false, null);
                 try {
                     // Each column index is looked up by name once, before the loop, so reads
                     // inside the loop are positional. An index of -1 means the column is absent
                     // from this result, and the read yields null, 0, 0.0f or false instead. A
                     // query that selects fewer columns therefore still maps without throwing.
-                    int channelTitleIndex = k.a0(cursor, "channelTitle");
-                    int channelUrlIndex = k.a0(cursor, "channelUrl");
-                    int savedAtIndex = k.a0(cursor, "savedAt");
-                    int saveTypeIndex = k.a0(cursor, "saveType");
-                    int idIndex = k.a0(cursor, "id");
-                    int channelIdIndex = k.a0(cursor, "channelId");
-                    int titleIndex = k.a0(cursor, "title");
-                    int descriptionIndex = k.a0(cursor, "description");
-                    int contentIndex = k.a0(cursor, "content");
-                    int originalContentIndex = k.a0(cursor, "originalContent");
-                    int linkIndex = k.a0(cursor, "link");
-                    int guidIndex = k.a0(cursor, "guid");
-                    int pubDateIndex = k.a0(cursor, "pubDate");
-                    int imageUrlIndex = k.a0(cursor, "imageUrl");
-                    int audioUrlIndex = k.a0(cursor, "audioUrl");
-                    int videoUrlIndex = k.a0(cursor, "videoUrl");
-                    int summaryIndex = k.a0(cursor, "summary");
-                    int previewImageUrlIndex = k.a0(cursor, "previewImageUrl");
-                    int isReadIndex = k.a0(cursor, "isRead");
-                    int isLikedIndex = k.a0(cursor, "isLiked");
-                    int readingProgressIndex = k.a0(cursor, "readingProgress");
-                    int dedupKeyIndex = k.a0(cursor, "dedupKey");
-                    int fetchedAtIndex = k.a0(cursor, "fetchedAt");
-                    int contentSizeBytesIndex = k.a0(cursor, "contentSizeBytes");
-                    int syncBodyHashIndex = k.a0(cursor, "syncBodyHash");
-                    int syncBodyByteCountIndex = k.a0(cursor, "syncBodyByteCount");
-                    int syncChunkSizeIndex = k.a0(cursor, "syncChunkSize");
-                    int syncChunkHashesJsonIndex = k.a0(cursor, "syncChunkHashesJson");
-                    int syncMetadataHashIndex = k.a0(cursor, "syncMetadataHash");
+                    int channelTitleIndex = CursorUtil.getColumnIndex(cursor, "channelTitle");
+                    int channelUrlIndex = CursorUtil.getColumnIndex(cursor, "channelUrl");
+                    int savedAtIndex = CursorUtil.getColumnIndex(cursor, "savedAt");
+                    int saveTypeIndex = CursorUtil.getColumnIndex(cursor, "saveType");
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int channelIdIndex = CursorUtil.getColumnIndex(cursor, "channelId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                    int contentIndex = CursorUtil.getColumnIndex(cursor, "content");
+                    int originalContentIndex = CursorUtil.getColumnIndex(cursor, "originalContent");
+                    int linkIndex = CursorUtil.getColumnIndex(cursor, "link");
+                    int guidIndex = CursorUtil.getColumnIndex(cursor, "guid");
+                    int pubDateIndex = CursorUtil.getColumnIndex(cursor, "pubDate");
+                    int imageUrlIndex = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int audioUrlIndex = CursorUtil.getColumnIndex(cursor, "audioUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndex(cursor, "videoUrl");
+                    int summaryIndex = CursorUtil.getColumnIndex(cursor, "summary");
+                    int previewImageUrlIndex = CursorUtil.getColumnIndex(cursor, "previewImageUrl");
+                    int isReadIndex = CursorUtil.getColumnIndex(cursor, "isRead");
+                    int isLikedIndex = CursorUtil.getColumnIndex(cursor, "isLiked");
+                    int readingProgressIndex = CursorUtil.getColumnIndex(cursor, "readingProgress");
+                    int dedupKeyIndex = CursorUtil.getColumnIndex(cursor, "dedupKey");
+                    int fetchedAtIndex = CursorUtil.getColumnIndex(cursor, "fetchedAt");
+                    int contentSizeBytesIndex = CursorUtil.getColumnIndex(cursor, "contentSizeBytes");
+                    int syncBodyHashIndex = CursorUtil.getColumnIndex(cursor, "syncBodyHash");
+                    int syncBodyByteCountIndex = CursorUtil.getColumnIndex(cursor, "syncBodyByteCount");
+                    int syncChunkSizeIndex = CursorUtil.getColumnIndex(cursor, "syncChunkSize");
+                    int syncChunkHashesJsonIndex = CursorUtil.getColumnIndex(cursor, "syncChunkHashesJson");
+                    int syncMetadataHashIndex = CursorUtil.getColumnIndex(cursor, "syncMetadataHash");
                     // The list is sized from the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -135,38 +135,38 @@ public final class ArticleRowsCallable implements Callable<Object> {
             // the query after every run.
             case 1: {
                 WatchRssDatabase database = (WatchRssDatabase) this.dao.database;
-                x_2 query = this.query;
-                Cursor cursor = a_2.i0(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int channelTitleIndex = k.a0(cursor, "channelTitle");
-                    int channelUrlIndex = k.a0(cursor, "channelUrl");
-                    int savedAtIndex = k.a0(cursor, "savedAt");
-                    int saveTypeIndex = k.a0(cursor, "saveType");
-                    int idIndex = k.a0(cursor, "id");
-                    int channelIdIndex = k.a0(cursor, "channelId");
-                    int titleIndex = k.a0(cursor, "title");
-                    int descriptionIndex = k.a0(cursor, "description");
-                    int contentIndex = k.a0(cursor, "content");
-                    int originalContentIndex = k.a0(cursor, "originalContent");
-                    int linkIndex = k.a0(cursor, "link");
-                    int guidIndex = k.a0(cursor, "guid");
-                    int pubDateIndex = k.a0(cursor, "pubDate");
-                    int imageUrlIndex = k.a0(cursor, "imageUrl");
-                    int audioUrlIndex = k.a0(cursor, "audioUrl");
-                    int videoUrlIndex = k.a0(cursor, "videoUrl");
-                    int summaryIndex = k.a0(cursor, "summary");
-                    int previewImageUrlIndex = k.a0(cursor, "previewImageUrl");
-                    int isReadIndex = k.a0(cursor, "isRead");
-                    int isLikedIndex = k.a0(cursor, "isLiked");
-                    int readingProgressIndex = k.a0(cursor, "readingProgress");
-                    int dedupKeyIndex = k.a0(cursor, "dedupKey");
-                    int fetchedAtIndex = k.a0(cursor, "fetchedAt");
-                    int contentSizeBytesIndex = k.a0(cursor, "contentSizeBytes");
-                    int syncBodyHashIndex = k.a0(cursor, "syncBodyHash");
-                    int syncBodyByteCountIndex = k.a0(cursor, "syncBodyByteCount");
-                    int syncChunkSizeIndex = k.a0(cursor, "syncChunkSize");
-                    int syncChunkHashesJsonIndex = k.a0(cursor, "syncChunkHashesJson");
-                    int syncMetadataHashIndex = k.a0(cursor, "syncMetadataHash");
+                    int channelTitleIndex = CursorUtil.getColumnIndex(cursor, "channelTitle");
+                    int channelUrlIndex = CursorUtil.getColumnIndex(cursor, "channelUrl");
+                    int savedAtIndex = CursorUtil.getColumnIndex(cursor, "savedAt");
+                    int saveTypeIndex = CursorUtil.getColumnIndex(cursor, "saveType");
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int channelIdIndex = CursorUtil.getColumnIndex(cursor, "channelId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                    int contentIndex = CursorUtil.getColumnIndex(cursor, "content");
+                    int originalContentIndex = CursorUtil.getColumnIndex(cursor, "originalContent");
+                    int linkIndex = CursorUtil.getColumnIndex(cursor, "link");
+                    int guidIndex = CursorUtil.getColumnIndex(cursor, "guid");
+                    int pubDateIndex = CursorUtil.getColumnIndex(cursor, "pubDate");
+                    int imageUrlIndex = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int audioUrlIndex = CursorUtil.getColumnIndex(cursor, "audioUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndex(cursor, "videoUrl");
+                    int summaryIndex = CursorUtil.getColumnIndex(cursor, "summary");
+                    int previewImageUrlIndex = CursorUtil.getColumnIndex(cursor, "previewImageUrl");
+                    int isReadIndex = CursorUtil.getColumnIndex(cursor, "isRead");
+                    int isLikedIndex = CursorUtil.getColumnIndex(cursor, "isLiked");
+                    int readingProgressIndex = CursorUtil.getColumnIndex(cursor, "readingProgress");
+                    int dedupKeyIndex = CursorUtil.getColumnIndex(cursor, "dedupKey");
+                    int fetchedAtIndex = CursorUtil.getColumnIndex(cursor, "fetchedAt");
+                    int contentSizeBytesIndex = CursorUtil.getColumnIndex(cursor, "contentSizeBytes");
+                    int syncBodyHashIndex = CursorUtil.getColumnIndex(cursor, "syncBodyHash");
+                    int syncBodyByteCountIndex = CursorUtil.getColumnIndex(cursor, "syncBodyByteCount");
+                    int syncChunkSizeIndex = CursorUtil.getColumnIndex(cursor, "syncChunkSize");
+                    int syncChunkHashesJsonIndex = CursorUtil.getColumnIndex(cursor, "syncChunkHashesJson");
+                    int syncMetadataHashIndex = CursorUtil.getColumnIndex(cursor, "syncMetadataHash");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String channelTitle = -1 == channelTitleIndex ? null : cursor.getString(channelTitleIndex);
@@ -207,44 +207,44 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     // The cursor is closed first, then f() is called on the query. Both run even
                     // when mapping a row throws.
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             // This is the same as kind 1, including the f() call after each run.
             case 2: {
                 WatchRssDatabase database = (WatchRssDatabase) this.dao.database;
-                x_2 query = this.query;
-                Cursor cursor = a_2.i0(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int channelTitleIndex = k.a0(cursor, "channelTitle");
-                    int channelUrlIndex = k.a0(cursor, "channelUrl");
-                    int savedAtIndex = k.a0(cursor, "savedAt");
-                    int saveTypeIndex = k.a0(cursor, "saveType");
-                    int idIndex = k.a0(cursor, "id");
-                    int channelIdIndex = k.a0(cursor, "channelId");
-                    int titleIndex = k.a0(cursor, "title");
-                    int descriptionIndex = k.a0(cursor, "description");
-                    int contentIndex = k.a0(cursor, "content");
-                    int originalContentIndex = k.a0(cursor, "originalContent");
-                    int linkIndex = k.a0(cursor, "link");
-                    int guidIndex = k.a0(cursor, "guid");
-                    int pubDateIndex = k.a0(cursor, "pubDate");
-                    int imageUrlIndex = k.a0(cursor, "imageUrl");
-                    int audioUrlIndex = k.a0(cursor, "audioUrl");
-                    int videoUrlIndex = k.a0(cursor, "videoUrl");
-                    int summaryIndex = k.a0(cursor, "summary");
-                    int previewImageUrlIndex = k.a0(cursor, "previewImageUrl");
-                    int isReadIndex = k.a0(cursor, "isRead");
-                    int isLikedIndex = k.a0(cursor, "isLiked");
-                    int readingProgressIndex = k.a0(cursor, "readingProgress");
-                    int dedupKeyIndex = k.a0(cursor, "dedupKey");
-                    int fetchedAtIndex = k.a0(cursor, "fetchedAt");
-                    int contentSizeBytesIndex = k.a0(cursor, "contentSizeBytes");
-                    int syncBodyHashIndex = k.a0(cursor, "syncBodyHash");
-                    int syncBodyByteCountIndex = k.a0(cursor, "syncBodyByteCount");
-                    int syncChunkSizeIndex = k.a0(cursor, "syncChunkSize");
-                    int syncChunkHashesJsonIndex = k.a0(cursor, "syncChunkHashesJson");
-                    int syncMetadataHashIndex = k.a0(cursor, "syncMetadataHash");
+                    int channelTitleIndex = CursorUtil.getColumnIndex(cursor, "channelTitle");
+                    int channelUrlIndex = CursorUtil.getColumnIndex(cursor, "channelUrl");
+                    int savedAtIndex = CursorUtil.getColumnIndex(cursor, "savedAt");
+                    int saveTypeIndex = CursorUtil.getColumnIndex(cursor, "saveType");
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int channelIdIndex = CursorUtil.getColumnIndex(cursor, "channelId");
+                    int titleIndex = CursorUtil.getColumnIndex(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                    int contentIndex = CursorUtil.getColumnIndex(cursor, "content");
+                    int originalContentIndex = CursorUtil.getColumnIndex(cursor, "originalContent");
+                    int linkIndex = CursorUtil.getColumnIndex(cursor, "link");
+                    int guidIndex = CursorUtil.getColumnIndex(cursor, "guid");
+                    int pubDateIndex = CursorUtil.getColumnIndex(cursor, "pubDate");
+                    int imageUrlIndex = CursorUtil.getColumnIndex(cursor, "imageUrl");
+                    int audioUrlIndex = CursorUtil.getColumnIndex(cursor, "audioUrl");
+                    int videoUrlIndex = CursorUtil.getColumnIndex(cursor, "videoUrl");
+                    int summaryIndex = CursorUtil.getColumnIndex(cursor, "summary");
+                    int previewImageUrlIndex = CursorUtil.getColumnIndex(cursor, "previewImageUrl");
+                    int isReadIndex = CursorUtil.getColumnIndex(cursor, "isRead");
+                    int isLikedIndex = CursorUtil.getColumnIndex(cursor, "isLiked");
+                    int readingProgressIndex = CursorUtil.getColumnIndex(cursor, "readingProgress");
+                    int dedupKeyIndex = CursorUtil.getColumnIndex(cursor, "dedupKey");
+                    int fetchedAtIndex = CursorUtil.getColumnIndex(cursor, "fetchedAt");
+                    int contentSizeBytesIndex = CursorUtil.getColumnIndex(cursor, "contentSizeBytes");
+                    int syncBodyHashIndex = CursorUtil.getColumnIndex(cursor, "syncBodyHash");
+                    int syncBodyByteCountIndex = CursorUtil.getColumnIndex(cursor, "syncBodyByteCount");
+                    int syncChunkSizeIndex = CursorUtil.getColumnIndex(cursor, "syncChunkSize");
+                    int syncChunkHashesJsonIndex = CursorUtil.getColumnIndex(cursor, "syncChunkHashesJson");
+                    int syncMetadataHashIndex = CursorUtil.getColumnIndex(cursor, "syncMetadataHash");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String channelTitle = -1 == channelTitleIndex ? null : cursor.getString(channelTitleIndex);
@@ -283,14 +283,14 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     return arrayList;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             // Row mapping is delegated to ArticleDao.fromCursor, once per row, with the cursor
             // positioned on that row. Like kind 0, this kind keeps its query.
             case 3: {
                 ArticleDao articleDao = this.dao;
-                Cursor cursor = a_2.i0((WatchRssDatabase) articleDao.database, this.query);
+                Cursor cursor = DBUtil.query((WatchRssDatabase) articleDao.database, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -306,8 +306,8 @@ public final class ArticleRowsCallable implements Callable<Object> {
             case 4: {
                 ArticleDao articleDao2 = this.dao;
                 WatchRssDatabase database = (WatchRssDatabase) articleDao2.database;
-                x_2 query = this.query;
-                Cursor cursor = a_2.i0(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     ArrayList arrayList3 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -316,15 +316,15 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     return arrayList3;
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
             // This branch reads only column 0 of the first row. An empty result leaves count at 0
             // instead of failing, and any further rows are ignored.
             default: {
                 WatchRssDatabase database = (WatchRssDatabase) this.dao.database;
-                x_2 query = this.query;
-                Cursor cursor = a_2.i0(database, query);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         count = cursor.getInt(0);
@@ -332,7 +332,7 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     return Integer.valueOf(count);
                 } finally {
                     cursor.close();
-                    query.f();
+                    query.release();
                 }
             }
         }
@@ -345,10 +345,10 @@ public final class ArticleRowsCallable implements Callable<Object> {
         // they only reach super.finalize().
         switch (this.kind) {
             case 0:
-                this.query.f();
+                this.query.release();
                 return;
             case 3:
-                this.query.f();
+                this.query.release();
                 return;
             default:
                 super.finalize();

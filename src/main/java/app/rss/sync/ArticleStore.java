@@ -43,7 +43,7 @@ import m4.x0_2;
  * primary; the cursor methods need a CharSequence in primary and a TextPaint in secondary. Calling
  * a method on an instance built for another use fails with ClassCastException.
  */
-public class ArticleStore implements od.q_2, q2.c_2 {
+public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
     public Object primary;
     public Object secondary;
 
@@ -58,15 +58,15 @@ public class ArticleStore implements od.q_2, q2.c_2 {
      * SQL NULL.
      */
     public static ArticleDraft readRow(ArticleStore articleStore, Cursor cursor) {
-        int columnIndexSafe = yc.k.a0(cursor, "articleId");
-        int columnIndexSafe2 = yc.k.a0(cursor, "saveType");
-        int columnIndexSafe3 = yc.k.a0(cursor, "itemId");
-        int columnIndexSafe4 = yc.k.a0(cursor, "url");
+        int columnIndexSafe = androidx.room.util.CursorUtil.getColumnIndex(cursor, "articleId");
+        int columnIndexSafe2 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "saveType");
+        int columnIndexSafe3 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "itemId");
+        int columnIndexSafe4 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "url");
         // Stored as an integer; any non-zero value reads as true.
-        int columnIndexSafe5 = yc.k.a0(cursor, "saved");
-        int columnIndexSafe6 = yc.k.a0(cursor, "changedAt");
-        int columnIndexSafe7 = yc.k.a0(cursor, "sortOrder");
-        int columnIndexSafe8 = yc.k.a0(cursor, "sourceDeviceId");
+        int columnIndexSafe5 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "saved");
+        int columnIndexSafe6 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "changedAt");
+        int columnIndexSafe7 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sortOrder");
+        int columnIndexSafe8 = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sourceDeviceId");
         return new ArticleDraft(columnIndexSafe == -1 ? null : cursor.getString(columnIndexSafe), columnIndexSafe2 == -1 ? null : cursor.getString(columnIndexSafe2), (columnIndexSafe3 == -1 || cursor.isNull(columnIndexSafe3)) ? null : Long.valueOf(cursor.getLong(columnIndexSafe3)), columnIndexSafe4 == -1 ? null : cursor.getString(columnIndexSafe4), columnIndexSafe5 != -1 && cursor.getInt(columnIndexSafe5) != 0, columnIndexSafe6 == -1 ? 0L : cursor.getLong(columnIndexSafe6), columnIndexSafe7 != -1 ? cursor.getLong(columnIndexSafe7) : 0L, columnIndexSafe8 != -1 ? cursor.getString(columnIndexSafe8) : null);
     }
 
@@ -255,12 +255,12 @@ public class ArticleStore implements od.q_2, q2.c_2 {
      * rethrown unchecked as i7.c_2.
      */
     @Override
-    public void h(md.r_2 node, int i) {
-        if (node.r().equals("#text")) {
+    public void tail(org.jsoup.nodes.Node node, int i) {
+        if (node.nodeName().equals("#text")) {
             return;
         }
         try {
-            node.v((Appendable) this.primary, i, (md.f_2) this.secondary);
+            node.outerHtmlTail((Appendable) this.primary, i, (org.jsoup.nodes.Document.OutputSettings) this.secondary);
         } catch (IOException e) {
             throw new i7.c_2(e);
         }
@@ -276,9 +276,9 @@ public class ArticleStore implements od.q_2, q2.c_2 {
     }
 
     @Override
-    public void j(md.r_2 node, int i) {
+    public void head(org.jsoup.nodes.Node node, int i) {
         try {
-            node.u((Appendable) this.primary, i, (md.f_2) this.secondary);
+            node.outerHtmlHead((Appendable) this.primary, i, (org.jsoup.nodes.Document.OutputSettings) this.secondary);
         } catch (IOException e) {
             throw new i7.c_2(e);
         }
@@ -299,7 +299,7 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         try {
             // Placing the temp file beside the target keeps the later rename within one directory.
             File tempFile = new File(saveFile.getParentFile(), saveFile.getName() + ".tmp");
-            okhttp3.Response response = ((okhttp3.OkHttpClient) this.secondary).newCall(RequestFactory.newBuilder(url).m()).execute();
+            okhttp3.Response response = ((okhttp3.OkHttpClient) this.secondary).newCall(RequestFactory.newBuilder(url).build()).execute();
             boolean successful;
             try {
                 successful = response.isSuccessful();
@@ -369,13 +369,13 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         }
     }
 
-    public Object getSyncState(String articleId, String saveType, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getSyncState(String articleId, String saveType, kotlin.coroutines.Continuation<? super ArticleDraft> continuation) {
         // Placeholders are bound in order: articleId at 1, saveType at 2. Kind 1 returns one
         // ArticleDraft or null.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM saved_sync_states WHERE articleId = ? AND saveType = ? LIMIT 1", 2);
         query.bindString(1, articleId);
         query.bindString(2, saveType);
-        return a.a_2.T((WatchRssDatabase) this.primary, new CancellationSignal(), new SavedSyncStateQuery(this, query, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) this.primary, false, new CancellationSignal(), new SavedSyncStateQuery(this, query, 1), continuation);
     }
 
     public ViewGroup getContentView() {
@@ -451,8 +451,8 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         return Collections.unmodifiableList(arrayList);
     }
 
-    public Object insertSyncState(ArticleDraft articleDraft, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return a.a_2.U((WatchRssDatabase) this.primary, new DatabaseCallable(this, 4, articleDraft), continuation);
+    public Object insertSyncState(ArticleDraft articleDraft, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) this.primary, true, new DatabaseCallable(this, 4, articleDraft), continuation);
     }
 
     public void postOnHandler(x0_2 counters) {
@@ -475,9 +475,9 @@ public class ArticleStore implements od.q_2, q2.c_2 {
             case 8:
                 okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.a(20L);
-                builder.b(12L);
-                builder.c(12L);
+                builder.connectTimeout(20L, timeUnit);
+                builder.readTimeout(12L, timeUnit);
+                builder.writeTimeout(12L, timeUnit);
                 okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient(builder);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 n.i_2 clientWrapper = new n.i_2(19, httpClient);
@@ -487,11 +487,11 @@ public class ArticleStore implements od.q_2, q2.c_2 {
                 a5.n_2 feedParser = new a5.n_2(clientWrapper, cacheConfig);
                 LinkedHashMap cache = RequestFactory.cache;
                 okhttp3.OkHttpClient.Builder builder2 = new okhttp3.OkHttpClient.Builder();
-                builder2.a(30L);
-                builder2.b(15L);
-                builder2.c(20L);
+                builder2.connectTimeout(30L, timeUnit);
+                builder2.readTimeout(15L, timeUnit);
+                builder2.writeTimeout(20L, timeUnit);
                 ClientInterceptor interceptor = new ClientInterceptor(0);
-                builder2.c.add(interceptor);
+                builder2.addInterceptor(interceptor);
                 okhttp3.OkHttpClient httpClient2 = new okhttp3.OkHttpClient(builder2);
                 this.primary = feedParser;
                 this.secondary = httpClient2;
@@ -536,11 +536,11 @@ public class ArticleStore implements od.q_2, q2.c_2 {
         this.primary = tables;
     }
 
-    public ArticleStore(Appendable appendable, md.f_2 settings) {
+    public ArticleStore(Appendable appendable, org.jsoup.nodes.Document.OutputSettings settings) {
         this.primary = appendable;
         this.secondary = settings;
         // Each construction stores a fresh encoder for settings.i in settings.k.
-        CharsetEncoder charsetEncoderNewEncoder = settings.i.newEncoder();
+        CharsetEncoder charsetEncoderNewEncoder = settings.charset().newEncoder();
         settings.k.set(charsetEncoderNewEncoder);
     }
 

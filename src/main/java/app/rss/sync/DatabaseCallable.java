@@ -4,13 +4,12 @@ import android.database.Cursor;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import java.util.List;
 import java.util.concurrent.Callable;
-import app.database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -52,7 +51,7 @@ public final class DatabaseCallable implements Callable {
                     RssItemDao rssItemDao = (RssItemDao) this.target;
                     WatchRssDatabase database = rssItemDao.database;
                     database.beginTransaction();
-                    ListBuilder ids;
+                    List ids;
                     try {
                         // Works like insertAll but collects each executeInsert result, so the
                         // returned list holds one row id per input item, in input order. An empty
@@ -61,7 +60,7 @@ public final class DatabaseCallable implements Callable {
                         Iterable entities = (List) this.argument;
                         SupportSQLiteStatement statement = insertAdapter.acquire();
                         try {
-                            ListBuilder builder = CollectionsKt.createListBuilder();
+                            List builder = CollectionsKt.createListBuilder();
                             for (Object entity : entities) {
                                 insertAdapter.bind(statement, entity);
                                 builder.add(Long.valueOf(statement.executeInsert()));
@@ -81,10 +80,10 @@ public final class DatabaseCallable implements Callable {
             case 2:
                 {
                     SyncCodecAdapter syncCodecAdapter = (SyncCodecAdapter) this.target;
-                    WatchRssDatabase database = (WatchRssDatabase) syncCodecAdapter.primary;
+                    WatchRssDatabase database = (WatchRssDatabase) syncCodecAdapter.first;
                     database.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) syncCodecAdapter.secondary).insert((RssSourceSyncState) this.argument);
+                        ((EntityInsertAdapter) syncCodecAdapter.second).insert((RssSourceSyncStateEntity) this.argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -108,11 +107,11 @@ public final class DatabaseCallable implements Callable {
                 }
             case 4:
                 {
-                    SavedSyncStateDao savedSyncStateDao = (SavedSyncStateDao) this.target;
-                    WatchRssDatabase database = (WatchRssDatabase) savedSyncStateDao.database;
+                    ArticleStore savedSyncStateDao = (ArticleStore) this.target;
+                    WatchRssDatabase database = (WatchRssDatabase) savedSyncStateDao.primary;
                     database.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) savedSyncStateDao.insertAdapter).insert((ArticleDraft) this.argument);
+                        ((EntityInsertAdapter) savedSyncStateDao.secondary).insert((ArticleDraft) this.argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -121,11 +120,11 @@ public final class DatabaseCallable implements Callable {
                 }
             case 5:
                 {
-                    SavedSyncStateDao savedSyncStateDao = (SavedSyncStateDao) this.target;
-                    WatchRssDatabase database = (WatchRssDatabase) savedSyncStateDao.database;
+                    ArticleStore savedSyncStateDao = (ArticleStore) this.target;
+                    WatchRssDatabase database = (WatchRssDatabase) savedSyncStateDao.primary;
                     database.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) savedSyncStateDao.insertAdapter).insertAll((List) this.argument);
+                        ((EntityInsertAdapter) savedSyncStateDao.secondary).insertAll((List) this.argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -134,7 +133,7 @@ public final class DatabaseCallable implements Callable {
                 }
             case 6:
                 {
-                    SyncChangeLogDao syncChangeLogDao = (SyncChangeLogDao) this.target;
+                    CacheConfig syncChangeLogDao = (CacheConfig) this.target;
                     WatchRssDatabase database = (WatchRssDatabase) syncChangeLogDao.database;
                     database.beginTransaction();
                     Long id;
@@ -148,11 +147,11 @@ public final class DatabaseCallable implements Callable {
                 }
             case 7:
                 {
-                    SyncPeerStateDao syncPeerStateDao = (SyncPeerStateDao) this.target;
-                    WatchRssDatabase database = (WatchRssDatabase) syncPeerStateDao.database;
+                    TypedHolder syncPeerStateDao = (TypedHolder) this.target;
+                    WatchRssDatabase database = (WatchRssDatabase) syncPeerStateDao.first;
                     database.beginTransaction();
                     try {
-                        ((EntityInsertAdapter) syncPeerStateDao.insertAdapter).insert((SyncPeerStateEntity) this.argument);
+                        ((EntityInsertAdapter) syncPeerStateDao.second).insert((SyncPeerStateEntity) this.argument);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -161,14 +160,14 @@ public final class DatabaseCallable implements Callable {
                 }
             default:
                 {
-                    SyncPeerStateDao syncPeerStateDao = (SyncPeerStateDao) this.target;
-                    WatchRssDatabase database = (WatchRssDatabase) syncPeerStateDao.database;
+                    TypedHolder syncPeerStateDao = (TypedHolder) this.target;
+                    WatchRssDatabase database = (WatchRssDatabase) syncPeerStateDao.first;
                     // This is a read, so no transaction is opened. Only the first row is mapped,
                     // and no row gives null.
-                    QueryStatement query = (QueryStatement) this.argument;
-                    Cursor cursor = DbUtil.query(database, query);
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     try {
-                        return cursor.moveToFirst() ? SyncPeerStateDao.readPeerState(syncPeerStateDao, cursor) : null;
+                        return cursor.moveToFirst() ? TypedHolder.readSyncPeerState(syncPeerStateDao, cursor) : null;
                     } finally {
                         // The cursor is closed and the query released even if mapping the row
                         // throws.

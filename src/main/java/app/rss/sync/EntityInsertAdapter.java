@@ -3,7 +3,7 @@ package app.rss.sync;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * and any other value sync_peer_state. createQuery and bind must use the same index, or values
  * land in the wrong columns.
  */
-public final class EntityInsertAdapter extends SharedStatement {
+public final class EntityInsertAdapter extends SharedSQLiteStatement {
     // Selects the table this adapter inserts into.
     public final int tableIndex;
 
@@ -79,7 +79,7 @@ public final class EntityInsertAdapter extends SharedStatement {
             case 1:
                 {
                     RssChannelEntity channel = (RssChannelEntity) entity;
-                    statement.bindLong(1, channel.id);
+                    statement.bindLong(1, channel.channelId);
                     statement.bindString(2, channel.url);
                     statement.bindString(3, channel.title);
                     String description = channel.description;
@@ -197,7 +197,7 @@ public final class EntityInsertAdapter extends SharedStatement {
                 }
             case 3:
                 {
-                    RssSourceSyncState source = (RssSourceSyncState) entity;
+                    RssSourceSyncStateEntity source = (RssSourceSyncStateEntity) entity;
                     statement.bindString(1, source.url);
                     statement.bindString(2, source.sourceDeviceId);
                     statement.bindString(3, source.title);

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import a.a_2;
-import app.database.x_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 public final class EntityQueryCallable implements Callable<Object> {
     public final int kind;
     public final OfflineMediaManager manager;
-    public final x_2 query;
+    public final RoomSQLiteQuery query;
 
-    public EntityQueryCallable(OfflineMediaManager offlineMediaManager, x_2 queryStatement, int kind) {
+    public EntityQueryCallable(OfflineMediaManager offlineMediaManager, RoomSQLiteQuery queryStatement, int kind) {
         this.kind = kind;
         this.manager = offlineMediaManager;
         this.query = queryStatement;
@@ -33,7 +33,7 @@ public final class EntityQueryCallable implements Callable<Object> {
         int found = 0;
         switch (kind) {
             case 0:
-                Cursor cursor = a_2.i0((WatchRssDatabase) offlineMediaManager.cacheDir, this.query);
+                Cursor cursor = DBUtil.query((WatchRssDatabase) offlineMediaManager.cacheDir, this.query, false, null);
                 try {
                     // Only the first row is read. Extra rows are ignored, and an empty result
                     // returns null.
@@ -47,10 +47,10 @@ public final class EntityQueryCallable implements Callable<Object> {
                     return next;
                 } finally {
                     cursor.close();
-                    this.query.f();
+                    this.query.release();
                 }
             case 1:
-                Cursor cursor2 = a_2.i0((WatchRssDatabase) offlineMediaManager.cacheDir, this.query);
+                Cursor cursor2 = DBUtil.query((WatchRssDatabase) offlineMediaManager.cacheDir, this.query, false, null);
                 try {
                     // An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
@@ -64,7 +64,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                 }
             case 2:
             default:
-                Cursor cursor3 = a_2.i0((WatchRssDatabase) offlineMediaManager.cacheDir, this.query);
+                Cursor cursor3 = DBUtil.query((WatchRssDatabase) offlineMediaManager.cacheDir, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
@@ -73,7 +73,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                     return arrayList2;
                 } finally {
                     cursor3.close();
-                    this.query.f();
+                    this.query.release();
                 }
         }
     }
@@ -83,7 +83,7 @@ public final class EntityQueryCallable implements Callable<Object> {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                this.query.f();
+                this.query.release();
                 return;
             default:
                 super.finalize();

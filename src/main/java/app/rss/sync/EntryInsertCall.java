@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,7 +31,7 @@ public final class EntryInsertCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RssItemDao dao = this.owner;
-        StatementPool pool = dao.insertEntryStatement;
+        SharedSQLiteStatement pool = dao.insertEntryStatement;
         WatchRssDatabase db = dao.database;
         SupportSQLiteStatement stmt = pool.acquire();
         // deviceId, kind and payload are bound without a null branch and must be non-null.

@@ -4,7 +4,7 @@ import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import kotlin.Unit;
 import java.util.concurrent.Callable;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -34,7 +34,7 @@ public final class ExecuteUpdateCallable implements Callable {
             case 0:
                 {
                     OfflineMediaManager offlineMediaManager = (OfflineMediaManager) this.target;
-                    SharedStatement updateAdapter = (UpdateQueryAdapter) offlineMediaManager.fileStore;
+                    SharedSQLiteStatement updateAdapter = (UpdateQueryAdapter) offlineMediaManager.fileStore;
                     WatchRssDatabase database = (WatchRssDatabase) offlineMediaManager.cacheDir;
                     SupportSQLiteStatement statement = updateAdapter.acquire();
                     // Bound in the order of the offline_media localPath update: the new localPath,
@@ -60,7 +60,7 @@ public final class ExecuteUpdateCallable implements Callable {
             default:
                 {
                     RssItemDao rssItemDao = (RssItemDao) this.target;
-                    SharedStatement updateStatement = rssItemDao.updateStatement;
+                    SharedSQLiteStatement updateStatement = rssItemDao.updateStatement;
                     WatchRssDatabase database = rssItemDao.database;
                     SupportSQLiteStatement statement = updateStatement.acquire();
                     // Either text may be null and is then bound as NULL; the row id is always

@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class FloatLongUpdateCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RssItemDao dao = this.owner;
-        StatementPool pool = dao.valueStatement;
+        SharedSQLiteStatement pool = dao.valueStatement;
         WatchRssDatabase db = dao.database;
         SupportSQLiteStatement stmt = pool.acquire();
         // The float widens to double, so 0.1f is stored as 0.10000000149011612. The value fills

@@ -2,8 +2,8 @@ package app.rss.sync;
 
 import android.database.Cursor;
 
-import app.database.QueryStatement;
-import dbutil.QueryUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public final class ItemQueryCallable implements Callable {
     public final int queryIndex;
     public final SyncCodecAdapter dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public ItemQueryCallable(SyncCodecAdapter dao, QueryStatement statement, int queryIndex) {
+    public ItemQueryCallable(SyncCodecAdapter dao, RoomSQLiteQuery statement, int queryIndex) {
         this.queryIndex = queryIndex;
         this.dao = dao;
         this.statement = statement;
@@ -29,7 +29,7 @@ public final class ItemQueryCallable implements Callable {
         switch (queryIndex) {
             case 0: {
                 // The cast throws ClassCastException when dao.primary holds another type.
-                Cursor cursor = QueryUtils.queryCursor((WatchRssDatabase) dao.primary, statement);
+                Cursor cursor = DBUtil.query((WatchRssDatabase) dao.first, statement, false, null);
                 ArrayList list;
                 try {
                     list = new ArrayList(cursor.getCount());
@@ -45,7 +45,7 @@ public final class ItemQueryCallable implements Callable {
                 return list;
             }
             default: {
-                Cursor cursor = QueryUtils.queryCursor((WatchRssDatabase) dao.primary, statement);
+                Cursor cursor = DBUtil.query((WatchRssDatabase) dao.first, statement, false, null);
                 ArrayList list;
                 try {
                     list = new ArrayList(cursor.getCount());

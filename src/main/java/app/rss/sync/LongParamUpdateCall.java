@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -31,7 +31,7 @@ public final class LongParamUpdateCall implements Callable {
         switch (this.caseIndex) {
             case 0:
                 RssItemDao dao = this.owner;
-                StatementPool pool = dao.updateByIdStatement;
+                SharedSQLiteStatement pool = dao.updateByIdStatement;
                 WatchRssDatabase db = dao.database;
                 SupportSQLiteStatement stmt = pool.acquire();
                 // The value fills parameter 1 of the pooled statement before the transaction
@@ -55,7 +55,7 @@ public final class LongParamUpdateCall implements Callable {
                 return Unit.INSTANCE;
             case 1:
                 RssItemDao dao2 = this.owner;
-                StatementPool pool2 = dao2.resetByIdStatement;
+                SharedSQLiteStatement pool2 = dao2.resetByIdStatement;
                 WatchRssDatabase db2 = dao2.database;
                 SupportSQLiteStatement stmt2 = pool2.acquire();
                 stmt2.bindLong(1, this.value);
@@ -73,7 +73,7 @@ public final class LongParamUpdateCall implements Callable {
                 return Unit.INSTANCE;
             case 2:
                 RssItemDao dao3 = this.owner;
-                StatementPool pool3 = dao3.deleteByIdStatement;
+                SharedSQLiteStatement pool3 = dao3.deleteByIdStatement;
                 WatchRssDatabase db3 = dao3.database;
                 SupportSQLiteStatement stmt3 = pool3.acquire();
                 stmt3.bindLong(1, this.value);
@@ -91,7 +91,7 @@ public final class LongParamUpdateCall implements Callable {
                 return Unit.INSTANCE;
             default:
                 RssItemDao dao4 = this.owner;
-                StatementPool pool4 = dao4.touchByIdStatement;
+                SharedSQLiteStatement pool4 = dao4.touchByIdStatement;
                 WatchRssDatabase db4 = dao4.database;
                 SupportSQLiteStatement stmt4 = pool4.acquire();
                 stmt4.bindLong(1, this.value);

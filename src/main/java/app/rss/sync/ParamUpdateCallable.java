@@ -4,7 +4,7 @@ import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import kotlin.Unit;
 import java.util.concurrent.Callable;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -27,7 +27,7 @@ public final class ParamUpdateCallable implements Callable {
     @Override
     public final Object call() {
         ArticleDao dao = this.dao;
-        SharedStatement updateAdapter = (UpdateQueryAdapter) dao.updateAdapter;
+        SharedSQLiteStatement updateAdapter = (UpdateQueryAdapter) dao.updateAdapter;
         WatchRssDatabase database = (WatchRssDatabase) dao.database;
         SupportSQLiteStatement statement = updateAdapter.acquire();
         statement.bindLong(1, sortOrder);

@@ -2,9 +2,9 @@ package app.rss.sync;
 
 import android.database.Cursor;
 
-import app.database.QueryStatement;
-import dbutil.QueryUtils;
-import app.ui4.ArticleDetailKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable {
     public final int queryIndex;
     public final RssItemDao dao;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryCallable(RssItemDao dao, QueryStatement statement, int queryIndex) {
+    public QueryCallable(RssItemDao dao, RoomSQLiteQuery statement, int queryIndex) {
         this.queryIndex = queryIndex;
         this.dao = dao;
         this.statement = statement;
@@ -29,7 +29,7 @@ public final class QueryCallable implements Callable {
     public final Object call() {
         switch (queryIndex) {
             case 0: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 ArrayList list;
                 try {
                     // Sizing the list by the row count avoids regrowth; an empty result gives an
@@ -46,7 +46,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             case 1: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     // An empty result yields null instead of throwing; only the first row is read
                     // even if more rows match.
@@ -56,7 +56,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() ? RssItemDao.readEntity(dao, cursor) : null;
                 } finally {
@@ -67,7 +67,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     return cursor.moveToFirst() ? RssItemDao.readEntity(dao, cursor) : null;
                 } finally {
@@ -76,7 +76,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 ArrayList list;
                 try {
                     list = new ArrayList(cursor.getCount());
@@ -90,7 +90,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             case 5: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 ArrayList list;
                 try {
                     list = new ArrayList(cursor.getCount());
@@ -104,7 +104,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             case 6: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 ArrayList list;
                 try {
                     list = new ArrayList(cursor.getCount());
@@ -117,7 +117,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             case 7: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     // No row gives 0, boxed like the read value, so the result is always an
                     // Integer.
@@ -127,7 +127,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 8: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Any nonzero first column counts as true; no row gives false.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
@@ -136,13 +136,13 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 9: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 ArrayList list;
                 try {
                     // A column index of -1 makes every row use 0 for that field instead of reading
                     // the cursor.
-                    int channelIdColumn = ArticleDetailKt.getColumnIndexSafe(cursor, "channelId");
-                    int unreadCountColumn = ArticleDetailKt.getColumnIndexSafe(cursor, "unreadCount");
+                    int channelIdColumn = CursorUtil.getColumnIndex(cursor, "channelId");
+                    int unreadCountColumn = CursorUtil.getColumnIndex(cursor, "unreadCount");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long channelId = channelIdColumn == -1 ? 0L : cursor.getLong(channelIdColumn);
@@ -155,7 +155,7 @@ public final class QueryCallable implements Callable {
                 return list;
             }
             default: {
-                Cursor cursor = QueryUtils.queryCursor(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 try {
                     // Same as index 7: no row gives 0. Index 10 and any index above 9 land here.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;

@@ -49,17 +49,17 @@ public final class RssChannelDao {
 
     // Columns missing from the cursor fall back to defaults.
     public static RssChannelEntity readChannel(RssChannelDao dao, Cursor cursor) {
-        int idIndex = yc.k.a0(cursor, "id");
-        int urlIndex = yc.k.a0(cursor, "url");
-        int titleIndex = yc.k.a0(cursor, "title");
-        int descriptionIndex = yc.k.a0(cursor, "description");
-        int imageUrlIndex = yc.k.a0(cursor, "imageUrl");
-        int lastFetchedAtIndex = yc.k.a0(cursor, "lastFetchedAt");
-        int createdAtIndex = yc.k.a0(cursor, "createdAt");
-        int sortOrderIndex = yc.k.a0(cursor, "sortOrder");
-        int isPinnedIndex = yc.k.a0(cursor, "isPinned");
-        int useOriginalContentIndex = yc.k.a0(cursor, "useOriginalContent");
-        int continuePlaybackIndex = yc.k.a0(cursor, "continuePlaybackInBackground");
+        int idIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
+        int urlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "url");
+        int titleIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "title");
+        int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "description");
+        int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imageUrl");
+        int lastFetchedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "lastFetchedAt");
+        int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdAt");
+        int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sortOrder");
+        int isPinnedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isPinned");
+        int useOriginalContentIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "useOriginalContent");
+        int continuePlaybackIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "continuePlaybackInBackground");
         // Only description, imageUrl and lastFetchedAt are checked for SQL NULL. Other columns
         // that are present are read directly.
         long id = idIndex == -1 ? 0L : cursor.getLong(idIndex);
@@ -155,31 +155,31 @@ public final class RssChannelDao {
         }
     }
 
-    public Object getAllChannels(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getAllChannels(kotlin.coroutines.Continuation<? super java.util.List<RssChannelEntity>> continuation) {
         // Pinned channels come first, then higher sortOrder, then the newest createdAt.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels ORDER BY isPinned DESC, sortOrder DESC, createdAt DESC", 0);
         CancellationSignal signal = new CancellationSignal();
-        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 1), continuation);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, false, signal, new ChannelQueryCallable(this, query, 1), continuation);
     }
 
-    public Object getChannelById(long channelId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getChannelById(long channelId, kotlin.coroutines.Continuation<? super RssChannelEntity> continuation) {
         // Binds channelId to the first placeholder (1-based). LIMIT 1 yields at most one row.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels WHERE id = ? LIMIT 1", 1);
         query.bindLong(1, channelId);
         CancellationSignal signal = new CancellationSignal();
-        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 4), continuation);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, false, signal, new ChannelQueryCallable(this, query, 4), continuation);
     }
 
-    public Object getChannelByUrl(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getChannelByUrl(String url, kotlin.coroutines.Continuation<? super RssChannelEntity> continuation) {
         // The url is bound rather than concatenated, so quotes in it do not change the SQL.
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM rss_channels WHERE url = ? LIMIT 1", 1);
         query.bindString(1, url);
         CancellationSignal signal = new CancellationSignal();
-        return a.a_2.T((WatchRssDatabase) source, signal, new QueryCallable(this, query, 0), continuation);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, false, signal, new ChannelQueryCallable(this, query, 0), continuation);
     }
 
-    public Object insertChannel(RssChannelEntity channel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 0), continuation);
+    public Object insertChannel(RssChannelEntity channel, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, true, new WriteCallable(this, channel, 0), continuation);
     }
 
     /**
@@ -285,17 +285,17 @@ public final class RssChannelDao {
         }
     }
 
-    public Object updateChannel(RssChannelEntity channel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        return a.a_2.U((WatchRssDatabase) source, new WriteCallable(this, channel, 1), continuation);
+    public Object updateChannel(RssChannelEntity channel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, true, new WriteCallable(this, channel, 1), continuation);
     }
 
     public RssChannelDao(WatchRssDatabase database) {
         this.source = database;
         // Insert and update adapters for this database. Nothing here assigns a lock, so
         // updateLocked cannot be used on this instance.
-        store = new InsertAdapter(database, 1);
-        current = new UpdateAdapter(database, 2);
-        extra = new UpdateAdapter(database, 3);
+        store = new EntityInsertAdapter(database, 1);
+        current = new UpdateQueryAdapter(database, 2);
+        extra = new UpdateQueryAdapter(database, 3);
     }
 
     public RssChannelDao() {

@@ -26,43 +26,43 @@ public final class SavedRssDeleteTask implements Callable {
         switch (this.kind) {
             case 0:
                 OfflineMediaManager offlineMediaManager = (OfflineMediaManager) this.owner;
-                a7.a0_2 statementPool = (StatementPool) offlineMediaManager.progressListener;
+                androidx.room.SharedSQLiteStatement statementPool = (androidx.room.SharedSQLiteStatement) offlineMediaManager.progressListener;
                 WatchRssDatabase watchRssDatabase = (WatchRssDatabase) offlineMediaManager.cacheDir;
-                g7.i_2 statement = statementPool.a();
+                androidx.sqlite.db.SupportSQLiteStatement statement = statementPool.acquire();
                 // Parameter indexes are one-based, so the id fills the first placeholder.
-                statement.s(this.itemId, 1);
+                statement.bindLong(1, this.itemId);
                 try {
-                    watchRssDatabase.b();
+                    watchRssDatabase.beginTransaction();
                     try {
-                        statement.c();
-                        // Reached only when c() returns normally; i() in the finally runs on both
-                        // paths, so an exception from c() skips r().
-                        watchRssDatabase.r();
+                        statement.executeUpdateDelete();
+                        // Reached only when the update returns normally; endTransaction in the finally runs on
+                        // both paths, so an exception from the update skips setTransactionSuccessful.
+                        watchRssDatabase.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        watchRssDatabase.i();
+                        watchRssDatabase.endTransaction();
                     }
                 } finally {
                     // The statement goes back to the pool even when the transaction throws.
-                    statementPool.j(statement);
+                    statementPool.release(statement);
                 }
             default:
                 RssChannelDao rssChannelDao = (RssChannelDao) this.owner;
-                a7.a0_2 statementPool2 = (StatementPool) rssChannelDao.lock;
-                WatchRssDatabase watchRssDatabase2 = (WatchRssDatabase) rssChannelDao.database;
-                g7.i_2 statement2 = statementPool2.a();
-                statement2.s(this.itemId, 1);
+                androidx.room.SharedSQLiteStatement statementPool2 = (androidx.room.SharedSQLiteStatement) rssChannelDao.extra;
+                WatchRssDatabase watchRssDatabase2 = (WatchRssDatabase) rssChannelDao.source;
+                androidx.sqlite.db.SupportSQLiteStatement statement2 = statementPool2.acquire();
+                statement2.bindLong(1, this.itemId);
                 try {
-                    watchRssDatabase2.b();
+                    watchRssDatabase2.beginTransaction();
                     try {
-                        statement2.c();
-                        watchRssDatabase2.r();
+                        statement2.executeUpdateDelete();
+                        watchRssDatabase2.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        watchRssDatabase2.i();
+                        watchRssDatabase2.endTransaction();
                     }
                 } finally {
-                    statementPool2.j(statement2);
+                    statementPool2.release(statement2);
                 }
         }
     }

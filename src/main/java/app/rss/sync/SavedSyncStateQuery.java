@@ -28,7 +28,7 @@ public final class SavedSyncStateQuery implements Callable {
             case 0:
                 WatchRssDatabase watchRssDatabase = (WatchRssDatabase) this.owner.primary;
                 androidx.room.RoomSQLiteQuery roomQuery = this.query;
-                Cursor cursor = a.a_2.i0(watchRssDatabase, roomQuery);
+                Cursor cursor = androidx.room.util.DBUtil.query(watchRssDatabase, roomQuery, false, null);
                 try {
                     // Sized from getCount, so the list never grows while reading.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -45,7 +45,7 @@ public final class SavedSyncStateQuery implements Callable {
                 ArticleStore articleStore = this.owner;
                 WatchRssDatabase watchRssDatabase2 = (WatchRssDatabase) articleStore.primary;
                 androidx.room.RoomSQLiteQuery roomQuery2 = this.query;
-                Cursor cursor2 = a.a_2.i0(watchRssDatabase2, roomQuery2);
+                Cursor cursor2 = androidx.room.util.DBUtil.query(watchRssDatabase2, roomQuery2, false, null);
                 try {
                     return cursor2.moveToFirst() ? ArticleStore.readRow(articleStore, cursor2) : null;
                 } finally {

@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -58,7 +58,7 @@ public final class SixteenFieldUpdateCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RssItemDao dao = this.owner;
-        StatementPool pool = dao.upsertItemStatement;
+        SharedSQLiteStatement pool = dao.upsertItemStatement;
         WatchRssDatabase db = dao.database;
         SupportSQLiteStatement stmt = pool.acquire();
         // feedId, imageUrl, category and tags are bound without a null branch, so these four must

@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -29,7 +29,7 @@ public final class StringLongUpdateCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RssItemDao dao = this.owner;
-        StatementPool pool = dao.rangeStatement;
+        SharedSQLiteStatement pool = dao.rangeStatement;
         WatchRssDatabase db = dao.database;
         SupportSQLiteStatement stmt = pool.acquire();
         String deviceId = this.deviceId;

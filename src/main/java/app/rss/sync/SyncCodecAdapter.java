@@ -11,8 +11,8 @@ import android.view.Surface;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import m4.Format;
-import p4.ParsableByteArray;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -50,18 +50,18 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      */
     public static RssSourceSyncStateEntity fromCursor(SyncCodecAdapter adapter, Cursor cursor) {
         adapter.getClass();
-        int urlIndex = yc.k.a0(cursor, "url");
-        int sourceDeviceIdIndex = yc.k.a0(cursor, "sourceDeviceId");
-        int titleIndex = yc.k.a0(cursor, "title");
-        int descriptionIndex = yc.k.a0(cursor, "description");
-        int siteUrlIndex = yc.k.a0(cursor, "siteUrl");
-        int imageUrlIndex = yc.k.a0(cursor, "imageUrl");
-        int createdAtIndex = yc.k.a0(cursor, "createdAt");
-        int updatedAtIndex = yc.k.a0(cursor, "updatedAt");
-        int sortOrderIndex = yc.k.a0(cursor, "sortOrder");
-        int isPinnedIndex = yc.k.a0(cursor, "isPinned");
-        int deletedIndex = yc.k.a0(cursor, "deleted");
-        int deletedAtIndex = yc.k.a0(cursor, "deletedAt");
+        int urlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "url");
+        int sourceDeviceIdIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sourceDeviceId");
+        int titleIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "title");
+        int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "description");
+        int siteUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "siteUrl");
+        int imageUrlIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "imageUrl");
+        int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "createdAt");
+        int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "updatedAt");
+        int sortOrderIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "sortOrder");
+        int isPinnedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "isPinned");
+        int deletedIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "deleted");
+        int deletedAtIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "deletedAt");
         String url = urlIndex == -1 ? null : cursor.getString(urlIndex);
         String sourceDeviceId = sourceDeviceIdIndex == -1 ? null : cursor.getString(sourceDeviceIdIndex);
         String title = titleIndex == -1 ? null : cursor.getString(titleIndex);
@@ -90,10 +90,10 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * initCaptionTracks has already filled.
      */
     public void readCeaSeiPayload(long timeUs, ParsableByteArray parsableByteArray) {
-        if (parsableByteArray.a() >= 9) {
-            int g = parsableByteArray.g();
-            int g2 = parsableByteArray.g();
-            int t = parsableByteArray.t();
+        if (parsableByteArray.bytesLeft() >= 9) {
+            int g = parsableByteArray.readInt();
+            int g2 = parsableByteArray.readInt();
+            int t = parsableByteArray.readUnsignedByte();
             if (g == 434 && g2 == 1195456820 && t == 3) {
                 j5.b.e(timeUs, parsableByteArray, (j5.g0_2[]) this.second);
             }
@@ -114,7 +114,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 idGenerator.d();
                 j5.g0_2 trackOutput = extractorOutput.m(idGenerator.c, 3);
                 Format format = (Format) ((List) this.first).get(i);
-                String mimeType = format.n_3;
+                String mimeType = format.sampleMimeType;
                 p4.m_2.b("Invalid closed caption MIME type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
                 m4.l_2 formatBuilder = new m4.l_2();
                 idGenerator.d();
@@ -123,7 +123,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 formatBuilder.e = format.e;
                 formatBuilder.d = format.d;
                 formatBuilder.G = format.H;
-                formatBuilder.p = format.q;
+                formatBuilder.p = format.initializationData;
                 trackOutput.b(new Format(formatBuilder));
                 trackOutputs[i] = trackOutput;
                 i++;
@@ -178,7 +178,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
         }
         LoudnessCodecController codecController = (LoudnessCodecController) loudnessController.k_2;
         if (codecController == null || codecController.addMediaCodec(mediaCodec)) {
-            p4.m_2.h(((HashSet) loudnessController.i).add(mediaCodec));
+            androidx.media3.common.util.Assertions.checkState(((HashSet) loudnessController.i).add(mediaCodec));
         }
     }
 
@@ -204,12 +204,12 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
     }
 
     /**
-     * first must hold the database. The insert runs as a TransactionBlock and suspends through
+     * first must hold the database. The insert runs as DatabaseCallable kind 2 and suspends through
      * continuation.
      */
-    public Object insertSyncState(RssSourceSyncStateEntity entity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        TransactionBlock block = new TransactionBlock(this, 2, entity);
-        return a.a_2.U((WatchRssDatabase) this.first, block, continuation);
+    public Object insertSyncState(RssSourceSyncStateEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        DatabaseCallable block = new DatabaseCallable(this, 2, entity);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) this.first, true, block, continuation);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * Encrypted input follows the same zero-offset rule.
      */
     @Override
-    public void c(int index, u4.b cryptoInfo, long presentationTimeUs, int flags) {
+    public void c(int index, androidx.media3.decoder.CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
         ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, flags);
     }
 
@@ -289,20 +289,20 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * output once input ends. A header the check rejects becomes an IllegalArgumentException.
      */
     @Override
-    public void k(byte[] bytes, int offset, int length, g6.i_2 outputOptions, p4.d_2 output) {
+    public void k(byte[] bytes, int offset, int length, g6.i_2 outputOptions, androidx.media3.common.util.Consumer output) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.first;
         // The limit is set before the position. For example, offset 4 and length 10 read bytes 4
         // through 13.
-        parsableByteArray.D(offset + length, bytes);
-        parsableByteArray.F(offset);
+        parsableByteArray.reset(bytes, offset + length);
+        parsableByteArray.setPosition(offset);
         ArrayList cssStyles = new ArrayList();
         try {
             o6.i_2.c(parsableByteArray);
-        } catch (m4.d0_2 e) {
+        } catch (androidx.media3.common.ParserException e) {
             throw new IllegalArgumentException(e);
         }
         // Skips the remaining header lines up to the first blank line.
-        while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+        while (!TextUtils.isEmpty(parsableByteArray.readLine(StandardCharsets.UTF_8))) {
         }
         ArrayList cueInfos = new ArrayList();
         while (true) {
@@ -311,8 +311,8 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
             int event = -1;
             while (event == -1) {
                 // Remembers where the block starts so the classifying read can be undone.
-                blockStart = parsableByteArray.b;
-                String line = parsableByteArray.h(StandardCharsets.UTF_8);
+                blockStart = parsableByteArray.getPosition();
+                String line = parsableByteArray.readLine(StandardCharsets.UTF_8);
                 if (line == null) {
                     event = 0;
                 } else if ("STYLE".equals(line)) {
@@ -324,14 +324,14 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 }
             }
             // Rewinds so each handler sees the block's first line again.
-            parsableByteArray.F(blockStart);
+            parsableByteArray.setPosition(blockStart);
             if (event == 0) {
                 id.a_2.o0(new a5.n_2(cueInfos), outputOptions, output);
                 return;
             }
             if (event == 1) {
                 // A NOTE block is dropped up to the next blank line.
-                while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+                while (!TextUtils.isEmpty(parsableByteArray.readLine(StandardCharsets.UTF_8))) {
                 }
             } else if (event == 2) {
                 // Style blocks are accepted only before any cue, and a later one fails the whole
@@ -340,18 +340,18 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                     throw new IllegalArgumentException("A style block was found after the first cue.");
                 }
                 // Consumes the STYLE line itself.
-                parsableByteArray.h(StandardCharsets.UTF_8);
+                parsableByteArray.readLine(StandardCharsets.UTF_8);
                 o6.a_2 cssParser = (o6.a_2) this.second;
                 ParsableByteArray cssInput = cssParser.a;
                 StringBuilder sb = cssParser.b;
                 sb.setLength(0);
-                int styleStart = parsableByteArray.b;
-                while (!TextUtils.isEmpty(parsableByteArray.h(StandardCharsets.UTF_8))) {
+                int styleStart = parsableByteArray.getPosition();
+                while (!TextUtils.isEmpty(parsableByteArray.readLine(StandardCharsets.UTF_8))) {
                 }
                 // The CSS parser sees only this block, with its limit at the blank line and its
                 // position at the first rule.
-                cssInput.D(parsableByteArray.b, parsableByteArray.a);
-                cssInput.F(styleStart);
+                cssInput.reset(parsableByteArray.getData(), parsableByteArray.getPosition());
+                cssInput.setPosition(styleStart);
                 ArrayList blockStyles = new ArrayList();
                 while (true) {
                     o6.a_2.c(cssInput);
@@ -359,25 +359,25 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                     // A rule must begin with "::cue". "::cue {" gives an empty selector.
                     // "::cue(c.red)" gives "c.red". Any other form ends rule parsing for this
                     // block.
-                    if (cssInput.a() >= 5 && "::cue".equals(cssInput.r(5, StandardCharsets.UTF_8))) {
-                        int selectorStart = cssInput.b;
+                    if (cssInput.bytesLeft() >= 5 && "::cue".equals(cssInput.readString(5, StandardCharsets.UTF_8))) {
+                        int selectorStart = cssInput.getPosition();
                         String selectorToken = o6.a_2.b(cssInput, sb);
                         if ("{".equals(selectorToken)) {
-                            cssInput.F(selectorStart);
+                            cssInput.setPosition(selectorStart);
                             selector = "";
                         } else if (selectorToken != null) {
                             if ("(".equals(selectorToken)) {
-                                int position = cssInput.b;
-                                int limit = cssInput.c;
+                                int position = cssInput.getPosition();
+                                int limit = cssInput.limit();
                                 boolean found = false;
                                 // Scans to the first ')'. The read stops just before it, so the
                                 // next token must be ")".
                                 while (position < limit && !found) {
                                     int next = position + 1;
-                                    found = ((char) cssInput.a[position]) == ')';
+                                    found = ((char) cssInput.getData()[position]) == ')';
                                     position = next;
                                 }
-                                selector = cssInput.r((position - 1) - cssInput.b, StandardCharsets.UTF_8).trim();
+                                selector = cssInput.readString((position - 1) - cssInput.getPosition(), StandardCharsets.UTF_8).trim();
                             }
                             if (!")".equals(o6.a_2.b(cssInput, sb))) {
                                 selector = null;
@@ -440,7 +440,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                     String propertyToken = null;
                     boolean blockEnded = false;
                     while (!blockEnded) {
-                        int propertyStart = cssInput.b;
+                        int propertyStart = cssInput.getPosition();
                         propertyToken = o6.a_2.b(cssInput, sb);
                         // A null token or "}" ends the rule.
                         if (propertyToken == null || "}".equals(propertyToken)) {
@@ -448,7 +448,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                         }
                         if (!blockEnded) {
                             // The token was only a peek, so the position goes back.
-                            cssInput.F(propertyStart);
+                            cssInput.setPosition(propertyStart);
                             o6.a_2.c(cssInput);
                             String property = o6.a_2.a(cssInput, sb);
                             // A declaration without a name or colon is skipped, and scanning
@@ -466,20 +466,20 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                         value = valueBuilder.toString();
                                         break;
                                     }
-                                    int valuePosition = cssInput.b;
+                                    int valuePosition = cssInput.getPosition();
                                     String valueToken = o6.a_2.b(cssInput, sb);
                                     if (valueToken == null) {
                                         break;
                                     }
                                     if ("}".equals(valueToken) || ";".equals(valueToken)) {
-                                        cssInput.F(valuePosition);
+                                        cssInput.setPosition(valuePosition);
                                         valueEnded = true;
                                     } else {
                                         valueBuilder.append(valueToken);
                                     }
                                 }
                                 if (value != null && !"".equals(value)) {
-                                    int terminatorPosition = cssInput.b;
+                                    int terminatorPosition = cssInput.getPosition();
                                     String terminator = o6.a_2.b(cssInput, sb);
                                     // Only ';' (consumed) or '}' (left for the loop to end the
                                     // rule) may follow a value. Any other token discards the
@@ -488,7 +488,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                         if (!"}".equals(terminator)) {
                                             continue;
                                         } else {
-                                            cssInput.F(terminatorPosition);
+                                            cssInput.setPosition(terminatorPosition);
                                         }
                                     }
                                     if ("color".equals(property)) {
@@ -577,7 +577,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 // A cue may start with an identifier line followed by its timing line. When the
                 // first line already matches the timing pattern, the cue has no identifier. Blocks
                 // matching neither are dropped.
-                String firstLine = parsableByteArray.h(charset);
+                String firstLine = parsableByteArray.readLine(charset);
                 o6.c_2 cueInfo;
                 if (firstLine == null) {
                     cueInfo = null;
@@ -587,7 +587,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                         cueInfo = o6.h_2.d(null, matcher, parsableByteArray, cssStyles);
                     } else {
                         cueInfo = null;
-                        String timingLine = parsableByteArray.h(charset);
+                        String timingLine = parsableByteArray.readLine(charset);
                         if (timingLine != null) {
                             Matcher timingMatcher = pattern.matcher(timingLine);
                             if (timingMatcher.matches()) {

@@ -1,5 +1,7 @@
 package app.rss.sync;
 
+import app.sydato.SyncTarget;
+
 import java.util.Iterator;
 
 /**

@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.StatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -45,7 +45,7 @@ public final class TenFieldUpdateCall implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RssItemDao dao = this.owner;
-        StatementPool pool = dao.updateEntryStatement;
+        SharedSQLiteStatement pool = dao.updateEntryStatement;
         WatchRssDatabase db = dao.database;
         SupportSQLiteStatement stmt = pool.acquire();
         String accountId = this.accountId;

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import lru.BoundedLruCache;
 
-import media.MediaUtil;
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 
@@ -80,6 +80,19 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    // sync_peer_state DAO (the instance from the database constructor): the stored state of one
+    // peer, or null.
+    public Object getByPeer(String peerDeviceId, kotlin.coroutines.Continuation<? super SyncPeerStateEntity> continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM sync_peer_state WHERE peerDeviceId = ? LIMIT 1", 1);
+        query.bindString(1, peerDeviceId);
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) this.first, false, new android.os.CancellationSignal(), new DatabaseCallable(this, 8, query), continuation);
+    }
+
+    // Inserts or replaces the peer's row.
+    public Object upsert(SyncPeerStateEntity state, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) this.first, true, new DatabaseCallable(this, 7, state), continuation);
     }
 
     /**
@@ -186,9 +199,9 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
     @Override
     public void onSeekFinished() {
         ParsableByteArray buffer = (ParsableByteArray) this.second;
-        byte[] empty = MediaUtil.EMPTY_BYTE_ARRAY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         // Resetting to the empty array drops the reference to the last peeked data between seeks.
-        buffer.reset(empty.length, empty);
+        buffer.reset(empty, empty.length);
     }
 
     /**
@@ -203,15 +216,15 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         int bytesToSearch = (int) Math.min(20000L, input.getLength() - position);
         ParsableByteArray buffer = (ParsableByteArray) this.second;
         buffer.reset(bytesToSearch);
-        input.peekFully(buffer.data, 0, bytesToSearch);
+        input.peekFully(buffer.getData(), 0, bytesToSearch);
         int lastPackEnd = -1;
         int lastPacketPosition = -1;
         // Long.MIN_VALUE + 1 marks that no pack time has been seen yet; it is only compared
         // against, never used as a time.
         long lastPacketTimeUs = -9223372036854775807L;
         while (buffer.bytesLeft() >= 4) {
-            byte[] data = buffer.data;
-            if (PsPackets.peekInt(buffer.position, data) != 442) {
+            byte[] data = buffer.getData();
+            if (PsPackets.peekInt(buffer.getPosition(), data) != 442) {
                 buffer.skipBytes(1);
                 continue;
             }
@@ -233,12 +246,12 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                 // A pack within 100000 of the target is close enough to stop: with the target at
                 // 5000000, a pack at 4950000 is returned.
                 if (100000L + lastPacketTimeUs > targetTimeUs) {
-                    long packetPosition = position + buffer.position;
+                    long packetPosition = position + buffer.getPosition();
                     return new TimestampResult(0, -9223372036854775807L, packetPosition);
                 }
-                lastPacketPosition = buffer.position;
+                lastPacketPosition = buffer.getPosition();
             }
-            int limit = buffer.limit;
+            int limit = buffer.limit();
             skipPack: {
                 // Fewer than 10 bytes cannot hold the rest of the pack header, so the scan jumps
                 // to the limit and ends.
@@ -253,8 +266,8 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                     } else {
                         buffer.skipBytes(stuffingLength);
                         if (buffer.bytesLeft() >= 4) {
-                            byte[] headerData = buffer.data;
-                            if (PsPackets.peekInt(buffer.position, headerData) == 443) {
+                            byte[] headerData = buffer.getData();
+                            if (PsPackets.peekInt(buffer.getPosition(), headerData) == 443) {
                                 buffer.skipBytes(4);
                                 int headerLength = buffer.readUnsignedShort();
                                 if (buffer.bytesLeft() < headerLength) {
@@ -264,8 +277,8 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                                 buffer.skipBytes(headerLength);
                             }
                             while (buffer.bytesLeft() >= 4) {
-                                byte[] packetData = buffer.data;
-                                int startCode = PsPackets.peekInt(buffer.position, packetData);
+                                byte[] packetData = buffer.getData();
+                                int startCode = PsPackets.peekInt(buffer.getPosition(), packetData);
                                 // Stops at the next pack, the end code, or any word without the 00
                                 // 00 01 prefix, and leaves the outer loop to find the next pack.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
@@ -279,7 +292,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                                 int packetLength = buffer.readUnsignedShort();
                                 // Clamped to the limit, so a length that runs past the window ends
                                 // the scan instead of moving beyond the data.
-                                buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength));
+                                buffer.setPosition(Math.min(buffer.limit(), buffer.getPosition() + packetLength));
                             }
                         } else {
                             buffer.setPosition(limit);
@@ -289,7 +302,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
             }
             // Marks the offset just after the last pack stepped over, used when every pack
             // precedes the target.
-            lastPackEnd = buffer.position;
+            lastPackEnd = buffer.getPosition();
         }
         if (lastPacketTimeUs != -9223372036854775807L) {
             // Every timed pack came before the target: -2 carries the last time and points just

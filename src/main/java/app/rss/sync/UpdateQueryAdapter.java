@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * gives the saved_entries sortOrder update. Only statement 2 has a bind method here, so callers
  * bind the others in the parameter order shown.
  */
-public final class UpdateQueryAdapter extends SharedStatement {
+public final class UpdateQueryAdapter extends SharedSQLiteStatement {
     // Selects which statement createQuery returns.
     public final int statementIndex;
 
@@ -74,7 +74,7 @@ public final class UpdateQueryAdapter extends SharedStatement {
      */
     public void bind(SupportSQLiteStatement statement, Object entity) {
         RssChannelEntity channel = (RssChannelEntity) entity;
-        long id = channel.id;
+        long id = channel.channelId;
         statement.bindLong(1, id);
         statement.bindString(2, channel.url);
         statement.bindString(3, channel.title);

@@ -2,8 +2,8 @@ package app.rss.sync;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import app.database.a0_2;
-import g7.i_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -22,23 +22,23 @@ public final class UpdateTransaction implements Callable<Object> {
     @Override
     public final Object call() {
         ArticleDao articleDao = this.dao;
-        a0_2 queryAdapter = (UpdateQueryAdapter) articleDao.queryAdapter;
+        SharedSQLiteStatement queryAdapter = (UpdateQueryAdapter) articleDao.queryAdapter;
         WatchRssDatabase database = (WatchRssDatabase) articleDao.database;
-        // statement.c() runs between database.b() and database.i(), and r() is reached only if c()
-        // returns normally. i() and then queryAdapter.j(statement) run on every path.
-        i_2 statement = queryAdapter.a();
-        statement.s(this.longParam, 1);
-        statement.C(this.stringParam, 2);
+        // the update runs inside the transaction, and setTransactionSuccessful is reached only if it
+        // returns normally. endTransaction and then release(statement) run on every path.
+        SupportSQLiteStatement statement = queryAdapter.acquire();
+        statement.bindLong(1, this.longParam);
+        statement.bindString(2, this.stringParam);
         try {
-            database.b();
+            database.beginTransaction();
             try {
-                statement.c();
-                database.r();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            queryAdapter.j(statement);
+            queryAdapter.release(statement);
         }
         // The result is always Unit.INSTANCE, so failures surface only as exceptions.
         return Unit.INSTANCE;

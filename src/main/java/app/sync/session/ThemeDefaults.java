@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pipeline.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 

@@ -24,23 +24,21 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import app.coroutines.j1_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.pipeline.d_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two bodies. Class id 0 lays out a centred title and body text on the given
- * shape. Class id 1 builds a padded list whose content is remembered. surface holds a j1_2 for id
+ * shape. Class id 1 builds a padded list whose content is remembered. surface holds a ScrollState for id
  * 0 and a String for id 1.
  */
 public final class PhoneConnectionContent implements Function3 {
@@ -64,7 +62,7 @@ public final class PhoneConnectionContent implements Function3 {
     /**
      * This overload always gives class id 0, and surface holds the shape.
      */
-    public PhoneConnectionContent(j1_2 shape, float f, float f2, float f3) {
+    public PhoneConnectionContent(ScrollState shape, float f, float f2, float f3) {
         this.$r8$classId = 0;
         this.surface = shape;
         this.$padding = f;
@@ -88,9 +86,9 @@ public final class PhoneConnectionContent implements Function3 {
                     break;
                 } else {
                     Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    // The cast of surface to j1_2 holds only for class id 0. $padding applies to
+                    // The cast of surface to ScrollState holds only for class id 0. $padding applies to
                     // the whole root.
-                    androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(l1.f_2.E(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (j1_2) this.surface), this.$padding), "phone_connection/root");
+                    androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (ScrollState) this.surface, true, null, false), this.$padding), "phone_connection/root");
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -120,11 +118,11 @@ public final class PhoneConnectionContent implements Function3 {
                     app.compose.JvmBridges.Text("\u8fde\u63a5\u624b\u673a", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65016);
                     // $bottomSpace separates the title from the body. $bottomPadding follows the
                     // body.
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.$bottomSpace), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.$bottomSpace), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     long bodyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     app.compose.JvmBridges.Text("\u8bf7\u5728\u4e0e\u624b\u8868\u84dd\u7259\u914d\u5bf9\u4e86\u7684\u624b\u673a\u4e0a\u4e0b\u8f7d\u5e76\u6253\u5f00\u8155\u4e0aRSS\u624b\u673a\u7aef\u540e\u64cd\u4f5c", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65016);
-                    z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.$bottomPadding), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.$bottomPadding), composer, 0);
                     // This closes the node started by c0() above. The two calls must stay paired.
                     composer.endNode();
                     break;
@@ -143,7 +141,7 @@ public final class PhoneConnectionContent implements Function3 {
                     float padding = this.$padding;
                     // Only the bottom edge adds $bottomSpace. For example, with padding 8 and
                     // bottomSpace 24 the edges are 8, 8, 8 and 32.
-                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, bottomSpace + padding);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, bottomSpace + padding);
                     // Y(...) here and q(false) below bracket the remember block, so keep them
                     // together.
                     composer.startReplaceGroup(-1477138636);
@@ -159,7 +157,7 @@ public final class PhoneConnectionContent implements Function3 {
                     }
                     Function1 content = (Function1) rememberedValue;
                     composer.endReplaceGroup();
-                    a.a_2.v(fillMaxSize, null, contentPadding, null, null, null, false, content, composer, 12582918, 122);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, content, composer, 12582918, 122);
                     break;
                 }
         }

@@ -26,6 +26,6 @@ public final class AboutActivity extends SwipeBackActivity {
         // System bars are hidden before the about screen is set as content.
         hideSystemBars();
         AboutContent aboutScreen = new AboutContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-432991604, true, aboutScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-432991604, true, aboutScreen));
     }
 }

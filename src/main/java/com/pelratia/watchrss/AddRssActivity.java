@@ -96,6 +96,6 @@ public final class AddRssActivity extends SwipeBackActivity {
             getViewModel().updateUrl(strTrim);
         }
         AddRssContent addRssScreen = new AddRssContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-798215516, true, addRssScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-798215516, true, addRssScreen));
     }
 }

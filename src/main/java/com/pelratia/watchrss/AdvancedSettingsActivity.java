@@ -38,6 +38,6 @@ public final class AdvancedSettingsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         AdvancedSettingsContent advancedSettingsScreen = new AdvancedSettingsContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1895146332, true, advancedSettingsScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1895146332, true, advancedSettingsScreen));
     }
 }

@@ -44,6 +44,6 @@ public final class BiliChannelInfoActivity extends SwipeBackActivity {
         // Only the screen is set here, so any permission request goes through the launcher
         // registered above.
         BiliChannelInfoContent biliChannelInfoScreen = new BiliChannelInfoContent(this, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2064061644, true, biliChannelInfoScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(2064061644, true, biliChannelInfoScreen));
     }
 }

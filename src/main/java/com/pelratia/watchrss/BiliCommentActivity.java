@@ -45,6 +45,6 @@ public final class BiliCommentActivity extends SwipeBackActivity {
         // The screen gets the values parsed here. For example, oid "123" with no uploader_mid
         // gives (123, 0).
         BiliCommentContent biliCommentScreen = new BiliCommentContent(this, oidValue, uploaderMidValue, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-144601168, true, biliCommentScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-144601168, true, biliCommentScreen));
     }
 }

@@ -77,7 +77,7 @@ public final class BiliDetailActivity extends SwipeBackActivity {
         // rssMode defaults to false when the extra is absent.
         boolean booleanExtra = getIntent().getBooleanExtra("rssMode", false);
         BiliDetailContent biliDetailScreen = new BiliDetailContent(this, booleanExtra, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-435625692, true, biliDetailScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-435625692, true, biliDetailScreen));
     }
 
     public final VideoViewModel getViewModel() {

@@ -14,6 +14,6 @@ public final class BiliEntryActivity extends SwipeBackActivity {
         hideSystemBars();
         // Entry screen that reads no extras and holds no view model.
         BiliEntryContent biliEntryScreen = new BiliEntryContent(this, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1314781494, true, biliEntryScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1314781494, true, biliEntryScreen));
     }
 }

@@ -35,6 +35,6 @@ public final class BiliListActivity extends SwipeBackActivity {
         hideSystemBars();
         // Only the screen is set in onCreate, and no intent extras are read here.
         BiliListContent biliListScreen = new BiliListContent(this, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(481329988, true, biliListScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(481329988, true, biliListScreen));
     }
 }

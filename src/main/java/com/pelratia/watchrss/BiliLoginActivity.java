@@ -35,6 +35,6 @@ public final class BiliLoginActivity extends SwipeBackActivity {
         hideSystemBars();
         // Only the screen is set in onCreate, and no intent extras are read here.
         BiliLoginContent biliLoginScreen = new BiliLoginContent(this, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1647560988, true, biliLoginScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1647560988, true, biliLoginScreen));
     }
 }

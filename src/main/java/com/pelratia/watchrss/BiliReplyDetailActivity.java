@@ -52,6 +52,6 @@ public final class BiliReplyDetailActivity extends SwipeBackActivity {
         // Arguments are in the order oid, root, uploader mid. For example, oid "5", root "9" and
         // no mid give (5, 9, 0).
         BiliReplyDetailContent biliReplyDetailScreen = new BiliReplyDetailContent(this, oidValue, rootValue, uploaderMidValue, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1577271624, true, biliReplyDetailScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1577271624, true, biliReplyDetailScreen));
     }
 }

@@ -48,6 +48,6 @@ public final class BiliSearchActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         BiliSearchContent biliSearchScreen = new BiliSearchContent(this, 2);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(453458244, true, biliSearchScreen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(453458244, true, biliSearchScreen));
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bluetooth.ActivityTrackerTask;
-import app.buffers.ItemBuffer;
+import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
 import app.contracts.ResultContract;
@@ -21,9 +21,9 @@ import androidx.compose.runtime.MutableState;
 import app.screens.BluetoothContentLambda;
 import app.screens.SwipeBackActivity;
 import app.ui.CoroutineTask;
-import app.util.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
-import app.ui.screen.UiHelpers;
+import androidx.core.content.ContextCompat;
 
 import v4.ConnectionMonitor;
 
@@ -68,7 +68,7 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
         // Defaults to false when the extra is absent.
         this.returnRemoteUrl = getIntent().getBooleanExtra("return_remote_url", false);
         BluetoothContentLambda bluetoothScreenLambda = new BluetoothContentLambda(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-794629682, true, bluetoothScreenLambda));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-794629682, true, bluetoothScreenLambda));
         // Runs after the content is set, so the screen exists while the permission prompt is
         // shown.
         requestPermissions();
@@ -100,19 +100,19 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
 
     // Asks for the Bluetooth permissions still missing, or starts waiting for the phone right away.
     public final void requestPermissions() {
-        ItemBuffer itemBufferCreateBuffer = CollectionsHelper.createBuffer();
+        List itemBufferCreateBuffer = CollectionsKt.createListBuilder();
         // BLUETOOTH_CONNECT is requested only from API 31. Below that the list stays empty and
         // pairing starts at once.
         if (Build.VERSION.SDK_INT >= 31) {
             itemBufferCreateBuffer.add("android.permission.BLUETOOTH_CONNECT");
         }
-        ItemBuffer permissions = CollectionsHelper.copyOf(itemBufferCreateBuffer);
+        List permissions = CollectionsKt.build(itemBufferCreateBuffer);
         ArrayList<String> arrayList = new ArrayList<>();
         ListIterator iterator = permissions.listIterator(0);
         while (iterator.hasNext()) {
             String permission = (String) iterator.next();
             // A non-zero result marks the permission as still needed.
-            if (UiHelpers.checkNotificationPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 arrayList.add(permission);
             }
         }

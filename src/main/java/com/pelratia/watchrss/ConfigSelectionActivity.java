@@ -16,6 +16,6 @@ public final class ConfigSelectionActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // The key only has to be unique among this app's composable lambdas.
         ConfigSelectionContent content = new ConfigSelectionContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1201867313, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1201867313, true, content));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.mutableStateOf
 import app.debug.AppLog
 import favorite.FavoriteController
@@ -49,38 +50,43 @@ class DouyinEntryActivity : SwipeBackActivity() {
             showToast(activity, message, Toast.LENGTH_SHORT)
         }
 
-        private fun readResumeAwemeId(intent: Intent?): String? {
+        fun readResumeAwemeId(intent: Intent?): String? {
             // An extra that is missing, empty or only whitespace gives null, so callers never see
             // a blank id.
             return intent?.getStringExtra(EXTRA_RESUME_AWEME_ID)?.trim()?.takeIf { it.isNotEmpty() }
         }
     }
 
-    private val appContainer: AppContainer by lazy { DouyinEntryProvider(this).provide() }
+    // DouyinEntryProvider kinds 0 to 8 build these; the provider reads them by these names.
+    val container: AppContainer by lazy { DouyinEntryProvider(this, 0)() as AppContainer }
 
-    fun getRepository(): AppContainer = appContainer
+    fun getRepository(): AppContainer = container
 
-    private val downloadController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinClient by lazy { DouyinEntryProvider(this, 1)() }
 
     fun getPlayerController(): FeedRepository = playerController
 
-    private val playerController: FeedRepository by lazy { DouyinEntryProvider(this).provide() }
+    private val playerController: FeedRepository by lazy { DouyinEntryProvider(this, 2)() as FeedRepository }
 
-    private val feedController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinVideoService by lazy { DouyinEntryProvider(this, 3)() }
 
-    private val navigationController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinLinkResolver by lazy { DouyinEntryProvider(this, 4)() }
 
-    private val statusController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinChannelInfoService by lazy { DouyinEntryProvider(this, 5)() }
 
-    private val logController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinVideoFeedService by lazy { DouyinEntryProvider(this, 6)() }
 
-    private val settingsController by lazy { DouyinEntryProvider(this).provide() }
+    val douyinLoginService by lazy { DouyinEntryProvider(this, 7)() }
 
-    private val viewModel: FavoriteController by viewModels { DouyinEntryProvider(this).provide() }
+    val douyinSyncService by lazy { DouyinEntryProvider(this, 8)() }
+
+    // Kind 9 is the view model factory over the services above.
+    private val viewModel: FavoriteController by viewModels { DouyinEntryProvider(this, 9)() as ViewModelProvider.Factory }
 
     fun getViewModel(): FavoriteController = viewModel
 
-    private var isNavigating = false
+    // Set and cleared by DouyinEntryProvider kinds 10 and 13 around a navigation.
+    var actionPending = false
     /**
      * Snapshot taken when the activity is built; onResume compares against it to spot changes made
      * elsewhere.
@@ -117,7 +123,7 @@ class DouyinEntryActivity : SwipeBackActivity() {
     /**
      * Swipe-back is off while a navigation is in progress.
      */
-    override fun supportsSwipeBack(): Boolean = !isNavigating
+    override fun supportsSwipeBack(): Boolean = !actionPending
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +137,7 @@ class DouyinEntryActivity : SwipeBackActivity() {
         setContent { DouyinEntryScreen(this, storedText) }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Later reads of intent, such as in getResumeIntent's caller or on recreation, must see
         // this intent, not the launch one.

@@ -3,6 +3,7 @@ package com.pelratia.watchrss
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
+import app.inject.provider.AppContainer
 import app.screens.DouyinVideoActionsProvider
 import screens.DouyinVideoActionsScreen
 import app.screens.SwipeBackActivity
@@ -27,9 +28,10 @@ class DouyinVideoActionsActivity : SwipeBackActivity() {
         }
     }
 
-    private val appContainer by lazy { DouyinVideoActionsProvider(this).provide() }
-    private val playerController: FeedRepository by lazy { DouyinVideoActionsProvider(this).provide() }
-    private val actionController by lazy { DouyinVideoActionsProvider(this).provide() }
+    // DouyinVideoActionsProvider kinds 0 to 2; kinds 1 and 2 read container.
+    val container: AppContainer by lazy { DouyinVideoActionsProvider(this, 0)() as AppContainer }
+    private val playerController: FeedRepository by lazy { DouyinVideoActionsProvider(this, 1)() as FeedRepository }
+    private val actionController by lazy { DouyinVideoActionsProvider(this, 2)() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ public final class FeedActivity extends SwipeBackActivity {
     public FeedActivity() {
         super();
         ViewModelLazy lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelState.class),
-            new ViewModelLambda(this, 0), new FeedProvider(this, 0),
+            new ViewModelLambda(this, 0), (kotlin.jvm.functions.Function0) new FeedProvider(this, 0),
             new ViewModelLambda(this, 1));
         // Both pending ids start as null, meaning no request is waiting.
         this.pendingChannelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -51,7 +51,7 @@ public final class FeedActivity extends SwipeBackActivity {
         int scenarioLogState = ScenarioLog.state;
         int messageLogState = MessageLog.state;
         FeedScreenContent content = new FeedScreenContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1608429124, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1608429124, true, content));
     }
 
     @Override

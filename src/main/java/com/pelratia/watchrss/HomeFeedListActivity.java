@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.debug.AppLog;
 import app.favorite.PageLoader;
-import app.pipeline.d_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.screens.HomeFeedActions;
@@ -63,7 +62,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
     public HomeFeedListActivity() {
         super();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageLoader.class), new HomeFeedListFunction(this, 0),
-            new HomeFeedActions(this, 0), new HomeFeedListFunction(this, 1));
+            (kotlin.jvm.functions.Function0) new HomeFeedActions(this, 0), new HomeFeedListFunction(this, 1));
         this.selectedChannelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.pendingAction = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.overlayVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -84,7 +83,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // The key only has to be unique among this app's composable lambdas.
         HomeFeedListContent content = new HomeFeedListContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1431316476, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1431316476, true, content));
     }
 
     /** Same instance on every call; bc.t_2 kind 15 clears its error message after the toast. */
@@ -142,7 +141,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
         if (previews.isEmpty() && !logWhenEmpty) {
             return;
         }
-        String ids = CollectionsKt.joinToString$default(previews, ",", null, null, 0, null, new MappingLambda(24), 30, null);
+        String ids = CollectionsKt.joinToString(previews, ",", "", "", -1, "...", new MappingLambda(24));
         AppLog.log("HomeFeedList", "home " + event + " douyin pinned previews ids=" + ids);
     }
 

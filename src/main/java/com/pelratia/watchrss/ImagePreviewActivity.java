@@ -39,7 +39,7 @@ public final class ImagePreviewActivity extends SwipeBackActivity {
         } else {
             ImagePreviewContent content = new ImagePreviewContent(trimmedUrl, extraAlt,
                 this, 1);
-            androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1774624604, true, content));
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1774624604, true, content));
         }
     }
 }

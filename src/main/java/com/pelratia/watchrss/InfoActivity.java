@@ -71,7 +71,7 @@ public final class InfoActivity extends SwipeBackActivity {
         String content = loadedContent;
         InfoScreenLambda screen = new InfoScreenLambda(this,
             trimmedTitle, content, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858623420, true, screen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858623420, true, screen));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ItemActionsActivity extends SwipeBackActivity {
     public ItemActionsActivity() {
         super();
         this.actionsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class),
-            new ItemActionsFunction(this, 0), new ItemActionsLambda(this, 2),
+            new ItemActionsFunction(this, 0), (kotlin.jvm.functions.Function0) new ItemActionsLambda(this, 2),
             new ItemActionsFunction(this, 1));
         this.titleLazy = LazyKt.lazy(new ItemActionsLambda(this, 0));
         this.contentText = LazyKt.lazy(new ItemActionsLambda(this, 1));
@@ -50,7 +50,7 @@ public final class ItemActionsActivity extends SwipeBackActivity {
             trimmedtitle = (trimmedtitle != null) ? trimmedtitle : "";
             ItemActionsSheet sheet = new ItemActionsSheet(this,
                 trimmedtitle, 1);
-            androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1921376174, true, sheet));
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1921376174, true, sheet));
         } else {
             this.finish();
         }

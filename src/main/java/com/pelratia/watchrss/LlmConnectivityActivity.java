@@ -32,7 +32,7 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
 
     public LlmConnectivityActivity() {
         super();
-        this.connectivityViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LlmSettingsViewModel.class), new LlmSettingsFunction(this, 0), new LlmSettingsTask(this, 1), new LlmSettingsFunction(this, 1));
+        this.connectivityViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LlmSettingsViewModel.class), new LlmSettingsFunction(this, 0), (kotlin.jvm.functions.Function0) new LlmSettingsTask(this, 1), new LlmSettingsFunction(this, 1));
         this.llmSettingsTask = LazyKt.lazy(new LlmSettingsTask(this, 0));
     }
 
@@ -45,7 +45,7 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
         this.summaryItemId = this.getIntent().getLongExtra("llm_summary_item_id", 0L);
         LlmConnectivityContent content = new LlmConnectivityContent(this,
             1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1832733922, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1832733922, true, content));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class LlmPromptPresetActivity extends SwipeBackActivity {
     public LlmPromptPresetActivity() {
         super();
         // ViewModelLazy builds the view model on first access, not during construction.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new LlmPromptPresetProvider(this, 0), new ActionThunk(11, this), new LlmPromptPresetProvider(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new LlmPromptPresetProvider(this, 0), (kotlin.jvm.functions.Function0) new ActionThunk(11, this), new LlmPromptPresetProvider(this, 1));
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LlmPromptPresetActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // No intent extras are read. The content receives the activity itself.
         LlmPromptPresetContentLambda content = new LlmPromptPresetContentLambda(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(708864454, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(708864454, true, content));
     }
 }

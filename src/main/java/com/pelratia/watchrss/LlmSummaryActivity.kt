@@ -34,7 +34,7 @@ class LlmSummaryActivity : SwipeBackActivity() {
         itemId = intent.getLongExtra("item_id", -1L)
         // When summaries are unavailable, the connectivity screen takes over and receives the item
         // id, so it can come back to it. Returning here skips the load below.
-        if (!container.previewCache.canUseLlmSummary()) {
+        if (!container.getPreviewCache().canUseLlmSummary()) {
             startActivity(
                 Intent(this, LlmConnectivityActivity::class.java).putExtra(
                     "llm_summary_item_id",
@@ -60,7 +60,7 @@ class LlmSummaryActivity : SwipeBackActivity() {
                 viewModel.refresh()
             }
         }
-        val syncManager = container.syncManager
+        val syncManager = container.getSyncManager()
 
         setContent {
             WatchRssTheme {

@@ -20,6 +20,6 @@ public final class LogUploadActivity extends SwipeBackActivity {
         // in this class.
         String logPath = ToastUtils.getLogPath(this);
         LogUploadContent content = new LogUploadContent(logPath, this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1740691492, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1740691492, true, content));
     }
 }

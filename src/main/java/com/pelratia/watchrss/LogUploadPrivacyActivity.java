@@ -17,6 +17,6 @@ public final class LogUploadPrivacyActivity extends SwipeBackActivity {
         // Reads no intent extras and holds no state of its own.
         LogUploadPrivacyContent content = new LogUploadPrivacyContent(this,
             1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-982213532, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-982213532, true, content));
     }
 }

@@ -26,7 +26,7 @@ public final class OobeActivity extends SwipeBackActivity {
 
     public OobeActivity() {
         super();
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new OobeFunction(this, 0), new OobeLinkActions(this,
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConnectionViewModel.class), new OobeFunction(this, 0), (kotlin.jvm.functions.Function0) new OobeLinkActions(this,
             0), new OobeFunction(this, 1));
     }
 
@@ -47,6 +47,6 @@ public final class OobeActivity extends SwipeBackActivity {
         // Started with the activity's lifecycle scope, before the content is set.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OobeCoroutine(this, returnHomeOnFinish, null, 1));
         OobeContent content = new OobeContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-721760668, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-721760668, true, content));
     }
 }

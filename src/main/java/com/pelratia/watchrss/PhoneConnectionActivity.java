@@ -13,6 +13,6 @@ public final class PhoneConnectionActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         // Shows a fixed composable. No intent extras are read.
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, ComposableLambdas.secondaryLambda);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdas.secondaryLambda);
     }
 }

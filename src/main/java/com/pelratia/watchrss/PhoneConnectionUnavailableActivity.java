@@ -22,6 +22,6 @@ public final class PhoneConnectionUnavailableActivity extends SwipeBackActivity 
             ? message : "";
         StyledTextLambda content = new StyledTextLambda(trimmedMessage,
             4);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785681988, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1785681988, true, content));
     }
 }

@@ -16,6 +16,6 @@ public final class ProfileActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // Reads no intent extras and keeps no state in the activity.
         ProfileScreen screen = new ProfileScreen(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1503691988, true, screen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1503691988, true, screen));
     }
 }

@@ -32,7 +32,7 @@ public final class ReadAloudApiSettingsActivity extends SwipeBackActivity {
         // ViewModelLazy builds the SpeechViewModel on first access, not in this constructor.
         this.settingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeechViewModel.class),
             new ReadAloudApiSettingsFunction(this, 0),
-            new ReadAloudApiSettingsLambda(this, 1),
+            (kotlin.jvm.functions.Function0) new ReadAloudApiSettingsLambda(this, 1),
             new ReadAloudApiSettingsFunction(this, 1));
         this.settingsLambda = LazyKt.lazy(new ReadAloudApiSettingsLambda(this, 0));
     }
@@ -45,6 +45,6 @@ public final class ReadAloudApiSettingsActivity extends SwipeBackActivity {
         // created.
         this.itemId = this.getIntent().getLongExtra("item_id", 0L);
         ReadAloudApiSettingsContent content = new ReadAloudApiSettingsContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1850914692, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1850914692, true, content));
     }
 }

@@ -26,6 +26,6 @@ public final class ReadAloudPlaybackActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // No intent extras are read here. The content receives the activity itself.
         ReadAloudPlaybackContent content = new ReadAloudPlaybackContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(951560694, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(951560694, true, content));
     }
 }

@@ -31,7 +31,7 @@ public final class RssPlayerActivity extends SwipeBackActivity {
     public RssPlayerActivity() {
         super();
         this.playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class),
-            new RssPlayerProvider(this, 0), new RssPlayerTask(this, 1),
+            new RssPlayerProvider(this, 0), (kotlin.jvm.functions.Function0) new RssPlayerTask(this, 1),
             new RssPlayerProvider(this, 1));
         this.playerTask = LazyKt.lazy(new RssPlayerTask(this, 0));
     }
@@ -48,7 +48,7 @@ public final class RssPlayerActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         RssPlayerContentLambda content = new RssPlayerContentLambda(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-347658880, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-347658880, true, content));
     }
 
     /**

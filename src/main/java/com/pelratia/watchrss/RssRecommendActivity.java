@@ -16,6 +16,6 @@ public final class RssRecommendActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // Reads no intent extras.
         RssRecommendContent content = new RssRecommendContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1916257596, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1916257596, true, content));
     }
 }

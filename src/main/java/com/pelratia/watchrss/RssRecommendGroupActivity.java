@@ -40,7 +40,7 @@ public final class RssRecommendGroupActivity extends SwipeBackActivity {
         } else {
             RssRecommendGroupContent content = new RssRecommendGroupContent(group,
                 this, 1);
-            androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1644906884, true, content));
+            androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1644906884, true, content));
         }
     }
 }

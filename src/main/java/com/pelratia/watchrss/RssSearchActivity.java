@@ -23,7 +23,7 @@ public final class RssSearchActivity extends SwipeBackActivity {
     public RssSearchActivity() {
         super();
         // ViewModelLazy builds the view model on first access, not in this constructor.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RssSearchViewModel.class), new RssSearchLambda(this, 0), new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RssSearchViewModel.class), new RssSearchLambda(this, 0), (kotlin.jvm.functions.Function0) new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class RssSearchActivity extends SwipeBackActivity {
         this.hideSystemBars();
         // No intent extras are read. The content receives the activity itself.
         RssSearchContent content = new RssSearchContent(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1824011214, true, content));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1824011214, true, content));
     }
 }

@@ -39,7 +39,7 @@ public final class SavedItemsActivity extends SwipeBackActivity {
 
     public SavedItemsActivity() {
         super();
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedItemsViewModel.class), new SavedItemsListCallback(this, 0), new SavedItemsCallback(this, 0), new SavedItemsListCallback(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedItemsViewModel.class), new SavedItemsListCallback(this, 0), (kotlin.jvm.functions.Function0) new SavedItemsCallback(this, 0), new SavedItemsListCallback(this, 1));
         // Null means no filter is selected.
         this.selectedFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         b pickerContract = new b(1);
@@ -51,7 +51,7 @@ public final class SavedItemsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         SavedItemsScreen screen = new SavedItemsScreen(this, 1);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1362605220, true, screen));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1362605220, true, screen));
     }
 
     /**

@@ -29,13 +29,13 @@ public final class SettingsActivity extends SwipeBackActivity {
     /**
      * The view model is only created on first access to this field.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsCallback(this, 0), new SettingsLazyInitializer(this, 3), new SettingsCallback(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsCallback(this, 0), (kotlin.jvm.functions.Function0) new SettingsLazyInitializer(this, 3), new SettingsCallback(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemBars();
         // Bars are hidden before the content is set.
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1136152476, true, new SettingsScreen(this, 1)));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1136152476, true, new SettingsScreen(this, 1)));
     }
 }

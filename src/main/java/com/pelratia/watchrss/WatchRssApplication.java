@@ -63,9 +63,9 @@ public final class WatchRssApplication extends Application {
 
         // Getting the value creates the tracker here if no earlier access did.
         BluetoothSyncService tracker = (BluetoothSyncService) this.lifecycleTracker.getValue();
-        Application application = tracker.application;
+        Application application = tracker.getApplication();
         application.registerActivityLifecycleCallbacks(tracker);
-        BroadcastReceiver screenReceiver = tracker.screenReceiver;
+        BroadcastReceiver screenReceiver = tracker.getScreenReceiver();
         // The receiver only hears screen on and off broadcasts.
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.SCREEN_ON");

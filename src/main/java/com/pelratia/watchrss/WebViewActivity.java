@@ -99,7 +99,7 @@ public final class WebViewActivity extends SwipeBackActivity {
             return;
         }
         String ua = ToastUtils.getUserAgent(this);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(388571124, true,
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(388571124, true,
                 new WebViewLambda(this, urlExtra, ua)));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
@@ -199,7 +199,7 @@ public final class WebViewActivity extends SwipeBackActivity {
             return;
         }
         // The requested value is passed to b.Q with the bounds 0 and 1 before it is used.
-        float target = b.Q(targetProgress, 0.0f, 1.0f);
+        float target = kotlin.ranges.RangesKt.coerceIn(targetProgress, 0.0f, 1.0f);
         // Equal or lower targets jump straight to the value with no animation, so only forward
         // progress is animated.
         if (target <= this.progress) {
@@ -227,7 +227,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         float delta = target - this.progress;
         // For example, a delta of 0.4 gives 280 ms before b.Q with the bounds 150 and 500 is
         // applied.
-        long duration = (long) b.Q(delta * 700.0f, 150.0f, 500.0f);
+        long duration = (long) kotlin.ranges.RangesKt.coerceIn(delta * 700.0f, 150.0f, 500.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(this.progress, target);
         DecelerateInterpolator decelerateInterpolator = this.interpolator;
         animator.setInterpolator(decelerateInterpolator);

@@ -2,15 +2,18 @@ package com.pelratia.watchrss.data.db;
 
 import app.db.schema.DelegateHolder;
 
-import app.database.DatabaseBuilder;
-import app.database.DatabaseHelperHolder;
-import app.database.MasterKeyBuilder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 
-import android.content.Context;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,10 +34,9 @@ import app.rss.sync.SyncCodecAdapter;
 import app.rss.sync.TypedHolder;
 import app.rss.sync.UpdateQueryAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Concrete database: creates the open helper for "watchrss.db" and builds each DAO lazily.
+ * The database class Room generates for WatchRssDatabase: creates the open helper over the
+ * schema and builds each DAO lazily.
  */
 public final class WatchRssDatabase_Impl extends WatchRssDatabase {
     public volatile ArticleDao syncStateDao;
@@ -47,38 +49,127 @@ public final class WatchRssDatabase_Impl extends WatchRssDatabase {
     public volatile RssItemDao rssItemDao;
 
     @Override
-    public final DatabaseHelperHolder createInvalidationTracker() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // These table names are the ones the invalidation tracker watches. A table left out of
         // this list would not raise change notifications.
-        return new DatabaseHelperHolder(this, new HashMap(0), new HashMap(0), "rss_channels", "rss_items", "saved_entries", "saved_sync_states", "offline_media", "sync_change_log", "sync_peer_state", "rss_source_sync_states");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "rss_channels", "rss_items", "saved_entries", "saved_sync_states", "offline_media", "sync_change_log", "sync_peer_state", "rss_source_sync_states");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseBuilder databaseBuilder) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The open callback gets this instance so that schema creation and migration run against
-        // this database.
-        MasterKeyBuilder openCallback = new MasterKeyBuilder(databaseBuilder, new DelegateHolder(this));
-        Context context = (Context) databaseBuilder.context;
-        Intrinsics.checkNotNullParameter(context, "context");
-        // The file name decides which on-disk database is opened. Changing it starts from an empty
-        // database.
-        return new FrameworkSQLiteOpenHelper(context, "watchrss.db", openCallback);
+        // this database. Schema version 14 is the end of the last migration.
+        SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(14) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                DelegateHolder.createAllTables((FrameworkSQLiteDatabase) db);
+            }
+
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `rss_channels`");
+                db.execSQL("DROP TABLE IF EXISTS `rss_items`");
+                db.execSQL("DROP TABLE IF EXISTS `saved_entries`");
+                db.execSQL("DROP TABLE IF EXISTS `saved_sync_states`");
+                db.execSQL("DROP TABLE IF EXISTS `offline_media`");
+                db.execSQL("DROP TABLE IF EXISTS `sync_change_log`");
+                db.execSQL("DROP TABLE IF EXISTS `sync_peer_state`");
+                db.execSQL("DROP TABLE IF EXISTS `rss_source_sync_states`");
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                // The tables declare foreign keys with ON DELETE CASCADE; SQLite enforces them
+                // only with this pragma on.
+                db.execSQL("PRAGMA foreign_keys = ON");
+                internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> callbacks = mCallbacks;
+                if (callbacks != null) {
+                    for (RoomDatabase.Callback callback : callbacks) {
+                        callback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return DelegateHolder.validateSchema((FrameworkSQLiteDatabase) db);
+            }
+        // The build keeps only the identity hash that createAllTables writes; it stands for the
+        // legacy hash too, which only databases older than that hash would be checked against.
+        }, "219c2c970f18e6e1873241b6d3663f70", "219c2c970f18e6e1873241b6d3663f70");
+        // The file name ("watchrss.db") comes from the configuration. Changing it starts from an
+        // empty database.
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(openCallback).build();
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
     @Override
-    public final List getAutoMigrations(Map autoMigrationSpecs) {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            // Deferred so that rows can be deleted in any order despite the foreign keys.
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            db.execSQL("DELETE FROM `rss_channels`");
+            db.execSQL("DELETE FROM `rss_items`");
+            db.execSQL("DELETE FROM `saved_entries`");
+            db.execSQL("DELETE FROM `saved_sync_states`");
+            db.execSQL("DELETE FROM `offline_media`");
+            db.execSQL("DELETE FROM `sync_change_log`");
+            db.execSQL("DELETE FROM `sync_peer_state`");
+            db.execSQL("DELETE FROM `rss_source_sync_states`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getRequiredTypeConverters() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Every DAO is listed with an empty list, meaning none of them needs a type converter.
-        HashMap hashMap = new HashMap();
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(RssChannelDao.class, Collections.emptyList());
         hashMap.put(RssItemDao.class, Collections.emptyList());
         hashMap.put(ArticleDao.class, Collections.emptyList());
@@ -155,7 +246,7 @@ public final class WatchRssDatabase_Impl extends WatchRssDatabase {
             if (this.savedEntryDao == null) {
                 SyncCodecAdapter newDao = new SyncCodecAdapter();
                 newDao.primary = this;
-                newDao.extra = new EntityInsertAdapter(this, 3);
+                newDao.secondary = new EntityInsertAdapter(this, 3);
                 this.savedEntryDao = newDao;
             }
             syncCodecAdapter = this.savedEntryDao;

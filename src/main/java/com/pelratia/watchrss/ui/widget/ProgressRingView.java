@@ -7,7 +7,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import l1.b;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class ProgressRingView extends View {
     }
 
     public final void setProgress(float progress) {
-        float clamped = b.Q(progress, 0.0f, 1.0f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, 0.0f, 1.0f);
         // An unchanged value skips the redraw request.
         if (clamped == this.progress) {
             return;

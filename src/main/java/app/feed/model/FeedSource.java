@@ -1,0 +1,8 @@
+package app.feed.model;
+
+/**
+ * Where a feed page came from; pages fetched from the web endpoints are WEB.
+ */
+public enum FeedSource {
+    WEB,
+}

@@ -1,0 +1,45 @@
+package app.rss.image;
+
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Static helpers shared by the screens: toasts, the app log path and the web user agent. Only the
+ * members these sources call with a clear meaning are here; the class's other members are still
+ * missing (see the lead's report).
+ */
+public final class ToastUtils {
+
+    private ToastUtils() {
+    }
+
+    // duration is Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1).
+    public static void show(Context context, String text, int duration) {
+        Toast.makeText(context, text, duration).show();
+    }
+
+    public static void show(Context context, String text) {
+        show(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, String text, int duration) {
+        show(context, text, duration);
+    }
+
+    public static void showMessage(Context context, String text) {
+        show(context, text, Toast.LENGTH_SHORT);
+    }
+
+    // The file the application logs into (files/app_log.txt, set up by WatchRssApplication).
+    public static String getLogPath(Context context) {
+        return new File(context.getFilesDir(), "app_log.txt").getAbsolutePath();
+    }
+
+    // The system WebView's user agent, for the in-app browser.
+    public static String getUserAgent(Context context) {
+        return WebSettings.getDefaultUserAgent(context);
+    }
+}
