@@ -1,0 +1,93 @@
+package android.support.v4.media.session;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Small shared helpers that the shrinker gathered from many call sites (data-class hashCode and
+ * toString pieces, string joins, Compose group switches). Not part of the androidx.media library:
+ * only the package name is shared.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier; a null value counts 0. */
+    public static int c(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /**
+     * Closes the open replace group, opens the next one with {@code key} and returns its remembered
+     * value (callers compare it with Composer.Companion.getEmpty()). Every caller passes false for
+     * {@code unused}; no call site shows what true would change, so it is ignored.
+     */
+    public static Object e(Composer composer, boolean unused, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    public static String g(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the canonical name of type to builder and returns the whole text. */
+    public static String h(Class<?> type, StringBuilder builder) {
+        builder.append(type.getCanonicalName());
+        return builder.toString();
+    }
+
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends value and suffix to builder and returns the whole text. */
+    public static String l(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** A new builder holding prefix, value and suffix, for the caller to go on appending. */
+    public static StringBuilder m(long value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
+
+    /** A new builder holding the five parts in order, for the caller to go on appending. */
+    public static StringBuilder n(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    /** Closes closeable; whatever close() throws goes to the caller. */
+    public static void q(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
+    /** Appends first, label, second and nextLabel to builder (data-class toString pieces). */
+    public static void s(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    public static String v(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,83 @@
+@file:JvmName("ScreenUtils")
+
+package app.ui3
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Shared helpers called from many screens. Only the members whose bodies follow from their
+// callers are here; the screen composables (StyledText, PostDetailScreen, ReplyScreen, ...) are
+// not written yet.
+
+/** Preferences file and key under which a screen saves the intent to resume with. */
+private const val RESUME_PREFS = "app_resume_state"
+private const val RESUME_KEY = "intent_uri"
+
+/**
+ * Null-safe comparison used by the sort comparators (EntryComparator, ItemComparator,
+ * EntryKeyComparator): null sorts before any value, otherwise natural order.
+ */
+fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int = compareValues(a, b)
+
+/** The smaller of two comparable values; [a] when they are equal (callers pass Dp values). */
+fun <T : Comparable<T>> minComparable(a: T, b: T): T = if (a <= b) a else b
+
+/** Packs two floats into one Long, x in the high 32 bits and y in the low 32 bits. */
+fun packFloats(x: Float, y: Float): Long =
+    (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/**
+ * Precondition for RoundingMode.UNNECESSARY in the double math helpers: throws when the value
+ * was not exact, so rounding would have been needed.
+ */
+fun checkRoundingNecessary(condition: Boolean) {
+    if (!condition) {
+        throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
+}
+
+/** Removes the saved resume intent (see SwipeBackActivity.onPause, which writes it). */
+fun clearResumeIntent(context: Context) {
+    context.getSharedPreferences(RESUME_PREFS, Context.MODE_PRIVATE).edit().remove(RESUME_KEY).apply()
+}
+
+/**
+ * The form of [intent] that may be saved and relaunched: only an intent whose target activity
+ * belongs to this app, reduced to its component and extras (action, data and flags dropped).
+ * An implicit intent is resolved first. Returns null when no activity of this app handles it.
+ * Same rule as the one SwipeBackActivity.onPause applies before saving.
+ */
+fun resolveSafeIntent(context: Context, intent: Intent): Intent? {
+    var component: ComponentName? = intent.component
+    if (component == null) {
+        component = intent.resolveActivity(context.packageManager)
+        if (component == null || component.packageName != context.packageName) {
+            return null
+        }
+    }
+    if (component.packageName != context.packageName) {
+        return null
+    }
+    return Intent().setComponent(component).replaceExtras(intent)
+}
+
+/**
+ * Screen frame around [content]. Callers pass a modifier (defaulting to Modifier) and a flag
+ * whose effect cannot be told from the calls (ArticleListScreen leaves it at its default,
+ * StyledTextLambda passes true); it is accepted but not acted on here. The smallest faithful
+ * thing the callers imply: the content laid out inside the modifier.
+ */
+@Composable
+fun OptionalScaffold(
+    modifier: Modifier = Modifier,
+    flag: Boolean = false,
+    content: @Composable () -> Any?,
+) {
+    Box(modifier = modifier) {
+        content()
+    }
+}
