@@ -738,14 +738,6 @@ fun ColorScheme(
 // ---- kotlin Result ------------------------------------------------------------------------------
 
 /**
- * Result.`box-impl`(Object): wraps a continuation's value in kotlin.Result (the Java code writes
- * `new Result(value)`; the constructor is not public). The nullable return type makes Kotlin return
- * the boxed kotlin.Result.
- */
-@JvmName("boxResult")
-fun boxResult(value: Any?): Result<Any?>? = Result.success(value)
-
-/**
  * Result.`exceptionOrNull-impl`(Object): the failure's exception, or null for a success. Takes the
  * unboxed result value (what a `runCatching`-style try block leaves: the value or
  * ResultKt.createFailure(throwable)).
@@ -766,10 +758,6 @@ fun toString(dp: Dp): String = dp.toString()
 /** IntSize.`unbox-impl`: the packed long of a boxed IntSize (the Java code reads its packedValue). */
 @JvmName("unboxIntSize")
 fun unboxIntSize(size: IntSize?): IntSize = size!!
-
-/** Offset.`unbox-impl`: the packed long of a boxed Offset. */
-@JvmName("unboxOffset")
-fun unboxOffset(offset: Offset?): Offset = offset!!
 
 /** Offset.`plus-MK-Hz9U`(long, long). */
 @JvmName("plus")
@@ -850,16 +838,6 @@ fun getMaxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
 @JvmName("getMaxHeight")
 fun getMaxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
 
-/**
- * PagerKt.`VerticalPager-oI3XNZo` with every parameter but state and pageContent at the library's
- * default (mask 8190 at the call site). The Compose compiler appends (Composer, int $changed).
- */
-@Composable
-@JvmName("VerticalPager")
-fun VerticalPager(state: PagerState, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
-    androidx.compose.foundation.pager.VerticalPager(state = state, pageContent = pageContent)
-}
-
 // ---- runtime-saveable -------------------------------------------------------------------------------
 
 /**
@@ -896,37 +874,6 @@ fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): androi
 fun getWhite(): Color = Color.White
 
 /**
- * foundation ImageKt.`Image-5h-nEew`(ImageBitmap, contentDescription, modifier, alignment,
- * contentScale, alpha, colorFilter, filterQuality: FilterQuality): the library's 8 value parameters
- * and defaults, so the call sites' $changed / $default masks mean the same bits; reference
- * parameters nullable because the Java call sites pass null where their default bit is set.
- * filterQuality is its raw int (only its default is used: mask bit 7).
- */
-@Composable
-@JvmName("Image")
-fun Image(
-    bitmap: ImageBitmap,
-    contentDescription: String?,
-    modifier: Modifier? = Modifier,
-    alignment: Alignment? = Alignment.Center,
-    contentScale: ContentScale? = ContentScale.Fit,
-    alpha: Float = DefaultAlpha,
-    colorFilter: ColorFilter? = null,
-    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
-) {
-    androidx.compose.foundation.Image(
-        bitmap = bitmap,
-        contentDescription = contentDescription,
-        modifier = modifier ?: Modifier,
-        alignment = alignment ?: Alignment.Center,
-        contentScale = contentScale ?: ContentScale.Fit,
-        alpha = alpha,
-        colorFilter = colorFilter,
-        filterQuality = filterQuality,
-    )
-}
-
-/**
  * animation-core AnimateAsStateKt.`animateDpAsState-AjpBEmI`(targetValue: Dp, animationSpec, label,
  * finishedListener, Composer, $changed, $default): same 4 value parameters and defaults (the
  * library's default spec is its private spring with Dp.VisibilityThreshold, rebuilt here).
@@ -946,13 +893,6 @@ fun animateDpAsState(
         finishedListener = finishedListener,
     )
 
-/**
- * kotlinx-coroutines SendChannel.`trySend-JP2dKIU`(element): the ChannelResult comes back boxed
- * (the callers ignore it).
- */
-@JvmName("trySend")
-fun trySend(channel: SendChannel<Any?>, element: Any?): Any? = channel.trySend(element)
-
 /** Density.`toPx--R2X_6o`(long): a TextUnit (sp) in pixels. */
 @JvmName("toPx")
 fun toPx(density: Density, textUnit: TextUnit): Float = with(density) { textUnit.toPx() }
@@ -964,14 +904,6 @@ fun toPx(density: Density, textUnit: TextUnit): Float = with(density) { textUnit
 @JvmName("BitmapPainter")
 fun BitmapPainter(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.painter.BitmapPainter =
     androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
-
-/** BorderKt.`border-xT4_qwU`(Modifier, float, long, Shape) = Modifier.border(width: Dp, color: Color, shape). */
-@JvmName("border")
-fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
-
-/** Density.`toSp-0xMU5do`(float): a Dp as a TextUnit (sp), packed long. */
-@JvmName("toSp")
-fun toSp(density: Density, dp: Dp): TextUnit = with(density) { dp.toSp() }
 
 /**
  * ui-text SpanStyle `$default` constructor with only color (bit 0) and textDecoration (bit 12)
@@ -997,161 +929,9 @@ fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeW
     )
 }
 
-/** Color.Companion.`getUnspecified-0d7_KjU`(). */
-@JvmName("getUnspecified")
-fun getUnspecified(): Color = Color.Unspecified
-
-/** Color.`equals-impl0`(long, long): Color equality (==). (JvmBridges.equals(long, long) is the Offset one.) */
-@JvmName("colorEquals")
-fun colorEquals(a: Color, b: Color): Boolean = a == b
-
 /** Density.`toDp-u2uoSUM`(float): pixels as Dp (float). */
 @JvmName("toDp")
 fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
-
-/**
- * material3 ColorSchemeKt.`darkColorScheme-C-Xl9yA$default`: all 36 colours in the library's order
- * (primary .. surfaceDim) and its two default masks (bit i of defaultMask0 = colour i, bit i of
- * defaultMask1 = colour 32 + i); a set bit takes darkColorScheme()'s own value (the internal dark
- * tokens, which Java cannot read).
- */
-@JvmName("darkColorScheme")
-fun darkColorScheme(
-    primary: Color,
-    onPrimary: Color,
-    primaryContainer: Color,
-    onPrimaryContainer: Color,
-    inversePrimary: Color,
-    secondary: Color,
-    onSecondary: Color,
-    secondaryContainer: Color,
-    onSecondaryContainer: Color,
-    tertiary: Color,
-    onTertiary: Color,
-    tertiaryContainer: Color,
-    onTertiaryContainer: Color,
-    background: Color,
-    onBackground: Color,
-    surface: Color,
-    onSurface: Color,
-    surfaceVariant: Color,
-    onSurfaceVariant: Color,
-    surfaceTint: Color,
-    inverseSurface: Color,
-    inverseOnSurface: Color,
-    error: Color,
-    onError: Color,
-    errorContainer: Color,
-    onErrorContainer: Color,
-    outline: Color,
-    outlineVariant: Color,
-    scrim: Color,
-    surfaceBright: Color,
-    surfaceContainer: Color,
-    surfaceContainerHigh: Color,
-    surfaceContainerHighest: Color,
-    surfaceContainerLow: Color,
-    surfaceContainerLowest: Color,
-    surfaceDim: Color,
-    defaultMask0: Int,
-    defaultMask1: Int,
-): ColorScheme {
-    val d = darkColorScheme()
-    return darkColorScheme(
-        primary = if (isDefault(defaultMask0, 0)) d.primary else primary,
-        onPrimary = if (isDefault(defaultMask0, 1)) d.onPrimary else onPrimary,
-        primaryContainer = if (isDefault(defaultMask0, 2)) d.primaryContainer else primaryContainer,
-        onPrimaryContainer = if (isDefault(defaultMask0, 3)) d.onPrimaryContainer else onPrimaryContainer,
-        inversePrimary = if (isDefault(defaultMask0, 4)) d.inversePrimary else inversePrimary,
-        secondary = if (isDefault(defaultMask0, 5)) d.secondary else secondary,
-        onSecondary = if (isDefault(defaultMask0, 6)) d.onSecondary else onSecondary,
-        secondaryContainer = if (isDefault(defaultMask0, 7)) d.secondaryContainer else secondaryContainer,
-        onSecondaryContainer = if (isDefault(defaultMask0, 8)) d.onSecondaryContainer else onSecondaryContainer,
-        tertiary = if (isDefault(defaultMask0, 9)) d.tertiary else tertiary,
-        onTertiary = if (isDefault(defaultMask0, 10)) d.onTertiary else onTertiary,
-        tertiaryContainer = if (isDefault(defaultMask0, 11)) d.tertiaryContainer else tertiaryContainer,
-        onTertiaryContainer = if (isDefault(defaultMask0, 12)) d.onTertiaryContainer else onTertiaryContainer,
-        background = if (isDefault(defaultMask0, 13)) d.background else background,
-        onBackground = if (isDefault(defaultMask0, 14)) d.onBackground else onBackground,
-        surface = if (isDefault(defaultMask0, 15)) d.surface else surface,
-        onSurface = if (isDefault(defaultMask0, 16)) d.onSurface else onSurface,
-        surfaceVariant = if (isDefault(defaultMask0, 17)) d.surfaceVariant else surfaceVariant,
-        onSurfaceVariant = if (isDefault(defaultMask0, 18)) d.onSurfaceVariant else onSurfaceVariant,
-        surfaceTint = if (isDefault(defaultMask0, 19)) d.surfaceTint else surfaceTint,
-        inverseSurface = if (isDefault(defaultMask0, 20)) d.inverseSurface else inverseSurface,
-        inverseOnSurface = if (isDefault(defaultMask0, 21)) d.inverseOnSurface else inverseOnSurface,
-        error = if (isDefault(defaultMask0, 22)) d.error else error,
-        onError = if (isDefault(defaultMask0, 23)) d.onError else onError,
-        errorContainer = if (isDefault(defaultMask0, 24)) d.errorContainer else errorContainer,
-        onErrorContainer = if (isDefault(defaultMask0, 25)) d.onErrorContainer else onErrorContainer,
-        outline = if (isDefault(defaultMask0, 26)) d.outline else outline,
-        outlineVariant = if (isDefault(defaultMask0, 27)) d.outlineVariant else outlineVariant,
-        scrim = if (isDefault(defaultMask0, 28)) d.scrim else scrim,
-        surfaceBright = if (isDefault(defaultMask0, 29)) d.surfaceBright else surfaceBright,
-        surfaceContainer = if (isDefault(defaultMask0, 30)) d.surfaceContainer else surfaceContainer,
-        surfaceContainerHigh = if (isDefault(defaultMask0, 31)) d.surfaceContainerHigh else surfaceContainerHigh,
-        surfaceContainerHighest = if (isDefault(defaultMask1, 0)) d.surfaceContainerHighest else surfaceContainerHighest,
-        surfaceContainerLow = if (isDefault(defaultMask1, 1)) d.surfaceContainerLow else surfaceContainerLow,
-        surfaceContainerLowest = if (isDefault(defaultMask1, 2)) d.surfaceContainerLowest else surfaceContainerLowest,
-        surfaceDim = if (isDefault(defaultMask1, 3)) d.surfaceDim else surfaceDim,
-    )
-}
-
-/**
- * material3 ColorSchemeKt.`lightColorScheme-C-Xl9yA$default` as the Java call passes it: the 21
- * colours that call gives (mask -130547684: bits clear for these) and the first default mask; the
- * other 15 are lightColorScheme()'s own. A set bit also takes the library value.
- */
-@JvmName("lightColorScheme")
-fun lightColorScheme(
-    primary: Color,
-    onPrimary: Color,
-    secondary: Color,
-    onSecondary: Color,
-    secondaryContainer: Color,
-    onSecondaryContainer: Color,
-    tertiary: Color,
-    onTertiary: Color,
-    tertiaryContainer: Color,
-    onTertiaryContainer: Color,
-    background: Color,
-    onBackground: Color,
-    surface: Color,
-    onSurface: Color,
-    surfaceVariant: Color,
-    onSurfaceVariant: Color,
-    error: Color,
-    onError: Color,
-    errorContainer: Color,
-    onErrorContainer: Color,
-    outline: Color,
-    defaultMask: Int,
-): ColorScheme {
-    val d = lightColorScheme()
-    return lightColorScheme(
-        primary = if (isDefault(defaultMask, 0)) d.primary else primary,
-        onPrimary = if (isDefault(defaultMask, 1)) d.onPrimary else onPrimary,
-        secondary = if (isDefault(defaultMask, 5)) d.secondary else secondary,
-        onSecondary = if (isDefault(defaultMask, 6)) d.onSecondary else onSecondary,
-        secondaryContainer = if (isDefault(defaultMask, 7)) d.secondaryContainer else secondaryContainer,
-        onSecondaryContainer = if (isDefault(defaultMask, 8)) d.onSecondaryContainer else onSecondaryContainer,
-        tertiary = if (isDefault(defaultMask, 9)) d.tertiary else tertiary,
-        onTertiary = if (isDefault(defaultMask, 10)) d.onTertiary else onTertiary,
-        tertiaryContainer = if (isDefault(defaultMask, 11)) d.tertiaryContainer else tertiaryContainer,
-        onTertiaryContainer = if (isDefault(defaultMask, 12)) d.onTertiaryContainer else onTertiaryContainer,
-        background = if (isDefault(defaultMask, 13)) d.background else background,
-        onBackground = if (isDefault(defaultMask, 14)) d.onBackground else onBackground,
-        surface = if (isDefault(defaultMask, 15)) d.surface else surface,
-        onSurface = if (isDefault(defaultMask, 16)) d.onSurface else onSurface,
-        surfaceVariant = if (isDefault(defaultMask, 17)) d.surfaceVariant else surfaceVariant,
-        onSurfaceVariant = if (isDefault(defaultMask, 18)) d.onSurfaceVariant else onSurfaceVariant,
-        error = if (isDefault(defaultMask, 22)) d.error else error,
-        onError = if (isDefault(defaultMask, 23)) d.onError else onError,
-        errorContainer = if (isDefault(defaultMask, 24)) d.errorContainer else errorContainer,
-        onErrorContainer = if (isDefault(defaultMask, 25)) d.onErrorContainer else onErrorContainer,
-        outline = if (isDefault(defaultMask, 26)) d.outline else outline,
-    )
-}
 
 /** Density.`roundToPx-0680j_4`(float): a Dp rounded to whole pixels. */
 @JvmName("roundToPx")

@@ -118,7 +118,7 @@ public final class PlayerBoxContent implements Function3 {
             float menuWidthValue = menuWidth.getValue();
             // Targets 0 while the menu is open and the full menu width while it is closed. The
             // animated value feeds the menu panel's modifier below.
-            State menuOffset = AnimateAsStateKt.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", composer, 384, 10);
+            State menuOffset = app.compose.JvmBridges.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", null, composer, 384, 10);
             BiliFeedUiState uiState = this.uiState;
             boolean isRefreshing = uiState.refreshing;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

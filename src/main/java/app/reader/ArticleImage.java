@@ -291,8 +291,8 @@ public final class ArticleImage implements Function3 {
                   }
 
                   // The fitted size is in pixels and is converted to dp for the size modifier.
-                  float widthDp = screenDensity.toDp(app.compose.JvmBridges.getWidth(fittedSize));
-                  float heightDp = screenDensity.toDp(app.compose.JvmBridges.getHeight(fittedSize));
+                  float widthDp = app.compose.JvmBridges.toDp(screenDensity, app.compose.JvmBridges.getWidth(fittedSize));
+                  float heightDp = app.compose.JvmBridges.toDp(screenDensity, app.compose.JvmBridges.getHeight(fittedSize));
                   Modifier base = androidx.compose.ui.Modifier.Companion;
                   // The same clamped scale is applied on both axes. The translation comes from the
                   // pan offset's x and y.

@@ -140,8 +140,8 @@ public final class AdaptiveBoxContent implements Function3 {
             float viewHeight = height * scale;
             // The pixel sizes are rounded from dp here and feed the size updater's remember keys
             // below.
-            int widthPx = this.density.roundToPx(viewWidth);
-            int heightPx = this.density.roundToPx(viewHeight);
+            int widthPx = app.compose.JvmBridges.roundToPx(this.density, viewWidth);
+            int heightPx = app.compose.JvmBridges.roundToPx(this.density, viewHeight);
             if (this.label == null || StringsKt.isBlank(this.label)) {
                 // Each branch has its own group key, so switching between view and label replaces
                 // the content instead of reusing the other branch's slots.
