@@ -1,5 +1,7 @@
 package com.pelratia.watchrss
 
+import app.ui3.clearResumeIntent
+import app.ui3.resolveSafeIntent
 import android.content.Context
 import android.content.Intent
 
@@ -41,30 +43,12 @@ object Launcher {
     fun resolveLauncherIntent(context: Context, snapshot: LaunchSafetySnapshot): Intent? {
         val uri = snapshot.resumeIntentUri ?: return null
         val parsed = runCatching { Intent.parseUri(uri, Intent.URI_INTENT_SCHEME) }.getOrNull()
+        // A screen saved by an older version may have been removed since.
         val safe = parsed?.let { resolveSafeIntent(context, it) }
+            ?.takeIf { it.resolveActivity(context.packageManager) != null }
         if (safe == null) {
             clearResumeIntent(context)
         }
         return safe
-    }
-
-    /**
-     * The intent reduced to an explicit component of this app plus its extras, or null when it
-     * names or resolves to another app's screen, or to a screen this app no longer has. Action,
-     * data and flags are dropped, so a saved URI can only reopen one of this app's own screens.
-     */
-    @JvmStatic
-    fun resolveSafeIntent(context: Context, intent: Intent): Intent? {
-        val component = intent.component ?: intent.resolveActivity(context.packageManager) ?: return null
-        if (component.packageName != context.packageName) return null
-        val safe = Intent().setComponent(component).replaceExtras(intent)
-        // A screen saved by an older version may have been removed since.
-        if (safe.resolveActivity(context.packageManager) == null) return null
-        return safe
-    }
-
-    @JvmStatic
-    fun clearResumeIntent(context: Context) {
-        context.getSharedPreferences(RESUME_PREFS, Context.MODE_PRIVATE).edit().remove(KEY_INTENT_URI).apply()
     }
 }
