@@ -335,9 +335,7 @@ fun ClickableToggle(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     content: @Composable () -> Any?,
-) {
-    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) { content() }
-}
+) = iconButton(onClick, modifier, enabled, content)
 
 /** A material3 Button with the shape, colours and border the caller gives. */
 @Composable
