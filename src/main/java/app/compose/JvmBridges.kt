@@ -1,4 +1,5 @@
 @file:JvmName("JvmBridges")
+@file:JvmMultifileClass
 
 package app.compose
 
