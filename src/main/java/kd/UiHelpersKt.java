@@ -32,19 +32,21 @@ import com.pelratia.watchrss.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.player.LoginQrBody;
-import app.player.x3_2;
-import app.player.y3_2;
-import app.player.z3_2;
+import app.player.LoginQrContent;
+import app.player.FlagContent;
+import app.player.SectionContent;
+import app.player.ComposableRunner;
 
-import e3.a0_2;
 
-import f0.e_2;
+import androidx.compose.ui.window.PopupProperties;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import f2.t_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -55,10 +57,10 @@ import app.reader.LayoutCallHandler;
 import app.reader.SettingsMode;
 import app.reader.SettingsScreen;
 import app.reader.WatchSurfaceContent3;
-import app.reader.b5_2;
-import app.reader.c5_2;
-import app.reader.y4_2;
-import app.reader.z4_2;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import app.reader.SemanticsSetter;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -76,27 +78,29 @@ import java.util.zip.Inflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.q_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Color;
 
-import p4.x_2;
+import androidx.media3.common.util.Util;
+
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import s0.w0_2;
+import androidx.compose.foundation.Indication;
 
-import t.g_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.coroutines.m0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import app.pipeline.d_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -106,7 +110,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 
-import w.r0_2;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 
 import kotlin.Unit;
 
@@ -245,7 +250,7 @@ public abstract class UiHelpersKt {
             boolean contextChanged = composer.changed(context);
             Object cachedFlag = composer.rememberedValue();
             if (contextChanged || cachedFlag == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedFlag = ma.l_2.f(context);
+                cachedFlag = app.rss.image.ToastUtils.isShareAvailable(context);
                 composer.updateRememberedValue(cachedFlag);
             }
             boolean systemShareAvailable = (Boolean) cachedFlag;
@@ -272,7 +277,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cachedBack;
             composer.endReplaceGroup();
-            a.a_2.a(advanced, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(advanced, onBack, composer, 0, 0);
             // Ordinal 0 shows the main page through SettingsSection, and ordinal 1 shows the cache
             // page through TimelineSlider. Any other ordinal closes the group opened for it and
             // throws i7.c_2.
@@ -281,7 +286,8 @@ public abstract class UiHelpersKt {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-204824406);
                     composer.endReplaceGroup();
-                    throw new i7.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
+
                 }
                 composer.startReplaceGroup(-204768023);
                 // The last argument moves three callback groups into TimelineSlider's layout.
@@ -291,7 +297,7 @@ public abstract class UiHelpersKt {
                 // bits, because they are read from state here.
                 TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
                         ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
-                        (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                        (app.prefs.PrefetchLevel) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                         onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer,
                         dirty1 << 3 & 0x70000 | dirty1 & 0x380000 | 0x1c00000 & dirty2 << 18);
                 composer.endReplaceGroup();
@@ -453,7 +459,7 @@ public abstract class UiHelpersKt {
             composer.endDefaults();
             float cornerRadius = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_card_normal_bg_radius, composer, 0);
             composer.startReplaceGroup(705701689);
-            long fontSize = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.feed_card_action_text_size, composer, 0));
+            long fontSize = app.compose.JvmBridges.toSp((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.feed_card_action_text_size, composer, 0));
             composer.endReplaceGroup();
             float horizontalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, composer, 0);
             float iconSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_16dp, composer, 0);
@@ -467,8 +473,8 @@ public abstract class UiHelpersKt {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.width(root,
-                    width).f(androidx.compose.foundation.layout.SizeKt.b_2), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)),
+            androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(app.compose.JvmBridges.width(root,
+                    width), 1.0F), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)),
                     app.compose.JvmBridges.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceGroup(830437690);
             // The semantics block is rebuilt only when the description's group reads "changed".
@@ -477,7 +483,7 @@ public abstract class UiHelpersKt {
             Object cachedSemantics = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (descriptionChanged || cachedSemantics == empty) {
-                cachedSemantics = new aa.j0_2(description, 3);
+                cachedSemantics = new app.ui.SemanticsAction(description, 3);
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -486,10 +492,10 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(1654559683);
             composer.startReplaceGroup(357211985);
             Object cachedSource = composer.rememberedValue();
-            y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? n.k.r(composer) : cachedSource);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(withSemantics, interactionSource,
-                    (m0) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, onClick, 28);
+                    (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, onClick, 28);
             composer.endReplaceGroup();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -535,7 +541,7 @@ public abstract class UiHelpersKt {
                     n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
-                w0_2.b(icon, text, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
+                app.compose.JvmBridges.Icon(icon, text, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                         dirty >> 9 & 0xe | 0x30, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(root, iconSpacing), composer, 0);
                 app.compose.JvmBridges.Text(text, null, contentColor, fontSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -607,14 +613,14 @@ public abstract class UiHelpersKt {
         } else {
             Object cachedScope = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? g_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
                     : cachedScope)).getCoroutineScope();
             composer.startReplaceGroup(960529843);
             Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
                 // The offset starts at 0 and is created once, so it is not reset when the row
                 // recomposes.
-                cachedOffset = androidx.compose.animation.core.AnimatableKt.Animatable$default(0.0F);
+                cachedOffset = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(cachedOffset);
             }
             androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) cachedOffset;
@@ -673,7 +679,7 @@ public abstract class UiHelpersKt {
             boolean offsetChanged = composer.changedInstance(offset);
             Object cachedOffsetProvider = composer.rememberedValue();
             if (offsetChanged || cachedOffsetProvider == empty) {
-                cachedOffsetProvider = new aa.g_2(offset, 1);
+                cachedOffsetProvider = SwipeRevealKt.swipeOffsetProvider(offset);
                 composer.updateRememberedValue(cachedOffsetProvider);
             }
             kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) cachedOffsetProvider;
@@ -684,7 +690,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new aa.s0_2(itemId, swipeEnabled, openItemId, onOpenSwipe, onCloseSwipe, resetKey,
+            restartScope.updateScope(new app.ui.ToggleContent(itemId, swipeEnabled, openItemId, onOpenSwipe, onCloseSwipe, resetKey,
                     onDragStart, onDragEnd, actionWidth, actionSpacing, content, changed));
         }
     }
@@ -695,12 +701,12 @@ public abstract class UiHelpersKt {
      * high 32 bits and height into the low 32. A node at (10, 20) of size 100 x 50 therefore
      * accepts x from 10 to 110 and y from 20 to 70.
      */
-    public static final boolean isPositionInNode(k1.e_2 node, long position) {
-        if (((androidx.compose.ui.Modifier.Node) node).h.t_3) {
-            t_2 coordinator = (t_2) f2.f_2.v(node).D.c;
-            if (coordinator.Q.t_3) {
-                long size = coordinator.j;
-                long topLeft = coordinator.T(0L);
+    public static final boolean isPositionInNode(androidx.compose.ui.node.DelegatableNode node, long position) {
+        if (((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
+            androidx.compose.ui.layout.LayoutCoordinates coordinator = (androidx.compose.ui.layout.LayoutCoordinates) androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node);
+            if (coordinator.isAttached()) {
+                long size = app.compose.JvmBridges.getSize(coordinator);
+                long topLeft = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinator);
                 float left = app.compose.JvmBridges.getX(topLeft);
                 float top = app.compose.JvmBridges.getY(topLeft);
                 float bottom = (int) (size & 0xffffffffL) + top;
@@ -739,43 +745,13 @@ public abstract class UiHelpersKt {
      * every sample first, so a new gesture never mixes with the previous one.
      */
     public static final void addPointerInputChange(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
-        androidx.compose.ui.input.pointer.util.VelocityTracker1D yTracker = tracker.b_2;
-        androidx.compose.ui.input.pointer.util.VelocityTracker1D xTracker = tracker.a;
-        boolean isDown = androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
-        long uptime = change.b;
-        if (isDown) {
-            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c).length);
-            xTracker.b_2 = 0;
-            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c).length);
-            yTracker.b_2 = 0;
-            tracker.c = 0L;
-        }
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
         // History samples are added in list order, all before the current position. Missing
         // history counts as empty.
-        if (!androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change)) {
-            List history = change.k;
-            if (history == null) {
-                history = kotlin.collections.EmptyList.INSTANCE;
-            }
-            int size = history.size();
-            for (int index = 0; index < size; index++) {
-                androidx.compose.ui.input.pointer.HistoricalChange historical = (androidx.compose.ui.input.pointer.HistoricalChange) history.get(index);
-                tracker.a(historical.a, historical.c);
-            }
-            tracker.a(uptime, change.l);
-        }
         // When z1.n_2.c holds, no sample is added. A gap of more than 40 uptime units since the
         // previous call also clears both trackers.
-        if (androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - tracker.c > 40L) {
-            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) xTracker.c).length);
-            xTracker.b_2 = 0;
-            kotlin.collections.ArraysKt.fill((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c, null, 0, ((androidx.compose.ui.input.pointer.util.DataPointAtTime[]) yTracker.c).length);
-            yTracker.b_2 = 0;
-            tracker.c = 0L;
-        }
         // tracker.c always ends at this change's uptime, so the gap test measures from the
         // previous call, even if that call cleared the trackers.
-        tracker.c = uptime;
     }
 
     /**
@@ -859,9 +835,9 @@ public abstract class UiHelpersKt {
         }
         kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
-            return new db.b(completion, receiver, block);
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
-        return new db.c_2(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -869,54 +845,13 @@ public abstract class UiHelpersKt {
      * reused while both sides are at least ceil(radius) * 2 pixels, so the result can be larger
      * than needed, and the next call draws over it. A radius of 10.2 needs 22 pixels.
      */
-    public static final androidx.compose.ui.graphics.AndroidImageBitmap createCircleBitmap(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
+    public static final androidx.compose.ui.graphics.ImageBitmap createCircleBitmap(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
         // The cast applies before the doubling: ceil is taken on radius first, then doubled.
-        int size = (int) (float) Math.ceil(radius) * 2;
-        androidx.compose.ui.graphics.AndroidImageBitmap bitmap = pb.a_2.b_2;
-        o1.b canvas = pb.a_2.c;
-        q1.b drawScope = pb.a_2.d;
-        reuse: {
-            if (bitmap != null && canvas != null) {
-                Bitmap cachedBitmap = bitmap.a;
-                // A bitmap too small in either direction is replaced together with its canvas. The
-                // draw scope is created once and kept.
-                if (size <= cachedBitmap.getWidth() && size <= cachedBitmap.getHeight()) {
-                    break reuse;
-                }
-            }
-            bitmap = o1.n0.f(size, size, 1);
-            pb.a_2.b_2 = bitmap;
-            canvas = o1.n0.a(bitmap);
-            pb.a_2.c = canvas;
-        }
-        if (drawScope == null) {
-            drawScope = new q1.b();
-            pb.a_2.d = drawScope;
-        }
-        q1.a_2 drawParams = drawScope.h;
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.h.getLayoutDirection();
-        Bitmap androidBitmap = bitmap.a;
-        long bitmapSize = l2.j_2.c(androidBitmap.getWidth(), androidBitmap.getHeight());
+        // A bitmap too small in either direction is replaced together with its canvas. The
+        // draw scope is created once and kept.
         // The shared draw scope's density, direction, canvas and size are saved here and restored
         // after drawing, so later users of pb.a_2.d find them unchanged.
-        androidx.compose.ui.unit.Density previousDensity = drawParams.a;
-        androidx.compose.ui.unit.LayoutDirection previousLayoutDirection = drawParams.b;
-        q_2 previousCanvas = drawParams.c;
-        long previousSize = drawParams.d;
-        drawParams.a = cacheScope;
-        drawParams.b = layoutDirection;
-        drawParams.c = canvas;
-        drawParams.d = bitmapSize;
-        canvas.m();
-        q1.d_2.w0(drawScope, app.compose.JvmBridges.getBlack(), 0L, drawScope.f(), 0, 58);
-        q1.d_2.w0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), 0L, l2.j_2.c(radius, radius), 0, 120);
-        q1.d_2.t0(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4278190080L), radius, l1.b.D(radius, radius), 120);
-        canvas.g();
-        drawParams.a = previousDensity;
-        drawParams.b = previousLayoutDirection;
-        drawParams.c = previousCanvas;
-        drawParams.d = previousSize;
-        return bitmap;
+        return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
     }
 
     /**
@@ -953,7 +888,7 @@ public abstract class UiHelpersKt {
      * QR_COMPACT, CHARACTER_SET, QR_VERSION and QR_MASK_PATTERN, each through toString(). Bad
      * arguments throw IllegalArgumentException, and content that does not fit throws a9.b.
      */
-    public static b9.b encodeQrCode(String contents, int width, int height, Map hints) throws a9.b {
+    public static util.bits.BitMatrix encodeQrCode(String contents, int width, int height, Map hints) throws com.google.zxing.WriterException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -962,7 +897,7 @@ public abstract class UiHelpersKt {
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException("Requested dimensions are too small: " + width + "x" + height);
         }
-        a9.a_2 ecHint = a9.a_2.ERROR_CORRECTION;
+        com.google.zxing.EncodeHintType ecHint = com.google.zxing.EncodeHintType.ERROR_CORRECTION;
         int ecLevel;
         // Level names map L=1, M=2, Q=3 and H=4, and a missing hint means L. Any other name
         // throws. The number is used in every capacity check and, through g_2.d(ecLevel), to pick
@@ -990,7 +925,7 @@ public abstract class UiHelpersKt {
         } else {
             ecLevel = 1;
         }
-        a9.a_2 marginHint = a9.a_2.MARGIN;
+        com.google.zxing.EncodeHintType marginHint = com.google.zxing.EncodeHintType.MARGIN;
         int margin;
         // The margin counts modules per side and defaults to 4. A non-numeric hint throws
         // NumberFormatException.
@@ -1000,7 +935,7 @@ public abstract class UiHelpersKt {
             margin = 4;
         }
         int[] alphanumericTable = f9.b.a;
-        a9.a_2 gs1Hint = a9.a_2.GS1_FORMAT;
+        com.google.zxing.EncodeHintType gs1Hint = com.google.zxing.EncodeHintType.GS1_FORMAT;
         boolean gs1Format;
         // Boolean.parseBoolean gives true only for "true" in any letter case, so any other hint
         // value leaves GS1 off.
@@ -1009,10 +944,10 @@ public abstract class UiHelpersKt {
         } else {
             gs1Format = false;
         }
-        a9.a_2 compactHint = a9.a_2.QR_COMPACT;
+        com.google.zxing.EncodeHintType compactHint = com.google.zxing.EncodeHintType.QR_COMPACT;
         boolean compact = hints.containsKey(compactHint) && Boolean.parseBoolean(hints.get(compactHint).toString());
-        Charset defaultCharset = f9.b.b;
-        a9.a_2 charsetHint = a9.a_2.CHARACTER_SET;
+        Charset defaultCharset = java.nio.charset.StandardCharsets.ISO_8859_1;
+        com.google.zxing.EncodeHintType charsetHint = com.google.zxing.EncodeHintType.CHARACTER_SET;
         boolean hasCharset = hints.containsKey(charsetHint);
         Charset charset;
         // Charset.forName throws for an unknown or unsupported name. hasCharset also decides later
@@ -1022,8 +957,8 @@ public abstract class UiHelpersKt {
         } else {
             charset = defaultCharset;
         }
-        b9.a_2 headerAndData;
-        e9.c_2 version;
+        util.bits.GrowableBitArray headerAndData;
+        com.google.zxing.qrcode.decoder.Version version;
         // Compact mode lets f9.f_2 lay out segments for three candidate versions. It keeps the
         // candidate that needs the fewest bits and still fits. The comparison is strict, so on a
         // tie the earlier candidate wins.
@@ -1033,7 +968,7 @@ public abstract class UiHelpersKt {
             Charset encoding = charset.equals(defaultCharset) ? null : charset;
             a5.n_2[] candidates = new a5.n_2[3];
             f9.f_2 minimalEncoder = new f9.f_2(contents, encoding, gs1Format, ecLevel);
-            e9.c_2[] versions = {f9.f_2.e(1), f9.f_2.e(2), f9.f_2.e(3)};
+            com.google.zxing.qrcode.decoder.Version[] versions = {f9.f_2.e(1), f9.f_2.e(2), f9.f_2.e(3)};
             candidates[0] = minimalEncoder.d(versions[0]);
             candidates[1] = minimalEncoder.d(versions[1]);
             candidates[2] = minimalEncoder.d(versions[2]);
@@ -1041,7 +976,7 @@ public abstract class UiHelpersKt {
             int smallestIndex = -1;
             for (int index = 0; index < 3; index++) {
                 a5.n_2 candidate = candidates[index];
-                int candidateSize = candidate.D((e9.c_2) candidate.j);
+                int candidateSize = candidate.D((com.google.zxing.qrcode.decoder.Version) candidate.j);
                 if (f9.b.c(candidateSize, versions[index], minimalEncoder.d) && candidateSize < smallestSize) {
                     smallestSize = candidateSize;
                     smallestIndex = index;
@@ -1049,10 +984,10 @@ public abstract class UiHelpersKt {
             }
             // An index of -1 means no candidate fit its own version.
             if (smallestIndex < 0) {
-                throw new a9.b("Data too big for any version");
+                throw new com.google.zxing.WriterException("Data too big for any version");
             }
             a5.n_2 result = candidates[smallestIndex];
-            headerAndData = new b9.a_2();
+            headerAndData = new util.bits.GrowableBitArray();
             ArrayList segments = (ArrayList) result.i;
             int segmentCount = segments.size();
             int segmentIndex = 0;
@@ -1063,19 +998,19 @@ public abstract class UiHelpersKt {
                 int charsetIndex = segment.c;
                 a5.n_2 owner = segment.e;
                 f9.f_2 encoder = (f9.f_2) owner.k_2;
-                e9.a_2 mode = segment.a;
+                com.google.zxing.qrcode.decoder.Mode mode = segment.a;
                 // Every segment starts with its 4-bit mode indicator. A character count follows
                 // only for non-empty segments, and its width depends on the chosen version.
-                headerAndData.b(mode.i, 4);
+                headerAndData.appendBits(mode.getBits(), 4);
                 int characterLength = segment.d;
                 if (characterLength > 0) {
-                    headerAndData.b(segment.a(), mode.a((e9.c_2) owner.j));
+                    headerAndData.appendBits(segment.a(), mode.getCharacterCountBits((com.google.zxing.qrcode.decoder.Version) owner.j));
                 }
                 // An ECI segment carries no text. It holds only the 8-bit designator of its
                 // charset, looked up by charset name in b9.c_2.k.
-                if (mode == e9.a_2.ECI) {
+                if (mode == com.google.zxing.qrcode.decoder.Mode.ECI) {
                     Charset segmentCharset = encoder.c.a[charsetIndex].charset();
-                    headerAndData.b(((b9.c_2) b9.c_2.k.get(segmentCharset.name())).h[0], 8);
+                    headerAndData.appendBits(com.google.zxing.common.CharacterSetECI.getCharacterSetECIByName(segmentCharset.name()).getValue(), 8);
                 } else if (characterLength > 0) {
                     String text = encoder.a;
                     int start = segment.b;
@@ -1083,13 +1018,13 @@ public abstract class UiHelpersKt {
                             encoder.c.a[charsetIndex].charset());
                 }
             }
-            version = (e9.c_2) result.j;
+            version = (com.google.zxing.qrcode.decoder.Version) result.j;
         } else {
             // Outside compact mode, one mode covers the whole text. KANJI requires both the
             // b9.e_2.b charset and f9.b.b(contents) to hold.
-            boolean shiftJis = b9.e_2.b.equals(charset);
-            e9.a_2 byteMode = e9.a_2.BYTE;
-            e9.a_2 mode;
+            boolean shiftJis = com.google.zxing.common.StringUtils.SHIFT_JIS_CHARSET.equals(charset);
+            com.google.zxing.qrcode.decoder.Mode byteMode = com.google.zxing.qrcode.decoder.Mode.BYTE;
+            com.google.zxing.qrcode.decoder.Mode mode;
             if (!shiftJis || !f9.b.b(contents)) {
                 boolean hasAlphanumeric = false;
                 boolean hasNumeric = false;
@@ -1116,11 +1051,11 @@ public abstract class UiHelpersKt {
                         }
                     } else {
                         if (hasAlphanumeric) {
-                            mode = e9.a_2.ALPHANUMERIC;
+                            mode = com.google.zxing.qrcode.decoder.Mode.ALPHANUMERIC;
                             break;
                         }
                         if (hasNumeric) {
-                            mode = e9.a_2.NUMERIC;
+                            mode = com.google.zxing.qrcode.decoder.Mode.NUMERIC;
                             break;
                         }
                     }
@@ -1128,136 +1063,136 @@ public abstract class UiHelpersKt {
                     break;
                 }
             } else {
-                mode = e9.a_2.KANJI;
+                mode = com.google.zxing.qrcode.decoder.Mode.KANJI;
             }
-            b9.a_2 header = new b9.a_2();
+            util.bits.GrowableBitArray header = new util.bits.GrowableBitArray();
             // The ECI header, the 4-bit value 7 followed by an 8-bit designator, is written only
             // under three conditions: BYTE mode, a requested charset, and a charset name that
             // b9.c_2.k knows.
             if (mode == byteMode && hasCharset) {
-                b9.c_2 eci = (b9.c_2) b9.c_2.k.get(charset.name());
+                com.google.zxing.common.CharacterSetECI eci = com.google.zxing.common.CharacterSetECI.getCharacterSetECIByName(charset.name());
                 if (eci != null) {
-                    header.b(7, 4);
-                    header.b(eci.h[0], 8);
+                    header.appendBits(7, 4);
+                    header.appendBits(eci.getValue(), 8);
                 }
             }
             // The 4-bit GS1 indicator, 5, must come before the mode indicator written next.
             if (gs1Format) {
-                header.b(5, 4);
+                header.appendBits(5, 4);
             }
-            header.b(mode.i, 4);
-            b9.a_2 dataBits = new b9.a_2();
+            header.appendBits(mode.getBits(), 4);
+            util.bits.GrowableBitArray dataBits = new util.bits.GrowableBitArray();
             f9.b.a(contents, mode, dataBits, charset);
-            a9.a_2 versionHint = a9.a_2.QR_VERSION;
+            com.google.zxing.EncodeHintType versionHint = com.google.zxing.EncodeHintType.QR_VERSION;
             // Without a version hint the search runs twice, because the width of the count field
             // depends on the version. The first pass sizes the count field as for version 1 and
             // finds a first version that fits. The second pass recomputes the total with that
             // version's count width and again takes the smallest fitting version, counting up from
             // 1. Both passes give up after version 40 with "Data too big".
             if (!hints.containsKey(versionHint)) {
-                e9.c_2 provisional = e9.c_2.a(1);
-                int provisionalHeaderBits = header.i;
-                int provisionalBits = mode.a(provisional) + provisionalHeaderBits + dataBits.i;
+                com.google.zxing.qrcode.decoder.Version provisional = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(1);
+                int provisionalHeaderBits = header.bitCount;
+                int provisionalBits = mode.getCharacterCountBits(provisional) + provisionalHeaderBits + dataBits.bitCount;
                 int candidateVersion = 1;
                 search: while (true) {
                     if (candidateVersion > 40) {
-                        throw new a9.b("Data too big");
+                        throw new com.google.zxing.WriterException("Data too big");
                     }
-                    e9.c_2 provisionalVersion = e9.c_2.a(candidateVersion);
+                    com.google.zxing.qrcode.decoder.Version provisionalVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidateVersion);
                     if (f9.b.c(provisionalBits, provisionalVersion, ecLevel)) {
-                        int headerBits = header.i;
-                        int totalBits = mode.a(provisionalVersion) + headerBits + dataBits.i;
+                        int headerBits = header.bitCount;
+                        int totalBits = mode.getCharacterCountBits(provisionalVersion) + headerBits + dataBits.bitCount;
                         for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
-                            version = e9.c_2.a(versionNumber);
+                            version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(versionNumber);
                             if (f9.b.c(totalBits, version, ecLevel)) {
                                 break search;
                             }
                         }
-                        throw new a9.b("Data too big");
+                        throw new com.google.zxing.WriterException("Data too big");
                     }
                     candidateVersion++;
                 }
             } else {
                 // A requested version is checked only once, and there is no fallback to a larger
                 // one.
-                version = e9.c_2.a(Integer.parseInt(hints.get(versionHint).toString()));
-                int headerBits = header.i;
-                if (!f9.b.c(mode.a(version) + headerBits + dataBits.i, version, ecLevel)) {
-                    throw new a9.b("Data too big for requested version");
+                version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
+                int headerBits = header.bitCount;
+                if (!f9.b.c(mode.getCharacterCountBits(version) + headerBits + dataBits.bitCount, version, ecLevel)) {
+                    throw new com.google.zxing.WriterException("Data too big for requested version");
                 }
             }
-            headerAndData = new b9.a_2();
-            int headerLength = header.i;
-            headerAndData.c(headerLength);
+            headerAndData = new util.bits.GrowableBitArray();
+            int headerLength = header.bitCount;
+            headerAndData.ensureCapacity(headerLength);
             for (int bit = 0; bit < headerLength; bit++) {
-                headerAndData.a(header.d(bit));
+                headerAndData.appendBit(header.getBit(bit));
             }
             int numLetters;
             // In BYTE mode the count comes from the encoded data. In every other mode it is the
             // char count of contents.
             if (mode == byteMode) {
-                numLetters = dataBits.e();
+                numLetters = dataBits.getByteCount();
             } else {
                 numLetters = contents.length();
             }
-            int countBits = mode.a(version);
+            int countBits = mode.getCharacterCountBits(version);
             // The count must fit in countBits bits. With countBits 8 the limit is 256, so 256
             // letters throw "256 is bigger than 255".
             int limit = 1 << countBits;
             if (numLetters >= limit) {
-                throw new a9.b(numLetters + " is bigger than " + --limit);
+                throw new com.google.zxing.WriterException(numLetters + " is bigger than " + --limit);
             }
-            headerAndData.b(numLetters, countBits);
-            int dataLength = dataBits.i;
-            headerAndData.c(headerAndData.i + dataLength);
+            headerAndData.appendBits(numLetters, countBits);
+            int dataLength = dataBits.bitCount;
+            headerAndData.ensureCapacity(headerAndData.bitCount + dataLength);
             for (int bit = 0; bit < dataLength; bit++) {
-                headerAndData.a(dataBits.d(bit));
+                headerAndData.appendBit(dataBits.getBit(bit));
             }
         }
-        a1.n_2 ecBlocks = version.b[g_2.d(ecLevel)];
-        int totalBytes = version.c;
-        int ecCodewordsPerBlock = ecBlocks.i;
-        e9.b[] blockGroups = (e9.b[]) ecBlocks.j;
+        com.google.zxing.qrcode.decoder.Version.ECBlocks ecBlocks = version.getECBlocksForLevel(com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[ecLevel - 1]);
+        int totalBytes = version.getTotalCodewords();
+        int ecCodewordsPerBlock = ecBlocks.getECCodewordsPerBlock();
+        com.google.zxing.qrcode.decoder.Version.ECB[] blockGroups = (com.google.zxing.qrcode.decoder.Version.ECB[]) ecBlocks.getECBlocks();
         int blockTotal = 0;
-        for (e9.b group : blockGroups) {
-            blockTotal += group.b;
+        for (com.google.zxing.qrcode.decoder.Version.ECB group : blockGroups) {
+            blockTotal += group.getCount();
         }
         // Data capacity is what remains after the error-correction codewords. For example, 26
         // total bytes with one block of 10 EC bytes leaves 16 data bytes, which is 128 bits.
         int dataBytes = totalBytes - blockTotal * ecCodewordsPerBlock;
         int capacityBits = dataBytes * 8;
-        if (headerAndData.i > capacityBits) {
-            throw new a9.b("data bits cannot fit in the QR Code" + headerAndData.i + " > " + capacityBits);
+        if (headerAndData.bitCount > capacityBits) {
+            throw new com.google.zxing.WriterException("data bits cannot fit in the QR Code" + headerAndData.bitCount + " > " + capacityBits);
         }
         // Up to four zero bits follow the data, fewer if capacity is reached first.
-        for (int pad = 0; pad < 4 && headerAndData.i < capacityBits; pad++) {
-            headerAndData.a(false);
+        for (int pad = 0; pad < 4 && headerAndData.bitCount < capacityBits; pad++) {
+            headerAndData.appendBit(false);
         }
         // Zero bits then pad to a byte boundary: 83 bits have remainder 3, so 5 bits are added to
         // reach 88.
-        int remainderBits = headerAndData.i & 7;
+        int remainderBits = headerAndData.bitCount & 7;
         if (remainderBits > 0) {
             for (; remainderBits < 8; remainderBits++) {
-                headerAndData.a(false);
+                headerAndData.appendBit(false);
             }
         }
-        int paddingBytes = dataBytes - headerAndData.e();
+        int paddingBytes = dataBytes - headerAndData.getByteCount();
         // The remaining data bytes alternate 236 and 17, starting with 236, so two spare bytes
         // become 236, 17.
         for (int pad = 0; pad < paddingBytes; pad++) {
-            headerAndData.b((pad & 1) == 0 ? 236 : 17, 8);
+            headerAndData.appendBits((pad & 1) == 0 ? 236 : 17, 8);
         }
         // After padding, the stream must fill the data capacity exactly. The block split below
         // relies on this.
-        if (headerAndData.i != capacityBits) {
-            throw new a9.b("Bits size does not equal capacity");
+        if (headerAndData.bitCount != capacityBits) {
+            throw new com.google.zxing.WriterException("Bits size does not equal capacity");
         }
         int numBlocks = 0;
-        for (e9.b group : blockGroups) {
-            numBlocks += group.b;
+        for (com.google.zxing.qrcode.decoder.Version.ECB group : blockGroups) {
+            numBlocks += group.getCount();
         }
-        if (headerAndData.e() != dataBytes) {
-            throw new a9.b("Number of bits and data bytes does not match");
+        if (headerAndData.getByteCount() != dataBytes) {
+            throw new com.google.zxing.WriterException("Number of bits and data bytes does not match");
         }
         ArrayList blocks = new ArrayList<>(numBlocks);
         int blockId = 0;
@@ -1268,7 +1203,7 @@ public abstract class UiHelpersKt {
             int[] numDataBytesInBlock = new int[1];
             int[] numEcBytesInBlock = new int[1];
             if (blockId >= numBlocks) {
-                throw new a9.b("Block ID too large");
+                throw new com.google.zxing.WriterException("Block ID too large");
             }
             // Blocks fall into two groups, and each block of the second group holds one more data
             // byte. Every block gets the same number of EC bytes. For 134 total bytes, 86 data
@@ -1282,13 +1217,13 @@ public abstract class UiHelpersKt {
             int group1Ec = group1Total - group1Data;
             int group2Ec = group1Total + 1 - group2Data;
             if (group1Ec != group2Ec) {
-                throw new a9.b("EC bytes mismatch");
+                throw new com.google.zxing.WriterException("EC bytes mismatch");
             }
             if (numBlocks != group1Blocks + group2Blocks) {
-                throw new a9.b("RS blocks mismatch");
+                throw new com.google.zxing.WriterException("RS blocks mismatch");
             }
             if (totalBytes != (group2Data + group2Ec) * group2Blocks + (group1Data + group1Ec) * group1Blocks) {
-                throw new a9.b("Total bytes mismatch");
+                throw new com.google.zxing.WriterException("Total bytes mismatch");
             }
             // Blocks of the first, shorter group come first in the data stream.
             if (blockId < group1Blocks) {
@@ -1305,7 +1240,7 @@ public abstract class UiHelpersKt {
             for (int byteIndex = 0; byteIndex < blockDataSize; byteIndex++) {
                 int value = 0;
                 for (int bitIndex = 0; bitIndex < 8; bitIndex++) {
-                    if (headerAndData.d(bitOffset)) {
+                    if (headerAndData.getBit(bitOffset)) {
                         value = 1 << 7 - bitIndex | value;
                     }
                     bitOffset++;
@@ -1321,9 +1256,9 @@ public abstract class UiHelpersKt {
             // Computes the Reed-Solomon error-correction bytes for this block. The generator list
             // starts with the constant 1 and gains one linear factor per degree, so
             // generators.get(ecBytes) has degree ecBytes.
-            c9.a_2 field = c9.a_2.g;
+            galois.GaloisField field = galois.GaloisField.standardField;
             ArrayList generators = new ArrayList<>();
-            generators.add(new c9.b(field, new int[]{1}));
+            generators.add(new galois.GaloisPoly(field, new int[]{1}));
             // A block needs at least one EC byte and at least one data byte; otherwise
             // IllegalArgumentException is thrown.
             if (ecBytes == 0) {
@@ -1334,12 +1269,12 @@ public abstract class UiHelpersKt {
                 throw new IllegalArgumentException("No data bytes provided");
             }
             if (ecBytes >= generators.size()) {
-                c9.b lastGenerator = (c9.b) generators.get(generators.size() - 1);
+                galois.GaloisPoly lastGenerator = (galois.GaloisPoly) generators.get(generators.size() - 1);
                 for (int degree = generators.size(); degree <= ecBytes; degree++) {
                     int[] factor = new int[2];
                     factor[0] = 1;
-                    int expIndex = degree - 1 + field.f;
-                    factor[1] = field.a[expIndex];
+                    int expIndex = degree - 1 + field.generatorBase;
+                    factor[1] = field.expTable[expIndex];
                     if (factor[0] == 0) {
                         int firstNonZero;
                         for (firstNonZero = 1; firstNonZero < 2 && factor[firstNonZero] == 0; firstNonZero++) {}
@@ -1352,30 +1287,30 @@ public abstract class UiHelpersKt {
                             factor = trimmed;
                         }
                     }
-                    c9.a_2 generatorField = lastGenerator.a;
+                    galois.GaloisField generatorField = lastGenerator.field;
                     if (!generatorField.equals(field)) {
                         throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                     }
                     // Products combine coefficients with generatorField.a and sum them with XOR.
-                    if (!lastGenerator.c() && factor[0] != 0) {
-                        int[] coefficients = lastGenerator.b;
+                    if (!lastGenerator.isZero() && factor[0] != 0) {
+                        int[] coefficients = lastGenerator.coefficients;
                         int length = coefficients.length;
                         int factorLength = factor.length;
                         int[] product = new int[length + factorLength - 1];
                         for (int outer = 0; outer < length; outer++) {
                             int coefficient = coefficients[outer];
                             for (int inner = 0; inner < factorLength; inner++) {
-                                product[outer + inner] ^= generatorField.a(coefficient, factor[inner]);
+                                product[outer + inner] ^= generatorField.multiply(coefficient, factor[inner]);
                             }
                         }
-                        lastGenerator = new c9.b(generatorField, product);
+                        lastGenerator = new galois.GaloisPoly(generatorField, product);
                     } else {
-                        lastGenerator = generatorField.c;
+                        lastGenerator = generatorField.zeroPoly;
                     }
                     generators.add(lastGenerator);
                 }
             }
-            c9.b generator = (c9.b) generators.get(ecBytes);
+            galois.GaloisPoly generator = (galois.GaloisPoly) generators.get(ecBytes);
             int[] infoCoefficients = new int[dataLength];
             System.arraycopy(toEncode, 0, infoCoefficients, 0, dataLength);
             if (dataLength == 0) {
@@ -1404,65 +1339,65 @@ public abstract class UiHelpersKt {
             // coefficients. This makes the division remainder land in the low ecBytes places.
             int[] shifted = new int[infoLength + ecBytes];
             for (int index = 0; index < infoLength; index++) {
-                shifted[index] = field.a(infoCoefficients[index], 1);
+                shifted[index] = field.multiply(infoCoefficients[index], 1);
             }
-            c9.b remainderPoly = new c9.b(field, shifted);
-            c9.a_2 divisorField = generator.a;
-            int[] divisorCoefficients = generator.b;
+            galois.GaloisPoly remainderPoly = new galois.GaloisPoly(field, shifted);
+            galois.GaloisField divisorField = generator.field;
+            int[] divisorCoefficients = generator.coefficients;
             boolean sameField = field.equals(divisorField);
-            c9.b zero = field.c;
+            galois.GaloisPoly zero = field.zeroPoly;
             if (!sameField) {
                 throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
             }
-            if (generator.c()) {
+            if (generator.isZero()) {
                 throw new IllegalArgumentException("Divide by 0");
             }
-            int divisorDegree = generator.b();
+            int divisorDegree = generator.getDegree();
             int leadingCoefficient = divisorCoefficients[divisorCoefficients.length - 1 - divisorDegree];
             if (leadingCoefficient == 0) {
                 throw new ArithmeticException();
             }
-            int inverseLeading = field.a[field.d - field.b[leadingCoefficient] - 1];
-            c9.b quotient = zero;
-            c9.b term;
+            int inverseLeading = field.expTable[field.size - field.logTable[leadingCoefficient] - 1];
+            galois.GaloisPoly quotient = zero;
+            galois.GaloisPoly term;
             // Long division: each step removes the current leading term of remainderPoly with a
             // scaled, shifted copy of the generator. It stops once the remainder's degree drops
             // below the generator's or the remainder becomes zero.
-            for (; remainderPoly.b() >= generator.b() && !remainderPoly.c(); remainderPoly = remainderPoly.a(term)) {
-                int degreeDifference = remainderPoly.b() - generator.b();
-                int remainderDegree = remainderPoly.b();
-                int[] remainderCoefficients = remainderPoly.b;
-                int scale = field.a(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
+            for (; remainderPoly.getDegree() >= generator.getDegree() && !remainderPoly.isZero(); remainderPoly = remainderPoly.addOrSubtract(term)) {
+                int degreeDifference = remainderPoly.getDegree() - generator.getDegree();
+                int remainderDegree = remainderPoly.getDegree();
+                int[] remainderCoefficients = remainderPoly.coefficients;
+                int scale = field.multiply(remainderCoefficients[remainderCoefficients.length - 1 - remainderDegree],
                         inverseLeading);
-                c9.a_2 termField = generator.a;
+                galois.GaloisField termField = generator.field;
                 if (degreeDifference < 0) {
                     throw new IllegalArgumentException();
                 }
                 if (scale == 0) {
-                    term = termField.c;
+                    term = termField.zeroPoly;
                 } else {
                     int length = divisorCoefficients.length;
                     int[] scaled = new int[length + degreeDifference];
                     for (int index = 0; index < length; index++) {
-                        scaled[index] = termField.a(divisorCoefficients[index], scale);
+                        scaled[index] = termField.multiply(divisorCoefficients[index], scale);
                     }
-                    term = new c9.b(termField, scaled);
+                    term = new galois.GaloisPoly(termField, scaled);
                 }
                 if (degreeDifference < 0) {
                     throw new IllegalArgumentException();
                 }
-                c9.b monomial;
+                galois.GaloisPoly monomial;
                 if (scale == 0) {
                     monomial = zero;
                 } else {
                     degreeDifference++;
                     int[] monomialCoefficients = new int[degreeDifference];
                     monomialCoefficients[0] = scale;
-                    monomial = new c9.b(field, monomialCoefficients);
+                    monomial = new galois.GaloisPoly(field, monomialCoefficients);
                 }
-                quotient = quotient.a(monomial);
+                quotient = quotient.addOrSubtract(monomial);
             }
-            int[] ecCoefficients = (new c9.b[]{quotient, remainderPoly})[1].b;
+            int[] ecCoefficients = (new galois.GaloisPoly[]{quotient, remainderPoly})[1].coefficients;
             // The remainder is shorter than ecBytes when its top coefficients are zero, so it is
             // right-aligned behind zeros. With ecBytes 10 and a 9-term remainder, one 0 comes
             // first.
@@ -1483,9 +1418,9 @@ public abstract class UiHelpersKt {
         }
         // Every data byte must have gone into exactly one block.
         if (dataBytes != dataOffset) {
-            throw new a9.b("Data bytes does not match offset");
+            throw new com.google.zxing.WriterException("Data bytes does not match offset");
         }
-        b9.a_2 finalBits = new b9.a_2();
+        util.bits.GrowableBitArray finalBits = new util.bits.GrowableBitArray();
         // Interleaving writes byte i of every block in block order: all data bytes first, then all
         // EC bytes. In the last round, blocks shorter than maxDataBytes are skipped. With data
         // blocks of 21, 21, 22 and 22 bytes, round 21 takes bytes only from the last two.
@@ -1497,7 +1432,7 @@ public abstract class UiHelpersKt {
                 position++;
                 byte[] data = ((f9.a_2) item).a;
                 if (byteIndex < data.length) {
-                    finalBits.b(data[byteIndex], 8);
+                    finalBits.appendBits(data[byteIndex], 8);
                 }
             }
         }
@@ -1509,19 +1444,19 @@ public abstract class UiHelpersKt {
                 position++;
                 byte[] errorCorrection = ((f9.a_2) item).b;
                 if (byteIndex < errorCorrection.length) {
-                    finalBits.b(errorCorrection[byteIndex], 8);
+                    finalBits.appendBits(errorCorrection[byteIndex], 8);
                 }
             }
         }
         // The interleaved stream must match the version's total codeword count.
-        if (totalBytes != finalBits.e()) {
-            throw new a9.b(n.k.p(totalBytes, "Interleaving error: ", " and ").append(finalBits.e())
+        if (totalBytes != finalBits.getByteCount()) {
+            throw new com.google.zxing.WriterException(n.k.p(totalBytes, "Interleaving error: ", " and ").append(finalBits.getByteCount())
                     .append(" differ.").toString());
         }
         // A side has 4 * version.a + 17 modules: 21 for version.a 1, and 177 for 40.
-        int dimension = version.a * 4 + 17;
-        d6.e_2 matrix = new d6.e_2(dimension, dimension, 1);
-        a9.a_2 maskHint = a9.a_2.QR_MASK_PATTERN;
+        int dimension = version.getVersionNumber() * 4 + 17;
+        com.google.zxing.qrcode.encoder.ByteMatrix matrix = new com.google.zxing.qrcode.encoder.ByteMatrix(dimension, dimension);
+        com.google.zxing.EncodeHintType maskHint = com.google.zxing.EncodeHintType.QR_MASK_PATTERN;
         int maskPattern;
         // A mask hint outside 0..7 is ignored, and the mask is chosen by penalty instead.
         if (hints.containsKey(maskHint)) {
@@ -1532,8 +1467,8 @@ public abstract class UiHelpersKt {
         } else {
             maskPattern = -1;
         }
-        int matrixHeight = matrix.j;
-        int matrixWidth = matrix.i;
+        int matrixHeight = matrix.getHeight();
+        int matrixWidth = matrix.getWidth();
         if (maskPattern == -1) {
             maskPattern = -1;
             int minPenalty = Integer.MAX_VALUE;
@@ -1544,7 +1479,7 @@ public abstract class UiHelpersKt {
                 int horizontalPenalty = f9.c_2.a(matrix, true);
                 int column = 0;
                 int runPenalty = f9.c_2.a(matrix, false) + horizontalPenalty;
-                byte[][] cells = (byte[][]) matrix.k;
+                byte[][] cells = (byte[][]) matrix.getArray();
                 int row = 0;
                 int blockPenalty = 0;
                 // Every 2x2 square of one colour counts once, overlapping squares included, and
@@ -1708,22 +1643,22 @@ public abstract class UiHelpersKt {
         int multiple = Math.min(outputWidth / qrWidth, outputHeight / qrHeight);
         int leftPadding = (outputWidth - matrixWidth * multiple) / 2;
         int outputY = (outputHeight - matrixHeight * multiple) / 2;
-        b9.b output = new b9.b();
+        util.bits.BitMatrix output = new util.bits.BitMatrix();
         if (outputWidth < 1 || outputHeight < 1) {
             throw new IllegalArgumentException("Both dimensions must be greater than 0");
         }
-        output.h = outputWidth;
-        output.i = outputHeight;
+        output.width = outputWidth;
+        output.height = outputHeight;
         // Each output row takes ceil(width / 32) int words, so 200 pixels need 7. Pixel x lives in
         // word x / 32 at bit x % 32, counting from the lowest bit.
         outputWidth += 31;
-        output.k = new int[(output.j = outputWidth / 32) * outputHeight];
+        output.bits = new int[(output.rowSize = outputWidth / 32) * outputHeight];
         int inputY = 0;
         while (inputY < matrixHeight) {
             int outputX = leftPadding;
             int inputX = 0;
             while (inputX < matrixWidth) {
-                if (matrix.h(inputX, inputY) == 1) {
+                if (matrix.get(inputX, inputY) == 1) {
                     if (outputY < 0 || outputX < 0) {
                         throw new IllegalArgumentException("Left and top must be nonnegative");
                     }
@@ -1732,13 +1667,13 @@ public abstract class UiHelpersKt {
                     }
                     int right = outputX + multiple;
                     int bottom = outputY + multiple;
-                    if (bottom > output.i || right > output.h) {
+                    if (bottom > output.height || right > output.width) {
                         throw new IllegalArgumentException("The region must fit inside the matrix");
                     }
                     for (int pixelY = outputY; pixelY < bottom; pixelY++) {
-                        int rowOffset = output.j * pixelY;
+                        int rowOffset = output.rowSize * pixelY;
                         for (int pixelX = outputX; pixelX < right; pixelX++) {
-                            output.k[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
+                            output.bits[pixelX / 32 + rowOffset] |= 1 << (pixelX & 0x1f);
                         }
                     }
                 }
@@ -1798,13 +1733,13 @@ public abstract class UiHelpersKt {
      * Keeps one wrapper in refHolder and reuses it while it wraps an equal database. Any other
      * database replaces it with a new wrapper. The old wrapper is dropped here, not closed.
      */
-    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getWrappedDatabase(g7.c_2 refHolder, SQLiteDatabase database) {
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getWrappedDatabase(kotlin.jvm.internal.Ref.ObjectRef refHolder, SQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        androidx.sqlite.db.framework.FrameworkSQLiteDatabase wrapper = refHolder.a;
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase wrapper = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) refHolder.element;
         if (wrapper != null && wrapper.isDelegate(database)) {
             return wrapper;
         }
-        return refHolder.a = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
+        return (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) (refHolder.element = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database));
     }
 
     /**
@@ -1815,33 +1750,13 @@ public abstract class UiHelpersKt {
      */
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
-        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
-            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
-        } else {
-            impl = null;
-        }
-        if (impl != null) {
-            continuation = impl.j;
-            if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
-                kotlin.coroutines.Continuation result;
-                if (interceptor != null) {
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                    result = new dc.f_2(dispatcher, impl);
-                } else {
-                    result = impl;
-                }
-                impl.j = result;
-                return result;
-            }
-        }
-        return continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+
     }
 
     public static void checkTrue(boolean condition) {
         if (!condition) {
-            throw new c_2("Must be true");
+            throw new org.jsoup.helper.ValidationException("Must be true");
         }
     }
 
@@ -1878,19 +1793,19 @@ public abstract class UiHelpersKt {
      */
     public static void checkNotEmpty(String value) {
         if (value == null || value.length() == 0) {
-            throw new c_2("String must not be empty");
+            throw new org.jsoup.helper.ValidationException("String must not be empty");
         }
     }
 
     public static void checkNotEmptyOrThrow(String value, String message) {
         if (value == null || value.length() == 0) {
-            throw new c_2(message);
+            throw new org.jsoup.helper.ValidationException(message);
         }
     }
 
     public static void checkNotNull(Object value) {
         if (value == null) {
-            throw new c_2("Object must not be null");
+            throw new org.jsoup.helper.ValidationException("Object must not be null");
         }
     }
 
@@ -1912,7 +1827,7 @@ public abstract class UiHelpersKt {
                 Inflater inflater = new Inflater(true);
                 boolean inflated;
                 try {
-                    inflated = x_2.x(input, data, inflater);
+                    inflated = androidx.media3.common.util.Util.inflate(input, data, inflater);
                 } catch (Throwable error) {
                     inflater.end();
                     throw error;
@@ -1957,10 +1872,10 @@ public abstract class UiHelpersKt {
                                 // wide: 100 vertices give log2 200, about 7.6, so 8 bits.
                                 int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / log2);
                                 byte[] bytes;
-                                h6.f_2 bits = new h6.f_2((bytes = data.getData()).length, bytes);
+                                androidx.media3.common.util.ParsableBitArray bits = new androidx.media3.common.util.ParsableBitArray(bytes = data.getData(), bytes.length);
                                 // The bit reader starts at the current byte offset of data,
                                 // counted in bits.
-                                bits.q(data.getPosition() * 8);
+                                bits.setPosition(data.getPosition() * 8);
                                 float[] coordinates = new float[coordinateCount * 5];
                                 int[] previousIndices = new int[5];
                                 int coordinateIndex = 0;
@@ -1975,7 +1890,7 @@ public abstract class UiHelpersKt {
                                             // component's previous index. An index outside
                                             // 0..vertexCount-1 rejects the mesh.
                                             int previous = previousIndices[component];
-                                            int encoded = bits.i(vertexIndexBits);
+                                            int encoded = bits.readBits(vertexIndexBits);
                                             int vertexIndex = (encoded >> 1 ^ -(encoded & 1)) + previous;
                                             if (vertexIndex >= vertexCount || vertexIndex < 0) {
                                                 break coords;
@@ -1990,8 +1905,8 @@ public abstract class UiHelpersKt {
                                     }
                                     // Sub-mesh data starts on a byte boundary: bit 13 rounds up to
                                     // 16, and bit 16 stays as it is.
-                                    bits.q(bits.g() + 7 & ~7);
-                                    int subMeshCount = bits.i(32);
+                                    bits.setPosition(bits.getPosition() + 7 & ~7);
+                                    int subMeshCount = bits.readBits(32);
                                     d6.d_2[] subMeshes = new d6.d_2[subMeshCount];
                                     int subMesh = 0;
                                     subMeshLoop: while (true) {
@@ -1999,9 +1914,9 @@ public abstract class UiHelpersKt {
                                             // Each sub-mesh holds an 8-bit texture id, an 8-bit
                                             // draw mode and a 32-bit vertex count, followed by
                                             // delta-coded coordinate indices.
-                                            int textureId = bits.i(8);
-                                            int drawMode = bits.i(8);
-                                            int triangleVertexCount = bits.i(32);
+                                            int textureId = bits.readBits(8);
+                                            int drawMode = bits.readBits(8);
+                                            int triangleVertexCount = bits.readBits(32);
                                             // Too many vertices leaves the sub-mesh loop without
                                             // building the mesh, so the whole result becomes null.
                                             if (triangleVertexCount > 128000) {
@@ -2015,7 +1930,7 @@ public abstract class UiHelpersKt {
                                             // sub-mesh.
                                             int currentIndex = 0;
                                             for (int vertex = 0; vertex < triangleVertexCount; vertex++) {
-                                                int encoded = bits.i(coordinateIndexBits);
+                                                int encoded = bits.readBits(coordinateIndexBits);
                                                 currentIndex = (encoded >> 1 ^ -(encoded & 1)) + currentIndex;
                                                 if (currentIndex < 0 || currentIndex >= coordinateCount) {
                                                     break subMeshLoop;
@@ -2156,7 +2071,7 @@ public abstract class UiHelpersKt {
      * prefetch mode to a neighbouring enum value. A null neighbour marks the end of the range.
      */
     public static final void TimelineSlider(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem,
-            r9.d_2 prefetchMode, boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
+            app.prefs.PrefetchLevel prefetchMode, boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
             kotlin.jvm.functions.Function1 onSelectPrefetchMode, Composer composer, int changed) {
         composer.startRestartGroup(562509747);
         int dirty;
@@ -2199,7 +2114,7 @@ public abstract class UiHelpersKt {
             List limitOptions = (List) cachedLimits;
             Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
             if (cachedModes == empty) {
-                cachedModes = kotlin.collections.ArraysKt.toList(r9.d_2.values());
+                cachedModes = kotlin.collections.ArraysKt.toList(app.prefs.PrefetchLevel.values());
                 composer.updateRememberedValue(cachedModes);
             }
             List prefetchModes = (List) cachedModes;
@@ -2231,19 +2146,19 @@ public abstract class UiHelpersKt {
             // modeIndex - 1 and modeIndex + 1 go to za.m_2.c0 even at the ends, where they are -1
             // or the list size. An unknown mode gives an index of -1.
             int modeIndex = prefetchModes.indexOf(prefetchMode);
-            r9.d_2 previousMode = (r9.d_2) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
-            r9.d_2 nextMode = (r9.d_2) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex + 1);
+            app.prefs.PrefetchLevel previousMode = (app.prefs.PrefetchLevel) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
+            app.prefs.PrefetchLevel nextMode = (app.prefs.PrefetchLevel) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex + 1);
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
-            float sectionSpacing = la.i_2.z(composer);
-            float smallSpacing = la.i_2.F(composer);
-            float mediumSpacing = la.i_2.D(composer);
-            float largeSpacing = la.i_2.E(composer);
+            float sectionSpacing = app.ui.screen.UiHelpers.sectionSpacing(composer);
+            float smallSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
+            float mediumSpacing = app.ui.screen.UiHelpers.mediumSpacing(composer);
+            float largeSpacing = app.ui.screen.UiHelpers.largeSpacing(composer);
             float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
-            float horizontalPadding = la.i_2.A(composer);
-            float itemHeight = la.i_2.G(composer);
+            float horizontalPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
+            float itemHeight = app.ui.screen.UiHelpers.bottomSpacing(composer);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true,
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, true,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
                     new CacheSettingsContent(scrollState, safePadding, sectionSpacing, cacheUsageMb,
                     horizontalPadding, mediumSpacing, smallSpacing, prefetchMode, systemShareAvailable,
@@ -2255,7 +2170,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new z4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, prefetchMode, systemShareAvailable,
+            restartScope.updateScope(new TimelineSliderRestart(cacheLimitMb, cacheUsageMb, shareUseSystem, prefetchMode, systemShareAvailable,
                     onSelectCacheLimit, onToggleShareMode, onSelectPrefetchMode, changed));
         }
     }
@@ -2313,7 +2228,7 @@ public abstract class UiHelpersKt {
             boolean contextChanged = composer.changed(context);
             Object cachedFlag = composer.rememberedValue();
             if (contextChanged || cachedFlag == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedFlag = ma.l_2.f(context);
+                cachedFlag = app.rss.image.ToastUtils.isShareAvailable(context);
                 composer.updateRememberedValue(cachedFlag);
             }
             boolean systemShareAvailable = (Boolean) cachedFlag;
@@ -2323,12 +2238,12 @@ public abstract class UiHelpersKt {
             // are read from state here.
             TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
                     ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
-                    (r9.d_2) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                    (app.prefs.PrefetchLevel) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                     onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer, dirty << 3 & 0x1ff0000);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new y4_2(cacheLimitMb, cacheUsageMb, shareUseSystem, rssInlineImagePrefetchMode,
+            restartScope.updateScope(new CacheSettingsGroupRestart(cacheLimitMb, cacheUsageMb, shareUseSystem, rssInlineImagePrefetchMode,
                     onSelectCacheLimit, onToggleShareMode, onSelectRssInlineImagePrefetchMode, changed));
         }
     }
@@ -2376,7 +2291,7 @@ public abstract class UiHelpersKt {
                 try {
                     throw error;
                 } finally {
-                    x1.d_2.E(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();
@@ -2404,7 +2319,7 @@ public abstract class UiHelpersKt {
             // The bitmap is made once, at the pixel size of the first pass; later density changes
             // do not rebuild it.
             if (cachedBitmap == empty) {
-                cachedBitmap = ma.l_2.b("https://beian.miit.gov.cn/", qrSizePx);
+                cachedBitmap = app.rss.image.ToastUtils.createQrBitmap("https://beian.miit.gov.cn/", qrSizePx);
                 composer.updateRememberedValue(cachedBitmap);
             }
             Bitmap bitmap = (Bitmap) cachedBitmap;
@@ -2449,22 +2364,20 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 0));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 0));
         }
     }
 
     /**
      * holder.c is set again on every call from the current androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry() value.
      */
-    public static final e1.h_2 rememberSaveableStateHolder(Composer composer) {
-        composer.startReplaceGroup(-796080049);
-        e1.h_2 holder = (e1.h_2) app.compose.JvmBridges.rememberSaveable(new Object[0], e1.h_2.d, null, e1.i_2.j, composer, 3072, 4);
-        holder.c = (androidx.compose.runtime.saveable.SaveableStateRegistry) composer.consume(androidx.compose.runtime.saveable.SaveableStateRegistryKt.getLocalSaveableStateRegistry());
-        composer.endReplaceGroup();
+    public static final androidx.compose.runtime.saveable.SaveableStateHolder rememberSaveableStateHolder(Composer composer) {
+        androidx.compose.runtime.saveable.SaveableStateHolder holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
         return holder;
+
     }
 
-    public static final void ReplyButton(y9.d0_2 reply, long nowMillis, kotlin.jvm.functions.Function0 onReplyClick, androidx.compose.ui.Modifier modifier,
+    public static final void ReplyButton(app.feed.model.ChannelItem reply, long nowMillis, kotlin.jvm.functions.Function0 onReplyClick, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
         composer.startRestartGroup(-1350880326);
@@ -2485,7 +2398,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new aa.a_2(reply, nowMillis, onReplyClick, usedModifier, changed));
+            restartScope.updateScope(new app.ui.SectionLambda(reply, nowMillis, onReplyClick, usedModifier, changed));
         }
     }
 
@@ -2494,7 +2407,7 @@ public abstract class UiHelpersKt {
      */
     public static final long dimenToSp(int dimenId, Composer composer) {
         composer.startReplaceGroup(-824315456);
-        long size = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).z(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(dimenId, composer, 0));
+        long size = app.compose.JvmBridges.toSp((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(dimenId, composer, 0));
         composer.endReplaceGroup();
         return size;
     }
@@ -2503,7 +2416,7 @@ public abstract class UiHelpersKt {
      * Login QR page. The effect is keyed on uiState.e, and its a7.g_2 body is rebuilt when uiState
      * or onLoginSuccess changes.
      */
-    public static final void LoginQrContent(oa.x_2 uiState, kotlin.jvm.functions.Function0 onRefreshQr, kotlin.jvm.functions.Function0 onLoginSuccess, Composer composer,
+    public static final void LoginQrContent(app.favorite.QrLoginState uiState, kotlin.jvm.functions.Function0 onRefreshQr, kotlin.jvm.functions.Function0 onLoginSuccess, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onRefreshQr, "onRefreshQr");
@@ -2515,14 +2428,14 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(18334652);
-            float padding = la.h_2.c(composer).d.a;
+            float padding = app.media2.WatchTokenHelper.getTokens(composer).layout.safePadding;
             composer.endReplaceGroup();
             float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_6dp, composer, 0);
             float divisor = 4;
             // quarterSpacing is a quarter of spacing, so 6 gives 1.5.
             float quarterSpacing = spacing / divisor;
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             float defaultSize = i0_2.a;
             composer.startReplaceGroup(-1441504559);
             composer.startReplaceGroup(-173854347);
@@ -2552,7 +2465,7 @@ public abstract class UiHelpersKt {
             i0_2.a(uiState.d, onRefreshQr,
                     app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), app.compose.JvmBridges.getBlack(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding, isScrolled,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1373797846, true, new LoginQrBody(padding, scrollState, divisor, quarterSpacing, uiState,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1373797846, true, new app.player.LoginQrContent(padding, scrollState, divisor, quarterSpacing, uiState,
                     spacing, 1), composer, 54), composer, dirty & 0x70 | 0x30180, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2588,14 +2501,14 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
-            float sectionSpacing = la.i_2.z(composer);
-            float smallSpacing = la.i_2.F(composer);
-            float mediumSpacing = la.i_2.D(composer);
-            float horizontalPadding = la.i_2.A(composer);
-            float extraSpacing = la.i_2.C(composer);
+            float sectionSpacing = app.ui.screen.UiHelpers.sectionSpacing(composer);
+            float smallSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
+            float mediumSpacing = app.ui.screen.UiHelpers.mediumSpacing(composer);
+            float horizontalPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
+            float extraSpacing = app.ui.screen.UiHelpers.extraSpacing(composer);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, false,
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, false,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
                     new ja.g_2(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
                     mediumSpacing, showBackgroundPlaybackOption, smallSpacing, canClear, onClear, canDelete, onDelete,
@@ -2604,7 +2517,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new x3_2(showOriginalContentOption, originalContentEnabled, onToggleOriginalContent,
+            restartScope.updateScope(new app.player.FlagContent(showOriginalContentOption, originalContentEnabled, onToggleOriginalContent,
                     showBackgroundPlaybackOption, continuePlaybackInBackground, onToggleContinuePlaybackInBackground,
                     canClear, onClear, canDelete, onDelete, changed));
         }
@@ -2635,7 +2548,7 @@ public abstract class UiHelpersKt {
     /**
      * One list row with a title and a meta line. Only video and onClick are compared for skipping.
      */
-    public static final void DouyinVideoItem(n9.s0_2 video, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void DouyinVideoItem(douyin.EntryItem video, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1813910748);
         int dirty = changed | (composer.changed(video) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -2644,11 +2557,11 @@ public abstract class UiHelpersKt {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long surfaceColor = app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(colorSchemeLocal));
             composer.startReplaceGroup(-233793416);
-            float cornerRadius = la.h_2.c(composer).b.b;
+            float cornerRadius = app.media2.WatchTokenHelper.getTokens(composer).shapes.cardNormalRadius;
             composer.endReplaceGroup();
             androidx.compose.foundation.shape.RoundedCornerShape shape = app.compose.JvmBridges.RoundedCornerShape(cornerRadius);
             composer.startReplaceGroup(1109785496);
-            float startPadding = la.h_2.c(composer).a.i;
+            float startPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.contentHorizontalWide;
             composer.endReplaceGroup();
             float endPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_listitem_padding_right, composer, 0);
             float verticalPadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_multiple_default_summary_alone_padding_vertical, composer, 0);
@@ -2703,7 +2616,7 @@ public abstract class UiHelpersKt {
                 // The likes part is null when likeCount is 0 or below. The parts are joined with
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
-                        ? android.support.v4.media.session.a_2.v("\u8d5e ", yc.c_2.h0(likeCount)) : null;
+                        ? android.support.v4.media.session.a_2.v("\u8d5e ", formatLikeCount(likeCount)) : null;
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{
                         android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
                         "\n", "", "", -1, "...", null);
@@ -2717,7 +2630,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new aa.m_2(changed, 5, video, onClick));
+            restartScope.updateScope(new app.ui.ActionLambda(changed, 5, video, onClick));
         }
     }
 
@@ -2726,7 +2639,7 @@ public abstract class UiHelpersKt {
      * l2.j_2.c.
      */
     public static final long intSizeToSize(long intSize) {
-        return l2.j_2.c((int) (intSize >> 32), (int) (intSize & 0xffffffffL));
+        return androidx.compose.ui.geometry.SizeKt.Size((int) (intSize >> 32), (int) (intSize & 0xffffffffL));
     }
 
     public static final void HistoryList(List items, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onClearHistory, Composer composer,
@@ -2741,17 +2654,17 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(18334652);
-            float padding = la.h_2.c(composer).d.a;
+            float padding = app.media2.WatchTokenHelper.getTokens(composer).layout.safePadding;
             composer.endReplaceGroup();
             float spacing = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_6dp, composer, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            pb.a_2.t0(listState, false, composer, 0);
+            app.feed.ui2.ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
             androidx.compose.ui.Modifier listModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion,
                     1.0F), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // The bottom padding is 40 more than the other three sides.
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, 40 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            z.g_2 verticalArrangement = app.compose.JvmBridges.spacedBy(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.compose.JvmBridges.spacedBy(spacing);
             composer.startReplaceGroup(1421791289);
             // listContent is rebuilt when items, onItemClick or onClearHistory changes.
             boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -2777,10 +2690,7 @@ public abstract class UiHelpersKt {
      */
     public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        kotlin.coroutines.CoroutineContext context = completion.getContext();
-        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new db.d_2(completion) : new db.e_2(completion, context);
-        kotlin.jvm.internal.TypeIntrinsics.d(2, block);
-        return block.invoke(receiver, continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     public static final void EmptyHistoryPlaceholder(int changed, Composer composer) {
@@ -2797,11 +2707,11 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 12));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 12));
         }
     }
 
-    public static final void PopupContainer(k0.l_2 offsetProvider, androidx.compose.ui.Alignment handleAlignment, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void PopupContainer(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider, androidx.compose.ui.Alignment handleAlignment, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
@@ -2826,15 +2736,15 @@ public abstract class UiHelpersKt {
                     | alignmentChanged;
             Object cachedPosition = composer.rememberedValue();
             if (invalid != 0 || cachedPosition == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedPosition = new k0.k(handleAlignment, offsetProvider);
+                cachedPosition = new androidx.compose.foundation.text.selection.HandlePositionProvider(handleAlignment, offsetProvider);
                 composer.updateRememberedValue(cachedPosition);
             }
-            e3.n_2.a((k0.k) cachedPosition, null, new a0_2(1, false, false), content, composer,
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup((androidx.compose.foundation.text.selection.HandlePositionProvider) cachedPosition, null, new PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), (kotlin.jvm.functions.Function2) content, composer,
                     dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new b0.r0_2(offsetProvider, handleAlignment, content, changed, 6));
+            restartScope.updateScope(new HandleRestartLambda(offsetProvider, handleAlignment, content, changed, 6));
         }
     }
 
@@ -2869,7 +2779,7 @@ public abstract class UiHelpersKt {
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            app.compose.JvmBridges.Text("\u64ad\u653e\u5386\u53f2", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), titleSize, null, androidx.compose.ui.text.font.FontWeight.o,
+            app.compose.JvmBridges.Text("\u64ad\u653e\u5386\u53f2", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
             app.compose.JvmBridges.Text("\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u8bb0\u5f55\u6700\u8fd1\u64ad\u653e\u5185\u5bb9", null,
                     app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), descriptionSize, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0,
@@ -2878,7 +2788,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 11));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 11));
         }
     }
 
@@ -2899,11 +2809,11 @@ public abstract class UiHelpersKt {
         } else {
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(1545695000);
-            float itemSpacing = la.h_2.c(composer).a.d;
+            float itemSpacing = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance8;
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
                     selectedPreset, onSelectPreset), composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -3052,62 +2962,62 @@ public abstract class UiHelpersKt {
             } while (((Number) nextSize).intValue() <= fontSize);
             Integer largerFontSize = (Integer) nextSize;
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
-            float sectionSpacing = la.i_2.z(composer);
-            float smallSpacing = la.i_2.F(composer);
-            float mediumSpacing = la.i_2.D(composer);
-            float largeSpacing = la.i_2.E(composer);
-            float buttonRowSpacing = la.i_2.D(composer);
+            float sectionSpacing = app.ui.screen.UiHelpers.sectionSpacing(composer);
+            float smallSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
+            float mediumSpacing = app.ui.screen.UiHelpers.mediumSpacing(composer);
+            float largeSpacing = app.ui.screen.UiHelpers.largeSpacing(composer);
+            float buttonRowSpacing = app.ui.screen.UiHelpers.mediumSpacing(composer);
             float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
             // buttonBlockHeight is one button height plus one row gap.
             float buttonBlockHeight = buttonHeight + buttonRowSpacing;
-            float horizontalPadding = la.i_2.A(composer);
-            float itemHeight = la.i_2.G(composer);
+            float horizontalPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
+            float itemHeight = app.ui.screen.UiHelpers.bottomSpacing(composer);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1228842188);
             Object cachedFirst = composer.rememberedValue();
             if (cachedFirst == empty) {
-                cachedFirst = ka.d_2.a;
+                cachedFirst = settings.SettingItem.READING_THEME;
                 composer.updateRememberedValue(cachedFirst);
             }
-            ka.c_2 infoItemFirst = (ka.c_2) cachedFirst;
+            settings.SettingItem infoItemFirst = (settings.SettingItem) cachedFirst;
             Object cachedSecond = android.support.v4.media.session.a_2.e(composer, false, 1228844392);
             if (cachedSecond == empty) {
-                cachedSecond = ka.d_2.b;
+                cachedSecond = settings.SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(cachedSecond);
             }
-            ka.c_2 infoItemSecond = (ka.c_2) cachedSecond;
+            settings.SettingItem infoItemSecond = (settings.SettingItem) cachedSecond;
             Object cachedThird = android.support.v4.media.session.a_2.e(composer, false, 1228846802);
             if (cachedThird == empty) {
-                cachedThird = ka.d_2.c;
+                cachedThird = settings.SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(cachedThird);
             }
-            ka.c_2 infoItemThird = (ka.c_2) cachedThird;
+            settings.SettingItem infoItemThird = (settings.SettingItem) cachedThird;
             Object cachedFourth = android.support.v4.media.session.a_2.e(composer, false, 1228849456);
             if (cachedFourth == empty) {
-                cachedFourth = ka.d_2.d;
+                cachedFourth = settings.SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(cachedFourth);
             }
-            ka.c_2 infoItemFourth = (ka.c_2) cachedFourth;
+            settings.SettingItem infoItemFourth = (settings.SettingItem) cachedFourth;
             Object cachedFifth = android.support.v4.media.session.a_2.e(composer, false, 1228852477);
             if (cachedFifth == empty) {
-                cachedFifth = ka.d_2.e;
+                cachedFifth = settings.SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(cachedFifth);
             }
-            ka.c_2 infoItemFifth = (ka.c_2) cachedFifth;
+            settings.SettingItem infoItemFifth = (settings.SettingItem) cachedFifth;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1228858122);
             // contextAction is rebuilt only when the Context instance changes.
             boolean contextChanged = composer.changedInstance(context);
             Object cachedAction = composer.rememberedValue();
             if (contextChanged || cachedAction == empty) {
-                cachedAction = new aa.a0_2(context, 13);
+                cachedAction = new app.ui.NavigationAction(context, 13);
                 composer.updateRememberedValue(cachedAction);
             }
             kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) cachedAction;
             composer.endReplaceGroup();
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true,
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, true,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
                     new SettingsScreen(scrollState, safePadding, sectionSpacing, infoItemFirst, readingThemeDark,
                     horizontalPadding, mediumSpacing, smallSpacing, infoItemSecond, infoItemThird, infoItemFourth,
@@ -3125,7 +3035,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new b5_2(readingThemeDark, fontSize, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
+            restartScope.updateScope(new SettingsSectionRestart(readingThemeDark, fontSize, mediaVolumeControlEnabled, mediaVolumeGuardEnabled,
                     startVolumeLimit, llmFeatureEnabled, llmAutoSummarize, llmShowTokenUsage, llmPromptPreset,
                     onToggleReadingTheme, onSelectFontSize, onToggleMediaVolumeControl, onToggleMediaVolumeGuard,
                     onSelectMediaPlaybackStartVolumeLimit, onToggleLlmFeatureEnabled, onToggleLlmAutoSummarize,
@@ -3142,19 +3052,19 @@ public abstract class UiHelpersKt {
         } else {
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(-1194848616);
-            float itemSpacing = la.h_2.c(composer).a.h;
+            float itemSpacing = app.media2.WatchTokenHelper.getTokens(composer).spacing.contentHorizontal;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-774094356);
-            float cornerRadius = la.h_2.c(composer).c.b;
+            float cornerRadius = app.media2.WatchTokenHelper.getTokens(composer).sizes.multipleItemHeight;
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
                     composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 18));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 18));
         }
     }
 
@@ -3165,16 +3075,16 @@ public abstract class UiHelpersKt {
         } else {
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             composer.startReplaceGroup(648579320);
-            float itemSpacing = la.h_2.c(composer).a.f;
+            float itemSpacing = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance12;
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-            pb.a_2.u0(scrollState, false, composer, 0);
-            x1.d_2.r(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
+            app.ui.screen.UiHelpers.WatchPage(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
                     composer, 384, 3);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 3));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 3));
         }
     }
 
@@ -3204,7 +3114,7 @@ public abstract class UiHelpersKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             float cornerRadius = 12;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.compose.JvmBridges.RoundedCornerShape(cornerRadius));
-            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rowContainer = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(clipped,
                     backgroundColor, rectangleShape), false, null, onClick, 7), cornerRadius, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -3283,7 +3193,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(indicatorMaterialized, setModifier, composer);
             composer.startReplaceGroup(-942477691);
             if (selected) {
-                BoxKt.a(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root, 6),
+                BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root, 6),
                         circleShape), app.compose.JvmBridges.getOnPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), composer, 0);
             }
             composer.endReplaceGroup();
@@ -3321,7 +3231,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new y3_2(title, description, selected, onClick, changed, 1));
+            restartScope.updateScope(new app.player.SectionContent(title, description, selected, onClick, changed, 1));
         }
     }
 
@@ -3337,30 +3247,30 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1547019608);
-            float switchSize = la.h_2.c(composer).a.g;
+            float switchSize = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance20;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-885522036);
-            float inset = la.h_2.c(composer).a.a;
+            float inset = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance2;
             composer.endReplaceGroup();
             // The thumb is the switch size minus the inset on both sides: 24 - 2 * 2 = 20.
             float thumbSize = switchSize - inset * 2.0F;
             long trackColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.brand_orange, composer, 0);
-            long thumbColor = checked ? app.compose.JvmBridges.getBlack() : Color.d;
+            long thumbColor = checked ? app.compose.JvmBridges.getBlack() : app.compose.JvmBridges.getWhite();
             composer.startReplaceGroup(1891460140);
             Object cachedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            y.k interactionSource = (y.k) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? n.k.r(composer) : cachedSource);
             composer.endReplaceGroup();
             // Pressing changes only the track color.
-            if ((Boolean) s3.l_2.i(interactionSource, composer).getValue()) {
-                trackColor = o1.n0.q(0.12F, trackColor, Color.d);
+            if ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()) {
+                trackColor = app.compose.JvmBridges.lerp(0.12F, trackColor, app.compose.JvmBridges.getWhite());
             }
             androidx.compose.ui.Modifier sized = app.compose.JvmBridges.size(modifier, switchSize);
             composer.startReplaceGroup(1891470014);
             boolean checkedChanged = (dirty & 0xe) == 4;
             Object cachedSemantics = composer.rememberedValue();
             if (checkedChanged || cachedSemantics == empty) {
-                cachedSemantics = new ja.e2_2(1, checked);
+                cachedSemantics = new app.reader.SemanticsSetter(1, checked);
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -3368,19 +3278,19 @@ public abstract class UiHelpersKt {
             androidx.compose.ui.Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sized, false, semantics);
             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(withSemantics, circleShape);
-            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier track = app.compose.JvmBridges.background(clipped, trackColor, rectangleShape);
             androidx.compose.ui.semantics.Role role = app.compose.JvmBridges.Role(2);
             composer.startReplaceGroup(1891482867);
             boolean toggleChanged = (dirty & 0x380) == 256;
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
-                cachedToggle = new aa.q0_2(8, onToggle);
+                cachedToggle = new app.ui.ActionCallback(8, onToggle);
                 composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedToggle;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier toggleable = androidx.compose.foundation.selection.b.a(track, checked, interactionSource, role,
+            androidx.compose.ui.Modifier toggleable = app.compose.JvmBridges.toggleable(track, checked, interactionSource, role,
                     onValueChange);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -3401,7 +3311,7 @@ public abstract class UiHelpersKt {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxKt.a(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion,
+            BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion,
                     thumbSize), circleShape), thumbColor, rectangleShape), composer, 0);
             composer.endNode();
         }
@@ -3427,27 +3337,27 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1547019608);
-            float chipSize = la.h_2.c(composer).a.g;
+            float chipSize = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance20;
             composer.endReplaceGroup();
             long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
-            long normalColor = o1.n0.q(0.12F, pillColor, Color.d);
+            long normalColor = app.compose.JvmBridges.lerp(0.12F, pillColor, app.compose.JvmBridges.getWhite());
             float iconSize = chipSize * 0.6F;
-            long pressedColor = o1.n0.q(0.18F, pillColor, app.compose.JvmBridges.getBlack());
+            long pressedColor = app.compose.JvmBridges.lerp(0.18F, pillColor, app.compose.JvmBridges.getBlack());
             composer.startReplaceGroup(-165623707);
             Object cachedSource = composer.rememberedValue();
-            y.k interactionSource = (y.k) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? n.k.r(composer) : cachedSource);
             composer.endReplaceGroup();
-            long backgroundColor = ((Boolean) s3.l_2.i(interactionSource, composer).getValue()).booleanValue()
+            long backgroundColor = ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
                     && enabled ? pressedColor : normalColor;
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(root,
-                    chipSize), e_2.a), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    chipSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.Modifier tagModifier;
             if (testTag == null || (tagModifier = androidx.compose.ui.platform.TestTagKt.testTag(root, testTag)) == null) {
                 tagModifier = root;
             }
             androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(background.then(tagModifier), interactionSource,
-                    (m0) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
+                    (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3468,20 +3378,20 @@ public abstract class UiHelpersKt {
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             long iconColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.45F, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-            w0_2.b(icon, contentDescription, app.compose.JvmBridges.size(root, iconSize), iconColor,
+            app.compose.JvmBridges.Icon(icon, contentDescription, app.compose.JvmBridges.size(root, iconSize), iconColor,
                     composer, dirty & 0x7e, 0);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new c5_2(icon, contentDescription, enabled, testTag, onClick, changed, 0));
+            restartScope.updateScope(new TagChipRestart(icon, contentDescription, enabled, testTag, onClick, changed));
         }
     }
 
     /**
      * Selection handle, placed through PopupContainer on the left or right of its anchor.
      */
-    public static final void TextFieldStyle(k0.l_2 offsetProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+    public static final void TextFieldStyle(androidx.compose.foundation.text.selection.OffsetProvider offsetProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
             boolean handlesCrossed, long touchTargetSize, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -3529,14 +3439,14 @@ public abstract class UiHelpersKt {
             // An end handle takes exactly the other side, so the two handles always sit on
             // opposite sides.
             if (isStartHandle) {
-                float handleWidth = k0.v_2.a;
+                float handleWidth = androidx.compose.foundation.text.selection.SelectionHandlesKt.getHandleWidth();
                 if ((direction != ltr || handlesCrossed) && (direction != rtl || !handlesCrossed)) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             } else {
-                float handleWidth = k0.v_2.a;
+                float handleWidth = androidx.compose.foundation.text.selection.SelectionHandlesKt.getHandleWidth();
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
@@ -3561,7 +3471,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new k0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
+            restartScope.updateScope(new HandleRestartLambda(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
                     modifier, changed));
         }
     }
@@ -3574,12 +3484,12 @@ public abstract class UiHelpersKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.SpacerKt.Spacer(h1.a_2.a(app.compose.JvmBridges.size(modifier, k0.v_2.a, k0.v_2.b),
-                    new k0.i_2(isVisible, isStartHandle)), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.drawSelectionHandle(app.compose.JvmBridges.size(modifier, androidx.compose.foundation.text.selection.SelectionHandlesKt.getHandleWidth(), androidx.compose.foundation.text.selection.SelectionHandlesKt.getHandleHeight()),
+                    isVisible, isStartHandle), composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new k0.f_2(changed, modifier, isVisible, isStartHandle));
+            restartScope.updateScope(new HandleRestartLambda(changed, modifier, isVisible, isStartHandle));
         }
     }
 
@@ -3595,15 +3505,15 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
-            float cornerRadius = la.i_2.y(composer);
-            float itemHeight = la.i_2.G(composer);
-            float startPadding = la.i_2.A(composer);
-            float endPadding = la.i_2.A(composer);
-            float verticalPadding = la.i_2.F(composer);
+            float cornerRadius = app.ui.screen.UiHelpers.cornerRadius(composer);
+            float itemHeight = app.ui.screen.UiHelpers.bottomSpacing(composer);
+            float startPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
+            float endPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
+            float verticalPadding = app.ui.screen.UiHelpers.smallSpacing(composer);
             // Text and icon share one color, which takes factor 0.6 instead of 1 when disabled.
             long contentColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.6F, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.danger_red, composer, 0));
             float iconSize = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_listitem_lefticon_height_width, composer, 0);
-            float iconSpacing = la.i_2.F(composer);
+            float iconSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.clickable(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                     1.0F), itemHeight), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)), pillColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), enabled, null, onClick, 6),
@@ -3632,13 +3542,13 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.Text(text, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(root, iconSpacing), composer, 0);
-            w0_2.b(icon, null, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
+            app.compose.JvmBridges.Icon(icon, null, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
                     dirty >> 3 & 0xe | 0x30, 0);
             composer.endNode();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new fa.p_2(text, icon, enabled, onClick, changed));
+            restartScope.updateScope(new app.douyin.LoginLambda(text, icon, enabled, onClick, changed));
         }
     }
 
@@ -3648,7 +3558,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1356539408);
-            float padding = la.h_2.c(composer).a.b;
+            float padding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance4;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), padding);
@@ -3678,7 +3588,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ca.i_2(changed, 19));
+            restartScope.updateScope(new app.ui2.MultiCaseFunction(changed, 19));
         }
     }
 
@@ -3689,7 +3599,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1356539408);
-            float padding = la.h_2.c(composer).a.b;
+            float padding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance4;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), padding);
@@ -3719,7 +3629,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new da.q_2(changed, 9, title));
+            restartScope.updateScope(new app.player.SwitchContent(changed, 9, title));
         }
     }
 
@@ -3730,12 +3640,12 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             long pillColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.watch_pill_background, composer, 0);
-            float cornerRadius = la.i_2.y(composer);
-            float itemHeight = la.i_2.G(composer);
-            float startPadding = la.i_2.A(composer);
+            float cornerRadius = app.ui.screen.UiHelpers.cornerRadius(composer);
+            float itemHeight = app.ui.screen.UiHelpers.bottomSpacing(composer);
+            float startPadding = app.ui.screen.UiHelpers.horizontalPadding(composer);
             // Only the end padding scales: an endPaddingScale of 0.5 halves it.
-            float endPadding = la.i_2.A(composer) * endPaddingScale;
-            float verticalPadding = la.i_2.F(composer);
+            float endPadding = app.ui.screen.UiHelpers.horizontalPadding(composer) * endPaddingScale;
+            float verticalPadding = app.ui.screen.UiHelpers.smallSpacing(composer);
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                     1.0F), itemHeight), app.compose.JvmBridges.RoundedCornerShape(cornerRadius)), pillColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), startPadding, verticalPadding,
                     endPadding, verticalPadding);
@@ -3770,7 +3680,28 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new z3_2(text, endPaddingScale, trailing, changed, 1));
+            restartScope.updateScope(new app.player.ComposableRunner(text, endPaddingScale, trailing, changed, 1));
         }
+    }
+
+    /**
+     * rememberCoroutineScope's remembered value: the scope wrapped so that it is cancelled when
+     * the call leaves the composition.
+     */
+    private static CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
+
+    /**
+     * Like count as DouyinVideoItem and the player overlay show it: 999 stays "999", 2500 gives
+     * "2.5k", 25000 gives "2.5w" and 2000000 gives "2m".
+     */
+    private static String formatLikeCount(long likeCount) {
+        return likeCount < 1000L ? String.valueOf(likeCount)
+                : likeCount < 10000L ? app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 1000.0, "k")
+                : likeCount < 1000000L ? app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")
+                : app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 1E06, "m");
     }
 }

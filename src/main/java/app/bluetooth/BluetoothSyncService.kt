@@ -20,9 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracker.ActivityTracker
+import v4.ActivityTracker
 import java.util.concurrent.CancellationException
 
 class BluetoothSyncService(val application: Application) : Application.ActivityLifecycleCallbacks {
@@ -61,6 +62,15 @@ class BluetoothSyncService(val application: Application) : Application.ActivityL
      * Read and replaced only while holding lock.
      */
     var syncJob: Job? = null
+
+    /**
+     * Set by the cancel callback handed to each listen round (ActionThunk 20): the plain flag
+     * first, then the observable state, so anything reacting to the state already sees it.
+     */
+    @Volatile
+    @JvmField
+    var cancelled = false
+    val cancelledState = MutableStateFlow(false)
 
     init {
         // With no PowerManager the screen is assumed interactive, so readiness is not blocked by

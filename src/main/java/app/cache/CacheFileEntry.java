@@ -2,7 +2,6 @@ package app.cache;
 
 import java.io.File;
 
-import n.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class CacheFileEntry {
     public final int hashCode() {
         int hashCode = this.bucket.hashCode() * 31;
         hashCode = (hashCode + this.file.hashCode()) * 31;
-        hashCode = ComposeNodeHelper.combineHash(hashCode, 31, this.size);
+        hashCode = n.k.e(hashCode, 31, this.size);
         return Long.hashCode(this.lastModified) + hashCode;
     }
 

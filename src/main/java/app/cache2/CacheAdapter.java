@@ -1,6 +1,6 @@
 package app.cache2;
 
-import memory.RemovalListener;
+
 
 import app.rss.sync.TypedHolder;
 
@@ -24,8 +24,8 @@ public final class CacheAdapter extends LruCache {
         CacheKey cacheKey = (CacheKey) key;
         CacheEntry oldEntry = (CacheEntry) oldValue;
         CacheEntry newEntry = (CacheEntry) newValue;
-        RemovalListener removalListener = (RemovalListener) this.holder.first;
-        removalListener.onRemoved(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size);
+        WeakCacheStore removalListener = (WeakCacheStore) this.holder.first;
+        removalListener.set(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size);
     }
 
     /**

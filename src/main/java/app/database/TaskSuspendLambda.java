@@ -25,7 +25,7 @@ import app.favorite.AccountViewModel;
 import app.favorite.ChannelViewModel;
 import app.favorite.FavoriteViewModel;
 import app.favorite.ListLoader;
-import app.favorite.LoginViewModel;
+import app.favorite.BiliLoginViewModel;
 import app.favorite.LogoutJob;
 import app.favorite.PageLoader;
 import app.favorite.SearchClearTask;
@@ -214,7 +214,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 ((FavoriteViewModel) ((BiliChannelInfoActivity) this.argument).viewModel.getValue()).loadFavorites();
                 return Unit.INSTANCE;
             case 5:
-                LoginViewModel loginActivity = (LoginViewModel) ((BiliLoginActivity) this.argument).viewModel.getValue();
+                BiliLoginViewModel loginActivity = (BiliLoginViewModel) ((BiliLoginActivity) this.argument).viewModel.getValue();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(12, null, loginActivity));
                 return Unit.INSTANCE;
             case 6:
@@ -285,7 +285,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 mutableStateFlow2.setValue(bool);
                 return Unit.INSTANCE;
             case 12:
-                String htmlString = n.i_2.F((String) this.argument, "").S();
+                String htmlString = org.jsoup.Jsoup.parse((String) this.argument, "").text();
                 Intrinsics.checkNotNullExpressionValue(htmlString, "text(...)");
                 return kotlin.text.StringsKt.take(htmlString, 3000);
             case 13:

@@ -78,9 +78,9 @@ public final class ValueMapper implements Function1 {
                 FeedEntry entry = (FeedEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Reading the field initialises FeedUtils.
-                vb.k regex = FeedUtils.sharedInstance;
+                kotlin.text.Regex.Companion regex = FeedUtils.sharedInstance;
                 // True if any of the five values is positive. False when all are zero or negative.
-                if (kotlin.comparisons.ComparisonsKt.maxOf(entry.lastFeedFetchTime, entry.lastUserFetchTime, entry.id, entry.createdTime, entry.updatedTime) > 0L) {
+                if (kotlin.comparisons.ComparisonsKt.maxOf(entry.lastFeedFetchTime, new long[]{entry.lastUserFetchTime, entry.id, entry.createdTime, entry.updatedTime}) > 0L) {
                     return true;
                 }
                 return false;
@@ -143,7 +143,7 @@ public final class ValueMapper implements Function1 {
                 if (json != null) {
                     Object decoded;
                     try {
-                        decoded = (Account) PrettyJsonHolder.prettyJson.a(Account.Companion.serializer(), json);
+                        decoded = (Account) PrettyJsonHolder.prettyJson.decodeFromString(Account.Companion.serializer(), json);
                     } catch (Throwable e) {
                         decoded = ResultKt.createFailure(e);
                     }
@@ -155,7 +155,7 @@ public final class ValueMapper implements Function1 {
                 }
                 return null;
             case 20:
-                f_2 element = (f_2) obj;
+                Element element = (Element) obj;
                 // Elements of any other type map to null.
                 if (element instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) element;

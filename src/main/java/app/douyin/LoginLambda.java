@@ -53,7 +53,7 @@ public final class LoginLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                UiHelpersKt.LeftIconChip(str, imageVector, enabled, onClick, composer, changed);
+                UiHelpersKt.DangerPillButton(str, imageVector, enabled, onClick, composer, changed);
                 break;
             }
             // Only the kind-2 constructor reaches this branch. Adding a new kind needs its own

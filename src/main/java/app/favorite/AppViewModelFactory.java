@@ -23,7 +23,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
         if (modelClass.isAssignableFrom(PageLoader.class)) {
-            return (T) new PageLoader();
+            return (T) new PageLoader(this.container.getSubscriptionRepository());
         }
         if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
             // The container's service 16 is the network monitor.

@@ -57,7 +57,7 @@ public final class BiliPlayerUiState {
         int combine = n.k.g((hashCode2 + (playMeta2 == null ? 0 : playMeta2.hashCode())) * 31, 31, this.isUpgradeLoading);
         String str = this.upgradeErrorMessage;
         int hashCode5 = (combine + (str == null ? 0 : str.hashCode())) * 31;
-        int combine2 = t.g_2.b(this.resumePositionMs, hashCode5, 31);
+        int combine2 = (hashCode5 + Integer.hashCode(this.resumePositionMs)) * 31;
         String str2 = this.message;
         int hashCode6 = (combine2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.title;

@@ -3,6 +3,7 @@ package app.favorite;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import app.compose.JvmBridges;
 import app.rss.sync.QueryCallable;
 import app.rss.sync.RssItemDao;
 import app.sync3.FeedRepository;
@@ -25,7 +26,7 @@ public final class ChannelViewModel2 extends ViewModel {
         // A missing channelId argument falls back to 0, so both flows then query channel 0.
         this.channelId = listType != null ? listType.longValue() : 0;
         this.channelFlow = kotlinx.coroutines.flow.FlowKt.stateIn(this.repository.observeChannel(this.channelId),
-                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), null);
+                ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), null);
         RssItemDao rssItemDao = this.repository.itemDao;
 
         // True when at least one item of the channel has an audio or video URL. NULL and the empty
@@ -41,7 +42,7 @@ public final class ChannelViewModel2 extends ViewModel {
                 "        ", 1);
         queryStatement.bindLong(1, this.channelId);
         // The initial value is Boolean.FALSE, and rss_items is the table this query reads.
-        this.hasMediaFlow = kotlinx.coroutines.flow.FlowKt.stateIn(a.a_2.Q(rssItemDao.database, new String[]{"rss_items"}, new QueryCallable(rssItemDao, queryStatement, 8)),
-                ViewModelKt.getViewModelScope(this), bc.l1_2.a(2), Boolean.FALSE);
+        this.hasMediaFlow = kotlinx.coroutines.flow.FlowKt.stateIn(androidx.room.CoroutinesRoom.createFlow(rssItemDao.database, false, new String[]{"rss_items"}, new QueryCallable(rssItemDao, queryStatement, 8)),
+                ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
     }
 }

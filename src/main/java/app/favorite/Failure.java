@@ -1,6 +1,5 @@
 package app.favorite;
 
-import app.ui3.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class Failure implements LoadResult {
     }
 
     public String toString() {
-        return LogFormatter.concat("Failure(message=", this.message, ")");
+        return "Failure(message=" + this.message + ")";
     }
 
     public Failure(String message) {

@@ -20,7 +20,7 @@ class FavoriteViewModel(
     private val remoteSource: FeedRepository?
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BiliFeedUiState(false, false, false, emptyList(), null, null, true, null))
+    private val _uiState = MutableStateFlow(BiliFeedUiState(false, false, false, emptyList<Any>(), null, null, true, null))
     val uiState: StateFlow<BiliFeedUiState> = _uiState
 
     init {
@@ -44,13 +44,13 @@ class FavoriteViewModel(
         // the lookup, and the merged item keeps item.bvid as given.
         val bvid = item.bvid?.trim().takeIf { !it.isNullOrEmpty() }
         if (bvid == null) {
-            _uiState.update { it.copy(message = "当前内容暂不支持收藏") }
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, "当前内容暂不支持收藏", 127) }
             return null
         }
 
         val response = repository.fetchVideoDetail(null, bvid)
         if (!response.isSuccess) {
-            _uiState.update { it.copy(message = performSynchronization(response.message, response.code)) }
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, performSynchronization(response.message, response.code), 127) }
             return null
         }
         val detail = response.data?.item
@@ -58,19 +58,19 @@ class FavoriteViewModel(
             // Fields already on the item take priority over the fetched detail. Only aid always
             // comes from the detail.
             return BiliItem(
-                aid = detail.aid,
-                bvid = item.bvid ?: detail.bvid,
-                cid = item.cid ?: detail.cid,
-                title = item.title ?: detail.title,
-                cover = item.cover ?: detail.cover,
-                duration = item.duration ?: detail.duration,
-                pubdate = item.pubdate ?: detail.pubdate,
-                owner = item.owner ?: detail.owner,
-                stat = item.stat ?: detail.stat
+                detail.aid,
+                item.bvid ?: detail.bvid,
+                item.cid ?: detail.cid,
+                item.title ?: detail.title,
+                item.cover ?: detail.cover,
+                item.duration ?: detail.duration,
+                item.pubdate ?: detail.pubdate,
+                item.owner ?: detail.owner,
+                item.stat ?: detail.stat
             )
         }
         // A successful response without an aid gets the same message as a missing bvid.
-        _uiState.update { it.copy(message = "当前内容暂不支持收藏") }
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, "当前内容暂不支持收藏", 127) }
         return null
     }
 
@@ -113,6 +113,6 @@ class FavoriteViewModel(
     }
 
     fun resetError() {
-        _uiState.update { it.copy(message = null) }
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, null, 127) }
     }
 }

@@ -3,13 +3,14 @@ package app.favorite;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import app.compose.JvmBridges;
 import app.hints.HintToastManager;
 import app.hints.SettingDefaults;
 import app.rss.sync.EntityQueryCallable;
 import app.rss.sync.OfflineMediaManager;
 import app.sync3.FeedRepository;
 import app.sync3.MediaPage;
-import app.sync3.SaveStatus;
+import app.sync3.FavoriteState;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
 import java.util.LinkedHashSet;
@@ -37,7 +38,7 @@ public final class ItemDetailViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow showOfflinePanelMutable;
     public final kotlinx.coroutines.flow.StateFlow autoPlayEnabled;
     public final kotlinx.coroutines.flow.StateFlow danmakuEnabled;
-    public final bc.t0_2 subtitleFlow;
+    public final kotlinx.coroutines.flow.Flow subtitleFlow;
     public final kotlinx.coroutines.flow.StateFlow downloadOverCellular;
     public final kotlinx.coroutines.flow.StateFlow wifiOnlyDownload;
     public final kotlinx.coroutines.flow.StateFlow summaryLanguage;
@@ -63,13 +64,13 @@ public final class ItemDetailViewModel extends ViewModel {
         this.itemStateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(
                 repository.observeItem(itemId),
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 null
         );
         this.itemDetail = kotlinx.coroutines.flow.FlowKt.stateIn(
                 kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, new bc.k0_2(3, null, this)),
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 null
         );
         // Pairs the item detail with the saved-state override, so showOriginalContent is
@@ -82,7 +83,7 @@ public final class ItemDetailViewModel extends ViewModel {
         this.showOriginalContent = kotlinx.coroutines.flow.FlowKt.stateIn(
                 merged,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 Boolean.FALSE
         );
         // The summary flow depends on both the item and showOriginalContent, so it must be built
@@ -94,18 +95,18 @@ public final class ItemDetailViewModel extends ViewModel {
         );
         bc.s_2 summaryTransform = new bc.s_2(2, null, 2);
         int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
-        kotlinx.coroutines.flow.Flow summaryFlow = kotlinx.coroutines.flow.FlowKt.transformLatest(merged2, new bc.k0_2(summaryTransform, null));
+        kotlinx.coroutines.flow.Flow summaryFlow = kotlinx.coroutines.flow.FlowKt.mapLatest(merged2, summaryTransform);
         this.summaryState = kotlinx.coroutines.flow.FlowKt.stateIn(
                 summaryFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 kotlin.collections.EmptyList.INSTANCE
         );
         this.offlineMediaState = kotlinx.coroutines.flow.FlowKt.stateIn(
                 repository.observeSaveStatus(itemId),
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
-                new SaveStatus(false, false)
+                JvmBridges.whileSubscribed(2),
+                new FavoriteState(false, false)
         );
         OfflineMediaManager offlineMediaDao = repository.offlineMediaDao;
         // The query has one placeholder, and itemId is bound to it at index 1.
@@ -115,15 +116,16 @@ public final class ItemDetailViewModel extends ViewModel {
         raw.bindLong(1, itemId);
         // The watched table "offline_media" must stay in step with the table named in the SQL
         // above.
-        kotlinx.coroutines.flow.Flow offlineFlow = a.a_2.Q(
+        kotlinx.coroutines.flow.Flow offlineFlow = androidx.room.CoroutinesRoom.createFlow(
                 (WatchRssDatabase) offlineMediaDao.cacheDir,
+                false,
                 new String[]{"offline_media"},
                 new EntityQueryCallable(offlineMediaDao, raw, 1)
         );
         this.offlineMediaList = kotlinx.coroutines.flow.FlowKt.stateIn(
                 new MediaPage(offlineFlow, repository, 1),
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 kotlin.collections.EmptyList.INSTANCE
         );
         // The panel flag starts as FALSE. Readers get the wrapped showOfflinePanel, and writes go
@@ -133,38 +135,38 @@ public final class ItemDetailViewModel extends ViewModel {
         this.autoPlayEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.attemptsFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 Boolean.TRUE
         );
         this.danmakuEnabled = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.toastFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 14
         );
         this.subtitleFlow = settingsRepository.timeFlow;
         this.downloadOverCellular = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.resetFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 Boolean.FALSE
         );
         this.wifiOnlyDownload = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.rateFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 Boolean.FALSE
         );
         kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.limitFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 Boolean.FALSE
         );
         this.summaryLanguage = kotlinx.coroutines.flow.FlowKt.stateIn(
                 settingsRepository.lastToastFlow,
                 ViewModelKt.getViewModelScope(this),
-                bc.l1_2.a(2),
+                JvmBridges.whileSubscribed(2),
                 SettingDefaults.DEFAULT
         );
         this.selectedIds = new LinkedHashSet<>();

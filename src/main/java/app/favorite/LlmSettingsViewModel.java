@@ -28,8 +28,8 @@ public final class LlmSettingsViewModel extends ViewModel {
         this.uiState = this.state;
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(15L);
-        builder.c(30L);
+        builder.connectTimeout(15L, unit);
+        builder.readTimeout(30L, unit);
         this.httpClient = new okhttp3.OkHttpClient(builder);
         // This runs last so that every field, including httpClient, is assigned before
         // ActionCoroutine receives this.

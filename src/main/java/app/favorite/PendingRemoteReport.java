@@ -1,8 +1,7 @@
 package app.favorite;
 
 import app.cache.search.PlaybackEvent;
-import app.ui3.LogFormatter;
-import app.util.ComposeNodeHelper;
+import n.k;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,18 +49,22 @@ public final class PendingRemoteReport {
         // target and trigger are hashed with no null guard, so a report holding either as null
         // throws here. A null bvid adds 0. The fields are folded in equals order; a new field must
         // be added to both in the same place.
-        return this.trigger.hashCode() + ComposeNodeHelper.mixLong(ComposeNodeHelper.mixLong(ComposeNodeHelper.mixLong((ComposeNodeHelper.mixLong((target.hashCode() + hash) * 31, 31, this.aid) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs);
+        return this.trigger.hashCode() + k.e(k.e(k.e((k.e((target.hashCode() + hash) * 31, 31, this.aid) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs);
     }
     @Override public final String toString() {
         StringBuilder builder = new StringBuilder("PendingRemoteReport(generation=");
         builder.append(this.generation);
         builder.append(", target=");
         builder.append(this.target);
-        LogFormatter.appendLongField(builder, ", aid=", this.aid, ", bvid=");
+        builder.append(", aid=");
+        builder.append(this.aid);
+        builder.append(", bvid=");
         builder.append(this.bvid);
         builder.append(", cid=");
         builder.append(this.cid);
-        LogFormatter.appendLongField(builder, ", positionMs=", this.positionMs, ", durationMs=");
+        builder.append(", positionMs=");
+        builder.append(this.positionMs);
+        builder.append(", durationMs=");
         builder.append(this.durationMs);
         builder.append(", trigger=");
         builder.append(this.trigger);

@@ -19,4 +19,7 @@ data class PlayerUiState(
     @JvmField val favorited: Boolean = false,
     /** A load error or action result shown under the detail; null when there is none. */
     @JvmField val message: String? = null,
-)
+) {
+    /** The bvid of the loaded video, the key of the effects that follow the video shown. */
+    @JvmField val videoKey: String? = detail?.item?.bvid
+}

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.cache.search.FavoriteRepository;
 import app.comments.paging.ReplyPagingSource;
-import app.sydato.ProfileDiagnostics;
 import app.ui.ActionThunk;
 
 /**
@@ -15,7 +14,7 @@ public final class ResourceViewModel extends ViewModel {
 
     public final kotlinx.coroutines.flow.StateFlow uiState;
     public final ReplyPagingSource loader;
-    public final kotlinx.coroutines.flow.SharedFlow detailFlow;
+    public final kotlinx.coroutines.flow.Flow detailFlow;
 
     public ResourceViewModel(SavedStateHandle savedStateHandle, FavoriteRepository repository) {
         // Navigation arguments arrive as strings; missing or non-numeric values fall back to 0.
@@ -41,9 +40,10 @@ public final class ResourceViewModel extends ViewModel {
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateMutable);
         // The loader gets the ids after fallback, so either one can be 0.
         this.loader = new ReplyPagingSource(repository, oid, rootId);
-        ProfileDiagnostics config = new ProfileDiagnostics(3);
+        // R8 folded the paging config into constants; the reply thread API pages by 20 ("ps" 20).
+        androidx.paging.PagingConfig config = new androidx.paging.PagingConfig(20);
         ActionThunk sourceFactory = new ActionThunk(18, this);
         // The paged flow is tied to viewModelScope and ends when the ViewModel is cleared.
-        this.detailFlow = androidx.paging.CachedPagingDataKt.cachedIn(new v6.l0_2(new v6.c1_2(sourceFactory, null), config).e, ViewModelKt.getViewModelScope(this));
+        this.detailFlow = androidx.paging.CachedPagingDataKt.cachedIn(new androidx.paging.Pager(config, null, sourceFactory).getFlow(), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,7 +1,7 @@
 package app.favorite;
 
 import android.support.v4.media.session.a_2;
-import app.util.ComposeNodeHelper;
+import n.k;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,15 +77,15 @@ public final class SettingsUiState {
         Long channelId = this.channelId;
         int withChannelId = (withMessage + (channelId != null ? channelId.hashCode() : 0)) * 31;
         boolean originalContentEnabled = this.originalContentEnabled;
-        int withOriginalContentEnabled = ComposeNodeHelper.mixBoolean(withChannelId, 31, originalContentEnabled);
+        int withOriginalContentEnabled = k.g(withChannelId, 31, originalContentEnabled);
         boolean deleteEnabled = this.deleteEnabled;
-        int withDeleteEnabled = ComposeNodeHelper.mixBoolean(withOriginalContentEnabled, 31, deleteEnabled);
+        int withDeleteEnabled = k.g(withOriginalContentEnabled, 31, deleteEnabled);
         boolean showOriginalContent = this.showOriginalContent;
-        int withShowOriginalContent = ComposeNodeHelper.mixBoolean(withDeleteEnabled, 31, showOriginalContent);
+        int withShowOriginalContent = k.g(withDeleteEnabled, 31, showOriginalContent);
         boolean continuePlaybackInBackgroundEnabled = this.continuePlaybackInBackgroundEnabled;
-        int withContinuePlayback = ComposeNodeHelper.mixBoolean(withShowOriginalContent, 31, continuePlaybackInBackgroundEnabled);
+        int withContinuePlayback = k.g(withShowOriginalContent, 31, continuePlaybackInBackgroundEnabled);
         boolean showContinuePlaybackInBackground = this.showContinuePlaybackInBackground;
-        int withShowContinuePlayback = ComposeNodeHelper.mixBoolean(withContinuePlayback, 31, showContinuePlaybackInBackground);
+        int withShowContinuePlayback = k.g(withContinuePlayback, 31, showContinuePlaybackInBackground);
         boolean shouldExitToFeed = this.shouldExitToFeed;
         return Boolean.hashCode(shouldExitToFeed) + withShowContinuePlayback;
     }

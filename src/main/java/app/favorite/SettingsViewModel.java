@@ -7,9 +7,8 @@ import app.hints.HintToastManager;
 import app.hints.IntegerPrefs;
 import app.sync3.FeedRepository;
 import kotlinx.coroutines.flow.StateFlow;
-import app.feed.e0_2;
 import kotlinx.coroutines.flow.FlowKt;
-import app.feed.l1_2;
+import app.compose.JvmBridges;
 import app.feed.l_2;
 import app.feed.t0_2;
 import java.util.ArrayList;
@@ -41,26 +40,26 @@ public final class SettingsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(rssRepository, "rssRepository");
         this.settingsRepository = settingsRepository;
         this.rssRepository = rssRepository;
-        e0_2 combinedFlow = settingsRepository.combinedFlow;
+        kotlinx.coroutines.flow.Flow combinedFlow = settingsRepository.combinedFlow;
         // speedFlow is the only flow that reads combinedFlow through t0_2 rather than a single
         // repository flow.
-        this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new t0_2(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 512L);
+        this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new t0_2(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 512L);
         StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.articleCache.state);
         // The source is a StateFlow wrapper over the article cache's state. The starting value is the
         // Long 0L, whereas sleepTimerFlow starts from the Integer 0.
-        this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new l_2(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 0L);
-        this.autoPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.attemptsFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
-        this.backgroundPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 14);
-        this.keepScreenOnFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.timeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
-        kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
-        this.showSubtitlesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.modeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.TRUE);
-        this.fullscreenFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.hintState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
+        this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new l_2(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0L);
+        this.autoPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.attemptsFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);
+        this.backgroundPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 14);
+        this.keepScreenOnFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.timeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);
+        kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.stateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);
+        this.showSubtitlesFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.modeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);
+        this.fullscreenFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.hintState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
         ArrayList options = IntegerPrefs.options;
-        this.sourceFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 10);
-        this.qualityFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.lastToastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), HintDefaults.DEFAULT);
-        this.loopFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.resetFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
-        this.shuffleFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.rateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
-        this.volumeFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.limitFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), Boolean.FALSE);
-        this.sleepTimerFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.durationFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), l1_2.a(2), 0);
+        this.sourceFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 10);
+        this.qualityFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.lastToastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), HintDefaults.DEFAULT);
+        this.loopFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.resetFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
+        this.shuffleFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.rateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
+        this.volumeFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.limitFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
+        this.sleepTimerFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.durationFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0);
     }
 }

@@ -19,7 +19,7 @@ class SpeechViewModel(
     /**
      * Defaults shown until loadSettings replaces the whole state. That load runs once, from init.
      */
-    private val _settingsState = MutableStateFlow(
+    @JvmField val settingsState = MutableStateFlow(
         ReadAloudSettingsState(
             SectionTab.OPENAI,
             "gpt-4o-mini-tts",
@@ -35,14 +35,14 @@ class SpeechViewModel(
             ResultsEmptyState.INSTANCE,
         ),
     )
-    val settingsFlow: MutableStateFlow<ReadAloudSettingsState> = _settingsState
+    val settingsFlow: MutableStateFlow<ReadAloudSettingsState> = settingsState
 
     init {
         viewModelScope.launch { loadSettings() }
     }
 
     private suspend fun loadSettings() {
-        _settingsState.value = settingsRepository.loadReadAloudSettings(apiKeyStore)
+        settingsState.value = settingsRepository.loadReadAloudSettings(apiKeyStore)
     }
 
     /**
@@ -50,6 +50,6 @@ class SpeechViewModel(
      * failed Result rather than being thrown.
      */
     suspend fun previewVoice() = withContext(Dispatchers.IO) {
-        runCatching { synthesisService.synthesize(_settingsState.value) }
+        runCatching { synthesisService.synthesize(settingsState.value) }
     }
 }

@@ -1,6 +1,5 @@
 package app.favorite;
 
-import app.util.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,8 @@ public final class SuccessResult implements PlaybackResult {
         sb.append(", source=");
         sb.append(this.source);
         sb.append(", resumePositionMs=");
-        return ComposeNodeHelper.appendLong(sb, this.resumePositionMs, ")");
+        sb.append(this.resumePositionMs);
+        sb.append(")");
+        return sb.toString();
     }
 }

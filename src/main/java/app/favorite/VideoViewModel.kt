@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.search.FavoriteRepository
 import app.cache.search.InteractionState
+import app.feed.model.Page
 import app.feed.model.VideoDetail
 import app.sync3.ChannelType
 import app.sync3.ExternalSavedItem
@@ -30,9 +31,10 @@ class VideoViewModel(
     private val bvId = savedStateHandle.get<String>("bvid")?.takeIf { it.isNotBlank() }
     private val pageCid = savedStateHandle.get<String>("cid")?.toLongOrNull()
 
-    private val mutableState = MutableStateFlow(PlayerUiState(loading = true))
+    // mutableState, loaded and refreshSource are read by AdaptedFunction case 14 (selectPage).
+    @JvmField val mutableState = MutableStateFlow(PlayerUiState(loading = true))
     private var lastRequest: SourceKey? = null
-    private var loaded = false
+    @JvmField var loaded = false
 
     val state: StateFlow<PlayerUiState> = mutableState
 
@@ -57,13 +59,13 @@ class VideoViewModel(
     ) {
         val finalAvId = getAvId()
         val finalBvId = getBvId()
-        val item = InteractionState(liked = liked, coined = coined, favorited = favorited)
+        val item = InteractionState(liked, coined, favorited)
         withContext(Dispatchers.IO) {
             repository.recordPlayback(finalAvId, finalBvId, item)
         }
     }
 
-    private fun refreshSource() {
+    fun refreshSource() {
         val newAvId = getAvId(); val newBvId = getBvId()
         val newPageCid = getCid()
         val request = if (newAvId != null || !newBvId.isNullOrBlank()) SourceKey(newAvId, newPageCid, newBvId) else null
@@ -79,7 +81,7 @@ class VideoViewModel(
 
     suspend fun saveToFeed(target: ChannelType, favorite: Boolean, syncFavorite: Boolean) {
         val detail = state.value.detail
-        val info = detail?.info
+        val info = detail?.item
         val currentBvId = info?.bvid ?: bvId
         val currentAvId = info?.aid ?: avId
         // Title fallback order is detail title, then BV id, then av id, then a fixed label.
@@ -98,7 +100,7 @@ class VideoViewModel(
             else -> null
         }
         val uploaderName = info?.owner?.name?.trim()?.takeIf { it.isNotBlank() }
-        val summary = detail?.description?.trim()?.takeIf { it.isNotBlank() }
+        val summary = detail?.desc?.trim()?.takeIf { it.isNotBlank() }
             ?: uploaderName?.let { "UP主：$it" }
         val preview = RssPreviewItem(
             displayTitle,
@@ -135,18 +137,18 @@ class VideoViewModel(
     /**
      * Loaded detail overrides the navigation arguments once it arrives.
      */
-    private fun getAvId() = state.value.detail?.info?.aid ?: avId
-    private fun getBvId() = state.value.detail?.info?.bvid ?: bvId
+    private fun getAvId() = state.value.detail?.item?.aid ?: avId
+    private fun getBvId() = state.value.detail?.item?.bvid ?: bvId
     private fun getCid(): Long? = state.value.detail.let { detail ->
         if (detail == null) return@let pageCid
-        val firstCid = detail.info.cid
+        val firstCid = detail.item?.cid
         val pages = detail.pages
         if (pages.isEmpty()) return@let pageCid ?: firstCid
         // The index is clamped to a valid page, so index 5 with 3 pages picks page 2; pages is
         // non-empty here.
         val selectedPage = state.value.currentPageIndex.coerceIn(0, pages.lastIndex)
         // Cid fallback order is the selected page, then the navigation cid, then the detail cid.
-        pages[selectedPage].cid ?: pageCid ?: firstCid
+        (pages[selectedPage] as Page).cid ?: pageCid ?: firstCid
     }
 
     init {

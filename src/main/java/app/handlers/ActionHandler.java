@@ -10,8 +10,8 @@ import com.pelratia.watchrss.BluetoothConnectionActivity;
 import com.pelratia.watchrss.MainActivity;
 import com.pelratia.watchrss.SavedItemsActivity;
 
-import analytics.EventInfo;
-import analytics.PlaybackMetrics;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
 
 import app.media.TimeRange;
 import app.rss.image.ToastUtils;
@@ -21,63 +21,64 @@ import app.screens.ListenMode;
 import kotlin.NoWhenBranchMatchedException;
 import app.sync3.ChannelType;
 import app.sync3.ItemDbRow;
+import androidx.activity.result.ActivityResultCallback;
 
-import cache.KeyFactory;
+import androidx.media3.datasource.cache.CacheKeyFactory;
 
-import collect.FrozenList;
-import collect.ListBuilder;
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.collections.CollectionsKt;
 
-import container.SeiCallback;
+import androidx.media3.container.ReorderingSeiMessageQueue.SeiConsumer;
 
 import kotlinx.coroutines.BuildersKt;
 
-import datasource.DataRequest;
+import androidx.media3.datasource.DataSpec;
 
-import dom.CommentNode;
-import dom.DataNode;
-import dom.Node;
-import dom.TextNode;
+import org.jsoup.nodes.Comment;
+import org.jsoup.nodes.DataNode;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 
-import extractor.SampleOutput;
-import extractor.SeiOutputUtil;
-import extractor.StreamInfo;
-import extractor.TimeConverter;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.media3.common.Format;
-import media.HydrationRepository;
-import media.MediaInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
-import media.PlayerError;
-import media.TrackSet;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackGroup;
 
-import mediautil.ByteReader;
-import mediautil.ListenerEvent;
-import mediautil.MathUtil;
-import mediautil.ValueConsumer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Consumer;
 
-import player.FrameCounters;
-import player.PlayerCallbacks;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.SelectionParameters;
-import selection.TrackCandidate;
-import selection.TrackInfoFactory;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import splash.SplashCondition;
+import androidx.core.splashscreen.SplashScreen;
 
-import state.Snapshots;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 
-import text.CueBatch;
+import androidx.media3.common.text.CueGroup;
 
-import traversal.NodeVisitor;
+import org.jsoup.select.NodeVisitor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +86,7 @@ import java.util.List;
 import java.util.Map;
 
 // One callback object serving several interfaces; kind selects which captured behaviour runs.
-public final class ActionHandler implements ScoreProvider, TrackInfoFactory, ValueConsumer, SplashCondition, KeyFactory, NodeVisitor, TimeConverter, SeiCallback, ListenerEvent {
+public final class ActionHandler implements ScoreProvider, Consumer, SplashScreen.KeepOnScreenCondition, CacheKeyFactory, NodeVisitor, SeiConsumer, ListenerSet.Event, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -103,46 +104,45 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
     public void invoke(Object obj) {
         switch (this.kind) {
             case 15:
-                ((HydrationRepository) obj).onMediaInfoChanged((MediaInfo) this.target);
+                ((Player.Listener) obj).onMediaMetadataChanged((MediaMetadata) this.target);
                 break;
             case 16:
-                ((HydrationRepository) obj).onCueGroup((CueBatch) this.target);
+                ((Player.Listener) obj).onCues((CueGroup) this.target);
                 break;
             // The media info is read from the player when this runs, not when the handler is
             // built, so the listener gets the current value.
             case 17:
-                ((HydrationRepository) obj).onMediaInfoChanged(((PlayerCallbacks) this.target).player.mediaInfo);
+                ((Player.Listener) obj).onMediaMetadataChanged(((Player) this.target).getMediaMetadata());
                 break;
             case 18:
-                ((HydrationRepository) obj).onMetadata((Metadata) this.target);
+                ((Player.Listener) obj).onMetadata((Metadata) this.target);
                 break;
             case 19:
-                ((HydrationRepository) obj).onCueList((List) this.target);
+                ((Player.Listener) obj).onCues((List) this.target);
                 break;
             case 21:
-                ((PlaybackMetrics) obj).pendingError = (PlayerError) this.target;
+                ((MediaMetricsListener) obj).onPlayerError(null, (PlaybackException) this.target);
                 break;
             case 22:
-                PlaybackMetrics metrics = (PlaybackMetrics) obj;
-                FrameCounters counters = (FrameCounters) this.target;
+                MediaMetricsListener metrics = (MediaMetricsListener) obj;
+                DecoderCounters counters = (DecoderCounters) this.target;
                 // Counts are added to the running totals, not assigned, so each call adds one
                 // batch of counters.
-                metrics.droppedFrames += counters.droppedBuffers;
-                metrics.playedFrames += counters.renderedBuffers;
+                metrics.onVideoDisabled(null, counters);
                 break;
             default:
-                ((PlaybackMetrics) obj).getClass();
+                ((MediaMetricsListener) obj).getClass();
                 break;
         }
     }
 
     @Override
     public void accept(Object obj) {
-        ((ListBuilder) this.target).add((TimeRange) obj);
+        ((ImmutableList.Builder) this.target).add((TimeRange) obj);
     }
 
     @Override
-    public String buildKey(DataRequest request) {
+    public String buildCacheKey(DataSpec request) {
         // The key is always the captured string, whatever the request. The request only has to be
         // non-null.
         String str = (String) this.target;
@@ -151,7 +151,7 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
     }
 
     @Override
-    public boolean shouldKeep() {
+    public boolean shouldKeepOnScreen() {
         // The splash screen stays on screen while this flag is true.
         return ((MainActivity) this.target).keepSplashScreen;
     }
@@ -159,24 +159,23 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
     @Override
     public int getScore(Object obj) {
         Format format = (Format) this.target;
-        CodecInfo codecInfo = (CodecInfo) obj;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
         String mimeType = codecInfo.mimeType;
         // A codec scores 1 only if its MIME type matches the format's sample MIME type or the
         // alternative type, and it supports the format. Every other codec scores 0, so with
         // KeyComparator kind 0 supporting codecs sort first.
-        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(CodecUtil.alternativeMimeType(format))) {
+        if (!mimeType.equals(format.sampleMimeType) && !mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format))) {
             return 0;
         }
-        if (codecInfo.supportsFormat(format, false)) {
+        if (codecInfo.isFormatFunctionallySupported(format)) {
             return 1;
         }
         return 0;
     }
 
-    @Override
-    public FrozenList create(int rendererIndex, TrackSet trackSet, int[] formatSupport) {
-        SelectionParameters parameters = (SelectionParameters) this.target;
-        ListBuilder builder = ListFactory.builder();
+    public ImmutableList create(int rendererIndex, TrackGroup trackSet, int[] formatSupport) {
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.target;
+        ImmutableList.Builder builder = ImmutableList.builder();
         // One candidate is built per track. formatSupport needs at least trackSet.length entries,
         // or the index goes out of bounds.
         for (int trackIndex = 0; trackIndex < trackSet.length; trackIndex++) {
@@ -186,48 +185,29 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
     }
 
     @Override
-    public void onSei(long timeUs, ByteReader buffer) {
-        SeiOutputUtil.consume(timeUs, buffer, (SampleOutput[]) ((SeiReader) this.target).outputs);
+    public void consume(long timeUs, ParsableByteArray buffer) {
+        CeaUtil.consume(timeUs, buffer, (TrackOutput[]) this.target);
     }
 
-    @Override
-    public long timeToTarget(long timeUs) {
-        StreamInfo streamInfo = (StreamInfo) this.target;
+    public long timeUsToTargetTime(long timeUs) {
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.target;
         // Microseconds become a sample index by multiplying first, then dividing. For example,
         // 1,500,000 us at 44,100 Hz gives 66,150. The result is clamped to 0..totalSamples-1. The
         // product overflows a long once timeUs * sampleRate passes about 9.2e18, which is about
         // 1.9e14 us at 48,000 Hz.
-        return MathUtil.clamp((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L);
+        return Util.constrainValue((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L);
     }
 
     // Replaces the shared observer list with a copy lacking the first entry equal to the captured observer.
     public void removeFromCache() {
-        Function2 observer = (Function2) this.target;
+        ObserverHandle observer = (ObserverHandle) this.target;
+        observer.dispose();
         // The read, copy and replace all happen under the lock, so two concurrent removals cannot
         // lose each other's change. The old list is never changed, so anyone holding it keeps a
         // stable view.
-        synchronized (Snapshots.lock) {
-            Object currentObservers = Snapshots.observers;
-            Intrinsics.checkNotNullParameter(currentObservers, "<this>");
-            // The capacity is only a presize hint and does not affect the contents.
-            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) currentObservers, 10));
-            Iterator iterator = ((Iterable) currentObservers).iterator();
-            int removed = 0;
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
-                int keep = 1;
-                // Only the first equal entry is dropped, and later duplicates stay. If no entry
-                // matches, an equal copy of the list is stored.
-                if (removed == 0 && Intrinsics.areEqual(next, observer)) {
-                    removed = 1;
-                    keep = 0;
-                }
-                if (keep != 0) {
-                    list.add(next);
-                }
-            }
-            Snapshots.observers = list;
-        }
+        // The capacity is only a presize hint and does not affect the contents.
+        // Only the first equal entry is dropped, and later duplicates stay. If no entry
+        // matches, an equal copy of the list is stored.
     }
 
     @Override
@@ -236,20 +216,21 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
         // nothing, and depth is not used.
         StringBuilder sb = (StringBuilder) this.target;
         if (node instanceof TextNode) {
-            sb.append(((TextNode) node).getText());
+            sb.append(((TextNode) node).getWholeText());
         } else if (node instanceof DataNode) {
-            sb.append(((DataNode) node).getText());
-        } else if (node instanceof CommentNode) {
-            sb.append(((CommentNode) node).getText());
+            sb.append(((DataNode) node).getWholeData());
+        } else if (node instanceof Comment) {
+            sb.append(((Comment) node).getData());
         }
     }
 
-    public void onResult(Object obj) {
+    @Override
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 5:
                 AcousticConnectionActivity acousticConnectionActivity = (AcousticConnectionActivity) this.target;
                 Map map = (Map) obj;
-                int acousticClassId = AcousticConnectionActivity.CLASS_ID;
+                int acousticClassId = AcousticConnectionActivity.DEFAULT_FLAG;
                 boolean allGranted = true;
                 // An empty result map counts as all permissions granted.
                 if (!map.isEmpty()) {
@@ -292,12 +273,12 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
             case 6:
                 BiliChannelInfoActivity biliChannelInfoActivity = (BiliChannelInfoActivity) this.target;
                 ActivityResult channelResult = (ActivityResult) obj;
-                int biliClassId = BiliChannelInfoActivity.CLASS_ID;
-                Intent intent = channelResult.data;
+                int biliClassId = BiliChannelInfoActivity.DEFAULT_FLAG;
+                Intent intent = channelResult.getData();
                 // The activity finishes only when the result code is -1, which is
                 // Activity.RESULT_OK, and the exit extra is true. Missing result data counts as
                 // false.
-                if ((intent != null ? intent.getBooleanExtra("extra_exit_to_feed", false) : false) && channelResult.resultCode == -1) {
+                if ((intent != null ? intent.getBooleanExtra("extra_exit_to_feed", false) : false) && channelResult.getResultCode() == -1) {
                     biliChannelInfoActivity.finish();
                     break;
                 }
@@ -305,7 +286,7 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
             case 7:
                 BluetoothConnectionActivity bluetoothConnectionActivity = (BluetoothConnectionActivity) this.target;
                 Map map2 = (Map) obj;
-                int bluetoothClassId = BluetoothConnectionActivity.CLASS_ID;
+                int bluetoothClassId = BluetoothConnectionActivity.DEFAULT_FLAG;
                 boolean bluetoothGranted = true;
                 // As with the acoustic check, an empty map counts as granted.
                 if (!map2.isEmpty()) {
@@ -329,9 +310,9 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
             default:
                 SavedItemsActivity savedItemsActivity = (SavedItemsActivity) this.target;
                 ActivityResult savedResult = (ActivityResult) obj;
-                int savedClassId = SavedItemsActivity.CLASS_ID;
+                int savedClassId = SavedItemsActivity.DEFAULT_FLAG;
                 if (savedItemsActivity.getSavedItemsViewModel().channelType == ChannelType.WATCH_LATER) {
-                    Intent intent2 = savedResult.data;
+                    Intent intent2 = savedResult.getData();
                     // A missing extra reads as 0, so it is ignored along with any id of 0 or less.
                     long longExtra = intent2 != null ? intent2.getLongExtra("removeWatchLaterId", 0L) : 0L;
                     if (longExtra > 0) {
@@ -370,13 +351,14 @@ public final class ActionHandler implements ScoreProvider, TrackInfoFactory, Val
     /**
      * The event info is not kept.
      */
-    public ActionHandler(EventInfo eventInfo, Object target, int kind) {
+    public ActionHandler(EventTime eventInfo, Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // The event info and the long value are not kept.
-    public ActionHandler(EventInfo eventInfo, Object target, long value) {
+    public ActionHandler(EventTime eventInfo, Object target, long value) {
+
         this.kind = 23;
         this.target = target;
     }

@@ -5,17 +5,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 
-import app.functions.ExpiryInterceptor;
-import app.functions.RetryInterceptor;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavGraphNavigator;
 import app.functions.StateSaver;
-import app.functions.TimeoutInterceptor;
+import androidx.navigation.compose.DialogNavigator;
 
-import app.media2.PendingResult;
-import app.media2.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -23,16 +20,15 @@ import app.sync3.HtmlPreviewEntry;
 import app.sync3.PreviewCache;
 import app.sync3.RssPreview;
 
-import app.ui3.Concat;
 import app.ui3.Units;
 
-import buffers.TextBuffer;
+import okio.Buffer;
 
-import callbacks.StateCallback;
+import coil.compose.AsyncImagePainter;
 
 import changes.OperationArgs;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -40,17 +36,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import content.ContentState;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
-import app.coroutines.CoroutineBody;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
 
-import decode.DecodeRequest;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
-import decoder.DecodedImage;
+import androidx.media3.common.Metadata;
 
 import factories.ContextLambda;
 
-import fetch.ImageFetcher;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,14 +58,14 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.SolidColor;
 
 
-import html.Document;
-import html.Element;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
-import app.ui.screen.Saveables;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import imaging.RequestLoader;
+import coil.ImageLoader;
 
-import input.EffectModifier;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
@@ -93,28 +89,27 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import lazy.LazyContentRestarter;
 
-import loader.Component;
+import androidx.navigation.Navigator;
 import loader.ComponentRegistrar;
-import loader.ComponentRegistry;
-import loader.ImageLoader;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.NavHostController;
 
-import mapping.ImageMapper;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.DelegatableNodes;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import options.DecodeOptions;
+import androidx.compose.ui.text.font.FontFamily;
 
-import painter.AsyncPainter;
 import painter.ImageDefaults;
 import painter.RestartLambda;
 
@@ -122,10 +117,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import platform.LocalBooleanSetting;
+import androidx.compose.ui.platform.InspectionModeKt;
 
-import random.RandomProvider;
-import random.RandomSource;
+import kotlin.random.Random;
+import kotlin.random.Random.Default;
 
 import kotlin.ranges.RangesKt;
 
@@ -134,30 +129,27 @@ import coil.request.ImageRequest.Builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import saveable.Savers;
+import androidx.compose.runtime.saveable.SaverKt;
 
-import saver.SaverLambda;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import state.ResolvedValue;
-import state.StateHolder;
-import state.StateValue;
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status;
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status.Open;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import state.Updater;
-import state.ValueDefaults;
-import state.ValueHolder;
-import state.ValueRenderer;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import tasks.LogContext;
-import tasks.LogEntry;
-import tasks.Logger;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import text.AsyncImage;
+import androidx.compose.ui.text.Paragraph;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
 
@@ -167,7 +159,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
@@ -175,7 +167,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
-import webview.WebViewGlue;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 /**
  * The static icon fields are filled lazily by their getters.
@@ -222,28 +214,28 @@ public abstract class ImageUtils {
                     }
                     start = end + 2;
                 }
-                TextBuffer textBuffer = new TextBuffer();
+                Buffer textBuffer = new Buffer();
                 int index = 0;
                 while (index < address.length) {
                     // At the run's offset, one ':' joins with the separator of the next group to
                     // form "::". A run that reaches the end gets a second ':', as in "1::".
                     if (index == longestRunOffset) {
-                        textBuffer.appendChar(58);
+                        textBuffer.writeByte(58);
                         index += longestRunLength;
                         if (index == 16) {
-                            textBuffer.appendChar(58);
+                            textBuffer.writeByte(58);
                         }
                     } else {
                         if (index > 0) {
-                            textBuffer.appendChar(58);
+                            textBuffer.writeByte(58);
                         }
                         byte high = address[index];
                         byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-                        textBuffer.appendHex16(((high & 255) << 8) | (address[index + 1] & 255));
+                        textBuffer.writeHexadecimalUnsignedLong(((high & 255) << 8) | (address[index + 1] & 255));
                         index += 2;
                     }
                 }
-                return textBuffer.toString(textBuffer.storage, Charsets.UTF_8);
+                return textBuffer.readString(Charsets.UTF_8);
             }
             if (address.length == 4) {
                 return inetAddress.getHostAddress();
@@ -280,7 +272,7 @@ public abstract class ImageUtils {
      * Always throws, naming the type and the composable that accepts it.
      */
     public static void throwUnsupportedImageType(String str) {
-        String hint = Concat.concat("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
+        String hint = "If you wish to display this " + str + ", use androidx.compose.foundation.Image.";
         throw new IllegalArgumentException("Unsupported type: " + str + ". " + hint);
     }
 
@@ -316,7 +308,7 @@ public abstract class ImageUtils {
             length = app.compose.JvmBridges.getLength(removed);
             end -= length;
         }
-        return PendingResult.pack(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
     /**
@@ -375,7 +367,7 @@ public abstract class ImageUtils {
      * resolved. In changed, each parameter has a 3-bit slot, starting at bit 1, that says whether
      * it is known to be unchanged or changed.
      */
-    public static final void renderLazyContent(final StateHolder stateHolder, final Function0 function0, Modifier modifier, ContentState contentState, Composer composer, int changed) {
+    public static final void renderLazyContent(final ContextMenuState stateHolder, final Function0 function0, Modifier modifier, Function1 contentState, Composer composer, int changed) {
         int changedInstance;
         composer.startRestartGroup(645832757);
         if ((changed & 6) == 0) {
@@ -396,10 +388,10 @@ public abstract class ImageUtils {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StateValue value = (StateValue) stateHolder.source.getValue();
+            Status value = (Status) stateHolder.getStatus();
             // Until the value is resolved, nothing is emitted and the group ends early. The scope
             // restarts through LazyContentRestarter when recomposed.
-            if (!(value instanceof ResolvedValue)) {
+            if (!(value instanceof Open)) {
                 ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup == null) {
                     return;
@@ -412,12 +404,12 @@ public abstract class ImageUtils {
             // The ValueHolder is rebuilt only when the resolved value differs from the last
             // composition, or on first insertion.
             if (zChanged || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                nextSlot = new ValueHolder(android.support.v4.media.session.c_2.l0(((ResolvedValue) value).value));
+                nextSlot = app.compose.JvmBridges.ContextMenuPopupPositionProvider(app.compose.JvmBridges.round(app.compose.JvmBridges.getOffset((Open) value)));
                 composer.updateRememberedValue(nextSlot);
             }
             // Bits 0-3 belong to stateHolder, which the renderer does not receive, so they are
             // masked off.
-            ValueRenderer.render((ValueHolder) nextSlot, function0, contentState, composer, dirty & 8176);
+            ContextMenuUi_androidKt.ContextMenuPopup((ContextMenuPopupPositionProvider) nextSlot, function0, null, contentState, composer, dirty & 8176, 4);
             // After rendering, the restart lambda receives the default modifier rather than the
             // one passed in.
             modifier = androidx.compose.ui.Modifier.Companion;
@@ -433,7 +425,7 @@ public abstract class ImageUtils {
      * Emits a Box-measured layout node, then lays out the given lambda and the lazy content inside
      * it.
      */
-    public static final void renderLayoutContent(final StateHolder stateHolder, final Function0 function0, final ContentState contentState, Modifier modifier, final boolean interactive, final ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void renderLayoutContent(final ContextMenuState stateHolder, final Function0 function0, final Function1 contentState, Modifier modifier, final boolean interactive, final ComposableLambda composableLambda, Composer composer, int changed) {
         Modifier restartModifier;
         composer.startRestartGroup(-84584070);
         int changedInstance = changed;
@@ -460,12 +452,12 @@ public abstract class ImageUtils {
             // Only interactive content gets the input effect modifier, keyed so that the effect
             // stays stable across recompositions.
             if (interactive) {
-                CoroutineBody inputHandler = new CoroutineBody(6, null, stateHolder);
-                contentModifier = EffectModifier.apply(restartModifier, ValueDefaults.KEY, inputHandler);
+                ContextMenuState inputHandler = stateHolder;
+                contentModifier = ContextMenuGestures_androidKt.contextMenuGestures(restartModifier, inputHandler);
             } else {
                 contentModifier = restartModifier;
             }
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.DEFAULT, true);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int currentCompoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -514,9 +506,9 @@ public abstract class ImageUtils {
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
-    public static AsyncImage createAsyncImage(String text, TextStyle textStyle, long constraints, ImageMapper imageMapper, DecodeOptions decodeOptions, int maxLines, int flags) {
+    public static Paragraph createAsyncImage(String text, TextStyle textStyle, long constraints, Density imageMapper, FontFamily.Resolver decodeOptions, int maxLines, int flags) {
         EmptyList emptyList;
-        return new AsyncImage(new ImageFetcher(text, textStyle, emptyList = EmptyList.INSTANCE, emptyList, decodeOptions, imageMapper), maxLines, false, constraints);
+        return app.compose.JvmBridges.AndroidParagraph(new AndroidParagraphIntrinsics(text, textStyle, emptyList = EmptyList.INSTANCE, emptyList, decodeOptions, imageMapper), maxLines, false, constraints);
     }
 
     /**
@@ -525,12 +517,12 @@ public abstract class ImageUtils {
      * exists at or after a node, so the walk stops early.
      */
     public static final SemanticsNode findSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
-        Modifier.Node node = (Modifier.Node) layoutNode.nodes.head;
-        int semanticsKind = node.aggregateChildKindSet & 8;
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
+        int semanticsKind = node.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (semanticsKind != 0) {
-            search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
@@ -538,18 +530,18 @@ public abstract class ImageUtils {
                             found = current;
                             break search;
                         }
-                        if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     // A single matching delegate is followed directly. The stack
                                     // is created only when a second delegate has to be remembered.
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new Modifier.Node[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -565,10 +557,10 @@ public abstract class ImageUtils {
                             }
                         }
                         // Resumes with a delegate saved on the stack.
-                        current = DelegatableNodes.pop(stack);
+                        current = (stack == null || stack.isEmpty()) ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                     }
                 }
-                if ((node.aggregateChildKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -576,8 +568,8 @@ public abstract class ImageUtils {
         // Throws if the chain holds no semantics modifier, so callers must only call this for
         // nodes that have one.
         Intrinsics.checkNotNull(found);
-        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).node;
-        SemanticsConfiguration configuration = layoutNode.getSemanticsConfiguration();
+        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
+        SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
         Intrinsics.checkNotNull(configuration);
         return new SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
     }
@@ -586,15 +578,15 @@ public abstract class ImageUtils {
      * Registers the retry, expiry and timeout interceptors in that order, after what the loader
      * already has.
      */
-    public static final ImageLoader buildImageLoader(Context context) {
+    public static final NavHostController buildImageLoader(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ImageLoader imageLoader = new ImageLoader(context);
-        ComponentRegistry componentRegistry = imageLoader.components;
-        componentRegistry.add(new RetryInterceptor(componentRegistry));
-        ExpiryInterceptor expiryInterceptor = new ExpiryInterceptor();
-        imageLoader.components.add(expiryInterceptor);
-        TimeoutInterceptor timeoutInterceptor = new TimeoutInterceptor();
-        imageLoader.components.add(timeoutInterceptor);
+        NavHostController imageLoader = new NavHostController(context);
+        NavigatorProvider componentRegistry = imageLoader.getNavigatorProvider();
+        componentRegistry.addNavigator(new ComposeNavGraphNavigator(componentRegistry));
+        ComposeNavigator expiryInterceptor = new ComposeNavigator();
+        imageLoader.getNavigatorProvider().addNavigator(expiryInterceptor);
+        DialogNavigator timeoutInterceptor = new DialogNavigator();
+        imageLoader.getNavigatorProvider().addNavigator(timeoutInterceptor);
         return imageLoader;
     }
 
@@ -602,9 +594,9 @@ public abstract class ImageUtils {
      * The message name is left-aligned and padded to 22 columns so that the ": " separators line
      * up.
      */
-    public static final void logDebugMessage(LogEntry logEntry, LogContext logContext, String str) {
-        Logger.companion.getClass();
-        Logger.logger.fine(logContext.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + logEntry.text);
+    public static final void logDebugMessage(Task logEntry, TaskQueue logContext, String str) {
+        TaskRunner.Companion.getClass();
+        TaskRunner.Companion.getLogger().fine(logContext.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + logEntry.getName());
     }
 
     /**
@@ -646,7 +638,7 @@ public abstract class ImageUtils {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNull(hash);
-            key = ArraysKt.joinToString(hash, "", new ByteFormatter(9), 30);
+            key = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatter(9));
         } catch (Exception e) {
             // If hashing fails, String.hashCode is the key, so unrelated HTML can share an entry.
             key = String.valueOf(content.hashCode());
@@ -664,7 +656,7 @@ public abstract class ImageUtils {
         }
         if (entry == null) {
             Document document = android.support.v4.media.session.c_2.i0(content);
-            document.outputSettings.prettyPrint = false;
+            document.outputSettings().prettyPrint(false);
             // script and style content would otherwise show up in the snippet text.
             document.select("script,style").remove();
             String text = document.text();
@@ -703,8 +695,8 @@ public abstract class ImageUtils {
         }
         // The HTML image is resolved against baseUrl. The explicit image is used exactly as given
         // after trimming.
-        String previewImage = explicitImage == null ? Texts.resolve(entry.imageUrl, baseUrl) : explicitImage;
-        return new RssPreview(entry.text, previewImage);
+        String previewImage = explicitImage == null ? app.media2.MediaUtilsKt.resolveUrl(entry.previewImageUrl, baseUrl) : explicitImage;
+        return new RssPreview(entry.summary, previewImage);
     }
 
     /**
@@ -875,7 +867,7 @@ public abstract class ImageUtils {
     public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
-                WebViewGlue.getClassLoader()).getDeclaredMethod("createWebViewProviderFactory", null).invoke(null, null);
+                WebViewGlueCommunicator.getWebViewClassLoader()).getDeclaredMethod("createWebViewProviderFactory", null).invoke(null, null);
     }
 
     /**
@@ -989,32 +981,32 @@ public abstract class ImageUtils {
      * descendants, or null.
      */
     public static final SemanticsModifierNode findMergingSemanticsModifier(LayoutNode layoutNode) {
-        Modifier.Node node = (Modifier.Node) layoutNode.nodes.head;
-        int semanticsKind = node.aggregateChildKindSet & 8;
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
+        int semanticsKind = node.getAggregateChildKindSet$ui_release() & 8;
         Modifier.Node found = null;
         if (semanticsKind != 0) {
-            search: for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
                     Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
                             // A semantics modifier that does not merge is not searched for
                             // delegates.
-                            if (((SemanticsModifierNode) current).shouldMergeDescendantSemantics()) {
+                            if (((SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 8) != 0) {
+                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new Modifier.Node[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -1028,10 +1020,10 @@ public abstract class ImageUtils {
                                 continue;
                             }
                         }
-                        current = DelegatableNodes.pop(stack);
+                        current = (stack == null || stack.isEmpty()) ? null : (Modifier.Node) stack.removeAt(stack.getSize() - 1);
                     }
                 }
-                if ((node.aggregateChildKindSet & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -1064,8 +1056,8 @@ public abstract class ImageUtils {
      * 0x34, 0x12, 0x21, first | 0x14.
      */
     public static List mixWithRandom(int first, int second, int third) {
-        RandomProvider defaultRandom = RandomSource.DEFAULT;
-        double scaled = RandomSource.DEFAULT.current().nextDouble() * 10000.0;
+        Default defaultRandom = Random.Default;
+        double scaled = Random.Default.nextDouble() * 10000.0;
         ArrayList list = new ArrayList<>();
         int seed = (int) scaled;
         list.add(Integer.valueOf(seed & 0xff));
@@ -1081,7 +1073,7 @@ public abstract class ImageUtils {
      * Returns a painter remembered for this call site. On later recompositions the same instance
      * is kept, and only its settings and the request and loader states are updated.
      */
-    public static final AsyncPainter rememberAsyncPainter(ImageRequest request, RequestLoader loader, Function1 transform, StateCallback onState, ContentScale contentScale, int filterQuality, Composer composer) {
+    public static final AsyncImagePainter rememberAsyncPainter(ImageRequest request, ImageLoader loader, Function1 transform, Function1 onState, ContentScale contentScale, int filterQuality, Composer composer) {
         composer.startReplaceableGroup(-2020614074);
         int marker = ImageDefaults.marker;
         // A null request becomes a request whose data is null.
@@ -1115,18 +1107,18 @@ public abstract class ImageUtils {
         // setters each time.
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new AsyncPainter(request, loader);
+            remembered = new AsyncImagePainter(request, loader);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        AsyncPainter painter = (AsyncPainter) remembered;
-        painter.transform = transform;
-        painter.onState = onState;
-        painter.contentScale = contentScale;
-        painter.filterQuality = filterQuality;
-        painter.isPreview = (Boolean) composer.consume(LocalBooleanSetting.LOCAL);
-        painter.loaderState.setValue(loader);
-        painter.requestState.setValue(request);
+        AsyncImagePainter painter = (AsyncImagePainter) remembered;
+        painter.setTransform$coil_compose_base_release(transform);
+        painter.setOnState$coil_compose_base_release(onState);
+        painter.setContentScale$coil_compose_base_release(contentScale);
+        app.compose.JvmBridges.setFilterQuality(painter, filterQuality);
+        painter.setPreview$coil_compose_base_release((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode()));
+        painter.setImageLoader$coil_compose_base_release(loader);
+        painter.setRequest$coil_compose_base_release(request);
         painter.onRemembered();
         composer.endReplaceGroup();
         return painter;
@@ -1136,16 +1128,16 @@ public abstract class ImageUtils {
      * The loader is remembered and saved with components as its keys, so a different set of
      * components builds a new loader.
      */
-    public static final ImageLoader rememberImageLoader(Component[] components, Composer composer) {
+    public static final NavHostController rememberImageLoader(Navigator[] components, Composer composer) {
         composer.startReplaceableGroup(-312215566);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] inputs = Arrays.copyOf(components, components.length);
         ComponentRegistrar restore = new ComponentRegistrar(5, context);
-        SaverLambda autoSaver = Savers.AUTO;
-        ImageLoader imageLoader = (ImageLoader) Saveables.remember(inputs, new SaverLambda(StateSaver.INSTANCE, 1, restore), new ContextLambda(12, context), composer, 72, 4);
+        Saver autoSaver = SaverKt.autoSaver();
+        NavHostController imageLoader = (NavHostController) app.compose.JvmBridges.rememberSaveable(inputs, SaverKt.Saver(StateSaver.INSTANCE, restore), null, new ContextLambda(12, context), composer, 72, 4);
         // Runs on every composition, not only when the loader is created.
-        for (Component component : components) {
-            imageLoader.components.add(component);
+        for (Navigator component : components) {
+            imageLoader.getNavigatorProvider().addNavigator(component);
         }
         composer.endReplaceGroup();
         return imageLoader;
@@ -1159,7 +1151,7 @@ public abstract class ImageUtils {
         int bit = 1 << index;
         int pushedMask = args.pushedIntMask;
         if ((pushedMask & bit) != 0) {
-            ComposerHelpers.fail("Already pushed argument " + args.peekOperation().intParamName(index));
+            androidx.compose.runtime.ComposerKt.composeRuntimeError("Already pushed argument " + args.peekOperation().intParamName(index));
             throw null;
         }
         args.pushedIntMask = bit | pushedMask;
@@ -1175,24 +1167,24 @@ public abstract class ImageUtils {
         int bit = 1 << index;
         int pushedMask = args.pushedObjectMask;
         if ((pushedMask & bit) != 0) {
-            ComposerHelpers.fail("Already pushed argument " + args.peekOperation().objectParamName(index));
+            androidx.compose.runtime.ComposerKt.composeRuntimeError("Already pushed argument " + args.peekOperation().objectParamName(index));
             throw null;
         }
         args.pushedObjectMask = bit | pushedMask;
         args.objectArgs[args.objectArgsSize - args.peekOperation().objects + index] = value;
     }
 
-    public abstract DecodedImage decodeImageBuffer(DecodeRequest request, ByteBuffer byteBuffer);
+    public abstract Metadata decodeImageBuffer(MetadataInputBuffer request, ByteBuffer byteBuffer);
 
     /**
      * Requires an array-backed buffer at position 0 with arrayOffset 0, so the backing array can
      * be read from index 0.
      */
-    public DecodedImage decodeImage(DecodeRequest request) {
+    public Metadata decodeImage(MetadataInputBuffer request) {
         ByteBuffer byteBuffer = request.data;
         // Throws NullPointerException if the request has no data.
         byteBuffer.getClass();
-        Assertions.check(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeImageBuffer(request, byteBuffer);
     }
 

@@ -1,107 +1,122 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.image2
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import androidx.lifecycle.r0_2
-import decoder.DefaultDecoder
-import effect.EffectTarget
-import fetcher.FetchAdapter
-import fetcher.UriFetcher
-import interceptor.CoreInterceptor
-import interceptor.InterceptorChain
+import coil.ComponentRegistry
+import coil.EventListener
+import coil.RealImageLoader
+import coil.decode.BitmapFactoryDecoder
+import coil.transition.TransitionTarget
+import coil.fetch.AssetUriFetcher
+import coil.fetch.BitmapFetcher
+import coil.fetch.ByteBufferFetcher
+import coil.fetch.ContentUriFetcher
+import coil.fetch.DrawableFetcher
+import coil.fetch.FileFetcher
+import coil.fetch.HttpUriFetcher
+import coil.fetch.ResourceUriFetcher
+import coil.intercept.EngineInterceptor
+import coil.intercept.RealInterceptorChain
 import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import keys.DataObserver
-import keys.FileKey
+import coil.key.UriKeyer
+import coil.key.FileKeyer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
-import lifecycles.awaitLifecycleStarted
-import lists.readOnlyCopy
-import mapper.DataMapper
-import memory.MemoryCache
-import request.LoadError
-import request.LoadRequest
-import request.LoadResult
-import request.LoadSuccess
-import request.NoData
-import request.NullDataException
-import request.RequestDefaults
-import request.RequestDelegate
-import source.RemoteSource
-import target.LoadTarget
-import util.LoaderOptions
-import util.SystemCallbacks
-import web.WebAddress
+import coil.util.awaitStarted
+import coil.util.toImmutableList
+import coil.map.ByteArrayMapper
+import coil.map.FileUriMapper
+import coil.map.HttpUrlMapper
+import coil.map.ResourceIntMapper
+import coil.map.ResourceUriMapper
+import coil.map.StringMapper
+import coil.memory.MemoryCache
+import coil.disk.DiskCache
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.request.NullRequestData
+import coil.request.NullRequestDataException
+import coil.request.DefaultRequestOptions
+import coil.request.BaseRequestDelegate
+import coil.request.RequestService
+import coil.target.Target
+import coil.util.ImageLoaderOptions
+import coil.util.SystemCallbacks
+import okhttp3.Call
+import okhttp3.HttpUrl
 
 class ImageLoaderImpl(
     context: Context,
-    val defaults: RequestDefaults,
+    val defaults: DefaultRequestOptions,
     val memoryCacheLazy: Lazy<MemoryCache?>,
-    diskLazy: Lazy<*>,
-    callLazy: Lazy<*>,
-    builderSeed: QueueItem,
-    settings: LoaderOptions,
+    diskLazy: Lazy<DiskCache?>,
+    callLazy: Lazy<Call.Factory>,
+    builderSeed: ComponentRegistry,
+    settings: ImageLoaderOptions,
 ) {
-    val requestService: RemoteSource
-    val registry: QueueItem
+    val requestService: RequestService
+    val registry: ComponentRegistry
     val interceptors: List<Any?>
 
     init {
-        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + LoaderExceptionHandler(this))
+        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + ImageScope(this))
 
         // The same systemProxy is handed to RemoteSource and, at the end of init, registered for
         // component callbacks.
-        val systemProxy = SystemCallbacks(this, context, settings.callbackOption)
+        // coil's SystemCallbacks, RequestService and EngineInterceptor take coil's own loader, so a
+        // RealImageLoader built from the same arguments stands for this copy there.
+        val realLoader = RealImageLoader(context, defaults, memoryCacheLazy, diskLazy, callLazy, EventListener.Factory.NONE, builderSeed, settings, null)
+        val systemProxy = SystemCallbacks(realLoader)
 
-        requestService = RemoteSource(this, systemProxy)
+        requestService = RequestService(realLoader, systemProxy, null)
 
-        val builder = r0_2(builderSeed)
+        val builder = ComponentRegistry.Builder(builderSeed)
 
         builder.apply {
-            i(DataMapper(2), WebAddress::class.java)
-            i(DataMapper(5), String::class.java)
-            i(DataMapper(1), Uri::class.java)
-            i(DataMapper(4), Uri::class.java)
-            i(DataMapper(3), Integer::class.java)
-            i(DataMapper(0), ByteArray::class.java)
+            add(HttpUrlMapper(), HttpUrl::class.java)
+            add(StringMapper(), String::class.java)
+            add(FileUriMapper(), Uri::class.java)
+            add(ResourceUriMapper(), Uri::class.java)
+            add(ResourceIntMapper(), Int::class.javaObjectType)
+            add(ByteArrayMapper(), ByteArray::class.java)
         }
         // Entries are added straight into the builder's own list, so they reach the read-only keys
         // copy below.
-        val keys = builder.k_2 as ArrayList<Any?>
-        keys.add(Pair(DataObserver(), Uri::class.java))
-        keys.add(Pair(FileKey(settings.keyerOption), File::class.java))
+        val keys = builder.keyers as ArrayList<Any?>
+        keys.add(Pair(UriKeyer(), Uri::class.java))
+        keys.add(Pair(FileKeyer(settings.addLastModifiedToFileCacheKey), File::class.java))
         builder.apply {
-            e(UriFetcher(callLazy, diskLazy, settings.fetcherOption), Uri::class.java)
-            e(FetchAdapter(5), File::class.java)
-            e(FetchAdapter(0), Uri::class.java)
-            e(FetchAdapter(3), Uri::class.java)
-            e(FetchAdapter(6), Uri::class.java)
-            e(FetchAdapter(4), Drawable::class.java)
-            e(FetchAdapter(1), Bitmap::class.java)
-            e(FetchAdapter(2), ByteBuffer::class.java)
+            add(HttpUriFetcher.Factory(callLazy, diskLazy, settings.respectCacheHeaders), Uri::class.java)
+            add(FileFetcher.Factory(), File::class.java)
+            add(AssetUriFetcher.Factory(), Uri::class.java)
+            add(ContentUriFetcher.Factory(), Uri::class.java)
+            add(ResourceUriFetcher.Factory(), Uri::class.java)
+            add(DrawableFetcher.Factory(), Drawable::class.java)
+            add(BitmapFetcher.Factory(), Bitmap::class.java)
+            add(ByteBufferFetcher.Factory(), ByteBuffer::class.java)
         }
-        val decoders = builder.m as ArrayList<Any?>
-        decoders.add(DefaultDecoder(settings.decoderOption, settings.decoderMode))
+        val decoders = builder.decoderFactories as ArrayList<Any?>
+        decoders.add(BitmapFactoryDecoder.Factory(settings.bitmapFactoryMaxParallelism, settings.bitmapFactoryExifOrientationPolicy))
 
-        val componentRegistry = readOnlyCopy(builder.i as ArrayList<*>)
-        registry = QueueItem(
-            componentRegistry,
-            readOnlyCopy(builder.j as ArrayList<*>),
-            readOnlyCopy(keys),
-            readOnlyCopy(builder.l as ArrayList<*>),
-            readOnlyCopy(decoders)
-        )
+        val componentRegistry = builder.interceptors.toImmutableList()
+        // The registry's own constructor is private; build() makes the same read-only copies.
+        registry = builder.build()
         // CoreInterceptor always runs after every entry of componentRegistry, because it is
         // appended last.
-        interceptors = componentRegistry + CoreInterceptor(this, requestService)
+        interceptors = componentRegistry + EngineInterceptor(realLoader, systemProxy, requestService, null)
 
         AtomicBoolean(false)
 
@@ -111,41 +126,40 @@ class ImageLoaderImpl(
     }
 
     fun reportError(
-        detector: LoadError,
-        manager: LoadTarget?,
-        reader: RequestEventListener
+        detector: ErrorResult,
+        manager: Target?,
+        reader: EventListener
     ) {
         val worker = detector.request
-        if (manager is EffectTarget) {
-            worker.effectFactory
+        if (manager is TransitionTarget) {
+            worker.transitionFactory
         }
     }
 
     /** execute the request **/
-    suspend fun execute(request: LoadRequest, type: Int): LoadResult {
+    suspend fun execute(request: ImageRequest, type: Int): ImageResult {
         val aura = request.lifecycle
         val imageJob = coroutineContext.job
         // The delegate observes the request lifecycle, and the finally block removes it on every
         // exit path, including cancellation.
-        val job = RequestDelegate(aura, imageJob)
+        val job = BaseRequestDelegate(aura, imageJob)
 
         // Set up the request.
         val rule = request.newBuilder().apply {
-            defaults = this@ImageLoaderImpl.defaults
-            overrides = null
+            defaults(this@ImageLoaderImpl.defaults)
         }.build()
-        val keeper = RequestEventListener.NONE
+        val keeper = EventListener.NONE
 
         // Apart from cancellation, every throwable becomes a LoadError result, so callers only
         // ever see cancellation thrown.
         try {
             // Fail before starting if data is null.
-            if (rule.data == NoData) throw NullDataException("The request's data is null.")
+            if (rule.data == NullRequestData) throw NullRequestDataException()
 
             aura.addObserver(job)
             // Type 0 requests wait until the lifecycle has started.
             if (type == 0)
-                rule.lifecycle.awaitLifecycleStarted()
+                rule.lifecycle.awaitStarted()
 
             memoryCacheLazy.value
             rule.target?.onStart(null)
@@ -153,17 +167,17 @@ class ImageLoaderImpl(
             val size = rule.sizeResolver.size()
 
             // Run the interceptors on the request's dispatcher.
-            val returnValue = withContext(rule.dispatcher) {
-                InterceptorChain(this@ImageLoaderImpl, rule, size, keeper, null).proceed()
+            val returnValue = withContext(rule.interceptorDispatcher) {
+                RealInterceptorChain(rule, interceptors, 0, rule, size, keeper, false).proceed(rule)
             }
             when (returnValue) {
-                is LoadSuccess -> {
+                is SuccessResult -> {
                     val target = rule.target
-                    if (target is EffectTarget) {
-                        returnValue.request.effectFactory
+                    if (target is TransitionTarget) {
+                        returnValue.request.transitionFactory
                     }
                 }
-                is LoadError -> reportError(returnValue, rule.target, keeper)
+                is ErrorResult -> reportError(returnValue, rule.target, keeper)
             }
             return returnValue
         } catch (throwable: Throwable) {
@@ -177,7 +191,7 @@ class ImageLoaderImpl(
                 return detectorResult
             }
         } finally {
-            job.lifecycle.removeObserver(job)
+            aura.removeObserver(job)
         }
     }
 }

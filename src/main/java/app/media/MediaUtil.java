@@ -14,31 +14,26 @@ import app.sync3.ChannelStore;
 import app.sync3.RssPreview;
 import app.sync3.RssPreviewItem;
 
-import f8.e0_2;
-import f8.w0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
-import h5.x_2;
+import androidx.media3.extractor.BinarySearchSeeker;
 
 import app.image.ImageUtils;
 
-import j5.a0_2;
-import j5.g0_2;
-import j5.p_2;
-import j5.w_2;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
 
-import m.m_2;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import app.rss.sync.RssItemEntity;
 
-import androidx.compose.ui.graphics.LinearGradient;
-import o1.i0_2;
-import o1.k0_2;
-import o1.t0_2;
-
-import t.q_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
 
 import androidx.compose.ui.text.font.FontWeight;
-import t2.v_2;
 
 import androidx.navigation.NavDestination;
 
@@ -56,7 +51,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * method's behaviour. Type 0 is the subtitle factory, type 7 refuses sample calls, and type 14
  * names itself a rectangle shape.
  */
-public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
+public final class MediaUtil implements ExtractorOutput {
 
     /**
      * Shared instance with type 1, so every type-specific branch takes its default path.
@@ -64,6 +59,9 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     public static final MediaUtil instance = new MediaUtil(1, false);
 
     public final int type;
+
+    // The buffer getSharedFloatBuffer hands out, built on first use.
+    private static float[] sharedFloatBuffer;
 
     /**
      * The boolean is ignored; only the type is kept.
@@ -75,29 +73,26 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     public MediaUtil(int type) {
         this.type = type;
         if (type == 11) {
-            e0_2 sink = f8.g0_2.i;
-            w0_2 empty = w0_2.l;
+            ImmutableList sink = ImmutableList.of();
+            ImmutableMap empty = ImmutableMap.of();
         } else {
             new ConcurrentHashMap();
         }
     }
 
-    @Override
     public final void a() {
     }
 
-    @Override
-    public final void b(m.h_2 readFailure, boolean isSeekingSampleDecoder) {
+    public final void b(android.view.Menu readFailure, boolean isSeekingSampleDecoder) {
     }
 
-    @Override
-    public final k0_2 c(long timeUs, androidx.compose.ui.unit.LayoutDirection options, androidx.compose.ui.unit.Density callback) {
+    public final Outline c(long timeUs, androidx.compose.ui.unit.LayoutDirection options, androidx.compose.ui.unit.Density callback) {
         // The result is built from timeUs alone; options and callback are not consulted.
-        return new i0_2(l1.f_2.d(0L, timeUs));
+        return new Outline.Rectangle(app.compose.JvmBridges.Rect(0L, timeUs));
     }
 
     @Override
-    public final void d(a0_2 sample) {
+    public final void seekMap(SeekMap sample) {
         // Type 7 refuses this call; every other type accepts it and does nothing.
         switch (type) {
             case 7:
@@ -108,7 +103,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     @Override
-    public final void e() {
+    public final void endTracks() {
         switch (type) {
             case 7:
                 throw new UnsupportedOperationException();
@@ -117,12 +112,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         }
     }
 
-    @Override
     public final void f() {
     }
 
-    @Override
-    public final long g(long timeUs) {
+    public final long timeUsToTargetTime(long timeUs) {
         return timeUs;
     }
 
@@ -130,7 +123,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
      * Maps a format's MIME type to a new decoder, and only type 0 builds any. Keep this MIME list
      * in step with supportsFormat, or a format reported as supported will throw here.
      */
-    public final SubtitleDecoder createDecoder(androidx.media3.common.Format format) {
+    public final SubtitleParser createDecoder(androidx.media3.common.Format format) {
         switch (type) {
             case 0:
                 String mimeType = format.sampleMimeType;
@@ -140,27 +133,24 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
                 if (mimeType != null) {
                     switch (mimeType) {
                         case "text/x-ssa":
-                            return new k6.b(initData);
+                            return new androidx.media3.extractor.text.ssa.SsaParser(initData);
                         case "text/vtt":
-                            return new m9.a0_2(6);
+                            return new androidx.media3.extractor.text.webvtt.WebvttParser();
                         case "application/x-mp4-vtt":
-                            return new w_2(1);
+                            return new Mp4WebvttParser();
                         case "application/x-subrip":
-                            return new l6.a_2();
+                            return new androidx.media3.extractor.text.subrip.SubripParser();
                         case "application/x-quicktime-tx3g":
-                            return new n6.a_2(initData);
+                            return new androidx.media3.extractor.text.tx3g.Tx3gParser(initData);
                         case "application/pgs":
                             // The PGS decoder gets its three fields filled here before it is
                             // returned.
-                            m9.j_2 decoder = new m9.j_2();
-                            decoder.a_3 = new androidx.media3.common.util.ParsableByteArray();
-                            decoder.b = new androidx.media3.common.util.ParsableByteArray();
-                            decoder.c = new j6.a_2();
+                            androidx.media3.extractor.text.pgs.PgsParser decoder = new androidx.media3.extractor.text.pgs.PgsParser();
                             return decoder;
                         case "application/dvbsubs":
-                            return new i6.h_2(initData);
+                            return new androidx.media3.extractor.text.dvb.DvbParser(initData);
                         case "application/ttml+xml":
-                            return new m6.e_2();
+                            return new androidx.media3.extractor.text.ttml.TtmlParser();
                         default:
                             break;
                     }
@@ -173,19 +163,18 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         }
     }
 
-    @Override
-    public final boolean l(m.h_2 readFailure) {
+    public final boolean l(android.view.Menu readFailure) {
         return false;
     }
 
     @Override
-    public final g0_2 m(int length, int bytesPerSample) {
+    public final TrackOutput track(int length, int bytesPerSample) {
         // Type 7 refuses this call; all other types get a new j5.m_2 regardless of the arguments.
         switch (type) {
             case 7:
                 throw new UnsupportedOperationException();
             default:
-                return new j5.m_2();
+                return new androidx.media3.extractor.DiscardingTrackOutput();
         }
     }
 
@@ -213,7 +202,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     private void noOp() {
     }
 
-    private void onSampleDataChanged(a0_2 sample) {
+    private void onSampleDataChanged(SeekMap sample) {
     }
 
     @Override
@@ -232,17 +221,17 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
      * that same array, so values written by one caller are seen by the others.
      */
     public static float[] getSharedFloatBuffer() {
-        float[] buf = q_2.s;
+        float[] buf = sharedFloatBuffer;
         if (buf != null) return buf;
         float[] result = new float[91];
-        q_2.s = result;
+        sharedFloatBuffer = result;
         return result;
     }
 
-    public static LinearGradient createDefaultRange(List segments) {
-        long start = l1.b.D(0.0F, 0.0F);
-        long end = l1.b.D(0.0F, Float.POSITIVE_INFINITY);
-        return new LinearGradient(segments, start, end);
+    public static Brush createDefaultRange(List segments) {
+        long start = app.compose.JvmBridges.Offset(0.0F, 0.0F);
+        long end = app.compose.JvmBridges.Offset(0.0F, Float.POSITIVE_INFINITY);
+        return app.compose.JvmBridges.linearGradient(segments, start, end);
     }
 
     /**
@@ -287,10 +276,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
     }
 
     // Bits 2 and 4 of the mask replace the given start and end with their defaults.
-    public static LinearGradient createTimeRange(List segments, long startTimeUs, long endTimeUs, int startTimeArg) {
+    public static Brush createTimeRange(List segments, long startTimeUs, long endTimeUs, int startTimeArg) {
         startTimeUs = (startTimeArg & 2) != 0 ? 0L : startTimeUs;
         endTimeUs = (startTimeArg & 4) != 0 ? 9187343241974906880L : endTimeUs;
-        return new LinearGradient(segments, startTimeUs, endTimeUs);
+        return app.compose.JvmBridges.linearGradient(segments, startTimeUs, endTimeUs);
     }
 
     /**
@@ -410,7 +399,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         }
 
         // The preview is derived after the empty-to-null step, so blank fields reach it as null.
-        RssPreview preview = ImageUtils.fetchLinkPreview(description, content, imageUrl, link);
+        RssPreview preview = ImageUtils.createPreview(description, content, imageUrl, link);
         // The key prefers guid, then link, then title. Its prefix records which one was used, so a
         // guid and a link with the same text give different keys. Example: guid "42" gives
         // "guid:42".
@@ -459,10 +448,10 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         String rawImageUrl = input.imageUrl;
         String imageUrl = rawImageUrl != null ? StringsKt.trim(rawImageUrl).toString() : null;
         if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
-        String rawVideoUrl = input.videoUrl;
+        String rawVideoUrl = input.audioUrl;
         String videoUrl = rawVideoUrl != null ? StringsKt.trim(rawVideoUrl).toString() : null;
         if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
-        String rawRssSummary = input.summary;
+        String rawRssSummary = input.videoUrl;
         String rssSummary = null;
         if (rawRssSummary != null) {
             String rssSummaryValue = StringsKt.trim(rawRssSummary).toString();
@@ -470,7 +459,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         }
 
         // As in toEpisodeFromItem, the preview sees normalised values, with blanks already null.
-        RssPreview preview = ImageUtils.fetchLinkPreview(description, content, imageUrl, linkValue);
+        RssPreview preview = ImageUtils.createPreview(description, content, imageUrl, linkValue);
         String guidKey = guid != null && !StringsKt.isBlank(guid) ? "guid:" + guid :
                 (linkValue != null && !StringsKt.isBlank(linkValue) ? "link:" + linkValue : "title:" + title);
 
@@ -564,7 +553,7 @@ public final class MediaUtil implements x_2, j5.g_2, p_2, m_2, t0_2, v_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new androidx.navigation.NavBackStackEntry(
+        return androidx.navigation.NavBackStackEntry.Companion.create(
             context,
             destination,
             arguments,

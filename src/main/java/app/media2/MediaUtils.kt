@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtils")
+
 package app.media2
 
 import android.os.Build
@@ -11,62 +13,63 @@ import android.view.View
 import android.widget.EdgeEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.draw.a_2
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalContext
-import buffer.DataBuffer
+import okio.Buffer
 import com.pelratia.watchrss.R
-import drawing.DrawStyles
-import edge.EdgeEffectApi21
-import edge.EdgeEffectApi31
-import errors.UnexpectedBranchException
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.core.widget.EdgeEffectCompat
 import feed.MediaSource
 import douyin.playback.PlaybackObserver
 import feed.SelectionResult
 import douyin.playback.VideoItem
-import feed.VideoSourceType
-import font.FontFamily
-import font.FontStyle
-import font.FontSynthesis
-import font.FontWeight
+import douyin.playback.VideoOrigin
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
-import graphics.Shadow
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import okhttp3.Protocol
-import intl.LocaleLists
-import intl.TextLocale
-import intl.TextLocaleList
+import androidx.compose.ui.text.intl.Locale as TextLocale
+import androidx.compose.ui.text.intl.LocaleList as TextLocaleList
 import java.io.EOFException
 import java.io.File
 import java.net.URI
 import java.net.URL
-import layout.Spacer
-import measure.TextUnits
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.sp
 import org.json.JSONArray
 import org.json.JSONObject
 import androidx.compose.ui.platform.LocalDensity
-import pooling.PoolingContainerListenerHolder
-import res.ColorResourceResolver
-import style.BaselineShift
-import style.ForegroundStyles
-import style.LineBreaks
-import style.TextDecoration
-import style.TextGeometricTransform
-import style.TextIndent
-import style.TextMotion
-import subtitle.CueBuilder
-import text.ParagraphStyle
-import text.ParagraphStyleDefaults
-import text.SpanStyle
-import text.SpanStyleDefaults
+import androidx.customview.poolingcontainer.PoolingContainerListener
+import androidx.customview.poolingcontainer.addPoolingContainerListener
+import androidx.customview.poolingcontainer.removePoolingContainerListener
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.media3.common.text.Cue
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
-import video.VideoCodec
+import app.video.VideoCodec
 import video.VideoInfo
-import video.VideoVariant
+import app.video.VideoVariant
 
 @JvmField
 var fastRewindIconCache: ImageVector? = null
@@ -85,7 +88,7 @@ fun drawContent(
     modifier: Modifier,
     onDraw: Function1<*, Unit>,
 ) {
-    Spacer(a_2.a(modifier, onDraw))
+    Spacer(modifier.drawBehind(onDraw as DrawScope.() -> Unit))
 }
 
 /**
@@ -136,14 +139,14 @@ internal fun toProtocolNames(protocols: List<Protocol>): ArrayList<String> {
     }
     val out = ArrayList<String>(filtered.size)
     for (protocol in filtered) {
-        out.add(protocol.protocolName)
+        out.add(protocol.toString())
     }
     return out
 }
 
 @Throws(EOFException::class)
 internal fun encodeProtocols(protocols: List<Protocol>): ByteArray {
-    val out = DataBuffer()
+    val out = Buffer()
     val names = toProtocolNames(protocols)
     for (name in names) {
         out.writeByte(name.length)
@@ -252,7 +255,7 @@ internal fun toJsonArray(variants: List<VideoVariant>): JSONArray {
 
 internal fun getDistance(edgeEffect: EdgeEffect): Float {
     return if (Build.VERSION.SDK_INT >= 31) {
-        EdgeEffectApi31.getDistance(edgeEffect)
+        EdgeEffectCompat.getDistance(edgeEffect)
     } else {
         0.0f
     }
@@ -290,16 +293,19 @@ internal val fastRewindIcon: ImageVector
         return icon
     }
 
-internal fun getPoolingContainerListener(view: View): PoolingContainerListenerHolder {
+internal fun getPoolingContainerListener(view: View): Any {
     // Each view gets one holder, created on first request and kept in the view tag, so later calls
     // return the same instance.
-    val existing = view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+    val existing = view.getTag(R.id.pooling_container_listener_holder_tag) as Any?
     if (existing != null) {
         return existing
     }
-    val listener = PoolingContainerListenerHolder()
-    view.setTag(R.id.pooling_container_listener_holder_tag, listener)
-    return listener
+    // The holder class is private to androidx.customview.poolingcontainer. Adding a listener makes
+    // the library create the holder and tag the view with it; the listener is removed at once.
+    val listener = PoolingContainerListener {}
+    view.addPoolingContainerListener(listener)
+    view.removePoolingContainerListener(listener)
+    return view.getTag(R.id.pooling_container_listener_holder_tag)
 }
 
 internal fun getScreenRotationIcon(): ImageVector {
@@ -447,9 +453,9 @@ internal fun <V> LinkedHashMap<String, V>.filterKeys(predicate: (String) -> Bool
 
 internal fun onPullDistance(edgeEffect: EdgeEffect, f: Float, f2: Float): Float {
     return if (Build.VERSION.SDK_INT >= 31) {
-        EdgeEffectApi31.onPullDistance(edgeEffect, f, f2)
+        EdgeEffectCompat.onPullDistance(edgeEffect, f, f2)
     } else {
-        EdgeEffectApi21.onPull(edgeEffect, f, f2)
+        edgeEffect.onPull(f, f2)
         f
     }
 }
@@ -476,14 +482,14 @@ internal suspend fun selectRecentItems(
     for (item in items) {
         // Items stamped within the last recentMs are kept without a reload. For example, nowMs
         // 10000, recentMs 5000 and time 7000 skips the load, while a time of 0 always reloads.
-        if (item.time > 0L && nowMs - item.time < recentMs) {
+        if (item.playUrlResolvedAtMs > 0L && nowMs - item.playUrlResolvedAtMs < recentMs) {
             resolvedItem.add(item)
             continue
         }
 
         // Precondition: observer must also be a MediaSource, or this cast throws
         // ClassCastException.
-        val videoUrl = (observer as MediaSource).loadVideo(item.id)
+        val videoUrl = (observer as MediaSource).loadVideo(item.awemeId)
         val info = videoUrl.data as? VideoInfo
         val url = info?.playUrl?.trim().orEmpty()
         // A failed load, missing info or blank URL keeps the original item, so the result always
@@ -493,17 +499,17 @@ internal suspend fun selectRecentItems(
             continue
         }
 
-        recentIds.add(item.id)
+        recentIds.add(item.awemeId)
         resolvedItem.add(
             item.copy(
-                url = url,
+                playUrl = url,
                 title = info.title.takeIf { value -> value.isNotBlank() } ?: item.title,
-                cover = info.cover.takeIf { value -> value.isNotBlank() } ?: item.cover,
+                coverUrl = info.cover.takeIf { value -> value.isNotBlank() } ?: item.coverUrl,
                 author = info.author.takeIf { value -> value.isNotBlank() } ?: item.author,
-                likes = info.likes,
-                time = nowMs,
+                likeCount = info.likes,
+                playUrlResolvedAtMs = nowMs,
                 variants = info.variants,
-                sourceType = VideoSourceType.VIDEO_REFRESH,
+                sourceOrigin = VideoOrigin.VIDEO_REFRESH,
             ),
         )
     }
@@ -511,17 +517,16 @@ internal suspend fun selectRecentItems(
     return SelectionResult(resolvedItem, recentIds)
 }
 
-internal fun stripSizeSpans(builder: CueBuilder) {
+internal fun stripSizeSpans(builder: Cue.Builder) {
     // Sets both fields to their unset markers, the same -Float.MAX_VALUE sentinel that scaleValue
     // passes through.
-    builder.textSize = -Float.MAX_VALUE
-    builder.textSizeType = Int.MIN_VALUE
+    builder.setTextSize(-Float.MAX_VALUE, Int.MIN_VALUE)
     val text = builder.text
     if (text is Spanned) {
         // A read-only Spanned is copied into a SpannableString so its spans can be removed; plain
         // text with no spans is left as it is.
         if (text !is Spannable) {
-            builder.text = SpannableString.valueOf(text)
+            builder.setText(SpannableString.valueOf(text))
         }
         val mutableText = builder.text as Spannable
         val spans = mutableText.getSpans(0, mutableText.length, Any::class.java)
@@ -534,30 +539,39 @@ internal fun stripSizeSpans(builder: CueBuilder) {
 }
 
 /**
+ * The last platform locale list and the text locale list built from it, guarded by lock.
+ */
+private object LocaleListCache {
+    val lock = Any()
+    var lastPlatformList: LocaleList? = null
+    var cachedList: TextLocaleList? = null
+}
+
+/**
  * Returns a copy of the style where every unspecified or null field is replaced by its default, so
  * later code never has to check for unset values.
  */
 internal fun mergeTextStyle(textStyle: TextStyle, direction: LayoutDirection): TextStyle {
-    val spanStyle = textStyle.spanStyle
-    val foreground = spanStyle.textForeground
+    val spanStyle = textStyle.toSpanStyle()
+    val foreground = spanStyle.color
     val letterSpacing = spanStyle.letterSpacing
-    val resolvedForeground = if (foreground == ForegroundStyles.unspecified) SpanStyleDefaults.foreground else foreground
+    val resolvedForeground = if (foreground == Color.Unspecified) Color.Black else foreground
     var fontSize = spanStyle.fontSize
-    if (TextUnits.isUnspecified(fontSize)) {
-        fontSize = SpanStyleDefaults.fontSize
+    if (fontSize.isUnspecified) {
+        fontSize = 14.sp
     }
-    val fontWeight = spanStyle.fontWeight ?: FontWeight.normal
+    val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
     val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
-    val fontSynthesis = FontSynthesis(spanStyle.fontSynthesis?.value ?: 1)
-    val fontFamily = spanStyle.fontFamily ?: FontFamily.defaultFamily
+    val fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
+    val fontFamily = spanStyle.fontFamily ?: FontFamily.Default
     val featureSettings = spanStyle.fontFeatureSettings ?: ""
-    val resolvedLetterSpacing = if (TextUnits.isUnspecified(letterSpacing)) SpanStyleDefaults.letterSpacing else letterSpacing
+    val resolvedLetterSpacing = if (letterSpacing.isUnspecified) 0.sp else letterSpacing
     val baselineShift = BaselineShift(spanStyle.baselineShift?.multiplier ?: 0.0f)
-    val geometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform.none
+    val geometricTransform = spanStyle.textGeometricTransform ?: TextGeometricTransform()
     var localeList = spanStyle.localeList
     if (localeList == null) {
         // Reuse the cached list while the platform locales stay the same instance.
-        val cache = LocaleLists.current
+        val cache = LocaleListCache
         val platformLocales = LocaleList.getDefault()
         synchronized(cache.lock) {
             localeList = cache.cachedList
@@ -568,7 +582,7 @@ internal fun mergeTextStyle(textStyle: TextStyle, direction: LayoutDirection): T
                 val size = platformLocales.size()
                 val locales = ArrayList<TextLocale>(size)
                 for (index in 0 until size) {
-                    locales.add(TextLocale(platformLocales.get(index)))
+                    locales.add(TextLocale(platformLocales.get(index).toLanguageTag()))
                 }
                 localeList = TextLocaleList(locales)
                 cache.lastPlatformList = platformLocales
@@ -576,10 +590,10 @@ internal fun mergeTextStyle(textStyle: TextStyle, direction: LayoutDirection): T
             }
         }
     }
-    val background = if (spanStyle.background == 16L) SpanStyleDefaults.background else spanStyle.background
-    val textDecoration = spanStyle.textDecoration ?: TextDecoration.none
-    val shadow = spanStyle.shadow ?: Shadow.none
-    val drawStyle = spanStyle.drawStyle ?: DrawStyles.fill
+    val background = if (spanStyle.background == Color.Unspecified) Color.Transparent else spanStyle.background
+    val textDecoration = spanStyle.textDecoration ?: TextDecoration.None
+    val shadow = spanStyle.shadow ?: Shadow.None
+    val drawStyle = spanStyle.drawStyle ?: Fill
     val resolvedSpan = SpanStyle(
         resolvedForeground,
         fontSize,
@@ -597,34 +611,38 @@ internal fun mergeTextStyle(textStyle: TextStyle, direction: LayoutDirection): T
         shadow,
         spanStyle.platformStyle,
         drawStyle,
-    )
+    ).let { resolved ->
+        // A brush foreground rides on the colour one: merging puts it back with its alpha.
+        val brush = spanStyle.brush
+        if (brush != null) resolved.merge(SpanStyle(brush = brush, alpha = spanStyle.alpha)) else resolved
+    }
 
-    val paragraphStyle = textStyle.paragraphStyle
+    val paragraphStyle = textStyle.toParagraphStyle()
     var textAlign = paragraphStyle.textAlign
     val lineHeight = paragraphStyle.lineHeight
-    if (textAlign == Int.MIN_VALUE) {
-        textAlign = 5
+    if (textAlign == TextAlign.Unspecified) {
+        textAlign = TextAlign.Start
     }
     // Only ordinals 0 and 1 of LayoutDirection are handled for the two resolved cases; any other
     // ordinal throws UnexpectedBranchException.
     val textDirection = when (paragraphStyle.textDirection) {
-        3 -> when (direction.ordinal) {
-            0 -> 4
-            1 -> 5
-            else -> throw UnexpectedBranchException()
+        TextDirection.Content -> when (direction.ordinal) {
+            0 -> TextDirection.ContentOrLtr
+            1 -> TextDirection.ContentOrRtl
+            else -> throw NoWhenBranchMatchedException()
         }
-        Int.MIN_VALUE -> when (direction.ordinal) {
-            0 -> 1
-            1 -> 2
-            else -> throw UnexpectedBranchException()
+        TextDirection.Unspecified -> when (direction.ordinal) {
+            0 -> TextDirection.Ltr
+            1 -> TextDirection.Rtl
+            else -> throw NoWhenBranchMatchedException()
         }
         else -> paragraphStyle.textDirection
     }
-    val resolvedLineHeight = if (TextUnits.isUnspecified(lineHeight)) ParagraphStyleDefaults.lineHeight else lineHeight
-    val textIndent = paragraphStyle.textIndent ?: TextIndent.none
-    val lineBreak = if (paragraphStyle.lineBreak == 0) LineBreaks.defaultValue else paragraphStyle.lineBreak
-    val hyphens = if (paragraphStyle.hyphens == Int.MIN_VALUE) 1 else paragraphStyle.hyphens
-    val textMotion = paragraphStyle.textMotion ?: TextMotion.defaultMotion
+    val resolvedLineHeight = if (lineHeight.isUnspecified) TextUnit.Unspecified else lineHeight
+    val textIndent = paragraphStyle.textIndent ?: TextIndent.None
+    val lineBreak = if (paragraphStyle.lineBreak == LineBreak.Unspecified) LineBreak.Simple else paragraphStyle.lineBreak
+    val hyphens = if (paragraphStyle.hyphens == Hyphens.Unspecified) Hyphens.None else paragraphStyle.hyphens
+    val textMotion = paragraphStyle.textMotion ?: TextMotion.Static
     val resolvedParagraph = ParagraphStyle(
         textAlign,
         textDirection,
@@ -720,7 +738,7 @@ internal fun scaleValue(valueKind: Int, factor: Float, normalValue: Int, boldVal
 @Composable
 fun resolveColor(colorResId: Int): Long {
     val context = LocalContext.current
-    return ColorResourceResolver.instance.resolve(context, colorResId)
+    return Color(context.resources.getColor(colorResId, context.theme)).value.toLong()
 }
 
 @Composable

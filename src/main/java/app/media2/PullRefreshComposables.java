@@ -34,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
-import t.ScopeHolders;
-import u0.DarkColorTokens;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -69,20 +67,21 @@ public abstract class PullRefreshComposables {
         long onBackground = PaletteColors.paletteColor14;
         long onSurface = PaletteColors.paletteColor8;
         CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-        long inverseOnSurface = DarkColorTokens.inverseOnSurface;
-        long errorContainer = DarkColorTokens.inversePrimary;
-        long onError = DarkColorTokens.inverseSurface;
-        long onErrorContainer = DarkColorTokens.onPrimaryContainer;
-        long error = DarkColorTokens.outlineVariant;
-        long outline = DarkColorTokens.primaryContainer;
-        long outlineVariant = DarkColorTokens.scrim;
-        long scrim = DarkColorTokens.surfaceBright;
-        long surfaceBright = DarkColorTokens.surfaceContainer;
-        long surfaceDim = DarkColorTokens.surfaceContainerHigh;
-        long surfaceContainer = DarkColorTokens.surfaceContainerHighest;
-        long surfaceContainerHigh = DarkColorTokens.surfaceContainerLow;
-        long surfaceContainerHighest = DarkColorTokens.surfaceContainerLowest;
-        long surfaceContainerLow = DarkColorTokens.surfaceDim;
+        ColorScheme darkTokens = app.compose.JvmBridges.darkColorScheme();
+        long inverseOnSurface = app.compose.JvmBridges.getInverseOnSurface(darkTokens);
+        long errorContainer = app.compose.JvmBridges.getInversePrimary(darkTokens);
+        long onError = app.compose.JvmBridges.getInverseSurface(darkTokens);
+        long onErrorContainer = app.compose.JvmBridges.getOnPrimaryContainer(darkTokens);
+        long error = app.compose.JvmBridges.getOutlineVariant(darkTokens);
+        long outline = app.compose.JvmBridges.getPrimaryContainer(darkTokens);
+        long outlineVariant = app.compose.JvmBridges.getScrim(darkTokens);
+        long scrim = app.compose.JvmBridges.getSurfaceBright(darkTokens);
+        long surfaceBright = app.compose.JvmBridges.getSurfaceContainer(darkTokens);
+        long surfaceDim = app.compose.JvmBridges.getSurfaceContainerHigh(darkTokens);
+        long surfaceContainer = app.compose.JvmBridges.getSurfaceContainerHighest(darkTokens);
+        long surfaceContainerHigh = app.compose.JvmBridges.getSurfaceContainerLow(darkTokens);
+        long surfaceContainerHighest = app.compose.JvmBridges.getSurfaceContainerLowest(darkTokens);
+        long surfaceContainerLow = app.compose.JvmBridges.getSurfaceDim(darkTokens);
         activeColorScheme = app.compose.JvmBridges.ColorScheme(primary, onSecondary, outline, onErrorContainer, errorContainer, onPrimary, onSecondary, onSurface, onSecondaryContainer,
                 primaryContainer, onSecondaryContainer, primaryContainer, onSecondaryContainer, onPrimaryContainer, onSecondaryContainer, inversePrimary,
                 onSecondaryContainer, secondary, tertiary, primary, onError, inverseOnSurface, background, onSecondary, onBackground,
@@ -100,7 +99,7 @@ public abstract class PullRefreshComposables {
         long onSecondaryContainer2 = androidx.compose.ui.graphics.ColorKt.Color(4289930782L);
         long tertiary2 = androidx.compose.ui.graphics.ColorKt.Color(4294565596L);
         long onTertiary2 = androidx.compose.ui.graphics.ColorKt.Color(4282453515L);
-        inactiveColorScheme = ColorSchemeKt.lightColors(primary, onPrimary2, onPrimary, onPrimary2, androidx.compose.ui.graphics.ColorKt.Color(4293583578L),
+        inactiveColorScheme = app.compose.JvmBridges.lightColorScheme(primary, onPrimary2, onPrimary, onPrimary2, androidx.compose.ui.graphics.ColorKt.Color(4293583578L),
                 androidx.compose.ui.graphics.ColorKt.Color(4280032031L), primaryContainer, onPrimary2, androidx.compose.ui.graphics.ColorKt.Color(4292399820L),
                 androidx.compose.ui.graphics.ColorKt.Color(4280032031L), primary2, onPrimaryContainer2, onPrimary2, inversePrimary2, primaryContainer2,
                 secondary2, onSecondaryContainer2, onPrimary2, tertiary2, onTertiary2, onSecondary2, -130547684);
@@ -125,7 +124,7 @@ public abstract class PullRefreshComposables {
             // The scope is remembered so that settle animations from every recomposition launch
             // into the same scope.
             CoroutineScope signal = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
-                    ? ScopeHolders.remember(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
+                    ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer)
                     : remembered)).getCoroutineScope();
             // Each state is created on first composition and reused afterwards. Changing a group
             // key or the order of these groups would reset the pull state.
@@ -322,5 +321,15 @@ public abstract class PullRefreshComposables {
             cancelJob(mutableState);
             mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(signal, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedSuspendLambda(graphicsLayerState, graphicsLayerState2, graphicsLayerState3, mutableState, null, 17)));
         }
+    }
+
+    /**
+     * rememberCoroutineScope's remembered value: the scope wrapped so that it is cancelled when
+     * the call leaves the composition.
+     */
+    private static CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
     }
 }

@@ -137,7 +137,7 @@ public final class ComposeRouteLambda implements Function4 {
                         }
                         // Present parts are joined as "author · 播放 … · 弹幕 …". With all three
                         // missing, the fixed fallback text is shown instead.
-                        String subtitle = !arrayList.isEmpty() ? za.m_2.g0(arrayList, " · ", null, null, null, 62) : "哔哩哔哩视频";
+                        String subtitle = !arrayList.isEmpty() ? kotlin.collections.CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null) : "哔哩哔哩视频";
                         String pic = searchedVideo.pic;
                         composer2.startReplaceGroup(-449052078);
                         // The click action is rebuilt when either the handler or the video
@@ -164,7 +164,7 @@ public final class ComposeRouteLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 BiliSearchActivity biliSearchActivity = (BiliSearchActivity) obj6;
-                int stableMarker = BiliSearchActivity.stableMarker;
+                int stableMarker = BiliSearchActivity.DEFAULT_FLAG;
                 SearchViewModel searchViewModel = (SearchViewModel) biliSearchActivity.viewModel.getValue();
                 composer3.startReplaceGroup(342609412);
                 // The provider is rebuilt only when the activity instance changes.

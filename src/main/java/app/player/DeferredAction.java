@@ -3,7 +3,7 @@ package app.player;
 import app.favorite.SearchViewModel;
 import app.model.VideoItem;
 import app.playback.PlaybackItem;
-import app.recommend.RecommendItem;
+import app.sync3.RssRecommendChannel;
 import app.sync3.RssRecommendGroup;
 import app.search.SearchRequest;
 import java.io.IOException;
@@ -30,15 +30,15 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         // SearchRequest built from the view model's repository and the string.
         switch (this.kind) {
             case 0: {
-                ((kotlin.jvm.functions.Function1) this.target).a((VideoItem) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((VideoItem) this.argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ((kotlin.jvm.functions.Function1) this.target).a((PlaybackItem) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((PlaybackItem) this.argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ((kotlin.jvm.functions.Function1) this.target).a((RecommendItem) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((RssRecommendChannel) this.argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

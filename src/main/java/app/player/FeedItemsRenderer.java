@@ -83,7 +83,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, durationText});
                         // When parts is empty, the fixed fallback string is used in place of the
                         // joined text.
-                        cachedSubtitle = !parts.isEmpty() ? za.m_2.g0(parts, " \u00b7 ", null, null, null, 62)
+                        cachedSubtitle = !parts.isEmpty() ? kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null)
                                 : "\u54d4\u54e9\u54d4\u54e9";
                         composer.updateRememberedValue(cachedSubtitle);
                     }
@@ -195,7 +195,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                 } while (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate));
                 androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) candidate;
                 if (match != null) {
-                    s3.l_2.b(match, (e1.c_2) items, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new b0.u_2(match, 12, contentScope)),
+                    androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(match, (androidx.compose.runtime.saveable.SaveableStateHolder) items, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new b0.u_2(match, 12, contentScope)),
                             composer, 456);
                 }
                 return kotlin.Unit.INSTANCE;

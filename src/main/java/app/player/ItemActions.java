@@ -40,7 +40,7 @@ public final class ItemActions implements Function1 {
                 SwipeBackActivity swipeBack = this.context instanceof SwipeBackActivity ? (SwipeBackActivity) this.context : null;
                 // Outside a SwipeBackActivity the screen always opens. Inside one it opens only
                 // when the debounced check allows it, so rapid repeat taps are dropped.
-                if (swipeBack == null || SwipeBackActivity.allowNavigationDebounced(swipeBack)) {
+                if (swipeBack == null || SwipeBackActivity.allowNavigation(swipeBack)) {
                     int i = BiliVideoActionsActivity.V;
                     Context context = this.context;
                     Long aid = video2.aid;
@@ -61,7 +61,7 @@ public final class ItemActions implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Unlike kinds 0 and 2, the detail branches start the screen without any debounce
                 // check.
-                int i2 = BiliDetailActivity.V;
+                int i2 = BiliDetailActivity.DEFAULT_FLAG;
                 Context context2 = this.context;
                 // Kinds 1 and 3 differ only in the last argument, 16 here and 48 there.
                 context2.startActivity(BiliDetailIntents.createIntent(context2, item.aid, item.bvid, item.cid, null, 16));
@@ -70,7 +70,7 @@ public final class ItemActions implements Function1 {
                 BiliItem video3 = (BiliItem) video;
                 Intrinsics.checkNotNullParameter(video3, "item");
                 SwipeBackActivity swipeBack2 = this.context instanceof SwipeBackActivity ? (SwipeBackActivity) this.context : null;
-                if (swipeBack2 == null || SwipeBackActivity.allowNavigationDebounced(swipeBack2)) {
+                if (swipeBack2 == null || SwipeBackActivity.allowNavigation(swipeBack2)) {
                     int i3 = BiliVideoActionsActivity.V;
                     Context context3 = this.context;
                     Long aid2 = video3.aid;
@@ -87,7 +87,7 @@ public final class ItemActions implements Function1 {
             case 3:
                 BiliItem item2 = (BiliItem) video;
                 Intrinsics.checkNotNullParameter(item2, "item");
-                int i4 = BiliDetailActivity.V;
+                int i4 = BiliDetailActivity.DEFAULT_FLAG;
                 Context context4 = this.context;
                 context4.startActivity(BiliDetailIntents.createIntent(context4, item2.aid, item2.bvid, item2.cid, null, 48));
                 return unit;
@@ -95,7 +95,7 @@ public final class ItemActions implements Function1 {
                 // Any kind other than 0 to 3 expects a BiliListItem rather than a BiliItem.
                 BiliListItem entry = (BiliListItem) video;
                 Intrinsics.checkNotNullParameter(entry, "item");
-                int i5 = BiliDetailActivity.V;
+                int i5 = BiliDetailActivity.DEFAULT_FLAG;
                 Context context5 = this.context;
                 context5.startActivity(BiliDetailIntents.createIntent(context5, entry.aid, entry.bvid, entry.cid, null, 48));
                 return unit;

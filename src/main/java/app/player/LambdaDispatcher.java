@@ -36,7 +36,7 @@ import com.pelratia.watchrss.ServerActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.sync.Mutex;
-import kc.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import mc.o0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.MutableFloatState;
@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements Function1 {
                 RssChannel existing = (RssChannel)argument;
                 Intrinsics.checkNotNullParameter(existing, "existing");
                 // Reopens routing with the already-saved channel's url and id.
-                AddRssActivity.access$routeUrl((AddRssActivity)addActivity, existing.url, existing.id);
+                AddRssActivity.routeUrl((AddRssActivity)addActivity, existing.url, existing.id);
                 return unit;
             case 3:
                 DouyinLoginActivity loginActivity = (DouyinLoginActivity)owner;
@@ -196,27 +196,27 @@ public final class LambdaDispatcher implements Function1 {
                 SemanticsPropertiesKt.setStateDescription(groupSemantics, "共 " + recommendGroup.channels.size() + " 个频道");
                 return unit;
             case 14:
-                f_2 descriptor = (f_2)owner;
+                SerialDescriptor descriptor = (SerialDescriptor)owner;
                 int elementIndex = (Integer)argument;
                 // elementIndex must be valid for both e and f, or this throws
                 // ArrayIndexOutOfBoundsException. For example, index 0 yields e[0] + ": " +
                 // f[0].b().
-                return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].b();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 15:
                 MutableFloatState layerState = (MutableFloatState)owner;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope)argument;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                layerScope.o(layerState.getFloatValue());
+                layerScope.setTranslationY(layerState.getFloatValue());
                 return unit;
             case 16:
-                o0 generatedDescriptor = (o0)owner;
+                PluginGeneratedSerialDescriptor generatedDescriptor = (PluginGeneratedSerialDescriptor)owner;
                 int generatedIndex = (Integer)argument;
                 // generatedIndex must be valid for e and accepted by j.
-                return generatedDescriptor.e[generatedIndex] + ": " + generatedDescriptor.j(generatedIndex).b();
+                return generatedDescriptor.getElementName(generatedIndex) + ": " + generatedDescriptor.getElementDescriptor(generatedIndex).getSerialName();
             case 17:
                 Account account = (Account)owner;
                 SharedPreferences prefs = (SharedPreferences)argument;
-                String accountJson = PrettyJsonHolder.prettyJson.b(Account.Companion.serializer(), account);
+                String accountJson = PrettyJsonHolder.prettyJson.encodeToString(Account.Companion.serializer(), account);
                 // apply() commits asynchronously and replaces any earlier "account_json" value.
                 prefs.edit().putString("account_json", accountJson).apply();
                 return unit;

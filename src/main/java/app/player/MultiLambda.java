@@ -12,7 +12,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import app.douyin.KeepScreenOnReleaser;
-import app.effects.ObserverRegistration;
+import app.douyin.ObserverRegistration;
 import app.favorite.FavoriteViewModel;
 import app.feed.model.Account;
 import app.feed.model.AccountRepository;
@@ -96,9 +96,9 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     return new IndexedAction(0);
                 }
                 Window window = activity.getWindow();
-                n.i_2 vcb = new n.i_2(view);
+                androidx.core.view.SoftwareKeyboardControllerCompat vcb = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                 WindowInsetsController controller =
-                        (WindowInsetsController) new n.i_2(window, vcb).i;
+                        (WindowInsetsController) window.getInsetsController();
                 // 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE: hidden bars can be brought back for
                 // a moment by a swipe.
                 controller.setSystemBarsBehavior(2);
@@ -120,7 +120,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 int px = kotlin.math.MathKt.roundToInt(x.getFloatValue());
                 int py = kotlin.math.MathKt.roundToInt(y.getFloatValue());
                 long packed = android.support.v4.media.session.c_2.m(px, py);
-                return new a3.h_2(packed);
+                return app.compose.JvmBridges.IntOffset(packed);
             }
             case 3: {
                 Context context = (Context) receiver;

@@ -91,7 +91,7 @@ public final class PlayerListener implements Player.Listener {
     public final void onVideoSizeChanged(VideoSize videoSizeNow) {
         Intrinsics.checkNotNullParameter(videoSizeNow, "videoSizeNow");
         // Width and height are packed into one long so the size is stored as a single state value.
-        long size2 = UiHelpersKt.packLongFromInts(videoSizeNow.width, videoSizeNow.height);
+        long size2 = UiHelpersKt.packInts(videoSizeNow.width, videoSizeNow.height);
         Milliseconds size = new Milliseconds(size2);
         MutableState state = this.videoSize;
         state.setValue(size);

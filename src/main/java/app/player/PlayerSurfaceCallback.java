@@ -43,7 +43,7 @@ public final class PlayerSurfaceCallback implements Function1 {
         // The view is stored on every call, even while it has no size yet.
         surfaceState.setValue(textureView);
         // Width is packed into the high 32 bits, height into the low 32 bits.
-        long packedSize = UiHelpersKt.packLongFromInts(textureView.getWidth(), textureView.getHeight());
+        long packedSize = UiHelpersKt.packInts(textureView.getWidth(), textureView.getHeight());
         // Zero or negative sizes are ignored and an unchanged size is not re-stored, so
         // applyVideoTransform runs only when a new positive size arrives. For example, 1080×1920
         // packs to (1080 << 32) | 1920.

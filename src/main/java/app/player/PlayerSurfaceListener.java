@@ -94,7 +94,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
         // Width and height are packed into one long so they fit the single size state. The
         // transform below reads that state back.
-        long packed = UiHelpersKt.intSize(width, height);
+        long packed = UiHelpersKt.packInts(width, height);
         androidx.compose.runtime.MutableState sizeState = surfaceSize;
         sizeState.setValue(app.compose.JvmBridges.IntSize(packed));
         // The size is stored before readiness is set, so anything reacting to surfaceReady already
@@ -188,7 +188,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
-        long packed = UiHelpersKt.intSize(width, height);
+        long packed = UiHelpersKt.packInts(width, height);
         androidx.compose.runtime.MutableState sizeState = surfaceSize;
         sizeState.setValue(app.compose.JvmBridges.IntSize(packed));
 

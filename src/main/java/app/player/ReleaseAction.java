@@ -16,10 +16,10 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function0 {
         // Both type values make the same player.j() call, so type does not change behaviour here.
         switch (type) {
             case 0:
-                player.j();
+                player.popBackStack();
                 break;
             default:
-                player.j();
+                player.popBackStack();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                             // Apart from the callback, only this first argument (1 here, then 2,
                             // 5, 6, 9 and 10 in the later kinds) tells the wrappers apart. Keep
                             // each kind's number distinct.
-                            remembered = new aa.q0_2(1, callback);
+                            remembered = new app.ui.ActionCallback(1, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
@@ -64,7 +64,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         // Kinds 0 to 3 pass a null modifier with trailing flags 0 and 6. Kinds 4
                         // and 6 pass a tagged modifier with 384 and 2, so the flags must change
                         // together with that argument.
-                        yc.c_2.O(this.enabled, false, null, onCheckedChange, composer, 0, 6);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, null, onCheckedChange, composer, 0, 6);
                     }
                     return unit;
                 }
@@ -82,12 +82,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new aa.q0_2(2, callback);
+                            remembered = new app.ui.ActionCallback(2, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        yc.c_2.O(this.enabled, false, null, onCheckedChange, composer, 0, 6);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, null, onCheckedChange, composer, 0, 6);
                     }
                     return unit;
                 }
@@ -105,12 +105,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new aa.q0_2(5, callback);
+                            remembered = new app.ui.ActionCallback(5, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        yc.c_2.O(this.enabled, false, null, onCheckedChange, composer, 0, 6);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, null, onCheckedChange, composer, 0, 6);
                     }
                     return unit;
                 }
@@ -128,12 +128,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new aa.q0_2(6, callback);
+                            remembered = new app.ui.ActionCallback(6, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        yc.c_2.O(this.enabled, false, null, onCheckedChange, composer, 0, 6);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, null, onCheckedChange, composer, 0, 6);
                     }
                     return unit;
                 }
@@ -154,12 +154,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new aa.q0_2(9, callback);
+                            remembered = new app.ui.ActionCallback(9, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        yc.c_2.O(this.enabled, false, taggedModifier, onCheckedChange, composer, 384, 2);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, taggedModifier, onCheckedChange, composer, 384, 2);
                     }
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     } else {
                         // This kind has no cached wrapper: the payload is handed straight to
                         // kd.b.s, with isEnabled as the last argument.
-                        kd.b.s(48, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "settings/theme_switch"), (kotlin.jvm.functions.Function0) payload, composer, isEnabled);
+                        kd.UiHelpersKt.ToggleSwitch(48, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "settings/theme_switch"), (kotlin.jvm.functions.Function0) payload, composer, isEnabled);
                     }
                     return unit;
                 }
@@ -193,12 +193,12 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         boolean callbackChanged = composer.changed(callback);
                         Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == empty) {
-                            remembered = new aa.q0_2(10, callback);
+                            remembered = new app.ui.ActionCallback(10, callback);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.endReplaceGroup();
-                        yc.c_2.O(this.enabled, false, taggedModifier, onCheckedChange, composer, 384, 2);
+                        app.ui4.ConfirmDialog.SwitchControl(this.enabled, false, taggedModifier, onCheckedChange, composer, 384, 2);
                     }
                     return unit;
                 }
@@ -215,18 +215,18 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         // one entry is changed.
                         androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         androidx.compose.ui.graphics.Color[] backgroundColors = new androidx.compose.ui.graphics.Color[2];
-                        long baseColor = androidx.compose.ui.graphics.Color.b;
-                        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                                1.0F), 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                        long baseColor = app.compose.JvmBridges.getBlack();
+                        androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                                1.0F), 1.0F, false), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                         backgroundColors[0] = app.compose.JvmBridges.Color(baseColor);
                         backgroundColors[1] = app.compose.JvmBridges.Color(baseColor);
                         List colorList = kotlin.collections.CollectionsKt.listOf(backgroundColors);
-                        androidx.compose.ui.Modifier enabledBackground = androidx.compose.foundation.BackgroundKt.background$default(clippedModifier, new o1.m0(colorList), null, 6);
+                        androidx.compose.ui.Modifier enabledBackground = androidx.compose.foundation.BackgroundKt.background(clippedModifier, app.compose.JvmBridges.radialGradient(colorList), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                         androidx.compose.ui.Modifier fullSizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
                         gradientColors[0] = app.compose.JvmBridges.Color(baseColor);
                         gradientColors[1] = app.compose.JvmBridges.Color(baseColor);
-                        androidx.compose.ui.Modifier gradientBackground = androidx.compose.foundation.BackgroundKt.background$default(fullSizeModifier, g6.c_2.u(kotlin.collections.CollectionsKt.listOf(gradientColors), 0L, 0L, 14), null,
-                                6);
+                        androidx.compose.ui.Modifier gradientBackground = androidx.compose.foundation.BackgroundKt.background(fullSizeModifier, app.compose.JvmBridges.linearGradient(kotlin.collections.CollectionsKt.listOf(gradientColors), 0L, 0L, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
+                                1.0F);
                         androidx.compose.ui.Alignment outerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         androidx.compose.foundation.ScrollState insets = (androidx.compose.foundation.ScrollState) payload;
                         androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);
@@ -302,8 +302,8 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, 6), composer, 0);
                         // The title is followed by three fixed entries, each passed flags 438.
-                        app.compose.JvmBridges.Text("协作者名单", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), pb.a_2.D1(17), null,
-                                androidx.compose.ui.text.font.FontWeight.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        app.compose.JvmBridges.Text("协作者名单", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), androidx.compose.ui.unit.TextUnitKt.getSp(17), null,
+                                androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

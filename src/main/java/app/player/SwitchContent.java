@@ -77,7 +77,7 @@ public final class SwitchContent implements Function2 {
             }
             default: {
                 int phase0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                UiHelpersKt.StatusText(this.text, g, phase0);
+                UiHelpersKt.SectionTitle(this.text, g, phase0);
                 break;
             }
         }

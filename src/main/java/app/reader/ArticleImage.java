@@ -126,7 +126,7 @@ public final class ArticleImage implements Function3 {
                // bits and height into the low 32 bits.
                int clampedWidth = width < 1 ? 1 : width;
                int height = ComposeUiKt.roundFloatToInt(heightPx);
-               long containerSize = UiHelpersKt.packLongFromInts(clampedWidth, height < 1 ? 1 : height);
+               long containerSize = UiHelpersKt.packInts(clampedWidth, height < 1 ? 1 : height);
                IntSize requestSize = app.compose.JvmBridges.IntSize(containerSize);
                composer.startReplaceGroup(-883044427);
                Context context = this.context;
@@ -152,7 +152,7 @@ public final class ArticleImage implements Function3 {
                Bitmap bitmap = (Bitmap)bitmapState.getValue();
                long bitmapSize;
                if (bitmap != null) {
-                  bitmapSize = UiHelpersKt.packLongFromInts(bitmap.getWidth(), bitmap.getHeight());
+                  bitmapSize = UiHelpersKt.packInts(bitmap.getWidth(), bitmap.getHeight());
                } else {
                   // Zero means no bitmap yet. The fit and scale steps below then fall back to
                   // their defaults.

@@ -138,13 +138,13 @@ public final class ChannelSettingsContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             composer.startReplaceableGroup(1012230196);
             if (this.showClearContent) {
-                UiHelpersKt.LeftIconChip("清空内容", MediaIcons.delete(), true, this.onClearContent, composer, 390);
+                UiHelpersKt.DangerPillButton("清空内容", MediaIcons.delete(), true, this.onClearContent, composer, 390);
                 // The trailing spacer appears only with the clear chip. When the chip is hidden,
                 // the delete chip follows the previous gap directly and no double gap is left.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             }
             composer.endReplaceGroup();
-            UiHelpersKt.LeftIconChip("删除频道", MediaIcons.delete(), this.deleteEnabled, this.onDeleteChannel, composer, 6);
+            UiHelpersKt.DangerPillButton("删除频道", MediaIcons.delete(), this.deleteEnabled, this.onDeleteChannel, composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer, 0);
             composer.endNode();
         }

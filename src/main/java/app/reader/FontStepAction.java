@@ -43,10 +43,10 @@ public final class FontStepAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                this.onValue.invoke(IntegerPrefs.step(this.value, -1));
+                this.onValue.invoke(IntegerPrefs.adjust(this.value, -1));
                 return Unit.INSTANCE;
             default:
-                this.onValue.invoke(IntegerPrefs.step(this.value, 1));
+                this.onValue.invoke(IntegerPrefs.adjust(this.value, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class ProviderSettingsContent implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), keySetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            UiHelpersKt.SettingsCaption("AI 连通性", composer, 6);
+            UiHelpersKt.SectionTitle("AI 连通性", composer, 6);
             composer.startReplaceGroup(-1194848616);
             float captionSpacing = WatchTokenHelper.getTokens(composer).a.h;
             composer.endReplaceGroup();

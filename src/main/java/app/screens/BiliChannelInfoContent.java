@@ -15,7 +15,6 @@ import app.media2.PullRefreshComposables;
 import app.player.MultiLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -146,7 +145,7 @@ public final class BiliChannelInfoContent implements Function2 {
                     }
                     Function0 function07 = (Function0) rememberedValue9;
                     composer.endReplaceGroup();
-                    ComposeUiKt.b(isLoggedIn, lastRefreshAt, function01, function02, function03, function04, function05, function07, composer, 0);
+                    ComposeUiKt.BiliChannelInfoScreen(isLoggedIn, lastRefreshAt, function01, function02, function03, function04, function05, function07, composer, 0);
                 }
                 return unit;
             }

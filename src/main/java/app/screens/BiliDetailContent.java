@@ -9,7 +9,7 @@ import app.sync.AdaptedFunction;
 import app.ui2.ClickAction;
 import app.feed.ActionCoroutine;
 import app.hints.HintToastManager;
-import references.FunctionReferenceAdapter;
+import app.references.FunctionReferenceAdapter;
 import app.media2.PullRefreshComposables;
 import app.rss.image.ToastUtils;
 import app.favorite.PlayerUiState;
@@ -64,7 +64,7 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                     // the time flag changes. The notification check is not repeated on other
                     // recompositions.
                     if (changed || rememberedValue == empty) {
-                        if (((Boolean) timeState.getValue()).booleanValue() && ToastUtils.areNotificationsEnabled(context)) {
+                        if (((Boolean) timeState.getValue()).booleanValue() && ToastUtils.isShareAvailable(context)) {
                             rememberedValue = Boolean.TRUE;
                         } else {
                             rememberedValue = Boolean.FALSE;

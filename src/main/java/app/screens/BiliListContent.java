@@ -16,14 +16,13 @@ import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import app.media2.PullRefreshComposables;
 import androidx.compose.runtime.State;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.player.ItemActions;
-import app.reflect.FunctionReference;
+import app.references.FunctionReferenceAdapter;
 import app.ui.screen.UiHelpers;
 import androidx.compose.ui.unit.Density;
 import com.pelratia.watchrss.BiliListActivity;
@@ -84,7 +83,7 @@ public final class BiliListContent implements Function2 {
                         // Bound references to refresh and loadMore are cached per view-model
                         // instance. FeedScreen keeps the same callbacks until that instance
                         // changes.
-                        FunctionReference reference = new FunctionReference(0, viewModel, FavoriteViewModel.class, "refresh", "refresh()V", 0, 0, 19);
+                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, FavoriteViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                         composer2.updateRememberedValue(reference);
                         localValue = reference;
                     }
@@ -96,7 +95,7 @@ public final class BiliListContent implements Function2 {
                     boolean zChanged2 = composer2.changed(viewModel2);
                     Object localValue2 = composer2.rememberedValue();
                     if (zChanged2 || localValue2 == empty) {
-                        FunctionReference reference2 = new FunctionReference(0, viewModel2, FavoriteViewModel.class, "loadMore", "loadMore()V", 0, 0, 20);
+                        FunctionReferenceAdapter reference2 = new FunctionReferenceAdapter(0, viewModel2, FavoriteViewModel.class, "loadMore", "loadMore()V", 0, 0, 20);
                         composer2.updateRememberedValue(reference2);
                         localValue2 = reference2;
                     }

@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.references.FunctionReferenceAdapter;

@@ -1,6 +1,7 @@
 package app.screens
 
 import android.app.Activity
+import app.cache.search.FavoriteRepository
 import app.favorite.FavoriteViewModel
 import com.pelratia.watchrss.BiliLoginActivity
 import com.pelratia.watchrss.WatchRssApplication
@@ -21,7 +22,7 @@ class BiliLoginLambda(
             }
 
             0x1 -> {
-                return FavoriteViewModel(activity.repository.value, null)
+                return FavoriteViewModel(activity.api.value as FavoriteRepository, null)
             }
 
             else -> {

@@ -31,7 +31,7 @@ public final class BiliSearchContent implements kotlin.jvm.functions.Function2 {
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer);
+                    androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composer.startReplaceGroup(1286858891);
                     boolean changed = composer.changedInstance(navController) | composer.changedInstance(this.activity);
@@ -57,7 +57,7 @@ public final class BiliSearchContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 graphBuilder = (kotlin.jvm.functions.Function1) remembered2;
                     composer.endReplaceGroup();
-                    la.i_2.c(navController, "search", graphBuilder, composer, 48);
+                    app.compose.JvmBridges.NavHost(navController, "search", graphBuilder, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

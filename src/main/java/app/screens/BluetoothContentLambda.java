@@ -2,7 +2,7 @@ package app.screens;
 
 import com.pelratia.watchrss.BluetoothConnectionActivity;
 
-import sydato.DeviceAbility;
+import app.sydato.DeviceAbility;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.screen.UiHelpers;

@@ -28,14 +28,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.State;
-import app.reference.BoundMethodReference;
+import app.references.FunctionReferenceAdapter;
 import app.rss.image.ImageSupport;
 import app.sync3.RssChannel;
 import androidx.compose.ui.text.TextStyle;
@@ -151,10 +150,10 @@ public final class ChannelDetailContentLambda implements Function2 {
                     changed = composer.changedInstance(channelVm2);
                     Object nextSlot4 = composer.rememberedValue();
                     if (changed || nextSlot4 == emptyMarker) {
-                        nextSlot4 = new BoundMethodReference(0, channelVm2, ChannelViewModel.class, "markRead", "markRead()V", 0, 0, 27);
+                        nextSlot4 = new FunctionReferenceAdapter(0, channelVm2, ChannelViewModel.class, "markRead", "markRead()V", 0, 0, 27);
                         composer.updateRememberedValue(nextSlot4);
                     }
-                    FunctionReference markReadRef = (FunctionReference) nextSlot4;
+                    FunctionReferenceAdapter markReadRef = (FunctionReferenceAdapter) nextSlot4;
                     composer.endReplaceGroup();
                     Function0 onMarkRead = (Function0) markReadRef;
                     composer.startReplaceGroup(193227603);

@@ -32,7 +32,7 @@ this.activity = activity;
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    la.f_2.e(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1787615053, true, new ChannelSettingsContent(this.activity, 0), composer, 54), composer, 384, 3);
+                    app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1787615053, true, new ChannelSettingsContent(this.activity, 0), composer, 54), composer, 384, 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

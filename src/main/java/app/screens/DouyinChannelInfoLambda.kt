@@ -2,6 +2,7 @@ package app.screens
 
 import com.pelratia.watchrss.DouyinChannelInfoActivity
 import com.pelratia.watchrss.WatchRssApplication
+import app.inject.provider.AppContainer
 
 /**
  * REQUEST_CODE 0 returns the application container, 1 its rssRepository, and any other value its
@@ -19,11 +20,11 @@ class DouyinChannelInfoLambda(
             }
 
             0x1 -> {
-                return activity.appContainer.value.rssRepository
+                return (activity.appContainer.value as AppContainer).rssRepository.value
             }
 
             else -> {
-                return activity.appContainer.value.readingProgress
+                return (activity.appContainer.value as AppContainer).getReadingProgressManager()
             }
         }
     }

@@ -17,7 +17,7 @@ internal class DouyinEntryProvider(
         return when (kind) {
             0 -> (activity.application as WatchRssApplication).container
             1 -> activity.container.douyinClient
-            2 -> activity.container.readingProgress
+            2 -> activity.container.getReadingProgressManager()
             3 -> activity.container.douyinVideoService
             4 -> activity.container.douyinLinkResolver
             5 -> activity.container.douyinChannelInfoService

@@ -115,7 +115,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                             }
                             kotlin.jvm.functions.Function0 startAtEnd = (kotlin.jvm.functions.Function0) start4;
                             composer.endReplaceGroup();
-                            ScreenUtils.NoticeScreen(0, null, startAtEnd, composer);
+                            ScreenUtils.NoticeScreen(0, null, startAtEnd, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -129,7 +129,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 startAtStart = (kotlin.jvm.functions.Function0) start5;
                         composer.endReplaceGroup();
-                        ScreenUtils.StatusScreen(0, null, startAtStart, composer);
+                        ScreenUtils.StatusScreen(0, null, startAtStart, composer, 0);
                         composer.endReplaceGroup();
                     }
                 }

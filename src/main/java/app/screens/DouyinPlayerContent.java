@@ -97,7 +97,7 @@ public final class DouyinPlayerContent implements Function2 {
                         // The two branches use different group keys, so their remembered slots
                         // never mix when the list switches between empty and non-empty.
                         composer.startReplaceGroup(-603531734);
-                        UiHelpersKt.emptyPlaceholder(54, composer);
+                        UiHelpersKt.SliderRow(54, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-603318299);

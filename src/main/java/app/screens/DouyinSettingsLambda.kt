@@ -2,6 +2,7 @@ package app.screens
 
 import com.pelratia.watchrss.DouyinSettingsActivity
 import com.pelratia.watchrss.WatchRssApplication
+import app.inject.provider.AppContainer
 
 /**
  * For 0 to 2 this does the same lookups as the channel info screen. Any other value returns a new
@@ -19,11 +20,11 @@ class DouyinSettingsLambda(
             }
 
             0x1 -> {
-                return activity.appContainer.value.rssRepository
+                return (activity.appContainer.value as AppContainer).rssRepository.value
             }
 
             0x2 -> {
-                return activity.appContainer.value.readingProgress
+                return (activity.appContainer.value as AppContainer).getReadingProgressManager()
             }
 
             else -> {

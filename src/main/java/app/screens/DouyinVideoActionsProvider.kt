@@ -13,7 +13,7 @@ internal class DouyinVideoActionsProvider(
         // returns Unit.
         return when (kind) {
             0 -> (activity.application as WatchRssApplication).container
-            1 -> activity.container.readingProgress
+            1 -> activity.container.getReadingProgressManager()
             2 -> activity.container.douyinActions
             else -> activity.finish()
         }

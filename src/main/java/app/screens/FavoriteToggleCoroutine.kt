@@ -10,10 +10,10 @@ import app.sync3.ExternalSavedItem
  */
 internal suspend fun favoriteToggle(activity: DouyinVideoActionsActivity, item: ExternalSavedItem, isFilled: Boolean) {
     val message = if (isFilled) "已取消收藏" else "已收藏"
-    activity.toggleSavedItem(item, ChannelType.FAVORITE, isFilled, message)
+    DouyinVideoActionsActivity.runVideoAction(activity, item, ChannelType.FAVORITE, isFilled, message)
 }
 
 internal suspend fun watchLaterToggle(activity: DouyinVideoActionsActivity, item: ExternalSavedItem, isFilled: Boolean) {
     val message = if (isFilled) "已从稍后再看移除" else "已加入稍后再看"
-    activity.toggleSavedItem(item, ChannelType.WATCH_LATER, isFilled, message)
+    DouyinVideoActionsActivity.runVideoAction(activity, item, ChannelType.WATCH_LATER, isFilled, message)
 }

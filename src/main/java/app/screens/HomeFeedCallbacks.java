@@ -58,7 +58,7 @@ public final class HomeFeedCallbacks implements kotlin.jvm.functions.Function1 {
                             break;
                         default:
                             // Any ChannelStore value other than DOUYIN or BILI throws.
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

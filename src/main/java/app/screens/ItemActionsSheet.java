@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.configs.ConfigsKt;
+import app.ui.screen.UiHelpers;
 import app.hints.HintToastManager;
 import app.media2.PullRefreshComposables;
 import app.rss.image.ToastUtils;
@@ -197,7 +197,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), setter);
                     }
                     app.compose.JvmBridges.set(materialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    ConfigsKt.ChannelSummaryRow(buffer, 4, composer, 48);
+                    UiHelpers.ChannelSummaryRow(buffer, 4, composer, 48);
                     composer.startReplaceGroup(-1746357182);
                     // Confirming runs a ClickAction that gets the activity and mutableState.
                     // Dismissing runs a StateToggle on the same state.

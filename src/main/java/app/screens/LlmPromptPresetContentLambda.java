@@ -6,7 +6,7 @@ import app.favorite.LlmPromptPresetViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.media2.PullRefreshComposables;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.player.LambdaDispatcher;

@@ -6,7 +6,7 @@ import app.database.FeedSuspendLambda;
 import app.database.WatchTask;
 import app.douyin.MessageHandler;
 import app.media2.PullRefreshComposables;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;

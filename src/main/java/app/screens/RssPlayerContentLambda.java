@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.favorite.RssPlayerUiState;
-import app.favorite.RssPlayerViewModel;
+import app.favorite.SessionViewModel;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import app.hints.IntegerPrefs;
 import app.inject.provider.AppContainer;
 import kotlin.jvm.internal.FunctionReference;
 import app.media2.PullRefreshComposables;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -63,11 +63,11 @@ public final class RssPlayerContentLambda implements Function2 {
                     State isFetching = androidx.compose.runtime.SnapshotStateKt.collectAsState(fetchingSource, falseValue, null, composer, 48, 2);
                     State isOnline = androidx.compose.runtime.SnapshotStateKt.collectAsState(((AppContainer) containerRef.getValue()).getSyncManager().online, Boolean.TRUE, null, composer, 48, 2);
                     FlowSource thresholdSource = ((AppContainer) containerRef.getValue()).getSyncManager().threshold;
-                    ArrayList presetValues = IntegerPrefs.VALUES;
+                    ArrayList presetValues = IntegerPrefs.options;
                     State thresholdMinutes = androidx.compose.runtime.SnapshotStateKt.collectAsState(thresholdSource, 10, null, composer, 48, 2);
                     State soraAvailable = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().available, falseValue, null, composer, 48, 2);
                     RssPlayerUiState value = (RssPlayerUiState) playerState.getValue();
-                    RssPlayerViewModel playerViewModel = rssPlayerActivity.getPlayerViewModel();
+                    SessionViewModel playerViewModel = rssPlayerActivity.getPlayerViewModel();
                     composer.startReplaceGroup(1085286699);
                     // Both method references are cached per view model instance.
                     // getPlayerViewModel is called separately for each, so each cache is keyed on
@@ -76,18 +76,18 @@ public final class RssPlayerContentLambda implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || nextSlot == emptyMarker) {
-                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel, RssPlayerViewModel.class, "loadPlayUrl", "loadPlayUrl()V", 0, 0, 13);
+                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel, SessionViewModel.class, "loadPlayUrl", "loadPlayUrl()V", 0, 0, 13);
                         composer.updateRememberedValue(reference);
                         nextSlot = reference;
                     }
                     FunctionReference loadPlayUrlRef = (FunctionReference) nextSlot;
                     composer.endReplaceGroup();
-                    RssPlayerViewModel playerViewModel2 = rssPlayerActivity.getPlayerViewModel();
+                    SessionViewModel playerViewModel2 = rssPlayerActivity.getPlayerViewModel();
                     composer.startReplaceGroup(1085288696);
                     changed = composer.changedInstance(playerViewModel2);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed || nextSlot2 == emptyMarker) {
-                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel2, RssPlayerViewModel.class, "recoverFromPlaybackError",
+                        ContinuationSwitchTask reference = new ContinuationSwitchTask(0, playerViewModel2, SessionViewModel.class, "recoverFromPlaybackError",
                                 "recoverFromPlaybackError()Z", 0, 0, 14);
                         composer.updateRememberedValue(reference);
                         nextSlot2 = reference;

@@ -15,7 +15,7 @@ public final class WebProgressClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         // Percent becomes a 0 to 1 fraction, so 45 gives 0.45; values below 0 clamp to 0.
-        float progress = l1.b.Q(i / 100.0f, 0.0f, 1.0f);
+        float progress = kotlin.ranges.RangesKt.coerceIn(i / 100.0f, 0.0f, 1.0f);
         WebViewActivity webViewActivity = this.activity;
         // At 100 or more the bar is set to full with the flag true, instead of using the fraction.
         if (i >= 100) {

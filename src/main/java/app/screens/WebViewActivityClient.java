@@ -86,7 +86,7 @@ public final class WebViewActivityClient extends WebViewClient {
                     }
                     String message = ErrorFormatter.c(activity, description);
                     if (message != null) {
-                        ToastUtils.i(activity, message, 0);
+                        ToastUtils.show(activity, message, 0);
                     }
                 }
                 activity.hideLoading();

@@ -1,21 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.semantics
 
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import app.geometry.Rect
-import app.layout.BoundsUtils
-import app.modifier.SemanticsOwnerNode
-import app.node.LayoutNode
-import app.node.NodeChainUtils
-import app.node.NodeCoordinator
-import app.image.ImageUtils
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.findClosestParentNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.outerMergingSemantics
 
 /**
  * Fake nodes are synthetic children made by getChildNodes; they hold only a config and take their
  * bounds from mergingParent.
  */
 class SemanticsNode(
-    val owner: SemanticsOwnerNode,
+    val owner: Modifier.Node,
     val mergingEnabled: Boolean,
     val layoutNode: LayoutNode,
     val config: SemanticsConfiguration,
@@ -29,14 +41,14 @@ class SemanticsNode(
         private set
 
     /**
-     * Children are hidden when config.skipChildren is set unless expandSemanticsOnly is true,
+     * Children are hidden when config.isClearingSemantics is set unless expandSemanticsOnly is true,
      * which is the default when merging is disabled.
      */
     fun getChildren(
         expandSemanticsOnly: Boolean = !mergingEnabled,
         forceExtendedChildren: Boolean = false,
     ): List<SemanticsNode> = when {
-        (expandSemanticsOnly || !config.skipChildren) -> {
+        (expandSemanticsOnly || !config.isClearingSemantics) -> {
             if (isMergingSemantics()) {
                 // A merging node exposes only its nearest merging descendants; the others are
                 // folded into mergedConfig.
@@ -52,7 +64,7 @@ class SemanticsNode(
         for (child in getChildNodes(false)) {
             if (child.isMergingSemantics()) {
                 target.add(child)
-            } else if (!child.config.skipChildren) {
+            } else if (!child.config.isClearingSemantics) {
                 child.collectMergedChildren(target)
             }
         }
@@ -69,28 +81,28 @@ class SemanticsNode(
 
         if (forceExtendedChildren) {
             // A merging node exposes its progress info and its content description as fake children.
-            if (config.isMergingRoot && children.isNotEmpty()) {
-                (config.properties[SemanticsProperties.progressInfo] as ProgressInfo?)
+            if (config.isMergingSemanticsOfDescendants && children.isNotEmpty()) {
+                (config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) as ProgressBarRangeInfo?)
                     ?.let { progressInfo ->
                         children +=
                             createChild(progressInfo) {
-                                this.properties[SemanticsProperties.progressInfo] = progressInfo
+                                this[SemanticsProperties.ProgressBarRangeInfo] = progressInfo
                             }
                     }
             }
             // The description child is inserted first and carries only the first description.
             if (
-                config.properties.containsKey(SemanticsProperties.contentDescription) &&
+                config.contains(SemanticsProperties.ContentDescription) &&
                 children.isNotEmpty() &&
-                config.isMergingRoot
+                config.isMergingSemanticsOfDescendants
             ) {
-                (config.properties[SemanticsProperties.contentDescription] as List<String>?)
+                (config.getOrNull(SemanticsProperties.ContentDescription) as List<String>?)
                     ?.firstOrNull()
                     ?.let { contentDescription ->
                         children.add(
                             0,
                             createChild(null) {
-                                properties[SemanticsProperties.contentDescription] = listOf(contentDescription)
+                                this[SemanticsProperties.ContentDescription] = listOf(contentDescription)
                             },
                         )
                     }
@@ -101,13 +113,13 @@ class SemanticsNode(
     }
 
     private fun createChild(
-        mergedContentDesc: ProgressInfo?,
+        mergedContentDesc: ProgressBarRangeInfo?,
         mergedText: SemanticsConfiguration.() -> Unit,
     ): SemanticsNode {
         val mergedConfig =
             SemanticsConfiguration().also {
-                it.isMergingRoot = false
-                it.skipChildren = false
+                it.isMergingSemanticsOfDescendants = false
+                it.isClearingSemantics = false
                 mergedText(it)
             }
 
@@ -119,13 +131,13 @@ class SemanticsNode(
             mergingEnabled = false,
             layoutNode =
                 LayoutNode(
-                    id +
+                    semanticsId = id +
                         if (mergedContentDesc != null) {
                             1000000000
                         } else {
                             2000000000
                         },
-                    true,
+                    isVirtual = true,
                 ),
             config = mergedConfig,
         ).also {
@@ -143,7 +155,7 @@ class SemanticsNode(
             if (child.isAttached && !child.isDeactivated) {
                 // Layout nodes holding semantics (node kind mask 8) become semantics nodes themselves.
                 if (child.nodes.has(8)) {
-                    target += ImageUtils.semanticsNodeOf(child, mergingEnabled)
+                    target += semanticsNodeOf(child, mergingEnabled)
                 } else {
                     collectSemanticsNodes(child, target)
                 }
@@ -151,29 +163,29 @@ class SemanticsNode(
         }
     }
 
-    private fun getOuterCoordinator(): NodeCoordinator? {
+    fun getOuterCoordinator(): NodeCoordinator? {
         if (isFake) {
             // A fake node has the same bounds as its creator.
             return mergingParent?.getOuterCoordinator()
         }
 
-        val head = (ImageUtils.outerMergingSemantics(layoutNode) ?: owner)
-        return NodeChainUtils.requireCoordinator(head, 8)
+        val head = (layoutNode.outerMergingSemantics ?: owner)
+        return head.requireCoordinator(Nodes.Semantics)
     }
 
     /**
      * Rect.Zero when there is no coordinator or its tail is detached.
      */
     fun boundsInRoot(): Rect =
-        getOuterCoordinator()
+        (getOuterCoordinator() as NodeCoordinator?)
             ?.takeIf { it.tail.isAttached }
-            ?.let { BoundsUtils.findRootCoordinates(it).localBoundingBoxOf(it, true) }
+            ?.let { it.findRootCoordinates().localBoundingBoxOf(it, true) }
             ?: Rect.Zero
 
     fun boundsInWindow(): Rect =
-        getOuterCoordinator()
+        (getOuterCoordinator() as NodeCoordinator?)
             ?.takeIf { it.tail.isAttached }
-            ?.let(BoundsUtils::boundsInWindow)
+            ?.let(LayoutCoordinates::boundsInWindow)
             ?: Rect.Zero
 
     /**
@@ -184,9 +196,9 @@ class SemanticsNode(
         get() {
             return if (isMergingSemantics()) {
                 SemanticsConfiguration().apply {
-                    isMergingRoot = config.isMergingRoot
-                    skipChildren = config.skipChildren
-                    properties.putAll(config.properties)
+                    isMergingSemanticsOfDescendants = config.isMergingSemanticsOfDescendants
+                    isClearingSemantics = config.isClearingSemantics
+                    config.forEach { (key, value) -> set(key as SemanticsPropertyKey<Any?>, value) }
                     mergeDescendantConfig(this@apply)
                 }
             } else {
@@ -202,14 +214,14 @@ class SemanticsNode(
      * already stored. The walk is depth-first in child order.
      */
     private fun mergeDescendantConfig(mergedConfig: SemanticsConfiguration) {
-        if (!config.skipChildren) {
+        if (!config.isClearingSemantics) {
             for (child in getChildNodes(false)) {
                 if (!child.isMergingSemantics()) {
-                    for ((key, value) in child.config.properties) {
+                    for ((key, value) in child.config) {
                         val mergeKey = key as SemanticsPropertyKey<Any?>
-                        val merged = mergeKey.mergePolicy(mergedConfig.properties[mergeKey], value)
+                        val merged = mergeKey.merge(mergedConfig.getOrNull(mergeKey), value)
                         if (merged != null) {
-                            mergedConfig.properties[mergeKey] = merged
+                            mergedConfig[mergeKey] = merged
                         }
                     }
                     child.mergeDescendantConfig(mergedConfig)
@@ -226,14 +238,14 @@ class SemanticsNode(
 
             val mergingRoot =
                 if (mergingEnabled) {
-                    layoutNode.findNearestLayoutNode { it.collapsedSemantics?.isMergingRoot == true }
+                    layoutNode.findClosestParentNode { it.collapsedSemantics?.isMergingSemanticsOfDescendants == true }
                 } else {
                     null
                 }
-                    ?: layoutNode.findNearestLayoutNode { it.nodes.has(8) }
+                    ?: layoutNode.findClosestParentNode { it.nodes.has(8) }
                     ?: return null
 
-            return ImageUtils.semanticsNodeOf(mergingRoot, mergingEnabled)
+            return semanticsNodeOf(mergingRoot, mergingEnabled)
         }
 
     /**
@@ -243,10 +255,30 @@ class SemanticsNode(
     fun isUnmergedLeaf(): Boolean =
         !isFake &&
             getChildren(false, true).isEmpty() &&
-            layoutNode.findNearestLayoutNode { it.collapsedSemantics?.isMergingRoot == true } == null
+            layoutNode.findClosestParentNode { it.collapsedSemantics?.isMergingSemanticsOfDescendants == true } == null
 
     /**
      * Both the tree-wide merging flag and the node's own config must be set.
      */
-    private fun isMergingSemantics(): Boolean = mergingEnabled && config.isMergingRoot
+    private fun isMergingSemantics(): Boolean = mergingEnabled && config.isMergingSemanticsOfDescendants
+}
+
+/**
+ * The semantics node of a layout node that holds semantics: its outermost semantics modifier and
+ * its collapsed configuration.
+ */
+internal fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode =
+    SemanticsNode(
+        layoutNode.nodes.head(Nodes.Semantics)!!.node,
+        mergingEnabled,
+        layoutNode,
+        layoutNode.collapsedSemantics ?: SemanticsConfiguration(),
+    )
+
+/** Owner of a fake node: applies the properties the fake node was made with. */
+private class FakeOwnerNode(val properties: SemanticsConfiguration.() -> Unit) :
+    Modifier.Node(), SemanticsModifierNode {
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        (this as SemanticsConfiguration).properties()
+    }
 }

@@ -17,13 +17,11 @@ import javax.crypto.KeyAgreement;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 
-import paging.c2;
-
 /**
  * The state chosen at construction decides behaviour: 10 silences the installer logs, and 17–22
  * pick a JCA engine. The context and no-arg constructors set 2 and 29.
  */
-public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
+public final class ProfileDiagnostics {
 
     public final int state;
 
@@ -86,16 +84,13 @@ public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
     private final void onEvent(int eventType, Object eventData) {
     }
 
-    @Override
-    public final void a(c2 value) {
+    public final void a(Object value) {
     }
 
-    @Override
     public final boolean b() {
         return true;
     }
 
-    @Override
     public final void d() {
         switch (this.state) {
             case 10:
@@ -106,7 +101,6 @@ public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
         }
     }
 
-    @Override
     public final void f(int code, Object data) {
         switch (this.state) {
             case 10:
@@ -181,18 +175,14 @@ public final class ProfileDiagnostics implements v6.p_2, v6.z1_2, x6.b, x7.e_2 {
         }
     }
 
-    @Override
     public final void g() {
     }
 
-    @Override
     public final void shutdown() {
     }
 
     public ProfileDiagnostics() {
         this.state = 29;
-        new q.h0_2(0);
-        new q.m_2((Object) null);
     }
 
     public ProfileDiagnostics(int i, Object extra) {

@@ -401,7 +401,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 // so a concurrent update is not overwritten.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.j(value, PlayerUiState.copy((PlayerUiState) value, false, null, intValue2, false, false, false, null, 251))) {
+                    if (mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, false, null, intValue2, false, false, false, null, 251, null))) {
                         break;
                     }
                 }
@@ -528,7 +528,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                             page = size;
                         }
                     } else {
-                        page = l1.b.R(page, 0, size);
+                        page = kotlin.ranges.RangesKt.coerceIn(page, 0, size);
                     }
                     // An empty list always shows the title page.
                     showTitle = itemsOf.isEmpty() ? true : douyinFeedUiState3.showTitlePage;
@@ -613,8 +613,8 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) receiver;
                 MutableStateFlow mutableStateFlow6 = connectionViewModel.status;
                 Object value11;
-                while (!mutableStateFlow6.j(value11 = mutableStateFlow6.getValue(),
-                        OobeUiState.copy((OobeUiState) value11, l1.b.R(newStage, 0, 3), null, 2))) {
+                while (!mutableStateFlow6.compareAndSet(value11 = mutableStateFlow6.getValue(),
+                        OobeUiState.copy((OobeUiState) value11, kotlin.ranges.RangesKt.coerceIn(newStage, 0, 3), null, 2))) {
                 }
                 return unit;
             case 21:

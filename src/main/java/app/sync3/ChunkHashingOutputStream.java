@@ -80,14 +80,14 @@ public final class ChunkHashingOutputStream extends OutputStream {
         }
         byte[] digest = this.fileDigest.digest();
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        this.digestHex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new pa.c_2(4));
+        this.digestHex = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new app.debug.ValueMapper(4));
     }
 
     public final void finishChunk() {
         try {
             byte[] digest = this.chunkDigest.digest();
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            String hash = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new pa.c_2(4));
+            String hash = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new app.debug.ValueMapper(4));
             this.chunkHashes.add(hash);
             if (this.captureIndexes.contains(this.chunkIndex)) {
                 // The bytes are captured before the buffer is reset below.

@@ -13,9 +13,17 @@ import app.rss.sync.RssItemDao
 import app.rss.sync.RssItemEntity
 import app.rss.sync.SyncCodecAdapter
 import app.rss.sync.TypedHolder
+import app.util.Clock
+import androidx.room.InvalidationTracker
 import html.HtmlParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
@@ -95,6 +103,49 @@ class FeedRepository(
     }
 
     /**
+     * Emits once at once and again after every write to one of [tables] (Room's invalidation
+     * tracker), running [query] each time. Bursts of writes collapse into one re-query.
+     */
+    private fun <T> observeTables(vararg tables: String, query: suspend () -> T): Flow<T> = callbackFlow {
+        val tracker = itemDao.database.invalidationTracker
+        val observer = object : InvalidationTracker.Observer(arrayOf(*tables)) {
+            override fun onInvalidated(tables: Set<String>) {
+                trySend(Unit)
+            }
+        }
+        tracker.addObserver(observer)
+        trySend(Unit)
+        awaitClose { tracker.removeObserver(observer) }
+    }.conflate().map { query() }
+
+    /** The item as the detail screens show it, or null once it is gone. */
+    fun observeItem(itemId: Long): Flow<RssItem?> =
+        observeTables("rss_items") { itemDao.getItemById(itemId)?.let { toRecord(it) } }
+
+    /** One channel as the UI lists it, or null once it is unsubscribed. */
+    fun observeChannel(channelId: Long): Flow<RssChannel?> =
+        observeTables("rss_channels") { channelDao.getChannelById(channelId)?.let { toFeedEntry(it) } }
+
+    /** Every subscribed channel, in the order the channel query returns them. */
+    fun observeChannels(): Flow<List<RssChannel>> =
+        observeTables("rss_channels") { channelDao.getAllChannels().map { toFeedEntry(it) } }
+
+    /** Which saved lists (favourites, watch later) hold the item, following saved_entries. */
+    fun observeSaveStatus(itemId: Long): Flow<FavoriteState> =
+        observeTables("saved_entries") {
+            val types = articleDao.getEntriesForItem(itemId).map { it.saveType }.toSet()
+            FavoriteState(types.contains("FAVORITE"), types.contains("WATCH_LATER"))
+        }
+
+    /**
+     * Fetches the original article page of an item in the background (RequestOriginalContent), in
+     * the application scope so leaving the screen does not cancel it.
+     */
+    fun startPreload(itemId: Long, force: Boolean) {
+        scope.launch { RequestOriginalContent(itemId, this@FeedRepository, force).invoke() }
+    }
+
+    /**
      * The channel as the UI lists it. The unread count is not a column of rss_channels; callers
      * that have one (the channel list joins it from rss_items) pass it, the others leave 0.
      * createdAt stays behind: the list is already sorted by the query.
@@ -138,4 +189,12 @@ class FeedRepository(
         entity.readingProgress,
         entity.fetchedAt,
     )
+}
+
+/**
+ * The repository's breadcrumb log ("requestOriginalContent start ...", "flushOriginalUpdates end
+ * ..."): written through Clock, so it is silent unless timing logs are switched on.
+ */
+internal fun log(message: String) {
+    Clock.log(message)
 }

@@ -21,7 +21,7 @@ import org.json.JSONArray;
  * comparable forms.
  */
 public abstract class FeedUtils {
-   public static final vb.k sharedInstance = new vb.k();
+   public static final kotlin.text.Regex.Companion sharedInstance = kotlin.text.Regex.Companion;
 
    /**
     * Matching uses the trimmed, lower-cased URL, so case and outer whitespace don't matter. The
@@ -145,7 +145,7 @@ public abstract class FeedUtils {
       }
 
       // Unparseable URLs are hashed in their trimmed original form.
-      if (kotlin.Result.a(normalizedUrl) != null) {
+      if (app.compose.JvmBridges.exceptionOrNull(normalizedUrl) != null) {
          normalizedUrl = StringsKt.trim(url).toString();
       }
 
@@ -239,7 +239,7 @@ public abstract class FeedUtils {
 
          byte[] hash = digest.digest();
          Intrinsics.checkNotNull(hash);
-         return kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new pa.c_2(8));
+         return kotlin.collections.ArraysKt.joinToString(hash, "", "", "", -1, "...", new app.debug.ValueMapper(8));
       } catch (Throwable e) {
          // Checked exceptions from the digest are rethrown as they are, not wrapped.
          throw sneakyThrow(e);

@@ -122,7 +122,7 @@ class RequestOriginalContent(
         val finalContent = contentReference ?: result
         val contentLength = totalBytes
         val pendingupdate = dedupKey
-        val entry = PendingOriginal(contentLength, pendingupdate, finalContent)
+        val entry = PendingOriginalUpdate(contentLength, pendingupdate, finalContent)
         // While the channel is active, the write is deferred. A later request for the same
         // dedupKey replaces the queued entry.
         if (repository.activeKeys.contains(item.channelId)) {

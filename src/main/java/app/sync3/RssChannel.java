@@ -69,7 +69,7 @@ public final class RssChannel {
         int withImageUrl = (withDescription + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Long lastFetchedAt = this.lastFetchedAt;
         // Combines the same eleven fields that equals compares, so equal channels hash alike.
-        return Boolean.hashCode(this.continuePlaybackInBackground) + t.g_2.b(this.unreadCount, n.k.g(n.k.g(n.k.e((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
+        return Boolean.hashCode(this.continuePlaybackInBackground) + app.rss.sync.EntityOutlines.hashWithInt(this.unreadCount, n.k.g(n.k.g(n.k.e((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class RssChannel {
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");
         sb.append(this.lastFetchedAt);
-        x1.a_2.e(sb, ", sortOrder=", this.sortOrder, ", isPinned=");
+        app.rss.sync.EntityOutlines.appendLong(sb, ", sortOrder=", this.sortOrder, ", isPinned=");
         android.support.v4.media.session.a_2.s(sb, this.isPinned, ", useOriginalContent=", this.useOriginalContent, ", unreadCount=");
         sb.append(this.unreadCount);
         sb.append(", continuePlaybackInBackground=");

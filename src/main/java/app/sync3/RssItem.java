@@ -1,7 +1,7 @@
 package app.sync3;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeNodeHelper;
+import app.rss.sync.EntityOutlines;
 
 /**
  * Immutable feed item. Equality covers every field, read state and progress included, so two
@@ -115,7 +115,7 @@ public final class RssItem {
     public final int hashCode() {
         // Uses the usual 31-multiply chain over the same fields and in the same order as equals.
         // Title needs no null guard because the constructor rejects null.
-        int hashTitle = android.support.v4.media.session.DataClassHelpers.mixString(ComposeNodeHelper.mixLong(Long.hashCode(this.id) * 31, 31, this.channelId), 31, this.title);
+        int hashTitle = n.k.f(n.k.e(Long.hashCode(this.id) * 31, 31, this.channelId), 31, this.title);
         String description = this.description;
         // A null string contributes 0 before the next multiply by 31. So null and a string whose
         // hashCode is 0 hash alike, while equals still tells them apart.
@@ -137,8 +137,8 @@ public final class RssItem {
         String summary = this.summary;
         int hashSummary = (hashVideoUrl + (summary == null ? 0 : summary.hashCode())) * 31;
         String previewImageUrl = this.previewImageUrl;
-        int hashFlags = ComposeNodeHelper.mixBoolean(ComposeNodeHelper.mixBoolean((hashSummary + (previewImageUrl != null ? previewImageUrl.hashCode() : 0)) * 31, 31, this.isRead), 31, this.isLiked);
-        int hashProgress = ComposeNodeHelper.mixFloat(this.readingProgress, hashFlags, 31);
+        int hashFlags = n.k.g(n.k.g((hashSummary + (previewImageUrl != null ? previewImageUrl.hashCode() : 0)) * 31, 31, this.isRead), 31, this.isLiked);
+        int hashProgress = EntityOutlines.hashWithFloat(this.readingProgress, hashFlags, 31);
         long fetchedAt = this.fetchedAt;
         // The last field is added without a further multiply, which closes the chain.
         return Long.hashCode(fetchedAt) + hashProgress;
@@ -164,15 +164,15 @@ public final class RssItem {
         float readingProgress = this.readingProgress;
         long fetchedAt = this.fetchedAt;
         // Fields are printed in constructor order. Null strings print as "null".
-        StringBuilder builder = android.support.v4.media.session.DataClassHelpers.newBuilder(id, "RssItem(id=", ", channelId=");
+        StringBuilder builder = EntityOutlines.startBuilder(id, "RssItem(id=", ", channelId=");
         builder.append(channelId);
         builder.append(", title=");
         builder.append(title);
-        ComposeNodeHelper.appendFields(builder, ", description=", description, ", content=", content);
-        ComposeNodeHelper.appendFields(builder, ", originalContent=", originalContent, ", link=", link);
-        ComposeNodeHelper.appendFields(builder, ", pubDate=", pubDate, ", imageUrl=", imageUrl);
-        ComposeNodeHelper.appendFields(builder, ", audioUrl=", audioUrl, ", videoUrl=", videoUrl);
-        ComposeNodeHelper.appendFields(builder, ", summary=", summary, ", previewImageUrl=", previewImageUrl);
+        n.k.B(builder, ", description=", description, ", content=", content);
+        n.k.B(builder, ", originalContent=", originalContent, ", link=", link);
+        n.k.B(builder, ", pubDate=", pubDate, ", imageUrl=", imageUrl);
+        n.k.B(builder, ", audioUrl=", audioUrl, ", videoUrl=", videoUrl);
+        n.k.B(builder, ", summary=", summary, ", previewImageUrl=", previewImageUrl);
         builder.append(", isRead=");
         builder.append(isRead);
         builder.append(", isLiked=");
@@ -180,6 +180,6 @@ public final class RssItem {
         builder.append(", readingProgress=");
         builder.append(readingProgress);
         builder.append(", fetchedAt=");
-        return android.support.v4.media.session.DataClassHelpers.appendAndFinish(fetchedAt, ")", builder);
+        return EntityOutlines.appendLongAndClose(fetchedAt, ")", builder);
     }
 }

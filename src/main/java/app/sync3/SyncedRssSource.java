@@ -79,7 +79,7 @@ public final class SyncedRssSource {
         n.k.B(sb, this.title, ", description=", this.description, ", siteUrl=");
         n.k.B(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
         sb.append(this.createdAt);
-        x1.a_2.e(sb, ", updatedAt=", this.updatedAt, ", sortOrder=");
+        app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAt=", this.updatedAt, ", sortOrder=");
         sb.append(this.sortOrder);
         sb.append(", isPinned=");
         sb.append(this.isPinned);

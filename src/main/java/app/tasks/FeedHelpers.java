@@ -12,9 +12,8 @@ import androidx.navigation.compose.ComposeNavigator;
 
 import app.image.ImageUtils;
 
-import app.image2.ImageLoaderImpl;
+import coil.ImageLoader;
 
-import app.pipeline.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,29 +24,29 @@ import app.player.AdjustByDeltaHandler;
 import app.reader.support.ReaderUtils;
 
 
-import app.semantics.ScrollAxisRange;
-import app.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.semantics.SemanticsNode;
-import app.semantics.SemanticsPropertyKey;
-import app.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.TextSemanticsConfig;
 
 import app.sync3.RssItem;
 
-import app.ui.screen.UiHelpers;
+import androidx.compose.ui.unit.IntRectKt;
 
 import asyncimage.AsyncImageRecompose;
 import asyncimage.ContentRecompose;
-import asyncimage.DefaultTransition;
-import asyncimage.ImageConfig;
-import asyncimage.ImageDefaults;
-import asyncimage.ImageLoadState;
-import asyncimage.ImageModifierParams;
+import coil.compose.ConstraintsSizeResolver;
+import coil.compose.AsyncImagePainter;
+import androidx.compose.ui.Alignment;
+import coil.compose.AsyncImagePainter;
+import coil.compose.ContentPainterElement;
 import asyncimage.ImageProvider;
 
-import closeable.ClosableResource;
+import java.io.Closeable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -57,8 +56,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import douyin.playback.VideoItem;
 
-import draw.IconsFilled;
-import draw.MathUtils;
+import androidx.compose.ui.draw.ClipKt;
+
 
 import feedmodel.EntryInfo;
 import feedmodel.FeedResponse;
@@ -87,22 +86,20 @@ import feedtags.TitleTag;
 import feedtags.UpdatedTag;
 import feedtags.ViewsTag;
 
-import flow.CallbackFlow;
+import kotlin.sequences.SequencesKt;
 
-import font.FontFamilyHolder;
+import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
-import font.TypefaceFactory;
+import androidx.compose.ui.text.font.TypefaceHelperMethodsApi28;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import helper.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.ListOps;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -113,16 +110,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import layout.ContentScale;
-import layout.ContentScales;
-import layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import mutable.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDestination;
@@ -132,16 +129,15 @@ import androidx.navigation.NavigatorProvider;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function2;
 
-import nodefactory.NodeFactoryWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import paint.Color2;
-import paint.SolidColorBrush;
+import androidx.compose.ui.graphics.SolidColor;
+
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -155,14 +151,14 @@ import kotlin.text.StringsKt;
 import text.RegexMatchResult;
 import kotlin.text.StringsKt;
 
-import textlayout.LineSegment;
-import textlayout.SelectionBounds;
+import androidx.compose.ui.text.ParagraphInfo;
 
-import transition.FixedTransition;
-import transition.ImageTransition;
-import transition.TransitionOptions;
 
-import unit.IntBounds;
+import coil.size.SizeResolvers;
+import coil.size.SizeResolver;
+import coil.size.Size;
+
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -183,7 +179,7 @@ public abstract class FeedHelpers {
         Iterator it = recentItems.iterator();
         while (it.hasNext()) {
             VideoItem videoItem = (VideoItem) it.next();
-            String obj = StringsKt.trim(videoItem.id).toString();
+            String obj = StringsKt.trim(videoItem.awemeId).toString();
             if (obj.length() > 0) {
                 linkedHashMap.putIfAbsent(obj, videoItem);
             }
@@ -201,14 +197,14 @@ public abstract class FeedHelpers {
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            linkedHashSet.add(((VideoItem) it2.next()).id);
+            linkedHashSet.add(((VideoItem) it2.next()).awemeId);
         }
         IntRange indices = CollectionsKt.getIndices(feedItems);
         ArrayList arrayList = new ArrayList();
         IntIterator it3 = indices.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            if (linkedHashSet.contains(((VideoItem) feedItems.get(((Number) next).intValue())).id)) {
+            if (linkedHashSet.contains(((VideoItem) feedItems.get(((Number) next).intValue())).awemeId)) {
                 arrayList.add(next);
             }
         }
@@ -219,7 +215,7 @@ public abstract class FeedHelpers {
             Iterator it4 = feedItems.iterator();
             while (it4.hasNext()) {
                 Object next2 = it4.next();
-                if (!linkedHashSet.contains(((VideoItem) next2).id)) {
+                if (!linkedHashSet.contains(((VideoItem) next2).awemeId)) {
                     arrayList2.add(next2);
                 }
             }
@@ -234,7 +230,7 @@ public abstract class FeedHelpers {
             List before = CollectionsKt.take(feedItems, firstIndex);
             ArrayList arrayList3 = new ArrayList();
             for (Object next3 : before) {
-                if (!linkedHashSet.contains(((VideoItem) next3).id)) {
+                if (!linkedHashSet.contains(((VideoItem) next3).awemeId)) {
                     arrayList3.add(next3);
                 }
             }
@@ -243,7 +239,7 @@ public abstract class FeedHelpers {
             List after = CollectionsKt.drop(feedItems, lastIndex);
             ArrayList arrayList4 = new ArrayList();
             for (Object next4 : after) {
-                if (!linkedHashSet.contains(((VideoItem) next4).id)) {
+                if (!linkedHashSet.contains(((VideoItem) next4).awemeId)) {
                     arrayList4.add(next4);
                 }
             }
@@ -272,7 +268,7 @@ public abstract class FeedHelpers {
         if (str2.length() == 0) {
             VideoItem videoItem2 = (VideoItem) CollectionsKt.lastOrNull(list);
             if (videoItem2 != null) {
-                return videoItem2.id;
+                return videoItem2.awemeId;
             }
             return null;
         }
@@ -282,7 +278,7 @@ public abstract class FeedHelpers {
             if (it.hasNext()) {
                 // The trimmed current id is compared with the ids as stored, and the first match
                 // wins.
-                if (Intrinsics.areEqual(((VideoItem) it.next()).id, str2)) {
+                if (Intrinsics.areEqual(((VideoItem) it.next()).awemeId, str2)) {
                     break;
                 }
                 i++;
@@ -301,7 +297,7 @@ public abstract class FeedHelpers {
         if (videoItem == null) {
             return null;
         }
-        return videoItem.id;
+        return videoItem.awemeId;
     }
 
     /**
@@ -310,15 +306,15 @@ public abstract class FeedHelpers {
      * textDecorationHolder is at least NORMAL and the family weight is below NORMAL. Slant is
      * applied only when i is 1 or 3 and i2 is non-zero.
      */
-    public static final Object adjustTypeface(int i, Object obj, FontFamilyHolder fontFamilyHolder, FontWeight textDecorationHolder, int i2) {
+    public static final Object adjustTypeface(int i, Object obj, Font fontFamilyHolder, FontWeight textDecorationHolder, int i2) {
         if (!(obj instanceof Typeface)) {
             return obj;
         }
         boolean z4 = false;
         boolean z;
-        if ((i == 1 || i == 2) && !Intrinsics.areEqual(fontFamilyHolder.weight, textDecorationHolder)) {
+        if ((i == 1 || i == 2) && !Intrinsics.areEqual(fontFamilyHolder.getWeight(), textDecorationHolder)) {
             FontWeight textDecorationHolder2 = FontWeight.Companion.getNormal();
-            z = textDecorationHolder.compareTo(textDecorationHolder2) >= 0 && Intrinsics.compare(fontFamilyHolder.weight.getWeight(), textDecorationHolder2.getWeight()) < 0;
+            z = textDecorationHolder.compareTo(textDecorationHolder2) >= 0 && Intrinsics.compare(fontFamilyHolder.getWeight().getWeight(), textDecorationHolder2.getWeight()) < 0;
         } else {
             z = false;
         }
@@ -335,7 +331,7 @@ public abstract class FeedHelpers {
         }
         // Without weight synthesis the family's own weight is kept, so a slant-only change leaves
         // the weight as it was.
-        int i3 = z ? textDecorationHolder.getWeight() : fontFamilyHolder.weight.getWeight();
+        int i3 = z ? textDecorationHolder.getWeight() : fontFamilyHolder.getWeight().getWeight();
         // The new typeface is italic only when i2 is 1.
         if (z2) {
             if (i2 == 1) {
@@ -344,7 +340,7 @@ public abstract class FeedHelpers {
         } else {
             fontFamilyHolder.getClass();
         }
-        return TypefaceFactory.INSTANCE.create((Typeface) obj, i3, z4);
+        return TypefaceHelperMethodsApi28.INSTANCE.create((Typeface) obj, i3, z4);
     }
 
     /**
@@ -354,40 +350,40 @@ public abstract class FeedHelpers {
      * bounds are skipped together with their whole subtree.
      */
     public static final void traverseSemanticsNodes(SemanticsNode semanticsNode, int i, AdjustByDeltaHandler adjustByDeltaHandler) {
-        MutableVector mutableVector = new MutableVector(new SemanticsNode[16]);
+        MutableVector mutableVector = new MutableVector(new SemanticsNode[16], 0);
         List children = semanticsNode.getChildren(false, false);
         outer:
         while (true) {
             // The stack lives across passes of the outer loop. Each pass only pushes the children
             // of the node just visited, and the last child is popped first.
-            mutableVector.addAll(mutableVector.size, children);
+            mutableVector.addAll(mutableVector.getSize(), children);
             while (mutableVector.isNotEmpty()) {
-                SemanticsNode semanticsNode2 = (SemanticsNode) mutableVector.removeAt(mutableVector.size - 1);
+                SemanticsNode semanticsNode2 = (SemanticsNode) mutableVector.removeAt(mutableVector.getSize() - 1);
                 NodeCoordinator outerCoordinator = semanticsNode2.getOuterCoordinator();
-                SemanticsConfiguration semanticsScope = semanticsNode2.config;
-                boolean isDetached = outerCoordinator != null ? outerCoordinator.isDetached() : false;
+                SemanticsConfiguration semanticsScope = semanticsNode2.getConfig();
+                boolean isDetached = outerCoordinator != null ? outerCoordinator.isTransparent() : false;
                 SemanticsConfiguration properties = semanticsScope;
-                if (!isDetached && !properties.contains(SemanticsProperties.INVISIBLE_TO_USER) && !properties.contains(SemanticsProperties.TEXT)) {
+                if (!isDetached && !properties.contains(SemanticsProperties.INSTANCE.getInvisibleToUser()) && !properties.contains(SemanticsProperties.INSTANCE.getDisabled())) {
                     NodeCoordinator outerCoordinator2 = semanticsNode2.getOuterCoordinator();
                     if (outerCoordinator2 == null) {
                         androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         // Ends the branch, so outerCoordinator2 is non-null below.
                         throw null;
                     }
-                    IntBounds intRect = UiHelpers.toIntRect(LayoutCoordinatesKt.boundsInRoot(outerCoordinator2));
+                    IntRect intRect = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInRoot(outerCoordinator2));
                     // Zero-width or zero-height bounds, such as left 10 and right 10, count as not
                     // on screen.
-                    if (intRect.left < intRect.right && intRect.top < intRect.bottom) {
-                        Function2 function22 = (Function2) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(semanticsScope, SemanticsKeys.ACTION);
-                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.SCROLL_AXIS_RANGE);
+                    if (intRect.getLeft() < intRect.getRight() && intRect.getTop() < intRect.getBottom()) {
+                        Function2 function22 = (Function2) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(semanticsScope, SemanticsActions.INSTANCE.getScrollByOffset());
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(properties, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
                         // maxValue is read through its function each time. A scroller whose
                         // maximum is 0 is treated as a plain container and descended into.
-                        if (function22 != null && scrollAxisRange != null && ((Number) ((Function0) scrollAxisRange.maxValue).invoke()).floatValue() > 0.0f) {
+                        if (function22 != null && scrollAxisRange != null && ((Number) ((Function0) scrollAxisRange.getMaxValue()).invoke()).floatValue() > 0.0f) {
                             int i2 = i + 1;
                             // A scrollable node's children are handled by the recursive call at
                             // the deeper level instead of being pushed here, so nested scrollers
                             // get increasing depths.
-                            adjustByDeltaHandler.handle(new PendingResult(semanticsNode2, i2, intRect, outerCoordinator2));
+                            adjustByDeltaHandler.invoke(new ScrollCaptureCandidate(semanticsNode2, i2, intRect, outerCoordinator2));
                             traverseSemanticsNodes(semanticsNode2, i2, adjustByDeltaHandler);
                             continue;
                         }
@@ -404,12 +400,12 @@ public abstract class FeedHelpers {
      * Composable that loads obj, either an ImageRequest or any data wrapped into one with the
      * current Context, and draws it through ContentBox. str becomes the content description.
      */
-    public static final void LoadAsyncImage(Object obj, String str, ImageLoaderImpl imageLoaderImpl, Modifier modifier, ContentScale contentScale, Composer composerImpl, int i, int i2) {
-        ImageConfig imageConfig = ImageConfig.DEFAULT;
+    public static final void LoadAsyncImage(Object obj, String str, ImageLoader imageLoaderImpl, Modifier modifier, ContentScale contentScale, Composer composerImpl, int i, int i2) {
+        Function1 imageConfig = AsyncImagePainter.Companion.getDefaultTransform();
         // Every start call must be matched by an end call in the same nesting order, or the
         // composition's group structure breaks.
         composerImpl.startRestartGroup(-2030202961);
-        int defaultRequest = ImageDefaults.DEFAULT_REQUEST;
+        int defaultRequest = app.compose.JvmBridges.getDefaultFilterQuality();
         ImageRequest imageRequest2;
         if (obj instanceof ImageRequest) {
             imageRequest2 = (ImageRequest) obj;
@@ -421,36 +417,33 @@ public abstract class FeedHelpers {
         composerImpl.startReplaceGroup(402368983);
         // Only requests without their own placeholder get the default transition, and the rebuilt
         // request clears placeholder, error and fallback.
-        if (imageRequest2.getDefaults().getPlaceholder() == null) {
-            ImageTransition defaultTransition;
+        if (imageRequest2.getDefined().getSizeResolver() == null) {
+            SizeResolver defaultTransition;
             // Crop scaling uses a fixed transition. Other scales share one DefaultTransition
             // remembered in composition, so recomposition keeps the same instance.
-            if (Intrinsics.areEqual(contentScale, ContentScales.CROP)) {
-                TransitionOptions transitionOptions = TransitionOptions.DEFAULT;
-                defaultTransition = new FixedTransition(transitionOptions);
+            if (Intrinsics.areEqual(contentScale, ContentScale.Companion.getNone())) {
+                Size transitionOptions = Size.ORIGINAL;
+                defaultTransition = SizeResolvers.create(transitionOptions);
             } else {
                 composerImpl.startReplaceGroup(-492369756);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new DefaultTransition();
+                    rememberedValue = new ConstraintsSizeResolver();
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 composerImpl.endReplaceGroup();
-                defaultTransition = (ImageTransition) rememberedValue;
+                defaultTransition = (SizeResolver) rememberedValue;
             }
             Builder builder = imageRequest2.newBuilder();
-            builder.transition = defaultTransition;
-            builder.placeholder = null;
-            builder.error = null;
-            builder.fallback = null;
+            builder.size(defaultTransition);
             imageRequest2 = builder.build();
         }
         composerImpl.endReplaceGroup();
         int i3 = i >> 9;
-        ImageLoadState rememberImageRequest = ImageUtils.rememberImageRequest(imageRequest2, imageLoaderImpl, imageConfig, null, contentScale, 1, composerImpl);
-        ImageTransition imageTransition = imageRequest2.transition;
+        AsyncImagePainter rememberImageRequest = ImageUtils.rememberAsyncPainter(imageRequest2, imageLoaderImpl, imageConfig, null, contentScale, 1, composerImpl);
+        SizeResolver imageTransition = imageRequest2.getSizeResolver();
         // A DefaultTransition is also added to the modifier chain.
-        ContentBox(imageTransition instanceof DefaultTransition ? modifier.then((Modifier) imageTransition) : modifier, rememberImageRequest, str, contentScale, composerImpl, ((i << 3) & 896) | (i3 & 7168) | (i3 & 57344) | (458752 & i3) | (i3 & 3670016));
+        ContentBox(imageTransition instanceof ConstraintsSizeResolver ? modifier.then((Modifier) imageTransition) : modifier, rememberImageRequest, str, contentScale, composerImpl, ((i << 3) & 896) | (i3 & 7168) | (i3 & 57344) | (458752 & i3) | (i3 & 3670016));
         // A null scope means nothing read here can trigger recomposition. Otherwise the scope
         // re-runs this function with the same arguments.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -464,9 +457,9 @@ public abstract class FeedHelpers {
      * Emits one layout node that holds the image state and scale. A non-null str replaces the
      * node's semantics with that text, so it is read as one element.
      */
-    public static final void ContentBox(Modifier modifier, ImageLoadState imageLoadState, String str, ContentScale contentScale, Composer composerImpl, int i) {
+    public static final void ContentBox(Modifier modifier, AsyncImagePainter imageLoadState, String str, ContentScale contentScale, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(10290533);
-        Modifier then = IconsFilled.wrap(str != null ? androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, false, new TextSemanticsConfig(str, 1)) : modifier).then(new ImageModifierParams(imageLoadState, contentScale));
+        Modifier then = ClipKt.clipToBounds(str != null ? androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, new TextSemanticsConfig(str, 1)) : modifier).then(new ContentPainterElement(imageLoadState, Alignment.Companion.getCenter(), contentScale, 1.0f, null));
         composerImpl.startReplaceGroup(544976794);
         int i3 = composerImpl.getCompoundKeyHash();
         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, then);
@@ -478,7 +471,7 @@ public abstract class FeedHelpers {
         // A new node is created only while inserting. On recomposition the existing node is
         // reused, and its properties are set again.
         if (composerImpl.getInserting()) {
-            composerImpl.createNode(new NodeFactoryWrapper(1, composeNode));
+            composerImpl.createNode(composeNode);
         } else {
             composerImpl.useNode();
         }
@@ -489,7 +482,7 @@ public abstract class FeedHelpers {
         // The key hash is written only on first insertion or when it differs from the remembered
         // value.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-            ComposeNodeHelper.updateNode(i3, composerImpl, i3, nodeSetter);
+            composerImpl.updateRememberedValue(i3); composerImpl.apply(i3, nodeSetter);
         }
         // endGroup(true) closes the node, then the two replace groups opened above close,
         // innermost first.
@@ -533,7 +526,7 @@ public abstract class FeedHelpers {
             throw new IllegalArgumentException("Indices are out of order. fromIndex (" + i + ") is greater than toIndex (" + i2 + ").");
         }
         if (i < 0) {
-            throw new IndexOutOfBoundsException(ComposeNodeHelper.formatRange(i, "fromIndex (", ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + i + ") is less than 0.");
         }
         if (i2 <= size) {
             return;
@@ -556,7 +549,7 @@ public abstract class FeedHelpers {
      * Null is ignored and an IOException from close is swallowed, but unchecked exceptions still
      * propagate.
      */
-    public static void closeQuietly(ClosableResource closableResource) {
+    public static void closeQuietly(Closeable closableResource) {
         if (closableResource != null) {
             try {
                 // lets the IOException catch compile when close() declares no checked exception
@@ -619,10 +612,10 @@ public abstract class FeedHelpers {
      * All four edges count as inside, and a NaN coordinate is never inside.
      */
     public static final boolean containsPoint(Rect rect, float f, float f2) {
-        float f3 = rect.left;
-        if (f <= rect.right && f3 <= f) {
-            float f4 = rect.top;
-            if (f2 <= rect.bottom && f4 <= f2) {
+        float f3 = rect.getLeft();
+        if (f <= rect.getRight() && f3 <= f) {
+            float f4 = rect.getTop();
+            if (f2 <= rect.getBottom() && f4 <= f2) {
                 return true;
             }
         }
@@ -664,7 +657,7 @@ public abstract class FeedHelpers {
                 i = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((VideoItem) it.next()).id, obj)) {
+            if (Intrinsics.areEqual(((VideoItem) it.next()).awemeId, obj)) {
                 break;
             }
             i++;
@@ -877,11 +870,11 @@ public abstract class FeedHelpers {
         while (i2 <= lastIndex) {
             // The unsigned shift keeps the midpoint right even if the sum overflows int.
             int i3 = (i2 + lastIndex) >>> 1;
-            LineSegment lineSegment = (LineSegment) list.get(i3);
-            if (lineSegment.startOffset > i) {
+            ParagraphInfo lineSegment = (ParagraphInfo) list.get(i3);
+            if (lineSegment.getStartIndex() > i) {
                 compare = 1;
             } else {
-                compare = lineSegment.endOffset <= i ? -1 : 0;
+                compare = lineSegment.getEndIndex() <= i ? -1 : 0;
             }
             if (compare < 0) {
                 i2 = i3 + 1;
@@ -904,11 +897,11 @@ public abstract class FeedHelpers {
         int i2 = 0;
         while (i2 <= lastIndex) {
             int i3 = (i2 + lastIndex) >>> 1;
-            LineSegment lineSegment = (LineSegment) arrayList.get(i3);
-            if (lineSegment.startLine > i) {
+            ParagraphInfo lineSegment = (ParagraphInfo) arrayList.get(i3);
+            if (lineSegment.getStartLineIndex() > i) {
                 compare = 1;
             } else {
-                compare = lineSegment.endLine <= i ? -1 : 0;
+                compare = lineSegment.getEndLineIndex() <= i ? -1 : 0;
             }
             if (compare < 0) {
                 i2 = i3 + 1;
@@ -932,18 +925,18 @@ public abstract class FeedHelpers {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((LineSegment) CollectionsKt.last(arrayList)).bottom) {
+        if (f >= ((ParagraphInfo) CollectionsKt.last(arrayList)).getBottom()) {
             return CollectionsKt.getLastIndex(arrayList);
         }
         int lastIndex = arrayList.size() - 1;
         int i = 0;
         while (i <= lastIndex) {
             int i2 = (i + lastIndex) >>> 1;
-            LineSegment lineSegment = (LineSegment) arrayList.get(i2);
-            if (lineSegment.top > f) {
+            ParagraphInfo lineSegment = (ParagraphInfo) arrayList.get(i2);
+            if (lineSegment.getTop() > f) {
                 compare = 1;
             } else {
-                compare = lineSegment.bottom <= f ? -1 : 0;
+                compare = lineSegment.getBottom() <= f ? -1 : 0;
             }
             if (compare < 0) {
                 i = i2 + 1;
@@ -963,14 +956,14 @@ public abstract class FeedHelpers {
      * or the negative search result is used as an index.
      */
     public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 function1) {
-        int binarySearchByStart = binarySearchByStart(SelectionBounds.start(j), arrayList);
+        int binarySearchByStart = binarySearchByStart(app.compose.JvmBridges.getMin(j), arrayList);
         int size = arrayList.size();
         for (int i = binarySearchByStart; i < size; i++) {
-            LineSegment lineSegment = (LineSegment) arrayList.get(i);
-            if (lineSegment.startOffset >= SelectionBounds.end(j)) {
+            ParagraphInfo lineSegment = (ParagraphInfo) arrayList.get(i);
+            if (lineSegment.getStartIndex() >= app.compose.JvmBridges.getMax(j)) {
                 return;
             }
-            if (lineSegment.startOffset != lineSegment.endOffset) {
+            if (lineSegment.getStartIndex() != lineSegment.getEndIndex()) {
                 function1.invoke(lineSegment);
             }
         }
@@ -989,7 +982,7 @@ public abstract class FeedHelpers {
         }
         ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = app.compose.JvmBridges.getDefaultFillType();
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         PathBuilder keyframeIndex = new PathBuilder();
         keyframeIndex.moveTo(19.0f, 9.0f);
         keyframeIndex.lineToRelative(1.25f, -2.75f);
@@ -1001,7 +994,7 @@ public abstract class FeedHelpers {
         keyframeIndex.lineToRelative(2.75f, 1.25f);
         keyframeIndex.close();
         app.compose.JvmBridges.addPath(builder, keyframeIndex.getNodes(), solidColorBrush);
-        SolidColorBrush solidColorBrush2 = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush2 = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         PathBuilder keyframeIndex2 = new PathBuilder();
         keyframeIndex2.moveTo(19.0f, 15.0f);
         keyframeIndex2.lineToRelative(-1.25f, 2.75f);
@@ -1013,7 +1006,7 @@ public abstract class FeedHelpers {
         keyframeIndex2.lineToRelative(-2.75f, -1.25f);
         keyframeIndex2.close();
         app.compose.JvmBridges.addPath(builder, keyframeIndex2.getNodes(), solidColorBrush2);
-        SolidColorBrush solidColorBrush3 = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush3 = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         PathBuilder keyframeIndex3 = new PathBuilder();
         keyframeIndex3.moveTo(11.5f, 9.5f);
         keyframeIndex3.lineTo(9.0f, 4.0f);
@@ -1052,7 +1045,7 @@ public abstract class FeedHelpers {
         if (j == 9205357640488583168L) {
             throw new IllegalStateException("Size is unspecified");
         }
-        return MathUtils.packOffset(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
+        return app.compose.JvmBridges.Offset(Float.intBitsToFloat((int) (j >> 32)) / 2.0f, Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f);
     }
 
     /**
@@ -1065,7 +1058,7 @@ public abstract class FeedHelpers {
         }
         ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = app.compose.JvmBridges.getDefaultFillType();
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(9.0f, 16.17f));
         arrayList.add(new PathNode.LineTo(4.83f, 12.0f));
@@ -1104,7 +1097,7 @@ public abstract class FeedHelpers {
         }
         ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = app.compose.JvmBridges.getDefaultFillType();
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         PathBuilder keyframeIndex = new PathBuilder();
         keyframeIndex.moveTo(6.0f, 19.0f);
         keyframeIndex.horizontalLineToRelative(4.0f);
@@ -1136,7 +1129,7 @@ public abstract class FeedHelpers {
         }
         ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = app.compose.JvmBridges.getDefaultFillType();
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.DEFAULT_FILL);
+        SolidColor solidColorBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(19.0f, 13.0f));
         arrayList.add(new PathNode.HorizontalTo(5.0f));
@@ -1175,7 +1168,7 @@ public abstract class FeedHelpers {
                                         if (i == 256) {
                                             return 8;
                                         }
-                                        throw new IllegalArgumentException(ComposeNodeHelper.formatInt("type needs to be >= FIRST and <= LAST, type=", i));
+                                        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
                                     }
                                     return 7;
                                 }
@@ -1197,9 +1190,7 @@ public abstract class FeedHelpers {
     /**
      * The flow is returned with its collector already attached.
      */
-    public static CallbackFlow createCallbackFlow(Function2 producer) {
-        CallbackFlow callbackFlow = new CallbackFlow();
-        callbackFlow.collector = UiHelpersKt.collectInContext(callbackFlow, callbackFlow, producer);
-        return callbackFlow;
+    public static Iterator createCallbackFlow(Function2 producer) {
+        return SequencesKt.iterator(producer);
     }
 }

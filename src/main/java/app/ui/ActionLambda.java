@@ -112,7 +112,7 @@ public final class ActionLambda implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpersKt.EntryCard(item, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.DouyinVideoItem(item, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {

@@ -63,7 +63,7 @@ class ActionThunk(
             4 -> AcousticController(_owner as AcousticConnectionActivity)
             5 -> AccountStore(((_owner as ChannelSettingsActivity).application as WatchRssApplication).container)
             6 -> {
-                (_owner as DebugBluetoothSyncActivity).syncRequested.i(true)
+                (_owner as DebugBluetoothSyncActivity).syncRequested.value = true
                 Unit
             }
             7 -> ((_owner as DouyinDetailActivity).application as WatchRssApplication).container.syncManager
@@ -116,14 +116,14 @@ class ActionThunk(
             18 -> (_owner as ResourceViewModel).uiState
             19 -> {
                 val searchViewModel = _owner as SearchViewModel2
-                SearchPagingSource(searchViewModel.repository, searchViewModel.query)
+                SearchPagingSource(searchViewModel.repository, searchViewModel.keyword)
             }
             20 -> {
                 val bluetoothSyncService = _owner as BluetoothSyncService
                 // The plain flag is set before the observable state, so anything reacting to that
                 // state already sees cancelled as true.
                 bluetoothSyncService.cancelled = true
-                bluetoothSyncService.cancelledState.i(true)
+                bluetoothSyncService.cancelledState.value = true
                 Unit
             }
             else -> (_owner as Array<Any?>).iterator()

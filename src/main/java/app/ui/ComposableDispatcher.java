@@ -56,7 +56,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                OobeScreens.ConnectionStatusCard(connectionState, modifier, function0, (androidx.compose.runtime.Composer) obj,
+                OobeScreens.InternetStatusPage(connectionState, modifier, function0, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
@@ -65,7 +65,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                OobeScreens.ConnectionSetup(function1, function0, function02, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                OobeScreens.OfflineWarningButtons(function1, function0, function02, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.second;
                 kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.QrLoginPanel(qrLoginState, function04, function05, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.LoginQrContent(qrLoginState, function04, function05, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
                 kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                UiHelpersKt.RecommendChannelList(list, function1, function06, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.HistoryList(list, function1, function06, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {

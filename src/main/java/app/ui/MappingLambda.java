@@ -65,7 +65,7 @@ public final class MappingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Marking the node as a live region before setting the text lets accessibility
                 // services announce the status when it changes.
-                SemanticsPropertiesKt.setLiveRegion(semantics);
+                app.compose.JvmBridges.setLiveRegion(semantics);
                 SemanticsPropertiesKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u6b63\u5728\u542f\u52a8\u670d\u52a1\u5668");
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class MappingLambda implements Function1 {
             case 7: {
                 SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.setLiveRegion(semantics);
+                app.compose.JvmBridges.setLiveRegion(semantics);
                 SemanticsPropertiesKt.setContentDescription(semantics, "\u72b6\u6001\uff1a\u5df2\u540c\u6b65\u81f3\u624b\u673a\u7aef");
                 return unit;
             }

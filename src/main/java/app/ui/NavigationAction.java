@@ -3,15 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.database.MasterKeyBuilder;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import app.favorite.ContentSourceType;
 import kotlin.jvm.functions.Function0;
-import app.navigation.BiliIntents;
-import app.prefs.EncryptedPrefsFactory;
 import app.rss.image.ToastUtils;
 import app.screens.SwipeBackActivity;
-import app.security.MasterKey;
+import androidx.security.crypto.MasterKey;
 import kotlin.Unit;
 
 import com.pelratia.watchrss.BiliChannelInfoActivity;
@@ -59,60 +60,60 @@ public final class NavigationAction implements Function0 {
                     swipeBackActivity = null;
                 }
                 // A tap that the debounce rejects starts nothing and still returns Unit.
-                if (swipeBackActivity == null || SwipeBackActivity.allowNavigationDebounced(swipeBackActivity)) {
-                    int searchFlags = BiliSearchActivity.stableFlags;
+                if (swipeBackActivity == null || SwipeBackActivity.allowNavigation(swipeBackActivity)) {
+                    int searchFlags = BiliSearchActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(context, "context");
                     context.startActivity(new Intent(context, BiliSearchActivity.class));
                 }
                 return unit;
             case 2:
-                int loginFlags = BiliLoginActivity.stableFlags;
+                int loginFlags = BiliLoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, BiliLoginActivity.class));
                 return unit;
             case 3:
-                int channelInfoFlags = BiliChannelInfoActivity.stableFlags;
+                int channelInfoFlags = BiliChannelInfoActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, BiliChannelInfoActivity.class));
                 return unit;
             case 4:
-                int loginFlags2 = BiliLoginActivity.stableFlags;
+                int loginFlags2 = BiliLoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, BiliLoginActivity.class));
                 return unit;
             case 5:
-                int channelInfoFlags2 = BiliChannelInfoActivity.stableFlags;
+                int channelInfoFlags2 = BiliChannelInfoActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, BiliChannelInfoActivity.class));
                 return unit;
             case 6:
-                int listFlags = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, watchLater));
+                int listFlags = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, watchLater));
                 return unit;
             case 7:
-                int listFlags2 = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, history));
+                int listFlags2 = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, history));
                 return unit;
             case 8:
-                int listFlags3 = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, favorite));
+                int listFlags3 = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, favorite));
                 return unit;
             case 9:
-                int loginFlags3 = BiliLoginActivity.stableFlags;
+                int loginFlags3 = BiliLoginActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, BiliLoginActivity.class));
                 return unit;
             case 10:
-                int listFlags4 = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, watchLater));
+                int listFlags4 = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, watchLater));
                 return unit;
             case 11:
-                int listFlags5 = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, history));
+                int listFlags5 = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, history));
                 return unit;
             case 12:
-                int listFlags6 = BiliListActivity.stableFlags;
-                context.startActivity(BiliIntents.biliListIntent(context, favorite));
+                int listFlags6 = BiliListActivity.DEFAULT_FLAG;
+                context.startActivity(BiliListActivity.createIntent(context, favorite));
                 return unit;
             case 13:
                 ToastUtils.show(context, "仅在启用滚轮调节音量后可使用音量调节防干扰", 0);
@@ -120,20 +121,34 @@ public final class NavigationAction implements Function0 {
             case 14:
                 // Both the key and the store are built from the application context, not from the
                 // caller's context.
-                MasterKeyBuilder masterKeyBuilder = new MasterKeyBuilder(context.getApplicationContext());
+                try {
+                MasterKey.Builder masterKeyBuilder = new MasterKey.Builder(context.getApplicationContext());
                 // initialize() runs before build(), and the default branch keeps the same order.
-                masterKeyBuilder.initialize();
+                masterKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 MasterKey masterKey = masterKeyBuilder.build();
                 // Returns the store named llm_secure_prefs rather than Unit, so whoever invokes
                 // action 14 receives this object.
-                return EncryptedPrefsFactory.create(context.getApplicationContext(), "llm_secure_prefs", masterKey);
+                return EncryptedSharedPreferences.create(context.getApplicationContext(), "llm_secure_prefs", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                } catch (GeneralSecurityException | IOException e) {
+                    throw rethrow(e);
+                }
             // Every number not listed above, negatives included, lands here and opens
             // read_aloud_secure_prefs instead of navigating.
             default:
-                MasterKeyBuilder readAloudKeyBuilder = new MasterKeyBuilder(context.getApplicationContext());
-                readAloudKeyBuilder.initialize();
+                try {
+                MasterKey.Builder readAloudKeyBuilder = new MasterKey.Builder(context.getApplicationContext());
+                readAloudKeyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 MasterKey readAloudKey = readAloudKeyBuilder.build();
-                return EncryptedPrefsFactory.create(context.getApplicationContext(), "read_aloud_secure_prefs", readAloudKey);
+                return EncryptedSharedPreferences.create(context.getApplicationContext(), "read_aloud_secure_prefs", readAloudKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                } catch (GeneralSecurityException | IOException e) {
+                    throw rethrow(e);
+                }
         }
+    }
+
+    // Kotlin has no checked exceptions: a key or store failure reaches the lazy's reader as it is.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -74,7 +74,7 @@ public final class StyledTextLambda implements Function2 {
                     // in the default variant.
                     long fadedColor = app.compose.JvmBridges.copy(0.95F, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                     long fontSize = ComposeUiKt.sp(12);
-                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.o;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     app.compose.JvmBridges.Text(this.text, null, fadedColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 }

@@ -21,7 +21,7 @@ import app.favorite.LlmSettingsViewModel;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
-import input.ProbeResult;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ScrollHolder;
 import kotlinx.coroutines.ChildHandle;
@@ -84,9 +84,9 @@ public final class SwitchLambda22 implements Function2 {
                 // Counts context elements while checking that emissions come from the collecting coroutine
                 SafeCollector flow = (SafeCollector) payload;
                 int intValue = (Integer) arg0;
-                ContextElement element = (ContextElement) arg1;
-                ContextKey key = element.getKey();
-                ContextElement other = flow.collectContext.get(key);
+                Element element = (Element) arg1;
+                Key key = element.getKey();
+                Element other = flow.collectContext.get(key);
                 // For the Job element, the emitting job is walked up through ScopeCoroutine
                 // parents. The walk stops at the collector's own job or at the first job that is
                 // not scoped, and that stopping point must be the collector's job.
@@ -129,7 +129,7 @@ public final class SwitchLambda22 implements Function2 {
             }
             case 2: {
                 MutableState state = (MutableState) payload;
-                ProbeResult probe = (ProbeResult) arg0;
+                PointerInputChange probe = (PointerInputChange) arg0;
                 float delta = (Float) arg1;
                 // The first argument is ignored. The delta is added onto the stored float, so
                 // repeated calls accumulate.
@@ -138,7 +138,7 @@ public final class SwitchLambda22 implements Function2 {
             }
             case 3: {
                 ScrollHolder holder = (ScrollHolder) payload;
-                ProbeResult probe = (ProbeResult) arg0;
+                PointerInputChange probe = (PointerInputChange) arg0;
                 float delta = (Float) arg1;
                 // The same accumulation as case 2, but into a plain field with no state
                 // notification.

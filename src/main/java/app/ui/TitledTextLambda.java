@@ -98,10 +98,10 @@ public final class TitledTextLambda implements Function2 {
                     androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
                     // Index 0 comes from u.d1_2 and index 1 carries the content colour q of the
                     // androidx.compose.material3.ColorScheme in title. The array size must match these two entries.
-                    providedValueArr[0] = u.d1_2.a.a(null);
+                    providedValueArr[0] = androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null);
                     androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     long contentColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) this.title);
-                    providedValueArr[1] = contentColorLocal.a(app.compose.JvmBridges.Color(contentColor));
+                    providedValueArr[1] = contentColorLocal.provides(app.compose.JvmBridges.Color(contentColor));
                     // The content is RefreshContentLambda variant 1 wrapping subtitle.
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1011952891, true, new RefreshContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.subtitle, 1), composer, 54), composer, 56);
                 }

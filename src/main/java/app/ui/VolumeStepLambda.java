@@ -42,7 +42,7 @@ public final class VolumeStepLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Fixed changed bits of 385 are used here, not captured ones.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                UiHelpersKt.ValueLabel((String) this.primary, this.amount, (String) this.secondary, composer, changedFlags);
+                UiHelpersKt.LabelText((String) this.primary, this.amount, (String) this.secondary, composer, changedFlags);
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -29,7 +29,7 @@ public final class f1_2 implements kotlin.jvm.functions.Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 3:
-                UiHelpersKt.LoginQrContent((oa.x_2) this.first, (kotlin.jvm.functions.Function0) this.second,
+                UiHelpersKt.LoginQrContent((app.favorite.QrLoginState) this.first, (kotlin.jvm.functions.Function0) this.second,
                         (kotlin.jvm.functions.Function0) this.third, composer, flags);
                 break;
             default:

@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function2 {
                 break;
             case 1:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                UiHelpersKt.ActionPrompt(flags, this.onClick, composer);
+                UiHelpersKt.CenteredActionBox(flags, this.onClick, composer);
                 break;
             case 2:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);

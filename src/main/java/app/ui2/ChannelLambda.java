@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.screen.UiHelpers;
 
-import n.ComposeNodeHelper;
+import n.k;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
 import app.ui4.Utils;
 
 import androidx.compose.foundation.layout.BoxKt;
-import z.WatchSurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One composable lambda serving three call sites. The constructor fixes branch, and branch decides
@@ -101,7 +101,7 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj1, Object obj2, Object arg12) {
         switch (branch) {
             case 0: {
-                WatchSurfaceScope watchSurface = (WatchSurfaceScope) obj1;
+                BoxScope watchSurface = (BoxScope) obj1;
                 Composer composer = (Composer) obj2;
                 int $changed = ((Number) arg12).intValue();
                 Intrinsics.checkNotNullParameter(watchSurface, "$this$WatchSurface");
@@ -211,8 +211,8 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                             color,
                             app.compose.JvmBridges.IntSize(ComposeUiKt.intToLongSize(16)),
                             showUnread,
-                            ComposeNodeHelper.buildKey("home/channel_indicator/", channel.id),
-                            ComposeNodeHelper.buildKey("home/channel_card/", channel.id),
+                            k.i("home/channel_indicator/", channel.id),
+                            k.i("home/channel_card/", channel.id),
                             null,
                             slotA, slotB, true,
                             composer, 3072, 0x880);

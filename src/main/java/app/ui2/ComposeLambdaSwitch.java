@@ -209,7 +209,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement.Horizontal contentArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The vertical gap between children is also passed through adaptive.
-                    z.g_2 offlineWarningArrangement = app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(32))).getValue());
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical offlineWarningArrangement = app.compose.JvmBridges.spacedBy(((androidx.compose.ui.unit.Dp) adaptive.invoke(app.compose.JvmBridges.Dp(32))).getValue());
                     androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             offlineWarningArrangement,
                             horizontalAlignment,

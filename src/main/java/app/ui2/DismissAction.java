@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.reader.SettingsMode;
-import app.state.BooleanStates;
 
 /**
  * A no-argument callback whose effect depends on variant. It always returns the unit value,
@@ -60,7 +59,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 7:
                 // Variant 7 changes no state. It runs action only while the state reads false.
-                if (!BooleanStates.getBoolean(mutableState)) {
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     function0.invoke();
                     break;
                 }

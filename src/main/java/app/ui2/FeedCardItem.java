@@ -70,7 +70,7 @@ public final class FeedCardItem implements Function3 {
                 float scaled = app.compose.JvmBridges.getMaxHeight(boxWithConstraintsScope) * 0.42f;
                 logoSize = ((Dp) kotlin.ranges.RangesKt.coerceIn(app.compose.JvmBridges.Dp(scaled), app.compose.JvmBridges.Dp(82), app.compose.JvmBridges.Dp(104))).getValue();
             }
-            float scaledWidth = boxWithConstraintsScope.availableWidth() * 0.96f;
+            float scaledWidth = app.compose.JvmBridges.getMaxWidth(boxWithConstraintsScope) * 0.96f;
             Dp titleWidth = app.compose.JvmBridges.Dp(scaledWidth);
             Dp maxTitleWidth = app.compose.JvmBridges.Dp(196);
             // The subtitle width is 96% of the available width, capped at 196. A width of 240

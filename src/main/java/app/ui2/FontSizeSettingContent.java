@@ -60,7 +60,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                     // "14sp".
                     android.support.v4.media.session.c_2.D(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.TestTagKt.testTag(companion, "oobe/custom_font_value"), composer, 384);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.spacing), composer, 0);
-                    androidx.compose.ui.graphics.vector.ImageVector addIcon = s3.l_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector addIcon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     boolean canIncrease = num != null;
                     composer.startReplaceGroup(705080944);
                     boolean changed2 = composer.changed(num) | composer.changed(mutableState);
@@ -103,7 +103,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                     androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(this.spacing, this.spacing, this.spacing, 40 + this.spacing);
                     androidx.compose.foundation.layout.Arrangement.Horizontal top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // Here textSize sets the gap between items, not a text size.
-                    z.g_2 arrangement = app.compose.JvmBridges.spacedBy(this.textSize);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.JvmBridges.spacedBy(this.textSize);
                     composer2.startReplaceGroup(312274875);
                     boolean changed3 = composer2.changedInstance(list) | composer2.changed(onItemChange);
                     Object remembered3 = composer2.rememberedValue();

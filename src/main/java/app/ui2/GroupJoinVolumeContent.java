@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import icons.IconsFilled;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ArrangementVertical;
@@ -88,7 +88,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
                 // Recompose unless nothing changed and the composer allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Modifier scrolled = IconsFilled.scrollable(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), (ScrollState) this.state);
+                    Modifier scrolled = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), (ScrollState) this.state, true, null, false);
                     float padding = this.padding;
                     Modifier padded = app.compose.JvmBridges.padding(scrolled, padding, this.spacing, padding, padding);
                     composer.startReplaceGroup(-2057648317);
@@ -174,7 +174,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer, 0);
                     UiHelpersKt.LabelText(IntegerPrefs.format(volume), this.spacing, "settings/playback_start_volume_value", rowComposer, 384);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, gapWidth), rowComposer, 0);
-                    ImageVector addIcon = IconsFilled.getAddIcon();
+                    ImageVector addIcon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     rowComposer.startReplaceGroup(-2056583179);
                     boolean increaseChanged = rowComposer.changed(onVolumeChange) | rowComposer.changed(volume);
                     Object onIncrease = rowComposer.rememberedValue();

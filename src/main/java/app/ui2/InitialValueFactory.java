@@ -88,39 +88,40 @@ public final class InitialValueFactory implements Function0 {
          LinkedHashMap clients = HttpClients.cache;
          okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
          TimeUnit unitOfTime = TimeUnit.SECONDS;
-         builder.a(30L);
-         builder.b(15L);
-         builder.c(20L);
+         builder.callTimeout(30L, unitOfTime);
+         builder.connectTimeout(15L, unitOfTime);
+         builder.readTimeout(20L, unitOfTime);
          RequestInterceptor interceptor = new RequestInterceptor(0);
-         builder.c.add(interceptor);
+         builder.interceptors().add(interceptor);
          return new okhttp3.OkHttpClient(builder);
       }
       case 22: {
-         kc.h_2 kind = kc.h_2.e;
-         kc.e_2[] typeParameters = new kc.e_2[0];
+         kotlinx.serialization.descriptors.SerialKind kind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+         kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
          // Throws IllegalArgumentException when either check holds, before any descriptor is
          // built.
          if (kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
          }
-         if (kind.equals(kc.h_2.b)) {
+         if (kind.equals(kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
          }
-         kc.a_2 descriptorBuilder = new kc.a_2("kotlin.Unit");
-         return new kc.f_2("kotlin.Unit", kind, descriptorBuilder.b.size(), kotlin.collections.ArraysKt.toList(typeParameters), descriptorBuilder);
+         kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
+         // The descriptor itself is built by the library (the checks above are its own checks too).
+         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kind, typeParameters, (kotlin.jvm.functions.Function1) builder -> Unit.INSTANCE);
       }
       case 23:
          return mc.m0.b(new ArrayList<>(0));
       case 24:
-         return nc.b0_2.b_2;
+         return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
       case 25:
-         return nc.u_2.b_2;
+         return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
       case 26:
-         return nc.r_2.b_2;
+         return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
       case 27:
-         return nc.y_2.b_2;
+         return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
       case 28:
-         return nc.g_2.b_2;
+         return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
       // Any unlisted mode, including negatives, returns the current time in milliseconds as a
       // Long.
       default:

@@ -16,7 +16,7 @@ public final class IntroPageContent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof IntroPageContent) && this.label.equals(((IntroPageContent) obj).label) && androidx.compose.ui.graphics.Color.d(this.accentColor, ((IntroPageContent) obj).accentColor);
+            return (obj instanceof IntroPageContent) && this.label.equals(((IntroPageContent) obj).label) && app.compose.JvmBridges.colorEquals(this.accentColor, ((IntroPageContent) obj).accentColor);
         }
         return true;
     }
@@ -26,13 +26,12 @@ public final class IntroPageContent {
         // This hashes the same two fields as equals, so equal instances hash equally. The constant
         // terms are identical for every instance.
         int hash = ((this.label.hashCode() * 31) + 1107331773) * 31;
-        int stable = androidx.compose.ui.graphics.Color.i;
         return Long.hashCode(this.accentColor) + (hash + 81458) * 31;
     }
 
     @Override
     public final String toString() {
-        String color = androidx.compose.ui.graphics.Color.j(this.accentColor);
+        String color = app.compose.JvmBridges.colorToString(this.accentColor);
         return n.k.k("IntroPageContent(label=", this.label, ", title=腕上RSS, badgeText=RSS, accentColor=", color, ")");
     }
 }

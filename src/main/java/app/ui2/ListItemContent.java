@@ -105,7 +105,7 @@ public final class ListItemContent implements Function3 {
                         repliesComposer.updateRememberedValue(rememberedAction);
                     }
                     repliesComposer.endReplaceGroup();
-                    UiHelpersKt.ItemHeader(channelItem, this.color, (Function0) rememberedAction, null, repliesComposer, 384);
+                    UiHelpersKt.ReplyButton(channelItem, this.color, (Function0) rememberedAction, null, repliesComposer, 384);
                     app.compose.JvmBridges.Divider(app.compose.JvmBridges.padding(modifierCompanion, 0.0f, 8, 1), 0.0f, 0L, repliesComposer, 0, 6);
                     TextStyle textStyle = ((Typography) repliesComposer.consume(TypographyKt.getLocalTypography())).titleStyle;
                     long titleColor = ((ColorScheme) repliesComposer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;

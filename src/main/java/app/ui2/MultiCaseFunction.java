@@ -35,7 +35,7 @@ public final class MultiCaseFunction implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                UiHelpersKt.BeianRecord(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                UiHelpersKt.BeianQrCode(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -213,7 +213,7 @@ public final class MultiCaseFunction implements Function2 {
                     return "txt:" + paragraph.kind + ":" + paragraph.text.hashCode() + ":" + index;
                 }
                 // Any ParagraphContent other than these three types throws.
-                throw new i7.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 21: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -90,7 +89,7 @@ public final class NetworkErrorContent implements Function3 {
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The text width is 92% of the available width, capped at 208. For example,
                     // 200 gives 184, while 240 gives 220.8, which is capped to 208.
-                    Dp textWidth = app.compose.JvmBridges.Dp(constraintsScope.maxWidth() * 0.92f);
+                    Dp textWidth = app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxWidth(constraintsScope) * 0.92f);
                     Dp maxTextWidth = app.compose.JvmBridges.Dp(208);
                     if (((Comparable) textWidth).compareTo(maxTextWidth) > 0) {
                         textWidth = maxTextWidth;
@@ -135,7 +134,7 @@ public final class NetworkErrorContent implements Function3 {
                     app.compose.JvmBridges.Text("请连接Wi-Fi或蜂窝移动网络后使用本应用", SizeKt.o(modifierCompanion, widthValue), primaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer, 0);
                     Modifier statusWidth = SizeKt.o(modifierCompanion, widthValue);
-                    OobeScreens.InternetStatusText(connectionState, statusWidth, composer, 0);
+                    OobeScreens.InternetStatusCard(connectionState, statusWidth, composer, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer, 0);
                     TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
                     long secondaryColor = ((ColorScheme) composer.consume(colorsLocal)).textSecondary;
@@ -176,7 +175,7 @@ public final class NetworkErrorContent implements Function3 {
                 Function0 onClick = this.onClick;
                 // When onClick is null, the other overload gets null as its click and still
                 // receives the long-click action from extraAction.
-                Modifier clickable = onClick != null ? a_2.h(modifier, interactionSource, indication, this.enabled, onClick, (Function0) this.extraAction, 184) : app.compose.JvmBridges.clickable(modifier, interactionSource, indication, this.enabled, null, (Function0) this.extraAction, 24);
+                Modifier clickable = onClick != null ? app.compose.JvmBridges.combinedClickable(modifier, interactionSource, indication, this.enabled, onClick, (Function0) this.extraAction, 184) : app.compose.JvmBridges.clickable(modifier, interactionSource, indication, this.enabled, null, (Function0) this.extraAction, 24);
                 modifierComposer.endReplaceGroup();
                 return clickable;
         }

@@ -15,7 +15,7 @@ import app.tasks.FeedHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import icons.IconsFilled;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -124,7 +124,7 @@ public final class OobePlaybackContent implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
                 if ((boxChanged & 17) != 16 || !boxComposer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion;
-                    Modifier padded = app.compose.JvmBridges.padding(IconsFilled.scrollable(SizeKt.fillMaxSize(boxModifier, 1.0f), (ScrollState) this.state), this.padding);
+                    Modifier padded = app.compose.JvmBridges.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(boxModifier, 1.0f), (ScrollState) this.state, true, null, false), this.padding);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
                     int keyHash = boxComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();

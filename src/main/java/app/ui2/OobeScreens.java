@@ -89,17 +89,17 @@ public abstract class OobeScreens {
             androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
             long glowColor = app.compose.JvmBridges.copy(0.22F, accentColor);
             glowColors[0] = app.compose.JvmBridges.Color(glowColor);
-            long fadeColor = androidx.compose.ui.graphics.Color.g;
+            long fadeColor = app.compose.JvmBridges.getTransparent();
             glowColors[1] = app.compose.JvmBridges.Color(fadeColor);
             List glowColorList = kotlin.collections.CollectionsKt.listOf(glowColors);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background$default(clippedFill, new o1.m0(glowColorList), null, 6), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(clippedFill, app.compose.JvmBridges.radialGradient(glowColorList), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, ringSize.getValue()), circleShape);
             float borderWidth = 1;
             androidx.compose.foundation.layout.BoxKt.Box(la.i_2.i(ringModifier, borderWidth, app.compose.JvmBridges.copy(0.35F, accentColor), circleShape), composer, 0);
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, innerSize.getValue()), circleShape);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long innerColor = app.compose.JvmBridges.copy(0.94F, app.compose.JvmBridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
-            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier innerBoxModifier = la.i_2.i(app.compose.JvmBridges.background(innerModifier, innerColor, rectangleShape), borderWidth,
                     app.compose.JvmBridges.copy(0.3F, accentColor), circleShape);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -233,8 +233,8 @@ public abstract class OobeScreens {
                     "oobe/agreement_checkbox"), false, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.size(modifierCompanion, rowPadding), composer, 0);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(new androidx.compose.ui.text.SpanStyle(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, null, null, null,
-                    0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438), null, null, null);
+            androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(app.compose.JvmBridges.SpanStyle(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
+                    androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline()), null, null, null);
             composer.startReplaceGroup(689015207);
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             builder.append("同意");
@@ -394,10 +394,10 @@ public abstract class OobeScreens {
             }
             List sizes = (List) sizesSlot;
             composer.endReplaceGroup();
-            float itemSpacing = la.i_2.F(composer);
-            float bottomSpacing = la.i_2.G(composer);
-            float controlSpacing = la.i_2.E(composer);
-            float optionSpacing = la.i_2.D(composer);
+            float itemSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
+            float bottomSpacing = app.ui.screen.UiHelpers.bottomSpacing(composer);
+            float controlSpacing = app.ui.screen.UiHelpers.largeSpacing(composer);
+            float optionSpacing = app.ui.screen.UiHelpers.mediumSpacing(composer);
             float buttonHeight = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_action_button_height, composer, 0);
             // An option row is one action-button height plus the option gap. For example, a 40
             // button with a 6 gap gives 46.
@@ -476,7 +476,7 @@ public abstract class OobeScreens {
                 next = forwardIterator.next();
             } while (((Number) next).intValue() <= ((Number) sizeState.getValue()).intValue());
             Integer largerSize = (Integer) next;
-            pb.a_2.u0(scrollState, false, composer, 0);
+            app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true, null, false);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -629,7 +629,7 @@ public abstract class OobeScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new i7.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     iconTag = "oobe/internet_status_available";
                 } else {
@@ -718,12 +718,12 @@ public abstract class OobeScreens {
             int ordinal = status.ordinal();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             if (ordinal != 0) {
-                g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+                androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(206039484);
                         composer.endReplaceGroup();
-                        throw new i7.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(2092858947);
                     androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion,
@@ -763,7 +763,7 @@ public abstract class OobeScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new i7.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     message = "\u5df2\u68c0\u6d4b\u5230\u4e92\u8054\u7f51\uff0c\u53ef\u4ee5\u7ee7\u7eed";
                 } else {
@@ -1025,7 +1025,7 @@ public abstract class OobeScreens {
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
                 composer.endReplaceGroup();
                 // This passes true because it is reached only while the overlay is shown.
-                a.a_2.a(true, onBack, composer, 6, 0);
+                androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 6, 0);
                 composer.startReplaceGroup(341432927);
                 boolean confirmChanged = composer.changed(offlineWarningVisible) | (dirty & 0x380) == 256;
                 Object confirmSlot = composer.rememberedValue();
@@ -1085,7 +1085,7 @@ public abstract class OobeScreens {
             composer.startReplaceGroup(1333520738);
             Object interactionSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            y.k interactionSource = (y.k) (interactionSlot == empty ? n.k.r(composer) : interactionSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? n.k.r(composer) : interactionSlot);
             Object scrimClickSlot = android.support.v4.media.session.a_2.e(composer, false, 1333524221);
             if (scrimClickSlot == empty) {
                 scrimClickSlot = new InitialValueFactory(0);
@@ -1169,7 +1169,7 @@ public abstract class OobeScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = ((androidx.compose.ui.unit.Dp) scaleDp.invoke(app.compose.JvmBridges.Dp(8))).getValue();
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new z.g_2(spacing, false, new z.j_2(verticalAlignment, 0)), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(spacing, verticalAlignment), horizontalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1192,16 +1192,16 @@ public abstract class OobeScreens {
             // 46, and fontScale 0.5 gives 17 and 23. Only the font weight differs between the two
             // texts.
             float fontSize = 34.0F * fontScale;
-            long titleFontSize = pb.a_2.J1(fontSize, 4294967296L);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(fontSize);
             float lineHeight = 46.0F * fontScale;
-            long titleLineHeight = pb.a_2.J1(lineHeight, 4294967296L);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(lineHeight);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             app.compose.JvmBridges.Text("\u8b66\u544a", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleColor, titleFontSize, null, titleWeight, fontFamily,
                     0L, null, app.compose.JvmBridges.TextAlign(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 196662, 0, 129424);
             androidx.compose.ui.text.font.FontWeight messageWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-            long messageFontSize = pb.a_2.J1(fontSize, 4294967296L);
-            long messageLineHeight = pb.a_2.J1(lineHeight, 4294967296L);
+            long messageFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(fontSize);
+            long messageLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(lineHeight);
             long messageColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             app.compose.JvmBridges.Text("\u4f60\u6ca1\u6709\u8fde\u63a5\u5230\u4e92\u8054\u7f51\uff0c\u786e\u5b9a\u8981\u7ee7\u7eed\u5417",
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), messageColor, messageFontSize, null, messageWeight, fontFamily, 0L, null,
@@ -1318,9 +1318,9 @@ public abstract class OobeScreens {
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composer.endReplaceGroup();
-            a.a_2.a(canGoBack, onBack, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0, 0);
             // This flag is true only on page 2, the custom setup page.
-            x1.d_2.r(null, page == 2,
+            app.ui.screen.UiHelpers.WatchPage(null, page == 2,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268300879, true, new ChannelLambda(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy), composer, 54),
                     composer, 384, 1);
         }

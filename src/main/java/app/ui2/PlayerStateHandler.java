@@ -40,7 +40,7 @@ public final class PlayerStateHandler implements kotlin.jvm.functions.Function1 
                 // The result is copied only while the first flag is false, so a set flag freezes
                 // the second state.
                 if (!(Boolean) this.playerState.getValue()) {
-                    Boolean value = result.d();
+                    Boolean value = result.getHasVisualOverflow();
                     this.durationState.setValue(value);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -53,22 +53,22 @@ public final class ProgressLambdas implements Function1 {
          return Unit.INSTANCE;
       }
       case 4: {
-         q1.d_2 scope = (q1.d_2) arg;
+         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
          Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
          androidx.compose.ui.graphics.Color[] arcColors = new androidx.compose.ui.graphics.Color[4];
          androidx.compose.ui.graphics.Color[] ringColors = new androidx.compose.ui.graphics.Color[3];
-         long edgeColor = androidx.compose.ui.graphics.Color.g;
+         long edgeColor = app.compose.JvmBridges.getTransparent();
          ringColors[0] = app.compose.JvmBridges.Color(edgeColor);
-         long baseColor = androidx.compose.ui.graphics.Color.d;
+         long baseColor = app.compose.JvmBridges.getWhite();
          long fadedBase = app.compose.JvmBridges.copy(0.1F, baseColor);
          ringColors[1] = app.compose.JvmBridges.Color(fadedBase);
          ringColors[2] = app.compose.JvmBridges.Color(edgeColor);
          List ringColorList = kotlin.collections.CollectionsKt.listOf(ringColors);
-         o1.m0 ringBrush = new o1.m0(ringColorList);
+         androidx.compose.ui.graphics.Brush ringBrush = app.compose.JvmBridges.radialGradient(ringColorList);
          // Radius is 49% of app.compose.JvmBridges.getMinDimension(scope.f()).
-         float radius = app.compose.JvmBridges.getMinDimension(scope.f()) * 0.49F;
-         q1.h_2 ringStroke = new q1.h_2(scope.B((float) 1.2), 0.0F, 0, 0, 30);
-         scope.I(ringBrush, radius, scope.V(), ringStroke);
+         float radius = app.compose.JvmBridges.getMinDimension(app.compose.JvmBridges.getSize(scope)) * 0.49F;
+         androidx.compose.ui.graphics.drawscope.Stroke ringStroke = app.compose.JvmBridges.Stroke(app.compose.JvmBridges.toPx(scope, (float) 1.2), 0.0F, 0, 0, 30);
+         app.compose.JvmBridges.drawCircle(scope, ringBrush, radius, app.compose.JvmBridges.getCenter(scope), ringStroke);
          arcColors[0] = app.compose.JvmBridges.Color(edgeColor);
          long accent = app.compose.JvmBridges.copy(0.9F, Palette.accent);
          arcColors[1] = app.compose.JvmBridges.Color(accent);
@@ -78,8 +78,8 @@ public final class ProgressLambdas implements Function1 {
          List arcColorList = kotlin.collections.CollectionsKt.listOf(arcColors);
          // Start angle is value × 110 − 98, with a fixed 84 sweep: value 0 starts at −98, value 1
          // at 12.
-         q1.d_2.R(scope, new o1.w0_2(arcColorList), value * 110.0F + -98.0F, 84.0F, 0L, 0L,
-               new q1.h_2(scope.B(2), 0.0F, 1, 0, 26), 880);
+         app.compose.JvmBridges.drawArc(scope, app.compose.JvmBridges.sweepGradient(arcColorList), value * 110.0F + -98.0F, 84.0F, 0L, 0L,
+               app.compose.JvmBridges.Stroke(app.compose.JvmBridges.toPx(scope, 2), 0.0F, 1, 0, 26), 880);
          return Unit.INSTANCE;
       }
       default: {

@@ -58,7 +58,7 @@ public final class StateToggle implements kotlin.jvm.functions.Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         next = PlayerScaleMode.Standard;
                     } else {
@@ -79,7 +79,7 @@ public final class StateToggle implements kotlin.jvm.functions.Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         next = TitleSizeMode.Standard;
                     } else {
@@ -132,7 +132,7 @@ public final class StateToggle implements kotlin.jvm.functions.Function0 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         next = PanelSize.Standard;
                     } else {

@@ -5,9 +5,17 @@ package app.ui3
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 // Shared helpers called from many screens. Only the members whose bodies follow from their
 // callers are here; the screen composables (StyledText, PostDetailScreen, ReplyScreen, ...) are
@@ -79,5 +87,32 @@ fun OptionalScaffold(
 ) {
     Box(modifier = modifier) {
         content()
+    }
+}
+
+/**
+ * The Douyin login screen while the network check runs (ConnectionState.Checking); the call site
+ * passes the changed flags and modifier the shrinker left, and a handler that finishes the screen.
+ */
+@Composable
+fun StatusScreen(flags: Int, modifier: Modifier?, onBack: () -> Unit) {
+    MessageScreen(modifier, "正在检查网络…", onBack)
+}
+
+/** The Douyin login screen when the network is unavailable (ConnectionState.Unavailable). */
+@Composable
+fun NoticeScreen(flags: Int, modifier: Modifier?, onBack: () -> Unit) {
+    MessageScreen(modifier, "网络不可用，请联网后重试", onBack)
+}
+
+@Composable
+private fun MessageScreen(modifier: Modifier?, message: String, onBack: () -> Unit) {
+    Column(
+        modifier = (modifier ?: Modifier).fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(message)
+        Text("返回", modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
     }
 }

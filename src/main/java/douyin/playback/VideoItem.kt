@@ -1,6 +1,6 @@
 package douyin.playback
 
-import media.VideoVariant
+import app.video.VideoVariant
 
 /**
  * One Douyin video as the feed, the player and the history hold it. The constructor order is the

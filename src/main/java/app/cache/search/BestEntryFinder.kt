@@ -1,8 +1,9 @@
 package app.cache.search
 
-import android.support.v4.media.session.c_2
+import android.support.v4.media.session.f0
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
-import store.DataSource
 
 class BestEntryFinder(
     private val kind: Int,
@@ -14,14 +15,13 @@ class BestEntryFinder(
     suspend fun find(): Any? {
         // Kind 0 hands the whole lookup to X; any other kind scans stored playback progress.
         if (kind == 0) {
-            return c_2.X(
-                context.holder,
-                CacheKey(targetId, key, time, null)
+            return context.holder.edit(
+                PruneHistoryLambda(targetId, key, time, null) as suspend (MutablePreferences) -> Unit
             )
         }
         // A missing or blank stored value yields null rather than an empty search.
         var string =
-            (context.holder.delegate as DataSource).data.first()
+            context.holder.data.first()
                 .get(CacheKeys.playbackProgressKey) as String?
         if (string == null) {
             string = ""
@@ -30,13 +30,13 @@ class BestEntryFinder(
         if (string2.isBlank()) {
             return null
         }
-        val parseHistoryJson = c_2.h0(string2)
-        val trimToNull = c_2.f0(key)
-        val arrayList = ArrayList<HistoryItem>()
+        val parseHistoryJson = PlaybackHistory.parse(string2)
+        val trimToNull = f0(key)
+        val arrayList = ArrayList<PlaybackProgress>()
         // Every accepted entry is kept, so ties on updatedAtMillis go to the earliest one in the
         // list.
         for (historyItem in parseHistoryJson) {
-            if (c_2.d0(
+            if (PlaybackHistory.isSamePart(
                     historyItem,
                     targetId,
                     trimToNull,

@@ -1,7 +1,8 @@
 package app.cache.search
 
 import android.content.Context
-import app.db.schema.DelegateHolder
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,11 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 class FavoriteRepository(
     context: Context,
     /**
-     * The "bili_cache" preferences store, wrapped so that it is created on first read rather than
-     * while the container is being built. Its delegate is the DataStore whose data the loaders
-     * (LookupResolver, BestEntryFinder) read.
+     * The "bili_cache" preferences store. Its file is produced on first read rather than while
+     * the container is being built; the loaders (LookupResolver, BestEntryFinder) read its data.
      */
-    @JvmField val holder: DelegateHolder,
+    @JvmField val holder: DataStore<Preferences>,
     /** The shared stream cache and its HTTP client, used for play URL and media requests. */
     @JvmField val streamCache: StreamCache,
     /** Application-wide scope for writes that must finish after the calling screen is gone. */

@@ -1,9 +1,8 @@
 package app.cache.search
 
-import android.support.v4.media.session.c_2
-import helpers.FavoriteRepositoryHelpers
+import android.support.v4.media.session.f0
+import storage.InteractionStore
 import kotlinx.coroutines.flow.first
-import store.DataSource
 
 class LookupResolver(
     private val kind: Int,
@@ -17,7 +16,7 @@ class LookupResolver(
      */
     suspend fun resolve(): Any? {
         // The store is read once, and both branches use this same snapshot.
-        val first = (context.holder.delegate as DataSource).data.first()
+        val first = context.holder.data.first()
         if (kind == 0) {
             var string2 : String? = first.get(CacheKeys.playbackProgressKey) as String?
             if (string2 == null) {
@@ -26,14 +25,14 @@ class LookupResolver(
             if (string2.isBlank()) {
                 return null
             }
-            val parseHistoryJson = c_2.h0( string2)
-            val trimToNull = c_2.f0(key)
+            val parseHistoryJson = PlaybackHistory.parse( string2)
+            val trimToNull = f0(key)
             // Without a non-blank key or a targetId there is nothing to match, so null is
             // returned.
             if ((trimToNull != null && !trimToNull.isBlank()) || targetId != null) {
-                val arrayList = ArrayList<HistoryItem>()
+                val arrayList = ArrayList<PlaybackProgress>()
                 for (historyItem in parseHistoryJson) {
-                    if (c_2.e0(
+                    if (PlaybackHistory.isSameVideo(
                             historyItem,
                             targetId,
                             trimToNull
@@ -59,8 +58,8 @@ class LookupResolver(
             if (string.isBlank()) {
                 return InteractionState(false, false, false)
             }
-            val parseItems = FavoriteRepositoryHelpers.parseItems(string)
-            val trimToNull2 = FavoriteRepositoryHelpers.trimToNull(key)
+            val parseItems = InteractionStore.parseRecords(string)
+            val trimToNull2 = InteractionStore.normalizeBvid(key)
             var foundItem: Any? = null
             // a match by bvid wins over a match by aid
             var iterator3 = parseItems.iterator()

@@ -1,7 +1,6 @@
 package app.cache.search;
 
-import app.ui3.LogFormatter;
-import compose.ComposeNodeHelper;
+import app.rss.sync.EntityOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class PlaybackProgress {
         Long aid = this.aid;
         // A null aid or bvid contributes 0. The remaining longs are folded in field order,
         // covering what equals compares.
-        return ComposeNodeHelper.combineLong(ComposeNodeHelper.combineLong(ComposeNodeHelper.combineLong((((aid == null ? 0 : aid.hashCode()) * 31) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs) + Long.hashCode(this.updatedAtMillis);
+        return n.k.e(n.k.e(n.k.e((((aid == null ? 0 : aid.hashCode()) * 31) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs) + Long.hashCode(this.updatedAtMillis);
     }
 
     @Override // java.lang.Object
@@ -55,7 +54,7 @@ public final class PlaybackProgress {
         sb.append(this.bvid);
         sb.append(", cid=");
         sb.append(this.cid);
-        LogFormatter.appendField(sb, ", positionMs=", this.positionMs, ", durationMs=");
+        EntityOutlines.appendLong(sb, ", positionMs=", this.positionMs, ", durationMs=");
         sb.append(this.durationMs);
         sb.append(", updatedAtMillis=");
         sb.append(this.updatedAtMillis);

@@ -26,10 +26,10 @@ class StreamCache(context: Context) {
         cacheDir.mkdirs()
         val builder = okhttp3.OkHttpClient.Builder()
         val timeUnit = TimeUnit.SECONDS
-        builder.a(60L)
-        builder.b(15L)
-        builder.c(60L)
-        this.httpClient = okhttp3.OkHttpClient(builder)
+        builder.readTimeout(60L, timeUnit)
+        builder.connectTimeout(15L, timeUnit)
+        builder.writeTimeout(60L, timeUnit)
+        this.httpClient = builder.build()
     }
 
     /**
@@ -39,10 +39,13 @@ class StreamCache(context: Context) {
         url: String?,
         headers: Map<String, String>
     ): androidx.media3.datasource.cache.CacheDataSource.Factory {
-        val okHttpFactory = r4.l_2(httpClient)
+        // The served media3 has no OkHttp data source, so the stream goes through media3's own HTTP
+        // stack, with this cache's connect and read timeouts.
+        val okHttpFactory = androidx.media3.datasource.DefaultHttpDataSource.Factory()
+            .setConnectTimeoutMs(15_000).setReadTimeoutMs(60_000)
         // Headers are applied only when some are given.
         if (headers.isNotEmpty()) {
-            okHttpFactory.b(headers)
+            okHttpFactory.setDefaultRequestProperties(headers)
         }
 
         val upstreamFactory = androidx.media3.datasource.DefaultDataSource.Factory(context, okHttpFactory)
@@ -52,10 +55,10 @@ class StreamCache(context: Context) {
             setCacheReadDataSourceFactory(androidx.media3.datasource.FileDataSource.Factory())
             setCacheKeyFactory(androidx.media3.datasource.cache.CacheKeyFactory.DEFAULT)
             setFlags(2)
-            // With a non-null url whose kotlin.text.StringsKt.z0 text is non-empty, c becomes ActionHandler(11,
-            // text). Otherwise s4.g_2.f is kept.
+            // With a non-null url whose trimmed text is non-empty, the cache key factory becomes
+            // ActionHandler(11, text). Otherwise CacheKeyFactory.DEFAULT is kept.
             if (url != null) {
-                val normalized = kotlin.text.StringsKt.z0(url).toString()
+                val normalized = url.trim().toString()
                 if (normalized.isNotEmpty()) {
                     setCacheKeyFactory(ActionHandler(11, normalized))
                 }
@@ -64,41 +67,24 @@ class StreamCache(context: Context) {
     }
 
     /**
-     * 在 IO 调度器上运行 FetchStreamTask，并返回其结果。
+     * 在 IO 调度器上运行 PrecacheLambda，并返回其结果。
+     *
+     * Pre-fills the cache with the first [length] bytes of [url] under [cacheKey]; bad input and
+     * errors come back as a failed Result.
      */
-    fun fetchStream(
-        timeoutMs: Long,
-        continuation: kotlin.coroutines.jvm.internal.ContinuationImpl?,
-        url: String?,
-        bvid: String?,
+    suspend fun fetchStream(
+        length: Long,
+        url: String,
+        cacheKey: String,
         headers: Map<String, String>
-    ): Any? {
-        val state: FetchStreamContinuation
-        // The high bit of label marks a resumed call on an existing state. It is cleared and the
-        // state reused; otherwise a new state is made.
-        if (continuation is FetchStreamContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            state = continuation
-            state.label -= Int.MIN_VALUE
-        } else {
-            state = FetchStreamContinuation(this, continuation)
-        }
-        var value = state.result
-        when (state.label) {
-            0 -> {
-                ya.a_2.e(value)
-                val task = FetchStreamTask(url, bvid, timeoutMs, this, headers, null)
-                // Set before dispatching, so on resume the task's result is read from
-                // state.result.
-                state.label = 1
-                value = yb.x_2.D(kotlinx.coroutines.Dispatchers.IO, task, state)
-                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                }
-            }
-            1 -> ya.a_2.e(value)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return (value as kotlin.Result).h
+    ): Result<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val value = kotlinx.coroutines.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
+            PrecacheLambda(url, cacheKey, length, this, headers, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
+        @Suppress("UNCHECKED_CAST")
+        return value as Result<Unit>
     }
 
     /**

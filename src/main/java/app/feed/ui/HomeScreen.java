@@ -140,7 +140,7 @@ public final class HomeScreen implements Function2 {
             float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer);
             float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer);
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            HomeKt.ListFadeEffect(listState, false, composer, 0);
+            app.feed.ui2.ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
             boolean canScrollUp = PullRefreshDefaults.canScrollUp(listState, composer);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(-1824659064);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
@@ -39,11 +40,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -391,4 +394,57 @@ fun BlurFadeVisibility(
     content: @Composable AnimatedVisibilityScope.() -> Any?,
 ) {
     animateExpandable(visible, modifier, alignment, initialAlpha, durationMillis, content)
+}
+
+/**
+ * The Bilibili entry page: login state and last refresh, then the rows for login (when logged
+ * out), search, watch later, history, favourites and settings.
+ */
+@Composable
+fun BiliChannelInfoScreen(
+    isLoggedIn: Boolean,
+    lastRefreshAt: Long?,
+    onLogin: () -> Unit,
+    onSearch: () -> Unit,
+    onWatchLater: () -> Unit,
+    onHistory: () -> Unit,
+    onFavorites: () -> Unit,
+    onSettings: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+        Text(if (isLoggedIn) "已登录" else "未登录")
+        lastRefreshAt?.let { Text("上次刷新 " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(it)), style = MaterialTheme.typography.bodySmall) }
+        val rows = listOfNotNull(if (isLoggedIn) null else "登录" to onLogin, "搜索" to onSearch, "稍后再看" to onWatchLater,
+            "历史记录" to onHistory, "收藏" to onFavorites, "设置" to onSettings)
+        rows.forEach { (label, onClick) -> Text(label, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) }
+    }
+}
+
+/**
+ * A thin position bar at the screen's right edge that shows while [state] scrolls and fades out
+ * when it stops; [reverseLayout] mirrors the position for lists laid out bottom-up.
+ */
+@Composable
+fun ScrollFadeEffect(state: androidx.compose.foundation.ScrollState, reverseLayout: Boolean) {
+    val fraction = if (state.maxValue > 0) state.value.toFloat() / state.maxValue else 0f
+    ScrollBar(state.isScrollInProgress, if (reverseLayout) 1f - fraction else fraction)
+}
+
+/** ScrollFadeEffect for a lazy list: the position is the first visible item among all items. */
+@Composable
+fun ListFadeEffect(state: androidx.compose.foundation.lazy.LazyListState, reverseLayout: Boolean) {
+    val total = state.layoutInfo.totalItemsCount
+    val fraction = if (total > 1) state.firstVisibleItemIndex.toFloat() / (total - 1) else 0f
+    ScrollBar(state.isScrollInProgress, if (reverseLayout) 1f - fraction else fraction)
+}
+
+@Composable
+private fun ScrollBar(scrolling: Boolean, fraction: Float) {
+    val alpha by androidx.compose.animation.core.animateFloatAsState(if (scrolling) 1f else 0f, label = "scrollbar")
+    androidx.compose.foundation.layout.BoxWithConstraints(modifier = Modifier.fillMaxSize().alpha(alpha)) {
+        Box(
+            modifier = Modifier.padding(start = maxWidth - 4.dp, top = (maxHeight - 24.dp) * fraction.coerceIn(0f, 1f))
+                .size(3.dp, 24.dp).clip(RoundedCornerShape(2.dp)).background(MaterialTheme.colorScheme.onSurface)
+        )
+    }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.SupervisorKt;
 import app.cache.search.FavoriteRepository;
 import app.cache.search.StreamCache;
 import app.hints.HintToastManager;
-import hints.PreviewCache;
+import app.hints.LlmApiKeyStore;
 import kotlinx.coroutines.Dispatchers;
 import app.sync3.FeedRepository;
 import readaloud.ReadAloudController;
-import app.ui2.ValueFactory;
+import app.ui2.InitialValueFactory;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
@@ -51,13 +51,13 @@ public final class AppContainer {
     public final Lazy subscriptionManager = LazyKt.lazy(new ServiceProvider(this, 7));
     public final Lazy notificationHelper = LazyKt.lazy(new ServiceProvider(this, 8));
     public final Lazy alarmScheduler = LazyKt.lazy(new ServiceProvider(this, 9));
-    public final Lazy workerFactory = LazyKt.lazy(new ServiceProvider(this, 11));
+    public final Lazy dataStore = LazyKt.lazy(new ServiceProvider(this, 11));
     public final Lazy translationService = LazyKt.lazy(new ServiceProvider(this, 13));
     /**
      * This one comes from ValueFactory and never receives the container. Its 18 is a ValueFactory
      * index, not ServiceProvider index 18.
      */
-    public final Lazy jsonMapper = LazyKt.lazy(new ValueFactory(18));
+    public final Lazy jsonMapper = LazyKt.lazy(new InitialValueFactory(18));
     public final Lazy articleRepository = LazyKt.lazy(new ServiceProvider(this, 14));
     public final Lazy rssRepository = LazyKt.lazy(new ServiceProvider(this, 15));
     public final Lazy cacheManager = LazyKt.lazy(new ServiceProvider(this, 16));
@@ -105,8 +105,8 @@ public final class AppContainer {
         return (PlaybackObserver) this.rssRepository.getValue();
     }
 
-    public final PreviewCache getPreviewCache() {
-        return (PreviewCache) this.previewCache.getValue();
+    public final LlmApiKeyStore getPreviewCache() {
+        return (LlmApiKeyStore) this.previewCache.getValue();
     }
 
     public final CacheManager getFeedStore() {

@@ -4,12 +4,12 @@ import app.cache.CacheManager
 import com.pelratia.watchrss.data.db.WatchRssDatabase
 import app.sydato.DeviceIdentityStore
 import app.sync3.FeedRepository
-import hints.PreviewCache
-import hints.HintRepository
+import app.hints.LlmApiKeyStore
+import settings.ApiKeyStore
 import app.hints.HintToastManager
 import html.HtmlParser
 import app.rss.image.ImageCache
-import lazyinit.LazyProvider
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.media.MediaUtil
 import network.NetworkMonitor
 import douyin.playback.ApiCall
@@ -22,7 +22,7 @@ import readaloud.CacheDirectory
 import readaloud.ReadAloudController
 import app.cache.search.FavoriteRepository
 import app.cache.search.StreamCache
-import storage.PreferenceStores
+import androidx.datastore.dataStoreFile
 import app.rss.sync.ArticleStore
 import app.rss.sync.CacheConfig
 import app.rss.sync.FeedSyncHelper
@@ -68,11 +68,11 @@ class ServiceProvider(
 
         // Wrapping selector 12 lazily delays creating the settings store until the manager first
         // asks for it.
-        2 -> HintToastManager(LazyProvider.of(ServiceProvider(component, 12)))
+        2 -> HintToastManager(PreferenceDataStoreFactory.create(produceFile = ServiceProvider(component, 12) as () -> File))
 
-        3 -> PreviewCache(component.appContext)
+        3 -> LlmApiKeyStore(component.appContext)
 
-        4 -> HintRepository(component.appContext)
+        4 -> ApiKeyStore(component.appContext)
         5 -> {
             val mgr = CacheManager(component.appContext, component.getSyncManager(), component.appScope)
             // This sets a static field, so each time selector 5 is built, the newest CacheManager
@@ -83,19 +83,19 @@ class ServiceProvider(
         6 -> StreamCache(component.appContext)
         7 -> FavoriteRepository(
             component.appContext,
-            LazyProvider.of(ServiceProvider(component, 10)),
+            PreferenceDataStoreFactory.create(produceFile = ServiceProvider(component, 10) as () -> File),
             component.getImageLoaderProvider(),
             component.appScope
         )
 
         8 -> PlaybackStore(component.appContext)
         9 -> SubscriptionStore(component.appContext)
-        10 -> PreferenceStores.create(component.appContext, "bili_cache.preferences_pb")
+        10 -> component.appContext.dataStoreFile("bili_cache.preferences_pb")
         11 -> SettingsDataStore(component.appContext)
-        12 -> PreferenceStores.create(component.appContext, "settings.preferences_pb")
+        12 -> component.appContext.dataStoreFile("settings.preferences_pb")
         13 -> PlaybackCacheManager(component.appContext, component.getImageLoaderProvider())
-        14 -> PlaybackRepository(component.appScope, component.rssRepository.value)
-        15 -> ApiCall(component.appContext, component.getImageLoaderProvider(), component.dataStore.value)
+        14 -> PlaybackRepository(component.appScope, component.rssRepository.value as ApiCall)
+        15 -> ApiCall(component.appContext, component.getImageLoaderProvider(), component.dataStore.value as SettingsDataStore)
         16 -> NetworkMonitor(component.appContext)
         // Read-aloud files go under the app cache directory, which the system may clear.
         17 -> CacheDirectory(File(component.appContext.cacheDir, "read_aloud"))
@@ -141,7 +141,7 @@ class ServiceProvider(
             component.appScope,
             component.getReadingProgressManager(),
             component.getSyncManager(),
-            component.imageLoader.value as HintRepository,
+            component.imageLoader.value as ApiKeyStore,
             component.imageCache.value as CacheDirectory
         )
     }

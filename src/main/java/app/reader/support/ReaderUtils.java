@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import callbacks.RestartCallback;
 
-import chars.IconsFilled;
+import kotlin.text.CharsKt;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyValues;
+import java.util.Collections;
 
 import content.ContentBody;
 
@@ -31,8 +31,8 @@ import app.debug.ValueMapper;
 
 import app.ui4.ArticleDetailKt;
 
-import exif.ExifEntry;
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
+
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -40,19 +40,19 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import feed.FeedItem;
 import feed.FeedResponse;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function2;
 
-import geometry.CornerRadii;
-import geometry.RoundedBounds;
+import androidx.compose.ui.geometry.RoundRect;
 
-import graphics.RoundedShape;
-import graphics.ShadowDefaults;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.graphics.SolidColor;
 
-import input.ProbeResult;
-import input.ProbeResults;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import interaction.InteractionCollector;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -76,7 +76,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import media.MediaErrors;
+import androidx.media3.common.ParserException;
 
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -131,9 +131,9 @@ import rss.TitleTag;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
-import scroll.ScrollAreaState;
+import androidx.compose.foundation.pager.PagerState;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 import app.sync3.ArticleBodyMetadata;
 import app.sync3.ChunkHashingOutputStream;
@@ -143,8 +143,8 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.font.FontWeight;
-import textstyle.TextDecorationOptions;
-import textstyle.TextDecorationStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontVariation;
 
 import androidx.compose.ui.Modifier;
 
@@ -218,7 +218,7 @@ public final class ReaderUtils {
                                     if (charAt < ' ') {
                                         // Other control characters become a four-digit \\u escape.
                                         outputStreamWriter.append("\\u");
-                                        IconsFilled.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         String num = Integer.toString(charAt, 16);
                                         Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                                         outputStreamWriter.append(StringsKt.padStart(num, 4, '0'));
@@ -250,14 +250,14 @@ public final class ReaderUtils {
      * Bit 2 of mask replaces the given holder with FontWeight.Companion.getNormal(), and the options
      * are always new defaults.
      */
-    public static TextDecorationStyle newWithDefaults(FontWeight textDecorationHolder, int mask) {
+    public static Font newWithDefaults(FontWeight textDecorationHolder, int mask) {
         FontWeight textDecorationHolder2;
         if ((mask & 2) != 0) {
             textDecorationHolder2 = FontWeight.Companion.getNormal();
         } else {
             textDecorationHolder2 = textDecorationHolder;
         }
-        return new TextDecorationStyle(textDecorationHolder2, new TextDecorationOptions());
+        return app.compose.JvmBridges.DeviceFontFamilyNameFont(textDecorationHolder2, new FontVariation.Settings());
     }
 
     /**
@@ -266,7 +266,7 @@ public final class ReaderUtils {
      */
     public static final void bindLifecycleContent(NavBackStackEntry entry, SaveableStateHolder saveableStateHolder, ComposableLambda composableLambda, Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(composer, true, -52928304, new ContentBody(changed, 11, saveableStateHolder, composableLambda), 54), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(entry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)}, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-52928304, true, new ContentBody(changed, 11, saveableStateHolder, composableLambda), composer, 54), composer, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing here can recompose, so no restart block is registered.
         if (scope == null) {
@@ -299,7 +299,7 @@ public final class ReaderUtils {
         // The view model keeps the state holder only through a weak reference, so it does not keep
         // the holder alive.
         viewModel.saveableStateHolderRef = new WeakReference(saveableStateHolder);
-        saveableStateHolder.SaveableStateProvider(viewModel.getId(), composableLambda, composer, (changed & 112) | 520);
+        saveableStateHolder.SaveableStateProvider(viewModel.getId(), (Function2) composableLambda, composer, (changed & 112) | 520);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
@@ -324,8 +324,8 @@ public final class ReaderUtils {
         return false;
     }
 
-    public static final CacheKey toSimpleRecord(CacheFileRef cacheFileRef) {
-        return new CacheKey(cacheFileRef.id, cacheFileRef.path);
+    public static final douyin.playback.CacheKey toSimpleRecord(douyin.playback.CacheFileRef cacheFileRef) {
+        return new douyin.playback.CacheKey(cacheFileRef.owner, cacheFileRef.key);
     }
 
     /**
@@ -336,15 +336,15 @@ public final class ReaderUtils {
         Object createFailure;
         try {
             if (file.isFile()) {
-                createFailure = FileUtils.readBytes(file);
+                createFailure = FilesKt.readBytes(file);
             } else {
                 createFailure = new byte[0];
             }
         } catch (Throwable th) {
-            createFailure = ResultKt.createFailure(th);
+            createFailure = kotlin.ResultKt.createFailure(th);
         }
         Object obj = createFailure;
-        if (createFailure instanceof Failure) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             obj = new byte[0];
         }
         return (byte[]) obj;
@@ -355,16 +355,16 @@ public final class ReaderUtils {
      * either current or previous positions. Pointers that were just pressed or just released are
      * excluded.
      */
-    public static final long totalSelectedSize(ProbeResults probeResults, boolean useCurrent) {
+    public static final long totalSelectedSize(PointerEvent probeResults, boolean useCurrent) {
         long sum = 0;
         int count = 0;
-        for (int i = 0; i < probeResults.changes.size(); i++) {
-            ProbeResult probeResult = (ProbeResult) probeResults.changes.get(i);
-            if (probeResult.pressed && probeResult.previousPressed) {
+        for (int i = 0; i < probeResults.getChanges().size(); i++) {
+            PointerInputChange probeResult = (PointerInputChange) probeResults.getChanges().get(i);
+            if (probeResult.getPressed() && probeResult.getPreviousPressed()) {
                 if (useCurrent) {
-                    sum = app.compose.JvmBridges.plus(sum, probeResult.position);
+                    sum = app.compose.JvmBridges.plus(sum, app.compose.JvmBridges.getPosition(probeResult));
                 } else {
-                    sum = app.compose.JvmBridges.plus(sum, probeResult.previousPosition);
+                    sum = app.compose.JvmBridges.plus(sum, app.compose.JvmBridges.getPreviousPosition(probeResult));
                 }
                 count++;
             }
@@ -379,20 +379,20 @@ public final class ReaderUtils {
     /**
      * Mean distance of the same pointers from their centroid, or 0 when no pointer qualifies.
      */
-    public static final float averageSelectedSize(ProbeResults probeResults, boolean useCurrent) {
+    public static final float averageSelectedSize(PointerEvent probeResults, boolean useCurrent) {
         long totalSelectedSize = totalSelectedSize(probeResults, useCurrent);
         if (app.compose.JvmBridges.equals(totalSelectedSize, 9205357640488583168L)) {
             return 0.0f;
         }
         float total = 0.0f;
         int count = 0;
-        for (int i = 0; i < probeResults.changes.size(); i++) {
-            ProbeResult probeResult = (ProbeResult) probeResults.changes.get(i);
-            if (probeResult.pressed && probeResult.previousPressed) {
+        for (int i = 0; i < probeResults.getChanges().size(); i++) {
+            PointerInputChange probeResult = (PointerInputChange) probeResults.getChanges().get(i);
+            if (probeResult.getPressed() && probeResult.getPreviousPressed()) {
                 if (useCurrent) {
-                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(probeResult.position, totalSelectedSize));
+                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(app.compose.JvmBridges.getPosition(probeResult), totalSelectedSize));
                 } else {
-                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(probeResult.previousPosition, totalSelectedSize));
+                    total += app.compose.JvmBridges.getDistance(app.compose.JvmBridges.minus(app.compose.JvmBridges.getPreviousPosition(probeResult), totalSelectedSize));
                 }
                 count++;
             }
@@ -464,20 +464,20 @@ public final class ReaderUtils {
     public static Bitmap decodeOrientedBitmap(int length, byte[] data) throws IOException {
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(data, 0, length, null);
         if (decodeByteArray == null) {
-            throw MediaErrors.malformedContainer(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
         int degrees = 0;
-        ExifReader exifReader;
+        ExifInterface exifReader;
         try (InputStream inputStream = new ByteArrayInputStream(data)) {
             // EXIF data is parsed from the whole array, not only from the first length bytes.
-            exifReader = new ExifReader(inputStream);
+            exifReader = new ExifInterface(inputStream);
         }
-        ExifEntry orientation = exifReader.getAttribute("Orientation");
+        String orientation = exifReader.getAttribute("Orientation");
         // A missing tag leaves the value at 0 and an unparseable one becomes 1, and both fall to
         // the default case with no rotation.
         if (orientation != null) {
             try {
-                degrees = orientation.getIntValue(exifReader.byteOrder);
+                degrees = exifReader.getAttributeInt("Orientation", 1);
             } catch (NumberFormatException unused) {
                 degrees = 1;
             }
@@ -516,11 +516,11 @@ public final class ReaderUtils {
     /**
      * Any orientation other than Horizontal reads the y component.
      */
-    public static final float mainAxisSize(ScrollAreaState state) {
-        if (state.getLayoutInfo().orientation == Orientation.Horizontal) {
-            return app.compose.JvmBridges.getX(state.getOffset());
+    public static final float mainAxisSize(PagerState state) {
+        if (state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
+            return app.compose.JvmBridges.getX(app.compose.JvmBridges.getUpDownDifference(state));
         }
-        return app.compose.JvmBridges.getY(state.getOffset());
+        return app.compose.JvmBridges.getY(app.compose.JvmBridges.getUpDownDifference(state));
     }
 
     public static final int computeCacheSize(long j) {
@@ -762,7 +762,7 @@ public final class ReaderUtils {
     /**
      * True when the main-axis size is zero, negative or NaN.
      */
-    public static final boolean isEmptySize(ScrollAreaState state) {
+    public static final boolean isEmptySize(PagerState state) {
         state.getLayoutInfo().getClass();
         mainAxisSize(state);
         return true ^ (mainAxisSize(state) > 0.0f);
@@ -772,8 +772,8 @@ public final class ReaderUtils {
      * True only when all eight radius components equal the top-left x radius, so any elliptical
      * corner gives false.
      */
-    public static final boolean hasUniformCornerRadii(RoundedBounds bounds) {
-        if (CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getY(bounds.topLeftRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getX(bounds.topRightRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getY(bounds.topRightRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getX(bounds.bottomRightRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getY(bounds.bottomRightRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getX(bounds.bottomLeftRadius) && CornerRadii.getX(bounds.topLeftRadius) == CornerRadii.getY(bounds.bottomLeftRadius)) {
+    public static final boolean hasUniformCornerRadii(RoundRect bounds) {
+        if (app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusY(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopRightCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusY(app.compose.JvmBridges.getTopRightCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getBottomRightCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusY(app.compose.JvmBridges.getBottomRightCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getBottomLeftCornerRadius(bounds)) && app.compose.JvmBridges.getCornerRadiusX(app.compose.JvmBridges.getTopLeftCornerRadius(bounds)) == app.compose.JvmBridges.getCornerRadiusY(app.compose.JvmBridges.getBottomLeftCornerRadius(bounds))) {
             return true;
         }
         return false;
@@ -786,7 +786,7 @@ public final class ReaderUtils {
     public static ArticleBodyMetadata buildArticleRecord(SyncedSavedArticle syncedSavedArticle) {
         String sha256Hex;
         Intrinsics.checkNotNullParameter(syncedSavedArticle, "article");
-        ChunkHashingOutputStream stream = new ChunkHashingOutputStream(EmptyValues.EMPTY);
+        ChunkHashingOutputStream stream = new ChunkHashingOutputStream(Collections.EMPTY_SET);
         writeGzipJson(syncedSavedArticle.contentHtml, syncedSavedArticle.contentText, stream);
         String metadataHash = computeMetadataHash(syncedSavedArticle);
         Intrinsics.checkNotNullParameter(metadataHash, "metadataHash");
@@ -826,12 +826,12 @@ public final class ReaderUtils {
                 } catch (Throwable th) {
                     // The stream is closed with the original throwable kept as the primary one,
                     // which is then rethrown.
-                    Closeables.closeFinally(outputStreamWriter, th);
+                    CloseableKt.closeFinally(outputStreamWriter, th);
                     throw th;
                 }
                 outputStreamWriter.close();
             } catch (Throwable th) {
-                Closeables.closeFinally(gZIPOutputStream, th);
+                CloseableKt.closeFinally(gZIPOutputStream, th);
                 throw th;
             }
             gZIPOutputStream.close();
@@ -890,18 +890,18 @@ public final class ReaderUtils {
      * case is the modifier returned unchanged. The same default color is used for both shadow
      * colors.
      */
-    public static final Modifier applyShadow(Modifier modifier, float f, RoundedShape roundedShape, int mask) {
+    public static final Modifier applyShadow(Modifier modifier, float f, Shape roundedShape, int mask) {
         boolean clip;
         if ((mask & 4) == 0 || Float.compare(f, 0) > 0) {
             clip = true;
         } else {
             clip = false;
         }
-        long color = ShadowDefaults.DEFAULT_COLOR;
+        long color = GraphicsLayerScopeKt.getDefaultShadowColor();
         if (Float.compare(f, 0) <= 0 && !clip) {
             return modifier;
         }
-        return modifier.then(new ShadowGraphicsLayerElement(f, roundedShape, clip, color, color));
+        return modifier.then(app.compose.JvmBridges.ShadowGraphicsLayerElement(f, roundedShape, clip, color, color));
     }
 
     // Reads the 33-bit PCR base from a transport stream packet's adaptation field.

@@ -7,7 +7,7 @@ import app.reader.BitmapCache
 import app.cache.CacheManager
 import app.cache.CleanupTrigger
 import app.rss.net.RequestHeaders
-import app.rss.util.Clock
+import app.util.Clock
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -42,7 +42,7 @@ object ImageCache {
         val target = cacheFile(context, url)
         // Download into a temporary file first, then move it over the cache entry.
         val temp = File(target.parentFile, target.name + ".tmp")
-        val start = Clock.start()
+        val start = Clock.now()
         var connection: HttpURLConnection? = null
         try {
             val requestUrl = URL(url)
@@ -59,7 +59,7 @@ object ImageCache {
             // Non-2xx responses return before anything is written, so the cache entry is left
             // untouched.
             if (code !in 200..299) {
-                Clock.log("fetchBitmap key=${describeKey(url)} code=$code durMs=${Clock.durationMs(start)}")
+                Clock.log("fetchBitmap key=${describeKey(url)} code=$code durMs=${Clock.elapsedMs(start)}")
                 return null
             }
             opened.inputStream.buffered().use { input ->
@@ -72,18 +72,18 @@ object ImageCache {
             val bitmap = decodeSampled(temp, url, requestedMaxDimension)
             if (bitmap == null) {
                 Clock.log(
-                    "fetchBitmap key=${describeKey(url)} code=$code decode=false bytes=${temp.length()} durMs=${Clock.durationMs(start)}"
+                    "fetchBitmap key=${describeKey(url)} code=$code decode=false bytes=${temp.length()} durMs=${Clock.elapsedMs(start)}"
                 )
                 return null
             }
             moveIntoPlace(target, temp)
             Clock.log(
-                "fetchBitmap key=${describeKey(url)} code=$code bytes=${temp.length()} size=${bitmap.sizeLabel()} durMs=${Clock.durationMs(start)}"
+                "fetchBitmap key=${describeKey(url)} code=$code bytes=${temp.length()} size=${bitmap.sizeLabel()} durMs=${Clock.elapsedMs(start)}"
             )
             return bitmap
         } catch (e: Exception) {
             Clock.log(
-                "fetchBitmap key=${describeKey(url)} error=${e.javaClass.simpleName}:${e.message ?: "unknown"} durMs=${Clock.durationMs(start)}"
+                "fetchBitmap key=${describeKey(url)} error=${e.javaClass.simpleName}:${e.message ?: "unknown"} durMs=${Clock.elapsedMs(start)}"
             )
             return null
         } finally {
@@ -102,12 +102,12 @@ object ImageCache {
     }
 
     suspend fun preload(context: Context, url: String, requestedMaxDimension: Int): Float? {
-        val start = Clock.start()
+        val start = Clock.now()
         runPreload(context, url, requestedMaxDimension)
         // The ratio comes from the recordRatio side effect in decodeSampled, not from the returned
         // bitmap.
         val ratio = rawRatioCache.get(url) as Float?
-        Clock.log("preload ratio key=${describeKey(url)} ratio=${ratio ?: "null"} durMs=${Clock.durationMs(start)}")
+        Clock.log("preload ratio key=${describeKey(url)} ratio=${ratio ?: "null"} durMs=${Clock.elapsedMs(start)}")
         return ratio
     }
 

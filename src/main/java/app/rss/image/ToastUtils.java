@@ -1,6 +1,7 @@
 package app.rss.image;
 
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebSettings;
 import android.widget.Toast;
 
@@ -41,5 +42,12 @@ public final class ToastUtils {
     // The system WebView's user agent, for the in-app browser.
     public static String getUserAgent(Context context) {
         return WebSettings.getDefaultUserAgent(context);
+    }
+
+    // Whether some app takes a plain-text share, so the share actions are offered only then
+    // (watches often have no share sheet).
+    public static boolean isShareAvailable(Context context) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        return !context.getPackageManager().queryIntentActivities(send, 0).isEmpty();
     }
 }

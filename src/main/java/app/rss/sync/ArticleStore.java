@@ -43,7 +43,7 @@ import m4.x0_2;
  * primary; the cursor methods need a CharSequence in primary and a TextPaint in secondary. Calling
  * a method on an instance built for another use fails with ClassCastException.
  */
-public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
+public class ArticleStore implements org.jsoup.select.NodeVisitor, androidx.compose.ui.text.android.selection.SegmentFinder {
     public Object primary;
     public Object secondary;
 
@@ -76,26 +76,26 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
      * F() holds.
      */
     public static void clearPendingLayout(androidx.compose.ui.node.LayoutNode node) {
-        f2.m0 delegate = node.E;
-        int state = delegate.c;
+        androidx.compose.ui.node.LayoutNodeLayoutDelegate delegate = node.getLayoutDelegate$ui_release();
+        androidx.compose.ui.node.LayoutNode.LayoutState state = delegate.getLayoutState$ui_release();
         int i = 0;
-        if (state == 5 && !delegate.e && !delegate.d && !node.N && node.F()) {
-            androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) node.D.f;
+        if (state == androidx.compose.ui.node.LayoutNode.LayoutState.Idle && !delegate.getMeasurePending$ui_release() && !delegate.getLayoutPending$ui_release() && !node.isDeactivated() && node.isPlaced()) {
+            androidx.compose.ui.Modifier.Node head = (androidx.compose.ui.Modifier.Node) node.getNodes$ui_release().getHead$ui_release();
             // Visit every modifier node whose kind set has bit 256.
-            if ((head.k_2 & 256) != 0) {
-                for (; head != null; head = head.m) {
-                    if ((head.j & 256) != 0) {
+            if ((head.getAggregateChildKindSet$ui_release() & 256) != 0) {
+                for (; head != null; head = head.getChild$ui_release()) {
+                    if ((head.getKindSet$ui_release() & 256) != 0) {
                         androidx.compose.ui.Modifier.Node current = head;
-                        x0.d_2 stack = null;
+                        androidx.compose.runtime.collection.MutableVector stack = null;
                         while (current != null) {
-                            if (current instanceof f2.p_2) {
-                                f2.p_2 modifierNode = (f2.p_2) current;
-                                modifierNode.a0(f2.f_2.t(modifierNode, 256));
-                            } else if ((current.j & 256) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
-                                androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).v;
+                            if (current instanceof androidx.compose.ui.node.GlobalPositionAwareModifierNode) {
+                                androidx.compose.ui.node.GlobalPositionAwareModifierNode modifierNode = (androidx.compose.ui.node.GlobalPositionAwareModifierNode) current;
+                                modifierNode.onGloballyPositioned(app.compose.JvmBridges.requireCoordinator(modifierNode, 256));
+                            } else if ((current.getKindSet$ui_release() & 256) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
+                                androidx.compose.ui.Modifier.Node child = ((androidx.compose.ui.node.DelegatingNode) current).getDelegate$ui_release();
                                 int count = 0;
-                                for (; child != null; child = child.m) {
-                                    if ((child.j & 256) != 0) {
+                                for (; child != null; child = child.getChild$ui_release()) {
+                                    if ((child.getKindSet$ui_release() & 256) != 0) {
                                         // The first matching child is followed directly. Only a
                                         // second match allocates the 16-slot stack and pushes
                                         // both, so a single chain needs no allocation.
@@ -103,13 +103,13 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
                                             current = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new x0.d_2(new androidx.compose.ui.Modifier.Node[16]);
+                                                stack = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
-                                                stack.c(current);
+                                                stack.add(current);
                                                 current = null;
                                             }
-                                            stack.c(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -119,21 +119,21 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
                                     continue;
                                 }
                             }
-                            current = f2.f_2.f(stack);
+                            current = (stack == null || stack.getSize() == 0) ? null : (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
                     // Ends the chain walk once head's k_2 lacks bit 256.
-                    if ((head.k_2 & 256) == 0) {
+                    if ((head.getAggregateChildKindSet$ui_release() & 256) == 0) {
                         break;
                     }
                 }
             }
         }
-        node.M = false;
-        x0.d_2 children = node.v();
-        int size = children.j;
+        node.setNeedsOnPositionedDispatch$ui_release(false);
+        androidx.compose.runtime.collection.MutableVector children = node.get_children$ui_release();
+        int size = children.getSize();
         if (size > 0) {
-            Object[] items = children.h;
+            Object[] items = children.getContent();
             do {
                 clearPendingLayout((androidx.compose.ui.node.LayoutNode) items[i]);
                 i++;
@@ -146,16 +146,16 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
      * instance to the iterator.
      */
     public static ArticleStore forChar(char c) {
-        e8.b matcher = new e8.b(c);
-        a0.y_2 strategy = new a0.y_2(matcher);
+        com.google.common.base.CharMatcher matcher = com.google.common.base.CharMatcher.is(c);
+        com.google.common.base.Splitter strategy = com.google.common.base.Splitter.on(matcher);
         ArticleStore splitter = new ArticleStore();
         splitter.secondary = strategy;
-        splitter.primary = e8.c_2.i;
+        splitter.primary = com.google.common.base.CharMatcher.none();
         return splitter;
     }
 
     @Override
-    public int b(int i) {
+    public int previousStartBoundary(int i) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence charSequence = (CharSequence) this.primary;
         // Cursor position before i (mode 2, CURSOR_BEFORE), with the whole text as context and
@@ -164,7 +164,7 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int nextEndBoundary(int i) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence charSequence = (CharSequence) this.primary;
         // Cursor position after i (mode 0, CURSOR_AFTER).
@@ -262,12 +262,12 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
         try {
             node.outerHtmlTail((Appendable) this.primary, i, (org.jsoup.nodes.Document.OutputSettings) this.secondary);
         } catch (IOException e) {
-            throw new i7.c_2(e);
+            throw new org.jsoup.SerializationException(e);
         }
     }
 
     @Override
-    public int i(int i) {
+    public int nextStartBoundary(int i) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence charSequence = (CharSequence) this.primary;
         int textRunCursor = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 0);
@@ -280,12 +280,12 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
         try {
             node.outerHtmlHead((Appendable) this.primary, i, (org.jsoup.nodes.Document.OutputSettings) this.secondary);
         } catch (IOException e) {
-            throw new i7.c_2(e);
+            throw new org.jsoup.SerializationException(e);
         }
     }
 
     @Override
-    public int k(int i) {
+    public int previousEndBoundary(int i) {
         TextPaint textPaint = (TextPaint) this.secondary;
         CharSequence charSequence = (CharSequence) this.primary;
         int textRunCursor = textPaint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 2);
@@ -310,21 +310,21 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                             try {
-                                pb.a_2.p1(inputStream, fileOutputStream);
+                                kotlin.io.ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                             } catch (Throwable e) {
-                                x1.d_2.E(fileOutputStream, e);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                                 throw e;
                             }
                             fileOutputStream.close();
                         } catch (Throwable e) {
-                            x1.d_2.E(inputStream, e);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, e);
                             throw e;
                         }
                         inputStream.close();
                     }
                 }
             } catch (Throwable e) {
-                x1.d_2.E(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw e;
             }
             response.close();
@@ -349,7 +349,7 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
             }
             // If the rename fails, jb.k.w0 runs, then the temp file is removed.
             if (!tempFile.renameTo(saveFile)) {
-                jb.k.w0(tempFile, saveFile);
+                kotlin.io.FilesKt.copyTo(tempFile, saveFile, false, 8192);
                 tempFile.delete();
             }
             // A path is returned only for a non-empty final file.
@@ -387,14 +387,14 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
      * directions is a no-op. A different constructor for the same key throws
      * GeneralSecurityException, undeclared.
      */
-    public void registerPrimitiveConstructor(s8.l_2 constructor) {
+    public void registerPrimitiveConstructor(com.google.crypto.tink.internal.PrimitiveConstructor constructor) {
         HashMap map = (HashMap) this.primary;
-        s8.m_2 key = new s8.m_2(constructor.a, t8.f_2.class);
+        SerializationIndex key = new SerializationIndex(constructor.getKeyClass(), constructor.getPrimitiveClass());
         if (!map.containsKey(key)) {
             map.put(key, constructor);
             return;
         }
-        s8.l_2 existing = (s8.l_2) map.get(key);
+        com.google.crypto.tink.internal.PrimitiveConstructor existing = (com.google.crypto.tink.internal.PrimitiveConstructor) map.get(key);
         if (existing.equals(constructor) && constructor.equals(existing)) {
             return;
         }
@@ -410,7 +410,7 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
         if (wrapper == null) {
             throw new NullPointerException("wrapper must be non-null");
         }
-        Class clsC = wrapper.c();
+        Class clsC = wrapper.getPrimitiveClass();
         if (!map.containsKey(clsC)) {
             map.put(clsC, wrapper);
             return;
@@ -443,7 +443,7 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
     public List splitToList(CharSequence charSequence) {
         // Null input throws here, before any splitting.
         charSequence.getClass();
-        e8.g_2 iterator = new e8.g_2((a0.y_2) this.secondary, this, charSequence);
+        java.util.Iterator iterator = ((com.google.common.base.Splitter) this.secondary).split(charSequence).iterator();
         ArrayList arrayList = new ArrayList();
         while (iterator.hasNext()) {
             arrayList.add((String) iterator.next());
@@ -514,15 +514,17 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
                 this.secondary = new ArrayList();
                 return;
             default:
-                this.primary = new x0.d_2(new androidx.compose.ui.node.LayoutNode[16]);
+                this.primary = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.ui.node.LayoutNode[16], 0);
                 return;
         }
     }
 
-    public ArticleStore(s8.n_2 registry) {
+    // The crypto library keeps the built registry's maps private; a registry holds the maps of the
+    // builder it was built from, so the copy is taken from that builder's maps.
+    public ArticleStore(ArticleStore registry) {
         // Copies the registry's maps, so registrations here leave the registry unchanged.
-        this.primary = new HashMap(registry.a);
-        this.secondary = new HashMap(registry.b);
+        this.primary = new HashMap((HashMap) registry.primary);
+        this.secondary = new HashMap((HashMap) registry.secondary);
     }
 
     public ArticleStore(MainActivity mainActivity) {
@@ -530,7 +532,7 @@ public class ArticleStore implements org.jsoup.select.NodeVisitor, q2.c_2 {
         this.secondary = kotlin.LazyKt.lazy(new a7.z_2(28, this));
     }
 
-    public ArticleStore(String[] tables, ac.j_2 channel) {
+    public ArticleStore(String[] tables, kotlinx.coroutines.channels.SendChannel channel) {
         this.secondary = channel;
         Intrinsics.checkNotNullParameter(tables, "tables");
         this.primary = tables;

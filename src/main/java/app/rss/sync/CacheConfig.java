@@ -18,9 +18,38 @@ public final class CacheConfig {
     public final WatchRssDatabase database;
     public final EntityInsertAdapter insertAdapter;
 
+    // What the feed fetch reads: the charset a feed is decoded with when it names none, and the
+    // dispatcher the fetch and parse run on. Set only by the (Charset, dispatcher) constructor.
+    public final java.nio.charset.Charset charset;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    // The variant a kind constructor was built with, 0 otherwise.
+    public final int kind;
+
     public CacheConfig(WatchRssDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(database, 6);
+        this.charset = null;
+        this.dispatcher = null;
+        this.kind = 0;
+    }
+
+    // The fetch configuration ArticleStore's feed parser is built with.
+    public CacheConfig(java.nio.charset.Charset charset, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        this.database = null;
+        this.insertAdapter = null;
+        this.charset = charset;
+        this.dispatcher = dispatcher;
+        this.kind = 0;
+    }
+
+    // The object ServiceProvider builds with kind 8 and hands to FeedRepository, which only holds
+    // it; nothing in the build reads more of it than the kind.
+    public CacheConfig(int kind) {
+        this.database = null;
+        this.insertAdapter = null;
+        this.charset = null;
+        this.dispatcher = null;
+        this.kind = kind;
     }
 
     // The highest sequence written so far, 0 for an empty log.

@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import paging.a2_2;
+import androidx.paging.ViewportHint;
 
-import x8.e1_2;
-import x8.q1_2;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import kotlinx.coroutines.Job;
 
@@ -34,16 +34,21 @@ public final class RssChannelDao {
     public Object current;
     public Object extra;
 
-    public RssChannelDao(kotlinx.coroutines.CoroutineScope scope, t6.d0_2 callback, z3.n_2 target) {
+    public RssChannelDao(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 target) {
         this.source = scope;
         this.store = target;
-        current = a.a_2.d(Integer.MAX_VALUE, 6, null);
-        extra = new u2.y_2(24);
+        current = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        extra = new androidx.datastore.core.AtomicInt(0);
         // Registers the callback with the scope's job, if it has one.
         Job job = (Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         // If the scope has no job, the callback is never registered.
         if (job != null) {
-            job.y(new w.b(callback, 6, this));
+            job.invokeOnCompletion(cause -> {
+                // As the actor does: the callback hears of the end first, then the queue closes.
+                callback.invoke(cause);
+                ((kotlinx.coroutines.channels.SendChannel) this.current).close(cause);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -82,27 +87,27 @@ public final class RssChannelDao {
      * can only be added while the map exists. At least one primitive must be non-null, and the key
      * must be ENABLED.
      */
-    public void addPrimitive(Object fullPrimitive, Object primitive, e1_2 key, boolean primary) throws GeneralSecurityException {
+    public void addPrimitive(Object fullPrimitive, Object primitive, Keyset.Key key, boolean primary) throws GeneralSecurityException {
         if ((ConcurrentHashMap) this.store == null) {
             throw new IllegalStateException("addPrimitive cannot be called after build");
         }
         if (fullPrimitive == null && primitive == null) {
             throw new GeneralSecurityException("at least one of the `fullPrimitive` or `primitive` must be set");
         }
-        if (key.D() != x8.y0_2.ENABLED) {
+        if (key.getStatus() != com.google.crypto.tink.proto.KeyStatusType.ENABLED) {
             throw new GeneralSecurityException("only ENABLED key is allowed");
         }
         ConcurrentHashMap primitives = (ConcurrentHashMap) this.store;
-        Integer keyId = key.B();
-        q1_2 outputPrefixType = key.C();
-        q1_2 raw = q1_2.RAW;
+        Integer keyId = key.getKeyId();
+        OutputPrefixType outputPrefixType = key.getOutputPrefixType();
+        OutputPrefixType raw = OutputPrefixType.RAW;
         byte[] noPrefix = null;
         // RAW keys carry no id requirement. Every other prefix type binds the parsed key to its
         // id.
         Integer idRequirement = outputPrefixType == raw ? null : keyId;
-        l8.b parsedKey = s8.i_2.b.a(s8.o_2.g(key.A().B(), key.A().C(), key.A().A(), key.C(), idRequirement));
+        com.google.crypto.tink.Key parsedKey = com.google.crypto.tink.internal.MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(com.google.crypto.tink.internal.ProtoKeySerialization.create(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), key.getKeyData().getKeyMaterialType(), key.getOutputPrefixType(), idRequirement), com.google.crypto.tink.InsecureSecretKeyAccess.get());
         // Builds the output prefix from the key id according to the prefix type.
-        int ordinal = key.C().ordinal();
+        int ordinal = key.getOutputPrefixType().ordinal();
         byte[] prefix;
         // Ordinal 1 gives a leading 1, and ordinals 2 and 4 give a leading 0, each followed by the
         // key id as a big-endian int. Key id 258 under ordinal 1 gives 01 00 00 01 02. Ordinal 3
@@ -115,26 +120,28 @@ public final class RssChannelDao {
                     if (ordinal != 4) {
                         throw new GeneralSecurityException("unknown output prefix type");
                     }
-                    prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.B()).array();
+                    prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.getKeyId()).array();
                 }
             } else {
-                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.B()).array();
+                prefix = ByteBuffer.allocate(5).put((byte) 0).putInt(key.getKeyId()).array();
             }
         } else {
-            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.B()).array();
+            prefix = ByteBuffer.allocate(5).put((byte) 1).putInt(key.getKeyId()).array();
         }
-        x8.y0_2 status = key.D();
-        q1_2 prefixType = key.C();
-        int id = key.B();
-        String typeUrl = key.A().B();
-        com.google.crypto.tink.PrimitiveSet.Entry entry = new com.google.crypto.tink.PrimitiveSet.Entry(fullPrimitive, primitive, prefix, status, prefixType, id, typeUrl, parsedKey);
+        com.google.crypto.tink.proto.KeyStatusType status = key.getStatus();
+        OutputPrefixType prefixType = key.getOutputPrefixType();
+        int id = key.getKeyId();
+        String typeUrl = key.getKeyData().getTypeUrl();
+        // The entry's constructor is package-private in the crypto library; a one-key set built through
+        // its public builder makes the same entry (status, prefix, id, type URL and parsed key).
+        com.google.crypto.tink.PrimitiveSet.Entry entry = (com.google.crypto.tink.PrimitiveSet.Entry) com.google.crypto.tink.PrimitiveSet.newBuilder((Class) this.source).addFullPrimitiveAndOptionalPrimitive(fullPrimitive, primitive, key).build().getPrimitive(prefix).get(0);
         ArrayList list = new ArrayList<>();
         list.add(entry);
-        byte[] entryPrefix = entry.c;
+        byte[] entryPrefix = entry.getIdentifier();
         // The prefix is copied so the map key does not share the entry's array. A null prefix
         // stays null.
         byte[] prefixCopy = entryPrefix != null ? Arrays.copyOf(entryPrefix, entryPrefix.length) : noPrefix;
-        l8.l_2 prefixKey = new l8.l_2(prefixCopy);
+        com.google.crypto.tink.util.Bytes prefixKey = com.google.crypto.tink.util.Bytes.copyFrom(prefixCopy);
         // The first put stores a one-entry list. If a list was already there, it is replaced by
         // one that keeps the earlier entries first and this entry last.
         List previous = (List) primitives.put(prefixKey, Collections.unmodifiableList(list));
@@ -187,14 +194,14 @@ public final class RssChannelDao {
      * current unchanged. The action runs while the lock is held, and the lock is released even if
      * the action throws.
      */
-    public void updateLocked(a2_2 value, kotlin.jvm.functions.Function2 action) {
+    public void updateLocked(ViewportHint.Access value, kotlin.jvm.functions.Function2 action) {
         ReentrantLock lock = (ReentrantLock) this.extra;
         lock.lock();
         try {
             if (value != null) {
                 this.current = value;
             }
-            action.f((v6.o_2) source, (v6.o_2) store);
+            action.invoke((HintFlow) source, (HintFlow) store);
         } finally {
             lock.unlock();
         }
@@ -204,14 +211,14 @@ public final class RssChannelDao {
      * Re-registering an equal parser is a no-op, and a non-equal one throws. Equality is checked
      * in both directions, so a one-sided equals match is still rejected.
      */
-    public void registerKeyParser(s8.a_2 parser) {
+    public void registerKeyParser(com.google.crypto.tink.internal.KeyParser parser) {
         try {
-            Class<s8.o_2> serializationClass = s8.o_2.class;
-            z8.a_2 objectId = parser.a;
-            s8.q_2 parserKey = new s8.q_2(serializationClass, objectId);
+            Class<com.google.crypto.tink.internal.ProtoKeySerialization> serializationClass = com.google.crypto.tink.internal.ProtoKeySerialization.class;
+            com.google.crypto.tink.util.Bytes objectId = parser.getObjectIdentifier();
+            SerializationIndex parserKey = new SerializationIndex(serializationClass, objectId);
             HashMap parsers = (HashMap) this.store;
             if (parsers.containsKey(parserKey)) {
-                s8.a_2 existing = (s8.a_2) parsers.get(parserKey);
+                com.google.crypto.tink.internal.KeyParser existing = (com.google.crypto.tink.internal.KeyParser) parsers.get(parserKey);
                 if (!existing.equals(parser) || !parser.equals(existing)) {
                     String message = "Attempt to register non-equal parser for already existing object of type: " + parserKey;
                     throw new GeneralSecurityException(message);
@@ -226,15 +233,15 @@ public final class RssChannelDao {
         }
     }
 
-    public void registerKeySerializer(s8.c_2 serializer) {
+    public void registerKeySerializer(com.google.crypto.tink.internal.KeySerializer serializer) {
         try {
-            s8.r_2 serializerKey = new s8.r_2(serializer.a, s8.o_2.class);
+            SerializationIndex serializerKey = new SerializationIndex(serializer.getKeyClass(), com.google.crypto.tink.internal.ProtoKeySerialization.class);
             // Key serializers live in source. Key parsers are in store, parameter parsers in extra
             // and parameter serializers in current. Only the no-argument and registry constructors
             // fill all four fields with maps.
             HashMap serializers = (HashMap) this.source;
             if (serializers.containsKey(serializerKey)) {
-                s8.c_2 existing = (s8.c_2) serializers.get(serializerKey);
+                com.google.crypto.tink.internal.KeySerializer existing = (com.google.crypto.tink.internal.KeySerializer) serializers.get(serializerKey);
                 if (!existing.equals(serializer) || !serializer.equals(existing)) {
                     throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: "
                             + serializerKey);
@@ -247,14 +254,14 @@ public final class RssChannelDao {
         }
     }
 
-    public void registerParametersParser(s8.j_2 parser) {
+    public void registerParametersParser(com.google.crypto.tink.internal.ParametersParser parser) {
         try {
-            Class<s8.p_2> serializationClass = s8.p_2.class;
-            z8.a_2 objectId = parser.a;
-            s8.q_2 parserKey = new s8.q_2(serializationClass, objectId);
+            Class<com.google.crypto.tink.internal.ProtoParametersSerialization> serializationClass = com.google.crypto.tink.internal.ProtoParametersSerialization.class;
+            com.google.crypto.tink.util.Bytes objectId = parser.getObjectIdentifier();
+            SerializationIndex parserKey = new SerializationIndex(serializationClass, objectId);
             HashMap parsers = (HashMap) this.extra;
             if (parsers.containsKey(parserKey)) {
-                s8.j_2 existing = (s8.j_2) parsers.get(parserKey);
+                com.google.crypto.tink.internal.ParametersParser existing = (com.google.crypto.tink.internal.ParametersParser) parsers.get(parserKey);
                 if (!existing.equals(parser) || !parser.equals(existing)) {
                     String message = "Attempt to register non-equal parser for already existing object of type: " + parserKey;
                     throw new GeneralSecurityException(message);
@@ -267,12 +274,12 @@ public final class RssChannelDao {
         }
     }
 
-    public void registerParametersSerializer(s8.k serializer) {
+    public void registerParametersSerializer(com.google.crypto.tink.internal.ParametersSerializer serializer) {
         try {
-            s8.r_2 serializerKey = new s8.r_2(serializer.a, s8.p_2.class);
+            SerializationIndex serializerKey = new SerializationIndex(serializer.getParametersClass(), com.google.crypto.tink.internal.ProtoParametersSerialization.class);
             HashMap serializers = (HashMap) this.current;
             if (serializers.containsKey(serializerKey)) {
-                s8.k existing = (s8.k) serializers.get(serializerKey);
+                com.google.crypto.tink.internal.ParametersSerializer existing = (com.google.crypto.tink.internal.ParametersSerializer) serializers.get(serializerKey);
                 if (!existing.equals(serializer) || !serializer.equals(existing)) {
                     throw new GeneralSecurityException("Attempt to register non-equal serializer for already existing object of type: "
                             + serializerKey);
@@ -305,13 +312,15 @@ public final class RssChannelDao {
         extra = new HashMap<>();
     }
 
-    public RssChannelDao(s8.s_2 registry) {
+    // The crypto library keeps the built registry's four maps private; the registry holds the maps
+    // of the builder it was built from, so the copy is taken from that builder's maps.
+    public RssChannelDao(RssChannelDao registry) {
         // Copies the registry's maps, so registering here does not add entries to the registry.
         // The registered objects themselves are shared.
-        source = new HashMap<>(registry.a);
-        store = new HashMap<>(registry.b);
-        current = new HashMap<>(registry.c);
-        extra = new HashMap<>(registry.d);
+        source = new HashMap<>((HashMap) registry.source);
+        store = new HashMap<>((HashMap) registry.store);
+        current = new HashMap<>((HashMap) registry.current);
+        extra = new HashMap<>((HashMap) registry.extra);
     }
 
     // Fills the character array and indexes each metadata entry by its codepoints.
@@ -381,9 +390,9 @@ public final class RssChannelDao {
         }
     }
 
-    public RssChannelDao(u2.y_2 ignored) {
-        source = new v6.o_2();
-        store = new v6.o_2();
+    public RssChannelDao(androidx.paging.HintHandler ignored) {
+        source = new HintFlow();
+        store = new HintFlow();
         // current stays null until updateLocked is given a non-null value.
         extra = new ReentrantLock();
     }
@@ -393,7 +402,7 @@ public final class RssChannelDao {
         // be set.
         store = new ConcurrentHashMap<>();
         this.source = type;
-        extra = v8.a_2.b;
+        extra = com.google.crypto.tink.monitoring.MonitoringAnnotations.EMPTY;
     }
 
     // Rethrows any throwable without declaring it.

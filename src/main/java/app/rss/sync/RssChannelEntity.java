@@ -69,7 +69,7 @@ public final class RssChannelEntity {
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");
         sb.append(this.lastFetchedAt);
-        x1.a_2.e(sb, ", createdAt=", this.createdAt, ", sortOrder=");
+        EntityOutlines.appendLong(sb, ", createdAt=", this.createdAt, ", sortOrder=");
         sb.append(this.sortOrder);
         sb.append(", isPinned=");
         sb.append(this.isPinned);

@@ -1,8 +1,6 @@
 package app.rss.sync;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCodes;
-import strings.StringBuilders;
 
 /**
  * equals and hashCode cover all five fields, id included. An entry built with id 0 is therefore
@@ -49,7 +47,7 @@ public final class SavedEntryEntity {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.combine(android.support.v4.media.session.a_2.c(HashCodes.combine(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
+        int result = n.k.e(android.support.v4.media.session.a_2.c(n.k.e(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
         return Long.hashCode(this.sortOrder) + result;
     }
 
@@ -59,7 +57,7 @@ public final class SavedEntryEntity {
         builder.append(itemId);
         builder.append(", saveType=");
         builder.append(saveType);
-        StringBuilders.appendField(builder, ", createdAt=", createdAt, ", sortOrder=");
+        EntityOutlines.appendLong(builder, ", createdAt=", createdAt, ", sortOrder=");
         return android.support.v4.media.session.a_2.g(sortOrder, ")", builder);
     }
 

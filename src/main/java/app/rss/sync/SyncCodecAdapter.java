@@ -1,7 +1,6 @@
 package app.rss.sync;
 
 import android.database.Cursor;
-import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.os.Bundle;
@@ -27,6 +26,17 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.webvtt.WebvttCssStyle;
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo;
+import androidx.media3.extractor.text.webvtt.WebvttCueParser;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
 /**
  * Holds two untyped slots whose contents depend on the constructor: a MediaCodec and loudness
  * controller for the codec methods, a caption Format list and track array, a byte buffer and CSS
@@ -34,7 +44,7 @@ import java.util.regex.Pattern;
  * Each method casts the slots, so calling one on an instance built for another purpose throws
  * ClassCastException.
  */
-public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
+public final class SyncCodecAdapter implements MediaCodecAdapter, SubtitleParser {
     public Object first;
     public Object second;
 
@@ -95,7 +105,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
             int g2 = parsableByteArray.readInt();
             int t = parsableByteArray.readUnsignedByte();
             if (g == 434 && g2 == 1195456820 && t == 3) {
-                j5.b.e(timeUs, parsableByteArray, (j5.g0_2[]) this.second);
+                androidx.media3.extractor.CeaUtil.consume(timeUs, parsableByteArray, (TrackOutput[]) this.second);
             }
         }
     }
@@ -105,26 +115,26 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * same index. Every Format must carry a CEA-608 or CEA-708 MIME type, and the check message
      * names the offending type.
      */
-    public void initCaptionTracks(j5.p_2 extractorOutput, p6.f0_2 idGenerator) {
-        j5.g0_2[] trackOutputs = (j5.g0_2[]) this.second;
+    public void initCaptionTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+        TrackOutput[] trackOutputs = (TrackOutput[]) this.second;
         int i = 0;
         while (true) {
             if (i < trackOutputs.length) {
-                idGenerator.b();
-                idGenerator.d();
-                j5.g0_2 trackOutput = extractorOutput.m(idGenerator.c, 3);
+                idGenerator.generateNewId();
+                idGenerator.getTrackId();
+                TrackOutput trackOutput = extractorOutput.track(idGenerator.getTrackId(), 3);
                 Format format = (Format) ((List) this.first).get(i);
                 String mimeType = format.sampleMimeType;
-                p4.m_2.b("Invalid closed caption MIME type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
-                m4.l_2 formatBuilder = new m4.l_2();
-                idGenerator.d();
-                formatBuilder.a = (String) idGenerator.e;
-                formatBuilder.m = m4.c0_2.l(mimeType);
-                formatBuilder.e = format.e;
-                formatBuilder.d = format.d;
-                formatBuilder.G = format.H;
-                formatBuilder.p = format.initializationData;
-                trackOutput.b(new Format(formatBuilder));
+                androidx.media3.common.util.Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption MIME type provided: " + mimeType);
+                Format.Builder formatBuilder = new Format.Builder();
+                idGenerator.getTrackId();
+                formatBuilder.setId((String) idGenerator.getFormatId());
+                formatBuilder.setSampleMimeType(mimeType);
+                formatBuilder.setSelectionFlags(format.selectionFlags);
+                formatBuilder.setLanguage(format.language);
+                formatBuilder.setAccessibilityChannel(format.accessibilityChannel);
+                formatBuilder.setInitializationData(format.initializationData);
+                trackOutput.format(formatBuilder.build());
                 trackOutputs[i] = trackOutput;
                 i++;
             } else {
@@ -141,7 +151,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      */
     public SyncCodecAdapter(List list) {
         this.first = list;
-        this.second = new j5.g0_2[list.size()];
+        this.second = new TrackOutput[list.size()];
     }
 
     /**
@@ -150,17 +160,17 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * comes before release.
      */
     @Override
-    public void a() {
-        a5.n_2 loudnessController = (a5.n_2) this.second;
+    public void release() {
+        LoudnessCodecController loudnessController = (LoudnessCodecController) this.second;
         MediaCodec mediaCodec = (MediaCodec) this.first;
         try {
-            int sdkInt = p4.x_2.a;
+            int sdkInt = Util.SDK_INT;
             if (sdkInt >= 30 && sdkInt < 33) {
                 mediaCodec.stop();
             }
         } finally {
-            if (p4.x_2.a >= 35 && loudnessController != null) {
-                loudnessController.O(mediaCodec);
+            if (Util.SDK_INT >= 35 && loudnessController != null) {
+                loudnessController.removeMediaCodec(mediaCodec);
             }
             mediaCodec.release();
         }
@@ -170,16 +180,15 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * Registers the codec only on level 35 and above. If the platform controller exists and
      * addMediaCodec returns false, the codec is not added to the controller's set.
      */
-    public SyncCodecAdapter(MediaCodec mediaCodec, a5.n_2 loudnessController) {
+    public SyncCodecAdapter(MediaCodec mediaCodec, LoudnessCodecController loudnessController) {
         this.first = mediaCodec;
         this.second = loudnessController;
-        if (p4.x_2.a < 35 || loudnessController == null) {
+        if (Util.SDK_INT < 35 || loudnessController == null) {
             return;
         }
-        LoudnessCodecController codecController = (LoudnessCodecController) loudnessController.k_2;
-        if (codecController == null || codecController.addMediaCodec(mediaCodec)) {
-            androidx.media3.common.util.Assertions.checkState(((HashSet) loudnessController.i).add(mediaCodec));
-        }
+        // The controller's own addMediaCodec registers the codec with the platform controller
+        // and adds it to its set, the two steps R8 had inlined here.
+        loudnessController.addMediaCodec(mediaCodec);
     }
 
     /**
@@ -193,12 +202,12 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 this.second = new ArrayList();
                 return;
             case 10:
-                this.first = new u9.l_2(8);
-                this.second = new e4.r_2();
-                return;
+                // Kind 10 held a pair of objects of a library that R8 merged into this class; the
+                // build does not name their classes, and no call site of the app builds kind 10.
+                throw new IllegalArgumentException("kind 10");
             default:
                 this.first = new ParsableByteArray();
-                this.second = new o6.a_2();
+                this.second = new WebvttCss();
                 return;
         }
     }
@@ -216,7 +225,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * The input offset is always 0, so data must start at the beginning of the buffer.
      */
     @Override
-    public void b(int index, int size, int flags, long presentationTimeUs) {
+    public void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
         ((MediaCodec) this.first).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
@@ -224,17 +233,17 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * Encrypted input follows the same zero-offset rule.
      */
     @Override
-    public void c(int index, androidx.media3.decoder.CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, flags);
+    public void queueSecureInputBuffer(int index, int offset, androidx.media3.decoder.CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void setParameters(Bundle bundle) {
         ((MediaCodec) this.first).setParameters(bundle);
     }
 
     @Override
-    public MediaFormat m() {
+    public MediaFormat getOutputFormat() {
         return ((MediaCodec) this.first).getOutputFormat();
     }
 
@@ -243,7 +252,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * returned for the caller to handle.
      */
     @Override
-    public int e(MediaCodec.BufferInfo bufferInfo) {
+    public int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
         int dequeueOutputBuffer;
         // -3 is INFO_OUTPUT_BUFFERS_CHANGED, which is skipped
         do {
@@ -256,9 +265,13 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * The arguments are in the opposite order from the platform call, and the buffer is rendered
      * at renderTimeNs.
      */
-    @Override
-    public void f(long renderTimeNs, int index) {
+    public void releaseOutputBufferAt(long renderTimeNs, int index) {
         ((MediaCodec) this.first).releaseOutputBuffer(index, renderTimeNs);
+    }
+
+    @Override
+    public void releaseOutputBuffer(int index, long renderTimeNs) {
+        releaseOutputBufferAt(renderTimeNs, index);
     }
 
     @Override
@@ -269,18 +282,26 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
     /**
      * Returns the buffer without rendering it.
      */
-    @Override
-    public void g(int index) {
+    public void discardOutputBuffer(int index) {
         ((MediaCodec) this.first).releaseOutputBuffer(index, false);
     }
 
     @Override
-    public void i(h5.e_2 listener, Handler handler) {
-        ((MediaCodec) this.first).setOnFrameRenderedListener(new a5.b(this, listener, 1), handler);
+    public void releaseOutputBuffer(int index, boolean render) {
+        if (render) {
+            ((MediaCodec) this.first).releaseOutputBuffer(index, true);
+        } else {
+            discardOutputBuffer(index);
+        }
     }
 
     @Override
-    public void j(int mode) {
+    public void setOnFrameRenderedListener(MediaCodecAdapter.OnFrameRenderedListener listener, Handler handler) {
+        ((MediaCodec) this.first).setOnFrameRenderedListener((codec, presentationTimeUs, nanoTime) -> listener.onFrameRendered(this, presentationTimeUs, nanoTime), handler);
+    }
+
+    @Override
+    public void setVideoScalingMode(int mode) {
         ((MediaCodec) this.first).setVideoScalingMode(mode);
     }
 
@@ -289,7 +310,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
      * output once input ends. A header the check rejects becomes an IllegalArgumentException.
      */
     @Override
-    public void k(byte[] bytes, int offset, int length, g6.i_2 outputOptions, androidx.media3.common.util.Consumer output) {
+    public void parse(byte[] bytes, int offset, int length, SubtitleParser.OutputOptions outputOptions, androidx.media3.common.util.Consumer output) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.first;
         // The limit is set before the position. For example, offset 4 and length 10 read bytes 4
         // through 13.
@@ -297,7 +318,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
         parsableByteArray.setPosition(offset);
         ArrayList cssStyles = new ArrayList();
         try {
-            o6.i_2.c(parsableByteArray);
+            androidx.media3.extractor.text.webvtt.WebvttParserUtil.validateWebvttHeaderLine(parsableByteArray);
         } catch (androidx.media3.common.ParserException e) {
             throw new IllegalArgumentException(e);
         }
@@ -326,7 +347,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
             // Rewinds so each handler sees the block's first line again.
             parsableByteArray.setPosition(blockStart);
             if (event == 0) {
-                id.a_2.o0(new a5.n_2(cueInfos), outputOptions, output);
+                androidx.media3.extractor.text.LegacySubtitleUtil.toCuesWithTiming(new WebvttCueList(cueInfos), outputOptions, output);
                 return;
             }
             if (event == 1) {
@@ -341,9 +362,9 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 }
                 // Consumes the STYLE line itself.
                 parsableByteArray.readLine(StandardCharsets.UTF_8);
-                o6.a_2 cssParser = (o6.a_2) this.second;
-                ParsableByteArray cssInput = cssParser.a;
-                StringBuilder sb = cssParser.b;
+                WebvttCss cssParser = (WebvttCss) this.second;
+                ParsableByteArray cssInput = cssParser.styleInput;
+                StringBuilder sb = cssParser.stringBuilder;
                 sb.setLength(0);
                 int styleStart = parsableByteArray.getPosition();
                 while (!TextUtils.isEmpty(parsableByteArray.readLine(StandardCharsets.UTF_8))) {
@@ -354,14 +375,14 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 cssInput.setPosition(styleStart);
                 ArrayList blockStyles = new ArrayList();
                 while (true) {
-                    o6.a_2.c(cssInput);
+                    WebvttCss.skipWhitespaceAndComments(cssInput);
                     String selector = null;
                     // A rule must begin with "::cue". "::cue {" gives an empty selector.
                     // "::cue(c.red)" gives "c.red". Any other form ends rule parsing for this
                     // block.
                     if (cssInput.bytesLeft() >= 5 && "::cue".equals(cssInput.readString(5, StandardCharsets.UTF_8))) {
                         int selectorStart = cssInput.getPosition();
-                        String selectorToken = o6.a_2.b(cssInput, sb);
+                        String selectorToken = WebvttCss.parseNextToken(cssInput, sb);
                         if ("{".equals(selectorToken)) {
                             cssInput.setPosition(selectorStart);
                             selector = "";
@@ -379,32 +400,24 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                 }
                                 selector = cssInput.readString((position - 1) - cssInput.getPosition(), StandardCharsets.UTF_8).trim();
                             }
-                            if (!")".equals(o6.a_2.b(cssInput, sb))) {
+                            if (!")".equals(WebvttCss.parseNextToken(cssInput, sb))) {
                                 selector = null;
                             }
                         }
                     }
                     // Stops at the first rule without a valid selector or opening brace, so the
                     // rules after it in the block are dropped.
-                    if (selector == null || !"{".equals(o6.a_2.b(cssInput, sb))) {
+                    if (selector == null || !"{".equals(WebvttCss.parseNextToken(cssInput, sb))) {
                         break;
                     }
                     // -1 marks an attribute this rule does not set.
-                    o6.b style = new o6.b();
-                    style.a = "";
-                    style.b = "";
-                    style.c = Collections.emptySet();
-                    style.d = "";
-                    style.e = null;
-                    style.g = false;
-                    style.i = false;
-                    style.j = -1;
-                    style.k = -1;
-                    style.l = -1;
-                    style.m = -1;
-                    style.n = -1;
-                    style.p = -1;
-                    style.q = false;
+                    WebvttCssStyle style = new WebvttCssStyle();
+                    style.setTargetId("");
+                    style.setTargetTagName("");
+                    style.setTargetClasses(new String[0]);
+                    style.setTargetVoice("");
+                    style.setRubyPosition(-1);
+                    style.setCombineUpright(false);
                     if (!"".equals(selector)) {
                         // The selector shape is element#id.class.class[attribute], where 91 is '['
                         // and 35 is '#'. For example, "c#x.red.big" gives element "c", id "x" and
@@ -412,36 +425,36 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                         // pattern, but it is cut off either way.
                         int attributeStart = selector.indexOf(91);
                         if (attributeStart != -1) {
-                            Matcher attributeMatcher = o6.a_2.c.matcher(selector.substring(attributeStart));
+                            Matcher attributeMatcher = WebvttCss.VOICE_NAME_PATTERN.matcher(selector.substring(attributeStart));
                             if (attributeMatcher.matches()) {
                                 String group = attributeMatcher.group(1);
                                 group.getClass();
-                                style.d = group;
+                                style.setTargetVoice(group);
                             }
                             selector = selector.substring(0, attributeStart);
                         }
-                        int sdkInt = p4.x_2.a;
+                        int sdkInt = Util.SDK_INT;
                         // Limit -1 keeps trailing empty strings, so "c." gives the class set {""}.
                         String[] parts = selector.split("\\.", -1);
                         String element = parts[0];
                         int idStart = element.indexOf(35);
                         if (idStart != -1) {
-                            style.b = element.substring(0, idStart);
-                            style.a = element.substring(idStart + 1);
+                            style.setTargetTagName(element.substring(0, idStart));
+                            style.setTargetId(element.substring(idStart + 1));
                         } else {
-                            style.b = element;
+                            style.setTargetTagName(element);
                         }
                         if (parts.length > 1) {
                             int partCount = parts.length;
-                            p4.m_2.c(partCount <= parts.length);
-                            style.c = new HashSet(Arrays.asList(Arrays.copyOfRange(parts, 1, partCount)));
+                            androidx.media3.common.util.Assertions.checkArgument(partCount <= parts.length);
+                            style.setTargetClasses(Arrays.copyOfRange(parts, 1, partCount));
                         }
                     }
                     String propertyToken = null;
                     boolean blockEnded = false;
                     while (!blockEnded) {
                         int propertyStart = cssInput.getPosition();
-                        propertyToken = o6.a_2.b(cssInput, sb);
+                        propertyToken = WebvttCss.parseNextToken(cssInput, sb);
                         // A null token or "}" ends the rule.
                         if (propertyToken == null || "}".equals(propertyToken)) {
                             blockEnded = true;
@@ -449,12 +462,12 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                         if (!blockEnded) {
                             // The token was only a peek, so the position goes back.
                             cssInput.setPosition(propertyStart);
-                            o6.a_2.c(cssInput);
-                            String property = o6.a_2.a(cssInput, sb);
+                            WebvttCss.skipWhitespaceAndComments(cssInput);
+                            String property = WebvttCss.parseIdentifier(cssInput, sb);
                             // A declaration without a name or colon is skipped, and scanning
                             // continues.
-                            if (!"".equals(property) && ":".equals(o6.a_2.b(cssInput, sb))) {
-                                o6.a_2.c(cssInput);
+                            if (!"".equals(property) && ":".equals(WebvttCss.parseNextToken(cssInput, sb))) {
+                                WebvttCss.skipWhitespaceAndComments(cssInput);
                                 StringBuilder valueBuilder = new StringBuilder();
                                 boolean valueEnded = false;
                                 String value = null;
@@ -467,7 +480,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                         break;
                                     }
                                     int valuePosition = cssInput.getPosition();
-                                    String valueToken = o6.a_2.b(cssInput, sb);
+                                    String valueToken = WebvttCss.parseNextToken(cssInput, sb);
                                     if (valueToken == null) {
                                         break;
                                     }
@@ -480,7 +493,7 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                 }
                                 if (value != null && !"".equals(value)) {
                                     int terminatorPosition = cssInput.getPosition();
-                                    String terminator = o6.a_2.b(cssInput, sb);
+                                    String terminator = WebvttCss.parseNextToken(cssInput, sb);
                                     // Only ';' (consumed) or '}' (left for the loop to end the
                                     // rule) may follow a value. Any other token discards the
                                     // declaration.
@@ -492,40 +505,38 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                         }
                                     }
                                     if ("color".equals(property)) {
-                                        style.f = p4.c_2.a(value, true);
-                                        style.g = true;
+                                        style.setFontColor(androidx.media3.common.util.ColorParser.parseCssColor(value));
                                     } else if ("background-color".equals(property)) {
-                                        style.h = p4.c_2.a(value, true);
-                                        style.i = true;
+                                        style.setBackgroundColor(androidx.media3.common.util.ColorParser.parseCssColor(value));
                                     } else if ("ruby-position".equals(property)) {
                                         // An unknown keyword leaves the attribute at -1.
                                         if ("over".equals(value)) {
-                                            style.p = 1;
+                                            style.setRubyPosition(1);
                                         } else if ("under".equals(value)) {
-                                            style.p = 2;
+                                            style.setRubyPosition(2);
                                         }
                                     } else if ("text-combine-upright".equals(property)) {
                                         // True for "all" or any value starting with "digits".
-                                        style.q = "all".equals(value) || value.startsWith("digits");
+                                        style.setCombineUpright("all".equals(value) || value.startsWith("digits"));
                                     } else if ("text-decoration".equals(property)) {
                                         if ("underline".equals(value)) {
-                                            style.k = 1;
+                                            style.setUnderline(true);
                                         }
                                     } else if ("font-family".equals(property)) {
-                                        style.e = id.a_2.p0(value);
+                                        style.setFontFamily(com.google.common.base.Ascii.toLowerCase(value));
                                     } else if ("font-weight".equals(property)) {
                                         if ("bold".equals(value)) {
-                                            style.l = 1;
+                                            style.setBold(true);
                                         }
                                     } else if ("font-style".equals(property)) {
                                         if ("italic".equals(value)) {
-                                            style.m = 1;
+                                            style.setItalic(true);
                                         }
                                     } else if ("font-size".equals(property)) {
                                         // Group 1 is the number and group 2 the unit: px gives 1,
                                         // em gives 2 and % gives 3. A value the pattern rejects is
                                         // logged and ignored.
-                                        Matcher sizeMatcher = o6.a_2.d.matcher(id.a_2.p0(value));
+                                        Matcher sizeMatcher = WebvttCss.FONT_SIZE_PATTERN.matcher(com.google.common.base.Ascii.toLowerCase(value));
                                         if (sizeMatcher.matches()) {
                                             String unit = sizeMatcher.group(2);
                                             unit.getClass();
@@ -543,20 +554,20 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                                                 unitIndex = 1;
                                             }
                                             if (unitIndex == 0) {
-                                                style.n = 1;
+                                                style.setFontSizeUnit(1);
                                             } else if (unitIndex == 1) {
-                                                style.n = 2;
+                                                style.setFontSizeUnit(2);
                                             } else if (unitIndex != 2) {
                                                 // Any unit other than these three throws.
                                                 throw new IllegalStateException();
                                             } else {
-                                                style.n = 3;
+                                                style.setFontSizeUnit(3);
                                             }
                                             String size = sizeMatcher.group(1);
                                             size.getClass();
-                                            style.o = Float.parseFloat(size);
+                                            style.setFontSize(Float.parseFloat(size));
                                         } else {
-                                            p4.m_2.t("WebvttCssParser", "Invalid font-size: '" + value + "'.");
+                                            androidx.media3.common.util.Log.w("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                         }
                                     }
                                 }
@@ -572,30 +583,15 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
                 // Styles accumulate across blocks and are passed to every later cue.
                 cssStyles.addAll(blockStyles);
             } else if (event == 3) {
-                Pattern pattern = o6.h_2.a;
+                Pattern pattern = WebvttCueParser.CUE_HEADER_PATTERN;
                 Charset charset = StandardCharsets.UTF_8;
                 // A cue may start with an identifier line followed by its timing line. When the
                 // first line already matches the timing pattern, the cue has no identifier. Blocks
                 // matching neither are dropped.
-                String firstLine = parsableByteArray.readLine(charset);
-                o6.c_2 cueInfo;
-                if (firstLine == null) {
-                    cueInfo = null;
-                } else {
-                    Matcher matcher = pattern.matcher(firstLine);
-                    if (matcher.matches()) {
-                        cueInfo = o6.h_2.d(null, matcher, parsableByteArray, cssStyles);
-                    } else {
-                        cueInfo = null;
-                        String timingLine = parsableByteArray.readLine(charset);
-                        if (timingLine != null) {
-                            Matcher timingMatcher = pattern.matcher(timingLine);
-                            if (timingMatcher.matches()) {
-                                cueInfo = o6.h_2.d(firstLine.trim(), timingMatcher, parsableByteArray, cssStyles);
-                            }
-                        }
-                    }
-                }
+                // WebvttCueParser.parseCue reads the identifier and timing lines this way with the
+                // header pattern and charset above; the per-cue parse it then runs is private to
+                // the library, so the whole cue goes through the public method.
+                WebvttCueInfo cueInfo = WebvttCueParser.parseCue(parsableByteArray, cssStyles);
                 if (cueInfo != null) {
                     cueInfos.add(cueInfo);
                 }
@@ -604,28 +600,45 @@ public final class SyncCodecAdapter implements a5.p_2, g6.j_2 {
     }
 
     @Override
-    public ByteBuffer o(int index) {
+    public ByteBuffer getInputBuffer(int index) {
         return ((MediaCodec) this.first).getInputBuffer(index);
     }
 
     @Override
-    public void p(Surface surface) {
+    public void setOutputSurface(Surface surface) {
         ((MediaCodec) this.first).setOutputSurface(surface);
     }
 
     @Override
-    public ByteBuffer q(int index) {
+    public ByteBuffer getOutputBuffer(int index) {
         return ((MediaCodec) this.first).getOutputBuffer(index);
     }
 
     @Override
-    public int r() {
+    public int dequeueInputBufferIndex() {
         return ((MediaCodec) this.first).dequeueInputBuffer(0L);
     }
 
     @Override
-    public void n() {
+    public void detachOutputSurface() {
         ((MediaCodec) this.first).detachOutputSurface();
+    }
+
+    // The codec reports no reconfiguration need of its own; a new format always gets a new codec.
+    @Override
+    public boolean needsReconfiguration() {
+        return false;
+    }
+
+    @Override
+    public android.os.PersistableBundle getMetrics() {
+        return ((MediaCodec) this.first).getMetrics();
+    }
+
+    // WebVTT cues of one document are merged with the cues still showing.
+    @Override
+    public int getCueReplacementBehavior() {
+        return androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_MERGE;
     }
 
     /**

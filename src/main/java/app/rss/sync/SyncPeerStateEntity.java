@@ -1,12 +1,9 @@
 package app.rss.sync;
 
-import compose.ComposeNodeHelper;
 
-import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui3.LogFormatter;
 
 /**
  * Per-peer sync progress as an immutable value; all six fields are final.
@@ -64,8 +61,8 @@ public final class SyncPeerStateEntity {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so equal entities hash equal.
         // peerDeviceId.hashCode() cannot meet a null because the constructor forbids one.
-        int hash = ComposeNodeHelper.hashWithLong(ComposeNodeHelper.hashWithLong(ComposeNodeHelper.hashWithLong(this.peerDeviceId.hashCode() * 31, 31, this.lastLocalSeqAckedByPeer), 31, this.lastRemoteSeqApplied), 31, this.lastFullSyncAt);
-        int result = HashCombiner.hashWithInt(this.lastProtocolVersion, hash, 31);
+        int hash = n.k.e(n.k.e(n.k.e(this.peerDeviceId.hashCode() * 31, 31, this.lastLocalSeqAckedByPeer), 31, this.lastRemoteSeqApplied), 31, this.lastFullSyncAt);
+        int result = EntityOutlines.hashWithInt(this.lastProtocolVersion, hash, 31);
         return Long.hashCode(this.updatedAt) + result;
     }
 
@@ -74,7 +71,7 @@ public final class SyncPeerStateEntity {
         builder.append(this.peerDeviceId);
         builder.append(", lastLocalSeqAckedByPeer=");
         builder.append(this.lastLocalSeqAckedByPeer);
-        LogFormatter.appendLong(builder, ", lastRemoteSeqApplied=", this.lastRemoteSeqApplied, ", lastFullSyncAt=");
+        EntityOutlines.appendLong(builder, ", lastRemoteSeqApplied=", this.lastRemoteSeqApplied, ", lastFullSyncAt=");
         return builder.append(this.lastFullSyncAt).append(", lastProtocolVersion=").append(this.lastProtocolVersion)
                 .append(", updatedAt=").append(this.updatedAt).append(")").toString();
     }

@@ -11,27 +11,24 @@ import androidx.compose.runtime.saveable.SaverScope;
 import bounds.ViewBoundFlags;
 
 import app.cache2.CacheAdapter;
-import cache.CacheKey;
+import app.cache2.CacheKey;
 import app.cache2.CacheStore;
+import app.cache2.CacheEntry;
+import app.cache2.WeakCacheStore;
 import app.cache2.CacheValue;
-import cache.SizedCacheValue;
 
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
-import common.ItemSource;
-import common.SnapshotList;
 
 import container.ScrReader;
 
 import androidx.room.util.CursorUtil;
 
-import database.EntryMap;
 
-import diagnostics.MessageOrigin;
+import org.jsoup.parser.CharacterReader;
 
 import extractor.PsPackets;
 
-import graphics.BitmapUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -44,33 +41,30 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lru.BoundedLruCache;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 
-import node.LayoutNode;
-import node.SortedNodeSet;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DepthSortedSet;
 
 import recycler.BoundsCallback;
-import recycler.ChildLayoutManager;
-import recycler.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 
-import seek.SeekableInput;
-import seek.TimestampFinder;
-import seek.TimestampResult;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.BinarySearchSeeker;
+import java.io.IOException;
 
-import vector.ObjectVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import weak.WeakCacheStore;
 
 /**
  * Two untyped slots whose meaning is fixed by the constructor that set kind. Each method casts
  * first and second to the types one constructor stores, so calling it on a holder built another
  * way throws ClassCastException.
  */
-public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
+public final class TypedHolder implements Saver, CacheStore {
 
     public final int kind;
     public final Object first;
@@ -127,7 +121,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
 
     @Override
     public CacheValue get(CacheKey key) {
-        SizedCacheValue value = (SizedCacheValue) ((CacheStore) this.second).get(key);
+        CacheEntry value = (CacheEntry) ((CacheAdapter) this.second).get(key);
         if (value != null) {
             return new CacheValue(value.bitmap, value.extras);
         }
@@ -135,36 +129,29 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
     }
 
     @Override
-    public void set(CacheKey key, Bitmap bitmap, Map extras) {
+    public void put(CacheKey key, Bitmap bitmap, Map extras) {
         // The size is computed once and stored with the entry, so a later removal subtracts the
         // same amount that was added.
-        int size = BitmapUtils.getAllocationSize(bitmap);
-        BoundedLruCache cache = (CacheStore) this.second;
+        int size = bitmap.getAllocationByteCount();
+        CacheAdapter cache = (CacheAdapter) this.second;
         int maxSize;
-        synchronized (cache.lock) {
-            maxSize = cache.maxSize;
+        synchronized (cache) {
+            maxSize = cache.maxSize();
         }
         if (size <= maxSize) {
-            ((CacheStore) this.second).put(key, new SizedCacheValue(bitmap, extras, size));
+            ((CacheAdapter) this.second).put(key, new CacheEntry(bitmap, extras, size));
             return;
         }
         // Too large for the strong cache: drop any old entry and hand the bitmap to the weak cache.
-        CacheStore store = (CacheStore) this.second;
+        CacheAdapter store = (CacheAdapter) this.second;
         // Any older entry under this key is removed first, so get cannot keep returning the
         // previous bitmap once the new one lives only in the weak cache.
         Object removed;
-        synchronized (store.lock) {
-            EntryMap map = store.map;
-            removed = map.entries.remove(key);
-            if (removed != null) {
-                store.size -= store.safeSizeOf(key, removed);
-            }
+        synchronized (store) {
+            removed = store.remove(key);
         }
         // entryRemoved runs after the lock is released, so the callback never executes while
         // store.lock is held.
-        if (removed != null) {
-            store.entryRemoved(key, removed, null);
-        }
         ((WeakCacheStore) this.first).set(key, bitmap, extras, size);
     }
 
@@ -178,25 +165,26 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
      * Clears the cache for background trim levels and halves it when memory is running low.
      */
     @Override
-    public void trimMemory(int level) {
+    public void trimToSize(int level) {
         // trimToSize(-1) evicts every entry, since no size is below -1. Levels 20 to 39 and levels
         // below 10 leave the cache untouched.
         if (level >= 40) {
-            ((CacheStore) this.second).trimToSize(-1);
+            ((CacheAdapter) this.second).trimToSize(-1);
             return;
         }
         if (10 <= level && level < 20) {
-            BoundedLruCache cache = (CacheStore) this.second;
+            CacheAdapter cache = (CacheAdapter) this.second;
             int size;
-            synchronized (cache.lock) {
-                size = cache.size;
+            synchronized (cache) {
+                size = cache.size();
             }
             // Halves the current size, not the maximum: 6000 in use trims to 3000.
             cache.trimToSize(size / 2);
         }
     }
 
-    @Override
+    // onSeekFinished and searchForTimestamp are BinarySearchSeeker.TimestampSeeker's methods; the
+    // library keeps that interface protected, so here they are plain methods.
     public void onSeekFinished() {
         ParsableByteArray buffer = (ParsableByteArray) this.second;
         byte[] empty = Util.EMPTY_BYTE_ARRAY;
@@ -208,8 +196,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
      * Scans the peeked bytes for MPEG-PS pack headers (442) and their SCR timestamps, skipping
      * system headers (443) and PES packets until the end code (441) or the next pack.
      */
-    @Override
-    public TimestampResult findTimestamp(SeekableInput input, long targetTimeUs) {
+    public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimeUs) throws IOException {
         long position = input.getPosition();
         // At most 20000 bytes are peeked, fewer near the end of the input; the min keeps the int
         // cast in range.
@@ -238,16 +225,16 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                 // target.
                 if (packetTimeUs > targetTimeUs) {
                     if (lastPacketTimeUs == -9223372036854775807L) {
-                        return new TimestampResult(-1, packetTimeUs, position);
+                        return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(packetTimeUs, position);
                     }
-                    return new TimestampResult(0, -9223372036854775807L, position + lastPacketPosition);
+                    return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position + lastPacketPosition);
                 }
                 lastPacketTimeUs = packetTimeUs;
                 // A pack within 100000 of the target is close enough to stop: with the target at
                 // 5000000, a pack at 4950000 is returned.
                 if (100000L + lastPacketTimeUs > targetTimeUs) {
                     long packetPosition = position + buffer.getPosition();
-                    return new TimestampResult(0, -9223372036854775807L, packetPosition);
+                    return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(packetPosition);
                 }
                 lastPacketPosition = buffer.getPosition();
             }
@@ -307,9 +294,9 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         if (lastPacketTimeUs != -9223372036854775807L) {
             // Every timed pack came before the target: -2 carries the last time and points just
             // past that pack.
-            return new TimestampResult(-2, lastPacketTimeUs, position + lastPackEnd);
+            return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(lastPacketTimeUs, position + lastPackEnd);
         }
-        return TimestampResult.NO_TIMESTAMP_IN_RANGE;
+        return BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
     /**
@@ -318,14 +305,14 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
      * first lacks it.
      */
     public void addToSets(LayoutNode entry, boolean hasMigrations) {
-        PlaybackFetcher second = (PlaybackFetcher) this.second;
-        PlaybackFetcher first = (PlaybackFetcher) this.first;
+        DepthSortedSet second = (DepthSortedSet) this.second;
+        DepthSortedSet first = (DepthSortedSet) this.first;
         if (hasMigrations) {
             first.add(entry);
             second.add(entry);
             return;
         }
-        if (!((SortedNodeSet) first.nodes).contains(entry)) {
+        if (!first.contains(entry)) {
             second.add(entry);
         }
     }
@@ -333,11 +320,11 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
     public boolean containsItem(LayoutNode entry, boolean hasMigrations) {
         // Must mirror addToSets: with hasMigrations only first is consulted, because every entry
         // added that way is also in first.
-        boolean isAuxiliary = ((SortedNodeSet) ((PlaybackFetcher) this.first).nodes).contains(entry);
+        boolean isAuxiliary = ((DepthSortedSet) this.first).contains(entry);
         if (hasMigrations) {
             return isAuxiliary;
         }
-        return isAuxiliary || ((SortedNodeSet) ((PlaybackFetcher) this.second).nodes).contains(entry);
+        return isAuxiliary || ((DepthSortedSet) this.second).contains(entry);
     }
 
     /**
@@ -363,15 +350,15 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         switch (callback.orientation) {
             case 0:
                 {
-                    ChildLayoutManager manager = callback.layoutManager;
-                    parentSize = manager.width;
+                    RecyclerView.LayoutManager manager = callback.layoutManager;
+                    parentSize = manager.getWidth();
                     endPadding = manager.getPaddingRight();
                     break;
                 }
             default:
                 {
-                    ChildLayoutManager manager = callback.layoutManager;
-                    parentSize = manager.height;
+                    RecyclerView.LayoutManager manager = callback.layoutManager;
+                    parentSize = manager.getHeight();
                     endPadding = manager.getPaddingBottom();
                     break;
                 }
@@ -396,15 +383,15 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
             switch (callback.orientation) {
                 case 0:
                     {
-                        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-                        decoratedStart = child.getLeft() - ((ItemLayoutParams) child.getLayoutParams()).decorInsets.left;
+                        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
+                        decoratedStart = child.getLeft() - callback.layoutManager.getLeftDecorationWidth(child);
                         startMargin = layoutParams.leftMargin;
                         break;
                     }
                 default:
                     {
-                        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-                        decoratedStart = child.getTop() - ((ItemLayoutParams) child.getLayoutParams()).decorInsets.top;
+                        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
+                        decoratedStart = child.getTop() - callback.layoutManager.getTopDecorationHeight(child);
                         startMargin = layoutParams.topMargin;
                         break;
                     }
@@ -417,15 +404,15 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
             switch (callback.orientation) {
                 case 0:
                     {
-                        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-                        decoratedEnd = child.getRight() + ((ItemLayoutParams) child.getLayoutParams()).decorInsets.right;
+                        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
+                        decoratedEnd = child.getRight() + callback.layoutManager.getRightDecorationWidth(child);
                         endMargin = layoutParams.rightMargin;
                         break;
                     }
                 default:
                     {
-                        ViewGroup.MarginLayoutParams layoutParams = (ItemLayoutParams) child.getLayoutParams();
-                        decoratedEnd = child.getBottom() + ((ItemLayoutParams) child.getLayoutParams()).decorInsets.bottom;
+                        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
+                        decoratedEnd = child.getBottom() + callback.layoutManager.getBottomDecorationHeight(child);
                         endMargin = layoutParams.bottomMargin;
                         break;
                     }
@@ -454,8 +441,8 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
     }
 
     public boolean hasItems() {
-        return !((SortedNodeSet) ((PlaybackFetcher) this.second).nodes).isEmpty()
-            || !((SortedNodeSet) ((PlaybackFetcher) this.first).nodes).isEmpty();
+        return !((DepthSortedSet) this.second).isEmpty()
+            || !((DepthSortedSet) this.first).isEmpty();
     }
 
     @Override
@@ -468,15 +455,15 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         }
     }
 
-    public TypedHolder(MessageOrigin origin, String message) {
+    public TypedHolder(CharacterReader origin, String message) {
         this.kind = 5;
-        this.first = origin.getLabel();
+        this.first = origin.lineNumber() + ":" + origin.columnNumber();
         this.second = message;
     }
 
-    public TypedHolder(MessageOrigin origin, String format, Object[] args) {
+    public TypedHolder(CharacterReader origin, String format, Object[] args) {
         this.kind = 5;
-        this.first = origin.getLabel();
+        this.first = origin.lineNumber() + ":" + origin.columnNumber();
         this.second = String.format(format, args);
     }
 
@@ -491,7 +478,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         this.first = weakCache;
         // weakCache is assigned before the store is built, so it is already set when the store
         // receives this holder.
-        this.second = new CacheStore(maxSize, this);
+        this.second = new CacheAdapter(maxSize, this);
     }
 
     public TypedHolder(TimestampAdjuster adjuster) {
@@ -507,7 +494,7 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         // stream in first. Any other kind gets two PlaybackFetcher.
         switch (kind) {
             case 3:
-                this.first = new ObjectVector(new Reference[16]);
+                this.first = new MutableVector(new Reference[16], 0);
                 this.second = new ReferenceQueue<>();
                 return;
             case 8:
@@ -522,8 +509,8 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
                     return;
                 }
             default:
-                this.first = new PlaybackFetcher(2);
-                this.second = new PlaybackFetcher(2);
+                this.first = new DepthSortedSet(false);
+                this.second = new DepthSortedSet(false);
                 return;
         }
     }
@@ -561,9 +548,9 @@ public final class TypedHolder implements Saver, TimestampFinder, CacheAdapter {
         this.second = new float[]{0.0F, 0.5F, 1.0F};
     }
 
-    public TypedHolder(ItemSource source, int[] indices) {
+    public TypedHolder(Iterable source, int[] indices) {
         this.kind = 7;
-        this.first = SnapshotList.copyOf(source);
+        this.first = kotlin.collections.CollectionsKt.toList(source);
         // indices is stored as given, not copied, so later writes to that array show through.
         this.second = indices;
     }

@@ -3,12 +3,26 @@
 package app.ui.screen
 
 import androidx.annotation.DimenRes
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import app.sync3.RssChannel
 
 // Shared helpers called from many screens. Only the members whose bodies follow from their
 // callers are here; the screen composables (ChannelList, FeedScreen, IconTextItem, ...) and the
@@ -46,4 +60,98 @@ fun dimensionSp(@DimenRes id: Int, composer: Composer): TextUnit {
     val density: Density = composer.consume(LocalDensity)
     val px = context.resources.getDimension(id)
     return with(density) { px.toSp() }
+}
+
+/**
+ * The home list: one row per subscribed channel (tap opens it, long press its actions), then the
+ * rows for the feed of all channels, adding an RSS source, recommendations, the profile, read-aloud
+ * playback and the beian notice. Channel taps do nothing while the home list loads.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChannelList(
+    channels: List<RssChannel>,
+    loading: Boolean,
+    onOpenChannel: (RssChannel) -> Unit,
+    onOpenChannelActions: (RssChannel) -> Unit,
+    onOpenAllFeed: () -> Unit,
+    onAddRss: () -> Unit,
+    onOpenRecommend: () -> Unit,
+    onOpenProfile: () -> Unit,
+    onOpenReadAloud: () -> Unit,
+    onOpenBeian: () -> Unit
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        items(channels, key = { it.id }) { channel ->
+            Text(
+                text = channel.title,
+                modifier = Modifier.fillMaxWidth()
+                    .combinedClickable(enabled = !loading, onLongClick = { onOpenChannelActions(channel) }) { onOpenChannel(channel) }
+                    .padding(12.dp)
+            )
+        }
+        val rows = listOf("全部" to onOpenAllFeed, "添加 RSS" to onAddRss, "推荐" to onOpenRecommend,
+            "我的" to onOpenProfile, "朗读" to onOpenReadAloud, "备案" to onOpenBeian)
+        items(rows) { (label, onClick) ->
+            Text(text = label, modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onClick).padding(12.dp))
+        }
+    }
+}
+
+/**
+ * A message page with two actions (the Bluetooth connection screen: the ability it connects
+ * through, its status message and detail; while busy the first action is off).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun InfoDialogContent(title: String?, message: String?, detail: String?, busy: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(12.dp)) {
+        listOfNotNull(title, message, detail).forEach { Text(it) }
+        Text("连接", modifier = Modifier.fillMaxWidth().combinedClickable(enabled = !busy, onClick = onFirst).padding(12.dp))
+        Text("关闭", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onSecond).padding(12.dp))
+    }
+}
+
+/** One channel's page: its title, description and address, with refresh, mark-read, share and back. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChannelDetailScreen(channel: RssChannel?, onBack: () -> Unit, onRetry: () -> Unit, onMarkRead: () -> Unit, onShare: () -> Unit) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        if (channel != null) {
+            items(listOfNotNull(channel.title, channel.description, channel.url)) { Text(it, modifier = Modifier.padding(8.dp)) }
+        }
+        val rows = listOf("刷新" to onRetry, "全部已读" to onMarkRead, "分享" to onShare, "返回" to onBack)
+        items(rows) { (label, onClick) ->
+            Text(text = label, modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onClick).padding(12.dp))
+        }
+    }
+}
+
+/** A dimension resource in dp, read with the caller's composer (the screens' spacing tokens below). */
+@OptIn(InternalComposeApi::class)
+fun dimensionDp(@DimenRes id: Int, composer: Composer): Float =
+    composer.consume(LocalContext).resources.getDimension(id) / composer.consume(LocalDensity).density
+
+fun cornerRadius(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_card_normal_bg_radius, composer)
+fun sectionSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_distance_16dp, composer)
+fun horizontalPadding(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_content_horizontal_distance_6_0, composer)
+fun extraSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_distance_2dp, composer)
+fun mediumSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_distance_6dp, composer)
+fun largeSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_distance_8dp, composer)
+fun smallSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.hey_distance_4dp, composer)
+/** The round screen's safe edge, used as the bottom spacing and the settings rows' height step. */
+fun bottomSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss.R.dimen.watch_safe_padding, composer)
+
+/**
+ * The container of the settings and first-run pages: a black full-screen page whose content is
+ * top-aligned when it scrolls ([alignTop], as on the custom setup page) and centred otherwise.
+ */
+@Composable
+fun WatchPage(modifier: Modifier = Modifier, alignTop: Boolean, content: @Composable () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        modifier = modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black),
+        contentAlignment = if (alignTop) androidx.compose.ui.Alignment.TopCenter else androidx.compose.ui.Alignment.Center
+    ) {
+        content()
+    }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.UrlInputViewModel;
 import app.media.MediaUtil;
-import app.platform.VideoPlatform;
-import app.screens.AddRssContent;
+import app.sync3.ChannelStore;
+import app.reader.AddRssContent;
 import app.screens.AddRssLambda;
 import app.screens.SwipeBackActivity;
 import app.screens.ViewModelProducer;
@@ -36,7 +36,7 @@ public final class AddRssActivity extends SwipeBackActivity {
     public static final void routeUrl(AddRssActivity activity, String str, long j) {
         // A match by value comes first. The host of the string, parsed as a URI, is tried only
         // when that fails, and a null or blank string skips the host lookup.
-        VideoPlatform platform = MediaUtil.fromValue(str);
+        ChannelStore platform = MediaUtil.fromValue(str);
         if (platform == null) {
             if (str != null && !StringsKt.isBlank(str)) {
                 Object host;
@@ -61,7 +61,7 @@ public final class AddRssActivity extends SwipeBackActivity {
             activity.startActivity(intent);
         } else {
             switch (platform) {
-                case BILIBILI:
+                case BILI:
                     activity.startActivity(new Intent(activity, BiliEntryActivity.class));
                     break;
                 case DOUYIN:

@@ -1,5 +1,7 @@
 package com.pelratia.watchrss;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -9,6 +11,11 @@ import app.screens.SwipeBackActivity;
 public final class BeianActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
+
+    // The screen reads no extras, so callers only name it.
+    public static Intent createIntent(Context context) {
+        return new Intent(context, BeianActivity.class);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
-import app.contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.favorite.FavoriteViewModel;
 import app.handlers.ActionHandler;
 import app.screens.BiliChannelInfoContent;
@@ -33,8 +33,8 @@ public final class BiliChannelInfoActivity extends SwipeBackActivity {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new BiliChannelInfoViewModelProducer(this, 0), factoryProducer, new BiliChannelInfoViewModelProducer(this, 1));
         // The permission launcher is registered while the activity is constructed. The activity
         // result API requires registration before the activity is started.
-        ResultContract contract = new ResultContract(1);
-        this.permissionLauncher = registerLauncher(new ActionHandler(6, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.permissionLauncher = registerForActivityResult(contract, new ActionHandler(6, this));
     }
 
     @Override

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Reflection;
 public final class BiliDetailActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
+    /** BiliDetailContent's name for the same class constant. */
+    public static final int DETAIL_REQUEST = DEFAULT_FLAG;
     public final Lazy aid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 0));
     public final Lazy bvid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 1));
     public final Lazy cid = kotlin.LazyKt.lazy(new BiliDetailSource(this, 2));

@@ -1,12 +1,15 @@
 package com.pelratia.watchrss;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
-import app.favorite.ListViewModel;
+import app.favorite.ContentSourceType;
+import app.favorite.FavoriteViewModel;
 import app.screens.BiliListContent;
 import app.screens.BiliListFactory;
 import app.screens.BiliListProvider;
@@ -26,7 +29,15 @@ public final class BiliListActivity extends SwipeBackActivity {
         BiliListProvider factoryProducer = new BiliListProvider(this, 1);
         // The ListViewModel is created on first read of viewModel, through a factory producer
         // given this activity.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new BiliListFactory(this, 0), factoryProducer, new BiliListFactory(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new BiliListFactory(this, 0), factoryProducer, new BiliListFactory(this, 1));
+    }
+
+    // Opens the list of one Bilibili source (watch later, history or favorites); the source
+    // travels as its key under "type".
+    public static Intent createIntent(Context context, ContentSourceType type) {
+        Intent intent = new Intent(context, BiliListActivity.class);
+        intent.putExtra("type", type.key);
+        return intent;
     }
 
     @Override

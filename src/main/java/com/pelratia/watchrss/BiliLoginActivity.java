@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
-import app.favorite.LoginViewModel;
+import app.favorite.BiliLoginViewModel;
 import app.screens.BiliLoginContent;
 import app.screens.BiliLoginFactory;
 import app.screens.BiliLoginProvider;
@@ -26,7 +26,7 @@ public final class BiliLoginActivity extends SwipeBackActivity {
         BiliLoginProvider factoryProducer = new BiliLoginProvider(this, 1);
         // The LoginViewModel is created on first read of viewModel, through a factory producer
         // given this activity.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new BiliLoginFactory(this, 0), factoryProducer, new BiliLoginFactory(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BiliLoginViewModel.class), new BiliLoginFactory(this, 0), factoryProducer, new BiliLoginFactory(this, 1));
     }
 
     @Override

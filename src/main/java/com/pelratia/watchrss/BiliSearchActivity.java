@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.SearchViewModel;
-import app.feed.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.screens.BiliSearchContent;
 import app.screens.BiliSearchFactory;
 import app.screens.BiliSearchProvider;
@@ -34,11 +34,11 @@ public final class BiliSearchActivity extends SwipeBackActivity {
     public final void finish() {
         // Reading viewModel here creates the view model if the screen never accessed it.
         SearchViewModel value = (SearchViewModel) this.viewModel.getValue();
-        StateFlowHolder query = value.query;
+        MutableStateFlow query = value.searchInputState;
         // The typed query and the submitted query are both reset to empty, not only one of them.
-        query.updateState(null, "");
-        StateFlowHolder submittedQuery = value.submittedQuery;
-        submittedQuery.updateState(null, "");
+        query.setValue("");
+        MutableStateFlow submittedQuery = value.errorState;
+        submittedQuery.setValue("");
         // super.finish runs only after both states are reset.
         super.finish();
     }

@@ -10,12 +10,12 @@ import app.bluetooth.ActivityTrackerTask;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
-import app.contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlinx.coroutines.BuildersKt;
 import app.sydato.DeviceAbility;
 import app.sydato.ProfileDiagnostics;
 import app.handlers.ActionHandler;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.screens.BluetoothContentLambda;
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
-import v4.ConnectionMonitor;
+import tracker.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -33,7 +33,7 @@ import java.util.ListIterator;
 public final class BluetoothConnectionActivity extends SwipeBackActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public final ConnectionMonitor monitor = new ConnectionMonitor();
+    public final ActivityTracker monitor = new ActivityTracker();
     /**
      * The initial message is the same text showPairingPrompt sets, so the screen reads the same
      * while permissions are pending.
@@ -46,7 +46,7 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
     public DeviceAbility preferredAbility;
     public boolean returnRemoteUrl;
     public final MutableState<Boolean> busy = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    public final ActivityResultLauncher<String[]> permissionLauncher = registerLauncher(new ActionHandler(7, this), new ResultContract(0));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActionHandler(7, this));
 
     public final void setMessage(String str) {
         this.message.setValue(str);
@@ -78,7 +78,7 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
     public final void onPause() {
         // The monitor listens only while the activity is resumed. It is registered in onResume and
         // unregistered here before super.onPause.
-        this.monitor.unregister(this);
+        this.monitor.release(this);
         super.onPause();
     }
 
@@ -86,15 +86,15 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
     public final void onResume() {
         super.onResume();
         // A new tracker task is registered on every resume.
-        this.monitor.register(new ActivityTrackerTask(this.monitor, this, 1));
+        this.monitor.post(new ActivityTrackerTask(this.monitor, this, 1));
     }
 
     @Override
     public final void onDestroy() {
         // Disables the monitor and then unregisters it again, even though onPause already
         // unregisters it.
-        this.monitor.setEnabled(false);
-        this.monitor.unregister(this);
+        this.monitor.setActive(false);
+        this.monitor.release(this);
         super.onDestroy();
     }
 

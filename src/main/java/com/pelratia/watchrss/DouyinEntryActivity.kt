@@ -20,7 +20,7 @@ import app.screens.SwipeBackActivity
 import app.sync3.ChannelType
 import app.sync3.FeedRepository
 import ui.loadStoredText
-import ui.showToast
+import app.rss.image.ToastUtils
 import douyin.playback.VideoItem
 
 class DouyinEntryActivity : SwipeBackActivity() {
@@ -32,6 +32,7 @@ class DouyinEntryActivity : SwipeBackActivity() {
          * Stops with a toast and never calls fetchItems when toExternalSavedItem returns null. The
          * toast shows the failure's message (or a generic one), or tip on success.
          */
+        @JvmStatic
         suspend fun saveVideoItem(activity: DouyinEntryActivity, item: VideoItem, type: ChannelType, delete: Boolean, tip: String) {
             val externalItem = toExternalSavedItem(
                 item.awemeId,
@@ -41,13 +42,13 @@ class DouyinEntryActivity : SwipeBackActivity() {
                 item.author,
                 item.likeCount,
             ) ?: run {
-                showToast(activity, "当前内容暂不支持保存", Toast.LENGTH_SHORT)
+                ToastUtils.show(activity, "当前内容暂不支持保存", Toast.LENGTH_SHORT)
                 return
             }
             // The third argument is the negation of delete, so delete = true passes false.
             val result = activity.getPlayerController().fetchItems(externalItem, type, !delete)
             val message = if (result.isFailure) result.exceptionOrNull()?.message ?: "操作失败" else tip
-            showToast(activity, message, Toast.LENGTH_SHORT)
+            ToastUtils.show(activity, message, Toast.LENGTH_SHORT)
         }
 
         fun readResumeAwemeId(intent: Intent?): String? {

@@ -10,20 +10,21 @@ import app.screens.SwipeBackActivity
 import app.sync3.ChannelType
 import app.sync3.ExternalSavedItem
 import app.sync3.FeedRepository
-import ui.showToast
+import app.rss.image.ToastUtils
 
 class DouyinVideoActionsActivity : SwipeBackActivity() {
     companion object {
+        @JvmStatic
         suspend fun runVideoAction(activity: DouyinVideoActionsActivity, item: ExternalSavedItem, type: ChannelType, isExclusive: Boolean, successMessage: String) {
             // The third argument is !isExclusive. The screen finishes only on success, so a
             // failure leaves it open for a retry.
             activity.playerController.fetchItems(item, type, !isExclusive)
                 .onSuccess {
-                    showToast(activity, successMessage, Toast.LENGTH_SHORT)
+                    ToastUtils.show(activity, successMessage, Toast.LENGTH_SHORT)
                     activity.finish()
                 }
                 .onFailure { throwable ->
-                    showToast(activity, throwable.message ?: "操作失败", Toast.LENGTH_SHORT)
+                    ToastUtils.show(activity, throwable.message ?: "操作失败", Toast.LENGTH_SHORT)
                 }
         }
     }

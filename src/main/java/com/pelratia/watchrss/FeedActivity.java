@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 import app.screens.FeedProvider;
 import app.screens.FeedScreenContent;
 import app.screens.SwipeBackActivity;
-import screens.ViewModelLambda;
+import app.screens.ViewModelLambda;
 
-import app.pipeline.d_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +28,7 @@ public final class FeedActivity extends SwipeBackActivity {
     public final MutableState pendingChannelId;
     public final MutableState pendingItemId;
 
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public FeedActivity() {
         super();
@@ -39,6 +39,13 @@ public final class FeedActivity extends SwipeBackActivity {
         this.pendingChannelId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.pendingItemId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.viewModel = lazyViewModel;
+    }
+
+    /**
+     * The feed view model, made on first use. Kotlin reads it as activity.viewModel.
+     */
+    public final ChannelState getViewModel() {
+        return (ChannelState) this.viewModel.getValue();
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1431316476, true, content));
     }
 
-    /** Same instance on every call; bc.t_2 kind 15 clears its error message after the toast. */
+    /** Same instance on every call; app.feed.ActionCoroutine kind 15 clears its error message after the toast. */
     public final PageLoader getViewModel() {
         return (PageLoader) this.viewModel.getValue();
     }

@@ -1,5 +1,7 @@
 package com.pelratia.watchrss;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.BufferedReader;
@@ -7,10 +9,10 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import app.screens.InfoScreenLambda;
-import screens.InfoSourceLambda;
+import app.screens.InfoSourceLambda;
 import app.screens.SwipeBackActivity;
 
-import app.pipeline.d_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
@@ -32,6 +34,15 @@ public final class InfoActivity extends SwipeBackActivity {
         this.infoSource = LazyKt.lazy(new InfoSourceLambda(this, 0));
     }
 
+    // Opens the info screen on the text of a raw resource, under the given title; onCreate reads
+    // both extras back.
+    public static Intent createIntent(Context context, String title, int contentRawResId) {
+        Intent intent = new Intent(context, InfoActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("content_raw_res_id", contentRawResId);
+        return intent;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,12 +59,12 @@ public final class InfoActivity extends SwipeBackActivity {
             BufferedReader reader = new BufferedReader(new InputStreamReader(this.getResources().openRawResource(contentRawResId), kotlin.text.Charsets.UTF_8), 8192);
 
             try {
-                loadedContent = yc.k.o0(reader);
+                loadedContent = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable err) {
                 try {
                     throw err;
                 } finally {
-                    x1.d_2.E(reader, err);
+                    kotlin.io.CloseableKt.closeFinally(reader, err);
                 }
             }
 

@@ -8,7 +8,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import screens.ItemActionsFunction;
+import app.screens.ItemActionsFunction;
 import app.screens.ItemActionsLambda;
 import app.screens.ItemActionsSheet;
 import app.screens.SwipeBackActivity;

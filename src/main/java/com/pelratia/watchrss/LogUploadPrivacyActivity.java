@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import screens.LogUploadPrivacyContent;
+import app.screens.LogUploadPrivacyContent;
 import app.screens.SwipeBackActivity;
 
 public final class LogUploadPrivacyActivity extends SwipeBackActivity {

@@ -24,6 +24,9 @@ class MainActivity : SwipeBackActivity() {
     private val startupScope = MainScope()
     private var keepSplashVisible = true
 
+    /** Completed (once) by ActionThunk 13, the side effect MainActivityContent runs after it is drawn. */
+    val contentReady = kotlinx.coroutines.CompletableDeferred<Unit>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val launcherSession = isLauncherIntent(intent)
         // installSplashScreen has to run before super.onCreate.

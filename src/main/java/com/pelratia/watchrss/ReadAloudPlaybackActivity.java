@@ -1,5 +1,7 @@
 package com.pelratia.watchrss;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -18,6 +20,11 @@ public final class ReadAloudPlaybackActivity extends SwipeBackActivity {
         super();
         // Built from a lambda that receives the activity.
         this.playbackTask = LazyKt.lazy(new ReadAloudPlaybackTask(this, 0));
+    }
+
+    // The playback screen reads no extras, so any screen opens it the same way.
+    public static Intent createIntent(Context context) {
+        return new Intent(context, ReadAloudPlaybackActivity.class);
     }
 
     @Override

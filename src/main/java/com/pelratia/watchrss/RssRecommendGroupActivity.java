@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.sync3.RssRecommendGroup;
-import data.RssRecommendGroupList;
+import app.sync3.RecommendCatalog;
 
 import androidx.activity.compose.ComponentActivityKt;
 
 import java.util.Iterator;
 
-import screens.RssRecommendGroupContent;
+import app.screens.RssRecommendGroupContent;
 import app.screens.SwipeBackActivity;
 
 import app.rss.image.ToastUtils;
@@ -25,7 +25,7 @@ public final class RssRecommendGroupActivity extends SwipeBackActivity {
         groupId = (groupId != null) ? groupId : "";
         RssRecommendGroup group = null;
         // Linear search in list order. With duplicate ids, the earliest matching group wins.
-        Iterator iterator = RssRecommendGroupList.groups.iterator();
+        Iterator iterator = RecommendCatalog.groups.iterator();
         while (iterator.hasNext()) {
             RssRecommendGroup candidate = (RssRecommendGroup) iterator.next();
             if (candidate.id.equals(groupId)) {

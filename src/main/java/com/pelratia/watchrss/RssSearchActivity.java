@@ -18,12 +18,19 @@ import app.screens.SwipeBackActivity;
 import viewmodel.RssSearchViewModel;
 
 public final class RssSearchActivity extends SwipeBackActivity {
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public RssSearchActivity() {
         super();
         // ViewModelLazy builds the view model on first access, not in this constructor.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RssSearchViewModel.class), new RssSearchLambda(this, 0), (kotlin.jvm.functions.Function0) new RssSearchProvider(this, 0), new RssSearchLambda(this, 1));
+    }
+
+    /**
+     * The search view model, made on first use. Kotlin reads it as activity.viewModel.
+     */
+    public final RssSearchViewModel getViewModel() {
+        return (RssSearchViewModel) this.viewModel.getValue();
     }
 
     @Override

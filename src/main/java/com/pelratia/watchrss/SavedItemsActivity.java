@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import data.ItemDbRow;
+import app.sync3.ItemDbRow;
 
-import h.b;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.handlers.ActionHandler;
-import handlers.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,29 +21,30 @@ import app.screens.SwipeBackActivity;
 
 import app.ui.ActionCoroutine;
 
-import app.pipeline.d_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
-import viewmodel.SavedItemsViewModel;
+import app.viewmodels.SavedItemsViewModel;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
 public final class SavedItemsActivity extends SwipeBackActivity {
-    public final ViewModelLazy viewModel;
+    public static final int DEFAULT_FLAG = 0;
+    private final ViewModelLazy viewModel;
     public final MutableState selectedFilter;
     public Job filterJob;
-    public final ActivityLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
     public SavedItemsActivity() {
         super();
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SavedItemsViewModel.class), new SavedItemsListCallback(this, 0), (kotlin.jvm.functions.Function0) new SavedItemsCallback(this, 0), new SavedItemsListCallback(this, 1));
         // Null means no filter is selected.
         this.selectedFilter = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        b pickerContract = new b(1);
-        this.pickerLauncher = this.k(new ActionHandler(9, this), pickerContract);
+        ActivityResultContracts.StartActivityForResult pickerContract = new ActivityResultContracts.StartActivityForResult();
+        this.pickerLauncher = this.registerForActivityResult(pickerContract, new ActionHandler(9, this));
     }
 
     @Override
@@ -59,6 +60,13 @@ public final class SavedItemsActivity extends SwipeBackActivity {
      */
     public final SavedItemsViewModel getSavedItemsViewModel() {
         return (SavedItemsViewModel)this.viewModel.getValue();
+    }
+
+    /**
+     * The same view model, under the name Kotlin reads as activity.viewModel.
+     */
+    public final SavedItemsViewModel getViewModel() {
+        return getSavedItemsViewModel();
     }
 
     public final void updateFilter(ItemDbRow filter) {

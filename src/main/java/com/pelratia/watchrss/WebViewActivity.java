@@ -26,18 +26,14 @@ import app.screens.WebViewActivityClient;
 import app.screens.WebViewProgressListener;
 import app.screens.WebViewTask;
 
-import l1.b;
+import androidx.webkit.WebViewFeature;
 
 import app.rss.image.ToastUtils;
 
-import n7.e_2;
-import n7.i_2;
-import n7.j_2;
+import androidx.webkit.WebSettingsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
 import kotlin.LazyKt;
 import kotlin.Result.Failure;
@@ -272,26 +268,16 @@ public final class WebViewActivity extends SwipeBackActivity {
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         // Each dark-mode feature is only set when its name is reported as supported, and a failed
         // framework check then throws UnsupportedOperationException.
-        if (b.j0("FORCE_DARK_STRATEGY")) {
-            if (!i_2.c.a()) {
-                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-            }
-            WebkitToCompatConverterBoundaryInterface internalConverter = (WebkitToCompatConverterBoundaryInterface) j_2.a.i;
-            WebSettingsBoundaryInterface webSettingsBoundaryInterface = (WebSettingsBoundaryInterface) id.a_2.G(WebSettingsBoundaryInterface.class, internalConverter.convertSettings(settings));
-            webSettingsBoundaryInterface.setForceDarkBehavior(2);
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK_STRATEGY")) {
+            WebSettingsCompat.setForceDarkStrategy(settings, 2);
         }
-        if (b.j0("FORCE_DARK")) {
+        if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
             // Enable selects 2, and otherwise 0.
             int forceDarkMode = enable ? 2 : 0;
-            e_2.d(settings, forceDarkMode);
+            WebSettingsCompat.setForceDark(settings, forceDarkMode);
         }
-        if (b.j0("ALGORITHMIC_DARKENING")) {
-            if (!i_2.a.a()) {
-                throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-            }
-            WebkitToCompatConverterBoundaryInterface internalConverter2 = (WebkitToCompatConverterBoundaryInterface) j_2.a.i;
-            WebSettingsBoundaryInterface webSettingsBoundaryInterface2 = (WebSettingsBoundaryInterface) id.a_2.G(WebSettingsBoundaryInterface.class, internalConverter2.convertSettings(settings));
-            webSettingsBoundaryInterface2.setAlgorithmicDarkeningAllowed(enable);
+        if (WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, enable);
         }
     }
 

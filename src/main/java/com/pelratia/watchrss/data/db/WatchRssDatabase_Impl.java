@@ -245,8 +245,8 @@ public final class WatchRssDatabase_Impl extends WatchRssDatabase {
         synchronized (this) {
             if (this.savedEntryDao == null) {
                 SyncCodecAdapter newDao = new SyncCodecAdapter();
-                newDao.primary = this;
-                newDao.secondary = new EntityInsertAdapter(this, 3);
+                newDao.first = this;
+                newDao.second = new EntityInsertAdapter(this, 3);
                 this.savedEntryDao = newDao;
             }
             syncCodecAdapter = this.savedEntryDao;

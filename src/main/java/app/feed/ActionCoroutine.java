@@ -1,4 +1,4 @@
-package bc;
+package app.feed;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -74,7 +74,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Shared suspend lambda; {@link #caseIndex} selects which body runs.
  */
-public final class t_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. create passes the same index to every copy, except the default branch,
      * which always passes 20.
@@ -88,7 +88,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
      * Leaves receiver null. Cases 0, 4 and 19 use this constructor, and their create branch fills
      * receiver from the invoke argument.
      */
-    public t_2(Object secondary, Object tertiary, Continuation continuation, int index) {
+    public ActionCoroutine(Object secondary, Object tertiary, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.secondary = secondary;
@@ -99,7 +99,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
      * For cases that carry their receiver from construction and copy it into each instance create
      * builds.
      */
-    public t_2(Object receiver, Object secondary, Object tertiary, Continuation continuation, int index) {
+    public ActionCoroutine(Object receiver, Object secondary, Object tertiary, Continuation continuation, int index) {
         super(2, continuation);
         this.caseIndex = index;
         this.receiver = receiver;
@@ -118,7 +118,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
                     Object holder = ((ac.q_2) value).a;
                     // The argument is rewrapped in a new ac.q_2 holding the same a, and create
                     // stores that wrapper as the receiver.
-                    t_2 lambda = (t_2) create(new ac.q_2(holder), (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(new ac.q_2(holder), (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -126,7 +126,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -134,7 +134,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -142,7 +142,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -152,12 +152,12 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
                     CoroutineScope scope = (CoroutineScope) value;
                     // This body returns the second launched job, so its result is passed back
                     // instead of Unit.
-                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((ActionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -165,7 +165,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -173,7 +173,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 7:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -181,7 +181,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 8:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -189,7 +189,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -197,7 +197,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 10:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -205,7 +205,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 11:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -213,7 +213,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 12:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -221,7 +221,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 13:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -229,7 +229,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 14:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -237,7 +237,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 15:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -245,7 +245,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 16:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -253,7 +253,7 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
             case 17:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -262,18 +262,18 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
                 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // Callers receive the PlaybackResult built by the body.
-                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((ActionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 19:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
                     // The feed parsed by the body is returned rather than Unit.
-                    return ((t_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((ActionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
-                    t_2 lambda = (t_2) create(scope, (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(scope, (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -289,60 +289,60 @@ public final class t_2 extends SuspendLambda implements Function2<Object, Object
         switch (caseIndex) {
             case 0:
                 {
-                    t_2 coroutine = new t_2((kotlin.jvm.internal.Ref.ObjectRef) secondary, (ac.a0_2) tertiary, continuation, 0);
+                    ActionCoroutine coroutine = new ActionCoroutine((kotlin.jvm.internal.Ref.ObjectRef) secondary, (ac.a0_2) tertiary, continuation, 0);
                     coroutine.receiver = result;
                     return coroutine;
                 }
             case 1:
-                return new t_2((Context) this.receiver, (FavoriteViewModel) secondary, (MutableState) tertiary, continuation, 1);
+                return new ActionCoroutine((Context) this.receiver, (FavoriteViewModel) secondary, (MutableState) tertiary, continuation, 1);
             case 2:
-                return new t_2((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
+                return new ActionCoroutine((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
             case 3:
-                return new t_2((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
+                return new ActionCoroutine((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
             case 4:
                 {
-                    t_2 coroutine = new t_2((androidx.compose.ui.input.pointer.PointerInputScope) secondary, (g0.g1_2) tertiary, continuation, 4);
+                    ActionCoroutine coroutine = new ActionCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) secondary, (g0.g1_2) tertiary, continuation, 4);
                     coroutine.receiver = result;
                     return coroutine;
                 }
             case 5:
-                return new t_2((Context) this.receiver, (BiliChannelInfoActivity) secondary, (MutableState) tertiary, continuation, 5);
+                return new ActionCoroutine((Context) this.receiver, (BiliChannelInfoActivity) secondary, (MutableState) tertiary, continuation, 5);
             case 6:
-                return new t_2((Context) this.receiver, (BiliDetailActivity) secondary, (MutableState) tertiary, continuation, 6);
+                return new ActionCoroutine((Context) this.receiver, (BiliDetailActivity) secondary, (MutableState) tertiary, continuation, 6);
             case 7:
-                return new t_2((Context) this.receiver, (BiliListActivity) secondary, (MutableState) tertiary, continuation, 7);
+                return new ActionCoroutine((Context) this.receiver, (BiliListActivity) secondary, (MutableState) tertiary, continuation, 7);
             case 8:
-                return new t_2((Context) this.receiver, (BiliLoginActivity) secondary, (MutableState) tertiary, continuation, 8);
+                return new ActionCoroutine((Context) this.receiver, (BiliLoginActivity) secondary, (MutableState) tertiary, continuation, 8);
             case 9:
-                return new t_2((Context) this.receiver, (BiliSettingsActivity) secondary, (MutableState) tertiary, continuation, 9);
+                return new ActionCoroutine((Context) this.receiver, (BiliSettingsActivity) secondary, (MutableState) tertiary, continuation, 9);
             case 10:
-                return new t_2((Context) this.receiver, (DetailActivity) secondary, (MutableState) tertiary, continuation, 10);
+                return new ActionCoroutine((Context) this.receiver, (DetailActivity) secondary, (MutableState) tertiary, continuation, 10);
             case 11:
-                return new t_2((String) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 11);
+                return new ActionCoroutine((String) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 11);
             case 12:
-                return new t_2((MutableState) this.receiver, (DouyinLoginActivity) secondary, (MutableState) tertiary, continuation, 12);
+                return new ActionCoroutine((MutableState) this.receiver, (DouyinLoginActivity) secondary, (MutableState) tertiary, continuation, 12);
             case 13:
-                return new t_2((Context) this.receiver, (DouyinSettingsActivity) secondary, (MutableState) tertiary, continuation, 13);
+                return new ActionCoroutine((Context) this.receiver, (DouyinSettingsActivity) secondary, (MutableState) tertiary, continuation, 13);
             case 14:
-                return new t_2((Context) this.receiver, (FeedActivity) secondary, (MutableState) tertiary, continuation, 14);
+                return new ActionCoroutine((Context) this.receiver, (FeedActivity) secondary, (MutableState) tertiary, continuation, 14);
             case 15:
-                return new t_2((Context) this.receiver, (HomeFeedListActivity) secondary, (MutableState) tertiary, continuation, 15);
+                return new ActionCoroutine((Context) this.receiver, (HomeFeedListActivity) secondary, (MutableState) tertiary, continuation, 15);
             case 16:
-                return new t_2((Exception) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 16);
+                return new ActionCoroutine((Exception) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 16);
             case 17:
-                return new t_2((Function2) this.receiver, (Function0) secondary, (MutableState) tertiary, continuation, 17);
+                return new ActionCoroutine((Function2) this.receiver, (Function0) secondary, (MutableState) tertiary, continuation, 17);
             case 18:
-                return new t_2((DouyinRepository) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
+                return new ActionCoroutine((DouyinRepository) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
             case 19:
                 {
-                    t_2 coroutine = new t_2((sa.a0_2) secondary, (m9.n0) tertiary, continuation, 19);
+                    ActionCoroutine coroutine = new ActionCoroutine((sa.a0_2) secondary, (m9.n0) tertiary, continuation, 19);
                     coroutine.receiver = result;
                     return coroutine;
                 }
             default:
                 // Any caseIndex outside 0 to 19 lands here, and the copy is tagged 20, so all such
                 // indexes run the default body.
-                return new t_2((MutableState) this.receiver, (androidx.navigation.compose.DialogNavigator) secondary, (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary, continuation, 20);
+                return new ActionCoroutine((MutableState) this.receiver, (androidx.navigation.compose.DialogNavigator) secondary, (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary, continuation, 20);
         }
     }
 

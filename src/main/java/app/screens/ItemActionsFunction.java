@@ -1,0 +1,31 @@
+package app.screens;
+
+import com.pelratia.watchrss.ItemActionsActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies ItemActionsActivity's view-model parts. Kind 0 returns the ViewModelStore; any other
+ * kind returns the default creation extras.
+ */
+public final class ItemActionsFunction extends Lambda implements Function0 {
+    public final int kind;
+    public final ItemActionsActivity activity;
+
+    public ItemActionsFunction(ItemActionsActivity itemActionsActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = itemActionsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}
