@@ -2159,7 +2159,7 @@ public abstract class UiHelpersKt {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, true,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
                     new CacheSettingsContent(scrollState, safePadding, sectionSpacing, cacheUsageMb,
                     horizontalPadding, mediumSpacing, smallSpacing, prefetchMode, systemShareAvailable,
                     shareUseSystem, itemHeight, lowerLimit, onSelectCacheLimit, largeSpacing, cacheLimitMb,
@@ -2509,7 +2509,7 @@ public abstract class UiHelpersKt {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
                     new ja.g_2(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
                     mediumSpacing, showBackgroundPlaybackOption, smallSpacing, canClear, onClear, canDelete, onDelete,
                     extraSpacing, originalContentEnabled, onToggleOriginalContent, continuePlaybackInBackground,
@@ -2813,7 +2813,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
+            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
                     selectedPreset, onSelectPreset), composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -3018,7 +3018,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, true,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
                     new SettingsScreen(scrollState, safePadding, sectionSpacing, infoItemFirst, readingThemeDark,
                     horizontalPadding, mediumSpacing, smallSpacing, infoItemSecond, infoItemThird, infoItemFourth,
                     mediaVolumeControlEnabled, contextAction, mediaVolumeGuardEnabled, infoItemFifth,
@@ -3059,7 +3059,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
+            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
                     composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -3079,7 +3079,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
+            app.ui.screen.UiHelpers.WatchPage(null, false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
                     composer, 384, 3);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

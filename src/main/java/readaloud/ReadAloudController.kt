@@ -1,11 +1,15 @@
 package readaloud
 
 import android.content.Context
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.hints.HintToastManager
 import app.sync3.FeedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import settings.ApiKeyStore
 
 /**
@@ -35,11 +39,62 @@ class ReadAloudController(
     /** The follow-up job of the entry being read (advancing to the next one); one at a time. */
     @JvmField var pending: Job? = null
 
+    /** Added to the player once, when it is built: mirrors play / pause into the screen state. */
+    @JvmField val playerListener: Player.Listener = object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            uiState.update { it.copy(isPlaying = isPlaying) }
+        }
+    }
+
+    /** The articles to read, in order; the controls step through it. */
+    @JvmField val queue: MutableList<QueueEntry> = mutableListOf()
+
+    /** What the read-aloud screens show. */
+    @JvmField val uiState = MutableStateFlow(ReadAloudUiState())
+
+    /** The job reading the entry chosen last (PlayQueueCoroutine); a new choice cancels it. */
+    @JvmField var playJob: Job? = null
+
+    /** Starts reading the queue at [index]: text, audio, then the player (PlayQueueCoroutine). */
+    fun selectTab(index: Int) {
+        playJob?.cancel()
+        playJob = scope.launch { PlayQueueCoroutine(this@ReadAloudController, index)(this) }
+    }
+
+    /** The play button: pauses or resumes audio that is ready, restarts an entry that failed. */
+    fun togglePlayPause() {
+        when (uiState.value.phase) {
+            ReadAloudPhase.IDLE, ReadAloudPhase.RESOLVING_CONTENT, ReadAloudPhase.SYNTHESIZING -> Unit
+            ReadAloudPhase.READY -> player?.let { if (it.isPlaying) it.pause() else it.play() }
+            ReadAloudPhase.ERROR -> if (currentIndex >= 0) selectTab(currentIndex)
+        }
+    }
+
+    /** Reads the entry before the current one; at the first entry nothing happens. */
+    fun playPrevious() {
+        val previous = currentIndex - 1
+        if (previous >= 0 && previous < queue.size) {
+            selectTab(previous)
+        }
+    }
+
+    /** Reads the entry after the current one; past the last entry reading ends. */
+    fun playNext() {
+        val next = currentIndex + 1
+        if (next >= 0 && next < queue.size) {
+            selectTab(next)
+        } else {
+            reset()
+        }
+    }
+
     /**
      * Stops reading: the follow-up job is cancelled and the player stopped and emptied, so no
      * further entry starts. The player itself is kept for the next play.
      */
     fun stop() {
+        playJob?.cancel()
+        playJob = null
         pending?.cancel()
         pending = null
         player?.let {
@@ -47,5 +102,13 @@ class ReadAloudController(
             it.clearMediaItems()
         }
         currentIndex = -1
+        uiState.update { it.copy(isActive = false, isPlaying = false, phase = ReadAloudPhase.IDLE) }
+    }
+
+    /** Ends reading and forgets the queue. */
+    fun reset() {
+        stop()
+        queue.clear()
+        uiState.value = ReadAloudUiState()
     }
 }

@@ -9,14 +9,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import shapes.CornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kd.UiHelpersKt;
 
@@ -50,17 +49,17 @@ public final class ConstrainedContentLambda implements Function3 {
             } else {
                // The button width comes from the box's constraints.
                float width = WatchTokenHelper.getContentWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
-               PaddingSpec padding = ButtonDefaults.a;
-               ButtonColors colors = app.compose.JvmBridges.buttonColors(((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).buttonColor, 0L, composer, 0, 14);
+               PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+               ButtonColors colors = app.compose.JvmBridges.buttonColors(app.compose.JvmBridges.getSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14);
                composer.startReplaceGroup(-1969931464);
                // Corner radius and height are read from theme tokens, so both follow the current
                // theme.
-               float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.buttonCorner;
+               float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.buttonDefaultRadius;
                composer.endReplaceGroup();
                RoundedCornerShape shape = app.compose.JvmBridges.RoundedCornerShape(cornerRadius);
                Modifier sized = app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, width);
                composer.startReplaceGroup(-267909100);
-               float height = WatchTokenHelper.getTokens(composer).sizes.buttonHeight;
+               float height = WatchTokenHelper.getTokens(composer).sizes.multipleItemHeight;
                composer.endReplaceGroup();
                // The height is applied after the width, on the same modifier chain.
                Modifier modifier = app.compose.JvmBridges.height(sized, height);
@@ -79,7 +78,7 @@ public final class ConstrainedContentLambda implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               UiHelpersKt.ColumnWithAction(0, this.onClick, composer);
+               UiHelpersKt.CenteredActionBox(0, this.onClick, composer);
             }
 
             return unit;

@@ -6,9 +6,9 @@ package app.douyin;
 public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final bc.s0_2 this$0;
+    public final app.feed.ContinuationSwitch this$0;
 
-    public ResumeState(bc.s0_2 owner, kotlin.coroutines.Continuation continuation) {
+    public ResumeState(app.feed.ContinuationSwitch owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -175,7 +175,7 @@ public final class ShareLambda implements kotlin.jvm.functions.Function0 {
                     ComposeUiKt.shareItem(context, title, shareLink);
                     return unit;
                 }
-                ComposeUiKt.showItemQr(context, title, shareLink);
+                ComposeUiKt.showShareQr(context, title, shareLink);
                 return unit;
             }
         }

@@ -12,6 +12,7 @@ import douyin.playback.VideoItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 
 internal suspend fun watchUcSecondVerify(
@@ -26,7 +27,7 @@ internal suspend fun watchUcSecondVerify(
 ) {
     // The flow emits again whenever snapshot state read by pageTurnSignal changes.
     val upstream = snapshotFlow { scrollHost.pageTurnSignal(requestToken) }
-    val flow = bc.i1_2.j(bc.t0_2(upstream, 0))
+    val flow = app.feed.WrappedFlow(upstream, 0).distinctUntilChanged()
     flow.collect(
         SnapshotCollector(scrollHost, onPageSettled, pageSettled, pages, session, pageIndex, pageReady)
     )
@@ -94,9 +95,9 @@ internal suspend fun syncRepositoryItems(
     onLoadMore: () -> Unit,
     requestState: MutableState<*>
 ) {
-    val flow = bc.i1_2.j(snapshotFlow { listScrollSignal(listState) })
+    val flow = snapshotFlow { listScrollSignal(listState) }.distinctUntilChanged()
     flow.collect(
-        bc.s0_2(
+        app.feed.ContinuationSwitch(
             SnapshotCollector(itemsState, loadingState, endReachedState, errorState, repository, onLoadMore, requestState),
             9
         )

@@ -1,11 +1,30 @@
 package app.favorite
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-private class ChannelActionJob(
-    private val holder: ChannelHolder
-) {
+/**
+ * The channel actions screen's jobs, launched in the holder's scope as ChannelActionJob(holder,
+ * null, variant) by ChannelActionsCallback (0, 1) and ChannelActionsLambda (2, 3); the variants
+ * run the methods below in their order.
+ */
+class ChannelActionJob(
+    private val holder: ChannelHolder,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> importChannel()
+            1 -> refreshItem()
+            2 -> purgeItems()
+            else -> fetchPromoted()
+        }
+    }
+
     /**
      * Only this method and fetchPromoted switch to Dispatchers.IO. The others run on the caller's
      * dispatcher.

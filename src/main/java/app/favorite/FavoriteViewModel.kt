@@ -35,6 +35,11 @@ class FavoriteViewModel(
         viewModelScope.launch { loadFavoriteList(this@FavoriteViewModel) }
     }
 
+    /** Bound as FavoriteViewModel::loadMore by the list's load-more row (next favourites page). */
+    fun loadMore() {
+        viewModelScope.launch { loadMoreFavorites(this@FavoriteViewModel) }
+    }
+
     // 缺少 aid 时按 bvid 查询详情并补全条目；无法补全时写入提示信息并返回 null
     suspend fun mergeItem(item: BiliItem): BiliItem? {
         // An item that already has an aid is returned unchanged, so no detail lookup happens.

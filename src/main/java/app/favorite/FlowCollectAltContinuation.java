@@ -2,10 +2,10 @@ package app.favorite;
 
 public final class FlowCollectAltContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
-    public final bc.s0_2 repository;
+    public final app.feed.ContinuationSwitch repository;
     public Object value;
 
-    public FlowCollectAltContinuation(bc.s0_2 continuation2, kotlin.coroutines.Continuation continuation) {
+    public FlowCollectAltContinuation(app.feed.ContinuationSwitch continuation2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         repository = continuation2;
     }

@@ -68,7 +68,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 null
         );
         this.itemDetail = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, new bc.k0_2(3, null, this)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, new app.feed.FlowTransformLambda(3, this)),
                 ViewModelKt.getViewModelScope(this),
                 JvmBridges.whileSubscribed(2),
                 null

@@ -1,11 +1,28 @@
 package app.favorite
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-private class LogoutJob(
-    private val owner: AccountViewModel
-) {
+/**
+ * The Bilibili settings screen's jobs, launched in the view model's scope as LogoutJob(owner, null,
+ * variant) (TaskSuspendLambda passes 2); the variants run the methods below in their order.
+ */
+class LogoutJob(
+    private val owner: AccountViewModel,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> clearSession()
+            1 -> observeChannels()
+            else -> updateLoginState()
+        }
+    }
+
     /**
      * Runs the repository call first, so the state changes only after it has returned.
      */

@@ -1,9 +1,29 @@
 package app.favorite
 
 import app.debug.AppLog
-import app.timing.Clock
+import app.util.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private class RefreshChannelJob(private val state: ChannelState) {
+/**
+ * The feed screen's jobs, launched in the view model's scope as RefreshChannelJob(state, itemId,
+ * null, variant) (FeedItemCallback passes 1 and 2 with the item's id): 0 refreshes the channel,
+ * 1 saves the item and 2 deletes it.
+ */
+class RefreshChannelJob(
+    private val state: ChannelState,
+    private val itemId: Long,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> refresh()
+            1 -> saveItem(itemId)
+            else -> deleteItem(itemId)
+        }
+    }
 
     suspend internal fun refresh() {
         val channelId = state.channelId

@@ -1,13 +1,29 @@
 package app.favorite
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-private class RunTestJob(
-    private val owner: SpeechViewModel
-) {
+/**
+ * The read-aloud settings jobs, launched in the view model's scope as RunTestJob(owner, null,
+ * variant): 0 observes the settings, 1 runs the voice test (ContinuationSwitchTask 9).
+ */
+class RunTestJob(
+    private val owner: SpeechViewModel,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            0 -> observeSettings()
+            else -> runTest()
+        }
+    }
+
     /**
      * combine emits nothing until every settings flow has emitted once. Each value has the shape
      * Pair(Triple(engine, voice, language), Pair(Triple(serverUrl, apiKey, model),

@@ -44,7 +44,7 @@ public final class SearchViewModel extends ViewModel {
         this.errorState = stateFlowOf2;
         this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf2);
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(kotlinx.coroutines.flow.FlowKt.transformLatest(bc.i1_2.j(new bc.e0_2(this.error, this, 3)), new bc.k0_2(2, null, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new app.feed.FeedFlow(this.error, this, 3)), new app.feed.FlowTransformLambda(2, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSearchLambda(this, null, 1));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(12, null, this));
     }

@@ -9,8 +9,8 @@ import app.sync3.FeedRepository;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.compose.JvmBridges;
-import app.feed.l_2;
-import app.feed.t0_2;
+import app.feed.FlowSource;
+import app.feed.WrappedFlow;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,11 +43,11 @@ public final class SettingsViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow combinedFlow = settingsRepository.combinedFlow;
         // speedFlow is the only flow that reads combinedFlow through t0_2 rather than a single
         // repository flow.
-        this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new t0_2(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 512L);
+        this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new WrappedFlow(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 512L);
         StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.articleCache.state);
         // The source is a StateFlow wrapper over the article cache's state. The starting value is the
         // Long 0L, whereas sleepTimerFlow starts from the Integer 0.
-        this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new l_2(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0L);
+        this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowSource(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0L);
         this.autoPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.attemptsFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);
         this.backgroundPlayFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 14);
         this.keepScreenOnFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.timeFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.TRUE);

@@ -12,9 +12,9 @@ import settings.ApiKeyStore
 import settings.SettingsRepository
 
 class SpeechViewModel(
-    private val settingsRepository: SettingsRepository,
-    private val apiKeyStore: ApiKeyStore,
-    private val synthesisService: SynthesisService,
+    val settingsRepository: SettingsRepository,
+    val apiKeyStore: ApiKeyStore,
+    val synthesisService: SynthesisService,
 ) : ViewModel() {
     /**
      * Defaults shown until loadSettings replaces the whole state. That load runs once, from init.

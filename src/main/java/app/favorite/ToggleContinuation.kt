@@ -2,6 +2,7 @@ package app.favorite
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
 import app.screens.TitleUpdater
 
 /**
@@ -20,7 +21,7 @@ suspend fun toggleFavorite(
     // refreshRemote alone is enough. Otherwise both hint flags must be true.
     val shouldAddLocal = refreshRemote || (history.rateFlow.first() && currentAddLocal)
     val operateFlow = repo.observeItem(targetMid)
-    val deferred = bc.i1_2.q(repo.observeItem(targetMid), bc.k0_2(5, null, owner))
+    val deferred = repo.observeItem(targetMid).transformLatest { value -> app.feed.FlowTransformLambda(5, owner).invoke(this, value) }
     // The function stays suspended for as long as the combined flow emits.
     combine(operateFlow, deferred, PairLambda(3, null, 1)).collect(TitleUpdater(owner, shouldAddLocal))
 }

@@ -296,7 +296,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 1:
                 return new ActionCoroutine((Context) this.receiver, (FavoriteViewModel) secondary, (MutableState) tertiary, continuation, 1);
             case 2:
-                return new ActionCoroutine((c0.e_2) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
+                return new ActionCoroutine((androidx.compose.foundation.lazy.LazyListState) this.receiver, (DouyinFeedUiState) secondary, (androidx.compose.runtime.MutableIntState) tertiary, continuation, 2);
             case 3:
                 return new ActionCoroutine((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
             case 4:
@@ -406,8 +406,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 2:
                     {
                         ResultKt.throwOnFailure(arg);
-                        c0.c0_2 listState = (c0.e_2) this.receiver;
-                        int firstIndex = listState.j();
+                        androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.receiver;
+                        int firstIndex = listState.getFirstVisibleItemIndex();
                         androidx.compose.runtime.MutableIntState pageState = (androidx.compose.runtime.MutableIntState) tertiary;
                         int offset = pageState.getIntValue();
                         int position;
@@ -429,28 +429,28 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if (items.isEmpty()) {
                             pair = new Pair(null, null);
                         } else if (pagerMode) {
-                            int index = l1.b.R(page, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
-                            VideoItem current = (VideoItem) za.m_2.c0(index, items);
-                            String currentId = current != null ? current.id : null;
-                            VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
-                            String nextId = next != null ? next.id : null;
+                            int index = kotlin.ranges.RangesKt.coerceIn(page, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
+                            VideoItem current = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(items, index);
+                            String currentId = current != null ? current.awemeId : null;
+                            VideoItem next = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(items, index + 1);
+                            String nextId = next != null ? next.awemeId : null;
                             pair = new Pair(currentId, nextId);
                         } else if (position <= 0) {
                             VideoItem first = (VideoItem) kotlin.collections.CollectionsKt.firstOrNull(items);
-                            String firstId = first != null ? first.id : null;
+                            String firstId = first != null ? first.awemeId : null;
                             pair = new Pair(null, firstId);
                         } else {
-                            int index = l1.b.R(position - 1, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
-                            VideoItem current = (VideoItem) za.m_2.c0(index, items);
-                            String currentId = current != null ? current.id : null;
-                            VideoItem next = (VideoItem) za.m_2.c0(index + 1, items);
-                            String nextId = next != null ? next.id : null;
+                            int index = kotlin.ranges.RangesKt.coerceIn(position - 1, 0, kotlin.collections.CollectionsKt.getLastIndex(items));
+                            VideoItem current = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(items, index);
+                            String currentId = current != null ? current.awemeId : null;
+                            VideoItem next = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(items, index + 1);
+                            String nextId = next != null ? next.awemeId : null;
                             pair = new Pair(currentId, nextId);
                         }
                         String currentId = (String) pair.getFirst();
                         String nextId = (String) pair.getSecond();
                         if (!pagerMode) {
-                            listState.j();
+                            listState.getFirstVisibleItemIndex();
                         }
                         // Runs on every pass, whichever branch built the pair.
                         VideoPreloader.update(currentId, nextId);
@@ -515,7 +515,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             MutableStateFlow uiState = activity.getViewModel().uiState;
                             Object value;
                             // Retry the compare-and-set until the error is cleared.
-                            while (!uiState.j(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     BiliDetailUiState.copy$default((BiliDetailUiState) value, false, null, 0, false, false, false, null, 127))) {}
                         }
                         return unit;
@@ -530,7 +530,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             Object value;
                             // Re-reads the state on every pass and stops only when uiState.j
                             // accepts the copy built from that read, as in case 6.
-                            while (!uiState.j(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     BiliListUiState.copy$default((BiliListUiState) value, false, false, null, null, false, 47))) {}
                         }
                         return unit;
@@ -544,7 +544,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             MutableStateFlow uiState = ((LoginViewModel) ((BiliLoginActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
-                            while (!uiState.j(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     BiliLoginUiState.copy$default((BiliLoginUiState) value, null, null, null, false, false, null, 31))) {}
                         }
                         return unit;
@@ -558,7 +558,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             MutableStateFlow uiState = ((AccountViewModel) ((BiliSettingsActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
-                            while (!uiState.j(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     BiliSettingsUiState.copy$default((BiliSettingsUiState) value, false, null, null, false, false, false, false, false,
                                     509))) {}
                         }
@@ -614,7 +614,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             MutableStateFlow uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
-                            while (!uiState.j(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     DouyinSettingsUiState.copy$default((DouyinSettingsUiState) value, false, null, null, false, false, false, false, false,
                                     509))) {}
                         }

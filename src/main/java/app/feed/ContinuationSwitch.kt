@@ -39,7 +39,7 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             9 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
             10 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 4)), ChannelItem.Kind(2, null, 5)))
             11 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 6)), ChannelItem.Kind(2, null, 7)))
-            12 -> delegate.emit(SearchViewModel.normalizeQuery(value as String))
+            12 -> delegate.emit(SearchViewModel.sanitize(value as String))
             13 -> { val channel = value as RssChannel?; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             14 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             15 -> delegate.emit((value as String).trim())

@@ -27,8 +27,8 @@ class FlowSource(
             }
             else -> {
                 // The held flow is collected through a forwarding collector.
-                val holder = source as SourceFlowHolder
-                holder.flow.collect(ForwardingCollector(collector, 17))
+                val holder = source as Flow<Any?>
+                holder.collect(ContinuationSwitch(collector, 17))
             }
         }
     }

@@ -20,7 +20,7 @@ import app.screens.EnumSwitchMaps;
 import app.screens.ListenMode;
 import kotlin.NoWhenBranchMatchedException;
 import app.sync3.ChannelType;
-import app.sync3.ItemDbRow;
+import app.sync3.SavedItem;
 import androidx.activity.result.ActivityResultCallback;
 
 import androidx.media3.datasource.cache.CacheKeyFactory;
@@ -322,7 +322,7 @@ public final class ActionHandler implements ScoreProvider, Consumer, SplashScree
                         while (true) {
                             if (it3.hasNext()) {
                                 Object next = it3.next();
-                                if (((ItemDbRow) next).item.id == longExtra) {
+                                if (((SavedItem) next).item.id == longExtra) {
                                     // The found row is stored back in obj. The null check below
                                     // then decides whether a removal happens.
                                     obj = next;
@@ -333,7 +333,7 @@ public final class ActionHandler implements ScoreProvider, Consumer, SplashScree
                                 break;
                             }
                         }
-                        ItemDbRow itemDbRow = (ItemDbRow) obj;
+                        SavedItem itemDbRow = (SavedItem) obj;
                         if (itemDbRow != null) {
                             savedItemsActivity.getSavedItemsViewModel().removeWatchLater(longExtra);
                             savedItemsActivity.onItemRemoved(itemDbRow);

@@ -20,13 +20,12 @@ import app.sync3.HtmlPreviewEntry;
 import app.sync3.PreviewCache;
 import app.sync3.RssPreview;
 
-import app.ui3.Units;
 
 import okio.Buffer;
 
 import coil.compose.AsyncImagePainter;
 
-import changes.OperationArgs;
+import androidx.compose.runtime.changelist.Operations;
 
 import androidx.media3.common.util.Assertions;
 
@@ -110,7 +109,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import painter.ImageDefaults;
 import painter.RestartLambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -502,7 +500,6 @@ public abstract class ImageUtils {
      * 0x300000000.
      */
     public static final long packHigh(int value) {
-        int unit = Units.BASE;
         return (long) value << 32 | 0 & 0xffffffffL;
     }
 
@@ -1066,7 +1063,7 @@ public abstract class ImageUtils {
         list.add(Integer.valueOf(first | ((Number) list.get(0)).intValue() & 0x55));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0xaa | second));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0x55 | third));
-        return CollectionsKt.take(4, list);
+        return CollectionsKt.take(list, 4);
     }
 
     /**
@@ -1075,7 +1072,6 @@ public abstract class ImageUtils {
      */
     public static final AsyncImagePainter rememberAsyncPainter(ImageRequest request, ImageLoader loader, Function1 transform, Function1 onState, ContentScale contentScale, int filterQuality, Composer composer) {
         composer.startReplaceableGroup(-2020614074);
-        int marker = ImageDefaults.marker;
         // A null request becomes a request whose data is null.
         if (request == null) {
             Builder builder = new Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -1147,31 +1143,19 @@ public abstract class ImageUtils {
      * Sets one int argument of the operation on top of the stack. Each index may be set once per
      * operation. index must be below 32 for the bit mask to work.
      */
-    public static final void pushIntArgument(OperationArgs args, int index, int value) {
-        int bit = 1 << index;
-        int pushedMask = args.pushedIntMask;
-        if ((pushedMask & bit) != 0) {
-            androidx.compose.runtime.ComposerKt.composeRuntimeError("Already pushed argument " + args.peekOperation().intParamName(index));
-            throw null;
-        }
-        args.pushedIntMask = bit | pushedMask;
+    public static final void pushIntArgument(Operations args, int index, int value) {
+        // The pushed mask, the operation on top and intArgs are private to Operations, so the
+        // check and the write go through its own WriteScope.setInt.
         // The operation's ints are the last entries of intArgs. For example, with size 10 and 3
         // ints, index 1 goes to slot 8.
-        args.intArgs[args.intArgsSize - args.peekOperation().ints + index] = value;
+        app.compose.JvmBridges.setInt(args, index, value);
     }
 
     /**
      * Object counterpart of pushIntArgument, with the same once-per-index rule and tail layout.
      */
-    public static final void pushObjectArgument(OperationArgs args, int index, Object value) {
-        int bit = 1 << index;
-        int pushedMask = args.pushedObjectMask;
-        if ((pushedMask & bit) != 0) {
-            androidx.compose.runtime.ComposerKt.composeRuntimeError("Already pushed argument " + args.peekOperation().objectParamName(index));
-            throw null;
-        }
-        args.pushedObjectMask = bit | pushedMask;
-        args.objectArgs[args.objectArgsSize - args.peekOperation().objects + index] = value;
+    public static final void pushObjectArgument(Operations args, int index, Object value) {
+        app.compose.JvmBridges.setObject(args, index, value);
     }
 
     public abstract Metadata decodeImageBuffer(MetadataInputBuffer request, ByteBuffer byteBuffer);

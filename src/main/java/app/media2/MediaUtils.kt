@@ -654,7 +654,7 @@ internal fun mergeTextStyle(textStyle: TextStyle, direction: LayoutDirection): T
         hyphens,
         textMotion,
     )
-    return TextStyle(resolvedSpan, resolvedParagraph, textStyle.platformStyle)
+    return TextStyle().merge(resolvedSpan).merge(resolvedParagraph)
 }
 
 /**

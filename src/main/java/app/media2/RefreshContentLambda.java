@@ -37,7 +37,7 @@ public final class RefreshContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextKt.ProvideTextStyle(TypographyDefaults.typography.getBodyLarge(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992506570, true, new RefreshContentLambda(this.content, 0), composer2, 54), composer2, 48);
+                    TextKt.ProvideTextStyle(TypographyDefaults.typography.getBodyLarge(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1992506570, true, new RefreshContentLambda(this.content, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
-import ui.controls.ReadAloudController
+import ui.controls.RotaryInputState
 import kotlin.math.abs
 
 /**
@@ -39,7 +39,7 @@ class RefreshNestedScrollConnection(
                 // With the controller inactive, a running settle is cancelled, the flag is cleared
                 // and the whole leftover moves the offset. All vertical leftover is reported as
                 // consumed.
-                if (!ReadAloudController.isActive()) {
+                if (!RotaryInputState.isActive()) {
                     refreshingState.value = false
                     PullRefreshComposables.cancelJob(jobHolder)
                     val current = offsetState.floatValue
@@ -83,7 +83,7 @@ class RefreshNestedScrollConnection(
      */
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         if (source == NestedScrollSource.UserInput) {
-            val active = ReadAloudController.isActive()
+            val active = RotaryInputState.isActive()
             if (active) {
                 if (abs(offsetState.floatValue) >= 0.5f) {
                     PullRefreshComposables.animateBack(scope, offsetState, dragOffset, indicatorOffset, jobHolder)

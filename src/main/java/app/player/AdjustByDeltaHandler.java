@@ -32,8 +32,8 @@ public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunct
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                l2.i_2 value = (l2.i_2) o;
-                ((x0.d_2) receiver).c(value);
+                Object value = (Object) o;
+                ((androidx.compose.runtime.collection.MutableVector) receiver).add(value);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -11,9 +11,9 @@ public final class CollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final bc.s0_2 collector;
+    public final app.feed.ContinuationSwitch collector;
 
-    public CollectContinuation(bc.s0_2 collector, Continuation continuation) {
+    public CollectContinuation(app.feed.ContinuationSwitch collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -12,9 +12,9 @@ public final class CollectContinuationAlt extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final bc.s0_2 collector;
+    public final app.feed.ContinuationSwitch collector;
 
-    public CollectContinuationAlt(bc.s0_2 collector, Continuation continuation) {
+    public CollectContinuationAlt(app.feed.ContinuationSwitch collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

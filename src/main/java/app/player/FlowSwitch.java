@@ -29,29 +29,29 @@ public final class FlowSwitch implements Flow {
         // Variants 0 to 4 select collector kinds 1, 6, 7, 8 and 13. Any other variant uses 14.
         switch (this.variant) {
             case 0:
-                bc.s0_2 collector = new bc.s0_2(flowCollector, 1);
+                app.feed.ContinuationSwitch collector = new app.feed.ContinuationSwitch(flowCollector, 1);
                 Object result = this.upstream.collect(collector, continuation);
                 // A suspended marker is passed up so the caller suspends. Any other upstream
                 // result is reported as Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
-                bc.s0_2 collector2 = new bc.s0_2(flowCollector, 6);
+                app.feed.ContinuationSwitch collector2 = new app.feed.ContinuationSwitch(flowCollector, 6);
                 Object result2 = this.upstream.collect(collector2, continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             case 2:
-                bc.s0_2 collector3 = new bc.s0_2(flowCollector, 7);
+                app.feed.ContinuationSwitch collector3 = new app.feed.ContinuationSwitch(flowCollector, 7);
                 Object result3 = this.upstream.collect(collector3, continuation);
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
             case 3:
-                bc.s0_2 collector4 = new bc.s0_2(flowCollector, 8);
+                app.feed.ContinuationSwitch collector4 = new app.feed.ContinuationSwitch(flowCollector, 8);
                 Object result4 = this.upstream.collect(collector4, continuation);
                 return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : Unit.INSTANCE;
             case 4:
-                bc.s0_2 collector5 = new bc.s0_2(flowCollector, 13);
+                app.feed.ContinuationSwitch collector5 = new app.feed.ContinuationSwitch(flowCollector, 13);
                 Object result5 = this.upstream.collect(collector5, continuation);
                 return result5 == CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : Unit.INSTANCE;
             default:
-                bc.s0_2 collector6 = new bc.s0_2(flowCollector, 14);
+                app.feed.ContinuationSwitch collector6 = new app.feed.ContinuationSwitch(flowCollector, 14);
                 Object result6 = this.upstream.collect(collector6, continuation);
                 return result6 == CoroutineSingletons.COROUTINE_SUSPENDED ? result6 : Unit.INSTANCE;
         }

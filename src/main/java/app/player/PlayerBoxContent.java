@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import o1.Color2;
-import o1.ShapeDefaults;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import t.AnimateAsStateKt;
@@ -145,7 +144,7 @@ public final class PlayerBoxContent implements Function3 {
             // The open state is read again after the pull-refresh box, so the branch below uses
             // the current value.
             boolean menuOpenNow = (Boolean) isMenuOpen.getValue();
-            MediaUtil rectangle = ShapeDefaults.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Only one of the two branches is composed. Each opens its own replace group with a

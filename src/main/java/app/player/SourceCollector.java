@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SourceCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final bc.s0_2 owner;
+    public final app.feed.ContinuationSwitch owner;
 
-    public SourceCollector(bc.s0_2 owner, Continuation continuation) {
+    public SourceCollector(app.feed.ContinuationSwitch owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TargetCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final bc.s0_2 owner;
+    public final app.feed.ContinuationSwitch owner;
 
-    public TargetCollector(bc.s0_2 owner, Continuation continuation) {
+    public TargetCollector(app.feed.ContinuationSwitch owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,5 +6,5 @@ public abstract class ActionLambdas {
    /**
     * Built once when the class loads, so every use shares this instance.
     */
-   public static final ComposableLambda toolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-368569533, false, ReaderUiSlots.toolbarSlot);
+   public static final ComposableLambda toolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-368569533, false, ReaderUiSlots.openChannelHint);
 }

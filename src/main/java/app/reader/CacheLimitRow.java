@@ -55,9 +55,9 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Equal spacers on both sides keep the size label centred between the two chips.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
-            kd.UiHelpersKt.LabelText(kd.UiHelpersKt.formatSizeGb(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
+            kd.UiHelpersKt.LabelText(kd.UiHelpersKt.formatCacheSize(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector addIcon = icons.IconsFilled.getAddIcon();
+            androidx.compose.ui.graphics.vector.ImageVector addIcon = app.reader.support.ReaderUtils.getAddIcon();
             Long increase = this.increaseLimit;
             boolean canIncrease = increase != null;
             composer.startReplaceGroup(496737133);

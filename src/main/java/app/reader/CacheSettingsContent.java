@@ -5,13 +5,13 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.hints.ItemCounter;
+import app.prefs.PrefetchLevel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import app.player.SettingsRowContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import screen.UiHelpers;
+import app.ui.screen.UiHelpers;
 import app.ui2.ShareQrContent;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +42,7 @@ public final class CacheSettingsContent implements Function3 {
     public final float textStartPadding;
     public final float textTopPadding;
     public final float sectionSpacing;
-    public final ItemCounter mediaCacheOption;
+    public final PrefetchLevel mediaCacheOption;
     public final boolean showShareSection;
     public final boolean useSystemShare;
     public final float bottomSpacing;
@@ -52,13 +52,13 @@ public final class CacheSettingsContent implements Function3 {
     public final long limitStep;
     public final float optionWidth;
     public final Long maxCacheLimit;
-    public final ItemCounter mediaCacheSelection;
+    public final PrefetchLevel mediaCacheSelection;
     public final Function1 onMediaCacheChange;
     public final float mediaOptionWidth;
-    public final ItemCounter defaultMediaOption;
+    public final PrefetchLevel defaultMediaOption;
     public final Function0 onToggleSystemShare;
 
-    public CacheSettingsContent(ScrollState contentPadding, float outerPadding, float titleSpacing, long usedCacheBytes, float textStartPadding, float textTopPadding, float sectionSpacing, ItemCounter mediaCacheOption, boolean showShareSection, boolean useSystemShare, float bottomSpacing, Long cacheLimit, Function1 onCacheLimitChange, float optionSpacing, long limitStep, float optionWidth, Long maxCacheLimit, ItemCounter mediaCacheSelection, Function1 onMediaCacheChange, float mediaOptionWidth, ItemCounter defaultMediaOption, Function0 onToggleSystemShare) {
+    public CacheSettingsContent(ScrollState contentPadding, float outerPadding, float titleSpacing, long usedCacheBytes, float textStartPadding, float textTopPadding, float sectionSpacing, PrefetchLevel mediaCacheOption, boolean showShareSection, boolean useSystemShare, float bottomSpacing, Long cacheLimit, Function1 onCacheLimitChange, float optionSpacing, long limitStep, float optionWidth, Long maxCacheLimit, PrefetchLevel mediaCacheSelection, Function1 onMediaCacheChange, float mediaOptionWidth, PrefetchLevel defaultMediaOption, Function0 onToggleSystemShare) {
         this.contentPadding = contentPadding;
         this.outerPadding = outerPadding;
         this.titleSpacing = titleSpacing;
@@ -85,7 +85,7 @@ public final class CacheSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SurfaceScope surfaceScope = (SurfaceScope) obj;
+        BoxScope surfaceScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
@@ -125,7 +125,7 @@ public final class CacheSettingsContent implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(key)); composer.apply(Integer.valueOf(key), compositeKeySetter);
             }
             app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            UiHelpersKt.SettingsCaption("高级", composer, 6);
+            UiHelpersKt.SectionTitle("高级", composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.titleSpacing), composer, 0);
             // The numeric key of each composableLambda identifies that row across recompositions,
             // so it must stay stable. cacheLimit and maxCacheLimit are nullable Longs and are
@@ -133,22 +133,22 @@ public final class CacheSettingsContent implements Function3 {
             UiHelpers.IconTextItem("缓存上限", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1132735793, true, new CacheLimitRow(this.cacheLimit, this.onCacheLimitChange, this.optionSpacing, this.limitStep, this.optionWidth, this.maxCacheLimit), composer, 54), composer, 1572870, 62);
             // The usage line is rebuilt from usedCacheBytes on every recomposition, so it always
             // shows the latest value passed in.
-            final String strV = "当前已用 " + UiHelpersKt.formatSizeGb(this.usedCacheBytes);
-            final TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle;
-            final long jColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor;
+            final String strV = "当前已用 " + UiHelpersKt.formatCacheSize(this.usedCacheBytes);
+            final TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            final long jColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             final float f = this.textStartPadding;
             final float f2 = this.textTopPadding;
             app.compose.JvmBridges.Text(strV, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             final float f3 = this.sectionSpacing;
-            app.compose.JvmBridges.Text("包含图片、预览和离线媒体；离线媒体不会自动清理", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 6, 0, 65528);
+            app.compose.JvmBridges.Text("包含图片、预览和离线媒体；离线媒体不会自动清理", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f3), composer, 0);
             // mediaCacheOption feeds both the media row and the caption below it, which shows its
             // label. The two always show the same option.
-            final ItemCounter itemCounter = this.mediaCacheOption;
+            final PrefetchLevel itemCounter = this.mediaCacheOption;
             UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065840122, true, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer, 54), composer, 1572870, 62);
-            final long jTextColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor;
-            app.compose.JvmBridges.Text(itemCounter.label, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 0, 0, 65528);
-            app.compose.JvmBridges.Text("用于原文媒体内容；默认推荐保留前 4 项", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 6, 0, 65528);
+            final long jTextColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            app.compose.JvmBridges.Text(itemCounter.value, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65528);
+            app.compose.JvmBridges.Text("用于原文媒体内容；默认推荐保留前 4 项", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f3), composer, 0);
             // The replaceable group keeps the slot layout stable when showShareSection flips.
             // Without it, toggling the section could misalign the state of the later siblings.
@@ -158,9 +158,9 @@ public final class CacheSettingsContent implements Function3 {
                 UiHelpers.IconTextItem("使用系统分享方式", null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509502934, true, new SettingsRowContent(4, this.onToggleSystemShare, z), composer, 54), composer, 1769478, 30);
                 // The caption follows useSystemShare, so it always matches the toggle state passed
                 // to the row above.
-                app.compose.JvmBridges.Text(z ? "当前：系统分享" : "当前：二维码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 0, 0, 65528);
-                app.compose.JvmBridges.Text("开启后直接调用系统分享面板；关闭后显示二维码供扫码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 6, 0, 65528);
-                app.compose.JvmBridges.Text("便于配合其他第三方应用使用", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).captionStyle, composer, 6, 0, 65528);
+                app.compose.JvmBridges.Text(z ? "当前：系统分享" : "当前：二维码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65528);
+                app.compose.JvmBridges.Text("开启后直接调用系统分享面板；关闭后显示二维码供扫码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65528);
+                app.compose.JvmBridges.Text("便于配合其他第三方应用使用", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65528);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer, 0);

@@ -3,7 +3,7 @@ package app.reader;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kd.UiHelpersKt;
-import l1.IconsFilled;
+import app.reader.support.ReaderUtils;
 import app.tasks.FeedHelpers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import z.SettingsPillRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * A row made of a button, a value label and a second button. Each button is enabled only while its
@@ -38,7 +38,7 @@ public final class FontSizePillRow implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
+        RowScope settingsPillRowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(settingsPillRowScope, "$this$WatchSettingsPillRow");
@@ -66,9 +66,9 @@ public final class FontSizePillRow implements Function3 {
             // buttons.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
             // For example, fontSizeStep 16 shows "16sp".
-            UiHelpersKt.ValueLabel(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
+            UiHelpersKt.LabelText(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
-            ImageVector j2 = IconsFilled.getAddIcon();
+            ImageVector j2 = ReaderUtils.getAddIcon();
             // The font_increase_button is driven by decreaseCount, mirroring the first button.
             Integer num2 = this.decreaseCount;
             boolean z2 = num2 != null;

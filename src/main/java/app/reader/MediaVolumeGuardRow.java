@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
-import z.SettingsPillRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Settings switch that shows checked in both states. enabled decides which callback is wired and
@@ -34,7 +34,7 @@ public final class MediaVolumeGuardRow implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SettingsPillRowScope settingsPillRowScope = (SettingsPillRowScope) obj;
+        RowScope settingsPillRowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(settingsPillRowScope, "$this$WatchSettingsPillRow");

@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -126,7 +126,7 @@ public final class SettingsScreen implements Function3 {
             // Each modifier step wraps the previous result, so reordering the 1.0 fraction,
             // screenState, horizontalPadding and the "settings/root" tag changes the layout.
             Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.screenState, true, null, false), this.horizontalPadding), "settings/root");
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.columnHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -153,7 +153,7 @@ public final class SettingsScreen implements Function3 {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
-            UiHelpersKt.SettingsCaption("设置", composer, 6);
+            UiHelpersKt.SectionTitle("设置", composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalSpacing), composer, 0);
             SettingItem settingItem = this.darkModeItem;
             // The trailing content receives the same darkModeEnabled flag as the status label
@@ -165,15 +165,15 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str = "浅色";
             }
-            TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // Every text line below reuses paddingHorizontal and paddingVertical, so descriptions
             // and status labels line up under their rows.
             float f = this.paddingHorizontal;
             app.compose.JvmBridges.Text(str, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             String str5 = settingItem.description;
-            TextStyle textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle2 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j2 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str5, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
             float f2 = this.itemSpacing;
             // itemSpacing separates each setting group, and the same value is used after every
@@ -184,15 +184,15 @@ public final class SettingsScreen implements Function3 {
             // unchanged, together with width, steps and height.
             UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678198974, true, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer, 54), composer, 1572864, 62);
             String str6 = settingItem2.description;
-            TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j3 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j3 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str6, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem3 = this.guardItem;
             UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969669597, true, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer, 54), composer, 1769472, 30);
             String str7 = settingItem3.description;
-            TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j4 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j4 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str7, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             // The title comes from tipItem, while state and callbacks come from the guard fields.
@@ -211,14 +211,14 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str2 = "已关闭";
             }
-            TextStyle textStyle5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j5 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle5 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j5 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str2, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65528);
             // The "21%" in this hint is fixed text. It is not derived from volumeLimitPercent or
             // any slider value.
             String str9 = "滚轮连续上调时会先停在约" + "21%" + "，停一下再滚可继续升高";
-            TextStyle textStyle6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j6 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle6 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j6 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str9, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j6, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem4 = this.volumeLimitItem;
@@ -227,8 +227,8 @@ public final class SettingsScreen implements Function3 {
             // sliderMaxValue pair.
             UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257643547, true, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer, 54), composer, 1572864, 62);
             String str10 = settingItem4.description;
-            TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j7 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j7 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str10, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65528);
             // Null means no limit. A value such as 40 produces "开播时高于 40% 才压低".
             if (num == null) {
@@ -236,22 +236,22 @@ public final class SettingsScreen implements Function3 {
             } else {
                 str3 = "开播时高于 " + num + "% 才压低";
             }
-            TextStyle textStyle8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j8 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle8 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j8 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str3, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j8, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             // Fixed title and chevron icon with no trailing content. Tapping the row runs
             // advancedOnClick.
             UiHelpers.IconTextItem("高级", IconsDefault.ChevronRight(), "settings/advanced_entry", null, this.advancedOnClick, 0.0f, null, composer, 390, 104);
-            TextStyle textStyle10 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j10 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle10 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j10 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text("管理高级选项", app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             composer.startReplaceableGroup(-2132439464);
             composer.endReplaceGroup();
             // A nested box node inside the column that holds only the filing text.
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -267,8 +267,8 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash);
             }
             app.compose.JvmBridges.set(materialized2, setModifier, composer);
-            TextStyle textStyle11 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).bodyStyle;
-            long j11 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).textColor;
+            TextStyle textStyle11 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            long j11 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The filing text is its own click target, tagged "settings/beian_entry", and tapping
             // it runs beianOnClick.
             app.compose.JvmBridges.Text("浙ICP备0000000000号-0A", app.compose.JvmBridges.clickable(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings/beian_entry"), false, null, this.beianOnClick, 7), j11, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle11, composer, 6, 0, 65528);

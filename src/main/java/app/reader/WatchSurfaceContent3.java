@@ -66,7 +66,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Each token read sits in its own Y/q(false) group. Adding or removing one shifts the
             // group structure.
             surface.startReplaceGroup(1356539408);
-            float contentPadding = WatchTokenHelper.getTokens(surface).spacing.small;
+            float contentPadding = WatchTokenHelper.getTokens(surface).spacing.distance4;
             surface.endReplaceGroup();
             androidx.compose.ui.Modifier rowModifier = app.compose.JvmBridges.padding(rowBase, contentPadding);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getTop(), surface, 6);
@@ -91,12 +91,12 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Closes the title row node opened by c0() above.
             surface.endNode();
             surface.startReplaceGroup(-1194848616);
-            float f = WatchTokenHelper.getTokens(surface).spacing.large;
+            float f = WatchTokenHelper.getTokens(surface).spacing.distance12;
             surface.endReplaceGroup();
             // A large-spacing gap separates the title row from the first preset.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), surface, 0);
             surface.startReplaceGroup(440998701);
-            Iterator iterator = SummaryPrompts.presets.iterator();
+            Iterator iterator = SummaryPrompts.prompts.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object obj = iterator.next();
@@ -115,9 +115,9 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, itemSpacing), surface, 0);
                 }
                 surface.endReplaceGroup();
-                String title = preset.title;
+                String title = preset.label;
                 String prompt = preset.prompt;
-                int id = preset.id;
+                int id = preset.index;
                 // Every preset whose id equals selectedId is marked, so equal ids would all show
                 // as selected.
                 boolean selected = selectedId == id;
@@ -133,13 +133,13 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                 surface.endReplaceGroup();
-                UiHelpersKt.PresetOption(0, title, prompt, onClick, surface, selected);
+                UiHelpersKt.SelectableOption(0, title, prompt, onClick, surface, selected);
                 index = nextIndex;
             }
             // Closes the group opened before the preset loop.
             surface.endReplaceGroup();
             surface.startReplaceGroup(-774094356);
-            float f2 = WatchTokenHelper.getTokens(surface).padding.small;
+            float f2 = WatchTokenHelper.getTokens(surface).layout.safeVerticalPadding;
             surface.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f2), surface, 0);
             // Closes the column node.

@@ -4,7 +4,7 @@ import app.cache.search.FavoriteRepository;
 import app.media2.PullRefreshComposables;
 import app.ui3.ScreenUtils;
 import app.sync3.FeedRepository;
-import app.viewmodels.CommentViewModelFactory;
+import app.favorite.BiliViewModelFactory;
 
 import com.pelratia.watchrss.BiliCommentActivity;
 
@@ -36,7 +36,7 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                     BiliCommentActivity biliCommentActivity = this.activity;
                     // A new factory is built on every run of this branch, from the current values
                     // of oid and uploaderMid.
-                    CommentViewModelFactory viewModelFactory = new CommentViewModelFactory((FavoriteRepository) biliCommentActivity.oid.getValue(), (FeedRepository) biliCommentActivity.uploaderMid.getValue());
+                    BiliViewModelFactory viewModelFactory = new BiliViewModelFactory((FavoriteRepository) biliCommentActivity.oid.getValue(), (FeedRepository) biliCommentActivity.uploaderMid.getValue());
                     composer.startReplaceGroup(2121899288);
                     boolean activityChanged = composer.changedInstance(biliCommentActivity);
                     Object cached = composer.rememberedValue();

@@ -17,6 +17,7 @@ import app.sync3.RssItem
 import app.ui4.ConfirmDialog
 import com.pelratia.watchrss.DouyinChannelInfoActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.debug.AppLog
 import readaloud.TabPagerController
@@ -121,8 +122,8 @@ internal suspend fun retryOfflineItem(repo: FeedRepository, itemId: Long) {
 
 internal suspend fun loadQueueEntry(tab: TabPagerController, itemId: Long) {
     val repo = tab.repository
-    val item = bc.i1_2.m(bc.t0_2(repo.observeItem(itemId), 0)) as RssItem
-    val channel = bc.i1_2.m(repo.observeChannel(item.channelId)) as RssChannel?
+    val item = app.feed.WrappedFlow(repo.observeItem(itemId), 0).first() as RssItem
+    val channel = repo.observeChannel(item.channelId).first() as RssChannel?
     if (channel == null) {
         throw IllegalStateException("\u9891\u9053\u4e0d\u5b58\u5728")
     }

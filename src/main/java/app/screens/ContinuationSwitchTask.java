@@ -6,14 +6,14 @@ import app.favorite.ChannelViewModel;
 import app.favorite.ConnectionViewModel;
 import app.favorite.DouyinSettingsState;
 import app.favorite.ErrorStatus;
-import app.favorite.FocusController;
+import android.view.View;
 import app.favorite.IdleStatus;
 import app.favorite.ItemDetailViewModel;
 import app.favorite.LlmConnectivityState;
 import app.favorite.LlmSettingsViewModel;
 import app.favorite.LlmSummaryUiState;
 import app.favorite.PageLoader;
-import app.favorite.ProfileViewModel;
+import app.favorite.LlmSummaryViewModel;
 import app.favorite.ReadAloudSettingsState;
 import app.favorite.RefreshCoroutine;
 import app.favorite.ResultsEmptyState;
@@ -31,7 +31,7 @@ import app.tasks.BackgroundTaskLambda;
 import app.ui.ActionCoroutine;
 import readaloud.ReadAloudUiState;
 import readaloud.SectionTab;
-import readaloud.TabPagerController;
+import readaloud.ReadAloudController;
 import java.util.List;
 
 /**
@@ -52,13 +52,13 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
         // Indices 0 to 27 have their own case; any other value falls to the default branch.
         switch (this.caseIndex) {
             case 0:
-                ((FocusController) this.receiver).requestFocus();
+                ((View) this.receiver).requestFocus();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((FocusController) this.receiver).setFocusable(false);
+                ((View) this.receiver).setFocusable(false);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((FocusController) this.receiver).clearFocus();
+                ((View) this.receiver).clearFocus();
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.receiver;
@@ -153,7 +153,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                TabPagerController controller = (TabPagerController) this.receiver;
+                ReadAloudController controller = (ReadAloudController) this.receiver;
                 // Behaviour depends on the enum ordinal, so reordering the phase constants changes
                 // what each phase does. Ordinals 0 to 2 do nothing, and any ordinal above 4
                 // throws.
@@ -169,7 +169,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                             controller.selectTab(index);
                         }
                     } else {
-                        androidx.media3.common.BasePlayer playback = controller.playbackController;
+                        androidx.media3.common.Player playback = controller.player;
                         if (playback != null) {
                             // Ordinal 3 flips playback based on k(); with no playback controller
                             // it does nothing.
@@ -184,20 +184,20 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                TabPagerController controller2 = (TabPagerController) this.receiver;
+                ReadAloudController controller2 = (ReadAloudController) this.receiver;
                 int previous = controller2.currentIndex - 1;
                 // At index 0 the previous index is -1, and nothing happens.
-                if (previous >= 0 && previous < controller2.tabs.size()) {
+                if (previous >= 0 && previous < controller2.queue.size()) {
                     controller2.selectTab(previous);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                TabPagerController controller3 = (TabPagerController) this.receiver;
+                ReadAloudController controller3 = (ReadAloudController) this.receiver;
                 // Past the last tab the controller resets. With 5 tabs, index 4 gives 5, which
                 // calls reset(). An index of -1 gives 0 and selects the first tab if there is one.
                 int next = controller3.currentIndex + 1;
-                if (next >= 0 && next < controller3.tabs.size()) {
+                if (next >= 0 && next < controller3.queue.size()) {
                     controller3.selectTab(next);
                 } else {
                     controller3.reset();
@@ -287,7 +287,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(llmSettingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(18, null, llmSettingsViewModel2));
                 return kotlin.Unit.INSTANCE;
             case 20: {
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                LlmSummaryViewModel profileViewModel = (LlmSummaryViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = profileViewModel.uiState;
                 // Only an error status is reset to idle before reloading. Other statuses are left
                 // as they are, and reload runs in every case.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.favorite.ItemDetailViewModel;
 import app.favorite.LlmSummaryUiState;
-import app.favorite.ProfileViewModel;
+import app.favorite.LlmSummaryViewModel;
 import app.media2.PullRefreshComposables;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class DetailContentLambda implements Function2 {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         int mode = DetailActivity.MODE;
                         androidx.compose.runtime.State summaryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                                ((ProfileViewModel) activity.profileViewModel.getValue()).summaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                                ((LlmSummaryViewModel) activity.profileViewModel.getValue()).summaryState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                         androidx.compose.runtime.State messageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ItemDetailViewModel) detailViewModel.getValue()).message, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                 composer, 0, 1);
                         String message = (String) messageState.getValue();

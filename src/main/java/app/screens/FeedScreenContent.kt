@@ -35,7 +35,7 @@ fun FeedScreenContent(activity: FeedActivity) {
     val message by activity.viewModel.message.collectAsState()
     // Assumes the application is a WatchRssApplication; any other type throws here.
     val playbackStatus by (activity.application as WatchRssApplication)
-        .container.playbackManager.status.collectAsState()
+        .container.getWidgetTabsController().uiState.collectAsState()
 
     // Keyed on message, so this runs again only when the message value changes.
     LaunchedEffect(message) {

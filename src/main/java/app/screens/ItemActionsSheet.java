@@ -71,7 +71,7 @@ public final class ItemActionsSheet implements kotlin.jvm.functions.Function2 {
                     boolean changed2 = composer.changed(value) | changed;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = (Boolean) collectAsState5.getValue() && ToastUtils.isSupported(context);
+                        rememberedValue2 = (Boolean) collectAsState5.getValue() && ToastUtils.isShareAvailable(context);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     boolean supported = (Boolean) rememberedValue2;

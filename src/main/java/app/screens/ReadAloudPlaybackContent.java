@@ -4,7 +4,7 @@ import com.pelratia.watchrss.ReadAloudPlaybackActivity;
 
 import app.media2.PullRefreshComposables;
 import readaloud.ReadAloudUiState;
-import readaloud.TabPagerController;
+import readaloud.ReadAloudController;
 import app.ui3.ScreenUtils;
 
 /**
@@ -35,9 +35,9 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 }
                 // The state snapshot passed to the controls is read here. The current item id
                 // further down is read from the same state holder again.
-                androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((TabPagerController) viewModelLazy.getValue()).uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ReadAloudController) viewModelLazy.getValue()).uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                 ReadAloudUiState readAloudUiState = (ReadAloudUiState) uiState.getValue();
-                TabPagerController tabPagerController = (TabPagerController) viewModelLazy.getValue();
+                ReadAloudController tabPagerController = (ReadAloudController) viewModelLazy.getValue();
                 // Each playback callback is remembered against the controller instance it binds.
                 // Replacing the view model therefore yields references to the new controller's
                 // methods rather than stale ones.
@@ -46,30 +46,30 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                 Object objRememberedValue = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (zChanged || objRememberedValue == empty) {
-                    ContinuationSwitchTask actionReference = new ContinuationSwitchTask(0, tabPagerController, TabPagerController.class,
+                    ContinuationSwitchTask actionReference = new ContinuationSwitchTask(0, tabPagerController, ReadAloudController.class,
                             "togglePlayPause", "togglePlayPause()V", 0, 0, 10);
                     composer.updateRememberedValue(actionReference);
                     objRememberedValue = actionReference;
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                TabPagerController tabPagerController2 = (TabPagerController) viewModelLazy.getValue();
+                ReadAloudController tabPagerController2 = (ReadAloudController) viewModelLazy.getValue();
                 composer.startReplaceGroup(-156962136);
                 boolean zChanged2 = composer.changedInstance(tabPagerController2);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new ContinuationSwitchTask(0, tabPagerController2, TabPagerController.class,
+                    objRememberedValue2 = new ContinuationSwitchTask(0, tabPagerController2, ReadAloudController.class,
                             "playPrevious", "playPrevious()V", 0, 0, 11);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.endReplaceGroup();
-                TabPagerController tabPagerController3 = (TabPagerController) viewModelLazy.getValue();
+                ReadAloudController tabPagerController3 = (ReadAloudController) viewModelLazy.getValue();
                 composer.startReplaceGroup(-156960380);
                 boolean zChanged3 = composer.changedInstance(tabPagerController3);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged3 || objRememberedValue3 == empty) {
-                    ContinuationSwitchTask actionReference2 = new ContinuationSwitchTask(0, tabPagerController3, TabPagerController.class,
+                    ContinuationSwitchTask actionReference2 = new ContinuationSwitchTask(0, tabPagerController3, ReadAloudController.class,
                             "playNext", "playNext()V", 0, 0, 12);
                     composer.updateRememberedValue(actionReference2);
                     objRememberedValue3 = actionReference2;

@@ -18,7 +18,7 @@ internal fun RssSearchContent(activity: RssSearchActivity) {
     val keyword by activity.viewModel.keyword.collectAsState()
     val results by activity.viewModel.results.collectAsState()
     // Read-aloud state comes from the application container, not from the view model.
-    val readAloudState by (activity.application as WatchRssApplication).container.readAloudManager.state.collectAsState()
+    val readAloudState by (activity.application as WatchRssApplication).container.getWidgetTabsController().uiState.collectAsState()
     Box(modifier = Modifier.fillMaxSize()) {
         RssSearchScreen(
             keyword,

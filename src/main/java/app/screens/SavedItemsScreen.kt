@@ -25,7 +25,7 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
             0 -> {
                 val items = activity.viewModel.items.collectAsState()
                 val loading = activity.viewModel.isLoading.collectAsState()
-                val playback = (activity.application as WatchRssApplication).container.readAloudController.playbackState.collectAsState()
+                val playback = (activity.application as WatchRssApplication).container.getWidgetTabsController().uiState.collectAsState()
                 // Title and empty text depend only on whether type is FAVORITE. Every other type
                 // gets the second pair.
                 val title = if (activity.viewModel.type == ChannelType.FAVORITE) "\u6211\u7684\u6536\u85cf" else "\u7a0d\u540e\u518d\u770b"

@@ -27,7 +27,7 @@ import app.favorite.UrlInputViewModel;
 import app.favorite.VideoViewModel;
 import app.feed.model.BiliItem;
 import app.hints.ItemCounter;
-import app.log.Clock;
+import app.util.Clock;
 import app.sync3.FeedRepository;
 import app.sync3.FlushOriginalUpdates;
 import app.tasks.BackgroundTaskLambda;
@@ -401,7 +401,8 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 // so a concurrent update is not overwritten.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, PlayerUiState.copy$default((PlayerUiState) value, false, null, intValue2, false, false, false, null, 251, null))) {
+                    PlayerUiState current = (PlayerUiState) value;
+                    if (mutableStateFlow.compareAndSet(value, current.copy(current.loading, current.detail, intValue2, current.liked, current.coined, current.favorited, current.message))) {
                         break;
                     }
                 }
@@ -445,7 +446,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                                 position = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((VideoItem) it.next()).id, videoItem2.id)) {
+                            if (Intrinsics.areEqual(((VideoItem) it.next()).awemeId, videoItem2.awemeId)) {
                                 break;
                             }
                             position++;
@@ -494,7 +495,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                         removedIndex = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((VideoItem) it2.next()).id, trim)) {
+                    if (Intrinsics.areEqual(((VideoItem) it2.next()).awemeId, trim)) {
                         break;
                     }
                     removedIndex++;
@@ -547,7 +548,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 long stateChannelId = channelState.channelId;
                 // A channel id of 0 or less leaves everything untouched.
                 if (stateChannelId > 0L) {
-                    int logLevel = Clock.level;
+                    int logLevel = Clock.logLevel;
                     // argument check of an inlined log call
                     Intrinsics.checkNotNullParameter("viewModel originalContentPaused channelId=" + stateChannelId + " paused=" + booleanValue, "message");
                     FeedRepository feedRepository = channelState.repository;
@@ -593,7 +594,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                         }
                     }
                     if (!arrayList.isEmpty()) {
-                        int logLevel2 = Clock.level;
+                        int logLevel2 = Clock.logLevel;
                         Intrinsics.checkNotNullParameter("viewModel requestOriginalContents channelId=" + channelState2.channelId + " requested=" + ids.size()
                                 + " new=" + arrayList.size() + " ids=" + kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null), "message");
                         FeedRepository feedRepository2 = channelState2.repository;

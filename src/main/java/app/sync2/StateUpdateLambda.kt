@@ -5,6 +5,7 @@ package app.sync2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField var label = 0
@@ -128,8 +129,8 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // suspending.
           if (enabled) {
             val enabledSource = owner as androidx.compose.foundation.lazy.LazyListState
-            val enabledFlow = bc.i1_2.j(androidx.compose.runtime.snapshotFlow(aa.e0_2(enabledSource, 14)))
-            val enabledFlowCollector = bc.g_2(5, holder as q9.u1_2, state, false)
+            val enabledFlow = androidx.compose.runtime.snapshotFlow(aa.e0_2(enabledSource, 14)).distinctUntilChanged()
+            val enabledFlowCollector = app.feed.FlowSubscriber(5, holder as q9.u1_2, state, false)
             label = 1
             val flag = COROUTINE_SUSPENDED
             if (enabledFlow.b(enabledFlowCollector, this) === flag) {

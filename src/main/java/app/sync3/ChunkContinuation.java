@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChunkContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final bc.s0_2 collector;
+   public final app.feed.ContinuationSwitch collector;
 
-   public ChunkContinuation(bc.s0_2 collector, Continuation completion) {
+   public ChunkContinuation(app.feed.ContinuationSwitch collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -21,7 +21,7 @@ public final class FlowAdapter implements kotlinx.coroutines.flow.Flow {
    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
       switch (this.variant) {
          case 0: {
-            bc.s0_2 wrapped = new bc.s0_2(collector, 20);
+            app.feed.ContinuationSwitch wrapped = new app.feed.ContinuationSwitch(collector, 20);
             Object outcome = this.upstream.collect(wrapped, completion);
             // Completion maps to Unit. The suspended marker passes through so the caller suspends
             // as well.

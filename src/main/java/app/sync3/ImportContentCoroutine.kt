@@ -17,7 +17,7 @@ private class ImportContentCoroutine(
         // A null or blank link falls back to the item id.
         val link = item.link?.takeIf { it.isNotBlank() } ?: item.id.toString()
         if (isCloudOriginal(channel.url)) {
-            receiver.articleStore.insertSyncState(
+            receiver.savedSyncStateDao.insertSyncState(
                 ArticleDraft(
                     title,
                     "ARTICLE_DELETE",
@@ -32,7 +32,7 @@ private class ImportContentCoroutine(
         }
         // One draft per saved entry, each keeping its own save type.
         receiver.articleDao.getEntriesForItem(cursor).forEach { save ->
-            receiver.articleStore.insertSyncState(
+            receiver.savedSyncStateDao.insertSyncState(
                 ArticleDraft(
                     title,
                     save.saveType,

@@ -47,11 +47,11 @@ internal class ItemMappingCollector(
                 // Versions are bumped for the whole batch before any entity is mapped.
                 repo.bumpVersion(items.map { it.item })
                 val mappedList = items.map { entity ->
-                    ExternalSavedItem(
+                    SavedItem(
                         item = repo.toRecord(repo.resolveTargetId(entity.item)),
                         channelTitle = entity.channelTitle,
                         savedAt = entity.savedAt,
-                        saveType = SaveType.valueOf(entity.saveType)
+                        saveType = ChannelType.valueOf(entity.saveType)
                     )
                 }
                 collector.emit(mappedList)

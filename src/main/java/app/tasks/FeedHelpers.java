@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.player.AdjustByDeltaHandler;
 
 import app.reader.support.ReaderUtils;
 
@@ -145,7 +144,6 @@ import kotlin.ranges.IntRange;
 import coil.request.ImageRequest;
 import coil.request.ImageRequest.Builder;
 
-import kd.UiHelpersKt;
 
 import kotlin.text.StringsKt;
 import text.RegexMatchResult;
@@ -349,7 +347,7 @@ public abstract class FeedHelpers {
      * depth. Detached nodes, nodes invisible to the user, nodes carrying text and nodes with empty
      * bounds are skipped together with their whole subtree.
      */
-    public static final void traverseSemanticsNodes(SemanticsNode semanticsNode, int i, AdjustByDeltaHandler adjustByDeltaHandler) {
+    public static final void traverseSemanticsNodes(SemanticsNode semanticsNode, int i, Function1 adjustByDeltaHandler) {
         MutableVector mutableVector = new MutableVector(new SemanticsNode[16], 0);
         List children = semanticsNode.getChildren(false, false);
         outer:
@@ -571,7 +569,7 @@ public abstract class FeedHelpers {
         NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         navigatorProvider.getClass();
         ComposeNavigator routeNavigator = (ComposeNavigator) navigatorProvider.getNavigator(ReaderUtils.getNavigatorName(ComposeNavigator.class));
-        NavDestination composeDestination = new Destination(routeNavigator, content);
+        NavDestination composeDestination = new Destination(routeNavigator, (kotlin.jvm.functions.Function4) content);
         int i = 0;
         if (str == null) {
             composeDestination.setId(0);
@@ -581,31 +579,14 @@ public abstract class FeedHelpers {
             }
             String concat = "android-app://androidx.navigation/".concat(str);
             composeDestination.setId(concat.hashCode());
-            composeDestination.addDeepLink(new NavDeepLink(concat));
         }
         // The lookup uses the route still stored on the destination, so it has to run before the
         // new route is assigned below.
-        ArrayList deepLinks = composeDestination.deepLinks;
-        int size = deepLinks.size();
-        Object deepLink;
         // finds the deep link made from the previous route
-        while (true) {
-            if (i >= size) {
-                deepLink = null;
-                break;
-            }
-            deepLink = deepLinks.get(i);
-            i++;
-            String str2 = ((NavDeepLink) deepLink).getUriPattern();
-            String str3 = composeDestination.getRoute();
-            if (str2.equals(str3 != null ? "android-app://androidx.navigation/".concat(str3) : "")) {
-                break;
-            }
-        }
-        ListOps.normalize(deepLinks);
-        deepLinks.remove(deepLink);
+        // NavDestination.setRoute adds the route's deep link and drops the previous route's one
+        // itself; its deep link list is not reachable from here.
         composeDestination.setRoute(str);
-        navGraphBuilder.destinations.add(composeDestination);
+        navGraphBuilder.addDestination(composeDestination);
     }
 
     /**

@@ -7,7 +7,6 @@ import app.bluetooth.BluetoothSyncService
 import app.comments.paging.CommentPagingSource
 import app.favorite.AccountStore
 import app.favorite.DouyinFeedUiState
-import app.favorite.PendingOriginal
 import app.favorite.ResourceViewModel
 import app.favorite.SearchViewModel
 import app.favorite.SearchViewModel2
@@ -53,7 +52,7 @@ class ActionThunk(
                 Unit
             }
             3 -> {
-                val original = _owner as PendingOriginal
+                val original = _owner as DouyinFeedUiState
                 val currentPage = original.currentPage
                 val size = original.items.size
                 // Turns currentPage into an index clamped to the item range, e.g. page 3 with 2
@@ -113,7 +112,7 @@ class ActionThunk(
                 val feedUiState = _owner as DouyinFeedUiState
                 CommentPagingSource(feedUiState.repository, feedUiState.awemeId)
             }
-            18 -> (_owner as ResourceViewModel).uiState
+            18 -> (_owner as ResourceViewModel).loader
             19 -> {
                 val searchViewModel = _owner as SearchViewModel2
                 SearchPagingSource(searchViewModel.repository, searchViewModel.keyword)

@@ -34,7 +34,6 @@ import app.hints.WebViewViewModel;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
-import s0.Surface;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -2,6 +2,8 @@ package app.rss.image;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.webkit.WebSettings;
 import android.widget.Toast;
 
@@ -49,5 +51,15 @@ public final class ToastUtils {
     public static boolean isShareAvailable(Context context) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
         return !context.getPackageManager().queryIntentActivities(send, 0).isEmpty();
+    }
+
+    // Why the log upload can't start now, or null when it can: it needs a network connection.
+    public static String blockingMessage(Context context) {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = connectivity == null ? null : connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return "网络不可用，请联网后重试";
+        }
+        return null;
     }
 }

@@ -11,14 +11,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.favorite.IdleStatus
-import app.favorite.ProfileViewModel
+import app.favorite.LlmSummaryViewModel
 import app.favorite.WaitingStatus
 import app.screens.SwipeBackActivity
 
 class LlmSummaryActivity : SwipeBackActivity() {
-    private val viewModel by viewModels<ProfileViewModel> {
+    private val viewModel by viewModels<LlmSummaryViewModel> {
         val container = (application as WatchRssApplication).container
-        ProfileViewModel.factory(
+        LlmSummaryViewModel.factory(
             textToSpeech = container.textToSpeech,
             llmSummaryProvider = container.llmSummaryProvider,
             llmReachabilityChecker = container.llmReachabilityChecker

@@ -22,7 +22,8 @@ import app.screens.SwipeBackActivity
 
 class MainActivity : SwipeBackActivity() {
     private val startupScope = MainScope()
-    private var keepSplashVisible = true
+    @JvmField
+    var keepSplashScreen = true
 
     /** Completed (once) by ActionThunk 13, the side effect MainActivityContent runs after it is drawn. */
     val contentReady = kotlinx.coroutines.CompletableDeferred<Unit>()
@@ -33,7 +34,7 @@ class MainActivity : SwipeBackActivity() {
         val splashScreen = installSplashScreen()
         // The splash stays up until startupFlow has started the next activity and cleared this
         // flag.
-        splashScreen.setKeepOnScreenCondition { keepSplashVisible }
+        splashScreen.setKeepOnScreenCondition { keepSplashScreen }
         // Removing the view at once skips any exit animation.
         splashScreen.setOnExitAnimationListener { provider -> provider.remove() }
 
@@ -72,7 +73,7 @@ class MainActivity : SwipeBackActivity() {
     private suspend fun startupFlow(launcherSession: Boolean) {
         // A handled launcher launch bypasses the local-data check and goes straight to its target.
         if (launcherSession && startLauncherTarget(intent)) {
-            keepSplashVisible = false
+            keepSplashScreen = false
             finish()
             return
         }
@@ -82,7 +83,7 @@ class MainActivity : SwipeBackActivity() {
         } else {
             startActivity(Intent(this, ConfigSelectionActivity::class.java))
         }
-        keepSplashVisible = false
+        keepSplashScreen = false
         finish()
     }
 

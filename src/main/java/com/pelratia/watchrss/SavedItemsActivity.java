@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.sync3.ItemDbRow;
+import app.sync3.SavedItem;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -69,7 +69,7 @@ public final class SavedItemsActivity extends SwipeBackActivity {
         return getSavedItemsViewModel();
     }
 
-    public final void updateFilter(ItemDbRow filter) {
+    public final void updateFilter(SavedItem filter) {
         // The selection is stored before the new job is launched, so the job starts after the
         // filter is set.
         this.selectedFilter.setValue(filter);

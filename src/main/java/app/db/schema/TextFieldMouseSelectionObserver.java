@@ -1,0 +1,19 @@
+package app.db.schema;
+
+import app.sync2.m0;
+
+// Compose foundation's text field mouse selection observer, merged into DelegateHolder by R8.
+public final class TextFieldMouseSelectionObserver {
+    public Object delegate;
+
+    public TextFieldMouseSelectionObserver(Object obj) {
+        this.delegate = obj;
+    }
+
+    public void updateSelection(u2.v_2 value, long position, boolean isStart, c5.b adjustment) {
+        k0.f0_2 manager = (k0.f0_2) this.delegate;
+        // The mode is Cursor when b() accepts the adjusted result and Selection otherwise. The
+        // call to f0_2.a passes false for both of its other flags.
+        manager.n(androidx.compose.ui.text.TextRange.b(k0.f0_2.a(manager, value, position, isStart, false, adjustment, false)) ? m0.Cursor : m0.Selection);
+    }
+}

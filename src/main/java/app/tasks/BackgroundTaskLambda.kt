@@ -1,0 +1,69 @@
+package app.tasks
+
+import app.database.WatchTask
+import app.favorite.ConnectionViewModel
+import app.favorite.ConnectivityStatus
+import app.favorite.LlmConnectivityState
+import app.favorite.LlmSettingsViewModel
+import app.favorite.OobeUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import network.ConnectionState
+import kotlin.coroutines.Continuation
+
+/**
+ * View-model jobs launched in the view model's scope, picked by kind. Callers build it as
+ * BackgroundTaskLambda(owner, arg, null, kind) or, for jobs with no argument,
+ * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
+ * launch gives the coroutine its own.
+ *
+ * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18) and 19 (OOBE connectivity watch,
+ * ConnectionViewModel). The other kinds callers build (10, 12, 13, 14, 18, 20, 21, 22, 23) act on
+ * repositories and settings whose members are not known yet; they fail loudly instead of doing
+ * nothing.
+ */
+class BackgroundTaskLambda(
+    private val owner: Any?,
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(kind: Int, completion: Continuation<*>?, owner: Any?) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            17 -> runConnectivityTest(owner as LlmSettingsViewModel, arg as LlmConnectivityState)
+            19 -> watchConnectivity(owner as network.NetworkMonitor, arg as ConnectionViewModel)
+            else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
+        }
+    }
+
+    /**
+     * The request runs on IO (WatchTask 18) with the state the caller read before it marked the
+     * test as running; its result replaces only testStatus (mask 63).
+     */
+    private suspend fun runConnectivityTest(viewModel: LlmSettingsViewModel, state: LlmConnectivityState) {
+        @Suppress("UNCHECKED_CAST")
+        val request = WatchTask(viewModel, state, null, 18) as suspend CoroutineScope.() -> Any?
+        val result = withContext(Dispatchers.IO, request) as ConnectivityStatus
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.state as MutableStateFlow<LlmConnectivityState>).update {
+            LlmConnectivityState.copy$default(it, null, null, null, false, false, null, result, 63)
+        }
+    }
+
+    /** Follows the network for as long as the view model lives; the intro page is kept (mask 1). */
+    private suspend fun watchConnectivity(monitor: network.NetworkMonitor, viewModel: ConnectionViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val status = viewModel.status as MutableStateFlow<OobeUiState>
+        @Suppress("UNCHECKED_CAST")
+        (monitor.connectionState as Flow<ConnectionState>).collect { connection ->
+            status.update { OobeUiState.copy(it, 0, connection, 1) }
+        }
+    }
+}
