@@ -2,13 +2,12 @@ package app.bluetooth;
 
 import java.util.Map;
 
-import app.ui3.LogFormatter;
+import android.support.v4.media.session.a_2;
 
-import hashing.HashCombiner;
 
 import kotlin.Pair;
 
-import za.z_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutable counters, and equality and hash read all four of them, so changing any field also
@@ -26,7 +25,7 @@ public final class ArticleRequestBatchStats {
      * "articlesRequestFrameCount" mapped to 3. Values are boxed Integers.
      */
     public final Map toMap() {
-        return z_2.w0(new Pair("articlesRequest".concat("FrameCount"), Integer.valueOf(this.frameCount)), new Pair("articlesRequest".concat("TotalBytes"), Integer.valueOf(this.totalBytes)), new Pair("articlesRequest".concat("MaxFrameBytes"), Integer.valueOf(this.maxFrameBytes)), new Pair("articlesRequest".concat("ArticleCount"), Integer.valueOf(this.articleCount)));
+        return MapsKt.mapOf(new Pair("articlesRequest".concat("FrameCount"), Integer.valueOf(this.frameCount)), new Pair("articlesRequest".concat("TotalBytes"), Integer.valueOf(this.totalBytes)), new Pair("articlesRequest".concat("MaxFrameBytes"), Integer.valueOf(this.maxFrameBytes)), new Pair("articlesRequest".concat("ArticleCount"), Integer.valueOf(this.articleCount)));
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class ArticleRequestBatchStats {
     public final int hashCode() {
         // The 31-multiplier chain follows field order: frameCount, totalBytes, maxFrameBytes,
         // articleCount.
-        return Integer.hashCode(this.articleCount) + HashCombiner.combine(this.maxFrameBytes, HashCombiner.combine(this.totalBytes, Integer.hashCode(this.frameCount) * 31, 31), 31);
+        return Integer.hashCode(this.articleCount) + a_2.c(a_2.c(Integer.hashCode(this.frameCount) * 31, 31, this.totalBytes), 31, this.maxFrameBytes);
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class ArticleRequestBatchStats {
         int total = this.totalBytes;
         int maxFrame = this.maxFrameBytes;
         int articles = this.articleCount;
-        StringBuilder builder = LogFormatter.startBuilder("ArticleRequestBatchStats(frameCount=", frames, ", totalBytes=", total, ", maxFrameBytes=");
+        StringBuilder builder = a_2.n("ArticleRequestBatchStats(frameCount=", frames, ", totalBytes=", total, ", maxFrameBytes=");
         builder.append(maxFrame);
         builder.append(", articleCount=");
         builder.append(articles);

@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,18 +8,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * id and sequence across suspensions.
  */
 public final class ArticleSyncContinuation extends ContinuationImpl {
-    public ArticleDao dao;
+    public BluetoothSyncClient dao;
     public PendingLibrarySyncSuccess pendingSuccess;
-    public SyncSession session;
+    public BluetoothSyncClient session;
     public String deviceId;
     public long sequence;
     public Object input;
     public int label;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public ArticleSyncContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public ArticleSyncContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

@@ -8,8 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.favorite.ChannelTaskCoroutine;
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
-import za.z_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads one acknowledgement message from the socket, logs a failed read, and returns the message,
@@ -32,14 +31,14 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
     public Object session;
     public final BluetoothSocket socket;
     public final String name;
-    public final ArticleDao reader;
+    public final BluetoothSyncClient reader;
     public final long startTime;
 
-    public BluetoothAckReadCoroutine(BluetoothSocket bluetoothSocket, String name, ArticleDao articleDao, long startTime, Continuation continuation) {
+    public BluetoothAckReadCoroutine(BluetoothSocket bluetoothSocket, String name, BluetoothSyncClient syncClient, long startTime, Continuation continuation) {
         super(2, continuation);
         this.socket = bluetoothSocket;
         this.name = name;
-        this.reader = articleDao;
+        this.reader = syncClient;
         this.startTime = startTime;
     }
 
@@ -50,9 +49,9 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ArticleDao articleDao = this.reader;
+        BluetoothSyncClient syncClient = this.reader;
         long startTime = this.startTime;
-        BluetoothAckReadCoroutine bluetoothAckReadCoroutine = new BluetoothAckReadCoroutine(this.socket, this.name, articleDao, startTime, continuation);
+        BluetoothAckReadCoroutine bluetoothAckReadCoroutine = new BluetoothAckReadCoroutine(this.socket, this.name, syncClient, startTime, continuation);
         bluetoothAckReadCoroutine.session = obj;
         return bluetoothAckReadCoroutine;
     }
@@ -65,7 +64,7 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
         CoroutineScope session = (CoroutineScope) this.session;
         // Created before the read so that it exists for the whole read. It gets the same socket,
         // name, reader and start time.
-        final Job launch = kotlinx.coroutines.BuildersKt.launch(session, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelTaskCoroutine(this.socket, this.name, this.reader, this.startTime, null));
+        final Job launch = kotlinx.coroutines.BuildersKt.launch(session, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, BluetoothSyncClient.ackReadTimeout(this.socket, this.name, this.startTime));
         try {
             UUID serviceUuid = BluetoothFrames.serviceUuid;
             InputStream inputStream = this.socket.getInputStream();
@@ -91,7 +90,7 @@ public final class BluetoothAckReadCoroutine extends SuspendLambda implements Fu
             Pair pair2 = new Pair("errorClass", className);
             String message = error.getMessage();
             // A null message is logged as an empty string, so the map never holds a null value.
-            Map map = z_2.w0(pair, pair2, new Pair("message", message != null ? message : ""));
+            Map map = MapsKt.mapOf(pair, pair2, new Pair("message", message != null ? message : ""));
             SyncLogger.logFailure(str, "ack.read.failed", map, error);
         }
         // Callers get null for any failure; the error itself is only logged.

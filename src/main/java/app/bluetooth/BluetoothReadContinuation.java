@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothSocket;
 
 import java.util.List;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
@@ -19,11 +19,11 @@ public final class BluetoothReadContinuation extends ContinuationImpl {
     public int attempt;
     public Object input;
     public int label;
-    public ArticleDao dao;
+    public BluetoothSyncClient dao;
     public BluetoothSocket socket;
     public JSONObject json;
     public String name;
-    public ArticleDao otherDao;
+    public BluetoothSyncClient otherDao;
     public String text;
     public Object value;
     public Object element;
@@ -35,11 +35,11 @@ public final class BluetoothReadContinuation extends ContinuationImpl {
     public Object extra;
     public List items;
     public long timeoutMs;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public BluetoothReadContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public BluetoothReadContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class EntryComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ScreenUtils.compareNullable(((SyncedArticleBodyChunk) obj).index, ((SyncedArticleBodyChunk) obj2).index);
+                return ScreenUtils.compareNullable(((SyncedArticleBodyChunk) obj).getIndex(), ((SyncedArticleBodyChunk) obj2).getIndex());
             default:
-                return ScreenUtils.compareNullable(((SyncedArticleBodyChunk) obj).index, ((SyncedArticleBodyChunk) obj2).index);
+                return ScreenUtils.compareNullable(((SyncedArticleBodyChunk) obj).getIndex(), ((SyncedArticleBodyChunk) obj2).getIndex());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import java.io.Closeable;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * streams, and the position and total counters are the method's locals kept between resumptions.
  */
 public final class FileSyncContinuation extends ContinuationImpl {
-    public ArticleDao dao;
+    public BluetoothSyncClient dao;
     public String name;
-    public ArticleDao currentDao;
+    public BluetoothSyncClient currentDao;
     public Closeable stream;
     public Closeable innerStream;
     public Object item;
@@ -20,16 +20,16 @@ public final class FileSyncContinuation extends ContinuationImpl {
     public Object value;
     public Object element;
     public Object entry;
-    public ArticleDao targetDao;
+    public BluetoothSyncClient targetDao;
     public long position;
     public long total;
     public Object input;
     public int label;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public FileSyncContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public FileSyncContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

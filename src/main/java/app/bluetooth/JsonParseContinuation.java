@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * offset carry over between resumptions.
  */
 public final class JsonParseContinuation extends ContinuationImpl {
-    public ArticleDao dao;
+    public BluetoothSyncClient dao;
     public JSONObject json;
     public String text;
     public Object value;
@@ -23,11 +23,11 @@ public final class JsonParseContinuation extends ContinuationImpl {
     public long offset;
     public Object input;
     public int label;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public JsonParseContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public JsonParseContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

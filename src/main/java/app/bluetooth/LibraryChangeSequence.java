@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import helpers.ComposeNodeHelper;
+import android.support.v4.media.session.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class LibraryChangeSequence {
     public final int hashCode() {
         // The hash chain follows equals order: fromSeqExclusive, toSeqInclusive, fullSnapshot,
         // then fallbackReason.
-        return this.fallbackReason.hashCode() + ComposeNodeHelper.combineBoolean(ComposeNodeHelper.combineLong(Long.hashCode(this.fromSeqExclusive) * 31, 31, this.toSeqInclusive), 31, this.fullSnapshot);
+        return this.fallbackReason.hashCode() + a_2.c(a_2.c(Long.hashCode(this.fromSeqExclusive) * 31, 31, this.toSeqInclusive), 31, this.fullSnapshot);
     }
 
     @Override

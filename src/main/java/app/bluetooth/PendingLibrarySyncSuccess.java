@@ -1,8 +1,6 @@
 package app.bluetooth;
 
-import app.ui3.LogFormatter;
-import compose.ComposeNodeHelper;
-import hashing.HashCombiner;
+import android.support.v4.media.session.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingLibrarySyncSuccess {
@@ -64,7 +62,7 @@ public final class PendingLibrarySyncSuccess {
         // Mixes every field that equals compares, with 31 as the multiplier, so equal records hash
         // alike. remoteDeviceId.hashCode() throws NullPointerException on a null id, even though
         // equals accepts one.
-        return Integer.hashCode(this.remoteArticleCount) + HashCombiner.combine(this.localArticleCount, ComposeNodeHelper.hashBoolean(HashCombiner.combine(this.remoteProtocolVersion, ComposeNodeHelper.hashLong(ComposeNodeHelper.hashLong(this.remoteDeviceId.hashCode() * 31, 31, this.localSeqToInclusive), 31, this.remoteSeqToInclusive), 31), 31, this.fullSnapshot), 31);
+        return Integer.hashCode(this.remoteArticleCount) + a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(this.remoteDeviceId.hashCode() * 31, 31, this.localSeqToInclusive), 31, this.remoteSeqToInclusive), 31, this.remoteProtocolVersion), 31, this.fullSnapshot), 31, this.localArticleCount);
     }
 
     @Override
@@ -73,7 +71,7 @@ public final class PendingLibrarySyncSuccess {
         sb.append(this.remoteDeviceId);
         sb.append(", localSeqToInclusive=");
         sb.append(this.localSeqToInclusive);
-        LogFormatter.appendLabeled(sb, ", remoteSeqToInclusive=", this.remoteSeqToInclusive, ", remoteProtocolVersion=");
+        sb.append(", remoteSeqToInclusive=").append(this.remoteSeqToInclusive).append(", remoteProtocolVersion=");
         sb.append(this.remoteProtocolVersion);
         sb.append(", fullSnapshot=");
         sb.append(this.fullSnapshot);

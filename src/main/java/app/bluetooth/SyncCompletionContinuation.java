@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,16 +8,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class SyncCompletionContinuation extends ContinuationImpl {
-    public ArticleDao dao;
+    public BluetoothSyncClient dao;
     public String deviceId;
     public long elapsedMs;
     public Object input;
     public int label;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public SyncCompletionContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public SyncCompletionContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.bluetooth
 
-import icons.IconsFilled
+import app.bluetooth.SyncLogger
 import kotlinx.coroutines.CoroutineScope
-import app.rss.sync.ArticleDao
+import app.rss.sync.BluetoothSyncClient
 import app.ui.ActionThunk
 
 class SyncStartLambda(
@@ -15,12 +15,11 @@ class SyncStartLambda(
      */
     override suspend fun invoke(p1: CoroutineScope): Any? = when (caseIndex) {
         0 -> service.runForegroundSync()
-        else -> ArticleDao(
+        else -> BluetoothSyncClient(
             service.application,
             null,
-            IconsFilled.icon("syncLibrary"),
+            SyncLogger.sessionName("syncLibrary"),
             ActionThunk(20, service),
-            2,
         ).runWithTimeout(2 * 60 * 1000L)
     }
 }

@@ -24,6 +24,6 @@ public final class SyncStateContinuation extends ContinuationImpl {
         // Sets the sign bit of label to mark this call as a resume of the saved state rather than
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return BluetoothSyncService.runForegroundSync(this.owner, this);
+        return this.owner.runForegroundSync(this);
     }
 }

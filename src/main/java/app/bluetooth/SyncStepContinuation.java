@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import app.rss.sync.ArticleDao;
+import app.rss.sync.BluetoothSyncClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncStepContinuation extends ContinuationImpl {
     public Object input;
     public int label;
-    public final ArticleDao source;
+    public final BluetoothSyncClient source;
 
-    public SyncStepContinuation(ArticleDao articleDao, ContinuationImpl continuation) {
+    public SyncStepContinuation(BluetoothSyncClient syncClient, ContinuationImpl continuation) {
         super(continuation);
-        this.source = articleDao;
+        this.source = syncClient;
     }
 
     @Override

@@ -94,13 +94,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 k0_2 adapter = (k0_2) this.target;
-                v4.f_2 conditionVariable = (v4.f_2) this.payload;
+                androidx.media3.exoplayer.DecoderCounters conditionVariable = (androidx.media3.exoplayer.DecoderCounters) this.payload;
                 // Only acquires and releases the counters' lock.
                 synchronized (conditionVariable) {}
                 v4.x_2 bridge = (v4.x_2) adapter.i;
                 int ignored = p4.x_2.a;
                 w4.d_2 analytics = bridge.h.r;
-                w4.a_2 activeEvents = analytics.E((c5.b0_2) analytics.d.f);
+                w4.a_2 activeEvents = analytics.E((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.d.f);
                 a5.x_2 update = new a5.x_2(activeEvents, conditionVariable, 22);
                 analytics.I(activeEvents, 1020, update);
                 return;
@@ -249,9 +249,9 @@ public final class TaskRunnable implements Runnable {
                                 positionMs = ((v0_2) playbackUpdate.e).d;
                             } else {
                                 v0_2 playerInfo = (v0_2) playbackUpdate.e;
-                                c5.b0_2 mediaPeriodId = playerInfo.b;
+                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = playerInfo.b;
                                 long requestedPosition = playerInfo.d;
-                                Object periodUid = mediaPeriodId.a;
+                                Object periodUid = mediaPeriodId.periodUid;
                                 l0_2 period = player.n_3;
                                 timeline.g(periodUid, period);
                                 // The requested position is shifted by the period's e offset, e.g.
@@ -269,13 +269,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 i0.p_2 adapter = (i0.p_2) this.target;
-                v4.f_2 conditionVariable = (v4.f_2) this.payload;
+                androidx.media3.exoplayer.DecoderCounters conditionVariable = (androidx.media3.exoplayer.DecoderCounters) this.payload;
                 // Only acquires and releases the counters' lock.
                 synchronized (conditionVariable) {}
                 v4.x_2 bridge = (v4.x_2) adapter.i;
                 int ignored = p4.x_2.a;
                 w4.d_2 analytics = bridge.h.r;
-                w4.a_2 activeEvents = analytics.E((c5.b0_2) analytics.d.f);
+                w4.a_2 activeEvents = analytics.E((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.d.f);
                 w4.b update = new w4.b(17);
                 analytics.I(activeEvents, 1013, update);
                 return;

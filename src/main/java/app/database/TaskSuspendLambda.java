@@ -30,7 +30,6 @@ import app.favorite.LogoutJob;
 import app.favorite.PageLoader;
 import app.favorite.SearchClearTask;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -118,13 +117,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 taskSuspendLambda.invokeSuspend(unit);
                 return unit;
             }
-            case 14:
-                return ((TaskSuspendLambda) create((CoroutineScope) receiver, continuation)).invokeSuspend(unit);
-            case 15: {
-                TaskSuspendLambda taskSuspendLambda = (TaskSuspendLambda) create((kotlinx.coroutines.flow.FlowCollector) receiver, continuation);
-                taskSuspendLambda.invokeSuspend(unit);
-                return unit;
-            }
             default:
                 TaskSuspendLambda taskSuspendLambda2 = (TaskSuspendLambda) create((kotlinx.coroutines.flow.FlowCollector) receiver, continuation);
                 taskSuspendLambda2.invokeSuspend(unit);
@@ -164,10 +156,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 return new TaskSuspendLambda(12, continuation, (String) this.argument);
             case 13:
                 return new TaskSuspendLambda(13, continuation, (ListLoader) this.argument);
-            case 14:
-                return new TaskSuspendLambda(14, continuation, (r7.d_2) this.argument);
-            case 15:
-                return new TaskSuspendLambda(15, continuation, (v6.x_2) this.argument);
             default:
                 return new TaskSuspendLambda(16, continuation, (kotlinx.coroutines.Job) this.argument);
         }
@@ -293,44 +281,6 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 MutableStateFlow mutableStateFlow3 = ((ListLoader) this.argument).loading;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool2);
-                return Unit.INSTANCE;
-            case 14:
-                r7.d_2 connection = (r7.d_2) this.argument;
-                // The whole sequence runs under connection's monitor and does nothing unless s is
-                // set and t is not.
-                synchronized (connection) {
-                    if (connection.s) {
-                        if (!connection.t) {
-                            try {
-                                // y() and D() do not declare IOException; this keeps the catch legal.
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                // A failure here sets u but does not stop the second step.
-                                connection.y();
-                            } catch (IOException e) {
-                                connection.u = true;
-                            }
-                            try {
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                // D runs only once p has reached 2000. If it fails, v is set and q
-                                // is replaced.
-                                if (connection.p >= 2000) {
-                                    connection.D();
-                                }
-                            } catch (IOException e) {
-                                connection.v = true;
-                                connection.q = yc.c_2.V(new dd.f_2());
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 15:
-                ((v6.x_2) this.argument).getClass();
                 return Unit.INSTANCE;
             default:
                 ((kotlinx.coroutines.Job) this.argument).start();

@@ -8,7 +8,7 @@ import android.media.AudioRecord;
 import android.util.Log;
 import android.view.View;
 
-import cache.CacheManager;
+import app.cache.CacheManager;
 import app.cache.CleanupTrigger;
 import codec.Base32Decoder;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +22,6 @@ import com.pelratia.watchrss.LogUploadActivity;
 import com.pelratia.watchrss.ServerActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import app.debug.AppLog;
 import app.sydato.ProfileDiagnostics;
 import app.sync3.FeedRepository;
@@ -57,23 +56,19 @@ import playback.VideoFileCache;
 import douyin.playback.VideoItem;
 import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
-import ranges.MathUtils;
 import readaloud.QueueEntry;
 import okhttp3.Request;
 import app.rss.sync.RssItemEntity;
-import scope.CompletionSink;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
-import scope.InterruptibleState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
-import scope.Launcher;
 import sizing.FixedSizeItem;
 import sizing.SizedItem;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import sorting.SortKeySelector;
-import app.sync.coroutine.ScopeLambda;
 import app.ui.ReportPlaybackCoroutine;
 import kotlin.text.StringsKt;
 import app.rss.image.ToastUtils;
@@ -96,10 +91,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -229,10 +221,6 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 CoroutineScope scope = (CoroutineScope) value;
                 return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
-            case 24: {
-                CoroutineScope scope = (CoroutineScope) value;
-                return ((WatchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            }
             default: {
                 SizedItem sizedItem = (SizedItem) value;
                 return ((WatchTask) create(sizedItem, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -249,7 +237,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
     public final Continuation create(Object value, Continuation continuation) {
         switch (label) {
             case 0:
-                return new WatchTask((Callable) receiver, (CompletionSink) arg, continuation, 0);
+                return new WatchTask((Callable) receiver, (CancellableContinuation) arg, continuation, 0);
             case 1: {
                 WatchTask task = new WatchTask(1, continuation, (androidx.lifecycle.LifecycleCoroutineScopeImpl) arg);
                 task.receiver = value;
@@ -320,11 +308,6 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 task.receiver = value;
                 return task;
             }
-            case 24: {
-                WatchTask task = new WatchTask(24, continuation, (ScopeLambda) arg);
-                task.receiver = value;
-                return task;
-            }
             default: {
                 WatchTask task = new WatchTask(25, continuation, (SizedItem) arg);
                 task.receiver = value;
@@ -342,14 +325,14 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
         try {
             switch (label) {
                 case 0: {
-                    CompletionSink completionSink = (CompletionSink) arg;
+                    CancellableContinuation completionSink = (CancellableContinuation) arg;
                     ResultKt.throwOnFailure(result);
                     // The callable's result or its throwable always goes to the sink. Nothing from
                     // call() propagates out of this task.
                     try {
-                        completionSink.complete(((Callable) receiver).call());
+                        completionSink.resumeWith(((Callable) receiver).call());
                     } catch (Throwable th) {
-                        completionSink.complete(ResultKt.createFailure(th));
+                        completionSink.resumeWith(ResultKt.createFailure(th));
                     }
                     return Unit.INSTANCE;
                 }
@@ -1017,54 +1000,6 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     }
                     audioRecord.release();
                     return null;
-                }
-                case 24: {
-                    // Runs the block on the current thread; an interrupt caused by cancellation becomes a CancellationException.
-                    ResultKt.throwOnFailure(result);
-                    CoroutineContext coroutineContext = ((CoroutineScope) receiver).getCoroutineContext();
-                    ScopeLambda block = (ScopeLambda) arg;
-                    try {
-                        InterruptibleState state = new InterruptibleState();
-                        // The handler is registered before the block runs, so a cancellation
-                        // during the block reaches this state.
-                        state.cancelHandle = Launcher.registerCancelHandler(Launcher.jobOf(coroutineContext), true, state);
-                        AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE;
-                        boolean updated;
-                        // While the state is 0, the compare-and-set keeps it at 0 and the loop
-                        // ends. States 2 and 3 leave it unchanged and continue. Any other value
-                        // goes to invalidState.
-                        do {
-                            int current = stateUpdater.get(state);
-                            if (current != 0) {
-                                if (current != 2 && current != 3) {
-                                    InterruptibleState.invalidState(current);
-                                    throw null;
-                                }
-                                break;
-                            }
-                            updated = stateUpdater.compareAndSet(state, current, 0);
-                        } while (!updated);
-                        Object value;
-                        // clearInterrupt runs on both the throwing path and the normal path,
-                        // before the error or result leaves this method.
-                        try {
-                            value = block.invoke();
-                        } catch (Throwable th) {
-                            state.clearInterrupt();
-                            throw th;
-                        }
-                        state.clearInterrupt();
-                        return value;
-                    } catch (Throwable th) {
-                        // Only an InterruptedException is turned into a CancellationException,
-                        // with the original set as its cause. Everything else is rethrown
-                        // unchanged.
-                        if (th instanceof InterruptedException) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                                    .initCause(th);
-                        }
-                        throw th;
-                    }
                 }
                 default: {
                     ResultKt.throwOnFailure(result);

@@ -90,7 +90,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             // 标题字号比排版样式小 2sp，最小 8sp
-            float titleFontSize = a3.m_2.c(((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium().a.b) - 2.0f;
+            float titleFontSize = app.compose.JvmBridges.getTextUnitValue(((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium().a.b) - 2.0f;
             // Example: a typography size of 12sp gives a 10sp title. A 9sp size would give 7sp,
             // which is raised to 8sp.
             long titleSize = pb.a_2.J1(titleFontSize < 8.0f ? 8.0f : titleFontSize, 4294967296L);

@@ -2,11 +2,11 @@ package app.douyin;
 
 import android.view.TextureView;
 
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import codec.VideoCodec;
+import app.video.VideoCodec;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.ExoPlayer;
 

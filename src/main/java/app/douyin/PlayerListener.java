@@ -45,7 +45,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     public final PlaybackSlot2 secondaryPlayer;
     public final androidx.compose.runtime.MutableState reportState;
     public final int slotIndex;
-    public final c0.e_2 navigator;
+    public final androidx.compose.foundation.pager.PagerState navigator;
     public final androidx.compose.runtime.MutableIntState navCount;
 
     public PlayerListener(PlaybackSlot2 player, androidx.compose.runtime.MutableState slotState, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState awemeIdState,
@@ -53,7 +53,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
             androidx.compose.runtime.MutableState autoSkipFlag, androidx.compose.runtime.MutableIntState failureCount, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState cacheKey, androidx.compose.runtime.MutableState pageState,
             androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableIntState tokenCounter,
             List items, f1.x_2 scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, PlaybackSlot2 secondaryPlayer,
-            androidx.compose.runtime.MutableState reportState, int slotIndex, c0.e_2 navigator, androidx.compose.runtime.MutableIntState navCount, int variant) {
+            androidx.compose.runtime.MutableState reportState, int slotIndex, androidx.compose.foundation.pager.PagerState navigator, androidx.compose.runtime.MutableIntState navCount, int variant) {
         this.variant = variant;
         this.player = player;
         this.slotState = slotState;
@@ -135,7 +135,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
         androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
         androidx.compose.runtime.MutableState playingState = this.playingState;
         int slotIndex = this.slotIndex;
-        c0.e_2 navigator = this.navigator;
+        androidx.compose.foundation.pager.PagerState navigator = this.navigator;
         androidx.compose.runtime.MutableIntState navCount = this.navCount;
         switch (variant) {
             case 0: {

@@ -130,7 +130,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         continuation, 0);
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (g0.g1_2) f$1, (k0.f0_2) f$2, continuation, 1);
+                    SuspendTask task = new SuspendTask((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (g0.g1_2) f$1, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) f$2, continuation, 1);
                     task.L$0 = receiver;
                     return task;
                 }
@@ -226,7 +226,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         // Both jobs share this scope, the UNDISPATCHED start mode and the same
                         // owner; the second uses f$2 where the first uses f$1.
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, first);
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new aa.o0(owner, (k0.f0_2) this.f$2, null, 13));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new aa.o0(owner, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.f$2, null, 13));
                         return Unit.INSTANCE;
                     }
                 case 2:

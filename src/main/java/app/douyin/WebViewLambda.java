@@ -152,7 +152,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
                 // The observer is registered before the returned object is built from the
                 // lifecycle and the observer.
                 lifecycle.addObserver(pauseObserver);
-                return new b0.q0_2(lifecycle, 14, pauseObserver);
+                return new LifecycleObserverRemoval(lifecycle, 14, pauseObserver);
             }
             default: {
                 String buvid3 = (String) state0;

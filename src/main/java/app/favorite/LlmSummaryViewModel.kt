@@ -32,13 +32,14 @@ class LlmSummaryViewModel(@JvmField val repository: FeedRepository) : ViewModel(
         if (!loadFromCache || uiState.value.itemId != itemId) uiState.value = LlmSummaryUiState(itemId, 0)
         if (itemId <= 0L) return
         viewModelScope.launch {
-            uiState.value = LlmSummaryUiState.copy(uiState.value, WaitingStatus, "", null, null, null, 56)
-            val item = repository.observeItem(itemId).first()
-            val summary = item?.summary
-            uiState.value = when {
-                item == null -> LlmSummaryUiState.copy(uiState.value, ErrorStatus("item $itemId not found"), "", null, null, null, 56)
-                summary.isNullOrBlank() -> LlmSummaryUiState.copy(uiState.value, IdleStatus, "", null, null, null, 56)
-                else -> LlmSummaryUiState.copy(uiState.value, DoneStatus, summary, null, null, null, 56)
+            // Mask 60 keeps the text on screen while the row is read.
+            uiState.value = LlmSummaryUiState.copy(uiState.value, WaitingStatus, "", null, null, null, 60)
+            val summary = repository.observeItem(itemId).first()?.summary
+            // No row or no stored summary leaves the item idle: nothing has been summarized yet.
+            uiState.value = if (summary.isNullOrBlank()) {
+                LlmSummaryUiState.copy(uiState.value, IdleStatus, "", null, null, null, 56)
+            } else {
+                LlmSummaryUiState.copy(uiState.value, DoneStatus, summary, null, null, null, 56)
             }
         }
     }

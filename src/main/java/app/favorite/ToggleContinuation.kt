@@ -21,7 +21,7 @@ suspend fun toggleFavorite(
     // refreshRemote alone is enough. Otherwise both hint flags must be true.
     val shouldAddLocal = refreshRemote || (history.rateFlow.first() && currentAddLocal)
     val operateFlow = repo.observeItem(targetMid)
-    val deferred = repo.observeItem(targetMid).transformLatest { value -> app.feed.FlowTransformLambda(5, owner).invoke(this, value) }
+    val deferred = repo.observeItem(targetMid).transformLatest<Any?, Any?> { value -> app.feed.FlowTransformLambda(5, owner).invoke(this, value) }
     // The function stays suspended for as long as the combined flow emits.
     combine(operateFlow, deferred, PairLambda(3, null, 1)).collect(TitleUpdater(owner, shouldAddLocal))
 }

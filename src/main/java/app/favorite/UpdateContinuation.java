@@ -1,17 +1,17 @@
 package app.favorite;
 
-import app.feed.s0_2;
+import app.feed.ContinuationSwitch;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
-    public final s0_2 owner;
+    public final ContinuationSwitch owner;
     public Object result;
     public int label;
 
-    public UpdateContinuation(s0_2 owner, Continuation continuation) {
+    public UpdateContinuation(ContinuationSwitch owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -55,7 +55,7 @@ import viewmodel.BiliDetailUiState;
 import viewmodel.BiliListUiState;
 import app.favorite.ListViewModel;
 import viewmodel.BiliLoginUiState;
-import app.favorite.LoginViewModel;
+import app.favorite.BiliLoginViewModel;
 import viewmodel.BiliSettingsUiState;
 import app.favorite.AccountViewModel;
 import viewmodel.DetailViewModel;
@@ -541,7 +541,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         String message = ((BiliLoginUiState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((LoginViewModel) ((BiliLoginActivity) secondary).viewModel.getValue()).uiState;
+                            MutableStateFlow uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.compareAndSet(value = uiState.getValue(),

@@ -47,14 +47,14 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             16 -> delegate.emit(((value as Number).toLong()) / (1L shl 20))
             17 -> { val bytes = (value as Number).toLong(); delegate.emit(if (bytes > 0L) (bytes + (1L shl 20) - 1) / (1L shl 20) else 0L) }
             // 9205357640488583168L is the packed value of an unspecified size
-            18 -> { val packed = (value as androidx.compose.ui.geometry.Size).a; val result: z7.g_2? = if (packed == 9205357640488583168L) z7.g_2.c else if (androidx.compose.ui.geometry.Size.d(packed) >= 0.5 && androidx.compose.ui.geometry.Size.b(packed) >= 0.5) z7.g_2(
-                if (androidx.compose.ui.geometry.Size.d(packed).isInfinite() || androidx.compose.ui.geometry.Size.d(packed).isNaN()) z7.b.f else (z7.a_2(androidx.compose.ui.geometry.Size.d(packed).roundToInt())),
-                if (androidx.compose.ui.geometry.Size.b(packed).isInfinite() || androidx.compose.ui.geometry.Size.b(packed).isNaN()) z7.b.f else (z7.a_2(androidx.compose.ui.geometry.Size.b(packed).roundToInt()))) else null
+            18 -> { val packed = (value as androidx.compose.ui.geometry.Size); val result: coil.size.Size? = if (packed == androidx.compose.ui.geometry.Size.Unspecified) coil.size.Size.ORIGINAL else if (packed.width >= 0.5 && packed.height >= 0.5) coil.size.Size(
+                if (packed.width.isInfinite() || packed.width.isNaN()) coil.size.Dimension.Undefined else (coil.size.Dimension.Pixels(packed.width.roundToInt())),
+                if (packed.height.isInfinite() || packed.height.isNaN()) coil.size.Dimension.Undefined else (coil.size.Dimension.Pixels(packed.height.roundToInt()))) else null
             if (result != null) delegate.emit(result) }
             // Nothing is emitted when k(packed) holds, so this path never forwards null.
-            19 -> { val packed = (value as a3.a_2).a_3; val result: z7.g_2? = if (a3.a_2.k(packed)) null else z7.g_2(
-                if (a3.a_2.d(packed)) z7.a_2(a3.a_2.h(packed)) else z7.b.f,
-                if (a3.a_2.c(packed)) z7.a_2(a3.a_2.g(packed)) else z7.b.f)
+            19 -> { val packed = (value as androidx.compose.ui.unit.Constraints); val result: coil.size.Size? = if (packed.isZero) null else coil.size.Size(
+                if (packed.hasBoundedWidth) coil.size.Dimension.Pixels(packed.maxWidth) else coil.size.Dimension.Undefined,
+                if (packed.hasBoundedHeight) coil.size.Dimension.Pixels(packed.maxHeight) else coil.size.Dimension.Undefined)
             if (result != null) delegate.emit(result) }
             // Duplicate save types collapse in the set.
             20 -> { val types = (value as Iterable<SavedEntryEntity>).map { it.saveType }.toSet(); delegate.emit(CollectionFlags(types.contains("FAVORITE"), types.contains("WATCH_LATER"))) }

@@ -90,10 +90,10 @@ class FlowTransformLambda(
                     // source.
                     FlowSource(1, emptyData)
                 } else {
-                    val config = ProfileDiagnostics(3)
+                    val config = androidx.paging.PagingConfig(20)
                     val viewModel = target as PagedSearchViewModel
                     val factory = SourceFactoryLambda(viewModel, 4, query)
-                    val pagerFlow = PageFetcher(PagingSourceFactoryAdapter(factory, null), config).flow
+                    val pagerFlow = androidx.paging.Pager(config, null, factory).flow
                     WrappedFlow(pagerFlow, 2)
                 }
                 collector.emitAll(source)

@@ -173,17 +173,6 @@ public final class ActionHandler implements ScoreProvider, Consumer, SplashScree
         return 0;
     }
 
-    public ImmutableList create(int rendererIndex, TrackGroup trackSet, int[] formatSupport) {
-        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.target;
-        ImmutableList.Builder builder = ImmutableList.builder();
-        // One candidate is built per track. formatSupport needs at least trackSet.length entries,
-        // or the index goes out of bounds.
-        for (int trackIndex = 0; trackIndex < trackSet.length; trackIndex++) {
-            builder.add(new TrackCandidate(rendererIndex, trackSet, trackIndex, parameters, formatSupport[trackIndex]));
-        }
-        return builder.build();
-    }
-
     @Override
     public void consume(long timeUs, ParsableByteArray buffer) {
         CeaUtil.consume(timeUs, buffer, (TrackOutput[]) this.target);
@@ -336,7 +325,7 @@ public final class ActionHandler implements ScoreProvider, Consumer, SplashScree
                         SavedItem itemDbRow = (SavedItem) obj;
                         if (itemDbRow != null) {
                             savedItemsActivity.getSavedItemsViewModel().removeWatchLater(longExtra);
-                            savedItemsActivity.onItemRemoved(itemDbRow);
+                            savedItemsActivity.updateFilter(itemDbRow);
                             ToastUtils.show(savedItemsActivity, "已从稍后再看移除", 0);
                             break;
                         } else {

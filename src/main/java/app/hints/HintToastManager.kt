@@ -2,6 +2,8 @@ package app.hints
 
 import app.feed.FeedFlow
 import app.feed.FlowSource2
+import app.database.WatchTask
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -12,38 +14,86 @@ class HintToastManager(
     val host: DataStore<Preferences>
 ) {
 
-    val _hintState = FeedFlow(host.data, this, 4)
-    val _toastState = FlowSource2(host.data, 23)
-    val _hintMessage = FlowSource2(host.data, 24)
-    val _toastMessage = FlowSource2(host.data, 25)
-    val _hintPadding = FlowSource2(host.data, 26)
-    val _toastPadding = FlowSource2(host.data, 27)
-    val _hintBackground = FlowSource2(host.data, 28)
-    val _toastBackground = PreferenceFlow(host.data, 1)
-    val _hintForeground = PreferenceFlow(host.data, 0)
-    val _toastForeground = FlowSource2(host.data, 6)
-    val _hintBorderColor = FlowSource2(host.data, 7)
-    val _toastBorderColor = FlowSource2(host.data, 8)
-    val _hintBorderWidth = FlowSource2(host.data, 9)
+    /** Read as maxItemsOf(prefs) by FeedFlow kind 4. */
+    @JvmField val maxItems = FeedFlow(host.data, this, 4)
+    @JvmField val llmProvider = FlowSource2<String>(host.data, 23)
+    @JvmField val llmModel = FlowSource2<String>(host.data, 24)
+    @JvmField val llmBaseUrl = FlowSource2<String>(host.data, 25)
+    @JvmField val llmEnabled = FlowSource2<Boolean>(host.data, 26)
+    @JvmField val fetching = FlowSource2<Boolean>(host.data, 27)
+    @JvmField val shownFlow = FlowSource2<Boolean>(host.data, 28)
+    @JvmField val online = PreferenceFlow(host.data, 1)
+    @JvmField val enabledFlow = PreferenceFlow(host.data, 0)
+    @JvmField val attemptsFlow = FlowSource2<Boolean>(host.data, 6)
+    @JvmField val toastFlow = FlowSource2<Int>(host.data, 7)
+    @JvmField val timeFlow = FlowSource2<Boolean>(host.data, 8)
+    @JvmField val stateFlow = FlowSource2<Boolean>(host.data, 9)
 
     init {
         // Read, result not kept
         host.data
     }
 
-    val _toastBorderWidth = FlowSource2(host.data, 10)
-    val _hintCorner = FlowSource2(host.data, 11)
-    val _toastCorner = FlowSource2(host.data, 12)
-    val _hintIconSize = FlowSource2(host.data, 13)
-    val _toastIconSize = FlowSource2(host.data, 14)
-    val _hintStartOffset = FlowSource2(host.data, 15)
-    val _toastStartOffset = FlowSource2(host.data, 16)
-    val _hintEndOffset = FlowSource2(host.data, 17)
-    val _toastEndOffset = FlowSource2(host.data, 18)
-    val _hintAnimDuration = FlowSource2(host.data, 19)
-    val _toastAnimDuration = FlowSource2(host.data, 20)
-    val _hintTimeout = FlowSource2(host.data, 21)
-    val _hintPersistent = FlowSource2(host.data, 22)
+    @JvmField val modeFlow = FlowSource2<Boolean>(host.data, 10)
+    @JvmField val hintState = FlowSource2<Boolean>(host.data, 11)
+    @JvmField val toastState = FlowSource2<Int?>(host.data, 12)
+    @JvmField val resetFlow = FlowSource2<Boolean>(host.data, 13)
+    @JvmField val rateFlow = FlowSource2<Boolean>(host.data, 14)
+    @JvmField val limitFlow = FlowSource2<Boolean>(host.data, 15)
+    @JvmField val durationFlow = FlowSource2<Int>(host.data, 16)
+    @JvmField val enabled = FlowSource2<Boolean>(host.data, 17)
+    @JvmField val textSize = FlowSource2<Int>(host.data, 18)
+    @JvmField val threshold = FlowSource2<Int?>(host.data, 19)
+    @JvmField val countFlow = FlowSource2<Int?>(host.data, 20)
+    /** The cache budget in bytes (CacheManager compares it with the cache's byte totals). */
+    @JvmField val combinedFlow = FlowSource2<Long>(host.data, 21)
+    @JvmField val lastToastFlow = FlowSource2<PreferenceOption>(host.data, 22)
+
+    /** FeedFlow kind 4 maps each settings value through this; 3 is what DispatchLambda 8 writes. */
+    fun maxItemsOf(prefs: Preferences): Int = prefs[SettingKeys.MAX_ITEMS] ?: 3
+
+    // Each setter writes the one key its flow reads.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setVolumeLimit(limit: Int?) {
+        host.edit(WatchTask(20, null, limit) as suspend (MutablePreferences) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun setMediaCacheOption(option: PreferenceOption) {
+        host.edit(WatchTask(21, null, option) as suspend (MutablePreferences) -> Unit)
+    }
+
+    /** Stored as given; the reader clamps it to 512 MiB..4 GiB. */
+    suspend fun setCacheSize(bytes: Long) = write(SettingKeys.CACHE_SIZE, bytes)
+    suspend fun setLlmSettings(provider: String, model: String, baseUrl: String, enabled: Boolean) {
+        host.edit { prefs ->
+            prefs[SettingKeys.FIRST_TEXT] = provider
+            prefs[SettingKeys.SECOND_TEXT] = model
+            prefs[SettingKeys.THIRD_TEXT] = baseUrl
+            prefs[SettingKeys.FIRST_SWITCH] = enabled
+        }
+    }
+    suspend fun setMaxItems(value: Int) = write(SettingKeys.MAX_ITEMS, value)
+    suspend fun setFetching(value: Boolean) = write(SettingKeys.SECOND_SWITCH, value)
+    suspend fun setShown(value: Boolean) = write(SettingKeys.THIRD_SWITCH, value)
+    suspend fun setOnline(value: Boolean) = write(SettingKeys.ONLINE, value)
+    suspend fun setPlayerEnabled(value: Boolean) = write(SettingKeys.PLAYER_ENABLED, value)
+    suspend fun setAttempts(value: Boolean) = write(SettingKeys.ATTEMPTS, value)
+    suspend fun setToast(value: Int) = write(SettingKeys.TOAST, value)
+    suspend fun setTime(value: Boolean) = write(SettingKeys.TIME, value)
+    suspend fun setState(value: Boolean) = write(SettingKeys.STATE, value)
+    suspend fun setMode(value: Boolean) = write(SettingKeys.MODE, value)
+    suspend fun setHintState(value: Boolean) = write(SettingKeys.HINT_STATE, value)
+    suspend fun setReset(value: Boolean) = write(SettingKeys.RESET, value)
+    suspend fun setRate(value: Boolean) = write(SettingKeys.RATE, value)
+    suspend fun setLimit(value: Boolean) = write(SettingKeys.LIMIT, value)
+    suspend fun setDuration(value: Int) = write(SettingKeys.DURATION, value)
+    suspend fun setEnabled(value: Boolean) = write(SettingKeys.ENABLED, value)
+    suspend fun setTextSize(value: Int) = write(SettingKeys.TEXT_SIZE, value)
+
+    private suspend fun <T> write(key: Preferences.Key<T>, value: T) {
+        host.edit { prefs -> prefs[key] = value }
+    }
 
     suspend fun showHintIfDue(
         blockId: Long,

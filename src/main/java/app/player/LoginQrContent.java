@@ -38,7 +38,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     $dirty |= $composer.changed(boxWithConstraints) ? 4 : 2;
                 }
                 if (($dirty & 19) != 18 || !$composer.getSkipping()) {
-                    float availableWidth = boxWithConstraints.b();
+                    float availableWidth = app.compose.JvmBridges.getMaxWidth(boxWithConstraints);
                     // Width left after horizontal padding, never below zero.
                     androidx.compose.ui.unit.Dp qrWidth = app.compose.JvmBridges.Dp(availableWidth - (2 * this.padding));
                     // For example, width 300 with padding 24 gives 252, while width 40 gives -8,
@@ -48,7 +48,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                         qrWidth = minWidth;
                     }
                     androidx.compose.ui.unit.Dp boundedWidth = qrWidth;
-                    float availableHeight = boxWithConstraints.a();
+                    float availableHeight = app.compose.JvmBridges.getMaxHeight(boxWithConstraints);
                     // qrSize is used below for both the image size and the bitmap pixel size, so
                     // the two stay equal.
                     float qrSize = app.media2.WatchTokenHelper.getClampedSize(boundedWidth.getValue(), availableHeight, 180, $composer);
@@ -57,11 +57,11 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    z.j_2 alignmentSpec = new z.j_2(alignment, 0);
+                    androidx.compose.ui.Alignment.Vertical alignmentSpec = alignment;
                     // cornerRadius serves as the column spacing and as the spacer height after the
                     // QR. Changing it moves both.
                     float itemSpacing = this.cornerRadius;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new z.g_2(itemSpacing, false, alignmentSpec), horizontalAlignment, $composer, 0x30);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(itemSpacing, alignmentSpec), horizontalAlignment, $composer, 0x30);
                     int compositeKeyHash = $composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillSection);
@@ -86,7 +86,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     app.compose.JvmBridges.Text("扫码登录", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 6, 0, 65530);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-                    int qrSizePx = kotlin.math.MathKt.roundToInt(density.B(qrSize));
+                    int qrSizePx = kotlin.math.MathKt.roundToInt(app.compose.JvmBridges.toPx(density, qrSize));
                     // Raised to 1 so createQrBitmap never receives zero or a negative size.
                     if (qrSizePx < 1) {
                         qrSizePx = 1;
@@ -108,7 +108,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     if (qrBitmap != null) {
                         $composer.startReplaceGroup(-540579942);
                         androidx.compose.ui.Modifier qrModifier = app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, qrSize);
-                        l1.b.C(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "登录二维码", qrModifier, null, null, $composer, 48, 248);
+                        app.compose.JvmBridges.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(qrBitmap), "登录二维码", qrModifier, null, null, $composer, 48, 248);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-540340312);
@@ -164,7 +164,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                 if ((flags2 & 17) != 16 || !$composer2.getSkipping()) {
                     // A fresh kind-0 instance is created on each run of this branch, copying every
                     // field.
-                    z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645158252, true, new LoginQrContent(this.padding, this.scrollState, this.spacing, this.cornerRadius, this.qrState, this.bottomSpacing, 0), $composer2, 54), $composer2, 3078, 6);
+                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1645158252, true, new LoginQrContent(this.padding, this.scrollState, this.spacing, this.cornerRadius, this.qrState, this.bottomSpacing, 0), $composer2, 54), $composer2, 3078, 6);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer2.skipToGroupEnd();

@@ -354,7 +354,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             // Any kind outside 0 to 14 lands here.
             default: {
                 zb.d_2 executor = (zb.d_2) receiver;
-                a7.c0_2 runnable = (a7.c0_2) payload;
+                Runnable runnable = (Runnable) payload;
                 Throwable error = (Throwable) value;
                 // The callback is removed whether or not an error is passed. The error itself is
                 // never inspected.

@@ -66,7 +66,7 @@ public final class InfoTextContent implements kotlin.jvm.functions.Function3 {
                 annotated = new androidx.compose.ui.text.AnnotatedString(fitted, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
             } else {
                 // The info mark is drawn gray and slightly smaller, but never below 8.
-                float markSize = a3.m_2.c(this.maxWidth) - 2.0f;
+                float markSize = app.compose.JvmBridges.getTextUnitValue(this.maxWidth) - 2.0f;
                 // For example, a size of 12 gives 10, while 9 gives 7 and is raised to 8.
                 long markFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(markSize < 8.0f ? 8.0f : markSize);
                 androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();

@@ -1,7 +1,6 @@
 package app.reader;
 
 import kotlin.jvm.functions.Function2;
-import o1.Color2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -35,7 +34,7 @@ public final class PreviewContent implements Function2 {
                 } else {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Label in bodySmall with the scheme's full text color.
-                    app.compose.JvmBridges.Text("订阅地址", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    app.compose.JvmBridges.Text("订阅地址", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +45,7 @@ public final class PreviewContent implements Function2 {
                     TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // Sample feed address in bodySmall, with the text color at 0.7 alpha so it is
                     // fainter than the label in case 0.
-                    app.compose.JvmBridges.Text("https://example.com/feed.xml", null, Color2.withAlpha(0.7f, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    app.compose.JvmBridges.Text("https://example.com/feed.xml", null, app.compose.JvmBridges.copy(0.7f, app.compose.JvmBridges.getOnSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,17 +1,17 @@
 package app.reader;
 
-import app.descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import app.json.ElementProvider;
-import app.json.JsonNode;
-import app.jsonio.StringEscaper;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import douyin.playback.CacheFileRef;
 import douyin.playback.VideoItem;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.sync3.ChannelHolder;
 import app.sync3.RssItem;
-import app.text.RegexGroups;
-import app.text.RegexMatch;
+import java.util.List;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import app.ui2.ValueFactory;
 import app.video.VideoCodec;
@@ -148,22 +148,22 @@ public final class SemanticsDescriber2 implements Function1 {
             case 17: {
                 VideoItem it = (VideoItem) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.url;
+                return it.playUrl;
             }
             case 18: {
                 CacheFileRef it = (CacheFileRef) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.path;
+                return it.key;
             }
             case 19: {
                 CacheFileRef it = (CacheFileRef) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.path;
+                return it.key;
             }
             case 20: {
                 VideoVariant it = (VideoVariant) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return Boolean.valueOf(!StringsKt.isBlank(it.url));
+                return Boolean.valueOf(!StringsKt.isBlank(it.playUrl));
             }
             case 21: {
                 VideoVariant it = (VideoVariant) arg;
@@ -203,33 +203,33 @@ public final class SemanticsDescriber2 implements Function1 {
                 return null;
             }
             case 26: {
-                RegexMatch match = (RegexMatch) arg;
+                MatchResult match = (MatchResult) arg;
                 Intrinsics.checkNotNullParameter(match, "matchResult");
-                RegexGroups groupList = (RegexGroups) match.groups();
+                List groupList = (List) match.getGroupValues();
                 // Returns capture group 1 of the match.
                 return (CharSequence) groupList.get(1);
             }
             case 27: {
-                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) arg;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added in this order, and the descriptor indexes them 0 to 4 in the
                 // same order. Reordering these lines changes the element indices.
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new ElementProvider(new ValueFactory(24)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonNull", new ElementProvider(new ValueFactory(25)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonLiteral", new ElementProvider(new ValueFactory(26)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonObject", new ElementProvider(new ValueFactory(27)));
-                SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonArray", new ElementProvider(new ValueFactory(28)));
+                buildSerialDescriptor.element("JsonPrimitive", new ElementProvider(new ValueFactory(24)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonNull", new ElementProvider(new ValueFactory(25)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonLiteral", new ElementProvider(new ValueFactory(26)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonObject", new ElementProvider(new ValueFactory(27)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonArray", new ElementProvider(new ValueFactory(28)), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 28: {
-                Map.Entry<String, JsonNode> entry = (Map.Entry<String, JsonNode>) arg;
+                Map.Entry<String, JsonElement> entry = (Map.Entry<String, JsonElement>) arg;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = entry.getKey();
-                JsonNode value = entry.getValue();
+                JsonElement value = entry.getValue();
                 // Builds one object member: the key written through StringEscaper.appendQuoted, a
                 // colon, then the value's toString().
                 StringBuilder sb = new StringBuilder();
-                StringEscaper.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String result = sb.toString();

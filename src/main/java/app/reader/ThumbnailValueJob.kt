@@ -2,7 +2,7 @@ package app.reader
 
 import android.content.Context
 import app.pager.TabEntry
-import readaloud.TabPagerController
+import readaloud.ReadAloudController
 import app.rss.image.ImageLoaderHolder
 
 suspend fun loadThumbnailValue(
@@ -14,10 +14,10 @@ suspend fun loadThumbnailValue(
 }
 
 suspend fun selectNextTab(
-    controller: TabPagerController,
+    controller: ReadAloudController,
     index: Int,
     entry: TabEntry
 ) {
     // Targets the entry after index, e.g. index 2 selects 3.
-    TabPagerController.selectTab(controller, index + 1, entry)
+    ReadAloudController.selectTab(controller, index + 1, entry)
 }

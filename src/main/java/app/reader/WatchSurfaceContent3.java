@@ -91,7 +91,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             // Closes the title row node opened by c0() above.
             surface.endNode();
             surface.startReplaceGroup(-1194848616);
-            float f = WatchTokenHelper.getTokens(surface).spacing.distance12;
+            float f = WatchTokenHelper.getTokens(surface).spacing.distance8;
             surface.endReplaceGroup();
             // A large-spacing gap separates the title row from the first preset.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), surface, 0);

@@ -30,7 +30,7 @@ class BiliPlayerLambda(
             0x3 -> {
                 // streamCache is unwrapped with value, so the caller gets its current content
                 // rather than the holder.
-                return activity.appContainer.value.streamCache.value
+                return activity.appContainer.value.networkClient.value
             }
 
             0x4 -> {

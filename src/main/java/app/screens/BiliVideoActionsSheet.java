@@ -45,7 +45,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                         // A androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller is created through t.g_2.c only when N() returns the marker;
                         // otherwise the stored one is reused. Its h field is the client that both
                         // tasks below capture.
-                        kotlinx.coroutines.CoroutineScope localApiClient = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == emptyMarker ? t.g_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer2), composer2) : rememberedScope)).getCoroutineScope();
+                        kotlinx.coroutines.CoroutineScope localApiClient = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == emptyMarker ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer2), composer2) : rememberedScope)).getCoroutineScope();
                         BiliVideoActionsActivity biliVideoActionsActivity = activity;
                         androidx.compose.runtime.State isVideoActions = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) biliVideoActionsActivity.hintToastManager.getValue()).timeFlow, Boolean.FALSE, null, composer2, 48, 2);
                         
@@ -242,5 +242,15 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
         this.upId = l2;
         this.shareUrl = str3;
         this.shareText = str4;
+    }
+
+    /**
+     * rememberCoroutineScope's remembered value: the scope wrapped so that it is cancelled when
+     * the sheet leaves the composition.
+     */
+    private static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller canceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.debug.AppLog
-import readaloud.TabPagerController
+import readaloud.ReadAloudController
 
 internal suspend fun markChannelRead(activity: DouyinChannelInfoActivity, channelId: Long, context: Context) {
     val repository = activity.repositoryDelegate.value as FeedRepository
@@ -120,14 +120,14 @@ internal suspend fun retryOfflineItem(repo: FeedRepository, itemId: Long) {
     }
 }
 
-internal suspend fun loadQueueEntry(tab: TabPagerController, itemId: Long) {
+internal suspend fun loadQueueEntry(tab: ReadAloudController, itemId: Long) {
     val repo = tab.repository
     val item = app.feed.WrappedFlow(repo.observeItem(itemId), 0).first() as RssItem
     val channel = repo.observeChannel(item.channelId).first() as RssChannel?
     if (channel == null) {
         throw IllegalStateException("\u9891\u9053\u4e0d\u5b58\u5728")
     }
-    tab.queue = TabPagerController.buildQueue(tab, item, channel)
+    tab.queue = ReadAloudController.buildQueue(tab, item, channel)
     // If the item is absent from the built queue, indexOfFirst gives -1 and the first entry is
     // selected instead.
     val index = tab.queue.indexOfFirst { entry -> entry.item.id == itemId }.coerceAtLeast(0)

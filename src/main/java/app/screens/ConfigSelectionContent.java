@@ -24,11 +24,21 @@ public final class ConfigSelectionContent implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
+                    return kotlin.Unit.INSTANCE;
                 }
-                // The selection screen itself is not in the tree: no composable offers the
-                // choices, and nothing names what they open (the unstarted connection screens,
-                // Bluetooth, acoustic, server and phone connection, are candidates only). So this
-                // body draws nothing yet.
+                // The first-run choice: the setup on the watch (OOBE, which opens home when it
+                // finishes) or the phone link that brings the subscriptions over.
+                ConfigSelectionActivity activity = this.activity;
+                app.ui.screen.UiHelpers.ConfigSelectionScreen(
+                    () -> {
+                        activity.startActivity(new android.content.Intent(activity, com.pelratia.watchrss.OobeActivity.class).putExtra("extra_return_home_on_finish", true));
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    () -> {
+                        activity.startActivity(new android.content.Intent(activity, com.pelratia.watchrss.BluetoothConnectionActivity.class));
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    composer, 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -2,13 +2,12 @@ package app.screens;
 
 import android.content.Intent;
 
-import app.context.SuspendContinuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.locks.Lock;
-import app.locks.LockHandle;
-import app.locks.LockMarker;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.DisposableHandle;
 import app.player.LambdaDispatcher;
 
 import com.pelratia.watchrss.DetailActivity;
@@ -58,27 +57,26 @@ public final class DetailActionLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Lock lock = (Lock) obj;
+                MutexImpl lock = (MutexImpl) obj;
                 Throwable cause = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                SuspendContinuation context = (SuspendContinuation) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 // Clear the owner, then unlock without an owner check.
-                Lock.ownerUpdater.set(lock, null);
                 lock.unlock(null);
                 return Unit.INSTANCE;
             }
             case 3: {
-                LockHandle lockHandle = (LockHandle) obj;
+                DisposableHandle lockHandle = (DisposableHandle) obj;
                 Throwable cause2 = (Throwable) p1;
                 Unit unit2 = (Unit) p2;
-                SuspendContinuation context2 = (SuspendContinuation) p3;
+                CoroutineContext context2 = (CoroutineContext) p3;
                 lockHandle.dispose();
                 return Unit.INSTANCE;
             }
             default: {
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) obj;
                 Throwable cause3 = (Throwable) p1;
-                SuspendContinuation context3 = (SuspendContinuation) p3;
+                CoroutineContext context3 = (CoroutineContext) p3;
                 // Only the cause is forwarded; the value argument is not read.
                 lambdaDispatcher.invoke(cause3);
                 return Unit.INSTANCE;
@@ -90,7 +88,7 @@ public final class DetailActionLambda implements Function3 {
      * The marker is not stored. This constructor only fixes kind 2, so invoke unlocks the given
      * lock.
      */
-    public DetailActionLambda(Lock target, LockMarker marker) {
+    public DetailActionLambda(MutexImpl target, Object marker) {
         this.kind = 2;
         this.target = target;
     }

@@ -24,7 +24,7 @@ class DetailActionLambda2(
                 // The summary flow is read only when settings are enabled. An enabled setting with
                 // a blank summary still routes to the connectivity screen.
                 val summaryEnabled =
-                    if (!activity.viewModel.settings.enabled()) false else activity.viewModel.summaryRepository.summaryFlow.first().isNotBlank()
+                    if (!activity.container.getSyncManager().llmEnabled.first()) false else activity.container.getSyncManager().llmBaseUrl.first().isNotBlank()
                 // summaryPending is set on every branch before the next screen starts.
                 activity.summaryPending.value = true
                 val intent = if (summaryEnabled)
@@ -38,9 +38,9 @@ class DetailActionLambda2(
             else -> {
                 // When the API is not ready, playback is not started. The settings screen receives
                 // the item id instead.
-                val apiReady = activity.viewModel.readAloud.isReady()
+                val apiReady = activity.container.getWidgetTabsController().isReady()
                 if (apiReady) {
-                    activity.viewModel.readAloud.play(itemId)
+                    activity.container.getWidgetTabsController().play(itemId)
                     activity.summaryPending.value = true
                     activity.startActivity(
                         ReadAloudPlaybackActivity.createIntent(activity)

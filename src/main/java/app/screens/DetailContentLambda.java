@@ -6,8 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui4.ArticleDetailKt;
 import com.pelratia.watchrss.DetailActivity;
-import effects.StartEffectAction;
-import lambdas.MemberReference;
+import app.feed.ActionCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -61,7 +60,7 @@ public final class DetailContentLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
-                            remembered = new StartEffectAction(context, activity, messageState, null, 10);
+                            remembered = new ActionCoroutine(context, activity, messageState, null, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         Function2 effect = (Function2) remembered;
@@ -81,7 +80,7 @@ public final class DetailContentLambda implements Function2 {
                             // The member references are remembered per activity, so the menu
                             // receives the same callback objects until the activity instance
                             // changes.
-                            MemberReference reference = new MemberReference(0, activity, DetailActivity.class,
+                            ContinuationSwitchTask reference = new ContinuationSwitchTask(0, activity, DetailActivity.class,
                                     "openAiSummary", "openAiSummary()V", 0, 0, 28);
                             composer.updateRememberedValue(reference);
                             remembered2 = reference;
@@ -93,7 +92,7 @@ public final class DetailContentLambda implements Function2 {
                         boolean changed3 = composer.changedInstance(activity);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
-                            MemberReference reference = new MemberReference(0, activity, DetailActivity.class,
+                            ContinuationSwitchTask reference = new ContinuationSwitchTask(0, activity, DetailActivity.class,
                                     "openReadAloud", "openReadAloud()V", 0, 0, 29);
                             composer.updateRememberedValue(reference);
                             remembered3 = reference;

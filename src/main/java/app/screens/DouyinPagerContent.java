@@ -23,14 +23,14 @@ import java.util.Map;
 public final class DouyinPagerContent implements Function4 {
     public final Object items;
     public final DouyinPlayerActivity activity;
-    public final c0.c0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final androidx.compose.runtime.State headersState;
     public final androidx.compose.runtime.State playingState;
     public final androidx.compose.runtime.State mutedState;
     public final androidx.compose.runtime.State volumeState;
     public final androidx.compose.runtime.State loopState;
 
-    public DouyinPagerContent(List items, DouyinPlayerActivity activity, c0.e_2 pagerState, androidx.compose.runtime.MutableState headersState,
+    public DouyinPagerContent(List items, DouyinPlayerActivity activity, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.MutableState headersState,
             androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState volumeState, androidx.compose.runtime.MutableState loopState) {
         this.items = items;
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class DouyinPagerContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        c0.w_2 pagerScope = (c0.w_2) obj;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         int page = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -124,11 +124,11 @@ public final class DouyinPagerContent implements Function4 {
         }
         Function2 callback = (Function2) remembered5;
         composer.endReplaceGroup();
-        c0.c0_2 pagerState = this.pagerState;
+        androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         // Playing requires both being the current page and playingState being true, so pages that
         // are not current stay paused.
         ComposeUiKt.VideoPlayerContent(uiState, onReload, onClick, null, callback, null, null, null, null, null, null,
-                false, page == pagerState.j(), page == pagerState.j() && (Boolean) playingState.getValue(),
+                false, page == pagerState.getCurrentPage(), page == pagerState.getCurrentPage() && (Boolean) playingState.getValue(),
                 (Boolean) mutedState.getValue(), (Integer) volumeState.getValue(), (Boolean) this.loopState.getValue(),
                 composer, 24576, 48, 2024);
         // Closes the keyed group opened by W.

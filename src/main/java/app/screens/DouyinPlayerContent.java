@@ -10,15 +10,15 @@ import kotlin.collections.MapsKt;
 import app.sync3.FeedRepository;
 import app.flow.ChannelSource;
 import kotlinx.coroutines.flow.Flow;
-import app.hints.FlowSource;
-import app.hints.HintDefaults;
+import app.feed.FlowSource2;
+import app.hints.IntegerPrefs;
 import app.hints.HintToastManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.pager.LazyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
@@ -65,14 +65,14 @@ public final class DouyinPlayerContent implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    FlowSource flowSource = ((HintToastManager) lazy2.getValue()).shownFlow;
+                    FlowSource2 flowSource = ((HintToastManager) lazy2.getValue()).shownFlow;
                     Boolean bool = Boolean.FALSE;
                     // These initial values hold until the flows emit: shown is false, enabled is
                     // true and the count is 10.
                     androidx.compose.runtime.State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(flowSource, bool, null, composer, 48, 2);
                     androidx.compose.runtime.State collectAsState2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) lazy2.getValue()).enabledFlow, Boolean.TRUE, null, composer, 48, 2);
-                    FlowSource flowSource2 = ((HintToastManager) lazy2.getValue()).countFlow;
-                    ArrayList entries = HintDefaults.ENTRIES;
+                    FlowSource2 flowSource2 = ((HintToastManager) lazy2.getValue()).countFlow;
+                    ArrayList entries = IntegerPrefs.options;
                     androidx.compose.runtime.State collectAsState3 = androidx.compose.runtime.SnapshotStateKt.collectAsState(flowSource2, 10, null, composer, 48, 2);
                     FeedRepository feedRepository = (FeedRepository) lazy.getValue();
                     composer.startReplaceGroup(1781634410);

@@ -32,7 +32,7 @@ fun FeedScreenContent(activity: FeedActivity) {
     val isRefreshing by activity.viewModel.isRefreshing.collectAsState()
     val isLoadingMore by activity.viewModel.isLoadingMore.collectAsState()
     val hasMore by activity.viewModel.hasMore.collectAsState()
-    val message by activity.viewModel.message.collectAsState()
+    val message by activity.viewModel.errorMessage.collectAsState()
     // Assumes the application is a WatchRssApplication; any other type throws here.
     val playbackStatus by (activity.application as WatchRssApplication)
         .container.getWidgetTabsController().uiState.collectAsState()

@@ -4,8 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.KeyEvent;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
-
 import com.pelratia.watchrss.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,11 +27,6 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
         // A cancel in mode 0 only reaches the adapter's default. Mode 1 clears the same two fields
         // that a normal end clears.
         switch (mode) {
-            case 1:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-                actionBarOverlayLayout.A = null;
-                actionBarOverlayLayout.p = false;
-                return;
             default:
                 super.onAnimationCancel(animator);
         }
@@ -51,10 +44,6 @@ public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
                     webViewActivity.hideLoading();
                 }
                 return;
-            default:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-                actionBarOverlayLayout.A = null;
-                actionBarOverlayLayout.p = false;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.lifecycle.lifecycleScope
-import app.actions.ScreenActionTask
+import app.ui.ActionCoroutine
 import app.favorite.AccountStore
 import com.pelratia.watchrss.ReadAloudApiSettingsActivity
 import com.pelratia.watchrss.WatchRssApplication
@@ -29,7 +29,7 @@ class ReadAloudApiSettingsLambda(
             else -> {
                 // The action runs in lifecycleScope, so it ends with the activity. This call
                 // returns at once without waiting for it.
-                activity.lifecycleScope.launch(block = ScreenActionTask(8, null, activity))
+                activity.lifecycleScope.launch(block = ActionCoroutine(8, null, activity) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
         }

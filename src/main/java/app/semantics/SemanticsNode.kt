@@ -41,7 +41,7 @@ class SemanticsNode(
         private set
 
     /**
-     * Children are hidden when config.isClearingSemantics is set unless expandSemanticsOnly is true,
+     * Children are hidden when config.skipChildren is set unless expandSemanticsOnly is true,
      * which is the default when merging is disabled.
      */
     fun getChildren(

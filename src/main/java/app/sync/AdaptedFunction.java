@@ -1,12 +1,5 @@
 package app.sync;
 
-import android.graphics.Rect;
-import android.view.FocusFinder;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.lifecycle.ViewModelKt;
 
 import app.database.ItemTask;
@@ -36,30 +29,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import douyin.playback.VideoItem;
 
-import app.sync2.c2;
-import app.sync2.k0_2;
-import app.sync2.k1_2;
-import app.sync2.l1_2;
-
-import g2.u_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k0.c0_2;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-
-import androidx.compose.ui.text.TextRange;
-
-import u2.v_2;
 
 import ui.controls.SliderValueAction;
 
@@ -96,57 +74,6 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.switchId) {
-            case 0:
-                int direction = ((m1.b) p0).a;
-                FocusHostNode hostNode = (FocusHostNode) receiver;
-                // Throws NullPointerException here if the receiver is null, before any view is
-                // touched.
-                hostNode.getClass();
-                View view = ReadAloudController.hostView(hostNode);
-                // If the host view already holds focus or contains it, this returns early without
-                // a search.
-                if (view.isFocused() || view.hasFocus()) {
-                    return m1.n_2.b;
-                }
-                m1.g_2 ownerFocus = ((u_2) f2.f_2.w(hostNode)).getFocusOwner();
-                View ownerView = (View) f2.f_2.w(hostNode);
-                return m1.d_2.D(view, m1.d_2.I(direction), ReadAloudController.focusRect(ownerFocus, ownerView, view)) ? m1.n_2.b : m1.n_2.c;
-            case 1:
-                int direction2 = ((m1.b) p0).a;
-                FocusHostNode hostNode2 = (FocusHostNode) receiver;
-                View view2 = ReadAloudController.hostView(hostNode2);
-                if (!view2.hasFocus()) {
-                    return m1.n_2.b;
-                }
-                m1.g_2 focusOwner = ((u_2) f2.f_2.w(hostNode2)).getFocusOwner();
-                View view3 = (View) f2.f_2.w(hostNode2);
-                // A host that is not a ViewGroup has no children to search, so focus goes straight
-                // to view3. This throws if view3 refuses it.
-                if (!(view2 instanceof ViewGroup)) {
-                    if (view3.requestFocus()) {
-                        return m1.n_2.b;
-                    }
-                    throw new IllegalStateException("host view did not take focus");
-                }
-                Rect focusRect = ReadAloudController.focusRect(focusOwner, view3, view2);
-                Integer searchDirection = m1.d_2.I(direction2);
-                // 130 is View.FOCUS_DOWN. It is used when the direction has no mapping.
-                int focusDirection = searchDirection != null ? searchDirection : 130;
-                FocusFinder focusFinder = FocusFinder.getInstance();
-                View lastFocused = hostNode2.lastFocused;
-                // The search starts from lastFocused when one is recorded. Otherwise it starts
-                // from focusRect.
-                View findNextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) view3, lastFocused, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) view3, focusRect, focusDirection);
-                // A candidate outside the host is ignored, and the code falls back to focusing
-                // view3.
-                if (findNextFocus != null && ReadAloudController.isSameHost(view2, findNextFocus)) {
-                    findNextFocus.requestFocus(focusDirection, focusRect);
-                    return m1.n_2.c;
-                }
-                if (view3.requestFocus()) {
-                    return m1.n_2.b;
-                }
-                throw new IllegalStateException("host view did not take focus");
             case 2:
                 BiliItem item = (BiliItem) p0;
                 Intrinsics.checkNotNullParameter(item, "p0");
@@ -189,189 +116,6 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 searchViewModel2.getClass();
                 searchViewModel2.searchInputState.setValue(input2);
                 return unit;
-            case 8:
-                KeyEvent keyEvent = ((x1.c_2) p0).a;
-                l1_2 keyInput = (l1_2) receiver;
-                k0.l0_2 selectionState = keyInput.f;
-                boolean editable = keyInput.d;
-                u2.a_2 commitCommand = null;
-                // Only a key-down event (action 0) that carries a printable character can produce
-                // text. Control characters go to the command path.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    k0_2 deadKeys = keyInput.i;
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint;
-                    // This is the KeyCharacterMap.COMBINING_ACCENT bit. The low 31 bits hold the
-                    // accent itself.
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        // dead key: keep its accent for the next character
-                        deadKeys.a = unicodeChar & 0x7fffffff;
-                        // The dead key itself commits no text.
-                        codePoint = null;
-                    } else {
-                        // A pending accent is used up by the next key whether or not the two
-                        // combine.
-                        Integer pendingDeadChar = deadKeys.a;
-                        if (pendingDeadChar != null) {
-                            deadKeys.a = null;
-                            // getDeadChar returns 0 when the pair has no composed form. In that
-                            // case only the base character is typed and the accent is dropped.
-                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
-                            codePoint = deadChar != 0 ? Integer.valueOf(deadChar) : null;
-                            if (codePoint == null) {
-                                codePoint = unicodeChar;
-                            }
-                        } else {
-                            codePoint = unicodeChar;
-                        }
-                    }
-                    if (codePoint != null) {
-                        // appendCodePoint writes a supplementary code point as a surrogate pair,
-                        // so the committed string can be two chars long.
-                        String typed = new StringBuilder().appendCodePoint(codePoint).toString();
-                        commitCommand = new u2.a_2(typed, 1);
-                    }
-                }
-                boolean handled;
-                if (commitCommand != null) {
-                    // When the field is not editable, typed text is not consumed and the event
-                    // reports unhandled.
-                    if (editable) {
-                        keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
-                        // Reset after every text commit.
-                        selectionState.a = null;
-                        handled = true;
-                    } else {
-                        handled = false;
-                    }
-                } else if (x1.d_2.U(keyEvent) == 2) {
-                    int command = keyInput.j.a(keyEvent);
-                    // 0 means no command is mapped to this key.
-                    if (command == 0) {
-                        handled = false;
-                    } else {
-                        int editsText;
-                        // Codes 18–25 and 44–48 edit text, so they run only when the field is
-                        // editable. Every other code from 1 to 48 runs regardless. A code outside
-                        // 1–48 ends in a NullPointerException from throw null.
-                        switch (command) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 14:
-                            case 15:
-                            case 16:
-                            case 17:
-                            case 26:
-                            case 27:
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 38:
-                            case 39:
-                            case 40:
-                            case 41:
-                            case 42:
-                            case 43:
-                                editsText = 0;
-                                break;
-                            case 18:
-                            case 19:
-                            case 20:
-                            case 21:
-                            case 22:
-                            case 23:
-                            case 24:
-                            case 25:
-                            case 44:
-                            case 45:
-                            case 46:
-                            case 47:
-                            case 48:
-                                editsText = 1;
-                                break;
-                            default:
-                                throw null;
-                        }
-                        if (editsText == 0 || editable) {
-                            Ref.BooleanRef consumed = new Ref.BooleanRef();
-                            // Starts true. The command may clear it, and the final result reports
-                            // it.
-                            consumed.element = true;
-                            k1_2 keyCommand = new k1_2(command, keyInput, consumed);
-                            v_2 currentValue = keyInput.c;
-                            c0_2 selection = new c0_2(currentValue, keyInput.g, keyInput.a.d(), selectionState);
-                            keyCommand.a(selection);
-                            boolean sameSelection = TextRange.a(selection.f, currentValue.b);
-                            androidx.compose.ui.text.AnnotatedString newText = selection.g;
-                            // The new value is published only when the selection or the text
-                            // actually changed, so a no-op command does not notify keyInput.k.
-                            if (!sameSelection || !Intrinsics.areEqual(newText, currentValue.a)) {
-                                keyInput.k.a(v_2.a(currentValue, newText, selection.f, 4));
-                            }
-                            c2 textState = keyInput.h;
-                            if (textState != null) {
-                                textState.e = true;
-                            }
-                            handled = consumed.element;
-                        } else {
-                            handled = false;
-                        }
-                    }
-                } else {
-                    handled = false;
-                }
-                return handled;
-            case 9:
-                Function0 runnable = (Function0) p0;
-                x0.d_2 listeners = ((u_2) receiver).x0;
-                // A runnable is registered once. Registering the same runnable again is ignored.
-                if (!listeners.i(runnable)) {
-                    listeners.c(runnable);
-                }
-                return unit;
-            case 10:
-                int direction3 = ((m1.b) p0).a;
-                u_2 composeOwner2 = (u_2) receiver;
-                composeOwner2.getClass();
-                // Directions 7 and 8 return false without searching.
-                if (direction3 == 7 || direction3 == 8) {
-                    return false;
-                }
-                Integer searchDirection2 = m1.d_2.I(direction3);
-                // Any other direction without a mapping is an error.
-                if (searchDirection2 == null) {
-                    throw new IllegalStateException("Invalid focus direction");
-                }
-                int intValue = ((Number) searchDirection2).intValue();
-                n1.d_2 focusRoot = composeOwner2.w();
-                Rect rect = focusRoot != null ? o1.n0.x(focusRoot) : null;
-                FocusFinder focusFinder2 = FocusFinder.getInstance();
-                // With no focus root rect, the search starts from the view that currently has
-                // focus.
-                View findNextFocus2 = rect == null ? focusFinder2.findNextFocus(composeOwner2, composeOwner2.findFocus(), intValue) : focusFinder2.findNextFocusFromRect(composeOwner2, rect, intValue);
-                boolean moved = false;
-                if (findNextFocus2 != null) {
-                    moved = m1.d_2.D(findNextFocus2, intValue, rect);
-                }
-                return moved;
             case 11:
                 String url = (String) p0;
                 Intrinsics.checkNotNullParameter(url, "p0");

@@ -59,7 +59,7 @@ class OffsetAnimationContinuation(
     private val targetValue: Offset
 ) {
     suspend operator fun invoke() {
-        animatable.animateTo(targetValue, k0.y_2.d)
+        animatable.animateTo(targetValue, app.compose.magnifierSpringSpec())
     }
 }
 

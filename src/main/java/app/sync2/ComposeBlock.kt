@@ -82,8 +82,8 @@ class ComposeBlock(
           // The animatable is created once, starting at the state's offset from that moment.
           val initial = (state.value as androidx.compose.ui.geometry.Offset).a
           val initialOffset = androidx.compose.ui.geometry.Offset(initial)
-          val converter = k0.y_2.b_2
-          val threshold = k0.y_2.c
+          val converter = app.compose.unspecifiedSafeOffsetVectorConverter()
+          val threshold = app.compose.offsetDisplacementThreshold()
           val thresholdOffset = androidx.compose.ui.geometry.Offset(threshold)
           animatable = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset, 8)
           composer.updateRememberedValue(animatable)

@@ -45,9 +45,9 @@ public final class BatchMergeFunction extends SuspendLambda implements Function3
                 return mergeFunction.invokeSuspend(Unit.INSTANCE);
             // Any lambdaId other than 0 runs the second lambda.
             default:
-                v6.n_2 first = (v6.n_2) obj;
-                v6.n_2 second = (v6.n_2) obj2;
-                BatchMergeFunction selectFunction = new BatchMergeFunction(1, (Continuation) obj3, (v6.w_2) this.target);
+                androidx.paging.GenerationalViewportHint first = (androidx.paging.GenerationalViewportHint) obj;
+                androidx.paging.GenerationalViewportHint second = (androidx.paging.GenerationalViewportHint) obj2;
+                BatchMergeFunction selectFunction = new BatchMergeFunction(1, (Continuation) obj3, (androidx.paging.LoadType) this.target);
                 selectFunction.L$0 = first;
                 selectFunction.L$1 = second;
                 return selectFunction.invokeSuspend(Unit.INSTANCE);
@@ -83,16 +83,16 @@ public final class BatchMergeFunction extends SuspendLambda implements Function3
 
             default:
                 ResultKt.throwOnFailure(obj);
-                v6.n_2 previous = (v6.n_2) this.L$0;
-                v6.n_2 current = (v6.n_2) this.L$1;
-                v6.w_2 mode = (v6.w_2) this.target;
+                androidx.paging.GenerationalViewportHint previous = (androidx.paging.GenerationalViewportHint) this.L$0;
+                androidx.paging.GenerationalViewportHint current = (androidx.paging.GenerationalViewportHint) this.L$1;
+                androidx.paging.LoadType mode = (androidx.paging.LoadType) this.target;
                 Intrinsics.checkNotNullParameter(current, "<this>");
                 Intrinsics.checkNotNullParameter(previous, "previous");
-                int rank = current.a;
-                int previousRank = previous.a;
+                int rank = current.getGenerationId();
+                int previousRank = previous.getGenerationId();
                 // Keeps current when its a is higher and previous when lower. On a tie, v6.m_2.d
                 // with mode decides, and current wins only when it returns true.
-                return (rank > previousRank ? true : rank < previousRank ? false : v6.m_2.d(current.b, previous.b, mode)) ? current : previous;
+                return (rank > previousRank ? true : rank < previousRank ? false : androidx.paging.HintHandlerKt.shouldPrioritizeOver(current.getHint(), previous.getHint(), mode)) ? current : previous;
         }
     }
 }

@@ -23,9 +23,9 @@ internal class ItemMappingCollector(
                 val item = value as RssItemEntity
                 // WatchTask runs on the IO dispatcher, and its result is emitted after control
                 // returns to the caller's context.
-                val result = withContext(Dispatchers.IO) {
-                    WatchTask(item, repo).invoke()
-                }
+                val result = withContext(Dispatchers.IO,
+                    WatchTask(item, repo, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                )
                 collector.emit(result)
             }
 
@@ -33,10 +33,10 @@ internal class ItemMappingCollector(
                 val items = value as List<OfflineMediaEntity>
                 val mappedList = items.map { offlineMedia ->
                     OfflineMedia(
-                        id = offlineMedia.id,
-                        type = ItemType.valueOf(offlineMedia.mediaType),
-                        originalUrl = offlineMedia.originUrl,
-                        localPath = offlineMedia.localPath
+                        offlineMedia.itemId,
+                        MediaType.valueOf(offlineMedia.mediaType),
+                        offlineMedia.originUrl,
+                        offlineMedia.localPath
                     )
                 }
                 collector.emit(mappedList)
@@ -48,7 +48,7 @@ internal class ItemMappingCollector(
                 repo.bumpVersion(items.map { it.item })
                 val mappedList = items.map { entity ->
                     SavedItem(
-                        item = repo.toRecord(repo.resolveTargetId(entity.item)),
+                        item = repo.toRecord(repo.resolveMediaPaths(entity.item)),
                         channelTitle = entity.channelTitle,
                         savedAt = entity.savedAt,
                         saveType = ChannelType.valueOf(entity.saveType)

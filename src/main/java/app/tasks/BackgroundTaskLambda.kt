@@ -6,6 +6,8 @@ import app.favorite.ConnectivityStatus
 import app.favorite.LlmConnectivityState
 import app.favorite.LlmSettingsViewModel
 import app.favorite.OobeUiState
+import app.favorite.SettingsViewModel
+import app.hints.PreferenceOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,10 +23,10 @@ import kotlin.coroutines.Continuation
  * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
  * launch gives the coroutine its own.
  *
- * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18) and 19 (OOBE connectivity watch,
- * ConnectionViewModel). The other kinds callers build (10, 12, 13, 14, 18, 20, 21, 22, 23) act on
- * repositories and settings whose members are not known yet; they fail loudly instead of doing
- * nothing.
+ * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
+ * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12, 13,
+ * 14, 18, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
+ * loudly instead of doing nothing.
  */
 class BackgroundTaskLambda(
     private val owner: Any?,
@@ -39,6 +41,10 @@ class BackgroundTaskLambda(
         when (kind) {
             17 -> runConnectivityTest(owner as LlmSettingsViewModel, arg as LlmConnectivityState)
             19 -> watchConnectivity(owner as network.NetworkMonitor, arg as ConnectionViewModel)
+            // The settings screen's two steppers (DispatchingAction 2 and 3, AdaptedFunction 13):
+            // each writes the one key its flow reads; a null limit is passed on as is.
+            22 -> (owner as SettingsViewModel).settingsRepository.setVolumeLimit(arg as Int?)
+            23 -> (owner as SettingsViewModel).settingsRepository.setMediaCacheOption(arg as PreferenceOption)
             else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
         }
     }
@@ -53,7 +59,7 @@ class BackgroundTaskLambda(
         val result = withContext(Dispatchers.IO, request) as ConnectivityStatus
         @Suppress("UNCHECKED_CAST")
         (viewModel.state as MutableStateFlow<LlmConnectivityState>).update {
-            LlmConnectivityState.copy$default(it, null, null, null, false, false, null, result, 63)
+            LlmConnectivityState.`copy$default`(it, null, null, null, false, false, null, result, 63)
         }
     }
 

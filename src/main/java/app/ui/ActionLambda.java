@@ -21,10 +21,10 @@ import app.feed.model.ChannelExtra;
 import androidx.compose.ui.Modifier;
 import network.ConnectionState;
 import app.ui2.OobeScreens;
-import paging.PagingItems;
+import androidx.paging.LoadState;
 import app.ui3.ScreenUtils;
 import androidx.compose.runtime.Composer;
-import screens.BiliIntents;
+import app.screens.BiliDetailIntents;
 import app.screens.SwipeBackActivity;
 import app.sync3.FeedRepository;
 import app.sync3.RssRecommendGroup;
@@ -76,7 +76,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                PagingItems pagingData = (PagingItems) first;
+                LoadState pagingData = (LoadState) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
@@ -133,8 +133,8 @@ public final class ActionLambda implements Function2 {
                 // Navigation happens only when allowed. The intent is started from the captured
                 // context, not from the activity.
                 if (SwipeBackActivity.allowNavigation(activity)) {
-                    int detailFlags = BiliDetailActivity.STABILITY;
-                    context.startActivity(BiliIntents.detailIntent(context, videoId, bvid, null, null, 48));
+                    int detailFlags = BiliDetailActivity.DEFAULT_FLAG;
+                    context.startActivity(BiliDetailIntents.createIntent(context, videoId, bvid, null, null, 48));
                 }
                 return unit;
             }

@@ -24,13 +24,13 @@ public final class GraphicsOffsetLambda implements kotlin.jvm.functions.Function
             case 1: {
                 long packIntPair = android.support.v4.media.session.c_2.m(
                         kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
-                return new a3.h_2(packIntPair);
+                return app.compose.JvmBridges.IntOffset(packIntPair);
             }
             default: {
                 // Same result as kind 1.
                 long packIntPair = android.support.v4.media.session.c_2.m(
                         kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
-                return new a3.h_2(packIntPair);
+                return app.compose.JvmBridges.IntOffset(packIntPair);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -95,12 +95,12 @@ public abstract class OobeScreens {
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(clippedFill, app.compose.JvmBridges.radialGradient(glowColorList), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             androidx.compose.ui.Modifier ringModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, ringSize.getValue()), circleShape);
             float borderWidth = 1;
-            androidx.compose.foundation.layout.BoxKt.Box(la.i_2.i(ringModifier, borderWidth, app.compose.JvmBridges.copy(0.35F, accentColor), circleShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.border(ringModifier, borderWidth, app.compose.JvmBridges.copy(0.35F, accentColor), circleShape), composer, 0);
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifierCompanion, innerSize.getValue()), circleShape);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long innerColor = app.compose.JvmBridges.copy(0.94F, app.compose.JvmBridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)));
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier innerBoxModifier = la.i_2.i(app.compose.JvmBridges.background(innerModifier, innerColor, rectangleShape), borderWidth,
+            androidx.compose.ui.Modifier innerBoxModifier = app.compose.JvmBridges.border(app.compose.JvmBridges.background(innerModifier, innerColor, rectangleShape), borderWidth,
                     app.compose.JvmBridges.copy(0.3F, accentColor), circleShape);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
@@ -642,7 +642,7 @@ public abstract class OobeScreens {
             float cornerRadius = 22;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fillWidth, app.compose.JvmBridges.RoundedCornerShape(cornerRadius));
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier cardModifier = la.i_2.i(app.compose.JvmBridges.background(clipped, app.compose.JvmBridges.copy(0.92F, app.compose.JvmBridges.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))),
+            androidx.compose.ui.Modifier cardModifier = app.compose.JvmBridges.border(app.compose.JvmBridges.background(clipped, app.compose.JvmBridges.copy(0.92F, app.compose.JvmBridges.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1, app.compose.JvmBridges.copy(0.12F, app.compose.JvmBridges.getOutline((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme))), app.compose.JvmBridges.RoundedCornerShape(cornerRadius));
             float gap = 12;
             androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(cardModifier, 16, gap);

@@ -47,7 +47,7 @@ public final class QrCodeLoader extends kotlin.coroutines.jvm.internal.SuspendLa
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 0 renders the group link as a 200px QR bitmap; variant 1 only flags readiness.
-                Bitmap bitmap = app.rss.image.ToastUtils.createQrCode("https://qm.qq.com/q/ExampleGroup", 200);
+                Bitmap bitmap = app.rss.image.ToastUtils.createQrBitmap("https://qm.qq.com/q/ExampleGroup", 200);
                 value = bitmap;
                 break;
             default:

@@ -14,8 +14,8 @@ import app.tasks.j_2;
 
 import androidx.compose.ui.geometry.Size;
 
-import o1.q_2;
-import o1.t_2;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -65,7 +65,7 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
     }
 
     @Override // s1.b
-    public final boolean e(t_2 composeColorFilter) {
+    public final boolean e(ColorFilter composeColorFilter) {
         this.drawable.setColorFilter(composeColorFilter != null ? composeColorFilter.a : null);
         return true;
     }
@@ -101,7 +101,7 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
     @Override // s1.b
     public final void i(LayoutNodeDrawScope drawScope) {
         q1.b drawContext = drawScope.h;
-        q_2 canvas = drawContext.i.v();
+        Canvas canvas = drawContext.i.v();
         // Reading the counter ties this draw to drawable invalidations
         ((Number) this.invalidateCount.getValue()).intValue();
         // Bounds follow the current draw size on every draw and are rounded to whole pixels.
@@ -109,7 +109,7 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
         // g() runs in finally, so it stays matched with m() even when draw throws.
         try {
             canvas.m();
-            this.drawable.draw(o1.c_2.a(canvas));
+            this.drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
             canvas.g();
         }

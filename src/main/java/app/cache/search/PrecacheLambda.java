@@ -62,15 +62,15 @@ public final class PrecacheLambda extends SuspendLambda implements Function2<Obj
         String url = StringsKt.trim(this.$url).toString();
         String cacheKey = StringsKt.trim(this.$cacheKey).toString();
         if (url.length() == 0) {
-            return new Result(ResultKt.createFailure(new IllegalArgumentException("empty_url")));
+            return app.compose.JvmBridges.boxResult(ResultKt.createFailure(new IllegalArgumentException("empty_url")));
         }
         if (cacheKey.length() == 0) {
-            return new Result(ResultKt.createFailure(new IllegalArgumentException("empty_cache_key")));
+            return app.compose.JvmBridges.boxResult(ResultKt.createFailure(new IllegalArgumentException("empty_cache_key")));
         }
         long length = this.$length;
         // A zero or negative length is rejected before any source is created.
         if (length <= 0) {
-            return new Result(ResultKt.createFailure(new IllegalArgumentException("invalid_length")));
+            return app.compose.JvmBridges.boxResult(ResultKt.createFailure(new IllegalArgumentException("invalid_length")));
         }
         Object outcome;
         try {
@@ -93,6 +93,6 @@ public final class PrecacheLambda extends SuspendLambda implements Function2<Obj
         if (outcome instanceof Failure) {
             value = outcome;
         }
-        return new Result(value);
+        return app.compose.JvmBridges.boxResult(value);
     }
 }

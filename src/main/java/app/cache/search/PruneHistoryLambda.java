@@ -1,7 +1,7 @@
 package app.cache.search;
 
 import kotlin.coroutines.Continuation;
-import ed.SortKeySelector;
+import sorting.SortKeySelector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
         if (readHistory == null) {
             readHistory = "";
         }
-        Iterable parseHistoryJson = android.support.v4.media.session.c_2.h0(readHistory);
+        Iterable parseHistoryJson = PlaybackHistory.parse(readHistory);
         long maxAgeMs = this.$maxAgeMs;
         List take;
         // A maxAgeMs of zero or less skips filtering, so the list is only sorted and capped. For
@@ -69,7 +69,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
             ArrayList kept = new ArrayList<>();
             for (java.lang.Object entry : parseHistoryJson) {
                 // entries matched by the filter are dropped
-                if (!android.support.v4.media.session.c_2.d0((HistoryEntry) entry, this.$keepProfileId, ownerKey, maxAgeMs)) {
+                if (!PlaybackHistory.isSamePart((PlaybackProgress) entry, this.$keepProfileId, ownerKey, maxAgeMs)) {
                     kept.add(entry);
                 }
             }
@@ -79,7 +79,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
         if (take.isEmpty()) {
             preferences.remove(CacheKeys.playbackProgressKey);
         } else {
-            preferences.e(CacheKeys.playbackProgressKey, android.support.v4.media.session.c_2.R(take));
+            preferences.set(CacheKeys.playbackProgressKey, PlaybackHistory.toJson(take));
         }
         return Unit.INSTANCE;
     }

@@ -20,18 +20,18 @@ public final class EncodeHelper {
     }
 
     public void writeTextUnit(long packedValue) {
-        long unitType = a3.m_2.b(packedValue);
+        long unitType = app.compose.JvmBridges.getTextUnitType(packedValue);
         // The flag byte is 0 for an unspecified unit, 1 or 2 for the two recognised unit types,
         // and 0 otherwise. The float follows only when the unit is specified, so a reader must
         // check the flag before reading it.
-        boolean isUnspecified = a3.n_2.a(unitType, 0L);
+        boolean isUnspecified = app.compose.JvmBridges.textUnitTypeEquals(unitType, 0L);
         int flag = 0;
         if (!isUnspecified) {
-            boolean isSp = a3.n_2.a(unitType, 4294967296L);
+            boolean isSp = app.compose.JvmBridges.textUnitTypeEquals(unitType, 4294967296L);
             if (isSp) {
                 flag = 1;
             } else {
-                boolean isEm = a3.n_2.a(unitType, 8589934592L);
+                boolean isEm = app.compose.JvmBridges.textUnitTypeEquals(unitType, 8589934592L);
                 if (isEm) {
                     flag = 2;
                 }
@@ -40,10 +40,10 @@ public final class EncodeHelper {
         // The flag is written before the value. Changing that order breaks any reader that
         // consumes this format.
         writeByte2((byte) flag);
-        long unitType2 = a3.m_2.b(packedValue);
-        boolean isUnspecified2 = a3.n_2.a(unitType2, 0L);
+        long unitType2 = app.compose.JvmBridges.getTextUnitType(packedValue);
+        boolean isUnspecified2 = app.compose.JvmBridges.textUnitTypeEquals(unitType2, 0L);
         if (!isUnspecified2) {
-            float rawValue = a3.m_2.c(packedValue);
+            float rawValue = app.compose.JvmBridges.getTextUnitValue(packedValue);
             writeFloat2(rawValue);
         }
     }

@@ -11,7 +11,7 @@ public final class MatroskaElementHandler {
         this.delegate = obj;
     }
 
-    public void parseBlock(int id, int contentSize, j5.o_2 input) throws androidx.media3.common.ParserException {
+    public void parseBlock(int id, int contentSize, androidx.media3.extractor.ExtractorInput input) throws java.io.IOException {
         b6.d_2 extractor = (b6.d_2) this.delegate;
         if (id != 161 && id != 163) {
             if (id != 165) {
@@ -47,7 +47,7 @@ public final class MatroskaElementHandler {
                             byte[] encryptionKeyId = new byte[contentSize];
                             input.readFully(encryptionKeyId, 0, contentSize);
                             extractor.f(id);
-                            extractor.w.j = new j5.f0_2(1, 0, 0, encryptionKeyId);
+                            extractor.w.j = new androidx.media3.extractor.TrackOutput.CryptoData(1, encryptionKeyId, 0, 0);
                         }
                     } else {
                         extractor.f(id);

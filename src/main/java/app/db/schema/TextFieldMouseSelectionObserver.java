@@ -10,10 +10,10 @@ public final class TextFieldMouseSelectionObserver {
         this.delegate = obj;
     }
 
-    public void updateSelection(u2.v_2 value, long position, boolean isStart, c5.b adjustment) {
-        k0.f0_2 manager = (k0.f0_2) this.delegate;
+    public void updateSelection(androidx.compose.ui.text.input.TextFieldValue value, long position, boolean isStart, c5.b adjustment) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.delegate;
         // The mode is Cursor when b() accepts the adjusted result and Selection otherwise. The
         // call to f0_2.a passes false for both of its other flags.
-        manager.n(androidx.compose.ui.text.TextRange.b(k0.f0_2.a(manager, value, position, isStart, false, adjustment, false)) ? m0.Cursor : m0.Selection);
+        manager.n(androidx.compose.ui.text.TextRange.b(androidx.compose.foundation.text.selection.TextFieldSelectionManager.a(manager, value, position, isStart, false, adjustment, false)) ? m0.Cursor : m0.Selection);
     }
 }

@@ -21,15 +21,15 @@ public final class EditProcessor {
      * composition, selection and a command listing. On success the new value replaces primary and
      * is returned.
      */
-    public u2.v_2 applyEditCommands(List list) {
+    public androidx.compose.ui.text.input.TextFieldValue applyEditCommands(List list) {
         androidx.compose.ui.text.TextRange selection = null;
-        u2.i_2 command = null;
+        androidx.compose.ui.text.input.EditCommand command = null;
         try {
             int size = list.size();
             // Holds the last command attempted, which is handed to the error formatter.
             command = null;
             for (int i = 0; i < size; i++) {
-                command = (u2.i_2) list.get(i);
+                command = (androidx.compose.ui.text.input.EditCommand) list.get(i);
                 command.a((d6.f_2) this.secondary);
             }
         } catch (Exception e) {
@@ -37,7 +37,7 @@ public final class EditProcessor {
             int length = ((d6.d_2) ((d6.f_2) this.secondary).m).f();
             String composition = String.valueOf(((d6.f_2) this.secondary).d());
             d6.f_2 buffer = (d6.f_2) this.secondary;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + androidx.compose.ui.text.TextRange.g(la.i_2.e(buffer.i, buffer.j)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + androidx.compose.ui.text.TextRange.g(androidx.compose.ui.text.TextRangeKt.TextRange(buffer.i, buffer.j)) + "):");
             sb.append('\n');
             za.m_2.f0(list, sb, new t6.d0_2(command, 4, this), 60);
             String string = sb.toString();
@@ -47,14 +47,14 @@ public final class EditProcessor {
         d6.f_2 buffer = (d6.f_2) this.secondary;
         androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(((d6.d_2) buffer.m).toString(), null, 6);
         d6.f_2 currentBuffer = (d6.f_2) this.secondary;
-        long range = la.i_2.e(currentBuffer.i, currentBuffer.j);
+        long range = androidx.compose.ui.text.TextRangeKt.TextRange(currentBuffer.i, currentBuffer.j);
         androidx.compose.ui.text.TextRange newSelection = new androidx.compose.ui.text.TextRange(range);
-        if (!androidx.compose.ui.text.TextRange.f(((u2.v_2) this.primary).b)) {
+        if (!androidx.compose.ui.text.TextRange.f(((androidx.compose.ui.text.input.TextFieldValue) this.primary).b)) {
             selection = newSelection;
         }
-        long length2 = selection != null ? selection.a : la.i_2.e(androidx.compose.ui.text.TextRange.d(range), androidx.compose.ui.text.TextRange.e(range));
+        long length2 = selection != null ? selection.a : androidx.compose.ui.text.TextRangeKt.TextRange(androidx.compose.ui.text.TextRange.d(range), androidx.compose.ui.text.TextRange.e(range));
         androidx.compose.ui.text.TextRange composition = ((d6.f_2) this.secondary).d();
-        u2.v_2 value = new u2.v_2(annotatedString, length2, composition);
+        androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(annotatedString, length2, composition);
         this.primary = value;
         return value;
     }

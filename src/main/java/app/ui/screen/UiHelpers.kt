@@ -155,3 +155,20 @@ fun WatchPage(modifier: Modifier = Modifier, alignTop: Boolean, content: @Compos
         content()
     }
 }
+
+/**
+ * The first-run choice on a watch with no local data: set the app up on the watch (the first-run
+ * setup) or bring the subscriptions over from the phone (the Bluetooth link).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ConfigSelectionScreen(onSetUpOnWatch: () -> Unit, onConnectPhone: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
+    ) {
+        Text("欢迎使用，请选择配置方式", modifier = Modifier.padding(8.dp))
+        Text("在手表上设置", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onSetUpOnWatch).padding(12.dp))
+        Text("从手机同步", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onConnectPhone).padding(12.dp))
+    }
+}

@@ -2,6 +2,8 @@ package com.pelratia.watchrss;
 
 import android.os.Bundle;
 
+import app.cache.search.FavoriteRepository;
+import app.inject.provider.AppContainer;
 import app.screens.BiliPlayerLambda;
 import app.screens.SwipeBackActivity;
 
@@ -15,12 +17,12 @@ import kotlin.LazyKt;
 public final class BiliPlayerActivity extends SwipeBackActivity {
 
     /** BiliPlayerLambda kind 0: the app container. */
-    public final Lazy appContainer = LazyKt.lazy(new BiliPlayerLambda(this, 0));
+    public final Lazy<AppContainer> appContainer = LazyKt.lazy((kotlin.jvm.functions.Function0) new BiliPlayerLambda(this, 0));
     /**
      * BiliPlayerLambda kind 1: the repository its last kind builds the favorite view model over.
      * Kinds 2 to 4 (more container services) have no reader in the tree, so no field holds them.
      */
-    public final Lazy repository = LazyKt.lazy(new BiliPlayerLambda(this, 1));
+    public final Lazy<FavoriteRepository> repository = LazyKt.lazy((kotlin.jvm.functions.Function0) new BiliPlayerLambda(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -3,18 +3,16 @@ package com.pelratia.watchrss;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.screens.SwipeBackActivity;
-import app.sync2.SyncLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.json.JSONObject;
 
 /**
- * A debug screen for the Bluetooth sync with the phone: it runs one sync request (SyncLambda
- * kind 1) and writes the client's log lines and the request/response payloads into a text view.
+ * A debug screen for the Bluetooth sync with the phone: a sync request (SyncLambda kind 1) writes
+ * the client's log lines and the request/response payloads into its text view. Nothing in the
+ * tree shows what starts that request here, so the screen does not start it.
  * BluetoothSyncService counts it like the connection screen.
  */
 public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
@@ -44,19 +42,6 @@ public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
 
     public final void setBusy(boolean z) {
         this.busy.setValue(Boolean.valueOf(z));
-    }
-
-    /**
-     * Runs one sync request for the channel; a request already running is not doubled. Nothing
-     * in the tree calls this yet.
-     */
-    public final void startSync(long channelId) {
-        if (this.busy.getValue().booleanValue()) {
-            return;
-        }
-        setBusy(true);
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-            new SyncLambda(this, channelId, this.logView, null, 1));
     }
 
     /**

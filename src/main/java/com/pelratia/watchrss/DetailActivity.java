@@ -82,6 +82,11 @@ public final class DetailActivity extends SwipeBackActivity {
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1029734518, true, content));
     }
 
+    /** The app's services (DetailActionLambda2 reads the LLM settings and the read-aloud controller). */
+    public final app.inject.provider.AppContainer getContainer() {
+        return ((WatchRssApplication) getApplication()).getContainer();
+    }
+
     public final ItemDetailViewModel getViewModel() {
         return (ItemDetailViewModel) this.viewModel.getValue();
     }

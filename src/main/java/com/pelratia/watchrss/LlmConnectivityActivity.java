@@ -36,6 +36,11 @@ public final class LlmConnectivityActivity extends SwipeBackActivity {
         this.llmSettingsTask = LazyKt.lazy(new LlmSettingsTask(this, 0));
     }
 
+    /** Opens the LLM connectivity screen for itemId; it checks the connection and comes back to the summary. */
+    public static android.content.Intent createIntent(android.content.Context context, long itemId) {
+        return new android.content.Intent(context, LlmConnectivityActivity.class).putExtra("llm_summary_item_id", itemId);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.favorite.AppViewModelFactory
 import app.favorite.IdleStatus
 import app.favorite.LlmSummaryViewModel
 import app.favorite.WaitingStatus
@@ -18,10 +19,8 @@ import app.screens.SwipeBackActivity
 class LlmSummaryActivity : SwipeBackActivity() {
     private val viewModel by viewModels<LlmSummaryViewModel> {
         val container = (application as WatchRssApplication).container
-        LlmSummaryViewModel.factory(
-            textToSpeech = container.textToSpeech,
-            llmSummaryProvider = container.llmSummaryProvider,
-            llmReachabilityChecker = container.llmReachabilityChecker
+        AppViewModelFactory(
+            container
         )
     }
     private var itemId: Long = -1L

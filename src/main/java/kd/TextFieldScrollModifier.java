@@ -1,0 +1,41 @@
+package kd;
+
+import androidx.compose.runtime.Composer;
+
+import b0.m_2;
+
+import w.r0_2;
+
+// A Compose foundation text-field modifier factory (remembered element built from the field
+// state, selection manager, layout direction and scroll position), merged into UiHelpersKt by R8.
+// Kept verbatim beside it and out of the build: its element and state classes are foundation
+// internals without a public equivalent.
+public final class TextFieldScrollModifier {
+    /**
+     * Adds the m_2 modifier only when enabled; a disabled field gets modifier back unchanged. m_2
+     * is rebuilt when textState, selectionManager, layoutDirection or scrollState changes.
+     */
+    public static final androidx.compose.ui.Modifier textFieldModifier(androidx.compose.ui.Modifier modifier, b0.n_2 textState, b0.j_2 selectionManager,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection, r0_2 scrollState, boolean enabled, Composer composer, int changed) {
+        if (!enabled) {
+            composer.startReplaceGroup(-1890658823);
+            composer.endReplaceGroup();
+            return modifier;
+        }
+        composer.startReplaceGroup(-1890632411);
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(textState) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(selectionManager) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (changed & 0xc00) == 2048)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384)
+                | !(((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(scrollState))
+                        && (changed & 0x30000) != 131072);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            cached = new m_2(textState, selectionManager, layoutDirection, scrollState);
+            composer.updateRememberedValue(cached);
+        }
+        androidx.compose.ui.Modifier result = modifier.f((m_2) cached);
+        composer.endReplaceGroup();
+        return result;
+    }
+}
