@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.database.WatchTask
+import app.feed.FlowTransformLambda
 import app.sync3.FeedRepository
 import app.sync3.FlushOriginalUpdates
 import app.sync3.RssChannel
@@ -17,9 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -63,9 +63,10 @@ class ChannelState(
 
     @Suppress("UNCHECKED_CAST")
     val items: StateFlow<List<RssItem>> = limit
-        .flatMapLatest { pageSize ->
-            repository.observeItemsPaged(channelId, pageSize).onStart { flow.value = false }
-        }
+        // A new page size marks the page as being read until WatchTask 17 sees it emitted.
+        .onEach { flow.value = false }
+        // FlowTransformLambda step 4 logs and emits repository.observeItemsPaged(channelId, pageSize).
+        .transformLatest<Int, List<RssItem>> { pageSize -> FlowTransformLambda(4, this@ChannelState).invoke(this, pageSize) }
         // Marks the page loaded and logs its first and last ids.
         .onEach(WatchTask(17, null, this) as suspend (List<RssItem>) -> Unit)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -120,7 +121,7 @@ class ChannelState(
     }
 
     companion object {
-        /** Three load-more steps of 8. */
+        /** The first page; no caller fixes it, so three load-more steps of 8. */
         const val INITIAL_LIMIT = 24
         const val MAX_LIMIT = 200
     }

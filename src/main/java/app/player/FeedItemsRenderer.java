@@ -195,7 +195,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                 } while (!kotlin.jvm.internal.Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate));
                 androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) candidate;
                 if (match != null) {
-                    androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(match, (androidx.compose.runtime.saveable.SaveableStateHolder) items, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new DestinationContent(match, 12, contentScope)),
+                    androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(match, (androidx.compose.runtime.saveable.SaveableStateHolder) items, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new DestinationContent(match, 12, contentScope)),
                             composer, 456);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ItemActions implements Function1 {
                     if (owner != null) {
                         ownerName = owner.name;
                     }
-                    context.startActivity(android.support.v4.media.session.c_2.V(context, aid, bvid, cid, title, ownerName, video2.cover));
+                    context.startActivity(com.pelratia.watchrss.BiliVideoActionsActivity.createIntent(context, aid, bvid, cid, title, ownerName, video2.cover));
                 }
                 return unit;
             case 1:
@@ -81,7 +81,7 @@ public final class ItemActions implements Function1 {
                     if (owner2 != null) {
                         ownerName = owner2.name;
                     }
-                    context3.startActivity(android.support.v4.media.session.c_2.V(context3, aid2, bvid2, cid2, title2, ownerName, video3.cover));
+                    context3.startActivity(com.pelratia.watchrss.BiliVideoActionsActivity.createIntent(context3, aid2, bvid2, cid2, title2, ownerName, video3.cover));
                 }
                 return unit;
             case 3:

@@ -1,14 +1,15 @@
 package app.screens
 
 import android.content.Intent
-import app.audio.AudioTask
+import app.database.WatchTask
 import app.codec.decodeSoundPayload
-import app.sydato.SoundPayloadType
+import app.sydato.SyncTarget
 import com.pelratia.watchrss.AcousticConnectionActivity
 import com.pelratia.watchrss.AddRssActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs a suspending screen action chosen by REQUEST_CODE. 0 hands the received bytes to
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 @Suppress("UNUSED_PARAMETER")
 class AcousticConnectionLambda(
     val activity: AcousticConnectionActivity,
+    completion: Continuation<*>?,
     val REQUEST_CODE: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -32,7 +34,7 @@ class AcousticConnectionLambda(
                     // The receive runs on Dispatchers.IO to keep the audio read off the main
                     // thread. A null result becomes an exception and is reported like any other
                     // failure.
-                    val bytes = withContext(Dispatchers.IO, AudioTask(23, null, activity.acousticReceiver)) as ByteArray?
+                    val bytes = withContext(Dispatchers.IO, WatchTask(23, null, activity.acousticReceiver) as suspend CoroutineScope.() -> Any?) as ByteArray?
                         ?: throw IllegalStateException("\u672a\u6536\u5230\u6709\u6548\u7684\u5f15\u5bfc\u58f0\u6ce2")
                     // Exceptions from applyWifiPayload are caught by the same runCatching and
                     // shown as the status.
@@ -51,11 +53,11 @@ class AcousticConnectionLambda(
                 activity.setDetail("\u8bf7\u628a\u624b\u8868\u9ea6\u514b\u98ce\u9760\u8fd1\u624b\u673a\u626c\u58f0\u5668")
                 activity.setActionLabel(null)
                 val result = runCatching {
-                    val bytes = withContext(Dispatchers.IO, AudioTask(23, null, activity.acousticReceiver)) as ByteArray?
+                    val bytes = withContext(Dispatchers.IO, WatchTask(23, null, activity.acousticReceiver) as suspend CoroutineScope.() -> Any?) as ByteArray?
                         ?: throw IllegalStateException("\u672a\u6536\u5230\u6709\u6548\u7684\u58f0\u6ce2\u6570\u636e")
                     val envelope = decodeSoundPayload(bytes)
                     // Any other payload type is rejected rather than treated as an address.
-                    if (envelope.type != SoundPayloadType.REMOTE_INPUT) {
+                    if (envelope.type != SyncTarget.REMOTE_INPUT) {
                         throw IllegalArgumentException("\u5f53\u524d\u58f0\u6ce2\u5185\u5bb9\u4e0d\u662f RSS \u8f93\u5165")
                     }
                     envelope.content

@@ -26,14 +26,14 @@ class ChannelActionsLambda(
             0x1 -> {
                 val ch = activity.channelHolder
                 // Nothing is launched when count is zero, but the screen finishes either way.
-                if (ch.count > 0) ch.viewModelScope.launch(block = ChannelActionJob(ch, null, 3))
+                if (ch.channelId > 0) ch.viewModelScope.launch(block = ChannelActionJob(ch, null, 3))
                 activity.finish()
                 return Unit
             }
 
             0x2 -> {
                 val ch = activity.channelHolder
-                val channel = ch.channelRepository.detail.value
+                val channel = ch.channel.value
                 // The job is skipped while detail holds no channel, and finish still happens.
                 if (channel != null) ch.viewModelScope.launch(block = BackgroundTaskLambda(ch, channel, null, 13))
                 activity.finish()
@@ -42,7 +42,7 @@ class ChannelActionsLambda(
 
             0x3 -> {
                 val ch = activity.channelHolder
-                if (ch.count > 0) ch.viewModelScope.launch(block = ChannelActionJob(ch, null, 2))
+                if (ch.channelId > 0) ch.viewModelScope.launch(block = ChannelActionJob(ch, null, 2))
                 activity.finish()
                 return Unit
             }

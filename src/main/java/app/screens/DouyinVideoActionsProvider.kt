@@ -14,7 +14,7 @@ internal class DouyinVideoActionsProvider(
         return when (kind) {
             0 -> (activity.application as WatchRssApplication).container
             1 -> activity.container.getReadingProgressManager()
-            2 -> activity.container.douyinActions
+            2 -> activity.container.getRssCacheManager()
             else -> activity.finish()
         }
     }

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,9 +14,21 @@ import androidx.compose.ui.platform.LocalContext
 import app.feed.FeedScreen
 import com.pelratia.watchrss.WatchRssTheme
 import app.ui.PlaybackStatusBar
-import app.widget.BarPosition
+import app.ui.BarPosition
 import com.pelratia.watchrss.FeedActivity
 import com.pelratia.watchrss.WatchRssApplication
+
+/**
+ * FeedActivity's content in the form its setContent takes (ComposableLambdaImpl(key, true,
+ * FeedScreenContent(this, 1))): kind 1 is the themed screen, kind 0 the bare feed.
+ */
+class FeedScreenContent(private val activity: FeedActivity, private val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = if (kind == 0) { { FeedScreenContent(activity) } } else { { FeedActivityContent(activity) } }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
 
 @Composable
 fun FeedActivityContent(activity: FeedActivity) {

@@ -31,7 +31,7 @@ class ItemActionsLambda(
             }
 
             0x3 -> {
-                val vm = activity.actionsViewModel
+                val vm = activity.getActionsViewModel()
                 // Only item ids above zero launch a job. A zero or negative id just closes the
                 // screen.
                 if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionJob(vm, null, 1))
@@ -40,7 +40,7 @@ class ItemActionsLambda(
             }
 
             0x4 -> {
-                val vm = activity.actionsViewModel
+                val vm = activity.getActionsViewModel()
                 if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionJob(vm, null, 2))
                 activity.finish()
                 return Unit

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.favorite.AccountStore
+import app.favorite.SessionViewModel
 import app.inject.provider.AppContainer
 import com.pelratia.watchrss.RssPlayerActivity
 import com.pelratia.watchrss.WatchRssApplication
@@ -19,7 +20,7 @@ public class RssPlayerTask(public val activity: RssPlayerActivity, public val ki
             0 -> return (activity.application as WatchRssApplication).container
             1 -> return AccountStore(((activity.playerTask.value as AppContainer)))
             else -> {
-            val rawUrl = activity.playerViewModel.linkUrl()
+            val rawUrl = SessionViewModel.normalizeUrl(activity.getPlayerViewModel().sourceUrl)
             if (rawUrl != null) {
                 // Links starting with "http", in any case, take a separate path; all others are
                 // trimmed and opened with an ACTION_VIEW intent.

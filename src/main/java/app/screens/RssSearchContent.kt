@@ -3,15 +3,28 @@ package app.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import com.pelratia.watchrss.RssSearchActivity
 import com.pelratia.watchrss.WatchRssApplication
-import app.common.ButtonSide
-import app.components.ReadAloudFloatingButton
+import app.ui.BarPosition
+import app.ui.PlaybackStatusBar
 import app.search.RssSearchScreen
 import com.pelratia.watchrss.WatchRssTheme
+
+/**
+ * RssSearchActivity's content in the form its setContent takes (ComposableLambdaImpl(key, true,
+ * RssSearchContent(this, 1))): kind 1 is the themed screen, kind 0 the bare one.
+ */
+class RssSearchContent(private val activity: RssSearchActivity, private val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = if (kind == 0) { { RssSearchContent(activity) } } else { { RssSearchPullRefresh(activity) } }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
 
 @Composable
 internal fun RssSearchContent(activity: RssSearchActivity) {
@@ -28,9 +41,9 @@ internal fun RssSearchContent(activity: RssSearchActivity) {
         )
         // Placed after the search screen inside the Box, so it draws above it; a click runs
         // RssSearchProvider kind 1.
-        ReadAloudFloatingButton(
+        PlaybackStatusBar(
             readAloudState,
-            ButtonSide.LEFT,
+            BarPosition.LEFT,
             { RssSearchProvider(activity, 1)() },
         )
     }

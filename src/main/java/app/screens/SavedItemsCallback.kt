@@ -1,7 +1,8 @@
 package app.screens
 
-import app.ui.readAloudIntent
+import com.pelratia.watchrss.ReadAloudPlaybackActivity
 import app.viewmodel.SavedItemsViewModelFactory
+import app.sync3.SavedItem
 import com.pelratia.watchrss.SavedItemsActivity
 import com.pelratia.watchrss.WatchRssApplication
 
@@ -20,20 +21,20 @@ class SavedItemsCallback(
         }
         1 -> {
             // Applies the pending removal and clears it
-            val item = activity.pendingDelete.value
+            val item = activity.selectedFilter.value as SavedItem?
             // With nothing pending, this does nothing.
             if (item != null) {
-                activity.viewModel.deleteItem(item.entry.id)
+                activity.viewModel.deleteItem(item.item.id)
                 // Cancels the pending job so it cannot act on an item already deleted.
-                activity.pendingDeleteJob?.cancel()
-                activity.pendingDeleteJob = null
-                activity.pendingDelete.value = null
+                activity.filterJob?.cancel()
+                activity.filterJob = null
+                activity.selectedFilter.value = null
             }
             Unit
         }
         else -> {
-            if (canOpenReadAloud(activity)) {
-                activity.startActivity(readAloudIntent(activity))
+            if (SwipeBackActivity.allowNavigation(activity)) {
+                activity.startActivity(ReadAloudPlaybackActivity.createIntent(activity))
             }
             Unit
         }

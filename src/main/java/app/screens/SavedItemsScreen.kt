@@ -4,21 +4,29 @@ import android.support.v4.media.session.v
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.pelratia.watchrss.SavedItemsActivity
 import com.pelratia.watchrss.WatchRssApplication
 import app.sync3.ChannelType
-import placement.OverlayPlacement
+import app.ui.BarPosition
 import com.pelratia.watchrss.WatchRssTheme
-import ui.PlaybackOverlay
+import app.ui.PlaybackStatusBar
 
 /**
  * Kind 0 draws the list. Any other kind wraps a kind-0 screen in AppTheme, so the theme is applied
  * once, around the inner screen.
  */
-class SavedItemsScreen(private val activity: SavedItemsActivity, private val kind: Int) {
+class SavedItemsScreen(private val activity: SavedItemsActivity, private val kind: Int) : (Composer, Int) -> Unit {
+    /** SavedItemsActivity's setContent runs this object as a composable lambda (Content). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content() }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable
     fun Content() {
         when (kind) {
@@ -38,7 +46,7 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
                         emptyText,
                         loading.value,
                         items.value,
-                        activity.selectedItem.value != null,
+                        activity.selectedFilter.value != null,
                         remember(activity) { SavedItemsActions(activity, 1) },
                         remember(activity) { SavedItemHandlers(activity, 0) },
                         remember(activity) { SavedItemHandlers(activity, 1) },
@@ -46,7 +54,7 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
                     )
                     // Drawn after the list inside the Box, so the overlay sits above the list at
                     // the bottom.
-                    PlaybackOverlay(playback.value, OverlayPlacement.BOTTOM, remember(activity) { SavedItemsActions(activity, 2) })
+                    PlaybackStatusBar(playback.value, BarPosition.BOTTOM, remember(activity) { SavedItemsActions(activity, 2) })
                 }
             }
             else -> WatchRssTheme { SavedItemsScreen(activity, 0).Content() }

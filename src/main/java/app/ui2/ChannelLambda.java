@@ -195,13 +195,13 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                     long color;
                     // Pinned and unpinned use distinct group keys so each color read keeps its own
                     // slot. Each start is ended inside its own branch.
-                    if (channel.pinned) {
+                    if (channel.isPinned) {
                         composer.startReplaceGroup(-886498417);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).selectedColor;
+                        color = app.compose.JvmBridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-886413322);
-                        color = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).unselectedColor;
+                        color = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
 

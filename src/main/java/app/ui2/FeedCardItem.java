@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +79,7 @@ public final class FeedCardItem implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Top padding is 0 in compact mode and 8 otherwise.
             Modifier padded = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, compact ? (float) 0 : 8, 0.0f, 0.0f, 13);
-            VerticalAlignment columnAlignment = Alignment.columnAlignment;
+            Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class FeedCardItem implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, compact ? (float) 6 : 10), composer, 0);
             String str = "\u8155\u4e0aRSS"; // IntroPageContent.title is fixed text
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((Typography) composer.consume(compositionLocal)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(compositionLocal)).getTitleLarge();
             long j = introPageContent.accentColor;
             app.compose.JvmBridges.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // The optional subtitle sits in its own group, so turning showSubtitle on or off keeps
@@ -114,9 +114,9 @@ public final class FeedCardItem implements Function3 {
             composer.startReplaceGroup(-503839816);
             if (this.showSubtitle) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 6), composer, 0);
-                TextStyle textStyle2 = ((Typography) composer.consume(compositionLocal)).subtitleStyle;
-                long j2 = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryText;
-                app.compose.JvmBridges.Text("\u8155\u4e0aRSS", androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, subtitleWidth.getValue()), j2, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 54776);
+                TextStyle textStyle2 = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
+                long j2 = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                app.compose.JvmBridges.Text("\u8155\u4e0aRSS", app.compose.JvmBridges.widthIn(modifierCompanion, subtitleWidth.getValue()), j2, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 2, 0, null, textStyle2, composer, 0, 3120, 54776);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer, 0);

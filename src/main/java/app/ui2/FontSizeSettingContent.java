@@ -39,7 +39,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     Integer num = (Integer) this.auxiliary;
                     androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.onChange;
-                    androidx.compose.ui.graphics.vector.ImageVector removeIcon = l2.j_2.w();
+                    androidx.compose.ui.graphics.vector.ImageVector removeIcon = app.tasks.FeedHelpers.getRemoveIcon();
                     // Minus is enabled only when a smaller size was given. The updater is also a
                     // no-op on null.
                     boolean canDecrease = ((Integer) this.fontSizeState) != null;

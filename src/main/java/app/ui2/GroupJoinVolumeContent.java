@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +104,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // paired, or the group structure falls out of step.
                     composer.endReplaceGroup();
                     Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock);
-                    ArrangementVertical arrangement = Arrangement.vertical;
+                    Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     State qrCodeState = (MutableState) this.extra;
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);

@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.HttpClients;
 import app.data.RequestInterceptor;
 import app.nav.Navigator;
-import app.prefs.PrefetchLevels;
+import app.hints.IntegerPrefs;
 import app.reader.SettingsMode;
 import app.session.SessionStore;
 import app.style.ColorRole;
@@ -32,7 +32,7 @@ public final class InitialValueFactory implements Function0 {
       Unit unit = Unit.INSTANCE;
       switch(selected) {
       case 0: {
-         int marker = ScreenComposables.initMarker;
+         int marker = OobeScreens.STABILITY;
          return unit;
       }
       case 1:
@@ -46,7 +46,7 @@ public final class InitialValueFactory implements Function0 {
       case 5: {
          // Reading this non-constant static field initializes PrefetchLevels; the list itself is
          // dropped and the state starts as null.
-         ArrayList levels = PrefetchLevels.all;
+         ArrayList levels = IntegerPrefs.options;
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       }
       case 6:

@@ -99,7 +99,7 @@ public final class NetworkErrorContent implements Function3 {
                     Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     ConnectionState connectionState = (ConnectionState) this.model;
                     String message = (String) this.extraAction;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.vertical, centerHorizontally, composer, 48);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -121,24 +121,24 @@ public final class NetworkErrorContent implements Function3 {
                     float sectionGap = 18;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer, 0);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).headingStyle;
+                    TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    app.compose.JvmBridges.Text("互联网", null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65018);
+                    app.compose.JvmBridges.Text("互联网", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65018);
                     float lineGap = 10;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer, 0);
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-                    long primaryColor = ((ColorScheme) composer.consume(colorsLocal)).textPrimary;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    long primaryColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorsLocal));
                     // The caption, status and message all use this one width so they wrap at the
                     // same edge.
                     float widthValue = textWidth.getValue();
-                    app.compose.JvmBridges.Text("请连接Wi-Fi或蜂窝移动网络后使用本应用", SizeKt.o(modifierCompanion, widthValue), primaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
+                    app.compose.JvmBridges.Text("请连接Wi-Fi或蜂窝移动网络后使用本应用", app.compose.JvmBridges.widthIn(modifierCompanion, widthValue), primaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65016);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionGap), composer, 0);
-                    Modifier statusWidth = SizeKt.o(modifierCompanion, widthValue);
+                    Modifier statusWidth = app.compose.JvmBridges.widthIn(modifierCompanion, widthValue);
                     OobeScreens.InternetStatusCard(connectionState, statusWidth, composer, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, lineGap), composer, 0);
-                    TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).noteStyle;
-                    long secondaryColor = ((ColorScheme) composer.consume(colorsLocal)).textSecondary;
-                    app.compose.JvmBridges.Text(message, SizeKt.o(modifierCompanion, widthValue), secondaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
+                    TextStyle noteStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                    long secondaryColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal));
+                    app.compose.JvmBridges.Text(message, app.compose.JvmBridges.widthIn(modifierCompanion, widthValue), secondaryColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65016);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), composer, 0);
                     // The test tag locates the continue button. Enabled is passed through
                     // unchanged from the constructor.

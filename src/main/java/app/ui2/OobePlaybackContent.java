@@ -125,7 +125,7 @@ public final class OobePlaybackContent implements Function3 {
                 if ((boxChanged & 17) != 16 || !boxComposer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion;
                     Modifier padded = app.compose.JvmBridges.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(boxModifier, 1.0f), (ScrollState) this.state, true, null, false), this.padding);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.vertical, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), boxComposer, 54);
                     int keyHash = boxComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(boxComposer, padded);
@@ -147,13 +147,13 @@ public final class OobePlaybackContent implements Function3 {
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Style and colour come from the composition locals at composition time, so
                     // the title follows the current theme.
-                    TextStyle titleStyle = ((Typography) boxComposer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) boxComposer.consume(typographyLocal)).getTitleMedium();
                     CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    long titleColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textPrimary;
+                    long titleColor = app.compose.JvmBridges.getOnSurface((ColorScheme) boxComposer.consume(colorsLocal));
                     app.compose.JvmBridges.Text("抖音", SizeKt.fillMaxWidth(boxModifier, 1.0f), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, boxComposer, 48, 0, 65016);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(boxModifier, this.size), boxComposer, 0);
-                    TextStyle bodyStyle = ((Typography) boxComposer.consume(typographyLocal)).bodyStyle;
-                    long bodyColor = ((ColorScheme) boxComposer.consume(colorsLocal)).textSecondary;
+                    TextStyle bodyStyle = ((Typography) boxComposer.consume(typographyLocal)).getBodySmall();
+                    long bodyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) boxComposer.consume(colorsLocal));
                     app.compose.JvmBridges.Text("暂无可播放内容", SizeKt.fillMaxWidth(boxModifier, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, boxComposer, 48, 0, 65016);
                     // This closes the node opened by startReusableNode above.
                     boxComposer.endNode();

@@ -9,8 +9,7 @@ import java.util.ListIterator;
 import app.database.WatchTask;
 import app.favorite.OobeUiState;
 import network.ConnectionState;
-import app.setup.SetupItem;
-import app.setup.SetupItems;
+import settings.SettingItem;
 import app.ui.ComposableDispatcher;
 import app.ui.IndexedRecomposeLambda;
 import app.ui.StateAction;
@@ -300,7 +299,7 @@ public abstract class OobeScreens {
         }
     }
 
-    public static final void SettingRow(SetupItem item, float weight, androidx.compose.runtime.internal.ComposableLambda rowContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void SettingRow(SettingItem item, float weight, androidx.compose.runtime.internal.ComposableLambda rowContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1087805262);
         // Bit 2 of defaults means weight was not supplied. Its slot is then filled with 0x30 so it
         // is never compared, and the body replaces the passed value with 1.0. A caller passing 0.0
@@ -321,14 +320,14 @@ public abstract class OobeScreens {
                 weight = 1.0F;
             }
             composer.startReplaceGroup(1356539408);
-            float topPadding = la.h_2.c(composer).a.b;
+            float topPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1783019208);
-            float startPadding = la.h_2.c(composer).a.e;
+            float startPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance10;
             composer.endReplaceGroup();
             // dirty << 12 & 0x3f0000 moves the weight and rowContent slots, bits 4 to 9, into bits
             // 16 to 21 of the callee's flags.
-            id.a_2.y(item.title, null, null, null, null, weight, rowContent, composer, dirty << 12 & 0x3f0000, 30);
+            app.ui.screen.UiHelpers.IconTextItem(item.title, null, null, null, null, weight, (kotlin.jvm.functions.Function3) rowContent, composer, dirty << 12 & 0x3f0000, 30);
             String description = item.description;
             androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             long descriptionColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
@@ -358,34 +357,34 @@ public abstract class OobeScreens {
             // pass keeps the value it stored first, even if the field it came from has changed
             // since.
             if (firstSwitchSlot == empty) {
-                firstSwitchSlot = SetupItems.firstSwitch;
+                firstSwitchSlot = SettingItem.READING_THEME;
                 composer.updateRememberedValue(firstSwitchSlot);
             }
-            SetupItem firstSwitchItem = (SetupItem) firstSwitchSlot;
+            SettingItem firstSwitchItem = (SettingItem) firstSwitchSlot;
             Object sizeSlot = android.support.v4.media.session.a_2.e(composer, false, -666155123);
             if (sizeSlot == empty) {
-                sizeSlot = SetupItems.sizeOption;
+                sizeSlot = SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(sizeSlot);
             }
-            SetupItem sizeItem = (SetupItem) sizeSlot;
+            SettingItem sizeItem = (SettingItem) sizeSlot;
             Object secondSwitchSlot = android.support.v4.media.session.a_2.e(composer, false, -666152713);
             if (secondSwitchSlot == empty) {
-                secondSwitchSlot = SetupItems.secondSwitch;
+                secondSwitchSlot = SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(secondSwitchSlot);
             }
-            SetupItem secondSwitchItem = (SetupItem) secondSwitchSlot;
+            SettingItem secondSwitchItem = (SettingItem) secondSwitchSlot;
             Object nestedSwitchSlot = android.support.v4.media.session.a_2.e(composer, false, -666150059);
             if (nestedSwitchSlot == empty) {
-                nestedSwitchSlot = SetupItems.nestedSwitch;
+                nestedSwitchSlot = SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(nestedSwitchSlot);
             }
-            SetupItem nestedSwitchItem = (SetupItem) nestedSwitchSlot;
+            SettingItem nestedSwitchItem = (SettingItem) nestedSwitchSlot;
             Object layoutSlot = android.support.v4.media.session.a_2.e(composer, false, -666147038);
             if (layoutSlot == empty) {
-                layoutSlot = SetupItems.layoutOption;
+                layoutSlot = SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(layoutSlot);
             }
-            SetupItem layoutItem = (SetupItem) layoutSlot;
+            SettingItem layoutItem = (SettingItem) layoutSlot;
             Object sizesSlot = android.support.v4.media.session.a_2.e(composer, false, -666144343);
             if (sizesSlot == empty) {
                 // Selectable sizes from 12 to 32 in steps of 2
@@ -508,7 +507,7 @@ public abstract class OobeScreens {
             androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
             long hintColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             app.compose.JvmBridges.Text("这些项目都能在设置中随时调整",
-                    androidx.compose.foundation.layout.SizeKt.o(modifierCompanion, 208), hintColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0,
+                    app.compose.JvmBridges.widthIn(modifierCompanion, 208), hintColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0,
                     false, 0, 0, null, hintStyle, composer, 54, 0, 65016);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 12), composer, 0);
             SettingRow(firstSwitchItem, 1.5F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1528440003, true, new OobeSettingContent(firstSwitchState, 0), composer, 54), composer, 438, 0);
@@ -738,7 +737,7 @@ public abstract class OobeScreens {
             } else {
                 composer.startReplaceGroup(2092302652);
                 androidx.compose.ui.Modifier progressModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                pb.a_2.H0(0.0F, 6, 12, app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, progressModifier, composer);
+                app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0F, 6, 12, app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, progressModifier, composer);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -792,13 +791,13 @@ public abstract class OobeScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(18334652);
-            float horizontalPadding = la.h_2.c(composer).d.a;
+            float horizontalPadding = app.media2.WatchTokenHelper.getTokens(composer).layout.safePadding;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1545695000);
-            float topPadding = la.h_2.c(composer).a.d;
+            float topPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance8;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1545695000);
-            float bottomPadding = la.h_2.c(composer).a.d;
+            float bottomPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance8;
             Object introPagesSlot = android.support.v4.media.session.a_2.e(composer, false, -980832037);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two intro entries are indexed by page below. The list is built on the first pass
@@ -1133,7 +1132,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long cancelColor = app.compose.JvmBridges.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
-            androidx.compose.ui.graphics.vector.ImageVector cancelIcon = l4.c_2.s();
+            androidx.compose.ui.graphics.vector.ImageVector cancelIcon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long cancelTint = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             // dirty << 12 lifts scaleDp from 4/2 to RoundIconButton's 16384/8192 and onConfirm
             // from 32/16 to 131072/65536. 0xc00 fills the testTag slot, since both tags are
@@ -1145,7 +1144,7 @@ public abstract class OobeScreens {
                     sharedFlags | dirty << 9 & 0x70000);
             // The first three slots stay zero for this button too, so RoundIconButton compares
             // both colours and the icon itself on every pass.
-            RoundIconButton(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), l2.j_2.t(), app.compose.JvmBridges.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
+            RoundIconButton(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), app.compose.JvmBridges.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
                     "oobe/offline_warning_confirm_button", scaleDp, onConfirm, composer, sharedFlags | shiftedFlags & 0x70000);
             composer.endNode();
         }
@@ -1321,7 +1320,7 @@ public abstract class OobeScreens {
             androidx.activity.compose.BackHandlerKt.BackHandler(canGoBack, onBack, composer, 0, 0);
             // This flag is true only on page 2, the custom setup page.
             app.ui.screen.UiHelpers.WatchPage(null, page == 2,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268300879, true, new ChannelLambda(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268300879, true, new ChannelLambda(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy), composer, 54),
                     composer, 384, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

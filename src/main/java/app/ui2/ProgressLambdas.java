@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.theme.Palette;
+import app.media2.PaletteColors;
 import com.pelratia.watchrss.ui.widget.ProgressRingView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class ProgressLambdas implements Function1 {
          androidx.compose.ui.graphics.drawscope.Stroke ringStroke = app.compose.JvmBridges.Stroke(app.compose.JvmBridges.toPx(scope, (float) 1.2), 0.0F, 0, 0, 30);
          app.compose.JvmBridges.drawCircle(scope, ringBrush, radius, app.compose.JvmBridges.getCenter(scope), ringStroke);
          arcColors[0] = app.compose.JvmBridges.Color(edgeColor);
-         long accent = app.compose.JvmBridges.copy(0.9F, Palette.accent);
+         long accent = app.compose.JvmBridges.copy(0.9F, PaletteColors.paletteColor3);
          arcColors[1] = app.compose.JvmBridges.Color(accent);
          long softBase = app.compose.JvmBridges.copy(0.75F, baseColor);
          arcColors[2] = app.compose.JvmBridges.Color(softBase);

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
  * Restart lambda of OobeScreens.SettingRow: replays the call with the captured arguments and defaults mask.
  */
 public final class SettingRowRestart implements kotlin.jvm.functions.Function2 {
-    public final app.setup.SetupItem item;
+    public final settings.SettingItem item;
     public final float weight;
     public final androidx.compose.runtime.internal.ComposableLambda rowContent;
     public final int changed;
     public final int defaults;
 
-    public SettingRowRestart(app.setup.SetupItem item, float weight, androidx.compose.runtime.internal.ComposableLambda rowContent, int changed, int defaults) {
+    public SettingRowRestart(settings.SettingItem item, float weight, androidx.compose.runtime.internal.ComposableLambda rowContent, int changed, int defaults) {
         this.item = item;
         this.weight = weight;
         this.rowContent = rowContent;

@@ -2,9 +2,9 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import app.pills.PillWidgets;
-import app.prefs.PrefetchLevel;
-import app.qr.QrCodes;
+import android.support.v4.media.session.c_2;
+import app.hints.PreferenceOption;
+import app.rss.image.ToastUtils;
 import app.screens.PrefetchStepAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class ShareQrContent implements Function3 {
             Object rememberedBitmap = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (bitmapInputsChanged || rememberedBitmap == empty) {
-               rememberedBitmap = QrCodes.encode(link, pixels);
+               rememberedBitmap = ToastUtils.createQrBitmap(link, pixels);
                composer.updateRememberedValue(rememberedBitmap);
             }
             Bitmap bitmap = (Bitmap) rememberedBitmap;
@@ -123,14 +123,14 @@ public final class ShareQrContent implements Function3 {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          // Lower and higher levels may be null, which disables the matching pill button.
-         PrefetchLevel higherLevel = (PrefetchLevel) this.onRetryOrHigherLevel;
-         PrefetchLevel lowerLevel = (PrefetchLevel) this.linkOrLowerLevel;
+         PreferenceOption higherLevel = (PreferenceOption) this.onRetryOrHigherLevel;
+         PreferenceOption lowerLevel = (PreferenceOption) this.linkOrLowerLevel;
          Function1 onSelect = (Function1) this.titleOrOnSelect;
          Intrinsics.checkNotNullParameter(scope, "$this$WatchSettingsPillRow");
          if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = l2.j_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector decreaseIcon = app.tasks.FeedHelpers.getRemoveIcon();
             boolean canDecrease = lowerLevel != null;
             composer.startReplaceGroup(496772296);
             boolean decreaseInputsChanged = composer.changed(lowerLevel) | composer.changed(onSelect);
@@ -142,15 +142,15 @@ public final class ShareQrContent implements Function3 {
             }
             Function0 onDecrease = (Function0) rememberedDecrease;
             composer.endReplaceGroup();
-            PillWidgets.pillButton(decreaseIcon, "\u51cf\u5c11\u5a92\u4f53\u7f13\u5b58", canDecrease,
+            c_2.C(decreaseIcon, "\u51cf\u5c11\u5a92\u4f53\u7f13\u5b58", canDecrease,
                   "settings/image_prefetch_decrease_button", onDecrease, composer, 3120);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = this.widthOrGap;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
             // The current level must be non-null because its value is read directly.
-            PillWidgets.pillValue(((PrefetchLevel) this.noteOrCurrentLevel).value, this.paddingOrTextSize, "settings/image_prefetch_value", composer, 384);
+            c_2.D(((PreferenceOption) this.noteOrCurrentLevel).value, this.paddingOrTextSize, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/image_prefetch_value"), composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector increaseIcon = l1.f_2.p();
+            androidx.compose.ui.graphics.vector.ImageVector increaseIcon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             boolean canIncrease = higherLevel != null;
             composer.startReplaceGroup(496796393);
             boolean increaseInputsChanged = composer.changed(higherLevel) | composer.changed(onSelect);
@@ -161,7 +161,7 @@ public final class ShareQrContent implements Function3 {
             }
             Function0 onIncrease = (Function0) rememberedIncrease;
             composer.endReplaceGroup();
-            PillWidgets.pillButton(increaseIcon, "\u589e\u52a0\u5a92\u4f53\u7f13\u5b58", canIncrease,
+            c_2.C(increaseIcon, "\u589e\u52a0\u5a92\u4f53\u7f13\u5b58", canIncrease,
                   "settings/image_prefetch_increase_button", onIncrease, composer, 3120);
          }
          return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class ShareQrContent implements Function3 {
       }
    }
 
-   public ShareQrContent(PrefetchLevel lowerLevel, Function1 onSelect, float gap, PrefetchLevel currentLevel, float textSize, PrefetchLevel higherLevel) {
+   public ShareQrContent(PreferenceOption lowerLevel, Function1 onSelect, float gap, PreferenceOption currentLevel, float textSize, PreferenceOption higherLevel) {
       this.mode = 1;
       this.linkOrLowerLevel = lowerLevel;
       this.titleOrOnSelect = onSelect;

@@ -128,7 +128,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     // A 42-size square surface uses the text color at 12% alpha and shows title
                     // through StyledTextLambda.
                     app.compose.JvmBridges.Surface(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 42), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
-                            app.compose.JvmBridges.copy(0.12f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor),
+                            app.compose.JvmBridges.copy(0.12f, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                             0L, 0, 0, null,
                             (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1875411180, true, new StyledTextLambda(title, 1), composer, 54),
                             composer, 12804102, 0x48);
@@ -159,9 +159,9 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     app.compose.JvmBridges.Text(
                             subtitle,
                             null,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor,
+                            app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             ComposeUiKt.intToLongSize(14), null,
-                            FontWeight.none,
+                            FontWeight.Companion.getMedium(),
                             null,
                             0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0x30c00, 3072, 122834);
@@ -173,9 +173,9 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     app.compose.JvmBridges.Text(
                             secondaryText,
                             null,
-                            ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryTextColor,
+                            app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             ComposeUiKt.intToLongSize(12), null,
-                            FontWeight.defaultDecoration,
+                            FontWeight.Companion.getNormal(),
                             null,
                             0L, null, null, 0L, 0, false, 1, 0, null, null,
                             composer, 0x30c00, 3072, 122834);

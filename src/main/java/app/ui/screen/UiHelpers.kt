@@ -5,6 +5,7 @@ package app.ui.screen
 import androidx.annotation.DimenRes
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -145,9 +147,10 @@ fun bottomSpacing(composer: Composer): Float = dimensionDp(com.pelratia.watchrss
 /**
  * The container of the settings and first-run pages: a black full-screen page whose content is
  * top-aligned when it scrolls ([alignTop], as on the custom setup page) and centred otherwise.
+ * [content] runs in the page's BoxScope (the callers' lambdas check "$this$WatchSurface" on it).
  */
 @Composable
-fun WatchPage(modifier: Modifier = Modifier, alignTop: Boolean, content: @Composable () -> Unit) {
+fun WatchPage(modifier: Modifier = Modifier, alignTop: Boolean, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit) {
     androidx.compose.foundation.layout.Box(
         modifier = modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black),
         contentAlignment = if (alignTop) androidx.compose.ui.Alignment.TopCenter else androidx.compose.ui.Alignment.Center
@@ -170,5 +173,39 @@ fun ConfigSelectionScreen(onSetUpOnWatch: () -> Unit, onConnectPhone: () -> Unit
         Text("欢迎使用，请选择配置方式", modifier = Modifier.padding(8.dp))
         Text("在手表上设置", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onSetUpOnWatch).padding(12.dp))
         Text("从手机同步", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onConnectPhone).padding(12.dp))
+    }
+}
+
+/**
+ * A settings row: the optional [icon], the [title] taking [weight] of the row's width, then the
+ * [trailing] control (a switch, a stepper, ...). [onClick], when given, makes the whole row
+ * clickable; [testTag] tags the row. The description line under a row is drawn by the callers.
+ */
+@Composable
+fun IconTextItem(
+    title: String,
+    icon: androidx.compose.ui.graphics.vector.ImageVector? = null,
+    testTag: String? = null,
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    weight: Float = 1f,
+    trailing: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+) {
+    var rowModifier = (modifier ?: Modifier).fillMaxWidth()
+    if (onClick != null) rowModifier = rowModifier.clickable(onClick = onClick)
+    if (testTag != null) rowModifier = rowModifier.testTag(testTag)
+    androidx.compose.foundation.layout.Row(
+        modifier = rowModifier,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            androidx.compose.material3.Icon(icon, contentDescription = null)
+        }
+        Text(
+            title,
+            modifier = Modifier.weight(weight),
+            style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+        )
+        trailing()
     }
 }
