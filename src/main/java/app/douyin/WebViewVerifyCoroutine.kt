@@ -3,10 +3,10 @@ package app.douyin
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.pager.ScrollHost
+import androidx.compose.foundation.pager.PagerState
 import app.reader.support.ReaderUtils
 import app.sync3.FeedRepository
-import app.db.schema.Repository
+import app.sync3.RssChannel
 import app.sync3.SyncedSavedArticle
 import douyin.playback.VideoItem
 import kotlinx.coroutines.CancellationException
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 
 internal suspend fun watchUcSecondVerify(
-    scrollHost: ScrollHost,
+    scrollHost: PagerState,
     requestToken: androidx.compose.runtime.MutableIntState,
     onPageSettled: (Int) -> Unit,
     pageSettled: MutableState<Boolean>,
@@ -29,7 +29,7 @@ internal suspend fun watchUcSecondVerify(
     val upstream = snapshotFlow { scrollHost.pageTurnSignal(requestToken) }
     val flow = app.feed.WrappedFlow(upstream, 0).distinctUntilChanged()
     flow.collect(
-        SnapshotCollector(scrollHost, onPageSettled, pageSettled, pages, session, pageIndex, pageReady)
+        PageSettledCollector(scrollHost, onPageSettled, pageSettled, pages, session, pageIndex, pageReady)
     )
 }
 
@@ -91,17 +91,53 @@ internal suspend fun syncRepositoryItems(
     loadingState: MutableState<*>,
     endReachedState: MutableState<*>,
     errorState: MutableState<*>,
-    repository: Repository,
+    repository: RssChannel?,
     onLoadMore: () -> Unit,
     requestState: MutableState<*>
 ) {
     val flow = snapshotFlow { listScrollSignal(listState) }.distinctUntilChanged()
     flow.collect(
         app.feed.ContinuationSwitch(
-            SnapshotCollector(itemsState, loadingState, endReachedState, errorState, repository, onLoadMore, requestState),
+            PageSettledCollector(itemsState as MutableState<Any?>, loadingState as MutableState<Any?>, endReachedState as MutableState<Any?>, errorState as MutableState<Any?>, repository, onLoadMore, requestState as MutableState<Any?>),
             9
         )
     )
+}
+
+// (index of the last visible row, total row count); ContinuationSwitch 9 drops empty lists.
+private fun listScrollSignal(listState: androidx.compose.foundation.lazy.LazyListState): Pair<Int, Int> {
+    val layoutInfo = listState.layoutInfo
+    return (layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) to layoutInfo.totalItemsCount
+}
+
+/**
+ * The article list's load-more effect (LaunchedEffect keyed on the list state): ArticleListScreen
+ * builds it with its remembered states, the channel and onLoadMore, and a null completion.
+ * rememberUpdatedState hands out MutableStates typed as State.
+ */
+class WebViewVerifyCoroutine(
+    @JvmField val listState: androidx.compose.foundation.lazy.LazyListState,
+    @JvmField val itemsState: androidx.compose.runtime.State<*>,
+    @JvmField val loadingState: androidx.compose.runtime.State<*>,
+    @JvmField val endReachedState: androidx.compose.runtime.State<*>,
+    @JvmField val errorState: androidx.compose.runtime.State<*>,
+    @JvmField val repository: RssChannel?,
+    @JvmField val onLoadMore: () -> Unit,
+    @JvmField val requestState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        syncRepositoryItems(
+            listState,
+            itemsState as MutableState<*>,
+            loadingState as MutableState<*>,
+            endReachedState as MutableState<*>,
+            errorState as MutableState<*>,
+            repository,
+            onLoadMore,
+            requestState
+        )
+    }
 }
 
 internal suspend fun FeedRepository.loadFilteredFeed(

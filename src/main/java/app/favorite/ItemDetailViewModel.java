@@ -26,6 +26,8 @@ public final class ItemDetailViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final long itemId;
     public final kotlinx.coroutines.flow.MutableStateFlow temporaryOriginalContentOverride;
+    /** A one-shot message for the detail screen's toast (a hint or an action's result); null once shown. */
+    public final kotlinx.coroutines.flow.MutableStateFlow message = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final kotlinx.coroutines.flow.StateFlow itemStateFlow;
     public final kotlinx.coroutines.flow.StateFlow itemDetail;
     public final kotlinx.coroutines.flow.MutableStateFlow temporaryOriginalContentMutable;
@@ -167,7 +169,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 settingsRepository.lastToastFlow,
                 ViewModelKt.getViewModelScope(this),
                 JvmBridges.whileSubscribed(2),
-                SettingDefaults.DEFAULT
+                SettingDefaults.DEFAULT_OPTION
         );
         this.selectedIds = new LinkedHashSet<>();
         // Without a valid item id the item-specific startup task is skipped.

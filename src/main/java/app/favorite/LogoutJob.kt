@@ -29,9 +29,9 @@ class LogoutJob(
     suspend fun clearSession() {
         owner.favoriteRepository.clearSession()
         owner.state.update { state ->
-            state.copy(
-                isLoggedIn = false,
-                message = "已退出登录"
+            SettingsUiState.copy(state,
+                false,
+                "已退出登录", null, false, false, false, false, false, 508
             )
         }
     }
@@ -47,7 +47,7 @@ class LogoutJob(
     suspend fun updateLoginState() {
         val loggedIn = owner.favoriteRepository.isSessionExpired()
         owner.state.update { state ->
-            state.copy(isLoggedIn = loggedIn)
+            SettingsUiState.copy(state, loggedIn, null, null, false, false, false, false, false, 510)
         }
     }
 }

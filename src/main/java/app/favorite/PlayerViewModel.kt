@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.search.FavoriteRepository
 import app.cache.search.PlaybackEvent
+import app.feed.model.Page
+import app.feed.model.VideoDetail
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository: FavoriteRepository) : ViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(BiliPlayerUiState())
+    private val uiStateFlow = MutableStateFlow(BiliPlayerUiState(null, null, null, null, 451))
     val uiState: StateFlow<BiliPlayerUiState> = uiStateFlow
 
     private val avid: Long? = savedStateHandle.get<String>("aid")?.toLongOrNull()
@@ -56,11 +58,11 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
 
     init {
         uiStateFlow.update { current ->
-            current.copy(
-                    title = title?.trim()?.takeIf(String::isNotBlank),
-                    owner = owner?.trim()?.takeIf(String::isNotBlank),
-                    pageTitle = pageTitle?.trim()?.takeIf(String::isNotBlank),
-                )
+            BiliPlayerUiState.copy(current, false, null, 0, null,
+                    title?.trim()?.takeIf(String::isNotBlank),
+                    owner?.trim()?.takeIf(String::isNotBlank),
+                    pageTitle?.trim()?.takeIf(String::isNotBlank),
+                127)
         }
         reload()
     }
@@ -84,7 +86,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
                 // here and never overwrite the newer state.
                 if (token != loadToken) return@launch
                 if (detail is DetailFailure) {
-                    uiStateFlow.update { it.copy(isLoading = false, errorMessage = detail.message) }
+                    uiStateFlow.update { BiliPlayerUiState.copy(it, false, null, 0, detail.message, null, null, null, 958) }
                     return@launch
                 }
                 // Any result other than DetailSuccess is ignored.
@@ -93,7 +95,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
                 if (token != loadToken) return@launch
                 when (result) {
                     is SuccessResult -> resetForSource(result)
-                    is FailureResult -> uiStateFlow.update { it.copy(isLoading = false, errorMessage = result.message) }
+                    is FailureResult -> uiStateFlow.update { BiliPlayerUiState.copy(it, false, null, 0, result.message, null, null, null, 958) }
                 }
             }
     }
@@ -109,33 +111,32 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
                 isEnded = true
                 reportProgress(request, pos, dur, PlaybackEvent.ENDED)
                 lastReportedPosition = 0L
-                uiStateFlow.update { it.copy(upgradeMessage = null) }
+                uiStateFlow.update { BiliPlayerUiState.copy(it, false, null, 0, null, null, null, null, 1007) }
                 // Stored progress is cleared so the next load of this target gets no resume
                 // position from it.
                 viewModelScope.launch { repository.clearProgress(request) }
             }
-            PlaybackEvent.PLAYING -> {
+            PlaybackEvent.TICK -> {
                 reportHistory(request, pos, dur, force = false)
                 reportProgress(request, pos, dur, event)
             }
-            PlaybackEvent.PAUSED, PlaybackEvent.SEEKED -> {
+            PlaybackEvent.PAUSE_OR_EXIT, PlaybackEvent.ERROR -> {
                 reportHistory(request, pos, dur, force = true)
                 reportProgress(request, pos, dur, event)
             }
-            PlaybackEvent.LOADING -> reportProgress(request, pos, dur, event)
+            PlaybackEvent.READY -> reportProgress(request, pos, dur, event)
         }
     }
 
     private fun showLoading() {
         uiStateFlow.update {
-            it.copy(
-                isLoading = true,
-                source = null,
-                resumePositionMs = 0,
-                errorMessage = null,
-                hasError = false,
-                upgradeMessage = null,
-                isUpgradeLoading = false,
+            BiliPlayerUiState.copy(it,
+                true,
+                null,
+                0,
+                null,
+                null, null, null,
+                900,
             )
         }
     }
@@ -148,15 +149,15 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
 
         val detailResp = repository.fetchVideoDetail(avid = requestAvid, bvid = requestBvid)
         if (!detailResp.isSuccess) return DetailFailure(detailResp.message, detailResp.code)
-        val detail = detailResp.data ?: return DetailFailure("empty_detail", 9001)
+        val detail = detailResp.data as? VideoDetail ?: return DetailFailure("empty_detail", 9001)
 
-        val info = detail.info
-        val resolvedAvid = info.avid ?: currentAvid ?: avid
+        val info = detail.item
+        val resolvedAvid = info.aid ?: currentAvid ?: avid
         val resolvedBvid = info.bvid?.trim()?.takeIf(String::isNotBlank) ?: currentBvid ?: bvid
         val savedCid = repository.findLatestProgress(resolvedAvid, resolvedBvid)?.cid
 
         // Keep the requested page if it exists, else the last watched page, else the first page.
-        val pageCids = detail.pages.mapNotNull { it.cid }
+        val pageCids = (detail.pages as List<Page>).mapNotNull { it.cid }
         var selectedCid = preferredCid
         if (selectedCid == null || selectedCid !in pageCids) {
             selectedCid =
@@ -176,15 +177,15 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
         val detailTitle = info.title?.trim()?.takeIf(String::isNotBlank)
         val ownerName = info.owner?.name?.trim()?.takeIf(String::isNotBlank)
         val partTitle =
-            detail.pages.firstOrNull { it.cid == targetCid }?.part?.trim()?.takeIf(String::isNotBlank)
+            (detail.pages as List<Page>).firstOrNull { it.cid == targetCid }?.part?.trim()?.takeIf(String::isNotBlank)
         // Title and owner from the arguments win over the detail values. The page title from the
         // detail wins over the argument.
         uiStateFlow.update { state ->
-            state.copy(
-                title = state.title ?: detailTitle,
-                owner = state.owner ?: ownerName,
-                pageTitle = partTitle ?: state.pageTitle,
-            )
+            BiliPlayerUiState.copy(state, false, null, 0, null,
+                state.title ?: detailTitle,
+                state.owner ?: ownerName,
+                partTitle ?: state.pageTitle,
+            127)
         }
         return DetailSuccess(ResolvedTarget(PlaybackTarget(avid = resolvedAvid, bvid = resolvedBvid, cid = targetCid)))
     }
@@ -204,7 +205,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
         // The Long position is clamped to Int range, so a negative value becomes 0 and anything
         // past Int.MAX_VALUE is capped.
         val resumePositionMs = progress?.positionMs?.coerceIn(0L, Int.MAX_VALUE.toLong())?.toInt() ?: 0
-        return SuccessResult(target, PlayerSource(playUrl.url, playUrl.format, playUrl.headers), resumePositionMs)
+        return SuccessResult(target, PlayMeta(playUrl.url, playUrl.format, playUrl.headers), resumePositionMs)
     }
 
     private fun resetForSource(result: SuccessResult) {
@@ -224,14 +225,13 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
         lastReportedPosition = result.resumePositionMs.toLong()
         isEnded = false
         uiStateFlow.update { state ->
-            state.copy(
-                isLoading = false,
-                source = result.source,
-                resumePositionMs = result.resumePositionMs,
-                errorMessage = null,
-                hasError = false,
-                upgradeMessage = null,
-                isUpgradeLoading = false,
+            BiliPlayerUiState.copy(state,
+                false,
+                result.source,
+                result.resumePositionMs,
+                null,
+                null, null, null,
+                900,
             )
         }
     }
@@ -278,14 +278,14 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
         // An ENDED report uses the full duration as its position.
         val record =
             PendingRemoteReport(
-                generation = generation,
-                target = target,
-                aid = aid,
-                bvid = target.bvid,
-                cid = target.cid,
-                positionMs = if (event == PlaybackEvent.ENDED && safeDuration > 0L) safeDuration else safePosition,
-                durationMs = safeDuration.takeIf { it > 0L } ?: 0L,
-                trigger = event,
+                generation,
+                target,
+                aid,
+                target.bvid,
+                target.cid,
+                if (event == PlaybackEvent.ENDED && safeDuration > 0L) safeDuration else safePosition,
+                safeDuration.takeIf { it > 0L } ?: 0L,
+                event,
             )
 
         if (!shouldSubmit(record)) return
@@ -348,13 +348,13 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
                 // marked state was ENDED.
                 previousAt != record.positionMs || playState != PlaybackEvent.ENDED
             }
-            PlaybackEvent.PAUSED, PlaybackEvent.SEEKED -> previousAt != record.positionMs
+            PlaybackEvent.PAUSE_OR_EXIT, PlaybackEvent.ERROR -> previousAt != record.positionMs
             // PLAYING is sent only for the first report, or once the position is at least 120_000
             // ms past the last sent position. Both values are milliseconds.
-            PlaybackEvent.PLAYING -> previousAt == null || record.positionMs - previousAt >= 120_000L
+            PlaybackEvent.TICK -> previousAt == null || record.positionMs - previousAt >= 120_000L
             // Only one LOADING report per source gets through, because markState sets
             // skipDuplicate and resetForSource clears it.
-            PlaybackEvent.LOADING -> !skipDuplicate
+            PlaybackEvent.READY -> !skipDuplicate
         }
     }
 
@@ -374,7 +374,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
 
     private fun PendingRemoteReport.markState() {
         playState = trigger
-        if (trigger == PlaybackEvent.LOADING) {
+        if (trigger == PlaybackEvent.READY) {
             skipDuplicate = true
         }
     }
@@ -392,10 +392,10 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
      */
     private fun PlaybackEvent.stateToCode(): Int =
         when (this) {
-            PlaybackEvent.LOADING -> 0
-            PlaybackEvent.PLAYING -> 1
-            PlaybackEvent.PAUSED -> 2
-            PlaybackEvent.SEEKED -> 3
+            PlaybackEvent.READY -> 0
+            PlaybackEvent.TICK -> 1
+            PlaybackEvent.PAUSE_OR_EXIT -> 2
+            PlaybackEvent.ERROR -> 3
             PlaybackEvent.ENDED -> 4
         }
 

@@ -32,7 +32,7 @@ class RefreshChannelJob(
         val start = Clock.now()
         AppLog.d("viewModel refresh start channelId=$channelId")
         state.isRefreshing.value = true
-        val result = state.feedRepository.markItemRead(channelId, refreshAll = false)
+        val result = state.repository.markItemRead(channelId, refreshAll = false)
         val failed = result.isFailure
         if (failed) {
             // Falls back to fixed text when the failure has no message. A success leaves any
@@ -46,10 +46,10 @@ class RefreshChannelJob(
     }
 
     suspend internal fun saveItem(itemId: Long) {
-        state.feedRepository.saveItem(itemId)
+        state.repository.saveItem(itemId)
     }
 
     suspend internal fun deleteItem(itemId: Long) {
-        state.feedRepository.deleteItem(itemId)
+        state.repository.deleteItem(itemId)
     }
 }

@@ -54,8 +54,8 @@ class RunTestJob(
         }
         owner.settingsState.update { current ->
             result.fold(
-                onSuccess = { current.copy(testStatus = Success2(it)) },
-                onFailure = { current.copy(testStatus = Failure(it.message ?: "测试失败")) }
+                onSuccess = { ReadAloudSettingsState.copy(current, null, null, null, null, null, null, null, false, false, null, null, Success2(it), 2047) },
+                onFailure = { ReadAloudSettingsState.copy(current, null, null, null, null, null, null, null, false, false, null, null, Failure(it.message ?: "测试失败"), 2047) }
             )
         }
     }

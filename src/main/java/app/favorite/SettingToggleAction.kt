@@ -1,8 +1,8 @@
 package app.favorite
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.ToggleWrite
 import kotlin.coroutines.Continuation
 
 /**
@@ -15,22 +15,22 @@ class SettingToggleAction(
     private val whichSwitch: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModelScope = viewModel.repository
+        val viewModelScope = viewModel.settingsRepository
         // The current value is read so that its negation is written. Any switch below 0 or above 5
         // reads seventhToggle.
         val current = when (whichSwitch) {
-            0 -> viewModel.firstToggle.state.value
-            1 -> viewModel.secondToggle.state.value
-            2 -> viewModel.thirdToggle.state.value
-            3 -> viewModel.fourthToggle.state.value
-            4 -> viewModel.fifthToggle.state.value
-            5 -> viewModel.sixthToggle.state.value
-            else -> viewModel.seventhToggle.state.value
-        }
+            0 -> viewModel.autoPlayFlow.value
+            1 -> viewModel.keepScreenOnFlow.value
+            2 -> viewModel.showSubtitlesFlow.value
+            3 -> viewModel.fullscreenFlow.value
+            4 -> viewModel.loopFlow.value
+            5 -> viewModel.shuffleFlow.value
+            else -> viewModel.volumeFlow.value
+        } as Boolean
         // Every switch outside 0..5 is written as switch 6.
         withContext(
-            viewModelScope.workerContext,
-            ToggleWrite(!current, null, if (whichSwitch in 0..5) whichSwitch else 6)
+            Dispatchers.IO,
+            ToggleWrite(viewModelScope, !current, null, if (whichSwitch in 0..5) whichSwitch else 6)
         )
     }
 }

@@ -58,7 +58,7 @@ import viewmodel.BiliLoginUiState;
 import app.favorite.BiliLoginViewModel;
 import viewmodel.BiliSettingsUiState;
 import app.favorite.AccountViewModel;
-import viewmodel.DetailViewModel;
+import app.favorite.ItemDetailViewModel;
 import app.favorite.DouyinFeedUiState;
 import viewmodel.DouyinSettingsUiState;
 import viewmodel.DouyinSettingsViewModel;
@@ -573,7 +573,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // toast.
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
-                            ((DetailViewModel) ((DetailActivity) secondary).viewModel.getValue()).errorMessage.m(null);
+                            ((ItemDetailViewModel) ((DetailActivity) secondary).viewModel.getValue()).message.setValue(null);
                         }
                         return unit;
                     }

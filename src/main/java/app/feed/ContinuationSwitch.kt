@@ -5,7 +5,7 @@ import app.hints.DEFAULT_OPTION
 import app.hints.PreferenceOption
 import app.hints.SettingKeys
 import app.rss.sync.SavedEntryEntity
-import app.sync3.CollectionFlags
+import app.sync3.FavoriteState
 import app.sync3.RssChannel
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +57,7 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
                 if (packed.hasBoundedHeight) coil.size.Dimension.Pixels(packed.maxHeight) else coil.size.Dimension.Undefined)
             if (result != null) delegate.emit(result) }
             // Duplicate save types collapse in the set.
-            20 -> { val types = (value as Iterable<SavedEntryEntity>).map { it.saveType }.toSet(); delegate.emit(CollectionFlags(types.contains("FAVORITE"), types.contains("WATCH_LATER"))) }
+            20 -> { val types = (value as Iterable<SavedEntryEntity>).map { it.saveType }.toSet(); delegate.emit(FavoriteState(types.contains("FAVORITE"), types.contains("WATCH_LATER"))) }
             // Unset values default to 512 MiB (1 shl 29), and stored values are clamped to 512
             // MiB..4 GiB; e.g. 8 GiB becomes 4 GiB.
             21 -> delegate.emit(((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.CACHE_SIZE) as Long? ?: (1L shl 29)).coerceIn(1L shl 29, 1L shl 32))

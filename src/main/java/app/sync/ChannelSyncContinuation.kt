@@ -3,15 +3,18 @@ package app.sync
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
-import app.favorite.CacheSettingsViewModel
 import app.favorite.ChannelDetailViewModel
 import app.favorite.ChannelListViewModel
 import app.favorite.ChannelReorderViewModel
 import app.favorite.ReorderDirection
-import app.log.DebugLog
+import app.debug.AppLog
 import app.rss.sync.BluetoothSyncClient
 import app.rss.sync.RssItemEntity
 import com.pelratia.watchrss.DebugBluetoothSyncActivity
+import app.cache.CleanupTrigger
+import app.favorite.SettingsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +22,33 @@ class ChannelSyncContinuation(
     private val payload: List<RssItemEntity>,
     private val channelId: Long,
     private val label: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    private var owner: Any? = null
+    private var value = 0L
+    private var kind = -1
+
+    /**
+     * The launched form, built as ChannelSyncContinuation(owner, value, null, kind): kind 2 animates
+     * a magnifier Animatable to the packed Offset in value (FlowSubscriber action 6), kind 6 applies
+     * a cache limit of value MB for SettingsViewModel (DispatchingAction 0, AdaptedFunction 12).
+     */
+    constructor(owner: Any?, value: Long, completion: Continuation<*>?, kind: Int) : this(emptyList(), 0L, 0) {
+        this.owner = owner
+        this.value = value
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> OffsetAnimationContinuation(
+                owner as Animatable<Offset, AnimationVector2D>,
+                Offset(Float.fromBits((value ushr 32).toInt()), Float.fromBits(value.toInt()))
+            )()
+            6 -> CacheLimitContinuation(owner as SettingsViewModel, value)()
+        }
+    }
+
     operator fun invoke() {
         // These counts only feed the log line below; an empty payload logs size=0 and every count
         // as 0.
@@ -27,16 +56,16 @@ class ChannelSyncContinuation(
         // An item counts here only when both previewImageUrl and imageUrl are null or blank.
         val missingPreviewCount = payload.count { it.previewImageUrl.isNullOrBlank() && it.imageUrl.isNullOrBlank() }
         val missingContentCount = payload.count { it.content.isNullOrBlank().not() }
-        DebugLog.d("observeItemsPaged emit channelId=$channelId limit=$label size=${payload.size} missingSummary=$missingSummaryCount missingPreview=$missingPreviewCount withContent=$missingContentCount")
+        AppLog.d("observeItemsPaged emit channelId=$channelId limit=$label size=${payload.size} missingSummary=$missingSummaryCount missingPreview=$missingPreviewCount withContent=$missingContentCount")
     }
 }
 
 class PreFlingContinuation(
-    private val holder: FlingViewHolder,
+    private val holder: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher,
     private val velocity: Long
 ) {
     suspend operator fun invoke() {
-        holder.dispatcher.b(velocity)
+        holder.dispatchPreFling(androidx.compose.ui.unit.Velocity(Float.fromBits((velocity ushr 32).toInt()), Float.fromBits(velocity.toInt())))
     }
 }
 
@@ -120,15 +149,15 @@ class ChannelReorderContinuation(
 }
 
 class CacheLimitContinuation(
-    private val viewModel: CacheSettingsViewModel,
+    private val viewModel: SettingsViewModel,
     private val limitMb: Long
 ) {
     suspend operator fun invoke() {
         // Megabytes to bytes
-        viewModel.cacheStore.trimCache(limitMb * 1048576L)
+        viewModel.settingsRepository.setCacheSize(limitMb * 1048576L)
         // Runs after the trim so the usage reflects it. Example: a 50 MB limit trims to 52,428,800
         // bytes.
-        viewModel.repository.refreshCacheUsage()
+        viewModel.rssRepository.articleCache.trimCache(CleanupTrigger.SETTINGS_CHANGED)
     }
 }
 

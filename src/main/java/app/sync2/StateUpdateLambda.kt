@@ -4,10 +4,11 @@ package app.sync2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField var label = 0
   @JvmField val caseId: Int
   @JvmField val owner: Any?
@@ -22,7 +23,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   constructor(
     holder: androidx.compose.runtime.MutableState<Any?>,
     condition: Boolean,
-    source: y.k?,
+    source: androidx.compose.foundation.interaction.MutableInteractionSource?,
     completion: Continuation<Any?>?,
   ) : super(2, completion) {
     caseId = 0
@@ -34,7 +35,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   constructor(
     isEnabled: Boolean,
     scope: androidx.compose.foundation.lazy.LazyListState,
-    action: q9.u1_2,
+    action: app.sync3.RssChannel?,
     source: androidx.compose.runtime.MutableState<Any?>?,
     completion: Continuation<Any?>?,
   ) : super(2, completion) {
@@ -65,7 +66,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return StateUpdateLambda(
           owner as androidx.compose.runtime.MutableState<Any?>,
           enabled,
-          holder as y.k?,
+          holder as androidx.compose.foundation.interaction.MutableInteractionSource?,
           completion as Continuation<Any?>,
         )
       }
@@ -73,7 +74,7 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return StateUpdateLambda(
           enabled,
           owner as androidx.compose.foundation.lazy.LazyListState,
-          holder as q9.u1_2,
+          holder as app.sync3.RssChannel?,
           state,
           completion as Continuation<Any?>,
         )
@@ -98,16 +99,16 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           savedState.value = null
         } else {
           result.throwOnFailure()
-          val action = value.value as y.m_2?
+          val action = value.value as androidx.compose.foundation.interaction.PressInteraction.Press?
           if (action != null) {
-            val func = holder as y.k?
-            val emitter: y.j_2 = if (enabled) y.n_2(action) else y.l_2(action)
+            val func = holder as androidx.compose.foundation.interaction.MutableInteractionSource?
+            val emitter: androidx.compose.foundation.interaction.Interaction = if (enabled) androidx.compose.foundation.interaction.PressInteraction.Release(action) else androidx.compose.foundation.interaction.PressInteraction.Cancel(action)
             // With a null sink, the holder is cleared without ever suspending.
             if (func != null) {
               state = value
               label = 1
               val flag = COROUTINE_SUSPENDED
-              if (func.a(emitter, this) === flag) {
+              if (suspend { func.emit(emitter) }.startCoroutineUninterceptedOrReturn(this) === flag) {
                 return flag
               }
             }
@@ -129,11 +130,11 @@ class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // suspending.
           if (enabled) {
             val enabledSource = owner as androidx.compose.foundation.lazy.LazyListState
-            val enabledFlow = androidx.compose.runtime.snapshotFlow(aa.e0_2(enabledSource, 14)).distinctUntilChanged()
-            val enabledFlowCollector = app.feed.FlowSubscriber(5, holder as q9.u1_2, state, false)
+            val enabledFlow = androidx.compose.runtime.snapshotFlow { enabledSource.isScrollInProgress }.distinctUntilChanged()
+            val enabledFlowCollector = app.feed.FlowSubscriber(5, holder as app.sync3.RssChannel?, state, false)
             label = 1
             val flag = COROUTINE_SUSPENDED
-            if (enabledFlow.b(enabledFlowCollector, this) === flag) {
+            if (suspend { enabledFlow.collect(enabledFlowCollector) }.startCoroutineUninterceptedOrReturn(this) === flag) {
               unit = flag
             }
           }

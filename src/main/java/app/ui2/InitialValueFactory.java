@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.data.HttpClients;
-import app.data.RequestInterceptor;
+import app.sync3.RequestFactory;
+import app.sync3.ClientInterceptor;
 import app.nav.Navigator;
 import app.hints.IntegerPrefs;
 import app.reader.SettingsMode;
@@ -85,13 +85,13 @@ public final class InitialValueFactory implements Function0 {
       case 21: {
          // Reading this field initializes HttpClients. The builder gets 30, 15 and 20, plus one
          // RequestInterceptor appended to its c list.
-         LinkedHashMap clients = HttpClients.cache;
+         LinkedHashMap clients = RequestFactory.cache;
          okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
          TimeUnit unitOfTime = TimeUnit.SECONDS;
          builder.callTimeout(30L, unitOfTime);
          builder.connectTimeout(15L, unitOfTime);
          builder.readTimeout(20L, unitOfTime);
-         RequestInterceptor interceptor = new RequestInterceptor(0);
+         ClientInterceptor interceptor = new ClientInterceptor(0);
          builder.interceptors().add(interceptor);
          return new okhttp3.OkHttpClient(builder);
       }

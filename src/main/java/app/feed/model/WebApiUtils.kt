@@ -93,16 +93,16 @@ object WebApiUtils {
     ): Map<String, String> {
         val account = container.scope
             ?.load()
-        var imgKey = account?.imgKey
-        var subKey = account?.subKey
+        var imgKey = account?.wbiImgKey
+        var subKey = account?.wbiSubKey
 
         if (imgKey.isNullOrBlank() || subKey.isNullOrBlank()) {
             // Refreshes at most once per call.
             container.loader.refresh()
             val refreshed = container.scope
                 ?.load()
-            imgKey = refreshed?.imgKey
-            subKey = refreshed?.subKey
+            imgKey = refreshed?.wbiImgKey
+            subKey = refreshed?.wbiSubKey
         }
 
         // Signing is skipped rather than failed: with no keys after one refresh, the caller's own
@@ -174,7 +174,7 @@ object WebApiUtils {
 
     fun parseCookies(headers: okhttp3.Headers): LinkedHashMap<String, String> {
         val result = LinkedHashMap<String, String>()
-        for (value in headers.m()) {
+        for (value in headers.values("Set-Cookie")) {
             // Only the name=value part before the first ';' is kept. A repeated name overwrites
             // the value but keeps its first position.
             val head = value.split(';', limit = 2).firstOrNull() ?: continue

@@ -209,3 +209,50 @@ fun IconTextItem(
         trailing()
     }
 }
+
+/**
+ * The one-line search box at the top of a search list: shows [value] and reports every edit to
+ * [onValueChange]. [placeholder] is shown while the box is empty and [onSearch] runs on the
+ * keyboard's search action; the callers leave both at their defaults.
+ */
+@Composable
+fun SearchField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String? = null,
+    onSearch: (() -> Unit)? = null,
+) {
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        singleLine = true,
+        placeholder = placeholder?.let { text -> { Text(text) } },
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+        keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearch?.invoke() }),
+    )
+}
+
+/**
+ * The action list of an actions sheet (favorite, watch later, share, cancel, ...): one full-width
+ * button per [app.ui2.ActionItem], [spacing] dp apart; a disabled item shows its label but does
+ * not react.
+ */
+@Composable
+fun ChannelSummaryRow(items: List<app.ui2.ActionItem>, spacing: Float) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp),
+    ) {
+        for (item in items) {
+            androidx.compose.material3.FilledTonalButton(
+                onClick = { item.onClick.invoke() },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = item.enabled,
+            ) {
+                Text(item.label ?: "")
+            }
+        }
+    }
+}

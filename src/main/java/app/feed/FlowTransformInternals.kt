@@ -1,0 +1,107 @@
+package app.feed
+
+import android.util.Log
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import app.image.ViewModelScope
+import u2.PagingReceiver
+import app.sydato.ProfileDiagnostics
+import paging.CachedPagingData
+import paging.GenerationInfo
+import paging.NoCachedPageEvent
+import paging.PageFetcher
+import paging.PageFetcherSnapshot
+import paging.PagingData
+import paging.PagingLogger
+
+// Steps of FlowTransformLambda that are paging internals (cachedIn's wrapping, PageFetcher's
+// generations and their PagingData). Nothing in the app builds these steps (the app uses the
+// public Pager and cachedIn), and they use members paging does not make public, so they are kept
+// here, one function per step, out of the build.
+@Suppress("UNCHECKED_CAST")
+internal object FlowTransformInternals {
+    /**
+     * Step 8 is the generation step; its receiver is the previous generation, which is null on the
+     * first run.
+     */
+    fun generationStep(pageFetcher: PageFetcher) = FlowTransformLambda(8, pageFetcher)
+
+    suspend fun step7(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
+        val target = step.target
+        val collector = receiver as FlowCollector<Any?>
+        val pagingData = value as PagingData
+        val scope = target as ViewModelScope
+        // Each PagingData is wrapped in a CachedPagingData bound to the view model scope.
+        collector.emit(CachedPagingData(scope, pagingData))
+        return Unit
+    }
+
+    suspend fun step8(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
+        val target = step.target
+        // Builds the next paging generation from the previous one
+        val pageFetcher = target as PageFetcher
+        val previousGeneration = receiver as GenerationInfo?
+        val pagingSource = pageFetcher.generateNewPagingSource(previousGeneration?.snapshot?.pagingSource)
+        var state = previousGeneration?.snapshot?.currentPagingState()
+        // If the old snapshot has no loaded pages, fall back to the state saved with the
+        // previous generation so the refresh key is computed from real pages.
+        if (state?.pages.isNullOrEmpty() && previousGeneration != null) {
+            val previousState = previousGeneration.state
+            if (previousState != null && !previousState.pages.isEmpty()) {
+                state = previousState
+            }
+        }
+        // Likewise keep the previous generation's state when the chosen one has no anchor
+        // position.
+        if (state?.anchorPosition == null) {
+            val previousState = previousGeneration?.state
+            if (previousState?.anchorPosition != null) {
+                state = previousState
+            }
+        }
+        // With no state at all, as on the first generation, the new snapshot starts from a
+        // null refresh key.
+        val refreshKey = if (state == null) {
+            null
+        } else {
+            val key = pagingSource.getRefreshKey(state)
+            if (PagingLogger.logger != null && Log.isLoggable("Paging", Log.DEBUG)) {
+                ProfileDiagnostics.logDebug("Refresh key $key returned from PagingSource $pagingSource", Log.DEBUG)
+            }
+            key
+        }
+        // The previous generation's jobs are cancelled only after its state and refresh
+        // key have been read above.
+        if (previousGeneration != null) {
+            previousGeneration.snapshot.pageEventChannelFlowJob.cancel(null)
+        }
+        if (previousGeneration != null) {
+            previousGeneration.job.cancel(null)
+        }
+        val snapshot = PageFetcherSnapshot(
+            refreshKey,
+            pagingSource,
+            pageFetcher.config,
+            pageFetcher.retryEvents.flow,
+            state,
+            pageFetcher::refresh,
+        )
+        // Each generation gets a fresh Job and carries the chosen state forward so the
+        // next run can fall back on it.
+        return GenerationInfo(snapshot, state, Job())
+    }
+
+    suspend fun stepGeneration(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
+        val target = step.target
+        val pageFetcher = target as PageFetcher
+        val collector = receiver as FlowCollector<Any?>
+        val generation = value as GenerationInfo
+        // Each generation is emitted as a new PagingData whose hints go to that
+        // generation's snapshot, while UI events go to the shared fetcher.
+        val eventFlow = OperatorFlow(generation.snapshot.pageEventFlow, FlowOperatorLambda(2, null, 11), 2)
+        val uiReceiver = PagingReceiver(pageFetcher, pageFetcher.retryEvents)
+        val hintReceiver = PagingReceiver(4, generation.snapshot)
+        collector.emit(PagingData(eventFlow, uiReceiver, hintReceiver, NoCachedPageEvent.INSTANCE))
+        return Unit
+    }
+}
