@@ -33,6 +33,12 @@ public final class AccountStore implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(ItemViewModel.class)) {
             return (T) new ItemViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), container.getSubscriptionRepository());
         }
+        if (modelClass.isAssignableFrom(LlmSettingsViewModel.class)) {
+            return (T) new LlmSettingsViewModel(container.getSyncManager(), container.getPreviewCache());
+        }
+        if (modelClass.isAssignableFrom(ChannelHolder.class)) {
+            return (T) new ChannelHolder(SavedStateHandleSupport.createSavedStateHandle(extras), container.getSubscriptionRepository());
+        }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

@@ -1,5 +1,6 @@
 package app.favorite;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -28,6 +29,15 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
             // The container's service 16 is the network monitor.
             return (T) new ConnectionViewModel(this.container.getSyncManager(), (NetworkMonitor) this.container.cacheManager.getValue());
+        }
+        if (modelClass.isAssignableFrom(ItemDetailViewModel.class)) {
+            return (T) new ItemDetailViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager(), this.container.getSyncManager());
+        }
+        if (modelClass.isAssignableFrom(LlmSummaryViewModel.class)) {
+            return (T) new LlmSummaryViewModel(this.container.getReadingProgressManager());
+        }
+        if (modelClass.isAssignableFrom(ChannelState.class)) {
+            return (T) new ChannelState(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager());
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

@@ -34,6 +34,9 @@ public final class BiliViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(FavoriteViewModel.class)) {
             return (T) new FavoriteViewModel(this.repository, this.rssRepository);
         }
+        if (modelClass.isAssignableFrom(AccountViewModel.class)) {
+            return (T) new AccountViewModel(this.repository, this.rssRepository);
+        }
         SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
         if (modelClass.isAssignableFrom(VideoViewModel.class)) {
             FeedRepository rssRepository = this.rssRepository;

@@ -9,7 +9,7 @@ import app.hints.SettingDefaults;
 import app.rss.sync.EntityQueryCallable;
 import app.rss.sync.OfflineMediaManager;
 import app.sync3.FeedRepository;
-import app.sync3.MediaPage;
+import app.sync3.MappedItemsFlow;
 import app.sync3.FavoriteState;
 import com.pelratia.watchrss.data.db.WatchRssDatabase;
 
@@ -80,7 +80,7 @@ public final class ItemDetailViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow merged = kotlinx.coroutines.flow.FlowKt.combine(
                 itemDetail,
                 temporaryOriginalContentOverride,
-                new OriginalContentCombiner(3, null, 0)
+                new MappingLambda(3, null, 0)
         );
         this.showOriginalContent = kotlinx.coroutines.flow.FlowKt.stateIn(
                 merged,
@@ -93,7 +93,7 @@ public final class ItemDetailViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow merged2 = kotlinx.coroutines.flow.FlowKt.combine(
                 itemStateFlow,
                 showOriginalContent,
-                new ItemStateAction(3, null, 0)
+                new SettingLambda(3, null, 0)
         );
         bc.s_2 summaryTransform = new bc.s_2(2, null, 2);
         int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
@@ -125,7 +125,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 new EntityQueryCallable(offlineMediaDao, raw, 1)
         );
         this.offlineMediaList = kotlinx.coroutines.flow.FlowKt.stateIn(
-                new MediaPage(offlineFlow, repository, 1),
+                new MappedItemsFlow(offlineFlow, repository, 1),
                 ViewModelKt.getViewModelScope(this),
                 JvmBridges.whileSubscribed(2),
                 kotlin.collections.EmptyList.INSTANCE
@@ -175,9 +175,9 @@ public final class ItemDetailViewModel extends ViewModel {
         // Without a valid item id the item-specific startup task is skipped.
         if (itemId > 0) {
             // Only runs for a positive id, so with a missing id (0) this task never starts.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemDetailStartupTask(this, null, 0));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, null, 0));
         }
         // Launched for every id, including 0.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemDetailStartupTask(this, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(this, null, 1));
     }
 }

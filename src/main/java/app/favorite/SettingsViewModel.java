@@ -44,7 +44,7 @@ public final class SettingsViewModel extends ViewModel {
         // speedFlow is the only flow that reads combinedFlow through t0_2 rather than a single
         // repository flow.
         this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new WrappedFlow(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 512L);
-        StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.articleCache.state);
+        StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.getArticleCache().getCacheSize());
         // The source is a StateFlow wrapper over the article cache's state. The starting value is the
         // Long 0L, whereas sleepTimerFlow starts from the Integer 0.
         this.rssItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowSource(2, readOnlyStateFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0L);

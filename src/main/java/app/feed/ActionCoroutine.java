@@ -335,7 +335,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((DouyinRepository) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
             case 19:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((sa.a0_2) secondary, (m9.n0) tertiary, continuation, 19);
+                    ActionCoroutine coroutine = new ActionCoroutine((feedtags.FeedInput) secondary, (app.rss.sync.CacheConfig) tertiary, continuation, 19);
                     coroutine.receiver = result;
                     return coroutine;
                 }
@@ -700,7 +700,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     }
                 case 19:
                     {
-                        sa.a0_2 input = (sa.a0_2) secondary;
+                        feedtags.FeedInput input = (feedtags.FeedInput) secondary;
                         ResultKt.throwOnFailure(arg);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         try {
@@ -709,8 +709,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             // turned off.
                             factory.setNamespaceAware(false);
                             XmlPullParser parser = factory.newPullParser();
-                            InputStream stream = input.a;
-                            Charset charset = (Charset) ((m9.n0) tertiary).i;
+                            InputStream stream = input.inputStream;
+                            Charset charset = (Charset) ((app.rss.sync.CacheConfig) tertiary).charset;
                             // A null charset passes a null encoding, which under the XmlPullParser
                             // contract leaves the parser to detect the encoding from the stream.
                             parser.setInput(stream, charset != null ? charset.toString() : null);
@@ -719,12 +719,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 // The loop does not stop at a match. A later matching start tag
                                 // replaces result, and the document is always read to the end.
                                 if (eventType == 2) {
-                                    if (lb.a_2.j(parser, sa.x1_2.b)) {
-                                        result = l1.b.Z(scope, parser);
-                                    } else if (lb.a_2.i(parser, sa.a_2.b)) {
-                                        result = l2.j_2.m(scope, parser, input);
-                                    } else if (lb.a_2.k(parser, sa.k0_2.b)) {
-                                        result = s3.l_2.o(scope, parser);
+                                    if (xml.CollectionsHelper.isTag(parser, rss.RssTag.INSTANCE)) {
+                                        result = rss.RssChannelReader.parseRssChannel(scope, parser);
+                                    } else if (xml.CollectionsHelper.isTag(parser, feedtags.FeedTag.INSTANCE)) {
+                                        result = app.tasks.FeedHelpers.parseFeed(scope, parser, input);
+                                    } else if (xml.CollectionsHelper.isTag(parser, rss.RdfTag.INSTANCE)) {
+                                        result = app.reader.support.ReaderUtils.parseRdfMetadata(scope, parser);
                                     }
                                 }
                             }
@@ -736,12 +736,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         } catch (XmlPullParserException e) {
                             // Parser errors are rethrown wrapped in ra.b, while the
                             // IllegalArgumentException above passes through unwrapped.
-                            throw new ra.b(e);
+                            throw new xml.FeedParseException(e);
                         } finally {
                             // The stream is closed on every path. A RuntimeException from close
                             // propagates and replaces any exception already in flight, while
                             // checked exceptions from close are dropped.
-                            InputStream stream = input.a;
+                            InputStream stream = input.inputStream;
                             try {
                                 stream.close();
                             } catch (RuntimeException e) {

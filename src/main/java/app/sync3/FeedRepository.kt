@@ -14,6 +14,13 @@ import app.rss.sync.RssItemEntity
 import app.rss.sync.SyncCodecAdapter
 import app.rss.sync.TypedHolder
 import app.util.Clock
+import app.image.ImageUtils
+import app.cache.CacheManager
+import com.pelratia.watchrss.WatchRssApplication
+import app.rss.sync.OfflineMediaEntity
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.rss.sync.QueryCallable
 import androidx.room.InvalidationTracker
 import html.HtmlParser
 import kotlinx.coroutines.CoroutineScope
@@ -84,6 +91,26 @@ class FeedRepository(
      */
     @JvmField val lockMap = ConcurrentHashMap<Long, ConcurrentHashMap<String, PendingOriginalUpdate>>()
 
+    /**
+     * The app's cache budget keeper (AppContainer's feed store, ServiceProvider 5): the settings
+     * screen shows its measured cacheSize and trims it when the limit changes. ServiceProvider 18
+     * does not pass it, so it is taken from the application's container (htmlParser holds the
+     * application context) on first use, never while the container is still building this
+     * repository. Java reads it through getArticleCache().
+     */
+    val articleCache: CacheManager by lazy {
+        (htmlParser.context as WatchRssApplication).getContainer().getFeedStore()
+    }
+
+    /**
+     * The content version each item's preview (summary and preview image) was last built for,
+     * keyed by item id. A preview is built again only once the item's content changed.
+     */
+    @JvmField val previewAttempts = ConcurrentHashMap<Long, String>()
+
+    /** Item ids whose preview build is running; a second request for one of them is dropped. */
+    @JvmField val previewsInFlight: ConcurrentHashMap.KeySetView<Long, Boolean> = ConcurrentHashMap.newKeySet()
+
     /** Channel ids whose original-content writes are paused (see lockMap). */
     @JvmField val activeKeys: ConcurrentHashMap.KeySetView<Long, Boolean> = ConcurrentHashMap.newKeySet()
 
@@ -138,6 +165,106 @@ class FeedRepository(
         }
 
     /**
+     * The channel's newest [limit] items as the feed list shows them (newest fetchedAt first, as
+     * the channel search orders them), re-emitted after every write to rss_items. ChannelState
+     * grows the limit page by page.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeItemsPaged(channelId: Long, limit: Int): Flow<List<RssItem>> {
+        val statement = RoomSQLiteQuery.acquire(
+            "SELECT * FROM rss_items WHERE channelId = ? ORDER BY fetchedAt DESC, id DESC LIMIT ?",
+            2,
+        )
+        statement.bindLong(1, channelId)
+        statement.bindLong(2, limit.toLong())
+        // QueryCallable kind 6 reads every row into RssItemEntity on each run and releases the
+        // statement only when it is finalized; the rows are mapped like the search results
+        // (preview builds, then records).
+        val rows = CoroutinesRoom.createFlow(itemDao.database, false, arrayOf("rss_items"), QueryCallable(itemDao, statement, 6))
+        return MappedItemsFlow(rows as Flow<Any?>, this, 3) as Flow<List<RssItem>>
+    }
+
+    /**
+     * Schedules the preview build of every item of a batch (see schedulePreviewBuild) before any of
+     * them is mapped, so the whole page is queued at once.
+     */
+    fun bumpVersion(items: List<RssItemEntity>) {
+        for (item in items) {
+            schedulePreviewBuild(item)
+        }
+    }
+
+    /**
+     * Fills an item's summary and preview image where they are still empty, in the background:
+     * the snippet and first image ImageUtils.createPreview finds in its content (or description),
+     * with an explicit imageUrl winning. Nothing is started when both are already set, while a
+     * build for the item runs, or when the item's content has not changed since the last build.
+     */
+    fun schedulePreviewBuild(item: RssItemEntity) {
+        if (!item.summary.isNullOrBlank() && !item.previewImageUrl.isNullOrBlank()) return
+        val version = "${item.fetchedAt}:${item.contentSizeBytes}"
+        if (previewAttempts[item.id] == version) return
+        if (!previewsInFlight.add(item.id)) return
+        scope.launch(Dispatchers.IO) {
+            try {
+                previewAttempts[item.id] = version
+                val preview = ImageUtils.createPreview(item.description, item.content, item.imageUrl, item.link)
+                val summary = if (item.summary.isNullOrBlank()) preview.summary?.trim()?.takeIf { it.isNotEmpty() } else null
+                val image = if (item.previewImageUrl.isNullOrBlank()) preview.previewImageUrl?.trim()?.takeIf { it.isNotEmpty() } else null
+                // The update keeps any value already stored, so only empty fields change.
+                if (summary != null || image != null) {
+                    itemDao.updateSummary(summary, image, item.id)
+                }
+            } catch (e: Exception) {
+                // A failed build may be tried again on the next emission.
+                previewAttempts.remove(item.id, version)
+            } finally {
+                previewsInFlight.remove(item.id)
+            }
+        }
+    }
+
+    /**
+     * The item with the local files of its downloaded media put in place of their origin URLs
+     * (imageUrl, previewImageUrl, videoUrl and the URLs inside content and originalContent). Rows
+     * without a local path, or whose file is gone, leave the origin URL. Reads offline_media
+     * synchronously through the open helper, which (unlike RoomDatabase.query) does not refuse the
+     * main thread: ItemMappingCollector calls it while mapping in its collector's context.
+     */
+    fun resolveMediaPaths(entity: RssItemEntity): RssItemEntity {
+        val rows = ArrayList<OfflineMediaEntity>()
+        val query = SimpleSQLiteQuery("SELECT * FROM offline_media WHERE itemId = ?", arrayOf<Any?>(entity.id))
+        itemDao.database.openHelper.readableDatabase.query(query).use { cursor ->
+            while (cursor.moveToNext()) {
+                rows.add(OfflineMediaManager.fromCursor(offlineMediaDao, cursor))
+            }
+        }
+        val paths = HashMap<String, String>()
+        for (row in rows) {
+            val localPath = row.localPath
+            if (localPath.isNullOrBlank() || !java.io.File(localPath).exists()) continue
+            paths[row.originUrl] = localPath
+        }
+        if (paths.isEmpty()) return entity
+        fun swap(url: String?): String? = url?.let { paths[it.trim()] ?: it }
+        fun swapIn(html: String?): String? {
+            var text = html ?: return null
+            for ((origin, local) in paths) {
+                text = text.replace(origin, local)
+            }
+            return text
+        }
+        return RssItemEntity(
+            entity.id, entity.channelId, entity.title, entity.description, swapIn(entity.content),
+            swapIn(entity.originalContent), entity.link, entity.guid, entity.pubDate, swap(entity.imageUrl),
+            entity.audioUrl, swap(entity.videoUrl), entity.summary, swap(entity.previewImageUrl), entity.isRead,
+            entity.isLiked, entity.readingProgress, entity.dedupKey, entity.fetchedAt, entity.contentSizeBytes,
+            entity.syncBodyHash, entity.syncBodyByteCount, entity.syncChunkSize, entity.syncChunkHashesJson,
+            entity.syncMetadataHash,
+        )
+    }
+
+    /**
      * Fetches the original article page of an item in the background (RequestOriginalContent), in
      * the application scope so leaving the screen does not cancel it.
      */
@@ -170,7 +297,13 @@ class FeedRepository(
      * needs cached content or offline media paths swaps them into the entity first (WatchTask
      * resolves media paths before calling this).
      */
-    fun toRecord(entity: RssItemEntity): RssItem = RssItem(
+    @JvmName("mapRecord")
+    fun toRecord(entity: RssItemEntity): RssItem = FeedRepository.toRecord(entity)
+
+    companion object {
+        /** toRecord for Java callers (WatchTask calls FeedRepository.toRecord statically). */
+        @JvmStatic
+        fun toRecord(entity: RssItemEntity): RssItem = RssItem(
         entity.id,
         entity.channelId,
         entity.title,
@@ -189,6 +322,7 @@ class FeedRepository(
         entity.readingProgress,
         entity.fetchedAt,
     )
+    }
 }
 
 /**
