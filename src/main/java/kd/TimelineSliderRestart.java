@@ -9,14 +9,14 @@ public final class TimelineSliderRestart implements kotlin.jvm.functions.Functio
     public final long cacheLimitMb;
     public final long cacheUsageMb;
     public final boolean shareUseSystem;
-    public final app.prefs.PrefetchLevel prefetchMode;
+    public final app.hints.PreferenceOption prefetchMode;
     public final boolean systemShareAvailable;
     public final kotlin.jvm.functions.Function1 onSelectCacheLimit;
     public final kotlin.jvm.functions.Function0 onToggleShareMode;
     public final kotlin.jvm.functions.Function1 onSelectPrefetchMode;
     public final int changed;
 
-    public TimelineSliderRestart(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem, app.prefs.PrefetchLevel prefetchMode,
+    public TimelineSliderRestart(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem, app.hints.PreferenceOption prefetchMode,
             boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
             kotlin.jvm.functions.Function1 onSelectPrefetchMode, int changed) {
         this.cacheLimitMb = cacheLimitMb;

@@ -297,7 +297,7 @@ public abstract class UiHelpersKt {
                 // bits, because they are read from state here.
                 TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
                         ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
-                        (app.prefs.PrefetchLevel) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                        (app.hints.PreferenceOption) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                         onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer,
                         dirty1 << 3 & 0x70000 | dirty1 & 0x380000 | 0x1c00000 & dirty2 << 18);
                 composer.endReplaceGroup();
@@ -1071,7 +1071,7 @@ public abstract class UiHelpersKt {
      * prefetch mode to a neighbouring enum value. A null neighbour marks the end of the range.
      */
     public static final void TimelineSlider(long cacheLimitMb, long cacheUsageMb, boolean shareUseSystem,
-            app.prefs.PrefetchLevel prefetchMode, boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
+            app.hints.PreferenceOption prefetchMode, boolean systemShareAvailable, kotlin.jvm.functions.Function1 onSelectCacheLimit, kotlin.jvm.functions.Function0 onToggleShareMode,
             kotlin.jvm.functions.Function1 onSelectPrefetchMode, Composer composer, int changed) {
         composer.startRestartGroup(562509747);
         int dirty;
@@ -1114,7 +1114,7 @@ public abstract class UiHelpersKt {
             List limitOptions = (List) cachedLimits;
             Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
             if (cachedModes == empty) {
-                cachedModes = kotlin.collections.ArraysKt.toList(app.prefs.PrefetchLevel.values());
+                cachedModes = kotlin.collections.ArraysKt.toList(app.hints.PreferenceOption.values());
                 composer.updateRememberedValue(cachedModes);
             }
             List prefetchModes = (List) cachedModes;
@@ -1146,8 +1146,8 @@ public abstract class UiHelpersKt {
             // modeIndex - 1 and modeIndex + 1 go to za.m_2.c0 even at the ends, where they are -1
             // or the list size. An unknown mode gives an index of -1.
             int modeIndex = prefetchModes.indexOf(prefetchMode);
-            app.prefs.PrefetchLevel previousMode = (app.prefs.PrefetchLevel) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
-            app.prefs.PrefetchLevel nextMode = (app.prefs.PrefetchLevel) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex + 1);
+            app.hints.PreferenceOption previousMode = (app.hints.PreferenceOption) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
+            app.hints.PreferenceOption nextMode = (app.hints.PreferenceOption) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex + 1);
             float safePadding = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.watch_safe_padding, composer, 0);
             float sectionSpacing = app.ui.screen.UiHelpers.sectionSpacing(composer);
             float smallSpacing = app.ui.screen.UiHelpers.smallSpacing(composer);
@@ -1238,7 +1238,7 @@ public abstract class UiHelpersKt {
             // are read from state here.
             TimelineSlider(((Number) cacheLimitState.getValue()).longValue(),
                     ((Number) cacheUsageState.getValue()).longValue(), (Boolean) shareUseSystemState.getValue(),
-                    (app.prefs.PrefetchLevel) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
+                    (app.hints.PreferenceOption) prefetchModeState.getValue(), systemShareAvailable, onSelectCacheLimit,
                     onToggleShareMode, onSelectRssInlineImagePrefetchMode, composer, dirty << 3 & 0x1ff0000);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import handlers.HideRunnable;
 import app.hints.IntegerPrefs;
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 import app.hints.SettingKeys;
 import app.cache.search.CacheKeys;
 import app.cache.search.PlaybackProgress;
@@ -294,7 +294,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 return task;
             }
             case 21: {
-                WatchTask task = new WatchTask(21, continuation, (ItemCounter) arg);
+                WatchTask task = new WatchTask(21, continuation, (PreferenceOption) arg);
                 task.receiver = value;
                 return task;
             }
@@ -869,8 +869,8 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 case 21: {
                     ResultKt.throwOnFailure(result);
                     MutablePreferences preferenceStore = (MutablePreferences) receiver;
-                    Key countKey = SettingKeys.countKey;
-                    int count = ((ItemCounter) arg).count;
+                    Key countKey = SettingKeys.OPTION_CODE;
+                    int count = ((PreferenceOption) arg).code;
                     preferenceStore.set(countKey, new Integer(count));
                     return Unit.INSTANCE;
                 }

@@ -118,10 +118,10 @@ public final class PreferenceToggleJob extends kotlin.coroutines.jvm.internal.Su
                 androidx.datastore.preferences.core.MutablePreferences store = (androidx.datastore.preferences.core.MutablePreferences) this.target;
                 // Each string goes to its own key and flag goes to the enabled key, all written
                 // unconditionally.
-                store.e(SettingKeys.keyOne, (String) first);
-                store.e(SettingKeys.keyTwo, (String) second);
-                store.e(SettingKeys.keyThree, (String) third);
-                store.e(SettingKeys.enabled, flag);
+                store.set(SettingKeys.FIRST_TEXT, (String) first);
+                store.set(SettingKeys.SECOND_TEXT, (String) second);
+                store.set(SettingKeys.THIRD_TEXT, (String) third);
+                store.set(SettingKeys.FIRST_SWITCH, flag);
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.favorite.LlmSummaryUiState;
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 import app.sync3.RssItem;
 import app.ui4.ArticleDetailKt;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ArticleListContent implements Function2 {
 
     public final boolean showSummary;
 
-    public final ItemCounter itemCounter;
+    public final PreferenceOption itemCounter;
 
     public final boolean summaryEnabled;
 
@@ -77,7 +77,7 @@ public final class ArticleListContent implements Function2 {
      * Parameter order must match articleDetail. The four trailing ints are forwarded after the
      * composer.
      */
-    public ArticleListContent(RssItem rssItem, boolean z, List list, Map map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i, boolean z8, ItemCounter itemCounter, boolean z9, boolean z10, LlmSummaryUiState llmSummaryUiState, boolean z11, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, kotlin.jvm.functions.Function3 content, int i2, int i3, int i4, int i5) {
+    public ArticleListContent(RssItem rssItem, boolean z, List list, Map map, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i, boolean z8, PreferenceOption itemCounter, boolean z9, boolean z10, LlmSummaryUiState llmSummaryUiState, boolean z11, Function0 function0, Function0 function02, Function0 function03, Function1 function1, Function0 function04, Function0 function05, kotlin.jvm.functions.Function3 content, int i2, int i3, int i4, int i5) {
         this.item = rssItem;
         this.isLoading = z;
         this.blocks = list;

@@ -2,7 +2,7 @@ package app.reader;
 
 import app.favorite.ItemDetailViewModel;
 import app.favorite.LlmSummaryUiState;
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -100,7 +100,7 @@ public final class ArticleTopBarContent implements Function2 {
             boolean showBanner = ((Boolean) this.showBanner.getValue()).booleanValue();
             int fontIndex = ((Number) this.fontSizeIndex.getValue()).intValue();
             boolean isOffline = ((Boolean) this.isOffline.getValue()).booleanValue();
-            ItemCounter highlightInfo = (ItemCounter) this.highlightInfo.getValue();
+            PreferenceOption highlightInfo = (PreferenceOption) this.highlightInfo.getValue();
             boolean isPlaying = ((Boolean) this.isPlaying.getValue()).booleanValue();
             boolean isSaved = ((Boolean) this.isSaved.getValue()).booleanValue();
 

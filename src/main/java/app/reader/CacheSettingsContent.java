@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.prefs.PrefetchLevel;
+import app.hints.PreferenceOption;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -42,7 +42,7 @@ public final class CacheSettingsContent implements Function3 {
     public final float textStartPadding;
     public final float textTopPadding;
     public final float sectionSpacing;
-    public final PrefetchLevel mediaCacheOption;
+    public final PreferenceOption mediaCacheOption;
     public final boolean showShareSection;
     public final boolean useSystemShare;
     public final float bottomSpacing;
@@ -52,13 +52,13 @@ public final class CacheSettingsContent implements Function3 {
     public final long limitStep;
     public final float optionWidth;
     public final Long maxCacheLimit;
-    public final PrefetchLevel mediaCacheSelection;
+    public final PreferenceOption mediaCacheSelection;
     public final Function1 onMediaCacheChange;
     public final float mediaOptionWidth;
-    public final PrefetchLevel defaultMediaOption;
+    public final PreferenceOption defaultMediaOption;
     public final Function0 onToggleSystemShare;
 
-    public CacheSettingsContent(ScrollState contentPadding, float outerPadding, float titleSpacing, long usedCacheBytes, float textStartPadding, float textTopPadding, float sectionSpacing, PrefetchLevel mediaCacheOption, boolean showShareSection, boolean useSystemShare, float bottomSpacing, Long cacheLimit, Function1 onCacheLimitChange, float optionSpacing, long limitStep, float optionWidth, Long maxCacheLimit, PrefetchLevel mediaCacheSelection, Function1 onMediaCacheChange, float mediaOptionWidth, PrefetchLevel defaultMediaOption, Function0 onToggleSystemShare) {
+    public CacheSettingsContent(ScrollState contentPadding, float outerPadding, float titleSpacing, long usedCacheBytes, float textStartPadding, float textTopPadding, float sectionSpacing, PreferenceOption mediaCacheOption, boolean showShareSection, boolean useSystemShare, float bottomSpacing, Long cacheLimit, Function1 onCacheLimitChange, float optionSpacing, long limitStep, float optionWidth, Long maxCacheLimit, PreferenceOption mediaCacheSelection, Function1 onMediaCacheChange, float mediaOptionWidth, PreferenceOption defaultMediaOption, Function0 onToggleSystemShare) {
         this.contentPadding = contentPadding;
         this.outerPadding = outerPadding;
         this.titleSpacing = titleSpacing;
@@ -144,7 +144,7 @@ public final class CacheSettingsContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f3), composer, 0);
             // mediaCacheOption feeds both the media row and the caption below it, which shows its
             // label. The two always show the same option.
-            final PrefetchLevel itemCounter = this.mediaCacheOption;
+            final PreferenceOption itemCounter = this.mediaCacheOption;
             UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065840122, true, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer, 54), composer, 1572870, 62);
             final long jTextColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(itemCounter.value, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65528);

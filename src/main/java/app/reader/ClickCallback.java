@@ -1,16 +1,16 @@
 package app.reader;
 
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 
 /**
  * Passes counter to callback on click. Both kinds currently run the same code.
  */
 public final class ClickCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ItemCounter counter;
+    public final PreferenceOption counter;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ClickCallback(ItemCounter counter, kotlin.jvm.functions.Function1 callback, int kind) {
+    public ClickCallback(PreferenceOption counter, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.counter = counter;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class ClickCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ItemCounter counter = this.counter;
+                PreferenceOption counter = this.counter;
                 // A null counter makes the click do nothing, and callback is not invoked.
                 if (counter != null) {
                     this.callback.invoke(counter);
@@ -28,7 +28,7 @@ public final class ClickCallback implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                ItemCounter counter = this.counter;
+                PreferenceOption counter = this.counter;
                 if (counter != null) {
                     this.callback.invoke(counter);
                 }

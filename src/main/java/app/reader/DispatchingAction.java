@@ -2,7 +2,7 @@ package app.reader;
 
 import app.favorite.DelayedSettingAction;
 import app.favorite.SettingsViewModel;
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 import app.sync.ChannelSyncContinuation;
 import app.tasks.BackgroundTaskLambda;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(settingsViewModel3, integer, null, 22));
                 return Unit.INSTANCE;
             case 3:
-                ItemCounter itemCounter = (ItemCounter) obj;
+                PreferenceOption itemCounter = (PreferenceOption) obj;
                 // Kind 3 rejects a null counter.
                 Intrinsics.checkNotNullParameter(itemCounter, "p0");
                 SettingsViewModel settingsViewModel4 = (SettingsViewModel) this.receiver;

@@ -8,7 +8,7 @@ import app.favorite.SessionViewModel;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.hints.FlowSource;
+import app.feed.FlowSource2;
 import app.hints.IntegerPrefs;
 import app.inject.provider.AppContainer;
 import kotlin.jvm.internal.FunctionReference;
@@ -55,14 +55,14 @@ public final class RssPlayerContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     State playerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
-                    FlowSource fetchingSource = ((AppContainer) containerRef.getValue()).getSyncManager().fetching;
+                    FlowSource2 fetchingSource = ((AppContainer) containerRef.getValue()).getSyncManager().fetching;
                     Boolean falseValue = Boolean.FALSE;
                     // Until the flows emit, the screen sees these initial values: not fetching,
                     // online, a threshold of 10, and the player unavailable. So the unboxing below
                     // has a value on first composition.
                     State isFetching = androidx.compose.runtime.SnapshotStateKt.collectAsState(fetchingSource, falseValue, null, composer, 48, 2);
                     State isOnline = androidx.compose.runtime.SnapshotStateKt.collectAsState(((AppContainer) containerRef.getValue()).getSyncManager().online, Boolean.TRUE, null, composer, 48, 2);
-                    FlowSource thresholdSource = ((AppContainer) containerRef.getValue()).getSyncManager().threshold;
+                    FlowSource2 thresholdSource = ((AppContainer) containerRef.getValue()).getSyncManager().threshold;
                     ArrayList presetValues = IntegerPrefs.options;
                     State thresholdMinutes = androidx.compose.runtime.SnapshotStateKt.collectAsState(thresholdSource, 10, null, composer, 48, 2);
                     State soraAvailable = androidx.compose.runtime.SnapshotStateKt.collectAsState(rssPlayerActivity.getPlayerViewModel().available, falseValue, null, composer, 48, 2);

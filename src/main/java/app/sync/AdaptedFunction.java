@@ -19,7 +19,7 @@ import app.favorite.SpeechViewModel;
 import app.favorite.UrlInputViewModel;
 import app.favorite.VideoViewModel;
 import app.feed.model.BiliItem;
-import app.hints.ItemCounter;
+import app.hints.PreferenceOption;
 import app.util.Clock;
 import app.sync3.FeedRepository;
 import app.sync3.FlushOriginalUpdates;
@@ -129,7 +129,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelSyncContinuation(settingsViewModel, longValue, null, 6));
                 return unit;
             case 13:
-                ItemCounter itemCounter = (ItemCounter) p0;
+                PreferenceOption itemCounter = (PreferenceOption) p0;
                 Intrinsics.checkNotNullParameter(itemCounter, "p0");
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) receiver;
                 settingsViewModel2.getClass();
