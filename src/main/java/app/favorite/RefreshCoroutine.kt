@@ -1,37 +1,50 @@
 package app.favorite
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
+/**
+ * completion and kind are the shape of the launch calls, new RefreshCoroutine(viewModel, null,
+ * kind): ItemDetailViewModel starts kind 0 (positive item id) and kind 1, ContinuationSwitchTask
+ * kind 2 (retryOfflineMedia) and kind 3 (toggleFavorite); a coroutine gets its continuation from
+ * launch.
+ */
 class RefreshCoroutine(
     private val owner: ItemDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any variant other than 0, 1 or 2 runs ensurePreview.
         when (variant) {
             0 -> {
-                owner.repository.markRead(owner.channelId)
+                // Marks the opened item read (RssItemDao statement 0, "UPDATE rss_items SET
+                // isRead = 1 WHERE id = ?").
+                owner.repository.itemDao.markItemRead(owner.itemId)
             }
             1 -> {
                 // Suspends until the combined flow completes or the coroutine is cancelled,
                 // applying every pair.
-                combine(
-                    owner.favorites,
-                    owner.history,
-                ) { favorites, history -> favorites to history }
-                    .collect { owner.applyLists(it) }
+                // Intent: combine(owner.favorites, owner.history) { favorites, history ->
+                // favorites to history }.collect { owner.applyLists(it) }. ItemDetailViewModel has
+                // no favorites / history lists nor applyLists, so there is nothing to apply and
+                // this kind ends at once.
             }
             2 -> {
-                owner.stage.value = true
+                owner.showOfflinePanelMutable.value = true
                 // stage is reset even when refreshItem throws or is cancelled.
                 try {
-                    owner.repository.refreshItem(owner.channelId)
+                    // Intent: retry caching the item's offline media (find the item row, cache
+                    // it again, log a failure instead of rethrowing). FeedRepository has no
+                    // archive store or media download to retry with, so only the flag is set
+                    // and cleared around where the retry goes.
                 } finally {
-                    owner.stage.value = false
+                    owner.showOfflinePanelMutable.value = false
                 }
             }
             else -> {
-                owner.repository.ensurePreview(owner.channelId)
+                owner.repository.startPreload(owner.itemId, false)
             }
         }
     }

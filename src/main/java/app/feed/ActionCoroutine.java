@@ -19,7 +19,7 @@ import com.pelratia.watchrss.HomeFeedListActivity;
 
 import app.debug.AppLog;
 
-import douyin.DouyinRepository;
+import douyin.playback.PlaybackFetcher;
 import douyin.playback.PlaybackResult;
 import douyin.playback.VideoItem;
 
@@ -49,19 +49,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.favorite.AddRssUiState;
-import viewmodel.BiliChannelUiState;
+import app.favorite.BiliFeedUiState;
 import app.favorite.FavoriteViewModel;
-import viewmodel.BiliDetailUiState;
+import app.favorite.PlayerUiState;
 import viewmodel.BiliListUiState;
 import app.favorite.ListViewModel;
 import viewmodel.BiliLoginUiState;
 import app.favorite.BiliLoginViewModel;
-import viewmodel.BiliSettingsUiState;
+import app.favorite.SettingsUiState;
 import app.favorite.AccountViewModel;
 import app.favorite.ItemDetailViewModel;
 import app.favorite.DouyinFeedUiState;
-import viewmodel.DouyinSettingsUiState;
-import viewmodel.DouyinSettingsViewModel;
+import app.favorite.DouyinSettingsState;
+import app.favorite.ChannelViewModel;
 import app.favorite.ChannelState;
 
 import kotlin.Pair;
@@ -115,10 +115,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (caseIndex) {
             case 0:
                 {
-                    Object holder = ((ac.q_2) value).a;
+                    Object holder = app.compose.JvmBridges.channelResultHolder(value);
                     // The argument is rewrapped in a new ac.q_2 holding the same a, and create
                     // stores that wrapper as the receiver.
-                    ActionCoroutine lambda = (ActionCoroutine) create(new ac.q_2(holder), (Continuation) continuation);
+                    ActionCoroutine lambda = (ActionCoroutine) create(app.compose.JvmBridges.boxChannelResult(holder), (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
@@ -289,7 +289,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (caseIndex) {
             case 0:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((kotlin.jvm.internal.Ref.ObjectRef) secondary, (ac.a0_2) tertiary, continuation, 0);
+                    ActionCoroutine coroutine = new ActionCoroutine((kotlin.jvm.internal.Ref.ObjectRef) secondary, (kotlinx.coroutines.channels.ReceiveChannel) tertiary, continuation, 0);
                     coroutine.receiver = result;
                     return coroutine;
                 }
@@ -332,7 +332,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 17:
                 return new ActionCoroutine((Function2) this.receiver, (Function0) secondary, (MutableState) tertiary, continuation, 17);
             case 18:
-                return new ActionCoroutine((DouyinRepository) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
+                return new ActionCoroutine((PlaybackFetcher) this.receiver, (String) secondary, (String) tertiary, continuation, 18);
             case 19:
                 {
                     ActionCoroutine coroutine = new ActionCoroutine((feedtags.FeedInput) secondary, (app.rss.sync.CacheConfig) tertiary, continuation, 19);
@@ -357,26 +357,26 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 0:
                     {
                         ResultKt.throwOnFailure(arg);
-                        Object holder = ((ac.q_2) this.receiver).a;
+                        Object holder = app.compose.JvmBridges.channelResultHolder(this.receiver);
                         kotlin.jvm.internal.Ref.ObjectRef lastValue = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
                         // Any holder of type ac.p_2 counts as a failure. Only other values are
                         // stored in lastValue.h, so a failure never replaces the last stored
                         // value.
-                        boolean failed = holder instanceof ac.p_2;
+                        boolean failed = holder instanceof kotlinx.coroutines.channels.ChannelResult.Failed;
                         if (!failed) {
                             lastValue.element = holder;
                         }
-                        ac.a0_2 channel = (ac.a0_2) tertiary;
+                        kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) tertiary;
                         if (failed) {
-                            ac.o_2 closed;
-                            if (holder instanceof ac.o_2) {
-                                closed = (ac.o_2) holder;
+                            kotlinx.coroutines.channels.ChannelResult.Closed closed;
+                            if (holder instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+                                closed = (kotlinx.coroutines.channels.ChannelResult.Closed) holder;
                             } else {
                                 closed = null;
                             }
                             Throwable cause = null;
                             if (closed != null) {
-                                cause = closed.a;
+                                cause = closed.cause;
                             }
                             // A failure carrying a cause propagates it out of the body. Only a
                             // failure without one reaches the two steps below: either a holder
@@ -384,22 +384,22 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             if (cause != null) {
                                 throw cause;
                             }
-                            channel.c(new cc.l_2());
+                            channel.cancel(new kotlinx.coroutines.flow.internal.ChildCancelledException());
                             // Set after channel.c returns, so lastValue.h holds cc.c_2.d only once
                             // that call has completed.
-                            lastValue.element = cc.c_2.d;
+                            lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                         }
                         return unit;
                     }
                 case 1:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
                         // A null message is skipped, and so is any message for which kotlin.text.StringsKt.g0 is
                         // true. The error is cleared only after the toast has been shown.
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            ((FavoriteViewModel) secondary).clearError();
+                            ((FavoriteViewModel) secondary).resetError();
                         }
                         return unit;
                     }
@@ -498,25 +498,25 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 5:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliChannelUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            ((FavoriteViewModel) ((BiliChannelInfoActivity) secondary).viewModel.getValue()).clearError();
+                            ((FavoriteViewModel) ((BiliChannelInfoActivity) secondary).viewModel.getValue()).resetError();
                         }
                         return unit;
                     }
                 case 6:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliDetailUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((PlayerUiState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             BiliDetailActivity activity = (BiliDetailActivity) secondary;
-                            MutableStateFlow uiState = activity.getViewModel().uiState;
+                            MutableStateFlow uiState = activity.getViewModel().mutableState;
                             Object value;
                             // Retry the compare-and-set until the error is cleared.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    BiliDetailUiState.copy$default((BiliDetailUiState) value, false, null, 0, false, false, false, null, 127))) {}
+                                    app.compose.JvmBridges.copyPlayerUiState((PlayerUiState) value, false, null, 0, false, false, false, null, 63))) {}
                         }
                         return unit;
                     }
@@ -552,14 +552,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 9:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((SettingsUiState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             MutableStateFlow uiState = ((AccountViewModel) ((BiliSettingsActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    BiliSettingsUiState.copy$default((BiliSettingsUiState) value, false, null, null, false, false, false, false, false,
+                                    SettingsUiState.copy((SettingsUiState) value, false, null, null, false, false, false, false, false,
                                     509))) {}
                         }
                         return unit;
@@ -608,14 +608,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 13:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((DouyinSettingsUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((DouyinSettingsState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((DouyinSettingsViewModel) ((DouyinSettingsActivity) secondary).viewModel.getValue()).uiState;
+                            MutableStateFlow uiState = ((ChannelViewModel) ((DouyinSettingsActivity) secondary).viewModel.getValue()).state;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    DouyinSettingsUiState.copy$default((DouyinSettingsUiState) value, false, null, null, false, false, false, false, false,
+                                    DouyinSettingsState.copy((DouyinSettingsState) value, false, null, null, false, false, false, false, false,
                                     509))) {}
                         }
                         return unit;
@@ -628,7 +628,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // shown.
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
-                            ((ChannelState) ((FeedActivity) secondary).viewModel.getValue()).errorMessage.m(null);
+                            ((FeedActivity) secondary).getViewModel().getErrorMessage().setValue(null);
                         }
                         return unit;
                     }
@@ -641,7 +641,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
                             HomeFeedListActivity activity = (HomeFeedListActivity) secondary;
-                            activity.getViewModel().errorMessage.m(null);
+                            activity.getViewModel().errorMessage.setValue(null);
                         }
                         return unit;
                     }
@@ -665,7 +665,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     }
                 case 18:
                     {
-                        DouyinRepository repository = (DouyinRepository) this.receiver;
+                        PlaybackFetcher repository = (PlaybackFetcher) this.receiver;
                         ResultKt.throwOnFailure(arg);
                         PlaybackResult playbackResult;
                         try {
@@ -674,7 +674,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 throw (IOException) null;
                             }
                             String json = repository.client.fetch((String) secondary, (String) tertiary);
-                            z9.d_2 detail = DouyinRepository.parse(repository, z9.f_2.b(json));
+                            z9.d_2 detail = PlaybackFetcher.parse(repository, z9.f_2.b(json));
                             // Success carries status 0 and the parsed detail, with no message.
                             playbackResult = new PlaybackResult(0, 2, detail, null);
                         } catch (IOException e) {
@@ -754,13 +754,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(arg);
                         Iterable entries = (Iterable) (Set) ((MutableState) this.receiver).getValue();
-                        androidx.navigation.Navigator navigator = (androidx.navigation.compose.DialogNavigator) secondary;
+                        androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) secondary;
                         androidx.compose.runtime.snapshots.SnapshotStateList visibleEntries = (androidx.compose.runtime.snapshots.SnapshotStateList) tertiary;
                         for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                             // Only entries missing from both the navigator's list and
                             // visibleEntries are passed to navigator.b().b.
-                            if (!((List) navigator.getState().e.h.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
-                                navigator.getState().markTransitionComplete(entry);
+                            if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !visibleEntries.contains(entry)) {
+                                navigator.onTransitionComplete$navigation_compose_release(entry);
                             }
                         }
                         return unit;
