@@ -95,7 +95,7 @@ fun ChannelList(
         val rows = listOf("全部" to onOpenAllFeed, "添加 RSS" to onAddRss, "推荐" to onOpenRecommend,
             "我的" to onOpenProfile, "朗读" to onOpenReadAloud, "备案" to onOpenBeian)
         items(rows) { (label, onClick) ->
-            Text(text = label, modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onClick).padding(12.dp))
+            ActionRow(label, onClick = onClick)
         }
     }
 }
@@ -104,18 +104,16 @@ fun ChannelList(
  * A message page with two actions (the Bluetooth connection screen: the ability it connects
  * through, its status message and detail; while busy the first action is off).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun InfoDialogContent(title: String?, message: String?, detail: String?, busy: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
     Column(modifier = Modifier.fillMaxSize().padding(12.dp)) {
         listOfNotNull(title, message, detail).forEach { Text(it) }
-        Text("连接", modifier = Modifier.fillMaxWidth().combinedClickable(enabled = !busy, onClick = onFirst).padding(12.dp))
-        Text("关闭", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onSecond).padding(12.dp))
+        ActionRow("连接", enabled = !busy, onClick = onFirst)
+        ActionRow("关闭", onClick = onSecond)
     }
 }
 
 /** One channel's page: its title, description and address, with refresh, mark-read, share and back. */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ChannelDetailScreen(channel: RssChannel?, onBack: () -> Unit, onRetry: () -> Unit, onMarkRead: () -> Unit, onShare: () -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -124,7 +122,7 @@ fun ChannelDetailScreen(channel: RssChannel?, onBack: () -> Unit, onRetry: () ->
         }
         val rows = listOf("刷新" to onRetry, "全部已读" to onMarkRead, "分享" to onShare, "返回" to onBack)
         items(rows) { (label, onClick) ->
-            Text(text = label, modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onClick).padding(12.dp))
+            ActionRow(label, onClick = onClick)
         }
     }
 }
@@ -163,7 +161,6 @@ fun WatchPage(modifier: Modifier = Modifier, alignTop: Boolean, content: @Compos
  * The first-run choice on a watch with no local data: set the app up on the watch (the first-run
  * setup) or bring the subscriptions over from the phone (the Bluetooth link).
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ConfigSelectionScreen(onSetUpOnWatch: () -> Unit, onConnectPhone: () -> Unit) {
     Column(
@@ -171,8 +168,8 @@ fun ConfigSelectionScreen(onSetUpOnWatch: () -> Unit, onConnectPhone: () -> Unit
         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
     ) {
         Text("欢迎使用，请选择配置方式", modifier = Modifier.padding(8.dp))
-        Text("在手表上设置", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onSetUpOnWatch).padding(12.dp))
-        Text("从手机同步", modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onConnectPhone).padding(12.dp))
+        ActionRow("在手表上设置", onClick = onSetUpOnWatch)
+        ActionRow("从手机同步", onClick = onConnectPhone)
     }
 }
 
@@ -255,4 +252,10 @@ fun ChannelSummaryRow(items: List<app.ui2.ActionItem>, spacing: Float) {
             }
         }
     }
+}
+
+/** One tappable row of the plain list screens above. */
+@Composable
+private fun ActionRow(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+    Text(text = label, modifier = Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(12.dp))
 }
