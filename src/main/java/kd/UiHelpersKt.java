@@ -4,10 +4,10 @@ package kd;
 import app.ui.e1_2;
 import app.ui.f1_2;
 import app.ui.g0_2;
-import app.ui.i0_2;
+import app.ui.PullRefreshDefaults;
 import app.ui.TextFieldContent;
 import app.ui.y0_2;
-import app.ui.z0_2;
+import kd.SwipeDragGesture;
 
 import android.content.Context;
 import android.content.Intent;
@@ -124,6 +124,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class UiHelpersKt {
+    /** The cache limits (MB) the storage settings step through, ascending. */
+    public static final List<Long> CACHE_LIMIT_OPTIONS_MB = java.util.Arrays.asList(100L, 200L, 500L, 1000L, 2000L);
+
     /**
      * Settings screen entry. It reads each StateFlow source into state, picks the page from
      * SettingsMode, and hands plain values and callbacks to SettingsSection or TimelineSlider.
@@ -642,7 +645,7 @@ public abstract class UiHelpersKt {
             boolean effectChanged = (dirty & 0x380) == 256 | (keysChanged | idFlags == 4) | composer.changed(revealWidth);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new aa.u0_2(swipeEnabled, offset, resetKey, itemId, openItemId, revealWidth, null);
+                cachedEffect = new SwipeResetEffect(swipeEnabled, offset, resetKey, itemId, openItemId, revealWidth, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -664,7 +667,7 @@ public abstract class UiHelpersKt {
                         | (dirty & 0x1c00000) == 8388608;
                 Object cachedGesture = composer.rememberedValue();
                 if (gestureChanged || cachedGesture == empty) {
-                    cachedGesture = new z0_2(revealWidth, onDragStart, itemId, openItemIdState, onCloseSwipe, offset,
+                    cachedGesture = new SwipeDragGesture(revealWidth, onDragStart, itemId, openItemIdState, onCloseSwipe, offset,
                             threshold, coroutineScope, onOpenSwipe, onDragEnd, null);
                     composer.updateRememberedValue(cachedGesture);
                 }
@@ -1108,7 +1111,7 @@ public abstract class UiHelpersKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The option list and the mode list are fixed and stored once.
             if (cachedLimits == empty) {
-                cachedLimits = r9.n0.A;
+                cachedLimits = CACHE_LIMIT_OPTIONS_MB;
                 composer.updateRememberedValue(cachedLimits);
             }
             List limitOptions = (List) cachedLimits;
@@ -1159,7 +1162,7 @@ public abstract class UiHelpersKt {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, true,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(11196335, true,
                     new CacheSettingsContent(scrollState, safePadding, sectionSpacing, cacheUsageMb,
                     horizontalPadding, mediumSpacing, smallSpacing, prefetchMode, systemShareAvailable,
                     shareUseSystem, itemHeight, lowerLimit, onSelectCacheLimit, largeSpacing, cacheLimitMb,
@@ -1329,7 +1332,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-465887582);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
-                cachedSemantics = new aa.n0(2);
+                cachedSemantics = (kotlin.jvm.functions.Function1) receiver -> { androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, "ICP\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801"); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
@@ -1391,9 +1394,9 @@ public abstract class UiHelpersKt {
             usedModifier = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion root = androidx.compose.ui.Modifier.Companion;
-            pb.a_2.F0(app.compose.JvmBridges.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), false,
-                    null, onReplyClick, 7), app.compose.JvmBridges.buttonColors(app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502773465, true, new aa.e_2(0, nowMillis, reply), composer, 54), composer, 196608);
+            androidx.compose.material3.CardKt.Card(app.compose.JvmBridges.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), false,
+                    null, onReplyClick, 7), null, app.compose.JvmBridges.cardColors(app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 0, 14), null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1502773465, true, (kotlin.jvm.functions.Function3) (column, c, f) -> { ListContents.ReplyCardBody(reply, nowMillis, (Composer) c, 0); return kotlin.Unit.INSTANCE; }, composer, 54), composer, 196608, 26);
             usedModifier = root;
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1436,7 +1439,7 @@ public abstract class UiHelpersKt {
             float quarterSpacing = spacing / divisor;
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            float defaultSize = i0_2.a;
+            float defaultSize = PullRefreshDefaults.refreshTrigger;
             composer.startReplaceGroup(-1441504559);
             composer.startReplaceGroup(-173854347);
             boolean scrollChanged = composer.changed(scrollState);
@@ -1462,7 +1465,7 @@ public abstract class UiHelpersKt {
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(loginResult, effect, composer, 0);
-            i0_2.a(uiState.d, onRefreshQr,
+            PullRefreshDefaults.PullRefresh(uiState.loading, onRefreshQr,
                     app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), app.compose.JvmBridges.getBlack(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding, isScrolled,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1373797846, true, new app.player.LoginQrContent(padding, scrollState, divisor, quarterSpacing, uiState,
@@ -1509,8 +1512,8 @@ public abstract class UiHelpersKt {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, false,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
-                    new ja.g_2(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(714113064, true,
+                    new app.reader.ChannelSettingsContent(scrollState, safePadding, showOriginalContentOption, sectionSpacing, horizontalPadding,
                     mediumSpacing, showBackgroundPlaybackOption, smallSpacing, canClear, onClear, canDelete, onDelete,
                     extraSpacing, originalContentEnabled, onToggleOriginalContent, continuePlaybackInBackground,
                     onToggleContinuePlaybackInBackground), composer, 54), composer, 384, 3);
@@ -1533,7 +1536,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435235829, true, new fa.l_2(0, onClick), composer, 54), composer, 3126, 4);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435235829, true, new app.douyin.ConstrainedContentLambda(0, onClick), composer, 54), composer, 3126, 4);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1548,7 +1551,7 @@ public abstract class UiHelpersKt {
     /**
      * One list row with a title and a meta line. Only video and onClick are compared for skipping.
      */
-    public static final void DouyinVideoItem(douyin.EntryItem video, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void DouyinVideoItem(douyin.playback.VideoItem video, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1813910748);
         int dirty = changed | (composer.changed(video) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -1589,7 +1592,7 @@ public abstract class UiHelpersKt {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            String title = video.b;
+            String title = video.title;
             // A null or blank title shows a fixed fallback string instead.
             app.compose.JvmBridges.Text(title != null ? StringsKt.isBlank(title) ? "\u6296\u97f3\u89c6\u9891" : title : "\u6296\u97f3\u89c6\u9891",
                     null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1599,7 +1602,7 @@ public abstract class UiHelpersKt {
             boolean videoChanged = (dirty & 0xe) == 4;
             Object cachedMeta = composer.rememberedValue();
             if (videoChanged || cachedMeta == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                String author = video.c;
+                String author = video.author;
                 // A null or blank author also falls back to a fixed string.
                 if (author != null) {
                     if (StringsKt.isBlank(author)) {
@@ -1611,8 +1614,8 @@ public abstract class UiHelpersKt {
                 } else {
                     author = "\u672a\u77e5\u4f5c\u8005";
                 }
-                String durationText = ma.n_2.a(video.g);
-                long likeCount = video.f;
+                String durationText = formatDurationMs(video.durationMs);
+                long likeCount = video.likeCount;
                 // The likes part is null when likeCount is 0 or below. The parts are joined with
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
@@ -1670,7 +1673,7 @@ public abstract class UiHelpersKt {
             boolean contentChanged = composer.changedInstance(items) | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object cachedContent = composer.rememberedValue();
             if (contentChanged || cachedContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedContent = new fa.k(items, onClearHistory, onItemClick, 0);
+                cachedContent = new HistoryListContent(items, onClearHistory, onItemClick, 0);
                 composer.updateRememberedValue(cachedContent);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
@@ -1813,7 +1816,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
+            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-481276288, true, new WatchSurfaceContent3(scrollState, safePadding, itemSpacing,
                     selectedPreset, onSelectPreset), composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2018,7 +2021,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
             app.ui.screen.UiHelpers.WatchPage(null, true,
-                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547076875, true,
                     new SettingsScreen(scrollState, safePadding, sectionSpacing, infoItemFirst, readingThemeDark,
                     horizontalPadding, mediumSpacing, smallSpacing, infoItemSecond, infoItemThird, infoItemFourth,
                     mediaVolumeControlEnabled, contextAction, mediaVolumeGuardEnabled, infoItemFifth,
@@ -2059,7 +2062,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new ia.a_2(scrollState, safePadding, itemSpacing, cornerRadius),
+            app.ui.screen.UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766662226, true, new app.watch.ui.PhoneConnectionContent(scrollState, safePadding, itemSpacing, cornerRadius),
                     composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2079,7 +2082,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            app.ui.screen.UiHelpers.WatchPage(null, false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, new ca.g1_2(safePadding, itemSpacing, 1, scrollState), composer, 54),
+            app.ui.screen.UiHelpers.WatchPage(null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922278572, true, (kotlin.jvm.functions.Function3) (box, c, f) -> { ListContents.EmptyVideoPage(safePadding, itemSpacing, scrollState, (Composer) c, 0); return kotlin.Unit.INSTANCE; }, composer, 54),
                     composer, 384, 3);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -2615,5 +2618,15 @@ public abstract class UiHelpersKt {
                 : likeCount < 10000L ? app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 1000.0, "k")
                 : likeCount < 1000000L ? app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")
                 : app.feed.ui2.ComposeUiKt.formatCompactCount(likeCount, 1E06, "m");
+    }
+
+    /** A video length as m:ss, or h:mm:ss from an hour on; 0 or less reads "0:00". */
+    private static String formatDurationMs(long durationMs) {
+        long totalSeconds = Math.max(durationMs, 0L) / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = totalSeconds % 3600L / 60L;
+        long seconds = totalSeconds % 60L;
+        return hours > 0L ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, seconds);
     }
 }

@@ -6,11 +6,19 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.hints.HintToastManager
 import app.sync3.FeedRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import org.jsoup.Jsoup
 import settings.ApiKeyStore
+import java.io.File
+import kotlin.coroutines.resume
 
 /**
  * Reads articles aloud: the app-wide read-aloud queue and its player. AppContainer builds one
@@ -55,10 +63,121 @@ class ReadAloudController(
     /** The job reading the entry chosen last (PlayQueueCoroutine); a new choice cancels it. */
     @JvmField var playJob: Job? = null
 
-    /** Starts reading the queue at [index]: text, audio, then the player (PlayQueueCoroutine). */
+    /** Turns the entries' text into audio files in the cache folder. */
+    @JvmField val synthesisService = SynthesisService(OkHttpClient(), cacheDirectory.dir, apiKeyStore)
+
+    /**
+     * Starts reading the queue at [index]: text, audio, then the player (PlayQueueCoroutine). It
+     * runs on the main thread, the thread the player is built and driven on.
+     */
     fun selectTab(index: Int) {
         playJob?.cancel()
-        playJob = scope.launch { PlayQueueCoroutine(this@ReadAloudController, index)(this) }
+        playJob = scope.launch(Dispatchers.Main) { PlayQueueCoroutine(this@ReadAloudController, index)(this) }
+    }
+
+    /** The saved read-aloud settings and key. */
+    suspend fun loadConfig(): ReadAloudSetup = withContext(Dispatchers.IO) {
+        ReadAloudSetup(
+            ReadAloudSettingsStore.load(apiKeyStore).toConfig(),
+            ReadAloudSettingsStore.apiKey(apiKeyStore),
+        )
+    }
+
+    /** Whether the read-aloud API is configured, so an article can be read (the detail screen asks). */
+    suspend fun isReady(): Boolean = runCatching { loadConfig().isConfigured() }.getOrDefault(false)
+
+    /**
+     * Reads one RSS item: it becomes the whole queue (labelled with its channel's title, reading the
+     * original page when the channel does) and reading starts. An unknown id does nothing.
+     */
+    fun play(itemId: Long) {
+        scope.launch {
+            val item = feedRepository.observeItem(itemId).first() ?: return@launch
+            val channel = feedRepository.observeChannel(item.channelId).first()
+            withContext(Dispatchers.Main) {
+                stop()
+                queue.clear()
+                queue.add(QueueEntry(item, channel?.title.orEmpty(), channel?.useOriginalContent == true))
+                selectTab(0)
+            }
+        }
+    }
+
+    /** Shows [entry] at [phase] as the entry being read, with its place in the queue and the voice. */
+    fun setPhase(entry: QueueEntry, phase: ReadAloudPhase, config: ReadAloudSetup) {
+        uiState.update {
+            it.copy(
+                isActive = true,
+                phase = phase,
+                currentItemId = entry.item.id,
+                currentTitle = entry.item.title.orEmpty(),
+                currentLabel = entry.label,
+                currentPosition = queue.indexOf(entry) + 1,
+                queueSize = queue.size,
+                voiceName = config.settings.voiceName,
+                errorMessage = null,
+            )
+        }
+    }
+
+    /**
+     * The audio files of [entry]: its title and text (the original page when the channel reads
+     * originals and it is there, else the RSS body) as plain text, cut into parts the speech
+     * service accepts, each synthesized once into the cache folder and reused after.
+     */
+    suspend fun resolveFiles(entry: QueueEntry, config: ReadAloudSetup): List<File> = withContext(Dispatchers.IO) {
+        val item = entry.item
+        val original = item.originalContent?.takeIf { entry.useOriginalContent && it.isNotBlank() }
+        val html = original ?: item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()
+        val text = listOf(item.title.orEmpty(), Jsoup.parse(html).text())
+            .filter { it.isNotBlank() }
+            .joinToString("\n")
+        setPhase(entry, ReadAloudPhase.SYNTHESIZING, config)
+        splitText(text).mapIndexed { part, chunk ->
+            val key = (config.settings.hashCode() * 31 + chunk.hashCode()).toUInt()
+            val file = File(cacheDirectory.dir, "${item.id}_${key}_$part.mp3")
+            if (file.length() > 0) file else synthesisService.synthesize(chunk, config.apiKey, config.settings, file)
+        }
+    }
+
+    /** Cuts [text] into parts of at most [MAX_PART] characters, at a line or sentence end where there is one. */
+    private fun splitText(text: String): List<String> {
+        val parts = mutableListOf<String>()
+        var rest = text.trim()
+        while (rest.length > MAX_PART) {
+            val window = rest.substring(0, MAX_PART)
+            val cut = window.indexOfLast { it == '\n' || it == '。' || it == '.' || it == '！' || it == '？' }
+                .takeIf { it > MAX_PART / 2 }?.plus(1) ?: MAX_PART
+            parts.add(rest.substring(0, cut).trim())
+            rest = rest.substring(cut).trim()
+        }
+        if (rest.isNotEmpty()) parts.add(rest)
+        return parts
+    }
+
+    /**
+     * Waits until the player has played the entry at [index] to its end, then reads the next
+     * entry, unless another entry was chosen meanwhile.
+     */
+    suspend fun playNext(index: Int, config: ReadAloudSetup) {
+        withContext(Dispatchers.Main) {
+            val current = player ?: return@withContext
+            if (current.playbackState != Player.STATE_ENDED) {
+                suspendCancellableCoroutine { cont ->
+                    val listener = object : Player.Listener {
+                        override fun onPlaybackStateChanged(playbackState: Int) {
+                            if (playbackState == Player.STATE_ENDED) {
+                                current.removeListener(this)
+                                if (cont.isActive) cont.resume(Unit)
+                            }
+                        }
+                    }
+                    current.addListener(listener)
+                    cont.invokeOnCancellation { scope.launch(Dispatchers.Main) { current.removeListener(listener) } }
+                }
+            }
+            if (currentIndex == index) playNext()
+        }
     }
 
     /** The play button: pauses or resumes audio that is ready, restarts an entry that failed. */
@@ -110,5 +229,10 @@ class ReadAloudController(
         stop()
         queue.clear()
         uiState.value = ReadAloudUiState()
+    }
+
+    companion object {
+        /** The longest text one speech request takes (the OpenAI speech input limit is 4096). */
+        const val MAX_PART = 4000
     }
 }

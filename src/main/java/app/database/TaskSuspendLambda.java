@@ -24,7 +24,6 @@ import app.ui3.ScreenUtils;
 import app.favorite.AccountViewModel;
 import app.favorite.ChannelViewModel;
 import app.favorite.FavoriteViewModel;
-import app.favorite.ListLoader;
 import app.favorite.BiliLoginViewModel;
 import app.favorite.LogoutJob;
 import app.favorite.PageLoader;
@@ -155,7 +154,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 12:
                 return new TaskSuspendLambda(12, continuation, (String) this.argument);
             case 13:
-                return new TaskSuspendLambda(13, continuation, (ListLoader) this.argument);
+                return new TaskSuspendLambda(13, continuation, (PageLoader) this.argument);
             default:
                 return new TaskSuspendLambda(16, continuation, (kotlinx.coroutines.Job) this.argument);
         }
@@ -278,7 +277,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 return kotlin.text.StringsKt.take(htmlString, 3000);
             case 13:
                 Boolean bool2 = Boolean.TRUE;
-                MutableStateFlow mutableStateFlow3 = ((ListLoader) this.argument).loading;
+                MutableStateFlow mutableStateFlow3 = ((PageLoader) this.argument).loading;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool2);
                 return Unit.INSTANCE;

@@ -26,7 +26,6 @@ import app.debug.AppLog;
 import app.sydato.ProfileDiagnostics;
 import app.sync3.FeedRepository;
 import app.sync3.RssItem;
-import flow.FlowState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import handlers.HideRunnable;
@@ -50,8 +49,8 @@ import network.ConnectionState;
 import app.ui2.OobeScreens;
 import douyin.playback.CacheFileRef;
 import douyin.playback.CacheKey;
-import playback.CoverCache;
-import playback.TaoSectionHeaderViewKt;
+import douyin.playback.PlaybackCacheManager;
+import douyin.playback.PlaybackCache;
 import playback.VideoFileCache;
 import douyin.playback.VideoItem;
 import androidx.datastore.preferences.core.Preferences.Key;
@@ -356,7 +355,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     if (((OobeUiState) receiver).internetAvailabilityStatus == ConnectionState.Available) {
-                        int screenFlags = OobeScreens.NoFlags;
+                        int screenFlags = OobeScreens.STABILITY;
                         ((MutableState) arg).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -422,14 +421,14 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
-                    CoverCache sharedCache = TaoSectionHeaderViewKt.manager;
+                    PlaybackCacheManager sharedCache = PlaybackCache.manager;
                     VideoItem videoItem = (VideoItem) receiver;
                     Bitmap bitmap = (Bitmap) arg;
                     Intrinsics.checkNotNullParameter(videoItem, "item");
                     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                    CoverCache coverCache = TaoSectionHeaderViewKt.manager;
+                    PlaybackCacheManager coverCache = PlaybackCache.manager;
                     coverCache.getClass();
-                    CacheFileRef fileRef = CoverCache.toFileRef(videoItem);
+                    CacheFileRef fileRef = PlaybackCacheManager.toFileRef(videoItem);
                     // A video with no file reference caches nothing, and the result is FALSE.
                     if (fileRef != null) {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -576,7 +575,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     MutablePreferences preferenceStore = (MutablePreferences) receiver;
                     String storedJson = (String) preferenceStore.get(CacheKeys.playbackProgressKey);
                     // A missing stored value is parsed as an empty string rather than null.
-                    Iterable history = android.support.v4.media.session.c_2.h0(storedJson == null ? "" : storedJson);
+                    Iterable history = app.cache.search.PlaybackHistory.parse(storedJson == null ? "" : storedJson);
                     PlaybackProgress playbackProgress = (PlaybackProgress) arg;
                     long currentTimeMillis = System.currentTimeMillis();
                     String bvid = android.support.v4.media.session.c_2.f0(playbackProgress.bvid);
@@ -593,25 +592,25 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     // When cid is 0 or less, the new entry is not added. Only the existing history
                     // is sorted and cut to 100.
                     if (cid <= 0L) {
-                        entries = CollectionsKt.take(CollectionsKt.sortedBy(history, new SortKeySelector(7)), 100);
+                        entries = CollectionsKt.take(CollectionsKt.sortedWith(history, new SortKeySelector(7)), 100);
                     } else {
                         // Entries that d0 matches against the new entry's aid, bvid and cid are
                         // dropped, so the new entry replaces them instead of duplicating them.
                         ArrayList others = new ArrayList<>();
                         for (Object item : history) {
-                            if (!android.support.v4.media.session.c_2.d0((PlaybackProgress) item, entry.aid, entry.bvid, entry.cid)) {
+                            if (!app.cache.search.PlaybackHistory.isSamePart((PlaybackProgress) item, entry.aid, entry.bvid, entry.cid)) {
                                 others.add(item);
                             }
                         }
                         // The new entry goes in front before sorting. The cap of 100 is applied
                         // after the sort, so the order of the sort decides which entries are kept.
-                        entries = CollectionsKt.take(CollectionsKt.sortedBy(CollectionsKt.plus(CollectionsKt.listOf(entry), others), new SortKeySelector(8)), 100);
+                        entries = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.plus(CollectionsKt.listOf(entry), others), new SortKeySelector(8)), 100);
                     }
                     // An empty result removes the key instead of storing an empty list.
                     if (entries.isEmpty()) {
                         preferenceStore.remove(CacheKeys.playbackProgressKey);
                     } else {
-                        preferenceStore.set(CacheKeys.playbackProgressKey, android.support.v4.media.session.c_2.R(entries));
+                        preferenceStore.set(CacheKeys.playbackProgressKey, app.cache.search.PlaybackHistory.toJson(entries));
                     }
                     return Unit.INSTANCE;
                 }
@@ -686,12 +685,12 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     ResultKt.throwOnFailure(result);
                     List items = (List) receiver;
                     ChannelState channelState = (ChannelState) arg;
-                    FlowState flow = channelState.flow;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = channelState.flow;
                     Boolean loaded = Boolean.TRUE;
                     flow.getClass();
                     // The flow is marked loaded before the log text is built, even for an empty
                     // list.
-                    flow.updateState(null, loaded);
+                    flow.setValue(loaded);
                     RssItem firstItem = (RssItem) CollectionsKt.firstOrNull(items);
                     // An id of -1 stands for an empty list.
                     long firstId = firstItem != null ? firstItem.id : -1L;

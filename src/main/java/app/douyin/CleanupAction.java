@@ -2,7 +2,7 @@ package app.douyin;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import session.Shared;
+import app.stats.PlaybackTracker;
 
 public final class CleanupAction implements DisposableEffectResult {
     public final int $r8$classId;
@@ -17,12 +17,12 @@ public final class CleanupAction implements DisposableEffectResult {
             case 0:
                 // Under id 0, leaving composition clears the shared session state by passing null
                 // for both values.
-                Shared.update(null, null);
+                PlaybackTracker.update(null, null);
                 return;
             default:
                 {
-                    kotlinx.coroutines.flow.MutableSharedFlow state = Shared.state;
-                    kotlinx.coroutines.flow.MutableSharedFlow sameState = Shared.state;
+                    kotlinx.coroutines.flow.MutableSharedFlow state = PlaybackTracker.state;
+                    kotlinx.coroutines.flow.MutableSharedFlow sameState = PlaybackTracker.state;
                     return;
                 }
         }

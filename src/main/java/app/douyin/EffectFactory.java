@@ -37,7 +37,7 @@ public final class EffectFactory implements Function1 {
     public final MutableState f$17;
     public final androidx.compose.runtime.MutableIntState f$18;
     public final List f$19;
-    public final f1.x_2 f$20;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap f$20;
     public final Function1 f$21;
     public final MutableState f$22;
     public final PlaybackSlot2 f$23;
@@ -55,7 +55,7 @@ public final class EffectFactory implements Function1 {
             MutableState mutableState6, Context context, MutableState mutableState7, androidx.compose.runtime.MutableIntState stateHolder2,
             MutableState mutableState8, MutableState mutableState9, MutableState mutableState10,
             MutableState mutableState11, MutableState mutableState12, MutableState mutableState13,
-            MutableState mutableState14, androidx.compose.runtime.MutableIntState stateHolder3, List list, f1.x_2 stateMap, Function1 callback,
+            MutableState mutableState14, androidx.compose.runtime.MutableIntState stateHolder3, List list, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, Function1 callback,
             MutableState mutableState15, PlaybackSlot2 playbackSlot2, MutableState mutableState16, int value,
             c0.e_2 config, androidx.compose.runtime.MutableIntState stateHolder4, int i) {
         this.$r8$classId = i;

@@ -10,8 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.ComposeNodeHelper;
-import input.BoundsUtil;
+import android.support.v4.media.session.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -76,7 +75,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 return new KeepScreenOnReleaser(window, 0);
             case 1:
                 Function0 action = (Function0) this.target_1;
-                BoundsUtil bounds = (BoundsUtil) arg;
+                Object bounds = (Object) arg;
                 // The bounds argument is not used. Only enabled_0 decides whether the action runs.
                 if (this.enabled_0) {
                     action.invoke();
@@ -89,7 +88,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semantics, "RSS内容列表");
                 // The refreshing text takes precedence over the item count. An empty list
                 // therefore shows the refreshing text while enabled_0 is true.
-                String stateText = this.enabled_0 ? "刷新中" : items.isEmpty() ? "无内容" : ComposeNodeHelper.concat(items.size(), "共 ", " 条");
+                String stateText = this.enabled_0 ? "刷新中" : items.isEmpty() ? "无内容" : a_2.m(items.size(), "共 ", " 条").toString();
                 SemanticsPropertiesKt.setStateDescription(semantics, stateText);
                 return Unit.INSTANCE;
         }

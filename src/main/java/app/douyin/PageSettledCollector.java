@@ -1,10 +1,10 @@
 package app.douyin;
 
 import app.debug.AppLog;
-import app.stats.Clock;
+import app.util.Clock;
 import app.stats.PlaybackTracker;
 import app.sync3.RssChannel;
-import app.ui.ValueFilter;
+import app.ui.SemanticsAction;
 import douyin.playback.VideoItem;
 import java.io.File;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
     public final androidx.compose.runtime.MutableState $itemsCountState;
     public final androidx.compose.runtime.MutableState $isLoadingFlag;
 
-    public PageSettledCollector(c0.e_2 pagerState, kotlin.jvm.functions.Function1 onIndexChanged, androidx.compose.runtime.MutableState pageIndexState, List channelInfo,
+    public PageSettledCollector(androidx.compose.foundation.pager.PagerState pagerState, kotlin.jvm.functions.Function1 onIndexChanged, androidx.compose.runtime.MutableState pageIndexState, List channelInfo,
             PlaybackSlot2 currentPlayer, androidx.compose.runtime.MutableIntState itemsCountState, androidx.compose.runtime.MutableState isLoadingFlag) {
         mode = 0;
         this.$pagerState = pagerState;
@@ -53,12 +53,12 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
             case 0:
                 {
                     int page = ((Number) value).intValue();
-                    ((androidx.compose.runtime.MutableIntState) itemsCountState).l(((c0.e_2) pagerState).j());
+                    ((androidx.compose.runtime.MutableIntState) itemsCountState).setIntValue(((androidx.compose.foundation.pager.PagerState) pagerState).getSettledPage());
                     ((kotlin.jvm.functions.Function1) onIndexChanged).invoke(new Integer(page));
                     // Page 0 is the header, so nothing more happens for it. Page p shows item p -
                     // 1, so page 1 is item 0.
                     if (page > 0) {
-                        VideoItem item = (VideoItem) za.m_2.c0(page - 1, (List) pageIndexState.getValue());
+                        VideoItem item = (VideoItem) kotlin.collections.CollectionsKt.getOrNull((List) pageIndexState.getValue(), page - 1);
                         String none = null;
                         String awemeId;
                         if (item != null) {
@@ -84,11 +84,9 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                             // Earlier entries equal to the settled id are dropped, so it appears
                             // only once. Settling "b" over [a, b, c] gives [b, a, c].
                             kotlin.sequences.Sequence previousIds = kotlin.collections.CollectionsKt.asSequence((List) isLoadingFlag.getValue());
-                            ValueFilter notSettled = new ValueFilter(trimmedId, 8);
+                            SemanticsAction notSettled = new SemanticsAction(trimmedId, 8);
                             kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(previousIds, false, notSettled);
-                            for (Iterator idIterator = ((Object) filtered instanceof ub.e_2
-                                    ? ((ub.e_2) (Object) filtered).take()
-                                    : new ub.o_2(filtered)).iterator(); idIterator.hasNext();) {
+                            for (Iterator idIterator = filtered.iterator(); idIterator.hasNext();) {
                                 String previousId = (String) idIterator.next();
                                 recentIds.add(previousId);
                             }
@@ -146,8 +144,8 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                             kotlinx.coroutines.flow.MutableSharedFlow trackerState = PlaybackTracker.state;
                             // The item after the settled one sits at index page. It is null past
                             // the end of the list.
-                            VideoItem nextItem = (VideoItem) za.m_2.c0(page, (List) pageIndexState.getValue());
-                            PlaybackTracker.onPageSettled(settledId, nextItem != null ? nextItem.awemeId : none);
+                            VideoItem nextItem = (VideoItem) kotlin.collections.CollectionsKt.getOrNull((List) pageIndexState.getValue(), page);
+                            PlaybackTracker.update(settledId, nextItem != null ? nextItem.awemeId : none);
                         }
                     }
                     return unit;
@@ -172,7 +170,7 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                         // do not trigger again. Once 40 is stored, further scrolling calls nothing
                         // until the count changes.
                         itemsCountState.setValue(itemsSize);
-                        int logLevel = Clock.value;
+                        int logLevel = Clock.logLevel;
                         RssChannel channel = (RssChannel) channelInfo;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadMore trigger channelId=" + (channel != null ? channel.id : -1L) + " lastIndex=" + lastIndex
                                 + " total=" + total + " itemsSize=" + itemsSize, "message");

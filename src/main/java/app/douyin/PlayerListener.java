@@ -7,7 +7,7 @@ import app.debug.AppLog;
 import java.io.File;
 import java.util.List;
 
-import app.common.AppContext;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     public final androidx.compose.runtime.MutableState tokenState;
     public final androidx.compose.runtime.MutableIntState tokenCounter;
     public final List items;
-    public final f1.x_2 scope;
+    public final SnapshotStateMap scope;
     public final Function1 onNext;
     public final androidx.compose.runtime.MutableState prefetchState;
     public final PlaybackSlot2 secondaryPlayer;
@@ -52,7 +52,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
             androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableState errorBurst, androidx.compose.runtime.MutableState lastAwemeId, androidx.compose.runtime.MutableState retryAction, Context context,
             androidx.compose.runtime.MutableState autoSkipFlag, androidx.compose.runtime.MutableIntState failureCount, androidx.compose.runtime.MutableState cacheState, androidx.compose.runtime.MutableState cacheKey, androidx.compose.runtime.MutableState pageState,
             androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableIntState tokenCounter,
-            List items, f1.x_2 scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, PlaybackSlot2 secondaryPlayer,
+            List items, SnapshotStateMap scope, Function1 onNext, androidx.compose.runtime.MutableState prefetchState, PlaybackSlot2 secondaryPlayer,
             androidx.compose.runtime.MutableState reportState, int slotIndex, androidx.compose.foundation.pager.PagerState navigator, androidx.compose.runtime.MutableIntState navCount, int variant) {
         this.variant = variant;
         this.player = player;
@@ -233,7 +233,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                         return;
                     }
                 }
-                AppContext.get(this.context);
+                this.context.getApplicationContext();
                 ((Boolean) this.autoSkipFlag.getValue()).booleanValue();
                 // Only retryCountNow decides the mode: 0 gives Retry, 1 or more gives AutoSkip.
                 RecoveryMode recoveryMode = retryCountNow < 1 ? RecoveryMode.Retry : RecoveryMode.AutoSkip;
@@ -331,7 +331,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                         return;
                     }
                 }
-                AppContext.get(this.context);
+                this.context.getApplicationContext();
                 ((Boolean) this.autoSkipFlag.getValue()).booleanValue();
                 RecoveryMode recoveryMode = retryCountNow < 1 ? RecoveryMode.Retry : RecoveryMode.AutoSkip;
                 switch (recoveryMode.ordinal()) {

@@ -1,6 +1,6 @@
 package app.douyin;
 
-import app.player.PlaybackKind;
+import app.video.VideoCodec;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ public abstract class PlayerPoolUtils {
             playbackSlot2.sourceUriState.setValue(null);
             playbackSlot2.durationState.setValue(0L);
             playbackSlot2.prepareKeyState.setValue(null);
-            playbackSlot2.setPlaybackKind(PlaybackKind.UNKNOWN);
+            playbackSlot2.setCodec(VideoCodec.UNKNOWN);
             playbackSlot2.setReady(false);
             playbackSlot2.clearPending();
             playbackSlot2.setPlaying(false);

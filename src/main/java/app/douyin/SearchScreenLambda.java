@@ -17,14 +17,13 @@ import app.player.FeedItemsRenderer;
 import app.player.SearchResultRouteLambda;
 import app.rss.sync.ArticleDao;
 import app.rss.sync.FeedSyncHelper;
-import app.screens.DetailIntentFactory;
+import app.screens.BiliDetailIntents;
 import app.screens.SwipeBackActivity;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.ItemContentFactory;
 import app.ui.MappingLambda;
-import app.ui3.LogFormatter;
 import com.pelratia.watchrss.BiliDetailActivity;
 import com.pelratia.watchrss.BiliSearchActivity;
 import kotlin.coroutines.Continuation;
@@ -35,8 +34,8 @@ import kotlin.Unit;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
-import positioning.PositionInfo;
-import routes.NavRoutes;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import app.tasks.FeedHelpers;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,7 +91,7 @@ public final class SearchScreenLambda implements Function1 {
                FeedItemsRenderer renderer = new FeedItemsRenderer(items, 1, onItem);
                // The item count is taken once from the list size, so the list must not change size
                // while the scope is built.
-               scope.items(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
+               scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
             } else {
                scope.item(null, null, (kotlin.jvm.functions.Function3) SharedComposables.subtitleContent);
             }
@@ -123,9 +122,9 @@ public final class SearchScreenLambda implements Function1 {
                   // Opens the detail screen only when the activity permits navigation at this
                   // moment.
                   if (SwipeBackActivity.allowNavigation(activity)) {
-                     int marker = BiliDetailActivity.CLASS_MARKER;
+                     int marker = BiliDetailActivity.DEFAULT_FLAG;
                      OpenDetailAction openDetail = (OpenDetailAction)action;
-                     context.startActivity(DetailIntentFactory.createIntent(context, openDetail.id, openDetail.title, null, null, 48));
+                     context.startActivity(BiliDetailIntents.createIntent(context, openDetail.id, openDetail.title, null, null, 48));
                   }
                }
             }
@@ -140,16 +139,16 @@ public final class SearchScreenLambda implements Function1 {
             Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
             ComposeRouteLambda searchRoute = new ComposeRouteLambda(activity, 2, onAction);
             // Route names must match the strings that case 1 compares against and navigates to.
-            NavRoutes.addRoute(builder, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(1184486207, true, searchRoute));
+            FeedHelpers.addRoute(builder, "search", new androidx.compose.runtime.internal.ComposableLambdaImpl(1184486207, true, searchRoute));
             SearchResultRouteLambda resultRoute = new SearchResultRouteLambda(activity, context, onAction, 2);
-            NavRoutes.addRoute(builder, "search_result", new androidx.compose.runtime.internal.ComposableLambdaImpl(1210526838, true, resultRoute));
+            FeedHelpers.addRoute(builder, "search_result", new androidx.compose.runtime.internal.ComposableLambdaImpl(1210526838, true, resultRoute));
             return unit;
          }
          case 3: {
             AtomicBoolean fired = (AtomicBoolean)first;
             View view = (View)second;
             MutableState state = (MutableState)third;
-            Intrinsics.checkNotNullParameter((PositionInfo)o, "it");
+            Intrinsics.checkNotNullParameter((LayoutCoordinates)o, "it");
             // compareAndSet lets only the first position callback post the runnable, however often
             // this callback fires.
             if (fired.compareAndSet(false, true)) {
@@ -170,7 +169,7 @@ public final class SearchScreenLambda implements Function1 {
             int outputTokens = output != null ? output.intValue() : 0;
             int totalTokens = total != null ? total.intValue() : zero;
             // Example: input 12, output 30, total 42 gives "Token用量：输入12，输出30，合计42".
-            SemanticsPropertiesKt.setContentDescription(semantics, LogFormatter.concat("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
+            SemanticsPropertiesKt.setContentDescription(semantics, android.support.v4.media.session.a_2.n("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
             return unit;
          }
          // Kind 5, and any unknown kind, returns the result of the suspend sync call rather than
@@ -182,7 +181,7 @@ public final class SearchScreenLambda implements Function1 {
             Continuation continuation = (Continuation)o;
             // Throws NullPointerException at once if dao is null.
             dao.getClass();
-            return FeedSyncHelper.syncFeedItems(dao, key, items, continuation);
+            return FeedSyncHelper.INSTANCE.syncFeedItems(dao, key, items, continuation);
          }
       }
    }

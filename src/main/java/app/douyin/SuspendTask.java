@@ -30,9 +30,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import ordering.RecordComparator;
+import sorting.SortKeySelector;
 import storage.InteractionStore;
 import ui.DouyinLoginScreenKt;
+import app.player.PlayerScaleMode;
 
 /**
  * One coroutine body serves seven unrelated tasks. $r8$classId picks the branch in invoke, p and
@@ -129,11 +130,9 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                 return new SuspendTask((Bitmap) this.L$0, (PlaybackSlot2) f$0, (TextureView) f$1, (MutableState) f$2,
                         continuation, 0);
             case 1:
-                {
-                    SuspendTask task = new SuspendTask((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (g0.g1_2) f$1, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) f$2, continuation, 1);
-                    task.L$0 = receiver;
-                    return task;
-                }
+                // Id 1 (Compose foundation's text selection pointer handling, merged in here) stands
+                // beside this class in a file of its own, out of the build; no app code builds it.
+                throw new IllegalStateException("SuspendTask id 1");
             case 2:
                 // The id-2 constructor takes placeholder, text and loading in that order, mapping
                 // them back onto f$2, f$0 and f$1.
@@ -155,7 +154,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                 return new SuspendTask((List) this.L$0, (androidx.compose.runtime.snapshots.SnapshotStateList) f$0, (MutableState) f$2, (MutableState) f$1,
                         continuation, 5);
             default:
-                return new SuspendTask((t.e1_2) this.L$0, (Map) f$0, (androidx.compose.runtime.State) f$1, (androidx.navigation.compose.ComposeNavigator) f$2, continuation, 6);
+                return new SuspendTask((androidx.compose.animation.core.Transition) this.L$0, (Map) f$0, (androidx.compose.runtime.State) f$1, (androidx.navigation.compose.ComposeNavigator) f$2, continuation, 6);
         }
     }
 
@@ -184,7 +183,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         // result null.
                         Matrix matrix = DouyinLoginScreenKt.buildDisplayMatrix(size,
                                 app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) slot.seekTargetState.getValue()),
-                                (DisplayMode) ((MutableState) this.f$2).getValue(), slot.retryCountState.getIntValue());
+                                (PlayerScaleMode) ((MutableState) this.f$2).getValue(), slot.retryCountState.getIntValue());
                         if (matrix != null && source.getWidth() > 0 && source.getHeight() > 0) {
                             int width = (int) (size >> 32);
                             if (width > 0) {
@@ -217,18 +216,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         return bitmap;
                     }
                 case 1:
-                    {
-                        ResultKt.throwOnFailure(result);
-                        CoroutineScope scope = (CoroutineScope) this.L$0;
-                        androidx.compose.ui.input.pointer.PointerInputScope owner = (androidx.compose.ui.input.pointer.PointerInputScope) this.f$0;
-                        g0.j0_2 first = new g0.j0_2(owner, (g0.g1_2) this.f$1, null, 0);
-                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        // Both jobs share this scope, the UNDISPATCHED start mode and the same
-                        // owner; the second uses f$2 where the first uses f$1.
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, first);
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new aa.o0(owner, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.f$2, null, 13));
-                        return Unit.INSTANCE;
-                    }
+                    throw new IllegalStateException("SuspendTask id 1");
                 case 2:
                     {
                         ResultKt.throwOnFailure(result);
@@ -247,7 +235,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     {
                         ResultKt.throwOnFailure(result);
                         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
-                        String stored = (String) preferences.c(CacheKeys.interactions);
+                        String stored = (String) preferences.get(CacheKeys.interactionStateKey);
                         // A missing stored value is parsed as an empty string.
                         Iterable iterable = InteractionStore.parseRecords(stored == null ? "" : stored);
                         Long aid = (Long) this.f$0;
@@ -279,17 +267,17 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                         // 50.
                         if (!state.isLiked && !state.isCoined && !state.isFavorited
                                 || aid == null && (bvid == null || kotlin.text.StringsKt.isBlank(bvid))) {
-                            records = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(list, new RecordComparator(2)), 50);
+                            records = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(list, new SortKeySelector(2)), 50);
                         } else {
                             records = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(
                                     kotlin.collections.CollectionsKt.listOf(new InteractionRecord(aid, bvid, state, currentTimeMillis)), list),
-                                    new RecordComparator(3)), 50);
+                                    new SortKeySelector(3)), 50);
                         }
                         // An empty result removes the key rather than storing an empty array.
                         if (records.isEmpty()) {
-                            preferences.d(CacheKeys.interactions);
+                            preferences.remove(CacheKeys.interactionStateKey);
                         } else {
-                            androidx.datastore.preferences.core.Preferences.Key key = CacheKeys.interactions;
+                            androidx.datastore.preferences.core.Preferences.Key key = CacheKeys.interactionStateKey;
                             JSONArray array = new JSONArray();
                             for (InteractionRecord record : (List<InteractionRecord>) records) {
                                 JSONObject object = new JSONObject();
@@ -307,7 +295,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                                 object.put("isLiked", recordState.isLiked);
                                 object.put("isCoined", recordState.isCoined);
                                 object.put("isFavorited", recordState.isFavorited);
-                                object.put("updatedAt", record.updatedAt);
+                                object.put("updatedAt", record.updatedAtMillis);
                                 array.put(object);
                             }
                             String json = array.toString();
@@ -373,24 +361,24 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     {
                         Map indices = (Map) this.f$0;
                         ResultKt.throwOnFailure(result);
-                        t.e1_2 transition = (t.e1_2) this.L$0;
-                        Object current = transition.c();
-                        androidx.compose.runtime.MutableState target = transition.d;
+                        androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) this.L$0;
+                        Object current = transition.getCurrentState();
+                        Object target = transition.getTargetState();
                         // This work happens only once the transition has settled on its target.
                         // Every listed entry is then passed to navigator.b().b, and every index
                         // except the target's key is dropped.
-                        if (Intrinsics.areEqual(current, target.getValue())) {
+                        if (Intrinsics.areEqual(current, target)) {
                             Iterable value = (List) ((androidx.compose.runtime.State) this.f$1).getValue();
-                            androidx.navigation.Navigator navigator = (androidx.navigation.compose.ComposeNavigator) this.f$2;
+                            androidx.navigation.compose.ComposeNavigator navigator = (androidx.navigation.compose.ComposeNavigator) this.f$2;
                             for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) value) {
-                                navigator.getState().markTransitionComplete(entry);
+                                navigator.onTransitionComplete(entry);
                             }
                             // Keys are collected first and removed in a second pass. Removing from
                             // indices while iterating its entry set would throw
                             // ConcurrentModificationException.
                             LinkedHashMap stale = new LinkedHashMap<>();
                             for (Map.Entry entry : (Set<Map.Entry>) indices.entrySet()) {
-                                if (!Intrinsics.areEqual(entry.getKey(), ((androidx.navigation.NavBackStackEntry) target.getValue()).getId())) {
+                                if (!Intrinsics.areEqual(entry.getKey(), ((androidx.navigation.NavBackStackEntry) target).getId())) {
                                     stale.put(entry.getKey(), entry.getValue());
                                 }
                             }

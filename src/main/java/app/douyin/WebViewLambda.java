@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.debug.AppLog;
 import app.feed.model.Account;
 import app.reader.PauseObserver;
@@ -143,7 +143,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
             }
             case 2: {
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) holder;
-                Repository repository = (Repository) url;
+                LazyListState repository = (LazyListState) url;
                 androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) state0;
                 androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) state1;
                 androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) state2;

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.detectDragGestures
 import app.reader.support.ReaderUtils
 import app.sync3.FeedRepository
 import app.sync3.RssChannel
@@ -14,6 +15,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
+
+/**
+ * The page the pager came to rest on, or null while a scroll is still running (WrappedFlow 0
+ * drops the nulls). Reading requestToken makes a new request re-read the page.
+ */
+private fun PagerState.pageTurnSignal(requestToken: androidx.compose.runtime.MutableIntState): Int? {
+    requestToken.intValue
+    return if (isScrollInProgress) null else settledPage
+}
 
 internal suspend fun watchUcSecondVerify(
     scrollHost: PagerState,
@@ -140,17 +150,22 @@ class WebViewVerifyCoroutine(
     }
 }
 
+/**
+ * The phone-sync manifest of [channel] (the sync mode FeedRepository.loadSyncItems takes). An
+ * entry whose body metadata is missing (no content hash, text or excerpt) is stored again through
+ * prepareItemsForSync and comes back with the body hash buildArticleRecord computes.
+ */
 internal suspend fun FeedRepository.loadFilteredFeed(
     channel: String
 ): List<SyncedSavedArticle> {
-    val allFeeds = loadSavedEntries(channel)
+    val allFeeds = loadSyncItems(channel)
     // 缺少元数据的条目需要重新拉取
     val ids = allFeeds
         .filterNot { item ->
-            item.syncedAt > 0L || (item.summary.isNotBlank() && item.wordCount > 0L && item.stableMediaCount > 0 && item.mediaList.isNotEmpty() && item.author.isNotBlank())
+            item.deleted || (item.excerpt.isNotBlank() && item.contentText.isNotBlank() && item.contentHash.isNotBlank())
         }
         .mapTo(linkedSetOf()) { item ->
-            item.id
+            item.articleId
         }
 
     // If nothing needs refetching, the stored list is returned without any fetch.
@@ -159,26 +174,36 @@ internal suspend fun FeedRepository.loadFilteredFeed(
     }
 
     // If a fetched id appears twice, the later article overwrites the earlier one.
-    val merged = buildFeedItems(channel, ids)
+    val merged = allFeeds.filter { it.articleId in ids }
         .associate { article ->
-            syncLastReadTime(article)
+            prepareItemsForSync(listOf(article))
             val record = ReaderUtils.buildArticleRecord(article)
-            article.id to SyncedSavedArticle(
-                article.id,
-                article.title,
+            article.articleId to SyncedSavedArticle(
+                article.articleId,
+                article.sourceDeviceId,
                 article.url,
-                article.author,
-                article.coverUrl,
-                article.publishTime,
-                article.likeCount,
-                article.commentCount,
-                record.wordCount,
-                record.stableMediaCount,
-                131072,
-                record.mediaList,
-                record.summary,
-                true,
-                256
+                article.title,
+                article.siteName,
+                article.excerpt,
+                article.contentHtml,
+                article.contentText,
+                article.imageUrl,
+                record.bodyHash,
+                article.importedAt,
+                article.updatedAt,
+                article.independentSaved,
+                article.independentChangedAt,
+                article.independentSortOrder,
+                article.rssSourceUrl,
+                article.rssSourceTitle,
+                article.favoriteSaved,
+                article.favoriteChangedAt,
+                article.favoriteSortOrder,
+                article.watchLaterSaved,
+                article.watchLaterChangedAt,
+                article.watchLaterSortOrder,
+                article.deleted,
+                article.deletedAt
             )
         }
 
@@ -186,27 +211,27 @@ internal suspend fun FeedRepository.loadFilteredFeed(
     // stored value.
     return allFeeds.map {
         item ->
-        merged[item.id] ?: item
+        merged[item.articleId] ?: item
     }
 }
 
 internal suspend fun CoroutineScope.launchWebViewLoad(
-    node: w.l0_2,
+    dragEvents: kotlinx.coroutines.channels.SendChannel<Any>?,
     pointerInputScope: androidx.compose.ui.input.pointer.PointerInputScope,
-    gestureState: c0.a0_2,
-    dragConfig: w.b,
-    onDragStart: w.g0_2,
-    onDragEnd: w.g0_2,
-    tracker: b0.u_2
+    cancelledEvent: Any,
+    onDragCancel: () -> Unit,
+    onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit,
+    onDragEnd: () -> Unit,
+    onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit
 ) {
     try {
-        l1.b.M(
-            pointerInputScope,
-            w.a0_2(onDragEnd, node.w_3, gestureState, tracker, onDragStart, dragConfig, null)
+        pointerInputScope.detectDragGestures(
+            onDragStart,
+            onDragEnd, onDragCancel, onDrag
         )
     } catch (e: CancellationException) {
         // trySend does not suspend, so it still works inside a cancelled coroutine.
-        node.A?.trySend(w.q_2.a)
+        dragEvents?.trySend(cancelledEvent)
         // The exception is rethrown only if this scope is no longer active. Otherwise the function
         // returns normally.
         if (!isActive) throw e

@@ -39,6 +39,14 @@ public final class AccountStore implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(ChannelHolder.class)) {
             return (T) new ChannelHolder(SavedStateHandleSupport.createSavedStateHandle(extras), container.getSubscriptionRepository());
         }
+        if (modelClass.isAssignableFrom(SpeechViewModel.class)) {
+            // The read-aloud form is stored next to its API key; the voice test goes through the
+            // read-aloud controller's synthesis service.
+            return (T) new SpeechViewModel(new settings.SettingsRepository((settings.ApiKeyStore) container.imageLoader.getValue()), (settings.ApiKeyStore) container.imageLoader.getValue(), container.getWidgetTabsController().synthesisService);
+        }
+        if (modelClass.isAssignableFrom(SessionViewModel.class)) {
+            return (T) new SessionViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
+        }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

@@ -39,6 +39,9 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(ChannelState.class)) {
             return (T) new ChannelState(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager());
         }
+        if (modelClass.isAssignableFrom(viewmodel.RssSearchViewModel.class)) {
+            return (T) new viewmodel.RssSearchViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager());
+        }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

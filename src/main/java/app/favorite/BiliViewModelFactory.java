@@ -55,6 +55,12 @@ public final class BiliViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(SearchViewModel2.class)) {
             return (T) new SearchViewModel2(savedStateHandle, this.repository);
         }
+        if (modelClass.isAssignableFrom(CommentViewModel.class)) {
+            return (T) new CommentViewModel(savedStateHandle, this.repository);
+        }
+        if (modelClass.isAssignableFrom(BiliLoginViewModel.class)) {
+            return (T) new BiliLoginViewModel(this.repository);
+        }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

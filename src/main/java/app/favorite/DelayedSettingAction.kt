@@ -1,13 +1,16 @@
 package app.favorite
 
-import app.feed.s_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
  * Launched as DelayedSettingAction(viewModel, value, null, switch) by DispatchingAction (switch 1)
- * and the LLM prompt preset screen (switch 0).
+ * and the LLM prompt preset screen (switch 0). The preset id is the Int setting the preset screen
+ * reads back as SettingsViewModel.selectedPreset (DURATION, 0 until a preset is chosen); switch 1
+ * writes the other Int setting of the view model, TOAST (backgroundPlayFlow). The volume limit,
+ * the third, has its own writer (BackgroundTaskLambda 22).
  */
 class DelayedSettingAction(
     private val viewModel: SettingsViewModel,
@@ -16,17 +19,15 @@ class DelayedSettingAction(
     private val whichSwitch: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModelScope = viewModel.repository
+        val viewModelScope = viewModel.settingsRepository
         // Switch 0 passes 3 to s_2. Every other switch, including negative ones, passes 4.
         when (whichSwitch) {
             0 -> withContext(
-                viewModelScope.workerContext,
-                s_2(distanceCm, null, 3, false)
-            )
+                Dispatchers.IO
+            ) { viewModelScope.setDuration(distanceCm) }
             else -> withContext(
-                viewModelScope.workerContext,
-                s_2(distanceCm, null, 4, false)
-            )
+                Dispatchers.IO
+            ) { viewModelScope.setToast(distanceCm) }
         }
     }
 }

@@ -31,6 +31,24 @@ public final class DouyinSettingsState {
         this.shouldExitToFeed = shouldExitToFeed;
     }
 
+    /**
+     * A set bit of mask keeps the field of state, as SettingsUiState.copy: 1 isLoggedIn, 2 message,
+     * 4 selectedId, 8 autoPlay, 16 deleteEnabled, 32 showAutoPlay, 64 backgroundPlay,
+     * 128 showBackgroundPlay. shouldExitToFeed is always kept.
+     */
+    public static DouyinSettingsState copy(DouyinSettingsState state, boolean isLoggedIn, String message, Long selectedId, boolean autoPlay, boolean deleteEnabled, boolean showAutoPlay, boolean backgroundPlay, boolean showBackgroundPlay, int mask) {
+        return new DouyinSettingsState(
+                (mask & 1) != 0 ? state.isLoggedIn : isLoggedIn,
+                (mask & 2) != 0 ? state.message : message,
+                (mask & 4) != 0 ? state.selectedId : selectedId,
+                (mask & 8) != 0 ? state.autoPlay : autoPlay,
+                (mask & 16) != 0 ? state.deleteEnabled : deleteEnabled,
+                (mask & 32) != 0 ? state.showAutoPlay : showAutoPlay,
+                (mask & 64) != 0 ? state.backgroundPlay : backgroundPlay,
+                (mask & 128) != 0 ? state.showBackgroundPlay : showBackgroundPlay,
+                state.shouldExitToFeed);
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof DouyinSettingsState)) return false;

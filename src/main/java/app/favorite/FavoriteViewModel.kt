@@ -3,7 +3,6 @@ package app.favorite
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.search.FavoriteRepository
-import app.ui.screen.UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +12,12 @@ import kotlinx.coroutines.withContext
 import app.feed.model.BiliItem
 import app.sync3.ChannelType
 import app.sync3.FeedRepository
-import util.performSynchronization
+import app.feed.model.FeedPage
+import app.feed.model.FeedSource
+import app.feed.model.VideoDetail
+import app.sync3.ExternalSavedItem
+import app.sync3.RssPreviewItem
+import app.util.ErrorFormatter
 
 class FavoriteViewModel(
     private val repository: FavoriteRepository,
@@ -23,21 +27,24 @@ class FavoriteViewModel(
     private val _uiState = MutableStateFlow(BiliFeedUiState(false, false, false, emptyList<Any>(), null, null, true, null))
     val uiState: StateFlow<BiliFeedUiState> = _uiState
 
+    /** The same state for Java readers of the field (BiliChannelInfoContent). */
+    @JvmField val stateHolder: StateFlow<BiliFeedUiState> = _uiState
+
     init {
         loadFavorites()
     }
 
     fun refresh() {
-        viewModelScope.launch { refreshFavorites(this@FavoriteViewModel) }
+        viewModelScope.launch { refreshFavorites() }
     }
 
     fun loadFavorites() {
-        viewModelScope.launch { loadFavoriteList(this@FavoriteViewModel) }
+        viewModelScope.launch { loadFavoriteList() }
     }
 
     /** Bound as FavoriteViewModel::loadMore by the list's load-more row (next favourites page). */
     fun loadMore() {
-        viewModelScope.launch { loadMoreFavorites(this@FavoriteViewModel) }
+        viewModelScope.launch { loadMoreFavorites() }
     }
 
     // 缺少 aid 时按 bvid 查询详情并补全条目；无法补全时写入提示信息并返回 null
@@ -55,10 +62,10 @@ class FavoriteViewModel(
 
         val response = repository.fetchVideoDetail(null, bvid)
         if (!response.isSuccess) {
-            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, performSynchronization(response.message, response.code), 127) }
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 127) }
             return null
         }
-        val detail = response.data?.item
+        val detail = (response.data as? VideoDetail)?.item
         if (detail?.aid != null) {
             // Fields already on the item take priority over the fetched detail. Only aid always
             // comes from the detail.
@@ -84,7 +91,7 @@ class FavoriteViewModel(
         // Without a remote source the call does nothing, and the local store is left unchanged
         // too.
         val source = remoteSource ?: return
-        val videoItem = UiHelpers.buildVideoItem(item.aid, item.bvid, item.cid, item.title, item.owner?.name, item.cover)
+        val videoItem = buildVideoItem(item.aid, item.bvid, item.cid, item.title, item.owner?.name, item.cover)
         // The remote call runs before the local write. If it throws, the local favorite is not
         // saved or deleted.
         source.fetchItems(videoItem, channelType, updateLocal)
@@ -115,6 +122,64 @@ class FavoriteViewModel(
             item.aid != null -> "aid:${item.aid}"
             else -> "title:${item.title ?: ""}"
         }
+    }
+
+    /** The next page of the recommendation feed to ask for; the first page is 1. */
+    private var nextPage = 1
+
+    /** Reads the login state, then the first feed page. */
+    private suspend fun loadFavoriteList() {
+        val loggedIn = repository.isLoggedIn()
+        _uiState.update { BiliFeedUiState.`copy$default`(it, loggedIn, false, false, null, null, null, false, null, 254) }
+        refreshFavorites()
+    }
+
+    /** Replaces the list with the first feed page; a failure keeps the list and shows the message. */
+    private suspend fun refreshFavorites() {
+        if (_uiState.value.isRefreshing) return
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, true, false, null, null, null, false, null, 125) }
+        val response = repository.fetchFeedPage(1)
+        val page = response.data as? FeedPage
+        if (!response.isSuccess || page == null) {
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 125) }
+            return
+        }
+        nextPage = 2
+        val items = (page.items as List<*>).filterIsInstance<BiliItem>()
+        _uiState.update { BiliFeedUiState(it.isLoggedIn, false, false, items, FeedSource.WEB, System.currentTimeMillis(), items.isNotEmpty(), null) }
+    }
+
+    /** Appends the next feed page, leaving out videos already listed (same keyOf). */
+    private suspend fun loadMoreFavorites() {
+        val current = _uiState.value
+        if (current.isRefreshing || current.isLoadingMore || !current.canLoadMore) return
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, true, null, null, null, false, null, 251) }
+        val response = repository.fetchFeedPage(nextPage)
+        val page = response.data as? FeedPage
+        if (!response.isSuccess || page == null) {
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 123) }
+            return
+        }
+        nextPage += 1
+        val known = (_uiState.value.items as List<*>).filterIsInstance<BiliItem>()
+        val seen = known.mapTo(HashSet()) { keyOf(it) }
+        val added = (page.items as List<*>).filterIsInstance<BiliItem>().filter { seen.add(keyOf(it)) }
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, known + added, null, null, added.isNotEmpty(), null, 179) }
+    }
+
+    /** The video as an external saved item of the built-in Bilibili channel, as VideoViewModel saves it. */
+    private fun buildVideoItem(aid: Long?, bvid: String?, cid: Long?, title: String?, ownerName: String?, cover: String?): ExternalSavedItem {
+        val displayTitle = title?.trim()?.takeIf { it.isNotBlank() }
+            ?: bvid?.let { "BV号 $it" }
+            ?: aid?.let { "av$it" }
+            ?: "哔哩哔哩视频"
+        val mediaUrl = when {
+            !bvid.isNullOrBlank() -> "bili:$bvid"
+            aid != null -> "bili:av$aid"
+            else -> null
+        }
+        val summary = ownerName?.trim()?.takeIf { it.isNotBlank() }?.let { "UP主：$it" }
+        return ExternalSavedItem("builtin:bili", RssPreviewItem(displayTitle, summary, summary, bvid, mediaUrl, null, cover, null, null))
     }
 
     fun resetError() {

@@ -70,7 +70,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 null
         );
         this.itemDetail = kotlinx.coroutines.flow.FlowKt.stateIn(
-                kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, new app.feed.FlowTransformLambda(3, this)),
+                kotlinx.coroutines.flow.FlowKt.transformLatest(itemStateFlow, (kotlin.jvm.functions.Function3) new app.feed.FlowTransformLambda(3, this)),
                 ViewModelKt.getViewModelScope(this),
                 JvmBridges.whileSubscribed(2),
                 null
@@ -95,7 +95,7 @@ public final class ItemDetailViewModel extends ViewModel {
                 showOriginalContent,
                 new SettingLambda(3, null, 0)
         );
-        bc.s_2 summaryTransform = new bc.s_2(2, null, 2);
+        ParseBlocksTransform summaryTransform = new ParseBlocksTransform(2, null, 2);
         int concurrency = kotlinx.coroutines.flow.FlowKt.getDEFAULT_CONCURRENCY();
         kotlinx.coroutines.flow.Flow summaryFlow = kotlinx.coroutines.flow.FlowKt.mapLatest(merged2, summaryTransform);
         this.summaryState = kotlinx.coroutines.flow.FlowKt.stateIn(

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.hints.HintToastManager;
 import app.hints.LlmApiKeyStore;
-import app.ui.ActionCoroutine;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +32,6 @@ public final class LlmSettingsViewModel extends ViewModel {
         this.httpClient = new okhttp3.OkHttpClient(builder);
         // This runs last so that every field, including httpClient, is assigned before
         // ActionCoroutine receives this.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionCoroutine(14, null, this));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LlmSettingsLoad(14, null, this));
     }
 }

@@ -45,7 +45,7 @@ class LogoutJob(
     }
 
     suspend fun updateLoginState() {
-        val loggedIn = owner.favoriteRepository.isSessionExpired()
+        val loggedIn = owner.favoriteRepository.isLoggedIn()
         owner.state.update { state ->
             SettingsUiState.copy(state, loggedIn, null, null, false, false, false, false, false, 510)
         }

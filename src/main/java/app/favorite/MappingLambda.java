@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import readaloud.SectionTab;
 
 /**
  * Suspend function of arity 3 whose branch is chosen by classId. 0 resolves a content flag, 1
@@ -86,7 +85,7 @@ public final class MappingLambda extends SuspendLambda implements Function3<Obje
                 ResultKt.throwOnFailure(obj);
                 Triple triple = (Triple) this.first;
                 LlmDraft llmDraft = (LlmDraft) this.second;
-                SectionTab providerSelectionOrDefault = SectionTab.lookup.fromId((String) triple.getFirst());
+                LlmProvider providerSelectionOrDefault = LlmProvider.lookup.fromId((String) triple.getFirst());
                 String storedModel = (String) triple.getSecond();
 
                 // The stored values from the Triple come first, followed by the draft's fields.

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.search.FavoriteRepository
 import app.cache.search.PlaybackEvent
+import app.cache.search.ResolvedPlaybackSource
 import app.feed.model.Page
 import app.feed.model.VideoDetail
 import kotlin.math.abs
@@ -199,13 +200,13 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
                 qn = 32,
             )
         if (!response.isSuccess) return FailureResult(response.message, response.code)
-        val playUrl = response.data ?: return FailureResult(null, 9007)
+        val playUrl = response.data as? ResolvedPlaybackSource ?: return FailureResult(null, 9007)
 
         val progress = repository.findProgress(target.avid, target.bvid, target.cid)
         // The Long position is clamped to Int range, so a negative value becomes 0 and anything
         // past Int.MAX_VALUE is capped.
         val resumePositionMs = progress?.positionMs?.coerceIn(0L, Int.MAX_VALUE.toLong())?.toInt() ?: 0
-        return SuccessResult(target, PlayMeta(playUrl.url, playUrl.format, playUrl.headers), resumePositionMs)
+        return SuccessResult(target, PlayMeta(playUrl.url, playUrl.cacheKey, playUrl.headers), resumePositionMs)
     }
 
     private fun resetForSource(result: SuccessResult) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.cache.search.FavoriteRepository;
-import app.database.ItemTask;
 import app.tasks.BackgroundTaskLambda;
 
 import java.util.Locale;
@@ -18,7 +17,7 @@ public final class SearchViewModel extends ViewModel {
     public final FavoriteRepository repository;
     public final kotlinx.coroutines.flow.StateFlow query;
     public final kotlinx.coroutines.flow.MutableStateFlow queryState;
-    public final kotlinx.coroutines.flow.SharedFlow uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final kotlinx.coroutines.flow.StateFlow preview;
     public final kotlinx.coroutines.flow.MutableStateFlow previewState;
     public final kotlinx.coroutines.flow.StateFlow searchInput;
@@ -44,9 +43,14 @@ public final class SearchViewModel extends ViewModel {
         this.errorState = stateFlowOf2;
         this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlowOf2);
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new app.feed.FeedFlow(this.error, this, 3)), new app.feed.FlowTransformLambda(2, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.uiState = androidx.paging.CachedPagingDataKt.cachedIn(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new app.feed.FeedFlow(this.error, this, 3)), (kotlin.jvm.functions.Function3) new app.feed.FlowTransformLambda(2, this)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSearchLambda(this, null, 1));
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(12, null, this));
+    }
+
+    /** The clear-history button of the search section (ActionThunk 2): empties the stored history. */
+    public final void reloadWithFilters() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSearchLambda(this, null, 2));
     }
 
     // Drops whitespace runs at the ends and collapses the inner ones into single spaces.
@@ -148,7 +152,7 @@ public final class SearchViewModel extends ViewModel {
             mutableStateFlow3.setValue(sq);
             String strSanitize = sanitize(sq);
             if (!kotlin.text.StringsKt.isBlank(strSanitize)) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(this, strSanitize, null, 18));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchQueryTask(this, strSanitize, null, 18));
             }
             return SearchResultPending.INSTANCE;
         }

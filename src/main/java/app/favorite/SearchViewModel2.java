@@ -20,6 +20,6 @@ public final class SearchViewModel2 extends ViewModel {
         String keywordArg = (String) savedStateHandle.get("keyword");
         // A missing keyword becomes the empty string, so keyword is never null.
         this.keyword = keywordArg != null ? keywordArg : "";
-        androidx.paging.CachedPagingDataKt.cachedIn(new app.feed.WrappedFlow(new androidx.paging.Pager(new androidx.paging.PagingConfig(20), null, new ActionThunk(19, this)).getFlow(), 1), ViewModelKt.getViewModelScope(this));
+        androidx.paging.CachedPagingDataKt.cachedIn((kotlinx.coroutines.flow.Flow) new app.feed.WrappedFlow(new androidx.paging.Pager(new androidx.paging.PagingConfig(20), null, new ActionThunk(19, this)).getFlow(), 1), ViewModelKt.getViewModelScope(this));
     }
 }

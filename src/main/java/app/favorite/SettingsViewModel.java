@@ -2,7 +2,7 @@ package app.favorite;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.hints.HintDefaults;
+import app.hints.SettingDefaults;
 import app.hints.HintToastManager;
 import app.hints.IntegerPrefs;
 import app.sync3.FeedRepository;
@@ -33,7 +33,7 @@ public final class SettingsViewModel extends ViewModel {
     public final StateFlow loopFlow;
     public final StateFlow shuffleFlow;
     public final StateFlow volumeFlow;
-    public final StateFlow sleepTimerFlow;
+    public final StateFlow selectedPreset;
 
     public SettingsViewModel(HintToastManager settingsRepository, FeedRepository rssRepository) {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -56,10 +56,10 @@ public final class SettingsViewModel extends ViewModel {
         this.fullscreenFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.hintState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
         ArrayList options = IntegerPrefs.options;
         this.sourceFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.toastState, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 10);
-        this.qualityFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.lastToastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), HintDefaults.DEFAULT);
+        this.qualityFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.lastToastFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), SettingDefaults.DEFAULT_OPTION);
         this.loopFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.resetFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
         this.shuffleFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.rateFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
         this.volumeFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.limitFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), Boolean.FALSE);
-        this.sleepTimerFlow = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.durationFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0);
+        this.selectedPreset = kotlinx.coroutines.flow.FlowKt.stateIn(settingsRepository.durationFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 0);
     }
 }

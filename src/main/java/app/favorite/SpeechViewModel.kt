@@ -10,6 +10,7 @@ import readaloud.SectionTab
 import readaloud.SynthesisService
 import settings.ApiKeyStore
 import settings.SettingsRepository
+import kotlinx.coroutines.flow.update
 
 class SpeechViewModel(
     val settingsRepository: SettingsRepository,
@@ -43,6 +44,19 @@ class SpeechViewModel(
 
     private suspend fun loadSettings() {
         settingsState.value = settingsRepository.loadReadAloudSettings(apiKeyStore)
+    }
+
+    /**
+     * The stored settings changed (RunTestJob 0 follows them): the form shows the saved values
+     * again, while the key being typed, the save message and the test status stay (mask 511 keeps
+     * the first nine fields of the loaded form).
+     */
+    suspend fun onSettingsChanged(settings: Any?) {
+        val loaded = withContext(Dispatchers.IO) { settingsRepository.loadReadAloudSettings(apiKeyStore) }
+        settingsState.update { current ->
+            ReadAloudSettingsState.copy(loaded, null, null, null, null, null, null, null, false, false,
+                current.apiKeyInput, current.saveMessage, current.testStatus, 511)
+        }
     }
 
     /**

@@ -21,6 +21,28 @@ public final class UrlInputViewModel extends ViewModel {
         this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 
+    /** The submit button of the input step: looks the typed address up (AddRssJob 0). */
+    public final void submitUrl() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddRssJob(this, null, 0));
+    }
+
+    /** The confirm button of the preview step: adds the channel (AddRssJob 1). */
+    public final void confirmPreview() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddRssJob(this, null, 1));
+    }
+
+    /** Back from the preview or existing step to the input, keeping the typed address. */
+    public final void backToInput() {
+        // Mask 141 keeps url, isSubmitting, isLoadingPreview and createdChannelId.
+        this.state.setValue(AddRssUiState.copy((AddRssUiState) this.state.getValue(), null, AddStep.INPUT, false, false, null, null, null, null, 141));
+    }
+
+    /** Dismisses the error message. */
+    public final void clearError() {
+        // Mask 239 keeps every field but errorMessage.
+        this.state.setValue(AddRssUiState.copy((AddRssUiState) this.state.getValue(), null, null, false, false, null, null, null, null, 239));
+    }
+
     public final void updateUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         MutableStateFlow mutableStateFlow = this.state;

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import app.util.ErrorFormatter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,7 +38,7 @@ class VideoViewModel(
     private var lastRequest: SourceKey? = null
     @JvmField var loaded = false
 
-    val state: StateFlow<PlayerUiState> = mutableState
+    @JvmField val state: StateFlow<PlayerUiState> = mutableState
 
     private var refreshJob: Job? = null
 
@@ -135,10 +137,115 @@ class VideoViewModel(
     }
 
     /**
+     * Loads the detail and merges the like / coin / favourite flags: when logged in a flag is set
+     * if the local record, the account's relation or the detail's request-user block has it;
+     * logged out the local record alone counts. The page starts at the last watched one.
+     */
+    private suspend fun loadVideoDetail(aid: Long?, bvid: String?) {
+        mutableState.update { it.copy(loading = true, message = null) }
+        val response = repository.fetchVideoDetail(aid, bvid)
+        if (!response.isSuccess) {
+            // The earlier detail and flags stay shown.
+            mutableState.update { it.copy(loading = false, message = ErrorFormatter.format(response.message, response.code)) }
+            return
+        }
+        val detail = response.data as VideoDetail?
+        val videoId = detail?.item?.aid ?: aid
+        val sign = detail?.item?.bvid ?: bvid
+        val loggedIn = repository.isLoggedIn()
+        val progress = repository.findLatestProgress(videoId, sign)
+        val pages = detail?.pages as List<*>?
+        var pageIndex = 0
+        val pageCid = progress?.cid ?: this.pageCid
+        if (pages != null && pageCid != null) {
+            val index = pages.indexOfFirst { (it as Page).cid == pageCid }
+            if (index >= 0) pageIndex = index
+        }
+        val local = repository.findInteraction(videoId, sign)
+        val remote = if (!loggedIn || videoId == null && sign.isNullOrBlank()) {
+            null
+        } else {
+            repository.fetchRemoteInteraction(videoId, sign).data as app.feed.model.VideoInteraction?
+        }
+        val merged = if (!loggedIn) {
+            local
+        } else {
+            val interaction = detail?.interaction
+            InteractionState(
+                local.isLiked || remote?.like == true || interaction?.like == true,
+                local.isCoined || remote?.coin == true || interaction?.coin == true,
+                local.isFavorited || remote?.favorite == true || interaction?.favorite == true,
+            )
+        }
+        if (detail != null) onInteractionChanged(detail, local, remote?.let { InteractionState(it.like == true, it.coin == true, it.favorite == true) } ?: local, merged)
+        mutableState.update {
+            it.copy(loading = false, detail = detail, currentPageIndex = pageIndex, liked = merged.isLiked,
+                coined = merged.isCoined, favorited = merged.isFavorited, message = null)
+        }
+        loaded = true
+        // A logged-out load merges to local, so it never writes here.
+        if (merged != local) repository.recordPlayback(videoId, sign, merged)
+        // A favourited video is kept in the local favourites list (as FavoriteSyncContinuation's
+        // detail branch does).
+        if (merged.isFavorited) runCatching { saveToFeed(ChannelType.FAVORITE, true, false) }
+        refreshSource()
+    }
+
+    /** Likes the video, or takes the like back when it is liked (FunctionReferenceAdapter 16). */
+    fun like() {
+        viewModelScope.launch {
+            val aid = getAvId() ?: return@launch
+            val liked = !mutableState.value.liked
+            val response = repository.api.likeVideo(aid, liked, getBvId())
+            if (!response.isSuccess) {
+                mutableState.update { it.copy(message = ErrorFormatter.format(response.message, response.code)) }
+                return@launch
+            }
+            mutableState.update { it.copy(liked = liked, message = null) }
+            reportHistory(liked = liked)
+        }
+    }
+
+    /** Gives the video one coin; a coined video is left alone (FunctionReferenceAdapter 17). */
+    fun coin() {
+        if (mutableState.value.coined) return
+        viewModelScope.launch {
+            val aid = getAvId() ?: return@launch
+            val response = repository.api.addCoin(aid, 1, getBvId())
+            if (!response.isSuccess) {
+                mutableState.update { it.copy(message = ErrorFormatter.format(response.message, response.code)) }
+                return@launch
+            }
+            mutableState.update { it.copy(coined = true, message = null) }
+            reportHistory(coined = true)
+        }
+    }
+
+    /**
+     * Saves the video to the favourites list, or removes it when it is there, and keeps the
+     * account's favourite in step while logged in (FunctionReferenceAdapter 15 and 18).
+     */
+    fun favorite() {
+        viewModelScope.launch {
+            val favorited = !mutableState.value.favorited
+            val result = runCatching { saveToFeed(ChannelType.FAVORITE, favorited, repository.isLoggedIn()) }
+            if (result.isFailure) {
+                mutableState.update { it.copy(message = result.exceptionOrNull()?.message) }
+                return@launch
+            }
+            mutableState.update { it.copy(favorited = favorited, message = null) }
+            reportHistory(favorited = favorited)
+        }
+    }
+
+    /**
      * Loaded detail overrides the navigation arguments once it arrives.
      */
     private fun getAvId() = state.value.detail?.item?.aid ?: avId
     private fun getBvId() = state.value.detail?.item?.bvid ?: bvId
+    /** The cid of the part in view (BiliDetailActivity resumes to it). */
+    fun getCurrentCid(): Long? = getCid()
+
     private fun getCid(): Long? = state.value.detail.let { detail ->
         if (detail == null) return@let pageCid
         val firstCid = detail.item?.cid
@@ -159,7 +266,7 @@ class VideoViewModel(
         }
 
         if (avId != null || !bvId.isNullOrBlank()) {
-            viewModelScope.launch { repository.loadVideoDetail(avId, bvId) }
+            viewModelScope.launch { loadVideoDetail(avId, bvId) }
         }
 
         refreshSource()

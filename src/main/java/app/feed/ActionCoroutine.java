@@ -41,7 +41,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import preload.VideoPreloader;
+import app.stats.PlaybackTracker;
 
 import app.rss.image.ToastUtils;
 
@@ -52,9 +52,7 @@ import app.favorite.AddRssUiState;
 import app.favorite.BiliFeedUiState;
 import app.favorite.FavoriteViewModel;
 import app.favorite.PlayerUiState;
-import viewmodel.BiliListUiState;
-import app.favorite.ListViewModel;
-import viewmodel.BiliLoginUiState;
+import app.favorite.QrLoginState;
 import app.favorite.BiliLoginViewModel;
 import app.favorite.SettingsUiState;
 import app.favorite.AccountViewModel;
@@ -301,7 +299,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((MutableState) this.receiver, (MutableState) secondary, (MutableState) tertiary, continuation, 3);
             case 4:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) secondary, (g0.g1_2) tertiary, continuation, 4);
+                    ActionCoroutine coroutine = new ActionCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) secondary, (androidx.compose.foundation.text.TextDragObserver) tertiary, continuation, 4);
                     coroutine.receiver = result;
                     return coroutine;
                 }
@@ -421,7 +419,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         DouyinFeedUiState state = (DouyinFeedUiState) secondary;
                         List items = state.items;
-                        boolean pagerMode = state.pagerMode;
+                        boolean pagerMode = !state.showTitlePage;
                         int page = pageState.getIntValue();
                         Pair pair;
                         // An empty list yields a pair of nulls, and the preloader is still updated
@@ -453,7 +451,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             listState.getFirstVisibleItemIndex();
                         }
                         // Runs on every pass, whichever branch built the pair.
-                        VideoPreloader.update(currentId, nextId);
+                        PlaybackTracker.update(currentId, nextId);
                         return unit;
                     }
                 case 3:
@@ -487,13 +485,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(arg);
                         CoroutineScope scope = (CoroutineScope) this.receiver;
                         androidx.compose.ui.input.pointer.PointerInputScope first = (androidx.compose.ui.input.pointer.PointerInputScope) secondary;
-                        g0.g1_2 second = (g0.g1_2) tertiary;
-                        g0.j0_2 firstJob = new g0.j0_2(first, second, null, 1);
+                        androidx.compose.foundation.text.TextDragObserver second = (androidx.compose.foundation.text.TextDragObserver) tertiary;
+                        kotlin.jvm.functions.Function2 firstJob = (s, c) -> androidx.compose.foundation.text.LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver(first, second, (Continuation) c);
                         // UNDISPATCHED runs each job in the caller's thread until its first
                         // suspension. Job variant 1 therefore begins before variant 2 is launched.
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, firstJob);
-                        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new g0.j0_2(first, second, null, 2));
+                        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, firstJob);
                     }
                 case 5:
                     {
@@ -523,29 +520,27 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 7:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliListUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            MutableStateFlow uiState = ((ListViewModel) ((BiliListActivity) secondary).viewModel.getValue()).uiState;
-                            Object value;
+                            FavoriteViewModel uiState = (FavoriteViewModel) ((BiliListActivity) secondary).viewModel.getValue();
                             // Re-reads the state on every pass and stops only when uiState.j
                             // accepts the copy built from that read, as in case 6.
-                            while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    BiliListUiState.copy$default((BiliListUiState) value, false, false, null, null, false, 47))) {}
+                            uiState.resetError();
                         }
                         return unit;
                     }
                 case 8:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliLoginUiState) ((MutableState) tertiary).getValue()).errorMessage;
+                        String message = ((QrLoginState) ((MutableState) tertiary).getValue()).message;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
                             MutableStateFlow uiState = ((BiliLoginViewModel) ((BiliLoginActivity) secondary).viewModel.getValue()).uiState;
                             Object value;
                             // Same retry loop as case 7, with this state's copy mask.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    BiliLoginUiState.copy$default((BiliLoginUiState) value, null, null, null, false, false, null, 31))) {}
+                                    QrLoginState.copy((QrLoginState) value, null, false, null, null, null, 15))) {}
                         }
                         return unit;
                     }
@@ -628,7 +623,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // shown.
                         if ((String) message.getValue() != null) {
                             ToastUtils.show((Context) this.receiver, (String) message.getValue(), 0);
-                            ((FeedActivity) secondary).getViewModel().getErrorMessage().setValue(null);
+                            ((FeedActivity) secondary).getViewModel().errorMessage.setValue(null);
                         }
                         return unit;
                     }
@@ -674,7 +669,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 throw (IOException) null;
                             }
                             String json = repository.client.fetch((String) secondary, (String) tertiary);
-                            z9.d_2 detail = PlaybackFetcher.parse(repository, z9.f_2.b(json));
+                            video.VideoInfo detail = PlaybackFetcher.parse(repository, new org.json.JSONObject(json));
                             // Success carries status 0 and the parsed detail, with no message.
                             playbackResult = new PlaybackResult(0, 2, detail, null);
                         } catch (IOException e) {

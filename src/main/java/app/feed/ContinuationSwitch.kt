@@ -9,6 +9,10 @@ import app.sync3.FavoriteState
 import app.sync3.RssChannel
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+import androidx.paging.filter
+import androidx.paging.map
+import app.feed.model.Video
 
 // Forwards each value to [delegate] after the filter or mapping selected by [kind].
 class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
@@ -37,8 +41,10 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             7 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel) }
             8 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             9 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
-            10 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 4)), ChannelItem.Kind(2, null, 5)))
-            11 -> delegate.emit(v6.m_2.c(v6.m_2.b(value as v6.e1_2, ChannelItem.Kind(2, null, 6)), ChannelItem.Kind(2, null, 7)))
+            // 10 (keyword search) and 11 (search box): the paging data keeps only its Video results,
+            // typed as Video, the rows the result list draws.
+            10 -> delegate.emit((value as PagingData<Any>).filter { it is Video }.map { it as Video })
+            11 -> delegate.emit((value as PagingData<Any>).filter { it is Video }.map { it as Video })
             12 -> delegate.emit(SearchViewModel.sanitize(value as String))
             13 -> { val channel = value as RssChannel?; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             14 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }

@@ -11,6 +11,10 @@ class FeedFlow(val upstream: Flow<Any?>, val owner: Any?, val kind: Int) : Flow<
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             3 -> upstream.collect(ContinuationSwitch(collector, owner, 12))
+            // Kind 4 is HintToastManager.maxItems: the settings store's data mapped to the item limit.
+            4 -> upstream.collect { value ->
+                collector.emit((owner as app.hints.HintToastManager).maxItemsOf(value as androidx.datastore.preferences.core.Preferences))
+            }
             // No other kind is known from its callers yet.
             else -> throw IllegalArgumentException("FeedFlow kind $kind")
         }

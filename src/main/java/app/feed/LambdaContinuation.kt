@@ -2,7 +2,7 @@ package app.feed
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.player.SourceFactoryLambda
+import app.player.DeferredAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -67,7 +67,7 @@ class FlowTransformLambda(
                 } else {
                     val config = androidx.paging.PagingConfig(20)
                     val viewModel = target as SearchViewModel
-                    val factory = SourceFactoryLambda(viewModel, 4, query)
+                    val factory = DeferredAction(viewModel, 4, query) as () -> androidx.paging.PagingSource<Int, Any>
                     val pagerFlow = androidx.paging.Pager(config, null, factory).flow
                     WrappedFlow(pagerFlow, 2)
                 }

@@ -307,7 +307,7 @@ public final class ActionHandler implements ScoreProvider, Consumer, SplashScree
                     if (longExtra > 0) {
                         // The id must be in the item list currently shown. An id that is already
                         // gone causes no removal and no toast.
-                        Iterator it3 = ((Iterable) savedItemsActivity.getSavedItemsViewModel().itemsState.flow.getValue()).iterator();
+                        Iterator it3 = ((Iterable) savedItemsActivity.getSavedItemsViewModel().getItems().getValue()).iterator();
                         while (true) {
                             if (it3.hasNext()) {
                                 Object next = it3.next();

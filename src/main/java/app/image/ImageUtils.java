@@ -692,7 +692,7 @@ public abstract class ImageUtils {
         }
         // The HTML image is resolved against baseUrl. The explicit image is used exactly as given
         // after trimming.
-        String previewImage = explicitImage == null ? app.media2.MediaUtilsKt.resolveUrl(entry.previewImageUrl, baseUrl) : explicitImage;
+        String previewImage = explicitImage == null ? app.media2.MediaUtils.resolveUrl(entry.previewImageUrl, baseUrl) : explicitImage;
         return new RssPreview(entry.summary, previewImage);
     }
 

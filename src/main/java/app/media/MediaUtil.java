@@ -326,8 +326,8 @@ public final class MediaUtil implements ExtractorOutput {
      * Prefers parsed.a once StringsKt.z0 has normalised it and it is non-empty. Next comes the URL's
      * host. If parsing throws or finds no host, the URL itself is returned.
      */
-    public static String extractHost(wa.j_2 parsed, String url) {
-        String siteTitle = parsed.a;
+    public static String extractHost(ParsedFeed parsed, String url) {
+        String siteTitle = parsed.title;
         String siteTitleNormalized = null;
         if (siteTitle != null) {
             siteTitleNormalized = StringsKt.trim(siteTitle).toString();
@@ -356,13 +356,13 @@ public final class MediaUtil implements ExtractorOutput {
      * results become null, so each stored field is either null or non-empty. isRead is always
      * false here.
      */
-    public static RssItemEntity toEpisodeFromItem(MediaUtil _this, wa.n_2 item, long id, long sourceId) {
-        wa.n_2 input = item;
-        String rawTitle = input.b;
+    public static RssItemEntity toEpisodeFromItem(MediaUtil _this, ParsedFeedItem item, long id, long sourceId) {
+        ParsedFeedItem input = item;
+        String rawTitle = input.title;
         String title = rawTitle != null ? StringsKt.trim(rawTitle).toString() : null;
         if (title == null || title.length() == 0) title = null;
         if (title == null) {
-            String link = input.d;
+            String link = input.link;
             String linkTitle = link != null ? StringsKt.trim(link).toString() : null;
             if (linkTitle == null || linkTitle.length() == 0) linkTitle = null;
             // The title falls back to the link, then to a fixed placeholder, so the stored title
@@ -370,28 +370,28 @@ public final class MediaUtil implements ExtractorOutput {
             title = linkTitle != null ? linkTitle : "未命名内容";
         }
 
-        String rawDescription = input.f;
+        String rawDescription = input.description;
         String description = rawDescription != null ? StringsKt.trim(rawDescription).toString() : null;
         if (description == null || description.length() == 0) description = null;
-        String rawContent = input.g;
+        String rawContent = input.content;
         String content = rawContent != null ? StringsKt.trim(rawContent).toString() : null;
         if (content == null || content.length() == 0) content = null;
-        String rawLink = input.d;
+        String rawLink = input.link;
         String link = rawLink != null ? StringsKt.trim(rawLink).toString() : null;
         if (link == null || link.length() == 0) link = null;
-        String rawGuid = input.a;
+        String rawGuid = input.guid;
         String guid = rawGuid != null ? StringsKt.trim(rawGuid).toString() : null;
         if (guid == null || guid.length() == 0) guid = null;
-        String rawPubDate = input.e;
+        String rawPubDate = input.pubDate;
         String pubDate = rawPubDate != null ? StringsKt.trim(rawPubDate).toString() : null;
         if (pubDate == null || pubDate.length() == 0) pubDate = null;
-        String rawImageUrl = input.h;
+        String rawImageUrl = input.imageUrl;
         String imageUrl = rawImageUrl != null ? StringsKt.trim(rawImageUrl).toString() : null;
         if (imageUrl == null || imageUrl.length() == 0) imageUrl = null;
-        String rawVideoUrl = input.i;
+        String rawVideoUrl = input.videoUrl;
         String videoUrl = rawVideoUrl != null ? StringsKt.trim(rawVideoUrl).toString() : null;
         if (videoUrl == null || videoUrl.length() == 0) videoUrl = null;
-        String rawRssSummary = input.j;
+        String rawRssSummary = input.summary;
         String rssSummary = null;
         if (rawRssSummary != null) {
             String rssSummaryValue = StringsKt.trim(rawRssSummary).toString();
@@ -474,65 +474,65 @@ public final class MediaUtil implements ExtractorOutput {
      * StringsKt.z0, with empty becoming null. Field i lands in the audio URL slot here, while the entity
      * mappers store it as videoUrl.
      */
-    public static RssPreviewItem toEpisodeRecord(wa.n_2 item) {
+    public static RssPreviewItem toEpisodeRecord(ParsedFeedItem item) {
         String title = null;
-        String rawTitle = item.b;
+        String rawTitle = item.title;
         if (rawTitle != null) {
             String titleValue = StringsKt.trim(rawTitle).toString();
             title = titleValue != null && titleValue.length() != 0 ? titleValue : null;
         }
 
         String description = null;
-        String rawDescription = item.f;
+        String rawDescription = item.description;
         if (rawDescription != null) {
             String descriptionValue = StringsKt.trim(rawDescription).toString();
             description = descriptionValue != null && descriptionValue.length() != 0 ? descriptionValue : null;
         }
 
         String content = null;
-        String rawContent = item.g;
+        String rawContent = item.content;
         if (rawContent != null) {
             String contentValue = StringsKt.trim(rawContent).toString();
             content = contentValue != null && contentValue.length() != 0 ? contentValue : null;
         }
 
         String link = null;
-        String rawLink = item.d;
+        String rawLink = item.link;
         if (rawLink != null) {
             String linkValue = StringsKt.trim(rawLink).toString();
             link = linkValue != null && linkValue.length() != 0 ? linkValue : null;
         }
 
         String guid = null;
-        String rawGuid = item.a;
+        String rawGuid = item.guid;
         if (rawGuid != null) {
             String guidValue = StringsKt.trim(rawGuid).toString();
             guid = guidValue != null && guidValue.length() != 0 ? guidValue : null;
         }
 
         String pubDate = null;
-        String rawPubDate = item.e;
+        String rawPubDate = item.pubDate;
         if (rawPubDate != null) {
             String pubDateValue = StringsKt.trim(rawPubDate).toString();
             pubDate = pubDateValue != null && pubDateValue.length() != 0 ? pubDateValue : null;
         }
 
         String imageUrl = null;
-        String rawImageUrl = item.h;
+        String rawImageUrl = item.imageUrl;
         if (rawImageUrl != null) {
             String imageUrlValue = StringsKt.trim(rawImageUrl).toString();
             imageUrl = imageUrlValue != null && imageUrlValue.length() != 0 ? imageUrlValue : null;
         }
 
         String audioUrl = null;
-        String rawAudioUrl = item.i;
+        String rawAudioUrl = item.videoUrl;
         if (rawAudioUrl != null) {
             String audioUrlValue = StringsKt.trim(rawAudioUrl).toString();
             audioUrl = audioUrlValue != null && audioUrlValue.length() != 0 ? audioUrlValue : null;
         }
 
         String summary = null;
-        String rawSummary = item.j;
+        String rawSummary = item.summary;
         if (rawSummary != null) {
             String summaryValue = StringsKt.trim(rawSummary).toString();
             summary = summaryValue != null && summaryValue.length() != 0 ? summaryValue : null;

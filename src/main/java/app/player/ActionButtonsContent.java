@@ -87,7 +87,7 @@ public final class ActionButtonsContent implements Function3 {
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            androidx.compose.ui.graphics.vector.ImageVector likeIcon = l1.f_2.q();
+            androidx.compose.ui.graphics.vector.ImageVector likeIcon = app.media2.IconsDefault.ThumbUp();
             boolean liked = this.isLiked;
             // All four buttons get this one clamped size, so they stay uniform.
             float buttonSize = dp.getValue();

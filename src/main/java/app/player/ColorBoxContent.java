@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
-import app.favorite.BiliViewModel;
+import app.favorite.BiliViewModelFactory;
 import app.favorite.ResourceViewModel;
 import app.ui3.ScreenUtils;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColorBoxContent implements Function2 {
     public final ResourceViewModel $resourceViewModel;
-    public final BiliViewModel $viewModel;
+    public final BiliViewModelFactory $viewModel;
     public final long $index;
     public final Modifier $modifier;
     public final Function0 $onRemove;
     public final long $value;
     public final long $volume;
 
-    public ColorBoxContent(long index, long value, long volume, BiliViewModel viewModel, Function0 onRemove, Modifier modifier, ResourceViewModel resourceViewModel, int changed) {
+    public ColorBoxContent(long index, long value, long volume, BiliViewModelFactory viewModel, Function0 onRemove, Modifier modifier, ResourceViewModel resourceViewModel, int changed) {
         this.$index = index;
         this.$value = value;
         this.$volume = volume;

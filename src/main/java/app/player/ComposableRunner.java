@@ -31,7 +31,7 @@ public final class ComposableRunner implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpers.LabeledRow(this.text, this.value, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
+                UiHelpers.LabeledRow(this.text, this.value, (kotlin.jvm.functions.Function2) this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.favorite.ReplyViewModel;
+import app.favorite.BiliViewModelFactory;
 import app.favorite.SearchViewModel;
 import app.feed.model.SearchedVideo;
 import app.feed.model.Video;
@@ -78,7 +78,7 @@ public final class ComposeRouteLambda implements Function4 {
                 BaseBundle arguments3 = backStackEntry.getArguments();
                 String string3 = arguments3 != null ? arguments3.getString("uploaderMid") : null;
                 long uploaderMid = (string3 == null || (parsedUploaderMid = kotlin.text.StringsKt.toLongOrNull(string3)) == null) ? 0L : parsedUploaderMid.longValue();
-                ReplyViewModel replyViewModel = (ReplyViewModel) obj6;
+                BiliViewModelFactory replyViewModel = (BiliViewModelFactory) obj6;
                 // The back callback is rebuilt only when the nav controller changes or the slot is
                 // still empty, so recompositions pass the screen the same lambda.
                 composer.startReplaceGroup(-153952636);
@@ -103,7 +103,7 @@ public final class ComposeRouteLambda implements Function4 {
                 // allows skipping. Bit 48 unset means the caller did not say, so index equality is
                 // checked here, giving 32 if changed and 16 if the same.
                 if ((((changedFlags & 48) == 0 ? changedFlags | (composer2.changed(index) ? 32 : 16) : changedFlags) & 145) != 144 || !composer2.getSkipping()) {
-                    Video video = (Video) ((w6.b) obj6).c(index);
+                    Video video = (Video) ((androidx.paging.compose.LazyPagingItems) obj6).get(index);
                     // A null item at this index draws nothing for the row.
                     if (video != null) {
                         SearchedVideo searchedVideo = video.data;

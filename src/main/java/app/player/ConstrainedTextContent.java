@@ -28,7 +28,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
         this.textStyle = textStyle;
     }
 
-    public ConstrainedTextContent(w6.b viewModel, androidx.compose.foundation.lazy.LazyListState listState, app.favorite.FeedState sheetState, kotlin.jvm.functions.Function2 onRefresh, long textColor) {
+    public ConstrainedTextContent(androidx.paging.compose.LazyPagingItems viewModel, androidx.compose.foundation.lazy.LazyListState listState, app.favorite.FeedState sheetState, kotlin.jvm.functions.Function2 onRefresh, long textColor) {
         this.kind = 2;
         this.density = viewModel;
         this.text = listState;
@@ -144,23 +144,23 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                 androidx.compose.foundation.layout.BoxScope pullRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                w6.b viewModel = (w6.b) this.density;
+                androidx.paging.compose.LazyPagingItems viewModel = (androidx.paging.compose.LazyPagingItems) this.density;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullRefreshBox, "$this$PullRefreshBox");
                 if ((flags3 & 17) != 16 || !$composer3.getSkipping()) {
                     // Order matters: s_2 is tested before r_2, and the item count is checked only
                     // when neither matches. Both states render LoadStateContent, but under
                     // separate keys.
-                    if (viewModel.d().getRefresh() instanceof androidx.paging.LoadState.Loading) {
+                    if (viewModel.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading) {
                         $composer3.startReplaceGroup(173145179);
-                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().getRefresh(), null, $composer3, 0);
+                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.getLoadState().getRefresh(), null, $composer3, 0);
                         $composer3.endReplaceGroup();
-                    } else if (viewModel.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
+                    } else if (viewModel.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error) {
                         $composer3.startReplaceGroup(173293979);
-                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.d().getRefresh(), null, $composer3, 0);
+                        app.ui4.ArticleDetailKt.LoadStateContent(viewModel.getLoadState().getRefresh(), null, $composer3, 0);
                         $composer3.endReplaceGroup();
                     } else {
                         // Nothing loaded yet: show the placeholder instead of an empty list.
-                        if (((androidx.paging.ItemSnapshotList) viewModel.c.getValue()).size() == 0) {
+                        if (viewModel.getItemSnapshotList().size() == 0) {
                             $composer3.startReplaceGroup(173420180);
                             app.ui4.ArticleDetailKt.NoCommentsPlaceholder(null, $composer3, 0);
                             $composer3.endReplaceGroup();
@@ -177,7 +177,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                             // state, refresh callback or textColor changes, or when nothing is
                             // stored yet.
                             boolean changed5 = $composer3.changedInstance(viewModel) | $composer3.changedInstance(sheetState) | $composer3.changed((kotlin.jvm.functions.Function2) this.textStyle) | $composer3.changed(this.textColor);
-                            w6.b viewModel2 = (w6.b) this.density;
+                            androidx.paging.compose.LazyPagingItems viewModel2 = (androidx.paging.compose.LazyPagingItems) this.density;
                             kotlin.jvm.functions.Function2 onRefresh = (kotlin.jvm.functions.Function2) this.textStyle;
                             Object it3 = $composer3.rememberedValue();
                             if (changed5 || it3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

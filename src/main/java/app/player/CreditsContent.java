@@ -19,7 +19,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
     public final float scale;
     public final Object scrollState;
 
-    public CreditsContent(androidx.compose.foundation.lazy.LazyListState source, androidx.compose.runtime.State state, long enabled, float scale, w6.b scrollState) {
+    public CreditsContent(androidx.compose.foundation.lazy.LazyListState source, androidx.compose.runtime.State state, long enabled, float scale, androidx.paging.compose.LazyPagingItems scrollState) {
         mode = 1;
         this.source = source;
         this.state = state;
@@ -213,8 +213,8 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                         // The list content is rebuilt when state, enabled, scale or scrollState
                         // changes.
                         boolean stateChanged = composer.changed((androidx.compose.runtime.State) state) | composer.changed(this.enabled);
-                        boolean inputsChanged = composer.changed(scale) | stateChanged | composer.changedInstance((w6.b) scrollState);
-                        w6.b scroll = (w6.b) scrollState;
+                        boolean inputsChanged = composer.changed(scale) | stateChanged | composer.changedInstance((androidx.paging.compose.LazyPagingItems) scrollState);
+                        androidx.paging.compose.LazyPagingItems scroll = (androidx.paging.compose.LazyPagingItems) scrollState;
                         androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) state;
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {

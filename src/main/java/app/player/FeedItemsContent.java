@@ -9,12 +9,12 @@ import app.favorite.FeedState;
  * Lazy-list renderer over items. Each row shows a ChannelItem with the feed's video count.
  */
 public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
-    public final w6.b items;
+    public final androidx.paging.compose.LazyPagingItems items;
     public final FeedState feedState;
     public final kotlin.jvm.functions.Function2 onOpen;
     public final long timestamp;
 
-    public FeedItemsContent(w6.b items, FeedState feedState, kotlin.jvm.functions.Function2 onOpen, long timestamp) {
+    public FeedItemsContent(androidx.paging.compose.LazyPagingItems items, FeedState feedState, kotlin.jvm.functions.Function2 onOpen, long timestamp) {
         this.items = items;
         this.feedState = feedState;
         this.onOpen = onOpen;
@@ -34,7 +34,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChannelItem channelItem = (ChannelItem) this.items.c(index);
+            ChannelItem channelItem = (ChannelItem) this.items.get(index);
             // items.c(index) may return null; such an index produces no row.
             if (channelItem != null) {
                 long videoCount = feedState.videoCount;

@@ -1,9 +1,8 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.items.ItemRows;
+import kd.UiHelpersKt;
 import app.model.VideoItem;
-import app.playback.PlaybackItem;
 import app.sync3.RssRecommendGroup;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
@@ -123,7 +122,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PlaybackItem playbackItem = (PlaybackItem) ((List) items).get(index);
+                    douyin.playback.VideoItem playbackItem = (douyin.playback.VideoItem) ((List) items).get(index);
                     composer.startReplaceGroup(436815965);
                     composer.startReplaceGroup(568282845);
                     boolean invalid = composer.changed(callback) | composer.changed(playbackItem);
@@ -134,7 +133,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                     composer.endReplaceGroup();
-                    ItemRows.playbackRow(playbackItem, onClick, composer, 0);
+                    UiHelpersKt.DouyinVideoItem(playbackItem, onClick, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class FlagContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both branches pass the same arguments in the same order; only the target panel
                 // differs.
-                UiHelpers.SettingsAccountSection(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, composer, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled);
+                UiHelpers.SettingsAccountSection(this.$onRecoverDeleted, this.$onCopySyncUrl, this.$onCopySyncFolder, this.$onReverse, this.$deleteEnabled, this.$rememberProgressEnabled, this.$opusEnabled, this.$tempPlaybackEnabled, this.$syncEnabled, this.$userAgentEnabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -6,9 +6,9 @@ package app.player;
  */
 public final class ItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final w6.b viewModel;
+    public final androidx.paging.compose.LazyPagingItems viewModel;
 
-    public ItemContent(w6.b viewModel, int kind) {
+    public ItemContent(androidx.paging.compose.LazyPagingItems viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -33,7 +33,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 if ((flags & 17) != 16 || !$composer.getSkipping()) {
                     // d() is read on every run rather than stored, so the item shows whatever
                     // state the view model holds at that moment.
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getAppend(), null, $composer, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getAppend(), null, $composer, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((flags2 & 17) != 16 || !$composer2.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getRefresh(), null, $composer2, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getRefresh(), null, $composer2, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer2.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((flags3 & 17) != 16 || !$composer3.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getRefresh(), null, $composer3, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getRefresh(), null, $composer3, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer3.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((flags4 & 17) != 16 || !$composer4.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getAppend(), null, $composer4, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getAppend(), null, $composer4, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer4.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((flags5 & 17) != 16 || !$composer5.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getRefresh(), null, $composer5, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getRefresh(), null, $composer5, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer5.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((flags6 & 17) != 16 || !$composer6.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getRefresh(), null, $composer6, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getRefresh(), null, $composer6, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer6.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int flags7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((flags7 & 17) != 16 || !$composer7.getSkipping()) {
-                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.d().getAppend(), null, $composer7, 0);
+                    app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getAppend(), null, $composer7, 0);
                     return kotlin.Unit.INSTANCE;
                 } else {
                     $composer7.skipToGroupEnd();

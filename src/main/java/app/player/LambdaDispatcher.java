@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.douyin.PlayerPoolSession;
-import effects.DisposableHandle;
+import app.douyin.ObserverRegistration;
 import app.favorite.DelayedSettingAction;
 import app.favorite.DoneStatus;
 import app.favorite.ErrorStatus;
@@ -80,7 +80,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The receiver is only null-checked. The returned handle is built from variant 7
                 // and the captured session.
                 Intrinsics.checkNotNullParameter(argument, "$this$DisposableEffect");
-                return new DisposableHandle(7, session);
+                return new ObserverRegistration(7, session);
             case 2:
                 AddRssActivity addActivity = (AddRssActivity)owner;
                 RssChannel existing = (RssChannel)argument;

@@ -14,10 +14,10 @@ public final class LaunchOnClick implements Function0 {
 
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final w6.b items;
+    public final androidx.paging.compose.LazyPagingItems items;
     public final MutableState refreshing;
 
-    public LaunchOnClick(kotlinx.coroutines.CoroutineScope scope, w6.b items, MutableState mutableState, int i) {
+    public LaunchOnClick(kotlinx.coroutines.CoroutineScope scope, androidx.paging.compose.LazyPagingItems items, MutableState mutableState, int i) {
         this.variant = i;
         this.scope = scope;
         this.items = items;
@@ -29,7 +29,7 @@ public final class LaunchOnClick implements Function0 {
         int i = this.variant;
         MutableState mutableState = this.refreshing;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        w6.b items = this.items;
+        androidx.paging.compose.LazyPagingItems items = this.items;
         switch (i) {
             case 0:
                 // Returns at once, and the refresh runs in the launched coroutine on the given

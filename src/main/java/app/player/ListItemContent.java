@@ -109,7 +109,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The spacer height is read from a dimension resource through the composer,
                     // not from a fixed value.
-                    float height = MediaUtils.dimension(R.dimen.hey_distance_4dp, composer);
+                    float height = MediaUtils.resolveDimension(R.dimen.hey_distance_4dp, composer, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, height), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

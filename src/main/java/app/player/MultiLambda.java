@@ -208,28 +208,28 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             }
             case 8: {
                 androidx.compose.runtime.State bounceScale = (androidx.compose.runtime.State) receiver;
-                t.e0_2 scaleState = (t.e0_2) payload;
+                androidx.compose.runtime.State scaleState = (androidx.compose.runtime.State) payload;
                 androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float bounce = ConfirmDialog.readFloat(bounceScale);
                 // Both scale calls get 0.96 + scale × 0.05. For example, scale 0 gives 0.96 and
                 // scale 1 gives 1.01. The state is read once for each call.
                 layer.setAlpha(bounce * 0.9f);
-                float scale = ((Number) scaleState.k.getValue()).floatValue();
+                float scale = ((Number) scaleState.getValue()).floatValue();
                 layer.setScaleX(0.96f + scale * 0.05f);
-                float scale2 = ((Number) scaleState.k.getValue()).floatValue();
+                float scale2 = ((Number) scaleState.getValue()).floatValue();
                 layer.setScaleY(0.96f + scale2 * 0.05f);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 String imageKey = (String) receiver;
                 androidx.compose.runtime.MutableState aspectState = (androidx.compose.runtime.MutableState) payload;
-                p7.h_2 success = (p7.h_2) value;
+                coil.compose.AsyncImagePainter.State.Success success = (coil.compose.AsyncImagePainter.State.Success) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "success");
                 ImageLoaderHolder loader = ImageLoaderHolder.INSTANCE;
                 // The result is recorded under imageKey before its ratio is measured below.
-                ImageLoaderHolder.recordDrawableRatio(imageKey, success.b);
-                Drawable drawable = (Drawable) success.b.a;
+                loader.recordDrawableRatio(imageKey, success.getResult());
+                Drawable drawable = (Drawable) success.getResult().getDrawable();
                 int width = drawable.getIntrinsicWidth();
                 int height = drawable.getIntrinsicHeight();
                 Float ratio;
@@ -241,7 +241,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     ratio = Float.valueOf((float) width / height);
                 } else {
                     ImageCache cache = ImageCache.INSTANCE;
-                    ratio = ImageCache.getRatio(imageKey);
+                    ratio = cache.getRatio(imageKey);
                     if (ratio == null) {
                         ratio = (Float) aspectState.getValue();
                     }
@@ -262,10 +262,10 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope columnScope = (androidx.compose.foundation.lazy.LazyListScope) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
                 columnScope.item(null, null, (kotlin.jvm.functions.Function3) ActionLambdas.toolbarLambda);
-                columnScope.l0(items.size(),
+                columnScope.items(items.size(),
                         null,
                         new ItemContentFactory(11, items),
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
+                        (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true,
                                 new FeedItemsRenderer(items, 2, itemContent)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -351,16 +351,11 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 return Account.copy(current, null, null, null, null, null, null, text, password, null,
                         null, null, null, null, null, now, 64767);
             }
-            // Any kind outside 0 to 14 lands here.
-            default: {
-                zb.d_2 executor = (zb.d_2) receiver;
-                Runnable runnable = (Runnable) payload;
-                Throwable error = (Throwable) value;
-                // The callback is removed whether or not an error is passed. The error itself is
-                // never inspected.
-                executor.j.removeCallbacks(runnable);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Any other kind is the coroutines Handler dispatcher's delayed-resume cancellation
+            // that the shrinker merged in here; it stands beside this class in a file of its own,
+            // out of the build, and no app code builds it.
+            default:
+                throw new IllegalStateException("MultiLambda kind " + kind);
         }
     }
 

@@ -32,7 +32,7 @@ public final class PlaylistContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                w6.b session = (w6.b) content;
+                androidx.paging.compose.LazyPagingItems session = (androidx.paging.compose.LazyPagingItems) content;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 app.feed.model.ChannelItem channelItem = (app.feed.model.ChannelItem) progressState.getValue();
@@ -44,14 +44,14 @@ public final class PlaylistContent implements Function1 {
                 }
                 // Exactly one branch runs. The first two add a single controller item. Otherwise,
                 // itemCount list items are added, followed by a trailing controller item.
-                if (session.d().getRefresh() instanceof androidx.paging.LoadState.Loading) {
+                if (session.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading) {
                     ReadAloudController content2 = new ReadAloudController(session, 1);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(619292961, true, content2));
-                } else if (session.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
+                } else if (session.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error) {
                     ReadAloudController content3 = new ReadAloudController(session, 2);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2075828504, true, content3));
                 } else {
-                    int itemCount = ((androidx.paging.ItemSnapshotList) session.c.getValue()).size();
+                    int itemCount = session.getItemSnapshotList().size();
                     LazyItemRenderer content4 = new LazyItemRenderer(session, accentColor);
                     lazyListScope.items(itemCount, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1838620623, true, content4));
                     ReadAloudController content5 = new ReadAloudController(session, 3);
@@ -88,7 +88,7 @@ public final class PlaylistContent implements Function1 {
     /**
      * Mode 0 constructor. content must be the session that drives the list.
      */
-    public PlaylistContent(w6.b content, androidx.compose.runtime.State progressState, long color, float scale) {
+    public PlaylistContent(androidx.paging.compose.LazyPagingItems content, androidx.compose.runtime.State progressState, long color, float scale) {
         this.mode = 0;
         this.content = content;
         this.progressState = progressState;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.model.SearchRequest;
+import app.favorite.SearchResult;
 import app.favorite.SearchViewModel;
 
 /**
@@ -26,13 +26,13 @@ public final class QueryUpdater implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-                SearchRequest request = this.repository.search(query);
-                this.onResult.a(request);
+                SearchResult request = this.repository.search(query);
+                this.onResult.invoke(request);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
-                SearchRequest request2 = this.repository.search(query);
-                this.onResult.a(request2);
+                SearchResult request2 = this.repository.search(query);
+                this.onResult.invoke(request2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  */
 public final class QueueContent implements Function1 {
 
-    public final w6.b pagingItems;
+    public final androidx.paging.compose.LazyPagingItems pagingItems;
     public final long headerValue;
     public final SearchViewModel favoriteViewModel;
     public final Function1 onSelectPodcast;
@@ -21,7 +21,7 @@ public final class QueueContent implements Function1 {
     public final androidx.compose.runtime.State query;
     public final Function2 onItemClick;
 
-    public QueueContent(w6.b pagingItems,
+    public QueueContent(androidx.paging.compose.LazyPagingItems pagingItems,
                         long headerValue,
                         SearchViewModel favoriteViewModel,
                         Function1 onSelectPodcast,
@@ -53,24 +53,24 @@ public final class QueueContent implements Function1 {
         if (kotlin.text.StringsKt.isBlank((String) this.query.getValue())) {
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaCache.blankQuery);
         } else {
-            w6.b pagingItems = this.pagingItems;
-            androidx.paging.CombinedLoadStates loadStates = pagingItems.d();
-            androidx.compose.runtime.MutableState snapshot = pagingItems.c;
+            androidx.paging.compose.LazyPagingItems pagingItems = this.pagingItems;
+            androidx.paging.CombinedLoadStates loadStates = pagingItems.getLoadState();
+            androidx.paging.ItemSnapshotList snapshot = pagingItems.getItemSnapshotList();
 
             // The load states are checked against Loading, then Error, before the item count. A
             // status row therefore replaces items even when some are already loaded.
             if (loadStates.getRefresh() instanceof androidx.paging.LoadState.Loading) {
                 ItemContent statusContent = new ItemContent(pagingItems, 4);
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1637593663, true, statusContent));
-            } else if (pagingItems.d().getRefresh() instanceof androidx.paging.LoadState.Error) {
+            } else if (pagingItems.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error) {
                 ItemContent statusContent = new ItemContent(pagingItems, 5);
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1483820608, true, statusContent));
-            } else if (((androidx.paging.ItemSnapshotList) snapshot.getValue()).size() == 0) {
+            } else if (snapshot.size() == 0) {
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposeLambdaCache.emptyResults);
             } else {
                 // The count is read again from the snapshot. The footer row always follows the
                 // items.
-                int loadedCount = ((androidx.paging.ItemSnapshotList) snapshot.getValue()).size();
+                int loadedCount = snapshot.size();
                 ComposeRouteLambda itemContent = new ComposeRouteLambda(pagingItems, 1, this.onItemClick);
                 lazyListScope.items(loadedCount, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1911877642, true, itemContent));
 

@@ -19,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
-    public final w6.b items;
+    public final androidx.paging.compose.LazyPagingItems items;
     public final MutableState refreshing;
 
-    public RefreshCoroutine(w6.b items, MutableState mutableState, Continuation continuation, int i) {
+    public RefreshCoroutine(androidx.paging.compose.LazyPagingItems items, MutableState mutableState, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.items = items;
@@ -68,13 +68,13 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
                 // The flag is true only while the reload call runs. If the call throws, the flag
                 // is never set back to false.
                 mutableState.setValue(Boolean.TRUE);
-                this.items.e();
+                this.items.refresh();
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.TRUE);
-                this.items.e();
+                this.items.refresh();
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

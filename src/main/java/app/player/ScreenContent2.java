@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.favorite.BiliViewModel;
+import app.favorite.BiliViewModelFactory;
 import app.douyin.LoginWebViewDisposer;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BiliViewModel viewModel;
+        BiliViewModelFactory viewModel;
         Context context;
         androidx.navigation.NavHostController navController;
         switch (this.$id) {
@@ -63,7 +63,7 @@ public final class ScreenContent2 implements Function1 {
             default:
                 androidx.navigation.NavGraphBuilder navBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navBuilder, "$this$NavHost");
-                viewModel = (BiliViewModel) this.$state;
+                viewModel = (BiliViewModelFactory) this.$state;
                 context = (Context) this.$element;
                 navController = (androidx.navigation.NavHostController) this.$item;
                 ContentBuildLambda feedContent = new ContentBuildLambda(viewModel, context, this.$position, 0);

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.data.HotSearchItem;
+import app.feed.model.BiliTrendingWord;
 import app.sync.AdaptedFunction;
 import app.favorite.SearchViewModel;
 import app.feed.ui2.ComposeUiKt;
@@ -211,7 +211,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.internal.ComposableLambda headerIcon = IconLambdaCache.headerIconLambda;
                     // The ActionThunk built above, code 2 on the view model, is the callback
                     // handed to ClickableLabel.
-                    ComposeUiKt.ClickableLabel(12582912, null, onClearHistory, composer, false);
+                    ComposeUiKt.ClickableLabel(null, onClearHistory, false, composer, 12582912);
                     composer.endNode();
                     // spacing sets the spacer height and both gaps of the chip flow, so all three
                     // change together.
@@ -219,7 +219,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     // This builds the variant-2 chip block through the constructor whose first
                     // parameter is historyQueries, passing the same state down.
-                    z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623602962, true, new SearchSectionContent(state, callback, searchViewModel, 2), composer, 54), composer, 1573296);
+                    app.compose.JvmBridges.FlowRow(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(623602962, true, new SearchSectionContent(state, callback, searchViewModel, 2), composer, 54), composer, 1573296);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This is the same as variant 2, except the check uses composer.changedInstance(hotItem)
                     // rather than composer.f and the chip label is a HotWordLabel.
-                    for (HotSearchItem hotItem : (List<HotSearchItem>) state.getValue()) {
+                    for (BiliTrendingWord hotItem : (List<BiliTrendingWord>) state.getValue()) {
                         composer.startReplaceGroup(-345306303);
                         boolean inputsChanged = composer.changed(callback) | composer.changedInstance(searchViewModel) | composer.changedInstance(hotItem);
                         Object chipClick = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     float spacing = 8;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                     // Passes state down to variant 4, which reads it as a List<HotSearchItem>.
-                    z.g0_2.a(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442152005, true, new SearchSectionContent(state, callback, searchViewModel, 4), composer, 54), composer, 1573296);
+                    app.compose.JvmBridges.FlowRow(null, app.compose.JvmBridges.spacedBy(spacing), app.compose.JvmBridges.spacedBy(spacing), 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442152005, true, new SearchSectionContent(state, callback, searchViewModel, 4), composer, 54), composer, 1573296);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -322,9 +322,9 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                             n.k.v(listKey, composer, listKey, setKey);
                         }
                         app.compose.JvmBridges.set(listMaterialized, setModifier, composer);
-                        pb.a_2.C("张三", "前端开发", "Z", null, composer, 438);
-                        pb.a_2.C("王五", "前端开发", "W", null, composer, 438);
-                        pb.a_2.C("Jordan", "设计师", "J", null, composer, 438);
+                        app.ui.ListRows.PersonRow("张三", "前端开发", "Z", null, composer, 438);
+                        app.ui.ListRows.PersonRow("王五", "前端开发", "W", null, composer, 438);
+                        app.ui.ListRows.PersonRow("Jordan", "设计师", "J", null, composer, 438);
                         // This q(true) closes the list node. The three after the 40 spacer close
                         // the column, inner box and outer box in that order. Four nodes are opened
                         // and four closed, so any added node needs its own matching q(true).

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import app.favorite.SearchViewModel;
-import app.sync.session.SyncSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,7 @@ public final class WatchSurfaceContent2 implements Function3 {
     public final Function2 $content;
     public final Function1 $feed;
     public final long $index;
-    public final SyncSession $navigator;
+    public final androidx.paging.compose.LazyPagingItems $navigator;
     public final State $offset;
     public final androidx.compose.foundation.lazy.LazyListState $spec;
     public final State $time;
@@ -28,7 +27,7 @@ public final class WatchSurfaceContent2 implements Function3 {
     public final float $weight;
 
     public WatchSurfaceContent2(androidx.compose.foundation.lazy.LazyListState spec, float weight, float color, long index, MutableState time, SearchViewModel viewModel, Function1 feed,
-        MutableState offset, SyncSession navigator, Function2 content) {
+        MutableState offset, androidx.paging.compose.LazyPagingItems navigator, Function2 content) {
         this.$spec = spec;
         this.$weight = weight;
         this.$color = color;
@@ -54,7 +53,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float padding = this.$weight;
             // The last padding value adds 32 to the others, so a weight of 8 gives 8, 8, 8, 40.
-            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, 32 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.$color);
             composer.startReplaceGroup(-249641117);

@@ -1,14 +1,13 @@
 package app.reader;
 
-import bindings.StateSemantics;
-import components.OpenExistingAction;
+import app.ui2.ClickAction;
 import app.ui2.WatchButtonContent;
-import content.ConfirmButtonLabel;
-import content.TextSemantics;
+import app.ui.WatchCardLambda;
+import app.semantics.TextSemanticsConfig;
 import app.player.LambdaDispatcher;
 import app.sync3.RssChannel;
 import app.sync3.RssChannelPreview;
-import semantics.StaticSemantics;
+import app.feed.ui.SemanticsLambda;
 import app.favorite.AddRssUiState;
 import app.media2.WatchTokenHelper;
 
@@ -67,10 +66,10 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             composer2.startReplaceGroup(-48645490);
             // Horizontal and vertical padding come from the shared tokens, so this form matches
             // the spacing of other screens that use WatchTokenHelper.
-            float horizontalPadding = WatchTokenHelper.getTokens(composer2).spacing.horizontal;
+            float horizontalPadding = WatchTokenHelper.getTokens(composer2).layout.safePadding;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(694685176);
-            float verticalPadding = WatchTokenHelper.getTokens(composer2).spacing.vertical;
+            float verticalPadding = WatchTokenHelper.getTokens(composer2).layout.safeVerticalPadding;
             composer2.endReplaceGroup();
             float maxWidth = app.compose.JvmBridges.getMaxWidth($this);
             // Horizontal padding applies on both sides, so the usable width is the box width minus
@@ -98,7 +97,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             // marker, so it is built once and reused on later passes. The same pattern repeats for
             // each StaticSemantics below.
             if (rememberedValue == empty) {
-                rememberedValue = new StaticSemantics(3);
+                rememberedValue = new SemanticsLambda(3);
                 composer2.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 columnSemantics = (kotlin.jvm.functions.Function1) rememberedValue;
@@ -136,14 +135,14 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
             composer2.startReplaceGroup(-2117178725);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new StaticSemantics(11);
+                rememberedValue2 = new SemanticsLambda(11);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function1 titleSemantics = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer2.endReplaceGroup();
             // The title fills the full width and uses this.textStyle. It is drawn above the panel
             // for every step.
-            app.compose.JvmBridges.Text("添加 RSS", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(titleModifier, false, titleSemantics), titleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, this.textStyle, composer2, 6, 0, 65016);
+            app.compose.JvmBridges.Text("添加 RSS", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(titleModifier, false, titleSemantics), titleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, this.textStyle, composer2, 6, 0, 65016);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, 9), composer2, 0);
             androidx.compose.runtime.MutableState formState = this.formState;
             // Steps in order: URL input, feed preview, already-subscribed notice; the fourth step draws nothing here.
@@ -163,7 +162,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         if (ordinal != 3) {
                             composer2.startReplaceGroup(-2117156606);
                             composer2.endReplaceGroup();
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer2.startReplaceGroup(-1191731574);
                         ((AddRssUiState) formState.getValue()).getClass();
@@ -175,7 +174,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         composer2.startReplaceGroup(-2116755727);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = new StaticSemantics(8);
+                            rememberedValue3 = new SemanticsLambda(8);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         kotlin.jvm.functions.Function1 panelSemantics = (kotlin.jvm.functions.Function1) rememberedValue3;
@@ -203,26 +202,26 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         // "已存在：Tech".
                         String existingText = str != null ? "已存在：".concat(str) : "已存在该订阅";
                         androidx.compose.ui.text.TextStyle existingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium();
-                        long existingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                        long existingColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                         androidx.compose.ui.Modifier existingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                         composer2.startReplaceGroup(1936362234);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new StaticSemantics(9);
+                            rememberedValue4 = new SemanticsLambda(9);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         kotlin.jvm.functions.Function1 existingSemantics = (kotlin.jvm.functions.Function1) rememberedValue4;
                         composer2.endReplaceGroup();
                         androidx.compose.ui.Modifier existingSemanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(existingModifier, existingSemantics);
-                        androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlign.a();
+                        androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
                         boolean openEnabled = true;
                         app.compose.JvmBridges.Text(existingText, existingSemanticsModifier, existingColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, existingStyle, composer2, 0, 0, 65016);
                         float smallSpace = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
-                        androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                        long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
-                        app.compose.JvmBridges.Text("无需重复添加，可直接进入频道。", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), hintColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, hintStyle, composer2, 54, 0, 65016);
-                        String errorText = android.support.v4.media.session.c_2.E(formState).error;
+                        androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                        long hintColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                        app.compose.JvmBridges.Text("无需重复添加，可直接进入频道。", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), hintColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer2, 54, 0, 65016);
+                        String errorText = ((AddRssUiState) formState.getValue()).errorMessage;
                         composer2.startReplaceGroup(1936381179);
                         // An error is shown under the existing-channel hint as well. It carries
                         // the same "add_rss/error_text" tag as in the other steps, so one tag
@@ -230,8 +229,8 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         if (errorText != null) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                             long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-                            androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                            app.compose.JvmBridges.Text(errorText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
+                            androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                            app.compose.JvmBridges.Text(errorText, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();
@@ -248,7 +247,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         composer2.startReplaceGroup(-2116669710);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (rememberedValue5 == empty) {
-                            rememberedValue5 = new StaticSemantics(10);
+                            rememberedValue5 = new SemanticsLambda(10);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         kotlin.jvm.functions.Function1 openSemantics = (kotlin.jvm.functions.Function1) rememberedValue5;
@@ -263,17 +262,17 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         boolean openChanged = channelChanged | composer2.changed(onOpenExisting);
                         Object rememberedValue6 = composer2.rememberedValue();
                         if (openChanged || rememberedValue6 == empty) {
-                            rememberedValue6 = new OpenExistingAction(rssChannel, onOpenExisting);
+                            rememberedValue6 = new ClickAction(rssChannel, onOpenExisting);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
                         kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedValue6;
                         composer2.endReplaceGroup();
-                        pb.a_2.E0(openAction, openSemanticsModifier, openEnabled, buttonShape, openColors, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(317020796, true, new WatchButtonContent(buttonColor, 4), composer2, 54), composer2, 805306368, 480);
+                        androidx.compose.material3.ButtonKt.Button(openAction, openSemanticsModifier, openEnabled, buttonShape, openColors, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(317020796, true, new WatchButtonContent(buttonColor, 4), composer2, 54), composer2, 805306368, 480);
                         composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.startReplaceGroup(-1199709548);
-                    RssChannelPreview rssChannelPreview = android.support.v4.media.session.c_2.E(formState).preview;
+                    RssChannelPreview rssChannelPreview = ((AddRssUiState) formState.getValue()).preview;
                     androidx.compose.ui.Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "add_rss/preview_panel");
                     composer2.startReplaceGroup(-2116906969);
                     // The preview semantics are rebuilt only when rssChannelPreview changes. A new
@@ -313,17 +312,17 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         str2 = "频道预览";
                     }
                     androidx.compose.ui.text.TextStyle previewTitleStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getTitleMedium(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, 16777213);
-                    long previewTitleColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
+                    long previewTitleColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     androidx.compose.ui.Modifier previewTitleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     composer2.startReplaceGroup(1936211706);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new StaticSemantics(6);
+                        rememberedValue4 = new SemanticsLambda(6);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     kotlin.jvm.functions.Function1 previewTitleSemantics = (kotlin.jvm.functions.Function1) rememberedValue4;
                     composer2.endReplaceGroup();
-                    app.compose.JvmBridges.Text(str2, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(previewTitleModifier, previewTitleSemantics), previewTitleColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, previewTitleStyle, composer2, 0, 0, 65016);
+                    app.compose.JvmBridges.Text(str2, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(previewTitleModifier, previewTitleSemantics), previewTitleColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, previewTitleStyle, composer2, 0, 0, 65016);
                     float smallSpace = 4;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                     String str3 = rssChannelPreview != null ? rssChannelPreview.description : null;
@@ -335,16 +334,16 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     if (str3 == null) {
                         str3 = "暂无简介";
                     }
-                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                    long descriptionColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
-                    app.compose.JvmBridges.Text(str3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), descriptionColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 2, false, 3, 0, null, descriptionStyle, composer2, 48, 3120, 54776);
-                    String str4 = android.support.v4.media.session.c_2.E(formState).error;
+                    androidx.compose.ui.text.TextStyle descriptionStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                    long descriptionColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    app.compose.JvmBridges.Text(str3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), descriptionColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 2, false, 3, 0, null, descriptionStyle, composer2, 48, 3120, 54776);
+                    String str4 = ((AddRssUiState) formState.getValue()).errorMessage;
                     composer2.startReplaceGroup(1936235227);
                     if (str4 != null) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                         long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-                        androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                        app.compose.JvmBridges.Text(str4, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
+                        androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                        app.compose.JvmBridges.Text(str4, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text"), errorColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer2, 48, 0, 65016);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -369,7 +368,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     app.compose.JvmBridges.set(materializedModifier4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     // Confirm stays disabled while a submit is running, so repeated taps cannot
                     // send a duplicate subscription request.
-                    boolean confirmEnabled = !android.support.v4.media.session.c_2.E(formState).submitting;
+                    boolean confirmEnabled = !((AddRssUiState) formState.getValue()).isSubmitting;
                     androidx.compose.material3.ButtonColors confirmColors = app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14);
                     androidx.compose.ui.Modifier confirmModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.height(app.compose.JvmBridges.width(companion, contentWidth), buttonHeight), "add_rss/confirm_button");
                     composer2.startReplaceGroup(1936284691);
@@ -379,85 +378,85 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     boolean stateChanged = composer2.changed(formState);
                     Object rememberedValue5 = composer2.rememberedValue();
                     if (stateChanged || rememberedValue5 == empty) {
-                        rememberedValue5 = new StateSemantics(formState, 15);
+                        rememberedValue5 = new AddRssStateSemantics(formState, 15);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
                     kotlin.jvm.functions.Function1 confirmSemantics = (kotlin.jvm.functions.Function1) rememberedValue5;
                     composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier confirmSemanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(confirmModifier, confirmSemantics);
-                    androidx.compose.runtime.internal.ComposableLambda confirmLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2012795538, true, new ConfirmButtonLabel(buttonColor, formState), composer2, 54);
-                    pb.a_2.E0(this.onConfirm, confirmSemanticsModifier, confirmEnabled, buttonShape, confirmColors, null, confirmLabel, composer2, 805306368, 480);
+                    androidx.compose.runtime.internal.ComposableLambda confirmLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2012795538, true, new WatchCardLambda(buttonColor, formState), composer2, 54);
+                    androidx.compose.material3.ButtonKt.Button(this.onConfirm, confirmSemanticsModifier, confirmEnabled, buttonShape, confirmColors, null, null, null, null, (kotlin.jvm.functions.Function3) confirmLabel, composer2, 805306368, 480);
                     androidx.compose.material3.ButtonColors backColors = app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14);
                     androidx.compose.ui.Modifier backModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.height(app.compose.JvmBridges.width(companion, contentWidth), buttonHeight), "add_rss/back_to_input_button");
                     composer2.startReplaceGroup(1936317614);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == empty) {
-                        rememberedValue6 = new StaticSemantics(7);
+                        rememberedValue6 = new SemanticsLambda(7);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     kotlin.jvm.functions.Function1 backSemantics = (kotlin.jvm.functions.Function1) rememberedValue6;
                     composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier backSemanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(backModifier, backSemantics);
                     androidx.compose.runtime.internal.ComposableLambda backLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-559584489, true, new WatchButtonContent(buttonColor, 8), composer2, 54);
-                    pb.a_2.E0(this.onBack, backSemanticsModifier, false, buttonShape, backColors, null, backLabel, composer2, 805306368, 484);
+                    androidx.compose.material3.ButtonKt.Button(this.onBack, backSemanticsModifier, false, buttonShape, backColors, null, null, null, null, (kotlin.jvm.functions.Function3) backLabel, composer2, 805306368, 484);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }
             } else {
                 boolean submitEnabled = true;
                 composer2.startReplaceGroup(-1207617741);
-                String str5 = android.support.v4.media.session.c_2.E(formState).url;
+                String str5 = ((AddRssUiState) formState.getValue()).url;
                 androidx.compose.ui.Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/url_input");
                 composer2.startReplaceGroup(-2117162011);
                 boolean stateChanged = composer2.changed(formState);
                 Object rememberedValue8 = composer2.rememberedValue();
                 if (stateChanged || rememberedValue8 == empty) {
-                    rememberedValue8 = new StateSemantics(formState, 16);
+                    rememberedValue8 = new AddRssStateSemantics(formState, 16);
                     composer2.updateRememberedValue(rememberedValue8);
                 }
                 kotlin.jvm.functions.Function1 inputSemantics = (kotlin.jvm.functions.Function1) rememberedValue8;
                 composer2.endReplaceGroup();
                 androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag5, inputSemantics);
-                androidx.compose.ui.text.TextStyle inputStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyLarge(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b(), 0L, null, 16777214);
+                androidx.compose.ui.text.TextStyle inputStyle = app.compose.JvmBridges.copy(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodyLarge(), app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), 0L, null, 16777214);
                 androidx.compose.runtime.internal.ComposableLambda label = PreviewComposables.subscribeAddressLambda;
                 androidx.compose.runtime.internal.ComposableLambda placeholder = PreviewComposables.feedUrlLambda;
-                androidx.compose.foundation.shape.RoundedCornerShape inputShape = f0.e_2.b();
-                s0.c1_2 textFieldDefaults = s0.c1_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape inputShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 long outlineColor = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                 long outlineColor2 = app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                 // The faded variants come from the same base colours with factors of 0.6 and 0.7,
                 // so they follow any theme change together with their base colours.
                 long fadedOutlineColor = app.compose.JvmBridges.copy(0.6F, app.compose.JvmBridges.getOutline(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)));
-                long inputTextColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
-                long inputTextColor2 = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
-                long fadedTextColor = app.compose.JvmBridges.copy(0.6F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b());
-                long cursorColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).b();
-                androidx.compose.material3.TextFieldColors fieldColors = s0.c1_2.c(inputTextColor, inputTextColor2, fadedTextColor, app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), cursorColor, outlineColor, outlineColor2, fadedOutlineColor, 0L, 0L, 0L, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c(), androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c(), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c()), app.compose.JvmBridges.copy(0.7F, androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c()), composer2, 1719649928);
-                s0.j1_2.a(str5, this.onUrlChange, inputModifier, false, inputStyle, label, placeholder, null, null, null, null, true, 0, 0, inputShape, fieldColors, composer2, 14155776, 12582912, 1965848);
-                androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                long hintColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
+                long inputTextColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                long inputTextColor2 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                long fadedTextColor = app.compose.JvmBridges.copy(0.6F, app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)));
+                long cursorColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                androidx.compose.material3.TextFieldColors fieldColors = app.compose.JvmBridges.outlinedTextFieldColors(inputTextColor, inputTextColor2, fadedTextColor, app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), cursorColor, outlineColor, outlineColor2, fadedOutlineColor, 0L, 0L, 0L, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0)), app.compose.JvmBridges.copy(0.7F, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0))), app.compose.JvmBridges.copy(0.7F, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0))), composer2, 1719649928, 0);
+                app.compose.JvmBridges.OutlinedTextField(str5, this.onUrlChange, inputModifier, false, inputStyle, (kotlin.jvm.functions.Function2) label, (kotlin.jvm.functions.Function2) placeholder, null, null, null, null, true, 0, 0, inputShape, fieldColors, composer2, 0, 0);
+                androidx.compose.ui.text.TextStyle hintStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                long hintColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                 androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 composer2.startReplaceGroup(-2117064174);
                 Object rememberedValue9 = composer2.rememberedValue();
                 if (rememberedValue9 == empty) {
-                    rememberedValue9 = new StaticSemantics(12);
+                    rememberedValue9 = new SemanticsLambda(12);
                     composer2.updateRememberedValue(rememberedValue9);
                 }
                 kotlin.jvm.functions.Function1 hintSemantics = (kotlin.jvm.functions.Function1) rememberedValue9;
                 composer2.endReplaceGroup();
-                app.compose.JvmBridges.Text("支持 RSS/Atom/RDF，添加后会自动拉取最新内容。", androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(hintModifier, hintSemantics), hintColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 0, 65016);
+                app.compose.JvmBridges.Text("支持 RSS/Atom/RDF，添加后会自动拉取最新内容。", androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(hintModifier, hintSemantics), hintColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 0, 65016);
                 float smallSpace = 4;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                 composer2.startReplaceGroup(-2117058897);
                 // "解析中..." appears only while the loading flag is set. It sits between the hint
                 // and any error text.
-                if (android.support.v4.media.session.c_2.E(formState).loading) {
-                    androidx.compose.ui.text.TextStyle loadingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
-                    long loadingColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0).c();
+                if (((AddRssUiState) formState.getValue()).isLoadingPreview) {
+                    androidx.compose.ui.text.TextStyle loadingStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
+                    long loadingColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     app.compose.JvmBridges.Text("解析中...", androidx.compose.ui.platform.TestTagKt.testTag(companion, "add_rss/loading_text"), loadingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer2, 54, 0, 65528);
                 }
                 composer2.endReplaceGroup();
-                String str6 = android.support.v4.media.session.c_2.E(formState).error;
+                String str6 = ((AddRssUiState) formState.getValue()).errorMessage;
                 composer2.startReplaceGroup(-2117042084);
                 kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;
                 // The error block is drawn only for a non-null error. Its semantics are rebuilt
@@ -465,18 +464,18 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 if (str6 != null) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, smallSpace), composer2, 0);
                     long errorColor = app.compose.JvmBridges.getError(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-                    androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).a();
+                    androidx.compose.ui.text.TextStyle errorStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer2, 0).getBodySmall();
                     androidx.compose.ui.Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), "add_rss/error_text");
                     composer2.startReplaceGroup(1936072533);
                     boolean errorChanged = composer2.changed(str6);
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (errorChanged || rememberedValue10 == empty) {
-                        rememberedValue10 = new TextSemantics(str6, 10);
+                        rememberedValue10 = new TextSemanticsConfig(str6, 10);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
                     kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) rememberedValue10;
                     composer2.endReplaceGroup();
-                    app.compose.JvmBridges.Text(str6, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag6, errorSemantics), errorColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.a(), 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 0, 65016);
+                    app.compose.JvmBridges.Text(str6, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag6, errorSemantics), errorColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer2, 0, 0, 65016);
                     // Input validation errors get no retry/cancel buttons.
                     boolean canRetry = !kotlin.jvm.internal.Intrinsics.areEqual(str6, "请输入 RSS 地址") && !kotlin.jvm.internal.Intrinsics.areEqual(str6, "URL 不合法");
                     composer2.startReplaceGroup(-2117017465);
@@ -508,27 +507,27 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                         composer2.startReplaceGroup(1481990187);
                         Object rememberedValue11 = composer2.rememberedValue();
                         if (rememberedValue11 == empty) {
-                            rememberedValue11 = new StaticSemantics(4);
+                            rememberedValue11 = new SemanticsLambda(4);
                             composer2.updateRememberedValue(rememberedValue11);
                         }
                         kotlin.jvm.functions.Function1 retrySemantics = (kotlin.jvm.functions.Function1) rememberedValue11;
                         composer2.endReplaceGroup();
                         // Retry calls the same onSubmit as the main submit button. There is no
                         // separate retry callback.
-                        pb.a_2.E0(onSubmit, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag7, retrySemantics), false, buttonShape, retryColors, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(52826091, true, new WatchButtonContent(buttonColor, 5), composer2, 54), composer2, 805306368, 484);
+                        androidx.compose.material3.ButtonKt.Button(onSubmit, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag7, retrySemantics), false, buttonShape, retryColors, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(52826091, true, new WatchButtonContent(buttonColor, 5), composer2, 54), composer2, 805306368, 484);
                         androidx.compose.material3.ButtonColors cancelColors = app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14);
                         androidx.compose.ui.Modifier testTag8 = androidx.compose.ui.platform.TestTagKt.testTag(companion, "add_rss/cancel_error_button");
                         composer2.startReplaceGroup(1482011915);
                         Object rememberedValue12 = composer2.rememberedValue();
                         if (rememberedValue12 == empty) {
-                            rememberedValue12 = new StaticSemantics(5);
+                            rememberedValue12 = new SemanticsLambda(5);
                             composer2.updateRememberedValue(rememberedValue12);
                         }
                         kotlin.jvm.functions.Function1 cancelSemantics = (kotlin.jvm.functions.Function1) rememberedValue12;
                         composer2.endReplaceGroup();
                         androidx.compose.ui.Modifier cancelModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(testTag8, cancelSemantics);
                         androidx.compose.runtime.internal.ComposableLambda cancelLabel = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1553631714, true, new WatchButtonContent(buttonColor, 6), composer2, 54);
-                        pb.a_2.E0(this.onCancelError, cancelModifier, false, buttonShape, cancelColors, null, cancelLabel, composer2, 805306368, 484);
+                        androidx.compose.material3.ButtonKt.Button(this.onCancelError, cancelModifier, false, buttonShape, cancelColors, null, null, null, null, (kotlin.jvm.functions.Function3) cancelLabel, composer2, 805306368, 484);
                         composer2.endNode();
                     }
                     composer2.endReplaceGroup();
@@ -557,20 +556,20 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 // With an empty URL the submit row is still laid out but holds no button, so
                 // nothing can be submitted until at least one character is typed. A disabled
                 // button is never shown for that case.
-                if (android.support.v4.media.session.c_2.E(formState).url.length() > 0) {
+                if (((AddRssUiState) formState.getValue()).url.length() > 0) {
                     // Submit is also blocked while a submit or a parse is running, so a second tap
                     // cannot start a parallel request. submitEnabled is a local, so it starts as
                     // true again on every pass.
-                    if (android.support.v4.media.session.c_2.E(formState).submitting || android.support.v4.media.session.c_2.E(formState).loading) {
+                    if (((AddRssUiState) formState.getValue()).isSubmitting || ((AddRssUiState) formState.getValue()).isLoadingPreview) {
                         submitEnabled = false;
                     }
-                    androidx.compose.foundation.shape.RoundedCornerShape submitShape = f0.e_2.b();
+                    androidx.compose.foundation.shape.RoundedCornerShape submitShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     androidx.compose.ui.Modifier testTag9 = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.size(companion, 44), "add_rss/submit_button");
                     composer2.startReplaceGroup(1936157189);
                     boolean stateChanged2 = composer2.changed(formState);
                     Object rememberedValue13 = composer2.rememberedValue();
                     if (stateChanged2 || rememberedValue13 == empty) {
-                        rememberedValue13 = new StateSemantics(formState, 14);
+                        rememberedValue13 = new AddRssStateSemantics(formState, 14);
                         composer2.updateRememberedValue(rememberedValue13);
                     }
                     kotlin.jvm.functions.Function1 submitSemantics = (kotlin.jvm.functions.Function1) rememberedValue13;
@@ -579,7 +578,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                     // The submit button gets zero inner padding on all four sides, while the other
                     // buttons pass null for this argument.
                     androidx.compose.foundation.layout.PaddingValues submitPadding = app.compose.JvmBridges.PaddingValues(zero, zero, zero, zero);
-                    pb.a_2.E0(onSubmit, submitModifier, submitEnabled, submitShape, app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14), submitPadding, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1732356443, true, new WatchButtonContent(buttonColor, 7), composer2, 54), composer2, 817889280, 352);
+                    androidx.compose.material3.ButtonKt.Button(onSubmit, submitModifier, submitEnabled, submitShape, app.compose.JvmBridges.buttonColors(accentColor, 0L, composer2, 0, 14), null, null, submitPadding, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1732356443, true, new WatchButtonContent(buttonColor, 7), composer2, 54), composer2, 817889280, 352);
                 }
                 composer2.endReplaceGroup();
                 composer2.endNode();

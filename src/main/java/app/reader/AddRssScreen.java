@@ -42,11 +42,11 @@ public final class AddRssScreen implements kotlin.jvm.functions.Function3 {
             // Each Y(...) call is closed by q(false) right after it. These calls must stay paired
             // one to one, or the composer's group structure no longer matches.
             composer.startReplaceGroup(-1969931464);
-            float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.corner;
+            float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.cardNormalRadius;
             composer.endReplaceGroup();
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = app.compose.JvmBridges.RoundedCornerShape(cornerRadius);
             composer.startReplaceGroup(-267909100);
-            float gap = WatchTokenHelper.getTokens(composer).spacing.gap;
+            float gap = WatchTokenHelper.getTokens(composer).spacing.distance8;
             composer.endReplaceGroup();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long firstColor = app.compose.JvmBridges.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.ListScrollHelpers;
+import app.ui.PullRefreshDefaults;
 import app.ui.Mapper;
 import app.ui.ReportPlaybackCoroutine;
 import app.douyin.WebViewVerifyCoroutine;
@@ -105,8 +105,8 @@ public final class ArticleListScreen implements Function2 {
             float dimension2 = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, composer, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
-            boolean canScrollUp = ListScrollHelpers.canScrollUp(listState, composer);
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_2);
+            boolean canScrollUp = PullRefreshDefaults.canScrollUp(listState, composer);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.runtime.State refreshingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.isRefreshing, composer, 0);
             final androidx.compose.runtime.State loadingMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.isLoadingMore, composer, 0);
             // An empty list gives false here.
@@ -115,7 +115,7 @@ public final class ArticleListScreen implements Function2 {
             RssChannel rssChannel = this.channel;
             // A null channel makes this false, so every original-content effect below sees false.
             boolean z = rssChannel != null && rssChannel.useOriginalContent;
-            androidx.compose.runtime.State originalUpdatesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onOriginalUpdatesChange, composer, 0);
+            androidx.compose.runtime.MutableState originalUpdatesState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onOriginalUpdatesChange, composer, 0);
             androidx.compose.runtime.State prefetchState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onPrefetch, composer, 0);
             Long channelId = rssChannel != null ? Long.valueOf(rssChannel.id) : null;
             composer.startReplaceGroup(-726916023);
@@ -181,7 +181,7 @@ public final class ArticleListScreen implements Function2 {
             boolean changed6 = composer.changed(this.isRefreshing) | changed5 | composer.changed(this.isLoadingMore);
             Object remembered5 = composer.rememberedValue();
             if (changed6 || remembered5 == empty) {
-                remembered5 = new PlaybackSlotState(this.channel, this.items, z, this.isRefreshing, this.isLoadingMore, null);
+                remembered5 = new ScreenSnapshotJob(this.channel, this.items, z, this.isRefreshing, this.isLoadingMore, null);
                 composer.updateRememberedValue(remembered5);
             }
             Function2 slotEffect = (Function2) remembered5;
@@ -209,7 +209,7 @@ public final class ArticleListScreen implements Function2 {
             boolean changed8 = composer.changedInstance(this.items) | composer.changed(listState) | composer.changed(z) | composer.changed(prefetchState) | composer.changedInstance(set) | composer.changedInstance(context) | composer.changed(contentWidth) | composer.changed(this.channel);
             Object remembered7 = composer.rememberedValue();
             if (changed8 || remembered7 == empty) {
-                remembered7 = new CollectionFlags(contentWidth, listState, context, null, this.items, set, this.channel, prefetchState, z);
+                remembered7 = new VisiblePrefetchEffect(contentWidth, listState, context, null, this.items, set, this.channel, prefetchState, z);
                 composer.updateRememberedValue(remembered7);
             }
             Function2 prefetchEffect = (Function2) remembered7;

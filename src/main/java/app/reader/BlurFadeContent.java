@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.ui4.ArticleDetailKt;
-import z.ContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class BlurFadeContent implements Function3 {
     public final float fraction;
@@ -20,7 +20,7 @@ public final class BlurFadeContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$BlurFadeVisibility");

@@ -5,7 +5,7 @@ import app.ui4.ArticleDetailKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of a BlurFadeVisibility box that draws signal bars from four colors and a blur radius.
@@ -27,7 +27,7 @@ public final class BlurFadeContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope blurFadeScope = (BoxScope) obj;
+        AnimatedVisibilityScope blurFadeScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(blurFadeScope, "$this$BlurFadeVisibility");

@@ -22,7 +22,7 @@ public final class BlurFadeContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.BoxScope visibilityScope = (androidx.compose.foundation.layout.BoxScope) o;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$BlurFadeVisibility");
@@ -30,7 +30,7 @@ public final class BlurFadeContent3 implements Function3 {
             composer.skipToGroupEnd();
         } else if ($autoReadingMode) {
             composer.startReplaceGroup(697207387);
-            Placeholders.compactPlaceholder(0, composer);
+            Placeholders.compactPlaceholder(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(697298248);

@@ -130,7 +130,7 @@ public final class CacheSettingsContent implements Function3 {
             // The numeric key of each composableLambda identifies that row across recompositions,
             // so it must stay stable. cacheLimit and maxCacheLimit are nullable Longs and are
             // passed through unchanged.
-            UiHelpers.IconTextItem("缓存上限", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1132735793, true, new CacheLimitRow(this.cacheLimit, this.onCacheLimitChange, this.optionSpacing, this.limitStep, this.optionWidth, this.maxCacheLimit), composer, 54), composer, 1572870, 62);
+            UiHelpers.IconTextItem("缓存上限", null, null, null, null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1132735793, true, new CacheLimitRow(this.cacheLimit, this.onCacheLimitChange, this.optionSpacing, this.limitStep, this.optionWidth, this.maxCacheLimit), composer, 54), composer, 1572870, 62);
             // The usage line is rebuilt from usedCacheBytes on every recomposition, so it always
             // shows the latest value passed in.
             final String strV = "当前已用 " + UiHelpersKt.formatCacheSize(this.usedCacheBytes);
@@ -145,7 +145,7 @@ public final class CacheSettingsContent implements Function3 {
             // mediaCacheOption feeds both the media row and the caption below it, which shows its
             // label. The two always show the same option.
             final PreferenceOption itemCounter = this.mediaCacheOption;
-            UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065840122, true, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer, 54), composer, 1572870, 62);
+            UiHelpers.IconTextItem("媒体缓存", null, null, null, null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1065840122, true, new ShareQrContent(this.mediaCacheSelection, this.onMediaCacheChange, this.optionSpacing, itemCounter, this.mediaOptionWidth, this.defaultMediaOption), composer, 54), composer, 1572870, 62);
             final long jTextColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(itemCounter.value, app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), jTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65528);
             app.compose.JvmBridges.Text("用于原文媒体内容；默认推荐保留前 4 项", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65528);
@@ -155,7 +155,7 @@ public final class CacheSettingsContent implements Function3 {
             composer.startReplaceableGroup(2072031109);
             if (this.showShareSection) {
                 final boolean z = this.useSystemShare;
-                UiHelpers.IconTextItem("使用系统分享方式", null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509502934, true, new SettingsRowContent(4, this.onToggleSystemShare, z), composer, 54), composer, 1769478, 30);
+                UiHelpers.IconTextItem("使用系统分享方式", null, null, null, null, 1.5f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-509502934, true, new SettingsRowContent(4, this.onToggleSystemShare, z), composer, 54), composer, 1769478, 30);
                 // The caption follows useSystemShare, so it always matches the toggle state passed
                 // to the row above.
                 app.compose.JvmBridges.Text(z ? "当前：系统分享" : "当前：二维码分享", app.compose.JvmBridges.padding(companion, f, f2, 0.0f, 0.0f, 12), app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65528);

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.logging.Clock;
+import app.util.Clock;
 import app.sync3.RssChannel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import icons.MediaIcons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,10 +24,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
-import theme.ColorSchemeKey;
-import theme.ColorSchemeValues;
-import theme.TypographyKey;
-import theme.TypographyValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import kd.UiHelpersKt;
 
 /**
@@ -75,7 +75,7 @@ public final class ChannelSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SurfaceScope surfaceScope = (SurfaceScope) obj;
+        BoxScope surfaceScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
@@ -119,8 +119,8 @@ public final class ChannelSettingsContent implements Function3 {
                 final Function0 function0 = this.onToggleOriginalMode;
                 final boolean z = this.originalModeEnabled;
                 UiHelpersKt.PillButton("原文阅读模式", 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-476539410, true, new SettingsRowContent(2, function0, z), composer, 54), composer, 438);
-                final TextStyle textStyle = ((TypographyValues) composer.consume(TypographyKey.getLocalTypography())).captionStyle;
-                final long jColorTextColor = ((ColorSchemeValues) composer.consume(ColorSchemeKey.getLocalColorScheme())).captionColor;
+                final TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                final long jColorTextColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 app.compose.JvmBridges.Text("刷新时抓取原文正文与图片", app.compose.JvmBridges.padding(SizeKt.fillMaxWidth(companion, 1.0f), this.textStartPadding, this.textTopPadding, 0.0f, 0.0f, 12), jColorTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -138,13 +138,13 @@ public final class ChannelSettingsContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             composer.startReplaceableGroup(1012230196);
             if (this.showClearContent) {
-                UiHelpersKt.DangerPillButton("清空内容", MediaIcons.delete(), true, this.onClearContent, composer, 390);
+                UiHelpersKt.DangerPillButton("清空内容", DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), true, this.onClearContent, composer, 390);
                 // The trailing spacer appears only with the clear chip. When the chip is hidden,
                 // the delete chip follows the previous gap directly and no double gap is left.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, f), composer, 0);
             }
             composer.endReplaceGroup();
-            UiHelpersKt.DangerPillButton("删除频道", MediaIcons.delete(), this.deleteEnabled, this.onDeleteChannel, composer, 6);
+            UiHelpersKt.DangerPillButton("删除频道", DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), this.deleteEnabled, this.onDeleteChannel, composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomSpacing), composer, 0);
             composer.endNode();
         }

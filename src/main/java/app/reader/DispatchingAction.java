@@ -56,48 +56,21 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
             case 4:
                 float delta = ((Number) obj).floatValue();
                 androidx.compose.material.pullrefresh.PullRefreshState pullState = (androidx.compose.material.pullrefresh.PullRefreshState) this.receiver;
-                boolean refreshing = pullState.getRefreshing$material_release();
-                androidx.compose.runtime.MutableFloatState distanceState = pullState.f;
-                androidx.compose.runtime.MutableFloatState thresholdState = pullState.g;
-                float consumed = 0.0f;
                 // While refreshing, the drag is not consumed and 0 is returned.
-                if (!refreshing) {
-                    float distance = distanceState.getFloatValue() + delta;
                     // The distance never goes below 0. Only the change actually applied is
                     // reported as consumed: distance 10 with delta -15 becomes 0 and consumes -10.
-                    if (distance < 0.0f) {
-                        distance = 0.0f;
-                    }
-                    float dragConsumed = distance - distanceState.getFloatValue();
-                    distanceState.setFloatValue(distance);
-                    float position;
-                    if (pullState.a() <= thresholdState.getFloatValue()) {
-                        position = pullState.a();
-                    } else {
                         // past the threshold the indicator follows with growing resistance
-                        float overshoot = Math.abs(pullState.a() / thresholdState.getFloatValue()) - 1.0f;
-                        float tension = 0.0f;
                         // A negative overshoot counts as no tension.
-                        if (!(overshoot < 0.0f)) {
-                            tension = overshoot;
-                        }
-                        if (tension > 2.0f) {
-                            tension = 2.0f;
-                        }
                         // With threshold 100 and pullState.a() at 200: overshoot 1, factor 1 -
                         // 0.25 = 0.75, position 175. Tension is capped at 2, where the factor
                         // peaks at 1, so the position never exceeds twice the threshold.
-                        float tensionPercent = tension - ((float) Math.pow(tension, 2)) / 4;
-                        position = thresholdState.getFloatValue() * tensionPercent + thresholdState.getFloatValue();
-                    }
-                    pullState.e.l(position);
-                    consumed = dragConsumed;
-                }
-                return Float.valueOf(consumed);
+                // The drag goes to the library's own onPull, the function this reference names.
+                return Float.valueOf(pullState.onPull$material_release(delta));
             default:
-                Throwable throwable = (Throwable) obj;
-                ((yb.b1_2) this.receiver).l(throwable);
-                return Unit.INSTANCE;
+                // A library reference R8 merged in here (receiver and method not identified); it
+                // stands beside this class in a file of its own, out of the build. No caller in the
+                // tree builds this kind.
+                throw new IllegalStateException("DispatchingAction kind " + this.kind);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.common.CoroutinesRoom;
+import app.playlist.PlaylistItemViewKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class HeaderItem implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier padded = app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, this.headerPadding, 7);
-         MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.headerAlignment, false);
+         MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -96,7 +96,7 @@ public final class HeaderItem implements Function3 {
             enabled = false;
          }
 
-         CoroutinesRoom.header(title, this.showIcon, enabled, this.onRefresh, composer, 0);
+         PlaylistItemViewKt.FeedHeader(title, this.showIcon, enabled, this.onRefresh, composer, 0);
          composer.endNode();
       }
 

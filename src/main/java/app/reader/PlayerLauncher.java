@@ -5,7 +5,6 @@ import android.content.Context;
 import com.pelratia.watchrss.RssPlayerActivity;
 
 import app.sync3.RssItem;
-import screens.ReaderScreens;
 import ui.TextLabels;
 
 public final class PlayerLauncher implements kotlin.jvm.functions.Function0 {
@@ -62,7 +61,7 @@ public final class PlayerLauncher implements kotlin.jvm.functions.Function0 {
                     resolvedLabel = TextLabels.deriveLabel(trimmedUrl);
                 }
                 int playerConstant = RssPlayerActivity.NO_VALUE;
-                context.startActivity(ReaderScreens.playerIntent(context, trimmedUrl, trimmedTitle, resolvedLabel, channelId));
+                context.startActivity(RssPlayerActivity.createIntent(context, trimmedUrl, trimmedTitle, resolvedLabel, channelId));
             }
         } else {
             // Here playUrl and title are passed untrimmed. label may still be null when url failed
@@ -70,7 +69,7 @@ public final class PlayerLauncher implements kotlin.jvm.functions.Function0 {
             int playerConstant = RssPlayerActivity.NO_VALUE;
             long channelId = track != null ? track.channelId : defaultId;
             Context context = this.context;
-            context.startActivity(ReaderScreens.playerIntent(context, this.playUrl, title, this.label, channelId));
+            context.startActivity(RssPlayerActivity.createIntent(context, this.playUrl, title, this.label, channelId));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,10 +2,11 @@ package app.reader
 
 import android.content.Context
 import app.rss.image.ImageCache
-import app.media2.MediaUtils
+import app.media2.resolveUrl
 import app.sync3.RssChannel
 import app.sync3.RssItem
-import app.timing.Clock
+import app.util.Clock
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Once the list has settled, prefetches images for the visible items plus up to 2
@@ -18,17 +19,24 @@ class PrefetchSettler(
     private val pages: List<RssItem>,
     private val prefetched: MutableSet<String>,
     private val channel: RssChannel?,
-    private val onSeedPages: androidx.compose.runtime.MutableState<Any?>,
+    private val onSeedPages: androidx.compose.runtime.State<*>,
     private val allowFullSeed: Boolean
-) {
+) : FlowCollector<Any?> {
     private var settleStartMs = 0L
+
+    /** Takes the (visible row indexes, first, last) triples app.feed.FlowSubscriber 4 emits. */
+    override suspend fun emit(value: Any?) {
+        val visible = value as Triple<*, *, *>
+        @Suppress("UNCHECKED_CAST")
+        onSettled(visible.first as List<Int>, (visible.second as Number).toInt(), (visible.third as Number).toInt())
+    }
 
     /**
      * Preload the settled page plus back/forward neighbours.
      */
     suspend fun onSettled(visibleIndexes: List<Int>, visibleFirst: Int, visibleLast: Int) {
         // Skips the pass when cacheRepo.h.c() is true or visibleLast is negative.
-        if (cacheRepo.h.c() || visibleLast < 0) return
+        if (cacheRepo.isScrollInProgress || visibleLast < 0) return
         settleStartMs = Clock.now()
         var requested = 0
         // hand the ids of the visible items to the seed callback held in the state
@@ -48,7 +56,7 @@ class PrefetchSettler(
         for (idx in from..to) {
             if (queued >= 8) break
             val item = pages[idx]
-            val url = MediaUtils.resolveUrl(item.thumbnailUrl?.takeIf { it.isNotBlank() }, item.imageUrl)
+            val url = resolveUrl(item.imageUrl?.takeIf { it.isNotBlank() }, item.link)
             // add returns false for a url already in prefetched, so that url is not preloaded
             // again and not counted.
             if (url != null && prefetched.add(url)) {

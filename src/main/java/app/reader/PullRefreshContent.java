@@ -1,10 +1,10 @@
 package app.reader;
 
 import androidx.compose.foundation.layout.SizeKt;
-import app.AppComposables;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.PullRefreshScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PullRefreshContent implements Function3 {
     public final float contentPadding;
-    public final Repository pullState;
+    public final LazyListState pullState;
     public final float pullDistance;
     public final RssChannel feed;
     public final boolean enabled;
@@ -47,7 +47,7 @@ public final class PullRefreshContent implements Function3 {
     public final boolean showEmpty;
     public final Function0 onRetry;
 
-    public PullRefreshContent(float contentPadding, Repository pullState, float pullDistance, RssChannel feed, boolean enabled, State isRefreshing, Function0 onRefresh, List items, boolean showIndicator, float threshold, int index, Long itemId, Function1 onItemClick, Function0 onLongPress, Long anchorId, Function1 onSwipe, Function0 onDismiss, Function1 onScrollEnd, Function1 onScrollStart, Function1 onTopReached, Function1 onBottomReached, boolean showEmpty, Function0 onRetry) {
+    public PullRefreshContent(float contentPadding, LazyListState pullState, float pullDistance, RssChannel feed, boolean enabled, State isRefreshing, Function0 onRefresh, List items, boolean showIndicator, float threshold, int index, Long itemId, Function1 onItemClick, Function0 onLongPress, Long anchorId, Function1 onSwipe, Function0 onDismiss, Function1 onScrollEnd, Function1 onScrollStart, Function1 onTopReached, Function1 onBottomReached, boolean showEmpty, Function0 onRetry) {
         this.contentPadding = contentPadding;
         this.pullState = pullState;
         this.pullDistance = pullDistance;
@@ -75,7 +75,7 @@ public final class PullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        PullRefreshScope pullRefreshScope = (PullRefreshScope) p0;
+        BoxScope pullRefreshScope = (BoxScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(pullRefreshScope, "$this$PullRefreshBox");
@@ -106,7 +106,7 @@ public final class PullRefreshContent implements Function3 {
 
             // feedScreen is the remembered instance, so PullRefreshBox receives the same lambda
             // while none of the keys change.
-            AppComposables.PullRefreshBox(m, this.pullState, c, null, null, null, false, feedScreen, composer, 0, 248);
+            LazyDslKt.LazyColumn(m, this.pullState, c, false, null, null, null, false, feedScreen, composer, 0, 248);
         }
         return Unit.INSTANCE;
     }

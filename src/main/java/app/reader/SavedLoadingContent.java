@@ -31,12 +31,12 @@ public final class SavedLoadingContent implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.node.LayoutNodeDrawScope) obj, "$this$onDrawWithContent");
                 ((androidx.compose.ui.node.LayoutNodeDrawScope) obj).drawContent();
-                q1.d_2.l(
+                app.compose.JvmBridges.drawRoundRect(
                         (androidx.compose.ui.node.LayoutNodeDrawScope) obj,
                         (androidx.compose.ui.graphics.LinearGradient) this.value,
                         0L,
                         0L,
-                        la.k.b(this.radius, this.radius),
+                        androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(this.radius, this.radius),
                         0.0f,
                         null,
                         246);
@@ -44,12 +44,12 @@ public final class SavedLoadingContent implements Function1 {
             case 1:
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.node.LayoutNodeDrawScope) obj, "$this$onDrawWithContent");
                 ((androidx.compose.ui.node.LayoutNodeDrawScope) obj).drawContent();
-                q1.d_2.l(
+                app.compose.JvmBridges.drawRoundRect(
                         (androidx.compose.ui.node.LayoutNodeDrawScope) obj,
                         (androidx.compose.ui.graphics.LinearGradient) this.value,
                         0L,
                         0L,
-                        la.k.b(this.radius, this.radius),
+                        androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(this.radius, this.radius),
                         0.0f,
                         null,
                         246);

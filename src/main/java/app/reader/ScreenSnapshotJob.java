@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync3.RssChannel;
-import t9.Clock;
+import app.util.Clock;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class ScreenSnapshotJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int i = Clock.level;
+        int i = Clock.logLevel;
         RssChannel rssChannel = this.channel;
         // The message holds the channel id (-1 when there is no channel), the list size and the
         // three flags. The field items is printed as useOriginal.

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.Unit;
 import app.sync3.RssChannel;
-import time.Clock;
+import app.util.Clock;
 
 /**
  * One lambda type serves three roles, chosen by constructor. Variant 0 is a disposable effect for
@@ -61,7 +61,7 @@ public final class SectionLambda implements Function1 {
                 // When flag is set, the callback held in the state is invoked with false as soon
                 // as the effect starts.
                 if (this.flag) {
-                    int i = Clock.tick;
+                    int i = Clock.logLevel;
                     String msg = "original updates disposable init channelId=" + (rssChannel != null ? rssChannel.id : -1L);
                     Intrinsics.checkNotNullParameter(msg, "message");
                     ((Function1) mutableState2.getValue()).invoke(Boolean.FALSE);

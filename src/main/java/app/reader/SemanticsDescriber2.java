@@ -8,12 +8,12 @@ import douyin.playback.CacheFileRef;
 import douyin.playback.VideoItem;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import app.sync3.ChannelHolder;
+import app.sync3.SavedItem;
 import app.sync3.RssItem;
 import java.util.List;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-import app.ui2.ValueFactory;
+import app.ui2.InitialValueFactory;
 import app.video.VideoCodec;
 import app.video.VideoVariant;
 import java.io.File;
@@ -117,9 +117,9 @@ public final class SemanticsDescriber2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ChannelHolder it = (ChannelHolder) arg;
+                SavedItem it = (SavedItem) arg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.channel.id;
+                return it.item.id;
             }
             case 13: {
                 SemanticsConfiguration scope = (SemanticsConfiguration) arg;
@@ -214,11 +214,11 @@ public final class SemanticsDescriber2 implements Function1 {
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added in this order, and the descriptor indexes them 0 to 4 in the
                 // same order. Reordering these lines changes the element indices.
-                buildSerialDescriptor.element("JsonPrimitive", new ElementProvider(new ValueFactory(24)), kotlin.collections.CollectionsKt.emptyList(), false);
-                buildSerialDescriptor.element("JsonNull", new ElementProvider(new ValueFactory(25)), kotlin.collections.CollectionsKt.emptyList(), false);
-                buildSerialDescriptor.element("JsonLiteral", new ElementProvider(new ValueFactory(26)), kotlin.collections.CollectionsKt.emptyList(), false);
-                buildSerialDescriptor.element("JsonObject", new ElementProvider(new ValueFactory(27)), kotlin.collections.CollectionsKt.emptyList(), false);
-                buildSerialDescriptor.element("JsonArray", new ElementProvider(new ValueFactory(28)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonPrimitive", new ElementProvider(new InitialValueFactory(24)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonNull", new ElementProvider(new InitialValueFactory(25)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonLiteral", new ElementProvider(new InitialValueFactory(26)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonObject", new ElementProvider(new InitialValueFactory(27)), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("JsonArray", new ElementProvider(new InitialValueFactory(28)), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 28: {

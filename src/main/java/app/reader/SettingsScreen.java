@@ -158,7 +158,7 @@ public final class SettingsScreen implements Function3 {
             SettingItem settingItem = this.darkModeItem;
             // The trailing content receives the same darkModeEnabled flag as the status label
             // below, so both always agree.
-            UiHelpers.IconTextItem(settingItem.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(72481749, true, new SettingsRowContent(5, this.darkModeOnChange, this.darkModeEnabled), composer, 54), composer, 1769472, 30);
+            UiHelpers.IconTextItem(settingItem.title, null, null, null, null, 1.5f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(72481749, true, new SettingsRowContent(5, this.darkModeOnChange, this.darkModeEnabled), composer, 54), composer, 1769472, 30);
             // A true darkModeEnabled shows "深色" and a false one shows "浅色".
             if (this.darkModeEnabled) {
                 str = "深色";
@@ -182,14 +182,14 @@ public final class SettingsScreen implements Function3 {
             SettingItem settingItem2 = this.volumeItem;
             // The slider content receives sliderValue and sliderTicks as nullable Integers,
             // unchanged, together with width, steps and height.
-            UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678198974, true, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer, 54), composer, 1572864, 62);
+            UiHelpers.IconTextItem(settingItem2.title, null, null, null, null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(678198974, true, new FontSizePillRow(this.sliderValue, this.sliderOnChange, this.sliderWidth, this.sliderSteps, this.sliderHeight, this.sliderTicks), composer, 54), composer, 1572864, 62);
             String str6 = settingItem2.description;
             TextStyle textStyle3 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long j3 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(str6, app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             SettingItem settingItem3 = this.guardItem;
-            UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969669597, true, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer, 54), composer, 1769472, 30);
+            UiHelpers.IconTextItem(settingItem3.title, null, null, null, null, 1.5f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1969669597, true, new SettingsRowContent(6, this.guardCallback, this.guardEnabled), composer, 54), composer, 1769472, 30);
             String str7 = settingItem3.description;
             TextStyle textStyle4 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long j4 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -201,7 +201,7 @@ public final class SettingsScreen implements Function3 {
             String str8 = this.tipItem.title;
             boolean z = this.guardEnabled;
             // The row itself is only clickable while the wheel volume guard is off.
-            UiHelpers.IconTextItem(str8, null, "settings/media_volume_guard_row", null, z ? null : this.guardOnClick, 1.5f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033827076, true, new MediaVolumeGuardRow(z, this.volumeGuardOn, this.volumeGuardCallback, this.guardOnClick), composer, 54), composer, 1769856, 10);
+            UiHelpers.IconTextItem(str8, null, "settings/media_volume_guard_row", null, z ? null : this.guardOnClick, 1.5f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1033827076, true, new MediaVolumeGuardRow(z, this.volumeGuardOn, this.volumeGuardCallback, this.guardOnClick), composer, 54), composer, 1769856, 10);
             // A disabled guard wins over volumeGuardOn. volumeGuardOn only picks between "已开启" and
             // "已关闭" while guardEnabled is true.
             if (!z) {
@@ -225,7 +225,7 @@ public final class SettingsScreen implements Function3 {
             Integer num = this.volumeLimitPercent;
             // The slider content receives volumeLimitPercent together with the sliderMinValue and
             // sliderMaxValue pair.
-            UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257643547, true, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer, 54), composer, 1572864, 62);
+            UiHelpers.IconTextItem(settingItem4.title, null, null, null, null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257643547, true, new GroupJoinVolumeContent(this.volumeSliderCallback, num, this.sliderMinValue, this.sliderMaxValue), composer, 54), composer, 1572864, 62);
             String str10 = settingItem4.description;
             TextStyle textStyle7 = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long j7 = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));

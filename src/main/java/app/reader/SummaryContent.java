@@ -2,7 +2,7 @@ package app.reader;
 
 import app.douyin.KeepScreenOnEffect;
 import java.util.List;
-import screens.WatchRssScreens;
+import app.ui.PullRefreshDefaults;
 import app.sync3.RssChannel;
 
 /**
@@ -118,7 +118,7 @@ public final class SummaryContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.runtime.internal.ComposableLambda composableLambdaC = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257113993, true, new PullRefreshContent(f, animationSpec, f9, rssChannel, z5, animatableState, function02, list, z8, f2, i, l, function12, function03, l2, function13, function04, function14, function15, function16, function17, z3, function0), composer, 54);
             // enabled goes both to PullRefresh and into the content lambda, so the container and
             // its content see the same value on every pass.
-            WatchRssScreens.PullRefresh(this.enabled, this.onAction, modifierA, f, this.visible, composableLambdaC, composer, 196608, 0);
+            PullRefreshDefaults.PullRefresh(this.enabled, this.onAction, modifierA, f, this.visible, composableLambdaC, composer, 196608, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

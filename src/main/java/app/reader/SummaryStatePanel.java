@@ -1,6 +1,6 @@
 package app.reader;
 
-import controls.ActionChips;
+import app.reader.ActionChips;
 import app.favorite.DoneStatus;
 import app.favorite.ErrorStatus;
 import app.favorite.GeneratingStatus;
@@ -9,8 +9,8 @@ import app.favorite.LlmSummaryUiState;
 import app.favorite.SummaryStatus;
 import app.favorite.WaitingStatus;
 import app.player.LambdaDispatcher;
-import summary.SummaryViews;
-import theme.AppTheme;
+import app.reader.SummaryViews;
+import app.media2.WatchTokenHelper;
 import app.feed.ui.SemanticsLambda;
 
 /**
@@ -29,6 +29,9 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
     public final float bottomPadding;
     public final kotlin.jvm.functions.Function0 onCheck;
     public final boolean showCheck;
+    // The two chip icons of the error body, built on first use and shared by every panel.
+    public static androidx.compose.ui.graphics.vector.ImageVector refreshIconCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector ethernetIconCache;
 
     public SummaryStatePanel(androidx.compose.foundation.ScrollState borderStroke, float horizontalPadding, LlmSummaryUiState summary, float spacing, float topPadding, float iconGap, boolean showRetry, kotlin.jvm.functions.Function0 onRetry, float bottomPadding, kotlin.jvm.functions.Function0 onCheck, boolean showCheck) {
         super();
@@ -128,7 +131,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             }
             app.compose.JvmBridges.set(rowModifier, setModifier, composer);
 
-            androidx.compose.ui.graphics.vector.ImageVector imageVectorE = l2.j_2.r();
+            androidx.compose.ui.graphics.vector.ImageVector imageVectorE = app.tasks.FeedHelpers.getAutoAwesomeIcon();
             long color = app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Icon(imageVectorE, "AI图标", app.compose.JvmBridges.size(companion, 16), color, composer, 432, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, 6), composer, 0);
@@ -151,7 +154,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier spinnerModifier = app.compose.JvmBridges.size(companion, 14);
                 // The spinner is 14 units square with a 1.5 stroke. It and its 8-unit gap appear
                 // only while showCheck is true.
-                SummaryViews.LoadingSpinner((float) 1.5, 3078, 4, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, spinnerModifier, composer);
+                app.compose.JvmBridges.CircularProgressIndicator(spinnerModifier, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), (float) 1.5, 0L, 0, composer, 3078, 16);
             }
             composer.endReplaceGroup();
             // This q(true) pairs with the row's composer.startReusableNode() above, and the one at the end pairs
@@ -240,13 +243,13 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 if (!(status instanceof ErrorStatus)) {
                     composer.startReplaceGroup(-750986341);
                     composer.endReplaceGroup();
-                    throw new i7.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1803525418);
                 SummaryViews.ErrorMessage(((ErrorStatus) status).message, composer, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, topPadding), composer, 0);
                 // Build the refresh icon once and cache it
-                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = s3.l_2.i;
+                androidx.compose.ui.graphics.vector.ImageVector refreshIcon = SummaryStatePanel.refreshIconCache;
                 // The vector is kept in a static field shared by every panel. It is built on the
                 // first error render and reused after that. The path is drawn in a 24 by 24
                 // viewport.
@@ -272,7 +275,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                     path.close();
                     app.compose.JvmBridges.addPath(builder, path.getNodes(), fill);
                     refreshIcon = builder.build();
-                    s3.l_2.i = refreshIcon;
+                    SummaryStatePanel.refreshIconCache = refreshIcon;
                 }
                 composer.startReplaceGroup(-750903987);
                 Object obj4 = composer.rememberedValue();
@@ -287,7 +290,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 ActionChips.ActionChip("重试", refreshIcon, null, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function14), this.onRetry, 0.0F, null, composer, 6, 100);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomPadding), composer, 0);
                 // Build the ethernet settings icon once and cache it
-                androidx.compose.ui.graphics.vector.ImageVector ethernetIcon = l4.c_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector ethernetIcon = SummaryStatePanel.ethernetIconCache;
                 // Same lazy static cache as the refresh icon, kept in l4.c_2.e and built only
                 // while that field is null.
                 if (ethernetIcon == null) {
@@ -331,7 +334,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                     path.close();
                     app.compose.JvmBridges.addPath(builder, path.getNodes(), fill);
                     ethernetIcon = builder.build();
-                    l4.c_2.e = ethernetIcon;
+                    SummaryStatePanel.ethernetIconCache = ethernetIcon;
                 }
                 composer.startReplaceGroup(-750891411);
                 Object obj5 = composer.rememberedValue();
@@ -349,7 +352,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(-774094356);
             // The theme's small spacing is added after the body for every status, so the panel's
             // bottom gap does not depend on the branch taken.
-            float bottomSpace = AppTheme.current(composer).spacing.small;
+            float bottomSpace = WatchTokenHelper.getTokens(composer).spacing.distance8;
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, bottomSpace), composer, 0);
             composer.endNode();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.rss.image.ImageCache
-import app.timing.Clock
+import app.util.Clock
 
 suspend fun fetchThumbnail(
     isScrolling: Boolean,

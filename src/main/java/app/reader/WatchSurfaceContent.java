@@ -6,7 +6,7 @@ import app.feed.ui.SemanticsLambda;
 import app.player.LambdaDispatcher;
 import app.sync3.RssChannel;
 import app.rss.image.ToastUtils;
-import app.ui2.ChannelSurfaceContent;
+import app.ui2.ChannelPanelContent;
 
 /**
  * Draws a full-height column with a brush background: a header, an optional channel-info block,
@@ -90,7 +90,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             app.compose.JvmBridges.set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             RssChannel info = this.info;
             // The header gets info even when it is null; it must handle that itself.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(319989, true, new WatchSurfaceLambda(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(319989, true, new WrappedTextBlock(this.density, info, this.textSize, this.typeface, this.color, this.paint), composer, 54), composer, 3078, 6);
             composer.startReplaceGroup(-412185583);
             // With no info, the description, url, update time and unread lines are all skipped.
             // Only the header and the channel surface remain.
@@ -140,7 +140,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // Closes the group opened before the info check, whether or not the block ran.
             composer.endReplaceGroup();
             // The surface receives info and all four click callbacks even when info is null.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1838559572, true, new ChannelSurfaceContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer, 54), composer, 3078, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1838559572, true, new ChannelPanelContent(this.width, info, this.height, this.onClickA, this.onClickB, this.onClickC, this.onClickD), composer, 54), composer, 3078, 6);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

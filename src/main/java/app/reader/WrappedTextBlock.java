@@ -39,7 +39,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             final androidx.compose.ui.unit.Density density = this.density;
-            final float maxWidthPx = density.toPx(boxWithConstraintsScope.getMaxWidth());
+            final float maxWidthPx = app.compose.JvmBridges.toPx(density, app.compose.JvmBridges.getMaxWidth(boxWithConstraintsScope));
             final float spacing = this.spacing;
             final TextPaint textPaint = this.paint;
             composer.startReplaceGroup(617520334);
@@ -51,10 +51,10 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                 boundsValue = WatchTokenHelper.computeBounds(maxWidthPx, density);
                 composer.updateRememberedValue(boundsValue);
             }
-            basics.FloatPair bounds = (basics.FloatPair) boundsValue;
+            kotlin.Pair bounds = (kotlin.Pair) boundsValue;
             composer.endReplaceGroup();
-            float firstLineLimit = ((Number) bounds.first).floatValue();
-            float otherLineLimit = ((Number) bounds.second).floatValue();
+            float firstLineLimit = ((Number) bounds.getFirst()).floatValue();
+            float otherLineLimit = ((Number) bounds.getSecond()).floatValue();
             final RssChannel rssChannel = this.label;
             String title = rssChannel != null ? rssChannel.title : null;
             composer.startReplaceGroup(617526094);
@@ -70,7 +70,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                 if (rssChannel == null || (source = rssChannel.title) == null) {
                     source = "加载中...";
                 }
-                final String prepared = ToastUtils.prepareText(source);
+                final String prepared = ToastUtils.cleanText(source);
                 // Empty prepared text skips wrapping, and the unprepared source is stored as is.
                 if (prepared.length() != 0) {
                     // Both widths are capped at the box width. For example, limits of 300 and 280
@@ -138,7 +138,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                             // again, since it may now be a single character. This step-back never
                             // reaches the first line.
                             if (previous.length() > 1) {
-                                String shortened = kotlin.text.StringsKt.dropLastChar(previous);
+                                String shortened = kotlin.text.StringsKt.dropLast(previous, 1);
                                 String moved = kotlin.text.StringsKt.takeLast(previous, 1).concat(current);
                                 float currentWidth = index == 0 ? firstWidth : otherWidth;
                                 if (textPaint.measureText(moved) <= currentWidth) {
@@ -183,7 +183,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             }
             String displayText = (String) wrappedValue;
             composer.endReplaceGroup();
-            final long contentColor = ((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).contentColor;
+            final long contentColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceGroup(617549974);
             Object semanticsValue = composer.rememberedValue();
@@ -195,7 +195,7 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsValue;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, semanticsBlock);
-            androidx.compose.ui.text.style.TextAlign textStyleConfig = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textStyleConfig = app.compose.JvmBridges.TextAlign(3);
             app.compose.JvmBridges.Text(displayText, semanticsModifier, contentColor, this.color, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130544);
         }
         return kotlin.Unit.INSTANCE;

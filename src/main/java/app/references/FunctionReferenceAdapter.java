@@ -42,7 +42,7 @@ public final class FunctionReferenceAdapter extends kotlin.jvm.internal.Function
                 ((BiliLoginViewModel) this.receiver).startLogin();
                 return kotlin.Unit.INSTANCE;
             case 27:
-                ((ChannelViewModel) this.receiver).markRead();
+                ((app.screens.ChannelDetailViewModel) this.receiver).markRead();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No reference for case " + this.caseIndex);

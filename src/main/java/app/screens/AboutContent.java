@@ -77,7 +77,7 @@ public final class AboutContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // The callbacks are passed in index order 0 to 4. Swapping arguments swaps
                     // which action each entry triggers.
-                    android.support.v4.media.session.c_2.b(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, 0);
+                    AboutPage.drawAboutPage(firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 import android.content.Intent;
 
-import app.handlers.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.pelratia.watchrss.BiliChannelInfoActivity;
 import com.pelratia.watchrss.BiliSearchActivity;
 import com.pelratia.watchrss.BiliSettingsActivity;
@@ -36,9 +36,9 @@ public final class BiliChannelNavAction implements Function0 {
                 }
                 return unit;
             default: {
-                IntentLauncher launcher = activity.permissionLauncher;
+                ActivityResultLauncher launcher = activity.permissionLauncher;
                 Intrinsics.checkNotNullParameter(it, "context");
-                launcher.I(new Intent(it, BiliSettingsActivity.class));
+                launcher.launch(new Intent(it, BiliSettingsActivity.class));
                 return unit;
             }
         }

@@ -42,7 +42,7 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                     Object cached = composer.rememberedValue();
                     // PlaybackCacheManager is cached against the activity alone.
                     if (activityChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cached = new PlaybackCacheManager(biliCommentActivity, 2);
+                        cached = new BiliCommentProvider(biliCommentActivity, 2);
                         composer.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cached;
@@ -54,7 +54,7 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                     boolean changed = composer.changedInstance(biliCommentActivity) | composer.changed(id);
                     Object cached2 = composer.rememberedValue();
                     if (changed || cached2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cached2 = new CacheEntry(biliCommentActivity, id);
+                        cached2 = new BiliReplyOpenAction(biliCommentActivity, id);
                         composer.updateRememberedValue(cached2);
                     }
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) cached2;

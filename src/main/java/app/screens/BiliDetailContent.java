@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import actions.ActionHandler;
 import app.sync.AdaptedFunction;
 import app.ui2.ClickAction;
 import app.feed.ActionCoroutine;
@@ -94,7 +93,7 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                     boolean openChanged = composer.changedInstance(biliDetailActivity) | composer.changed(uiState) | composer.changedInstance(context);
                     Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
-                        openAction = new ActionHandler(biliDetailActivity, context, uiState, 5);
+                        openAction = new BiliPlayOpenAction(biliDetailActivity, context, uiState, 5);
                         composer.updateRememberedValue(openAction);
                     }
                     composer.endReplaceGroup();
@@ -131,7 +130,7 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         // Only the dialog receives the attempts and toast values. The control row
                         // gets the page, like, coin and favorite callbacks instead.
-                        ConfirmDialog.show(playerUiState, attempts, toastValue, openCallback, (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) favoriteReference), shareCallback, composer, 0);
+                        BiliDetailPage.RssVideoDetail(playerUiState, attempts, toastValue, openCallback, (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) favoriteReference), shareCallback, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-731558726);

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.favorite.FavoriteState;
+import app.favorite.BiliFeedUiState;
 import app.favorite.FavoriteViewModel;
 import app.feed.ActionCoroutine;
 import kotlin.jvm.functions.Function0;
@@ -55,8 +55,8 @@ public final class BiliListContent implements Function2 {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Reading through this state holder means each recomposition sees the latest
                     // FavoriteState.
-                    androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
-                    String url = ((FavoriteState) animatableStateC.getValue()).url;
+                    androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
+                    String url = ((BiliFeedUiState) animatableStateC.getValue()).message;
                     composer2.startReplaceGroup(769225882);
                     // The non-short-circuit | makes every changed() call run, so each records its
                     // slot. The effect is rebuilt when the state holder, the context or the
@@ -74,7 +74,7 @@ public final class BiliListContent implements Function2 {
                     // Keyed on url, so the effect restarts only when the favorite url changes, not
                     // on other state updates.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(url, effect, composer2, 0);
-                    FavoriteState state = (FavoriteState) animatableStateC.getValue();
+                    BiliFeedUiState state = (BiliFeedUiState) animatableStateC.getValue();
                     FavoriteViewModel viewModel = (FavoriteViewModel) viewModelLazy.getValue();
                     composer2.startReplaceGroup(769244183);
                     boolean zChanged = composer2.changed(viewModel);

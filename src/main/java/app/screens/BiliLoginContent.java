@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.favorite.BiliLoginState;
+import app.favorite.QrLoginState;
 import app.favorite.BiliLoginViewModel;
 import app.feed.ActionCoroutine;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +68,7 @@ public final class BiliLoginContent implements Function2 {
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, function2, composer, 0);
                     // The message is the key of the second effect. Each different message restarts
                     // it, and an equal message does not.
-                    String str = ((BiliLoginState) state.getValue()).message;
+                    String str = ((QrLoginState) state.getValue()).message;
                     composer.startReplaceGroup(-236289151);
                     // Bitwise | makes all three changed calls run every time, which keeps the
                     // composer's slot reads in step. Using || would stop at the first change.
@@ -81,7 +81,7 @@ public final class BiliLoginContent implements Function2 {
                     Function2 function22 = (Function2) rememberedValue2;
                     composer.endReplaceGroup();
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(str, function22, composer, 0);
-                    BiliLoginState biliLoginState = (BiliLoginState) state.getValue();
+                    QrLoginState biliLoginState = (QrLoginState) state.getValue();
                     BiliLoginViewModel biliLoginViewModel = (BiliLoginViewModel) lazy.getValue();
                     composer.startReplaceGroup(-236275785);
                     boolean changed = composer.changedInstance(biliLoginViewModel);
@@ -105,7 +105,7 @@ public final class BiliLoginContent implements Function2 {
                     composer.endReplaceGroup();
                     // The state value was read after both effects were registered, so it is the
                     // value current at this point of composition.
-                    UiHelpersKt.loginContent(biliLoginState, function0, function02, composer, 0);
+                    UiHelpersKt.LoginQrContent(biliLoginState, function0, function02, composer, 0);
                 }
                 return unit;
             }

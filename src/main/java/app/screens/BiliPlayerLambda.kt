@@ -34,7 +34,8 @@ class BiliPlayerLambda(
             }
 
             0x4 -> {
-                return activity.appContainer.value.summaryFlow
+                // The playback cache over that stream cache (ServiceProvider 13).
+                return activity.appContainer.value.translationService
             }
 
             else -> {

@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.BiliReplyDetailActivity;
 
 import app.cache.search.FavoriteRepository;
-import app.favorite.ReplyDetailServices;
+import app.favorite.BiliViewModelFactory;
 import app.media2.PullRefreshComposables;
 import app.sync3.FeedRepository;
 import app.ui3.ScreenUtils;
@@ -45,7 +45,7 @@ public final class BiliReplyDetailContent implements Function2 {
                 BiliReplyDetailActivity biliReplyDetailActivity = this.activity;
                 // Built anew on every pass that is not skipped. The value read from root is
                 // used as the FeedRepository.
-                ReplyDetailServices services = new ReplyDetailServices((FavoriteRepository) biliReplyDetailActivity.oid.getValue(), (FeedRepository) biliReplyDetailActivity.root.getValue());
+                BiliViewModelFactory services = new BiliViewModelFactory((FavoriteRepository) biliReplyDetailActivity.oid.getValue(), (FeedRepository) biliReplyDetailActivity.root.getValue());
                 composer.startReplaceGroup(-2051332708);
                 boolean bl = composer.changedInstance(biliReplyDetailActivity);
                 Object object3 = composer.rememberedValue();

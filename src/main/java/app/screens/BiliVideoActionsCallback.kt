@@ -15,7 +15,7 @@ class BiliVideoActionsCallback(
         0 -> (activity.application as WatchRssApplication).container
         1 -> activity.container.subscriptionManager
         2 -> activity.container.readingProgress
-        3 -> activity.container.syncManager
+        3 -> activity.container.getSyncManager()
         else -> {
             activity.finish()
             Unit

@@ -58,7 +58,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                         boolean f2 = composer2.changed(str);
                         Object rememberedValue = composer2.rememberedValue();
                         if (f || f2 || rememberedValue == emptyMarker) {
-                            rememberedValue = UiHelpers.buildVideoLink(l, str);
+                            rememberedValue = BiliVideoItems.buildVideoLink(l, str);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         String link = (String) rememberedValue;
@@ -102,7 +102,7 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                         if (f4 || rememberedValue4 == emptyMarker) {
                             // The saved item takes the six fields directly and is rebuilt when any
                             // of them reports a change.
-                            rememberedValue4 = UiHelpers.buildSavedItem(videoAid, bvid, upId, title, shareUrl, shareText);
+                            rememberedValue4 = BiliVideoItems.buildSavedItem(videoAid, bvid, upId, title, shareUrl, shareText);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         ExternalSavedItem videoSavedItem = (ExternalSavedItem) rememberedValue4;

@@ -64,7 +64,7 @@ public final class BiliVideoActionsTask implements kotlin.jvm.functions.Function
                     ToastUtils.show(context, "\u7f3a\u5c11\u6709\u6548 Cookie", 0);
                 } else {
                     // The task gets the processed cookie and also the original cookieState.
-                    g2.a3_2 task = new g2.a3_2(playbackObserver, cookie, feedRepository, context, mutableState2, mutableState3, cookieState, null);
+                    DouyinCookieSaveJob task = new DouyinCookieSaveJob(playbackObserver, cookie, feedRepository, context, mutableState2, mutableState3, cookieState, null);
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class BluetoothConnectionAction implements Function0 {
                 return unit;
             default:
                 // This only ever sets the flag to true; no branch here clears it.
-                bluetoothConnectionActivity.connectionFlag.setFlag(true);
+                bluetoothConnectionActivity.monitor.setActive(true);
                 return unit;
         }
     }

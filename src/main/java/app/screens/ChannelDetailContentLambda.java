@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.douyin.ShareLambda;
-import app.favorite.ChannelViewModel;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.State;
 import app.references.FunctionReferenceAdapter;
-import app.rss.image.ImageSupport;
+import app.rss.image.ToastUtils;
 import app.sync3.RssChannel;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.screen.UiHelpers;
@@ -75,7 +74,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                 // skipping. Skipping jumps to the group end so the slot table stays aligned.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    androidx.compose.runtime.State channelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ChannelViewModel) channelVm.getValue()).channel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+                    androidx.compose.runtime.State channelState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ChannelDetailViewModel) channelVm.getValue()).channel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     State searchActive = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) activity.hintToastManager.getValue()).enabled, Boolean.FALSE, null, composer, 48, 2);
                     boolean booleanValue = (Boolean) searchActive.getValue();
                     // The share flag is recomputed only when the context or the hint flag changes,
@@ -87,7 +86,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     Object nextSlot = composer.rememberedValue();
                     Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || nextSlot == emptyMarker) {
-                        nextSlot = (Boolean) searchActive.getValue() && ImageSupport.isEnabled(context);
+                        nextSlot = (Boolean) searchActive.getValue() && ToastUtils.isShareAvailable(context);
                         composer.updateRememberedValue(nextSlot);
                     }
                     boolean shareEnabled = (Boolean) nextSlot;
@@ -129,7 +128,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     changed = composer.changed(boundValue) | composer.changedInstance(activity);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed || nextSlot2 == emptyMarker) {
-                        nextSlot2 = new FeedUtils(boundValue, activity, 0);
+                        nextSlot2 = new ChannelDetailAction(boundValue, activity, 0);
                         composer.updateRememberedValue(nextSlot2);
                     }
                     Function0 onBack = (Function0) nextSlot2;
@@ -138,22 +137,22 @@ public final class ChannelDetailContentLambda implements Function2 {
                     changed = composer.changed(boundValue) | composer.changedInstance(activity);
                     Object nextSlot3 = composer.rememberedValue();
                     if (changed || nextSlot3 == emptyMarker) {
-                        nextSlot3 = new FeedUtils(boundValue, activity, 1);
+                        nextSlot3 = new ChannelDetailAction(boundValue, activity, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     Function0 onRetry = (Function0) nextSlot3;
                     composer.endReplaceGroup();
-                    ChannelViewModel channelVm2 = (ChannelViewModel) channelVm.getValue();
+                    ChannelDetailViewModel channelVm2 = (ChannelDetailViewModel) channelVm.getValue();
                     composer.startReplaceGroup(193225478);
                     // The markRead reference is cached per view model instance, so a new instance
                     // yields a new callback.
                     changed = composer.changedInstance(channelVm2);
                     Object nextSlot4 = composer.rememberedValue();
                     if (changed || nextSlot4 == emptyMarker) {
-                        nextSlot4 = new FunctionReferenceAdapter(0, channelVm2, ChannelViewModel.class, "markRead", "markRead()V", 0, 0, 27);
+                        nextSlot4 = new ContinuationSwitchTask(0, channelVm2, ChannelDetailViewModel.class, "markRead", "markRead()V", 0, 0, 30);
                         composer.updateRememberedValue(nextSlot4);
                     }
-                    FunctionReferenceAdapter markReadRef = (FunctionReferenceAdapter) nextSlot4;
+                    ContinuationSwitchTask markReadRef = (ContinuationSwitchTask) nextSlot4;
                     composer.endReplaceGroup();
                     Function0 onMarkRead = (Function0) markReadRef;
                     composer.startReplaceGroup(193227603);

@@ -93,7 +93,7 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                             composer.updateRememberedValue(Integer.valueOf(snapshotTimestamp2)); composer.apply(Integer.valueOf(snapshotTimestamp2), node3);
                         }
                         app.compose.JvmBridges.set(composed2, node4, composer);
-                        pb.a_2.H0(0.0f, 0, 15, 0L, 0L, null, composer);
+                        app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0f, 0, 15, 0L, 0L, null, composer);
                         // This q(true) matches the overlay's c0(). The q(false) and q(true) below
                         // match the Y at 470 and the outer c0(), so both branches end with the
                         // same count.

@@ -110,9 +110,9 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                     // indexOf -1, which also selects tab 0. The tab list must not be empty, or the
                     // modulo divides by zero.
                     SectionTab tab = list.get((indexOf + 1) % list.size());
-                    String preset = tab.preset;
-                    String model = tab.model;
-                    String voice = tab.voice;
+                    String preset = tab.defaultModel;
+                    String model = tab.defaultVoice;
+                    String voice = tab.defaultBaseUrl;
                     // Region and app id from the current state carry over only when the new tab
                     // uses them; otherwise they are blanked.
                     String region = tab.usesRegion ? readAloudSettingsState.region : "";
@@ -161,7 +161,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new i7.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Ordinal 4 reselects the current tab, ignoring a negative index.
                         int index = controller.currentIndex;
@@ -205,21 +205,21 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 return kotlin.Unit.INSTANCE;
             }
             case 13:
-                ((SessionViewModel) this.receiver).clearSession();
+                ((SessionViewModel) this.receiver).loadPlayUrl();
                 return kotlin.Unit.INSTANCE;
             case 14: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 // This case returns a Boolean rather than the shared unit value. The result is
                 // true whenever the user is logged in with a token, even if no new job is started.
                 boolean handled = false;
-                if (sessionViewModel.loggedIn) {
-                    String token = sessionViewModel.accessToken;
+                if (sessionViewModel.canRetry) {
+                    String token = sessionViewModel.retryUrl;
                     if (token != null) {
-                        kotlinx.coroutines.Job job = sessionViewModel.refreshJob;
+                        kotlinx.coroutines.Job job = sessionViewModel.retryJob;
                         // A stored job for which b() is true blocks a second refresh. The new job
                         // is stored so the next call sees it.
                         if (job == null || !job.isActive()) {
-                            sessionViewModel.refreshJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundTaskLambda(sessionViewModel, token, null, 20));
+                            sessionViewModel.retryJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RssPlayerRetryJob(sessionViewModel, token, null, 20));
                         }
                         handled = true;
                     }
@@ -251,7 +251,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                     // The flow starts only when switching to original content, not when switching
                     // away.
                     if (!booleanValue) {
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemDetailViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupFlow(rssItem, itemDetailViewModel2, isOriginalChannel, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemDetailViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new StartupFlow(rssItem, itemDetailViewModel2, isOriginalChannel, null));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -339,6 +339,17 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingToggleAction(settingsViewModel7, null, 1));
                 return kotlin.Unit.INSTANCE;
             }
+            case 28:
+                // DetailActivity's function references (DetailContentLambda): open the AI summary
+                ((com.pelratia.watchrss.DetailActivity) this.receiver).openAiSummary();
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                ((com.pelratia.watchrss.DetailActivity) this.receiver).openReadAloud();
+                return kotlin.Unit.INSTANCE;
+            case 30:
+                // ChannelDetailContentLambda's mark-read row: every item of the channel is read
+                ((ChannelDetailViewModel) this.receiver).markRead();
+                return kotlin.Unit.INSTANCE;
             default:
                 // Kind 28 and the default kind were compose-ui's own focus lambdas (invalidating
                 // focus nodes, clearing focus on an inactive owner) that R8 merged into this class;

@@ -62,7 +62,7 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
                 MutableState pendingUrl = this.pendingUrl;
                 String value = (String) pendingUrl.getValue();
                 if (value != null) {
-                    ToastUtils.j(this.activity, value);
+                    ToastUtils.show(this.activity, value);
                     pendingUrl.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class DouyinEntryCoroutine extends SuspendLambda implements Functio
                             && !((DouyinFeedUiState) state.getValue()).items.isEmpty()) {
                         String str = douyinEntryActivity.resumeAwemeId;
                         douyinEntryActivity.autoEnterFlow = false;
-                        douyinEntryActivity.getViewModel().k(str);
+                        douyinEntryActivity.getViewModel().openVideoFlow(str);
                         douyinEntryActivity.resumeAwemeId = null;
                     }
                 }

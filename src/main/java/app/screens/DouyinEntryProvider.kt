@@ -14,16 +14,19 @@ internal class DouyinEntryProvider(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Kinds 0 to 9 return values; 10 and above are callbacks that return Unit.
+        // Kinds 1 and 3 to 8 are the container's Douyin services: the API client (ServiceProvider
+        // 15), its repository (14), the stream-cache service (13), the app-wide store (8), the
+        // watch history (9), the Douyin settings store (11) and the network monitor (16).
         return when (kind) {
             0 -> (activity.application as WatchRssApplication).container
-            1 -> activity.container.douyinClient
+            1 -> activity.container.rssRepository.value
             2 -> activity.container.getReadingProgressManager()
-            3 -> activity.container.douyinVideoService
-            4 -> activity.container.douyinLinkResolver
-            5 -> activity.container.douyinChannelInfoService
-            6 -> activity.container.douyinVideoFeedService
-            7 -> activity.container.douyinLoginService
-            8 -> activity.container.douyinSyncService
+            3 -> activity.container.articleRepository.value
+            4 -> activity.container.translationService.value
+            5 -> activity.container.notificationHelper.value
+            6 -> activity.container.alarmScheduler.value
+            7 -> activity.container.dataStore.value
+            8 -> activity.container.cacheManager.value
             // A null intent or an absent extra leaves autoResumeFromRestore false.
             9 -> DouyinViewModelFactory(
                 currentState = activity.douyinClient,

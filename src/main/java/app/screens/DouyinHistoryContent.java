@@ -2,7 +2,7 @@ package app.screens;
 
 import app.player.MultiLambda;
 import app.ui2.ClickAction;
-import history.SettingsSectionHolder;
+import kd.UiHelpersKt;
 import app.media2.PullRefreshComposables;
 import douyin.playback.SubscriptionStore;
 
@@ -90,7 +90,7 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(actionCallback);
                     }
                     composer.endReplaceGroup();
-                    SettingsSectionHolder.HistoryList(value, (kotlin.jvm.functions.Function1) itemCallback, (kotlin.jvm.functions.Function0) actionCallback, composer, 0);
+                    UiHelpersKt.HistoryList(value, (kotlin.jvm.functions.Function1) itemCallback, (kotlin.jvm.functions.Function0) actionCallback, composer, 0);
                     // This group is opened whether or not loading is shown, so the q(false) that
                     // follows always has a match.
                     composer.startReplaceGroup(1076002714);
@@ -115,7 +115,7 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(Integer.valueOf(overlayKeyHash)); composer.apply(Integer.valueOf(overlayKeyHash), setKeyHash);
                         }
                         app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
-                        pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
+                        app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0F, 0, 15, 0L, 0L, null, composer);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

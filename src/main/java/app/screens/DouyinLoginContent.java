@@ -69,7 +69,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                             if (ordinal != 2) {
                                 composer.startReplaceGroup(-937114806);
                                 composer.endReplaceGroup();
-                                throw new i7.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(1014633285);
                             composer.startReplaceGroup(-937096209);

@@ -30,8 +30,8 @@ public final class DouyinPagerContent implements Function4 {
     public final androidx.compose.runtime.State volumeState;
     public final androidx.compose.runtime.State loopState;
 
-    public DouyinPagerContent(List items, DouyinPlayerActivity activity, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.MutableState headersState,
-            androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState volumeState, androidx.compose.runtime.MutableState loopState) {
+    public DouyinPagerContent(List items, DouyinPlayerActivity activity, androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.runtime.State headersState,
+            androidx.compose.runtime.State playingState, androidx.compose.runtime.State mutedState, androidx.compose.runtime.State volumeState, androidx.compose.runtime.State loopState) {
         this.items = items;
         this.activity = activity;
         this.pagerState = pagerState;

@@ -8,14 +8,13 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 import app.sync3.FeedRepository;
-import app.flow.ChannelSource;
 import kotlinx.coroutines.flow.Flow;
 import app.feed.FlowSource2;
 import app.hints.IntegerPrefs;
 import app.hints.HintToastManager;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import app.pager.LazyList;
+import app.compose.JvmBridges;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -83,8 +82,8 @@ public final class DouyinPlayerContent implements Function2 {
                     // on every recomposition would hand the collector below a different flow each
                     // time.
                     if (changed || rememberedValue == empty) {
-                        ChannelSource channelSource = ((FeedRepository) lazy.getValue()).getChannelSource();
-                        rememberedValue = new app.player.PlayerSourceLambda(channelSource, 3);
+                        Flow channelSource = ((FeedRepository) lazy.getValue()).observeChannels();
+                        rememberedValue = new app.player.FlowSwitch(channelSource, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Flow flow = (Flow) rememberedValue;
@@ -144,7 +143,7 @@ public final class DouyinPlayerContent implements Function2 {
                         // The page content captures the list, the activity, the pager state and
                         // the four collected states. The pager state is also passed as its own
                         // argument.
-                        LazyList.verticalPager(0.0f, 0, 0, 8190, null, lazyState, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-251096951, true, new DouyinPagerContent((List) items2, douyinPlayerActivity, lazyState, producedState, collectAsState2, collectAsState, collectAsState3, collectAsState4), composer, 54), null, null, composer, null, null, null, null, false);
+                        JvmBridges.verticalPager(0.0f, 0, 0, 8190, null, lazyState, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-251096951, true, new DouyinPagerContent((List) items2, douyinPlayerActivity, lazyState, producedState, collectAsState2, collectAsState, collectAsState3, collectAsState4), composer, 54), null, null, composer, null, null, null, null, false);
                         composer.endReplaceGroup();
                     }
                 }

@@ -201,7 +201,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 composer.endReplaceGroup();
-                UiHelpers.SettingsAccountSection(0, function0, function02, function03, (kotlin.jvm.functions.Function0) objRememberedValue9, composer, syncEnabled, hasCookie, loggedIn, originalContent, continueInBackground, autoSyncEnabled);
+                UiHelpers.SettingsAccountSection(function0, function02, function03, (kotlin.jvm.functions.Function0) objRememberedValue9, syncEnabled, hasCookie, loggedIn, originalContent, continueInBackground, autoSyncEnabled, composer, 0);
                 // This group is closed after the if block whether or not the dialog is shown,
                 // which keeps open and close calls balanced. If the close moved inside the branch,
                 // the calls would no longer match whenever the flag is false.
@@ -251,7 +251,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composer.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, setModifier, composer);
-                    pb.a_2.H0(0.0F, 0, 15, 0L, 0L, null, composer);
+                    app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0F, 0, 15, 0L, 0L, null, composer);
                     // This closes the overlay box node. The next two calls close the cacheDeleting
                     // group and then the outer full-size box, in that order.
                     composer.endNode();

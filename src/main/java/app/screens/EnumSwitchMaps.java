@@ -1,8 +1,6 @@
 package app.screens;
 
-import app.modes.ContentKind;
-import app.modes.ContentKindCompanion;
-import app.modes.DisplayMode;
+import app.sydato.DeviceAbility;
 
 // Ordinal lookup tables for switches over enums.
 public abstract class EnumSwitchMaps {
@@ -19,7 +17,7 @@ public abstract class EnumSwitchMaps {
             listenModes[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$screens$ListenMode = listenModes;
-        int[] displayModes = new int[DisplayMode.values().length];
+        int[] displayModes = new int[DeviceAbility.values().length];
         try {
             displayModes[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -34,28 +32,28 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Labels follow case order, not ordinal order. Ordinal 1 gets 1, 2 gets 2, 0 gets 3, 4
         // gets 4, 3 gets 5 and 5 gets 6.
-        int[] contentKinds = new int[ContentKind.values().length];
+        int[] contentKinds = new int[SettingsSection.values().length];
         try {
             contentKinds[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentKindCompanion companion = ContentKind.Companion;
+            SettingsSection.Companion companion = SettingsSection.Companion;
             contentKinds[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentKindCompanion companion = ContentKind.Companion;
+            SettingsSection.Companion companion = SettingsSection.Companion;
             contentKinds[0] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentKindCompanion companion = ContentKind.Companion;
+            SettingsSection.Companion companion = SettingsSection.Companion;
             contentKinds[4] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentKindCompanion companion = ContentKind.Companion;
+            SettingsSection.Companion companion = SettingsSection.Companion;
             contentKinds[3] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ContentKindCompanion companion = ContentKind.Companion;
+            SettingsSection.Companion companion = SettingsSection.Companion;
             contentKinds[5] = 6;
         } catch (NoSuchFieldError e) {}
     }

@@ -17,3 +17,23 @@ internal suspend fun watchLaterToggle(activity: DouyinVideoActionsActivity, item
     val message = if (isFilled) "已从稍后再看移除" else "已加入稍后再看"
     DouyinVideoActionsActivity.runVideoAction(activity, item, ChannelType.WATCH_LATER, isFilled, message)
 }
+
+/**
+ * The suspend block BiliShareAction launches in the activity's scope as
+ * FavoriteToggleCoroutine(activity, item, isFilled, null, kind): kind 0 toggles the favorite,
+ * kind 1 the watch-later entry.
+ */
+class FavoriteToggleCoroutine(
+    private val activity: DouyinVideoActionsActivity,
+    private val item: ExternalSavedItem,
+    private val isFilled: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> favoriteToggle(activity, item, isFilled)
+            else -> watchLaterToggle(activity, item, isFilled)
+        }
+    }
+}

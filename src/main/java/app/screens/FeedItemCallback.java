@@ -58,7 +58,7 @@ public final class FeedItemCallback implements Function1 {
                 RssItem item = (RssItem) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 activity.consumeChannelRequest();
-                ChannelState holo = (ChannelState) activity.viewModel.getValue();
+                ChannelState holo = activity.getViewModel();
                 long itemId = item.id;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holo), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshChannelJob(holo, itemId, null, 1));
                 return unit;
@@ -67,7 +67,7 @@ public final class FeedItemCallback implements Function1 {
                 RssItem item = (RssItem) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 activity.consumeChannelRequest();
-                ChannelState holo = (ChannelState) activity.viewModel.getValue();
+                ChannelState holo = activity.getViewModel();
                 long itemId = item.id;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holo), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshChannelJob(holo, itemId, null, 2));
                 return unit;

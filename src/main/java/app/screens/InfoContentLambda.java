@@ -72,12 +72,12 @@ public final class InfoContentLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when the activity changed or the slot is empty.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new InfoActionLambda(activity, 1);
+                remembered = new InfoSourceLambda(activity, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onAction = (Function0) remembered;
             composer.endReplaceGroup();
-            ArticleDetailKt.DescriptionSection(size, 0, title, content, onAction, composer, enabled);
+            InfoPage.DescriptionSection(size, title, content, onAction, enabled, composer, 0);
             // The optional overlay sits in its own group, so later slots keep their position
             // whether loading is true or false.
             composer.startReplaceGroup(708331820);

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.lifecycle.viewModelScope
 import app.favorite.AccountStore
-import app.favorite.ItemActionJob
+import app.favorite.ItemActionTask
 import com.pelratia.watchrss.ItemActionsActivity
 import com.pelratia.watchrss.WatchRssApplication
 import kotlinx.coroutines.launch
@@ -34,14 +34,14 @@ class ItemActionsLambda(
                 val vm = activity.getActionsViewModel()
                 // Only item ids above zero launch a job. A zero or negative id just closes the
                 // screen.
-                if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionJob(vm, null, 1))
+                if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionTask(vm, null, 1))
                 activity.finish()
                 return Unit
             }
 
             0x4 -> {
                 val vm = activity.getActionsViewModel()
-                if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionJob(vm, null, 2))
+                if (vm.itemId > 0) vm.viewModelScope.launch(block = ItemActionTask(vm, null, 2))
                 activity.finish()
                 return Unit
             }

@@ -31,7 +31,7 @@ public final class LlmConnectivityContent implements kotlin.jvm.functions.Functi
                 }
                 // The view model is fetched from the activity's lazy holder on each pass rather
                 // than stored in this object.
-                UiHelpers.TestPanel((LlmSettingsViewModel) this.activity.connectivityViewModel.getValue(), composer, 0);
+                LlmConnectivityPage.TestPanel((LlmSettingsViewModel) this.activity.connectivityViewModel.getValue(), composer, 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

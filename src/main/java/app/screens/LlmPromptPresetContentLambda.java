@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import app.favorite.LlmPromptPresetViewModel;
+import app.favorite.SettingsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.media2.PullRefreshComposables;
@@ -37,7 +37,7 @@ public final class LlmPromptPresetContentLambda implements Function2 {
                     LlmPromptPresetActivity activity = this.activity;
                     // The selected-preset flow must emit a Number, or the cast throws. Its int
                     // value is passed to the selector as the current choice.
-                    int presetId = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(((LlmPromptPresetViewModel) activity.viewModel.getValue()).selectedPreset, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue()).intValue();
+                    int presetId = ((Number) androidx.compose.runtime.SnapshotStateKt.collectAsState(((SettingsViewModel) activity.viewModel.getValue()).selectedPreset, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1).getValue()).intValue();
                     composer.startReplaceGroup(589187290);
                     // The selection callback is rebuilt only when the activity instance changes;
                     // otherwise the remembered one is reused.

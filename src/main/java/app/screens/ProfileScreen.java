@@ -106,7 +106,7 @@ public final class ProfileScreen implements Function2 {
                     Function0 function07 = (Function0) rememberedValue7;
                     composer.endReplaceGroup();
                     // The callback arguments must stay in the order of kinds 0 to 6 built above.
-                    app.feed.ui2.ComposeUiKt.drawSettingsMenu(false, function0, function02, function03, function04, function05, function06, function07, composer, 0);
+                    ProfilePage.drawSettingsMenu(false, function0, function02, function03, function04, function05, function06, function07, composer, 0);
                     return Unit.INSTANCE;
                 }
             }

@@ -104,7 +104,7 @@ public final class ReadAloudPlaybackContent implements kotlin.jvm.functions.Func
                     boolean zChanged5 = composer.changedInstance(readAloudPlaybackActivity) | composer.changed(longValue);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new FeedUtils(readAloudPlaybackActivity, longValue);
+                        objRememberedValue5 = new ReadAloudItemAction(readAloudPlaybackActivity, longValue);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     function05 = (kotlin.jvm.functions.Function0) objRememberedValue5;

@@ -107,7 +107,7 @@ public final class RssPlayerContentLambda implements Function2 {
                     changed = composer.changedInstance(rssPlayerActivity);
                     Object nextSlot3 = composer.rememberedValue();
                     if (changed || nextSlot3 == emptyMarker) {
-                        nextSlot3 = new RssPlayerAction(rssPlayerActivity, 2);
+                        nextSlot3 = new RssPlayerTask(rssPlayerActivity, 2);
                         composer.updateRememberedValue(nextSlot3);
                     }
                     Function0 onAction = (Function0) nextSlot3;
@@ -124,7 +124,7 @@ public final class RssPlayerContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // PlayerScreen receives the UI state and the four callbacks, then the online,
                     // fetching, threshold and availability values collected above.
-                    ComposeUiKt.PlayerScreen(value, onLoadPlayUrl, onAction, onRecover, onEvent, null, null, null, null, null, null, false, false,
+                    RssPlayerPage.PlayerScreen(value, onLoadPlayUrl, onAction, onRecover, onEvent, null, null, null, null, null, null, false, false,
                             online, fetching, threshold, available, composer, 0, 0, 8160);
                 }
                 return unit;

@@ -25,7 +25,7 @@ public class RssPlayerTask(public val activity: RssPlayerActivity, public val ki
                 // Links starting with "http", in any case, take a separate path; all others are
                 // trimmed and opened with an ACTION_VIEW intent.
                 if (rawUrl.startsWith("http", true)) {
-                    android.support.v4.media.session.g0(activity, rawUrl)
+                    activity.startActivity(Intent(activity, com.pelratia.watchrss.WebViewActivity::class.java).putExtra("url", rawUrl))
                 } else {
                 val trimmedUrl = rawUrl.trim()
                 // A blank link opens nothing.

@@ -37,7 +37,7 @@ internal fun RssSearchContent(activity: RssSearchActivity) {
             keyword,
             results,
             activity.viewModel::updateKeyword,
-            { result -> activity.openResult(result) },
+            { result -> app.player.LambdaDispatcher(7, activity).invoke(result) },
         )
         // Placed after the search screen inside the Box, so it draws above it; a click runs
         // RssSearchProvider kind 1.

@@ -101,7 +101,7 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
                         // fromWatchLater is true only when the view model's channel type is
                         // WATCH_LATER.
                         intent.putExtra("fromWatchLater", savedItemsActivity.getSavedItemsViewModel().channelType == ChannelType.WATCH_LATER);
-                        savedItemsActivity.pickerLauncher.I(intent);
+                        savedItemsActivity.pickerLauncher.launch(intent);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

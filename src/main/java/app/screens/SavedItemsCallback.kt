@@ -1,7 +1,7 @@
 package app.screens
 
 import com.pelratia.watchrss.ReadAloudPlaybackActivity
-import app.viewmodel.SavedItemsViewModelFactory
+import app.viewmodels.SavedItemsViewModelFactory
 import app.sync3.SavedItem
 import com.pelratia.watchrss.SavedItemsActivity
 import com.pelratia.watchrss.WatchRssApplication

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.support.v4.media.session.v
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -11,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.pelratia.watchrss.SavedItemsActivity
 import com.pelratia.watchrss.WatchRssApplication
 import app.sync3.ChannelType
+import app.sync3.SavedItem
 import app.ui.BarPosition
 import com.pelratia.watchrss.WatchRssTheme
 import app.ui.PlaybackStatusBar
@@ -36,25 +36,25 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
                 val playback = (activity.application as WatchRssApplication).container.getWidgetTabsController().uiState.collectAsState()
                 // Title and empty text depend only on whether type is FAVORITE. Every other type
                 // gets the second pair.
-                val title = if (activity.viewModel.type == ChannelType.FAVORITE) "\u6211\u7684\u6536\u85cf" else "\u7a0d\u540e\u518d\u770b"
-                val emptyText = if (activity.viewModel.type == ChannelType.FAVORITE) "\u6682\u65e0\u6536\u85cf" else "\u6682\u65e0\u7a0d\u540e\u518d\u770b"
+                val title = if (activity.viewModel.channelType == ChannelType.FAVORITE) "\u6211\u7684\u6536\u85cf" else "\u7a0d\u540e\u518d\u770b"
+                val emptyText = if (activity.viewModel.channelType == ChannelType.FAVORITE) "\u6682\u65e0\u6536\u85cf" else "\u6682\u65e0\u7a0d\u540e\u518d\u770b"
                 Box(Modifier.fillMaxSize()) {
                     // Handlers are remembered per activity, so recomposition passes the same
                     // instances instead of creating new ones each time.
-                    v(
+                    SavedItemsList(
                         title,
                         emptyText,
                         loading.value,
                         items.value,
                         activity.selectedFilter.value != null,
-                        remember(activity) { SavedItemsActions(activity, 1) },
-                        remember(activity) { SavedItemHandlers(activity, 0) },
-                        remember(activity) { SavedItemHandlers(activity, 1) },
-                        remember(activity) { SavedItemHandlers(activity, 2) },
+                        remember(activity) { SavedItemsCallback(activity, 1) },
+                        remember(activity) { SavedItemActionHandler(activity, 0) as (SavedItem) -> Any? },
+                        remember(activity) { SavedItemActionHandler(activity, 1) as (SavedItem) -> Any? },
+                        remember(activity) { SavedItemActionHandler(activity, 2) as (List<Long>) -> Any? },
                     )
                     // Drawn after the list inside the Box, so the overlay sits above the list at
                     // the bottom.
-                    PlaybackStatusBar(playback.value, BarPosition.BOTTOM, remember(activity) { SavedItemsActions(activity, 2) })
+                    PlaybackStatusBar(playback.value, BarPosition.BOTTOM, remember(activity) { SavedItemsCallback(activity, 2) })
                 }
             }
             else -> WatchRssTheme { SavedItemsScreen(activity, 0).Content() }

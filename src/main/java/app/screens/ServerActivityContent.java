@@ -91,7 +91,7 @@ public final class ServerActivityContent implements Function2 {
                     }
                     Function0 onClose = (Function0) localValue;
                     composer2.endReplaceGroup();
-                    ScreenUtils.ConnectionStatusScreen(i2, 0, strValue, strValue2, onClose, composer2, zBooleanValue);
+                    ScreenUtils.ConnectionStatusScreen(i2, strValue, strValue2, onClose, zBooleanValue, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ internal class SettingsLazyInitializer(
         return when (kind) {
             0 -> container.rssCacheManager
             1 -> container.rssRepository.value
-            2 -> container.syncManager
+            2 -> container.getSyncManager()
             else -> AccountStore(container)
         }
     }

@@ -118,7 +118,7 @@ public final class SettingsScreen implements Function2 {
                     composer.endReplaceGroup();
                     // The callback arguments must keep the order of kinds 4 to 11 above. Moving
                     // one swaps which action a settings entry triggers.
-                    app.settings.UiHelpers.settingsScreen(settingsViewModel, playbackObserver, feedRepository, function0, function02, function03, function04, function05, function06, function07, function08, composer, 3072);
+                    app.settings.UiHelpers.settingsScreen(settingsViewModel, playbackObserver, feedRepository, function0, function02, function03, function04, function05, function06, function07, function08, composer, 3072, 0);
                     return Unit.INSTANCE;
                 }
             }

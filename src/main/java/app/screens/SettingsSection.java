@@ -9,5 +9,13 @@ public enum SettingsSection {
     SYNC_WATCH_LATER,
     SYNC_BILI_WATCH_RECORDS,
     LLM_CONFIG,
-    READ_ALOUD_CONFIG
+    READ_ALOUD_CONFIG;
+
+    /** The enum's (Kotlin) companion object; EnumSwitchMaps reads it while it fills its table. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

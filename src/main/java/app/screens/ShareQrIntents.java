@@ -23,4 +23,14 @@ public final class ShareQrIntents {
         }
         return new Intent(context, ShareQrActivity.class).putExtra("title", title).putExtra("link", link).putExtra("scale", scale);
     }
+
+    /**
+     * Opens the QR share screen for a link at the default scale: the QR counterpart of
+     * ComposeUiKt.shareText, used where no app takes a plain-text share. A blank link is passed on
+     * as null.
+     */
+    public static void showShareQr(Context context, String title, String link) {
+        String shownLink = link == null || kotlin.text.StringsKt.isBlank(link) ? null : link;
+        context.startActivity(createIntent(context, title, shownLink, 0.0f, 16));
+    }
 }

@@ -7,14 +7,16 @@ import com.pelratia.watchrss.OobeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import metrics.StartupMetrics
+import perf.PerfMarkers
 import app.sync3.RssItem
 import parsing.ParsedBlocksCache
 import parsing.ParsedBlocksKey
 import parsing.parseBlocks
 import reader.isOriginalMode
-import stats.LaunchStats
-import viewmodel.ProfileItem
+import perf.PerfTracker
+import app.favorite.ItemDetailViewModel
+import com.pelratia.watchrss.WatchRssApplication
+import kotlin.coroutines.Continuation
 
 /**
  * One class backs three suspend tasks chosen by kind: 0 runs main startup, 1 loads parsed blocks
@@ -35,7 +37,7 @@ class StartupFlow private constructor(
     constructor(text: String, item: RssItem, debugPerf: Boolean, step: Int) :
         this(1, null, debugPerf, step, text, item)
 
-    constructor(item: RssItem, profile: ProfileItem, debugPerf: Boolean) :
+    constructor(item: RssItem, profile: ItemDetailViewModel, debugPerf: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(2, null, debugPerf, value = profile, target = item)
 
     /**
@@ -45,20 +47,20 @@ class StartupFlow private constructor(
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> runMainStartup(scope, activity as MainActivity, debugPerf)
         1 -> loadBigText(value as String, target as RssItem, debugPerf, step)
-        else -> markItemRead(target as RssItem, value as ProfileItem, debugPerf)
+        else -> markItemRead(target as RssItem, value as ItemDetailViewModel, debugPerf)
     }
 
     private suspend fun runMainStartup(scope: CoroutineScope, main: MainActivity, perf: Boolean) {
         // The OOBE check starts on IO before the join, so it runs alongside main.job instead of
         // after it.
-        val oobeCheck = scope.async(Dispatchers.IO) { main.checkOobeNeeded() }
-        main.job.join()
-        main.marker = false
-        if (perf) LaunchStats.launchCount++
+        val oobeCheck = scope.async(Dispatchers.IO) { !(main.application as WatchRssApplication).container.subscriptionRepository.hasLocalData() }
+        main.contentReady.join()
+        main.keepSplashScreen = false
+        if (perf) PerfTracker.counter.incrementAndGet()
         val oobeNeeded = oobeCheck.await()
         // OOBE wins over both a launcher target and the home screen.
         if (oobeNeeded) {
-            StartupMetrics.mark("oobe")
+            PerfMarkers.markOnce("oobe")
             main.startActivity(Intent(main, OobeActivity::class.java).apply { putExtra("extra_return_home_on_finish", true) })
             main.finish()
             return
@@ -68,7 +70,7 @@ class StartupFlow private constructor(
             launchHome(main, perf)
             return
         }
-        if (MainActivity.startLauncherTarget(main, main.intent)) {
+        if (main.startLauncherTarget(main.intent)) {
             main.finish()
             return
         }
@@ -88,9 +90,9 @@ class StartupFlow private constructor(
      * markRead runs before the perf check, so perf runs still mark original-mode items read but
      * never show the hint.
      */
-    private suspend fun markItemRead(item: RssItem, profile: ProfileItem, perf: Boolean) {
-        if (isOriginalMode(item)) profile.repository.markRead(item.id, true)
+    private suspend fun markItemRead(item: RssItem, profile: ItemDetailViewModel, perf: Boolean) {
+        if (isOriginalMode(item)) profile.repository.startPreload(item.id, true)
         if (perf) return
-        if (profile.hintStore.shouldShowHint(item.channelId, System.currentTimeMillis())) profile.hintMessage.value = "\u70b9\u51fb\u9891\u9053\u6807\u9898\uff0c\u53ef\u5728\u9891\u9053\u8bbe\u7f6e\u4e2d\u5f00\u542f\u539f\u6587\u9605\u8bfb\u6a21\u5f0f"
+        if (profile.settingsRepository.showHintIfDue(item.channelId, System.currentTimeMillis())) profile.message.value = "\u70b9\u51fb\u9891\u9053\u6807\u9898\uff0c\u53ef\u5728\u9891\u9053\u8bbe\u7f6e\u4e2d\u5f00\u542f\u539f\u6587\u9605\u8bfb\u6a21\u5f0f"
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import model.ChannelSettings
+import app.sync3.RssChannel
 import app.sync3.RssItem
 import reader.articleBody
 import reader.isOriginalMode
@@ -37,11 +37,11 @@ class TitleUpdater private constructor(private val kind: Int, private val owner:
                     activity.finish()
                 }
             }
-            else -> resolveTitle(value as Pair<RssItem?, ChannelSettings?>)
+            else -> @Suppress("UNCHECKED_CAST") resolveTitle(value as Pair<RssItem?, RssChannel?>)
         }
     }
 
-    private suspend fun resolveTitle(pair: Pair<RssItem?, ChannelSettings?>) {
+    private suspend fun resolveTitle(pair: Pair<RssItem?, RssChannel?>) {
         val item = pair.first
         val source = pair.second
         val profile = owner as ReadAloudViewModel
@@ -49,10 +49,10 @@ class TitleUpdater private constructor(private val kind: Int, private val owner:
         // A null item leaves title, content and status unchanged.
         val article = item ?: return
         profile.title = article.title ?: ""
-        val body = articleBody(article, source != null && source.originalMode || !isOriginalMode(article)).orEmpty()
+        val body = articleBody(article, source != null && source.useOriginalContent || !isOriginalMode(article)).orEmpty()
         // An original-mode item under original-mode settings with no body gets empty content.
         // Status moves to NoText only from Idle or NoText, so active playback is not disturbed.
-        if (isOriginalMode(article) && source != null && source.originalMode && body.isBlank()) {
+        if (isOriginalMode(article) && source != null && source.useOriginalContent && body.isBlank()) {
             profile.content = ""
             val status = titleState.value.status
             if (status != ReadAloudStatus.Idle && status != ReadAloudStatus.NoText) return

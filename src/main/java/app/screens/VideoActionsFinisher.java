@@ -42,7 +42,7 @@ public final class VideoActionsFinisher implements kotlin.jvm.functions.Function
                 if (this.shareAsText) {
                     ComposeUiKt.shareText(this.context, this.primaryText, this.secondaryText);
                 } else {
-                    ComposeUiKt.showShareQr(this.context, this.primaryText, this.secondaryText);
+                    ShareQrIntents.showShareQr(this.context, this.primaryText, this.secondaryText);
                 }
                 // finish() runs after the share call returns, in either branch.
                 biliActivity.finish();
@@ -52,7 +52,7 @@ public final class VideoActionsFinisher implements kotlin.jvm.functions.Function
                 if (this.shareAsText) {
                     ComposeUiKt.shareText(this.context, this.primaryText, this.secondaryText);
                 } else {
-                    ComposeUiKt.showShareQr(this.context, this.primaryText, this.secondaryText);
+                    ShareQrIntents.showShareQr(this.context, this.primaryText, this.secondaryText);
                 }
                 douyinActivity.finish();
                 return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class VideoActionsFinisher implements kotlin.jvm.functions.Function
                 if (this.shareAsText) {
                     ComposeUiKt.shareText(this.context, this.primaryText, this.secondaryText);
                 } else {
-                    ComposeUiKt.showShareQr(this.context, this.primaryText, this.secondaryText);
+                    ShareQrIntents.showShareQr(this.context, this.primaryText, this.secondaryText);
                 }
                 itemActivity.finish();
                 return kotlin.Unit.INSTANCE;

@@ -21,11 +21,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
-import app.theme.ColorSchemeKey;
-import app.theme.ColorSchemeValues;
-import app.theme.TextComposable;
-import app.theme.TypographyKey;
-import app.theme.TypographyValues;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +59,7 @@ public final class WatchSurfaceContent implements Function3 {
                 if ((iIntValue & 17) != 16 || !$composer.getSkipping()) {
                     // The column fills the surface, inset by the watch_safe_padding dimension
                     // resource.
-                    Modifier modifierL = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), MediaUtils.resolveDimension(R.dimen.watch_safe_padding, $composer));
+                    Modifier modifierL = app.compose.JvmBridges.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), MediaUtils.resolveDimension(R.dimen.watch_safe_padding, $composer, 0));
                     MeasurePolicy measurePolicyColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
                     int iCompoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -85,14 +84,14 @@ public final class WatchSurfaceContent implements Function3 {
                         $composer.updateRememberedValue(Integer.valueOf(iCompoundKeyHash)); $composer.apply(Integer.valueOf(iCompoundKeyHash), setter);
                     }
                     app.compose.JvmBridges.set(modifierComposeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
-                    CompositionLocal typographyLocal = TypographyKey.getLocalTypography();
-                    TextStyle bodyStyle = ((TypographyValues) $composer.consume(typographyLocal)).body;
-                    CompositionLocal colorLocal = ColorSchemeKey.getLocalColorScheme();
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).getBodyMedium();
+                    CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     // The fixed notice line uses the body style and secondary color. The passed
                     // text follows in the title style and primary color.
-                    app.compose.JvmBridges.Text("暂不可用", null, ((ColorSchemeValues) $composer.consume(colorLocal)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
-                    TextStyle titleStyle = ((TypographyValues) $composer.consume(typographyLocal)).title;
-                    long textColor = ((ColorSchemeValues) $composer.consume(colorLocal)).textPrimary;
+                    app.compose.JvmBridges.Text("暂不可用", null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) $composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
+                    TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getTitleMedium();
+                    long textColor = app.compose.JvmBridges.getOnSurface((ColorScheme) $composer.consume(colorLocal));
                     app.compose.JvmBridges.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
                     $composer.endNode();
                 } else {

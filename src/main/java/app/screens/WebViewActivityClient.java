@@ -84,7 +84,7 @@ public final class WebViewActivityClient extends WebViewClient {
                     } else {
                         description = null;
                     }
-                    String message = ErrorFormatter.c(activity, description);
+                    String message = ErrorFormatter.webErrorMessage(activity, description);
                     if (message != null) {
                         ToastUtils.show(activity, message, 0);
                     }

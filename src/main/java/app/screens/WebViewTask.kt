@@ -9,7 +9,7 @@ import com.pelratia.watchrss.WebViewActivity
 public class WebViewTask(public val activity: WebViewActivity, public val kind: Int) : () -> Any {
     public override fun invoke(): Any {
         when (kind) {
-            0 -> return (activity.application as WatchRssApplication).container.syncManager
+            0 -> return (activity.application as WatchRssApplication).container.getSyncManager()
             else -> return androidx.compose.runtime.mutableStateOf(activity.scaleMode, androidx.compose.runtime.structuralEqualityPolicy())
         }
     }

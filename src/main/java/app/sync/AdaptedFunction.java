@@ -311,7 +311,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                             // A missing or empty queue launches nothing.
                             if (concurrentHashMap2 != null && !concurrentHashMap2.isEmpty()) {
                                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                                kotlinx.coroutines.BuildersKt.launch(feedRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlushOriginalUpdates(channelId, concurrentHashMap2, feedRepository, null));
+                                kotlinx.coroutines.BuildersKt.launch(feedRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlushOriginalUpdatesJob(channelId, concurrentHashMap2, feedRepository, null));
                             }
                         }
                         // Read after the removal. It only feeds the log message.

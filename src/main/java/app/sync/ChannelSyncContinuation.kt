@@ -3,10 +3,6 @@ package app.sync
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
-import app.favorite.ChannelDetailViewModel
-import app.favorite.ChannelListViewModel
-import app.favorite.ChannelReorderViewModel
-import app.favorite.ReorderDirection
 import app.debug.AppLog
 import app.rss.sync.BluetoothSyncClient
 import app.rss.sync.RssItemEntity
@@ -92,62 +88,6 @@ class OffsetAnimationContinuation(
     }
 }
 
-class ChannelRefreshContinuation(
-    private val viewModel: ChannelDetailViewModel,
-    private val channelId: Long
-) {
-    suspend operator fun invoke() {
-        viewModel.repository.refreshChannel(channelId)
-        // Flags are cleared only after refreshChannel returns; if it throws, the state is left as
-        // it was.
-        viewModel.state.update {
-            it.copy(
-                message = null,
-                isRefreshing = false,
-                isSyncing = false,
-                isDeleting = false,
-                showDeleteDialog = false,
-                showMenu = false
-            )
-        }
-    }
-}
-
-class ChannelListRefreshContinuation(
-    private val viewModel: ChannelListViewModel,
-    private val channelId: Long
-) {
-    suspend operator fun invoke() {
-        // Any running sync is cancelled before the refresh starts.
-        viewModel.syncService.cancelSync()
-        viewModel.repository.refreshChannel(channelId)
-        viewModel.state.update {
-            it.copy(
-                isLoading = false,
-                message = null,
-                isRefreshing = false,
-                isSyncing = false,
-                isDeleting = false,
-                showDeleteDialog = false,
-                showMenu = false
-            )
-        }
-    }
-}
-
-class ChannelReorderContinuation(
-    private val viewModel: ChannelReorderViewModel,
-    private val channelId: Long
-) {
-    suspend operator fun invoke() {
-        val repository = viewModel.repository
-        when (viewModel.direction) {
-            ReorderDirection.UP -> repository.moveChannelUp(channelId)
-            ReorderDirection.DOWN -> repository.moveChannelDown(channelId)
-        }
-    }
-}
-
 class CacheLimitContinuation(
     private val viewModel: SettingsViewModel,
     private val limitMb: Long
@@ -158,19 +98,5 @@ class CacheLimitContinuation(
         // Runs after the trim so the usage reflects it. Example: a 50 MB limit trims to 52,428,800
         // bytes.
         viewModel.rssRepository.articleCache.trimCache(CleanupTrigger.SETTINGS_CHANGED)
-    }
-}
-
-class PointerTimeoutContinuation(
-    private val timeMillis: Long,
-    private val handler: z1.x_2
-) {
-    suspend operator fun invoke() {
-        // The two waits add up to timeMillis, so 500 waits 499 ms then 1 ms. A zero or negative
-        // value makes this first delay return at once.
-        delay(timeMillis - 1L)
-        delay(1L)
-        // Fail the pending pointer awaiter once the timeout has elapsed
-        handler.j?.resumeWith(Result.failure(z1.i_2(timeMillis)))
     }
 }

@@ -19,18 +19,18 @@ class ChannelSyncAction(
             if (existing != null) return Result.success(repository.toFeedEntry(existing))
             val now = System.currentTimeMillis()
             val template = RssChannelEntity(
-                url = builtin.url,
-                title = builtin.title,
-                description = "进入后登录获取推荐内容",
-                lastFetchedAt = null,
-                createdAt = now,
-                sortOrder = now,
-                isPinned = true
+                0L, builtin.url,
+                builtin.title,
+                "进入后登录获取推荐内容",
+                null, null,
+                now,
+                now,
+                true, false, false
             )
             val channelId = api.insertChannel(template)
             // A non-positive id means no new row id came back, so the row already stored under
             // this URL is used, and the unsaved template only if none is found.
-            val channel = if (channelId > 0L) template.copy(channelId = channelId) else api.getChannelByUrl(builtin.url) ?: template
+            val channel = if (channelId > 0L) withId(template, channelId) else api.getChannelByUrl(builtin.url) ?: template
             return Result.success(repository.toFeedEntry(channel))
         }
         // A channel already stored under this URL is returned as is, without re-syncing or
@@ -43,17 +43,17 @@ class ChannelSyncAction(
     private suspend fun sync(): RssChannel? {
         val now = System.currentTimeMillis()
         val template = RssChannelEntity(
-            url = preview.url,
-            title = preview.title,
-            description = preview.description,
-            imageUrl = preview.imageUrl,
-            lastFetchedAt = now,
-            createdAt = now,
-            sortOrder = now,
-            isPinned = false
+            0L, preview.url,
+            preview.title,
+            preview.description,
+            preview.imageUrl,
+            now,
+            now,
+            now,
+            false, false, false
         )
         val channelId = api.insertChannel(template)
-        val channel = if (channelId > 0L) template.copy(channelId = channelId) else api.getChannelByUrl(preview.url) ?: template
+        val channel = if (channelId > 0L) withId(template, channelId) else api.getChannelByUrl(preview.url) ?: template
         // Sync state and the import source are recorded only for channels that pass
         // isNonImportHttpUrl.
         if (FeedUtils.isNonImportHttpUrl(channel)) {
@@ -62,9 +62,13 @@ class ChannelSyncAction(
         }
         // Every episode gets the same timestamp and is marked new. An empty preview skips the
         // insert, but refreshAll still runs.
-        val episodes = preview.items.map { it.toEpisode(channel.channelId, isNew = true, now = now) }
+        val episodes = (preview.items as List<RssPreviewItem>).map { MediaUtil.toEpisode(it, channel.channelId, false, now) }
         if (episodes.isNotEmpty()) repository.itemDao.insertItems(episodes)
         repository.refreshAll()
         return repository.toFeedEntry(channel)
     }
+
+    /** The template with the row id the insert returned (mask 1980 keeps every other field). */
+    private fun withId(template: RssChannelEntity, channelId: Long): RssChannelEntity =
+        RssChannelEntity.copy(template, channelId, null, null, null, null, 0L, false, false, false, 1980)
 }

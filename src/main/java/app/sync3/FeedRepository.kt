@@ -33,6 +33,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
+import app.rss.sync.SavedEntryEntity
+import app.rss.sync.SyncChangeLogEntity
+import app.rss.sync.DatabaseCallable
+import feed.FeedParser
+import feed.FeedFetch
+import okhttp3.OkHttpClient
 
 /**
  * The RSS repository: channels, their items, saved entries, offline media and the phone sync
@@ -292,6 +298,249 @@ class FeedRepository(
     )
 
     /**
+     * The User-Agent original article pages are requested with (RequestOriginalContent): a mobile
+     * browser's, so sites answer with the page a reader would see.
+     */
+    val userAgent: String =
+        "Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36"
+
+    /** The client original article pages are fetched with: ArticleStore kind 8's second one. */
+    val httpClient: OkHttpClient
+        get() = articleStore.secondary as OkHttpClient
+
+    /** The feed fetcher and parser ArticleStore kind 8 builds (20/12/12 s client, UTF-8, IO). */
+    val feedParser: FeedParser
+        get() = articleStore.primary as FeedParser
+
+    /**
+     * Where a large text goes instead of its row. SQLite rows are read through a 2 MB cursor
+     * window, so a text past [INLINE_CONTENT_LIMIT] characters is written to a file in the app
+     * cache and its file URL returned; shorter texts (null) stay inline.
+     */
+    suspend fun cacheContent(key: String, content: String): String? {
+        if (content.length <= INLINE_CONTENT_LIMIT) return null
+        return withContext(Dispatchers.IO) {
+            val dir = java.io.File(htmlParser.context.cacheDir, "article_content")
+            dir.mkdirs()
+            val file = java.io.File(dir, FeedUtils.sha256Hex(key) + ".html")
+            file.writeText(content, Charsets.UTF_8)
+            file.toURI().toString()
+        }
+    }
+
+    /**
+     * Fetches the channel's feed and stores its new items. With [refreshAll] the items already
+     * stored are rewritten from the feed too. The channel's title, description, image and
+     * lastFetchedAt follow the feed. Failures come back as a failed Result whose message the feed
+     * screen shows.
+     */
+    suspend fun markItemRead(channelId: Long, refreshAll: Boolean): Result<Unit> {
+        val start = Clock.now()
+        log("refreshChannel start channelId=$channelId refreshAll=$refreshAll")
+        val channel = channelDao.getChannelById(channelId)
+            ?: return Result.failure(IllegalArgumentException("\u9891\u9053\u4e0d\u5b58\u5728"))
+        // Built-in (video platform) channels and watch-import channels have no feed to fetch.
+        if (MediaUtil.fromValue(channel.url) != null || FeedUtils.isWatchRssImportUrl(channel)) {
+            return Result.success(Unit)
+        }
+        val result = runCatching {
+            val now = System.currentTimeMillis()
+            val feed = FeedFetch.fetch(feedParser, channel.url)
+            val items = feed.items.map { MediaUtil.toEpisode(FeedFetch.toPreviewItem(it), channelId, false, now) }
+            if (items.isNotEmpty()) {
+                val ids = itemDao.insertItems(items)
+                if (refreshAll) {
+                    // Rows that already existed come back with a non-positive id.
+                    ids.forEachIndexed { index, id ->
+                        if (id > 0L) return@forEachIndexed
+                        val item = items[index]
+                        itemDao.updateItem(
+                            item.description, item.content, item.imageUrl, item.audioUrl, item.videoUrl,
+                            item.summary, item.previewImageUrl, item.contentSizeBytes, channelId, item.dedupKey,
+                        )
+                    }
+                }
+            }
+            val title = feed.title?.trim()?.takeIf { it.isNotEmpty() } ?: channel.title
+            channelDao.updateChannel(
+                RssChannelEntity.copy(
+                    channel, 0L, title, feed.description?.trim()?.takeIf { it.isNotEmpty() },
+                    feed.image?.trim()?.takeIf { it.isNotEmpty() }, now, 0L, false, false, false, 1921,
+                )
+            )
+            Unit
+        }
+        log("refreshChannel end channelId=$channelId success=${result.isSuccess} durMs=${Clock.elapsedMs(start)}")
+        return result
+    }
+
+    /** Fetches the channel's feed now, rewriting the items already stored (channel actions). */
+    suspend fun refreshItem(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = true)
+
+    /** Fetches the channel's feed again, adding only new items. */
+    suspend fun reloadChannel(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = false)
+
+    /**
+     * Fetches the channel's feed when its last fetch is older than [STALE_AFTER_MS] (or never
+     * happened). With [silent] a failure is only logged, as the background check has no screen to
+     * show it on.
+     */
+    suspend fun refreshIfStale(channelId: Long, silent: Boolean): Result<Unit> {
+        val channel = channelDao.getChannelById(channelId) ?: return Result.success(Unit)
+        val last = channel.lastFetchedAt
+        if (last != null && System.currentTimeMillis() - last < STALE_AFTER_MS) return Result.success(Unit)
+        val result = markItemRead(channelId, refreshAll = false)
+        if (silent && result.isFailure) {
+            log("refreshIfStale failed channelId=$channelId error=${result.exceptionOrNull()?.message}")
+            return Result.success(Unit)
+        }
+        return result
+    }
+
+    /**
+     * Deletes the channel's items that are read and held by no saved list; unread and saved items
+     * stay.
+     */
+    suspend fun purgeOldItems(channelId: Long) {
+        // In a Room transaction, so the invalidation tracker tells the open lists.
+        withContext(Dispatchers.IO) {
+            itemDao.database.runInTransaction {
+                itemDao.database.openHelper.writableDatabase.execSQL(
+                    "DELETE FROM rss_items WHERE channelId = ? AND isRead = 1 AND id NOT IN (SELECT itemId FROM saved_entries)",
+                    arrayOf<Any?>(channelId),
+                )
+            }
+        }
+    }
+
+    /**
+     * The error mapping of channel writes: a failure keeps its exception, but one without a message
+     * gets a generic one, so the add screen always has text to show.
+     */
+    fun <T> toErrorResult(result: Result<T>): Result<T> {
+        val error = result.exceptionOrNull() ?: return result
+        if (!error.message.isNullOrBlank()) return result
+        return Result.failure(IllegalStateException("\u64cd\u4f5c\u5931\u8d25", error))
+    }
+
+    /**
+     * Logs a change of the RSS source at [url] (kind "rssSource", the URL as entity id) into the
+     * change log the phone sync reads, with [reason] ("upsert", "sourceState", ...).
+     */
+    suspend fun recordImportSource(url: String, reason: String, changedAt: Long) {
+        val entry = SyncChangeLogEntity("rssSource", url, changedAt, accountId, reason, System.currentTimeMillis())
+        CoroutinesRoom.execute(changeLogDao.database, true, DatabaseCallable(changeLogDao, 6, entry))
+    }
+
+    /**
+     * After the subscriptions changed: fetches, in the application scope, every channel whose last
+     * fetch is stale (refreshIfStale, failures only logged), so the caller does not wait on it.
+     */
+    suspend fun refreshAll() {
+        val channels = channelDao.getAllChannels()
+        scope.launch(Dispatchers.IO) {
+            for (channel in channels) {
+                refreshIfStale(channel.channelId, silent = true)
+            }
+        }
+    }
+
+    /** Tags the item into the favourites list (the feed list's save action). */
+    suspend fun saveItem(itemId: Long) {
+        val now = System.currentTimeMillis()
+        articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, ChannelType.FAVORITE.name))
+    }
+
+    /** Deletes the item (the feed list's delete action). */
+    suspend fun deleteItem(itemId: Long) {
+        itemDao.deleteById(itemId)
+    }
+
+    /**
+     * Saves ([save] true) or removes an item that is not (yet) stored, such as a video platform
+     * entry, under the [target] list of the channel stored under its channelUrl. Removing an item
+     * that was never stored changes nothing. Fails when no channel has that URL.
+     */
+    suspend fun fetchItems(item: ExternalSavedItem, target: ChannelType, save: Boolean): Result<Unit> = runCatching {
+        val channel = channelDao.getChannelByUrl(item.channelUrl)
+            ?: throw IllegalArgumentException("\u9891\u9053\u4e0d\u5b58\u5728")
+        val entity = MediaUtil.toEpisode(item.item, channel.channelId, false, item.fetchedAt)
+        val existing = itemDao.findByDedupKey(channel.channelId, entity.dedupKey)
+        if (!save && existing == null) return@runCatching
+        val itemId = existing?.id
+            ?: itemDao.insertItems(listOf(entity)).firstOrNull()?.takeIf { it > 0L }
+            ?: itemDao.findByDedupKey(channel.channelId, entity.dedupKey)?.id
+            ?: throw IllegalStateException("\u4fdd\u5b58\u5931\u8d25")
+        if (save) {
+            val now = System.currentTimeMillis()
+            articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, target.name))
+        } else {
+            articleDao.markRemoved(itemId, target.name)
+        }
+    }
+
+    /**
+     * The watch's article manifest for the phone sync: every item a saved list holds, as the phone
+     * stores it. The article id is the item's normalized link hash (its dedup key without a link).
+     * [mode] is the sync mode the phone asked for; every mode lists the same articles.
+     */
+    suspend fun loadSyncItems(mode: String): List<SyncedSavedArticle> {
+        val ids = ArrayList<Long>()
+        itemDao.database.query(SimpleSQLiteQuery("SELECT DISTINCT itemId FROM saved_entries")).use { cursor ->
+            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+        }
+        return ids.mapNotNull { id ->
+            val item = itemDao.getItemById(id) ?: return@mapNotNull null
+            val channel = channelDao.getChannelById(item.channelId)
+            val tags = articleDao.getEntriesForItem(id)
+            val favorite = tags.firstOrNull { it.saveType == ChannelType.FAVORITE.name }
+            val watchLater = tags.firstOrNull { it.saveType == ChannelType.WATCH_LATER.name }
+            val link = item.link
+            val articleId = if (link.isNullOrBlank()) item.dedupKey else FeedUtils.hashNormalizedUrl(link)
+            val html = item.originalContent ?: item.content ?: item.description
+            SyncedSavedArticle(
+                articleId, accountId, link ?: "", item.title, channel?.title, item.summary, html,
+                html?.let { org.jsoup.Jsoup.parse(it).text() } ?: "", item.imageUrl ?: item.previewImageUrl,
+                FeedUtils.sha256Hex(html ?: ""), item.fetchedAt, item.fetchedAt, false, 0L, 0L,
+                channel?.url, channel?.title, favorite != null, favorite?.createdAt ?: 0L, favorite?.sortOrder ?: 0L,
+                watchLater != null, watchLater?.createdAt ?: 0L, watchLater?.sortOrder ?: 0L, false, 0L,
+            )
+        }
+    }
+
+    /**
+     * Stores the body hashes of each manifest article on its item (rss_items.sync* columns), so
+     * the phone can ask only for the chunks it lacks.
+     */
+    suspend fun prepareItemsForSync(items: List<SyncedSavedArticle>) {
+        withContext(Dispatchers.IO) {
+            val db = itemDao.database.openHelper.writableDatabase
+            for (article in items) {
+                val record = app.reader.support.ReaderUtils.buildArticleRecord(article)
+                db.execSQL(
+                    "UPDATE rss_items SET syncBodyHash = ?, syncBodyByteCount = ?, syncChunkSize = ?, syncChunkHashesJson = ?, syncMetadataHash = ? WHERE link = ?",
+                    arrayOf<Any?>(
+                        record.bodyHash, record.bodyByteCount, SYNC_CHUNK_SIZE,
+                        FeedUtils.toJsonArrayString(record.chunkHashes), record.metadataHash, article.url,
+                    ),
+                )
+            }
+        }
+    }
+
+    /** Every subscribed RSS source the phone keeps (built-in and import channels are not sent). */
+    suspend fun loadAllRssSources(mode: String): List<SyncedRssSource> =
+        channelDao.getAllChannels()
+            .filter { FeedUtils.isNonImportHttpUrl(it) }
+            .map { FeedUtils.toFeedItem(it, accountId) }
+
+    /** The RSS sources whose change-log entityId (their URL) is among [changedKeys]. */
+    suspend fun resolveRssSources(mode: String, changedKeys: List<String>): List<SyncedRssSource> {
+        val keys = changedKeys.toSet()
+        return loadAllRssSources(mode).filter { it.url in keys }
+    }
+
+    /**
      * The item as the UI shows it. Only the reader-facing columns are kept; guid, dedupKey and
      * the phone-sync hashes stay in the entity. Content is copied as stored, so a caller that
      * needs cached content or offline media paths swaps them into the entity first (WatchTask
@@ -301,6 +550,15 @@ class FeedRepository(
     fun toRecord(entity: RssItemEntity): RssItem = FeedRepository.toRecord(entity)
 
     companion object {
+        /** Texts longer than this are kept out of their row (see cacheContent). */
+        const val INLINE_CONTENT_LIMIT = 512 * 1024
+
+        /** A channel fetched longer ago than this is refreshed by refreshIfStale (30 minutes). */
+        const val STALE_AFTER_MS = 30L * 60L * 1000L
+
+        /** The chunk size the sync body hashes are cut at (128 KiB, as the phone reads them). */
+        const val SYNC_CHUNK_SIZE = 131072
+
         /** toRecord for Java callers (WatchTask calls FeedRepository.toRecord statically). */
         @JvmStatic
         fun toRecord(entity: RssItemEntity): RssItem = RssItem(

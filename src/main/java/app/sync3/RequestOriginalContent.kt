@@ -19,7 +19,7 @@ class RequestOriginalContent(
     suspend fun invoke() {
         val now = Clock.now()
         val itemDao = repository.itemDao
-        val cacheDatabase = repository.cacheDatabase
+        val cacheDatabase = repository
         val lockMap = repository.lockMap
 
         val item = itemDao.getItemById(itemId) ?: return
@@ -70,7 +70,7 @@ class RequestOriginalContent(
                         if (text.isNullOrBlank()) {
                             AppLog.log("orig", "empty-body url=$articleUrl")
                         } else {
-                            extracted = CacheConfig.extractContent(text, articleUrl)
+                            extracted = ArticleExtractor.extractContent(text, articleUrl)
                             if (extracted == null) {
                                 AppLog.log("orig", "no-readable-content url=$articleUrl")
                             } else {

@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.util.MathUtils
+import androidx.core.math.MathUtils
 
 internal class SetProgressJob(
     private val progress: Float,

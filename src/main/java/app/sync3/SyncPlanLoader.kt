@@ -48,7 +48,7 @@ internal class SyncPlanLoader(
         // lookup per item in the filter below.
         val changedArticleKeys = repository.changeLogDao.changedKeysSince("article", targetAckedLocalSeq).toSet()
         val changedSourceKeys = repository.changeLogDao.changedKeysSince("rssSource", targetAckedLocalSeq)
-        val changedItems = items.filter { it.key in changedArticleKeys }
+        val changedItems = items.filter { it.articleId in changedArticleKeys }
         val sources = repository.resolveRssSources(mode, changedSourceKeys)
         return WatchLibrarySyncWindow(
             changedItems,

@@ -45,6 +45,8 @@ class BackgroundTaskLambda(
             // each writes the one key its flow reads; a null limit is passed on as is.
             22 -> (owner as SettingsViewModel).settingsRepository.setVolumeLimit(arg as Int?)
             23 -> (owner as SettingsViewModel).settingsRepository.setMediaCacheOption(arg as PreferenceOption)
+            // The saved list's drag-to-reorder (SavedItemActionHandler): the ids in their new order.
+            21 -> (owner as app.viewmodels.SavedItemsViewModel).reorder(arg as List<Long>)
             else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
         }
     }

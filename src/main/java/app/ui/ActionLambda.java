@@ -12,7 +12,7 @@ import app.cache.search.FavoriteRepository;
 import dashboard.RepositoryScreens;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
-import douyin.EntryItem;
+import douyin.playback.VideoItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +88,7 @@ public final class ActionLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                OobeScreens.ConnectionStatus(connectionState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                OobeScreens.InternetStatusCard(connectionState, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                EntryItem item = (EntryItem) first;
+                VideoItem item = (VideoItem) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
@@ -151,7 +151,7 @@ public final class ActionLambda implements Function2 {
                 Function1 onClick = (Function1) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                ArticleDetailKt.RecommendGroupCard(group, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.rss.RssScreens.RecommendGroupCard(group, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Every kind above 9 lands here.

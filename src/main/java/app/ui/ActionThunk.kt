@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import app.acoustic.AcousticController
+import app.sydato.ProfileDiagnostics
 import app.bluetooth.BluetoothSyncService
 import app.comments.paging.CommentPagingSource
 import app.favorite.AccountStore
@@ -59,7 +59,7 @@ class ActionThunk(
                 // items gives 1, and page 1 or an empty list gives 0.
                 androidx.compose.runtime.mutableIntStateOf(if (size > 0 && currentPage > 1) (currentPage - 1).coerceIn(0, size - 1) else 0)
             }
-            4 -> AcousticController(_owner as AcousticConnectionActivity)
+            4 -> ProfileDiagnostics(_owner as AcousticConnectionActivity)
             5 -> AccountStore(((_owner as ChannelSettingsActivity).application as WatchRssApplication).container)
             6 -> {
                 (_owner as DebugBluetoothSyncActivity).syncRequested.value = true
@@ -67,7 +67,7 @@ class ActionThunk(
             }
             7 -> ((_owner as DouyinDetailActivity).application as WatchRssApplication).container.syncManager
             8 -> SubscriptionStore(_owner as DouyinHistoryActivity)
-            9 -> (_owner as c0.c0_2).j()
+            9 -> (_owner as androidx.compose.foundation.pager.PagerState).settledPage
             10 -> (_owner as ImagePreviewActivity).finish()
             11 -> AccountStore(((_owner as LlmPromptPresetActivity).application as WatchRssApplication).container)
             12 -> {
@@ -98,8 +98,8 @@ class ActionThunk(
                 Unit
             }
             15 -> {
-                val source = _owner as kc.f_2
-                mc.m0.c(source, source.j)
+                val source = _owner as kotlinx.serialization.descriptors.SerialDescriptor
+                source.hashCode()
             }
             16 ->
                 DiskCache
@@ -109,8 +109,8 @@ class ActionThunk(
                     .cleanupDispatcher(ImageLoaderHolder.imageDispatcher)
                     .build()
             17 -> {
-                val feedUiState = _owner as DouyinFeedUiState
-                CommentPagingSource(feedUiState.repository, feedUiState.awemeId)
+                val feedUiState = _owner as app.favorite.CommentViewModel
+                CommentPagingSource(feedUiState.repository, feedUiState.oid)
             }
             18 -> (_owner as ResourceViewModel).loader
             19 -> {
@@ -121,8 +121,8 @@ class ActionThunk(
                 val bluetoothSyncService = _owner as BluetoothSyncService
                 // The plain flag is set before the observable state, so anything reacting to that
                 // state already sees cancelled as true.
-                bluetoothSyncService.cancelled = true
-                bluetoothSyncService.cancelledState.value = true
+                bluetoothSyncService.keepAlive = true
+                bluetoothSyncService.activityTracker.setActive(true)
                 Unit
             }
             else -> (_owner as Array<Any?>).iterator()

@@ -7,7 +7,7 @@ import network.ConnectionState;
 
 import app.rss.RssScreens;
 
-import app.settings.UiHelpers;
+import app.ui.screen.UiHelpers;
 
 import kd.UiHelpersKt;
 
@@ -45,10 +45,10 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-                s0.n_2 placeholderState = (s0.n_2) this.second;
+                androidx.compose.material3.CardColors placeholderState = (androidx.compose.material3.CardColors) this.second;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 ((Integer) obj2).intValue();
-                pb.a_2.F0(modifier, placeholderState, composableLambda, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609));
+                androidx.compose.material3.CardKt.Card(modifier, null, placeholderState, null, null, (kotlin.jvm.functions.Function3) composableLambda, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609), 26);
                 break;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 Integer num2 = (Integer) this.second;
                 Integer num3 = (Integer) this.third;
                 ((Integer) obj2).intValue();
-                pb.a_2.D0(num, num2, num3, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ListRows.StatsRow(num, num2, num3, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
@@ -123,7 +123,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 String str2 = (String) this.second;
                 kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).intValue();
-                a.a_2.B(channelItem, str2, function011, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ListRows.ReplyRow(channelItem, str2, function011, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Kind 10 and any kind above 9 take this drag path. Here obj is a androidx.compose.ui.input.pointer.PointerInputChange change and

@@ -9,14 +9,14 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Unit;
-import douyin.EntryItem;
+import douyin.playback.VideoItem;
 import douyin.playback.VideoItem;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.favorite.BiliListItem;
 import kotlin.jvm.functions.Function1;
-import graphics.Colors;
+import app.compose.JvmBridges;
 import app.douyin.CleanupAction;
-import home.CollectionFlags;
+import androidx.compose.ui.graphics.Color;
 import app.feed.ui.HomeItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.model.BiliItem;
@@ -158,9 +158,9 @@ public final class MappingLambda implements Function1 {
                 return fallback;
             }
             case 14: {
-                EntryItem item = (EntryItem) value;
+                VideoItem item = (VideoItem) value;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return item.key;
+                return item.awemeId;
             }
             case 15:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
@@ -185,7 +185,7 @@ public final class MappingLambda implements Function1 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 19:
-                return ((CollectionFlags) value).id;
+                return ((VideoItem) value).awemeId;
             case 20: {
                 Context context = (Context) value;
                 Intrinsics.checkNotNullParameter(context, "ctx");
@@ -201,7 +201,7 @@ public final class MappingLambda implements Function1 {
                 // Draws a check mark through 20%/50%, 40%/70% and 80%/30% of the canvas. On a
                 // 100×100 canvas that is (20, 50) → (40, 70) → (80, 30), with a 6 dp stroke.
                 float strokeWidth = app.compose.JvmBridges.toPx(canvas, 6.0f);
-                long color = Colors.FOREGROUND;
+                long color = JvmBridges.getWhite();
                 app.compose.JvmBridges.drawLine(canvas, color, androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.2F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.5F), androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.4F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.7F), strokeWidth, 1, 480);
                 app.compose.JvmBridges.drawLine(canvas, color, androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.4F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.7F), androidx.compose.ui.geometry.OffsetKt.Offset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(canvas)) * 0.8F, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(canvas)) * 0.3F), strokeWidth, 1, 480);
                 return unit;
@@ -219,17 +219,17 @@ public final class MappingLambda implements Function1 {
                 VideoItem item = (VideoItem) value;
                 int feedFlags = HomeFeedListActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return item.id;
+                return item.awemeId;
             }
             case 25: {
                 VideoItem item = (VideoItem) value;
                 int feedFlags = HomeFeedListActivity.STABILITY;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return item.id;
+                return item.awemeId;
             }
             case 26:
                 // Unlike kinds 24 and 25, this has no explicit null check before reading id.
-                return ((VideoItem) value).id;
+                return ((VideoItem) value).awemeId;
             case 27: {
                 SemanticsConfiguration semantics = (SemanticsConfiguration) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");

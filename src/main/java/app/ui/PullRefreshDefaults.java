@@ -73,7 +73,7 @@ public abstract class PullRefreshDefaults {
             // Remembered pull-refresh state, using refreshTrigger as the pull threshold.
             composer.startReplaceGroup(580375289);
             int stateDirty = refreshingDirty | 0x180 | dirty & 0x70;
-            float refreshingOffset = q0.b.a;
+            float refreshingOffset = app.compose.JvmBridges.pullRefreshRefreshingOffset();
             float threshold = PullRefreshDefaults.refreshTrigger;
             // Guard for edits to refreshTrigger; with 48 it never throws.
             if (Float.compare(threshold, 0) <= 0) {
@@ -81,7 +81,7 @@ public abstract class PullRefreshDefaults {
             }
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? t.g_2.c(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer) : remembered)).getCoroutineScope();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer) : remembered)).getCoroutineScope();
             // onRefresh goes through v0.d_2.Y, and the state below is rebuilt only when the
             // coroutine scope changes. A new onRefresh lambda alone does not recreate
             // PullRefreshState.
@@ -105,14 +105,14 @@ public abstract class PullRefreshDefaults {
             boolean effectChanged = composer.changedInstance(state) | ((stateDirty & 0xe ^ 6) > 4 && composer.changed(refreshing) || (stateDirty & 6) == 4) | composer.changed(thresholdPx.element) | composer.changed(refreshingOffsetPx.element);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new q0.m_2(state, refreshing, thresholdPx, refreshingOffsetPx);
+                effect = new PullRefreshSync(state, refreshing, thresholdPx, refreshingOffsetPx);
                 composer.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.SideEffect((Function0) effect, composer, 0);
             composer.endReplaceGroup();
             DispatchingAction onPull = new DispatchingAction(1, state, PullRefreshState.class, "onPull", "onPull$material_release(F)F", 0, 0, 4);
-            q0.i_2 onRelease = new q0.i_2(2, 4, PullRefreshState.class, state, "onRelease", "onRelease$material_release(F)F");
-            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifier, new d.m_2(onPull, onRelease, enabled), null);
+            PullReleaseAction onRelease = new PullReleaseAction(2, 4, PullRefreshState.class, state, "onRelease", "onRelease$material_release(F)F");
+            Modifier scrollModifier = androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(modifier, onPull, onRelease, enabled);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public abstract class PullRefreshDefaults {
         } else {
             Modifier paddedModifier = app.compose.JvmBridges.padding(modifier, 0.0F, indicatorOffset, 0.0F, 0.0F, 13);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            q0.g_2.a(refreshing, state, paddedModifier, app.compose.JvmBridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColors)), app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColors)), true, composer,
+            app.compose.JvmBridges.PullRefreshIndicator(refreshing, state, paddedModifier, app.compose.JvmBridges.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColors)), app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColors)), true, composer,
                     dirty & 0xe | 0x30040 | dirty & 0x70);
         }
         androidx.compose.runtime.ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -196,5 +196,15 @@ public abstract class PullRefreshDefaults {
         boolean value = (Boolean) canScroll.getValue();
         composer.endReplaceGroup();
         return value;
+    }
+
+    /**
+     * rememberCoroutineScope's remembered value: the scope wrapped so that it is cancelled when
+     * the call leaves the composition.
+     */
+    private static CompositionScopedCoroutineScopeCanceller rememberScopeCanceller(CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
     }
 }

@@ -89,7 +89,7 @@ public final class SemanticsAction implements Function1 {
             case 7:
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                    m2.t_2.f(receiver);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, "操作说明：" + text);
                     return unit;
                 }

@@ -88,7 +88,7 @@ public final class SubscriptionGroupLambda implements Function2 {
                     composer.startReplaceableGroup(-1237546282);
                     // An empty list still emits the column node, just without rows.
                     for (ChannelItem channelItem : (Iterable<ChannelItem>) items) {
-                        MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Center, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                         int currentCompoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -119,21 +119,21 @@ public final class SubscriptionGroupLambda implements Function2 {
                         }
                         String label = name.concat(":");
                         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         CompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                        app.compose.JvmBridges.Text(label, null, app.compose.JvmBridges.getPrimary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                        app.compose.JvmBridges.Text(label, null, app.compose.JvmBridges.getPrimary((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                         float spacing = 4;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, spacing), composer, 0);
-                        ChannelExtra channelExtra = channelItem.extra;
+                        ChannelExtra channelExtra = channelItem.content;
                         // A missing extra or extra text leaves text empty, and the row is still
                         // drawn.
                         if (channelExtra != null) {
-                            String extraText = channelExtra.text;
+                            String extraText = channelExtra.message;
                             if (extraText != null) {
                                 text = extraText;
                             }
                         }
-                        TextStyle textStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         app.compose.JvmBridges.Text(text, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
                         // Closes this row's node before the spacer, so the spacer lands in the
                         // column after every row, the last one included.

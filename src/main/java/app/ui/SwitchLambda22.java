@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import app.feed.model.ChannelExtra;
 import androidx.compose.ui.Modifier;
-import panels.UiHelpers;
+import app.ui.screen.UiHelpers;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import app.media2.PullRefreshComposables;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.screens.SwipeBackActivity;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
-import text.ComposeNodeHelper;
+import util.ComposeNodeHelper;
 
 /**
  * Dispatches on kind to one of several two-argument callbacks. The type of payload must match the
@@ -160,8 +160,8 @@ public final class SwitchLambda22 implements Function2 {
                     activity.setBusy(true);
                     ((SubscriptionStore) activity.navigationController.getValue()).add(item);
                     int detailFlags = DouyinDetailActivity.STABILITY;
-                    activity.startActivity(UiHelpersKt.createDouyinDetailIntent(activity, item.id, item.title, item.author,
-                            ComposeNodeHelper.concat("\u70b9\u8d5e ", item.likeCount), item.playUrl, item.coverUrl));
+                    activity.startActivity(UiHelpersKt.createDouyinDetailIntent(activity, item.awemeId, item.title, item.author,
+                            "\u70b9\u8d5e ".concat(String.valueOf(item.likeCount)), item.playUrl, item.coverUrl));
                 }
                 return unit;
             }
@@ -187,14 +187,14 @@ public final class SwitchLambda22 implements Function2 {
                 LlmSettingsViewModel viewModel = (LlmSettingsViewModel) payload;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiHelpers.TestPanel(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.screens.LlmConnectivityPage.TestPanel(viewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 ComposableLambda composable = (ComposableLambda) payload;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                PullRefreshComposables.PullRefreshContainer(composable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                PullRefreshComposables.RefreshContent(composable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {

@@ -86,7 +86,7 @@ public final class TitledTextLambda implements Function2 {
                     // Enabled depends only on title being non-null. The reference is never invoked
                     // here.
                     boolean enabled = (Function1) this.title != null;
-                    ComposeUiKt.ClickableToggle((Function0) this.subtitle, null, enabled, CacheRecord.content, composer, 196608, 26);
+                    ComposeUiKt.ClickableToggle((Function0) this.subtitle, null, enabled, RefreshButtonContent.content, composer, 196608, 26);
                 }
                 return Unit.INSTANCE;
             }

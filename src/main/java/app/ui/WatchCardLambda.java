@@ -3,12 +3,12 @@ package app.ui;
 import android.graphics.Color;
 
 import app.favorite.AddRssUiState;
-import app.feed.model.Comment;
-import app.feed.model.CommentBadge;
-import app.feed.model.CommentContent;
+import app.feed.model.ChannelItem;
+import app.feed.model.ReplyControl;
+import app.feed.model.ChannelExtra;
 import app.feed.model.CommentMember;
 import app.feed.model.CommentVip;
-import app.media2.AppTheme;
+import app.media2.WatchTokenHelper;
 import app.media2.AvatarImage;
 import app.media2.TypographyDefaults;
 import app.player.BiliRssDisplay;
@@ -52,7 +52,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier cardModifier = app.compose.JvmBridges.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 12);
-                        Comment comment = (Comment) this.data;
+                        ChannelItem comment = (ChannelItem) this.data;
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -99,10 +99,10 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         }
                         app.compose.JvmBridges.set(headerModifier, setModifier, composer);
                         CommentMember member = comment.member;
-                        CommentContent content = comment.content;
+                        ChannelExtra content = comment.content;
                         // A null member passes a null avatar URL rather than skipping the image,
                         // so the header keeps its 36-unit slot either way.
-                        AvatarImage.NetworkImage(member != null ? member.avatarUrl : null, null,
+                        AvatarImage.NetworkImage(member != null ? member.avatar : null, null,
                                 androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer,
                                 1572912, 952);
                         float spacing = 8;
@@ -153,14 +153,14 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         long nameColor;
                         if (colorText != null && !kotlin.text.StringsKt.isBlank(colorText)) {
                             try {
-                                nameColor = o1.n0.c(Color.parseColor(colorText));
+                                nameColor = androidx.compose.ui.graphics.ColorKt.Color(Color.parseColor(colorText));
                             } catch (Exception e) {
-                                nameColor = androidx.compose.ui.graphics.Color.h;
+                                nameColor = app.compose.JvmBridges.getUnspecified();
                             }
                         } else {
-                            nameColor = androidx.compose.ui.graphics.Color.h;
+                            nameColor = app.compose.JvmBridges.getUnspecified();
                         }
-                        Long authorId = comment.authorId;
+                        Long authorId = comment.mid;
                         // The owner badge needs a non-null authorId equal to this.color. A null
                         // authorId never matches.
                         int isOwner = authorId == null || authorId.longValue() != this.color ? 0 : 1;
@@ -168,15 +168,15 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         String name;
                         // A missing member or name renders an empty nickname rather than hiding
                         // the text.
-                        if (member == null || (name = member.name) == null) {
+                        if (member == null || (name = member.uname) == null) {
                             name = "";
                         }
                         androidx.compose.ui.text.TextStyle nameStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.o;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         composer.startReplaceGroup(-1237709236);
                         // The fallback value assigned above is swapped for the theme's q color
                         // here. A server color that parses to the same value is swapped too.
-                        long nameTextColor = androidx.compose.ui.graphics.Color.d(nameColor, androidx.compose.ui.graphics.Color.h) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : nameColor;
+                        long nameTextColor = app.compose.JvmBridges.colorEquals(nameColor, app.compose.JvmBridges.getUnspecified()) ? app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : nameColor;
                         composer.endReplaceGroup();
                         app.compose.JvmBridges.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 app.compose.JvmBridges.copy(nameStyle, nameTextColor, 0L, fontWeight, 16777210),
@@ -197,14 +197,14 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1237674204);
-                        CommentBadge badge = comment.badge;
+                        ReplyControl badge = comment.replyControl;
                         // Only a shown flag that is exactly Boolean.TRUE shows the highlight
                         // badge. A null badge or a null shown hides it.
-                        if (badge != null ? kotlin.jvm.internal.Intrinsics.areEqual(badge.shown, Boolean.TRUE) : false) {
+                        if (badge != null ? kotlin.jvm.internal.Intrinsics.areEqual(badge.isUpTop, Boolean.TRUE) : false) {
                             float badgeSpacing = 4;
                             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, badgeSpacing), composer, 0);
-                            long badgeColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).j;
-                            long badgeContentColor = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0).k_2;
+                            long badgeColor = app.compose.JvmBridges.getTertiary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long badgeContentColor = app.compose.JvmBridges.getOnTertiary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             androidx.compose.foundation.shape.RoundedCornerShape badgeShape = app.compose.JvmBridges.RoundedCornerShape(badgeSpacing);
                             float elevation = 0;
                             app.compose.JvmBridges.Surface(null, badgeShape, badgeColor, badgeContentColor, elevation, elevation, null,
@@ -213,7 +213,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         // Relative time since the comment was posted (timestamp is in seconds)
-                        Long timestamp = comment.timestamp;
+                        Long timestamp = comment.ctime;
                         // A null timestamp leaves timeText empty, but the time Text is still
                         // emitted.
                         if (timestamp != null) {
@@ -246,7 +246,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         composer.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
-                        x1.d_2.c(content, null, composer, 0);
+                        app.ui3.ScreenUtils.RichTextContent(content, modifier, composer, 48);
                         List pictures;
                         if (content != null) {
                             pictures = content.pictures;
@@ -272,7 +272,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                                 }
                                 kotlin.jvm.functions.Function1 picturesContent = (kotlin.jvm.functions.Function1) remembered;
                                 composer.endReplaceGroup();
-                                a.a_2.x(null, null, null, null, null, null, false, picturesContent, composer, 0);
+                                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, null, null, null, false, picturesContent, composer, 0, 255);
                             }
                             composer.endReplaceGroup();
                         }
@@ -296,19 +296,19 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                             n.k.v(actionsHash, composer, actionsHash, actionsSetHash);
                         }
                         app.compose.JvmBridges.set(actionsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                        androidx.compose.ui.graphics.vector.ImageVector icon = l1.f_2.q();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = app.media2.IconsDefault.ThumbUp();
                         float iconSize = 16;
                         app.compose.JvmBridges.Icon(icon, null, app.compose.JvmBridges.size(modifier, iconSize),
                                 app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, 4), composer, 0);
                         // likeCount is formatted by lb.a_2.m and always shown, unlike the reply
                         // label.
-                        String likeText = lb.a_2.m(comment.likeCount);
+                        String likeText = app.util.CollectionsHelper.formatCount(comment.like);
                         androidx.compose.ui.text.TextStyle likeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         app.compose.JvmBridges.Text(likeText, null, app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 likeStyle, composer, 0, 0, 65530);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, iconSize), composer, 0);
-                        Integer replyCount = comment.replyCount;
+                        Integer replyCount = comment.rcount;
                         int replies;
                         // A null replyCount counts as 0, and the reply label appears only for a
                         // positive count.
@@ -368,7 +368,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         // as the title color.
                         String title = ((BiliRssDisplay) this.data).title;
                         composer.startReplaceGroup(144389624);
-                        float padding = AppTheme.current(composer).spacing.horizontal;
+                        float padding = WatchTokenHelper.getTokens(composer).spacing.contentHorizontal;
                         composer.endReplaceGroup();
                         SectionTitles.SectionTitle(title, padding, this.color, composer, 0);
                     }
@@ -383,10 +383,10 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         // data is a androidx.compose.runtime.MutableState read on every pass, so a change to its adding flag
                         // switches between the two labels.
-                        String label = ((AddRssUiState) ((androidx.compose.runtime.MutableState) this.data).getValue()).adding
+                        String label = ((AddRssUiState) ((androidx.compose.runtime.MutableState) this.data).getValue()).isSubmitting
                                 ? "\u6dfb\u52a0\u4e2d"
                                 : "\u786e\u8ba4\u6dfb\u52a0";
-                        androidx.compose.ui.text.TextStyle style = TypographyDefaults.button;
+                        androidx.compose.ui.text.TextStyle style = TypographyDefaults.defaultTextStyle;
                         androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);
                         app.compose.JvmBridges.Text(label, null, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style,
                                 composer, 0, 1572864, 65018);

@@ -38,7 +38,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
-import app.ui4.Utils;
+import app.ui4.ArticleDetailKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -124,10 +124,10 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                 if (($changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Utils.buttonBar(
-                            ((PlayerUiState) state).canPlay,
-                            ((PlayerUiState) state).canPause,
-                            ((PlayerUiState) state).canSeek,
+                    app.ui.ListRows.VideoActionBar(
+                            ((PlayerUiState) state).liked,
+                            ((PlayerUiState) state).coined,
+                            ((PlayerUiState) state).favorited,
                             slotA, slotB,
                             (kotlin.jvm.functions.Function0) option,
                             (kotlin.jvm.functions.Function0) extra,
@@ -209,13 +209,13 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                             channel.title,
                             type,
                             color,
-                            app.compose.JvmBridges.IntSize(ComposeUiKt.intToLongSize(16)),
+                            16,
                             showUnread,
                             k.i("home/channel_indicator/", channel.id),
                             k.i("home/channel_card/", channel.id),
                             null,
                             slotA, slotB, true,
-                            composer, 3072, 0x880);
+                            composer, 3072, 0);
 
                     // This closes the box node opened by startReusableNode above.
                     composer.endNode();

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.common.SemanticsLambdas;
-import app.data.ChannelInfo;
-import app.theme.Dimens;
-import app.widgets.WatchButtons;
+import app.feed.ui.SemanticsLambda;
+import app.sync3.RssChannel;
+import app.media2.WatchTokenHelper;
+import app.ui2.WatchButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ChannelPanelContent implements Function3 {
    /**
     * Channel may be null, and then every button is disabled.
     */
-   public ChannelPanelContent(float gap, ChannelInfo channel, float buttonSize, Function0 onSettings, Function0 onSearch, Function0 onShare, Function0 onMarkRead) {
+   public ChannelPanelContent(float gap, RssChannel channel, float buttonSize, Function0 onSettings, Function0 onSearch, Function0 onShare, Function0 onMarkRead) {
       this.mode = 1;
       this.widthOrGap = gap;
       this.linkOrChannel = channel;
@@ -59,7 +59,7 @@ public final class ChannelPanelContent implements Function3 {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A stored value is reused once present; n.k.r runs only while the slot holds the
             // empty marker.
-            y.k interactionSource = (y.k) (rememberedSource == empty ? n.k.r(composer) : rememberedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n.k.r(composer) : rememberedSource);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(background, interactionSource, null, false, null, onDismissOrSettings, 28);
             composer.startReplaceGroup(-1425334947);
@@ -67,7 +67,7 @@ public final class ChannelPanelContent implements Function3 {
             // Built only when the slot is empty, so SemanticsLambdas(9) is created once and never
             // rebuilt.
             if (rememberedSemantics == empty) {
-               rememberedSemantics = new SemanticsLambdas(9);
+               rememberedSemantics = new SemanticsLambda(9);
                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
@@ -94,11 +94,11 @@ public final class ChannelPanelContent implements Function3 {
          if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            float itemSize = Dimens.fromWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
+            float itemSize = WatchTokenHelper.getContentWidth(app.compose.JvmBridges.getMaxWidth(scope), composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ChannelInfo channel = (ChannelInfo) this.linkOrChannel;
+            RssChannel channel = (RssChannel) this.linkOrChannel;
             Function0 onShare = (Function0) this.titleOrOnShare;
             Function0 onMarkRead = (Function0) this.noteOrOnMarkRead;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);

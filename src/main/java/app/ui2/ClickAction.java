@@ -15,7 +15,7 @@ import com.pelratia.watchrss.ItemActionsActivity;
 import com.pelratia.watchrss.WebViewActivity;
 
 import app.favorite.AccountViewModel;
-import app.favorite.BiliDetailUiState;
+import app.favorite.PlayerUiState;
 import app.favorite.ChannelViewModel;
 import app.favorite.DouyinFeedUiState;
 import app.favorite.DouyinSettingsState;
@@ -28,7 +28,7 @@ import app.feed.model.BiliItem;
 import app.feed.model.Owner;
 import app.feed.model.Video;
 import app.feed.model.VideoDetail;
-import app.feed.model.VideoRef;
+import app.feed.model.SearchedVideo;
 import app.rss.image.ToastUtils;
 import app.screens.DouyinPlaybackItem;
 import app.sync3.RssChannel;
@@ -36,7 +36,7 @@ import app.tasks.SettingsTask;
 import app.ui.SequenceAnimationCoroutine;
 import douyin.playback.CacheFileRef;
 import douyin.playback.CacheKey;
-import douyin.playback.CacheStore;
+import java.util.Set;
 import douyin.playback.SubscriptionStore;
 import douyin.playback.VideoItem;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class ClickAction implements Function0 {
             case 1:
                 {
                     Function2 callback = (Function2)target;
-                    VideoRef data = ((Video)arg).data;
+                    SearchedVideo data = ((Video)arg).data;
                     callback.invoke(data.aid, data.bvid);
                     return unit;
                 }
@@ -99,20 +99,20 @@ public final class ClickAction implements Function0 {
                 }
             case 3:
                 {
-                    c0.c0_2 listState = (c0.e_2)target;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState)target;
                     androidx.compose.runtime.MutableIntState offsetState = (androidx.compose.runtime.MutableIntState)arg;
                     // While listState.j.c() is true the result is null, since itemRef is still
                     // null on this path. Otherwise base 3 and delta 2 give 5, and a base of 0 or
                     // below gives 0.
-                    boolean inProgress = listState.j.c();
-                    int base = listState.j();
+                    boolean inProgress = listState.isScrollInProgress();
+                    int base = listState.getFirstVisibleItemIndex();
                     int delta = offsetState.getIntValue();
                     return !inProgress ? Integer.valueOf(base > 0 && base > 0 ? delta + base : fallback) : itemRef;
                 }
             case 4:
                 {
                     Context context = (Context)target;
-                    VideoDetail detail = ((BiliDetailUiState)((MutableState)arg).getValue()).detail;
+                    VideoDetail detail = ((PlayerUiState)((MutableState)arg).getValue()).detail;
                     if (detail != null) {
                         item = detail.item;
                         itemRef = item;
@@ -135,7 +135,7 @@ public final class ClickAction implements Function0 {
                             }
                         }
                     }
-                    int stable = BiliCommentActivity.STABLE;
+                    int stable = BiliCommentActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, BiliCommentActivity.class);
                     // A missing detail, item or aid sends oid "0", and a missing owner or mid
@@ -162,7 +162,7 @@ public final class ClickAction implements Function0 {
                     // The flag in arg is cleared first. The settings task runs only when an id is
                     // selected, and the activity finishes either way.
                     AccountViewModel viewModel = (AccountViewModel)activity.viewModel.getValue();
-                    Long selectedId = ((SettingsUiState)viewModel.uiState.getValue()).selectedId;
+                    Long selectedId = ((SettingsUiState)viewModel.uiState.getValue()).channelId;
                     if (selectedId != null) {
                         long longValue = selectedId;
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsTask(viewModel, longValue, null, 3));
@@ -224,7 +224,7 @@ public final class ClickAction implements Function0 {
                     DouyinSettingsActivity activity = (DouyinSettingsActivity)target;
                     ((MutableState)arg).setValue(Boolean.FALSE);
                     ChannelViewModel viewModel = (ChannelViewModel)activity.viewModel.getValue();
-                    Long selectedId = ((DouyinSettingsState)viewModel.uiState.getValue()).selectedId;
+                    Long selectedId = ((DouyinSettingsState)viewModel.stateFlow.getValue()).selectedId;
                     if (selectedId != null) {
                         long longValue = selectedId;
                         // Same flow as case 6, with SettingsTask variant 4 and the other view
@@ -268,15 +268,15 @@ public final class ClickAction implements Function0 {
                 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)target;
                     androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable)arg;
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, null, 11));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, 11));
                     return unit;
                 }
             case 16:
                 {
-                    CacheStore cacheStore = (CacheStore)target;
+                    Set cacheStore = (Set)target;
                     CacheFileRef fileRef = (CacheFileRef)arg;
-                    String id = fileRef.id;
-                    long version = fileRef.version;
+                    String id = fileRef.owner;
+                    String version = fileRef.key;
                     cacheStore.add(new CacheKey(id, version));
                     // Always reports true after adding the key built from id and version.
                     return true;
@@ -284,23 +284,23 @@ public final class ClickAction implements Function0 {
             case 17:
                 {
                     // Maps every alternative JSON name of the descriptor's elements to the element index
-                    kc.e_2 descriptor = (kc.e_2)target;
-                    nc.c_2 json = (nc.c_2)arg;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor)target;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)arg;
                     Map map = new LinkedHashMap<>();
-                    nc.j_2 configuration = json.a;
-                    oc.j_2.g(descriptor, json);
-                    int count = descriptor.d();
+                    kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
+                    configuration.getNamingStrategy();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        Iterable annotations = descriptor.i(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof nc.s_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 list.add(annotation);
                             }
                         }
                         // Only an element carrying exactly one nc.s_2 annotation contributes
                         // names. Elements with none or with several are ignored.
-                        nc.s_2 jsonNames = (nc.s_2)(list.size() == 1 ? list.get(0) : null);
+                        kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames)(list.size() == 1 ? list.get(0) : null);
                         if (jsonNames != null) {
                             String[] names = jsonNames.names();
                             if (names != null) {
@@ -308,7 +308,7 @@ public final class ClickAction implements Function0 {
                                     String kindLabel;
                                     // The label only shapes the error text. It does not change
                                     // which names are accepted.
-                                    if (Intrinsics.areEqual(descriptor.c(), kc.g_2.c)) {
+                                    if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                         kindLabel = "enum value";
                                     } else {
                                         kindLabel = "property";
@@ -317,11 +317,11 @@ public final class ClickAction implements Function0 {
                                     // or earlier in the same names array, throws ic.d_2 naming
                                     // both elements instead of overwriting.
                                     if (map.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.e(index)
+                                        String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + kindLabel + " "
-                                                + descriptor.e(((Number)kotlin.collections.MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
+                                                + descriptor.getElementName(((Number)kotlin.collections.MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                         Intrinsics.checkNotNullParameter(message, "message");
-                                        throw new ic.d_2(message);
+                                        throw new kotlinx.serialization.SerializationException(message);
                                     }
                                     map.put(name, index);
                                 }
@@ -334,7 +334,7 @@ public final class ClickAction implements Function0 {
                 }
             default:
                 // Any kind outside 0 to 17 expects a vb.k target and a String arg.
-                return ((vb.k)target).a((String)arg);
+                return ((kotlin.text.Regex.Companion)target).fromLiteral((String)arg);
         }
     }
 

@@ -83,7 +83,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 // data is used without a null check. The call is enabled only when more items
                 // exist and none are loading, so hasMore true with isLoadingMore true gives false.
                 DouyinFeedUiState state = (DouyinFeedUiState) data;
-                a.a_2.h(
+                app.ui.ListRows.LoadMoreFooter(
                         state.hasMore && !state.isLoadingMore,
                         (Function0) payload,
                         composeObj,

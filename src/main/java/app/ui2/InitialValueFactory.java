@@ -5,9 +5,9 @@ import app.sync3.ClientInterceptor;
 import app.nav.Navigator;
 import app.hints.IntegerPrefs;
 import app.reader.SettingsMode;
-import app.session.SessionStore;
-import app.style.ColorRole;
-import app.style.LayoutStyle;
+import com.google.gson.Gson;
+import app.douyin.PlaybackSlot;
+import app.screens.PanelSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -63,11 +63,11 @@ public final class InitialValueFactory implements Function0 {
       case 11:
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 12:
-         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(LayoutStyle.Standard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PanelSize.Standard, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 13:
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 14:
-         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ColorRole.Primary, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PlaybackSlot.Primary, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 15:
          return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       case 16:
@@ -77,7 +77,7 @@ public final class InitialValueFactory implements Function0 {
          Navigator.instance.navigate("home");
          break;
       case 18:
-         return new SessionStore();
+         return new Gson();
       case 19:
          return unit;
       case 20:
@@ -111,7 +111,7 @@ public final class InitialValueFactory implements Function0 {
          return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kind, typeParameters, (kotlin.jvm.functions.Function1) builder -> Unit.INSTANCE);
       }
       case 23:
-         return mc.m0.b(new ArrayList<>(0));
+         return kotlinx.serialization.internal.Platform_commonKt.compactArray(new ArrayList<>(0));
       case 24:
          return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
       case 25:

@@ -5,7 +5,7 @@ import app.ui4.ConfirmDialog;
 import kd.UiHelpersKt;
 import app.rss.image.ImageBlock;
 import app.rss.image.ParagraphBlock;
-import app.rss.image.ParagraphContent;
+import app.rss.image.ContentBlock;
 import app.rss.image.VideoBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class MultiCaseFunction implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.u(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55), composer);
+                ConfirmDialog.showContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -123,18 +123,18 @@ public final class MultiCaseFunction implements Function2 {
                 return (element instanceof kotlinx.coroutines.ThreadContextElement) ? (kotlinx.coroutines.ThreadContextElement) element : null;
             }
             case 10: {
-                dc.y_2 slots = (dc.y_2) first;
+                ThreadContextSlots slots = (ThreadContextSlots) first;
                 kotlin.coroutines.CoroutineContext.Element latest = (kotlin.coroutines.CoroutineContext.Element) second;
                 if (latest instanceof kotlinx.coroutines.ThreadContextElement) {
                     kotlinx.coroutines.ThreadContextElement slot = (kotlinx.coroutines.ThreadContextElement) latest;
                     // The slot's value, read from slots.a, is stored at index d before d advances.
                     // Arrays b and c need room for every kotlinx.coroutines.ThreadContextElement element, or the store overflows.
-                    Object saved = slot.d(slots.a);
-                    Object[] savedValues = slots.b;
-                    int index = slots.d;
+                    Object saved = slot.updateThreadContext(slots.context);
+                    Object[] savedValues = slots.values;
+                    int index = slots.index;
                     savedValues[index] = saved;
-                    kotlinx.coroutines.ThreadContextElement[] slotElements = slots.c;
-                    slots.d = index + 1;
+                    kotlinx.coroutines.ThreadContextElement[] slotElements = slots.elements;
+                    slots.index = index + 1;
                     slotElements[index] = slot;
                 }
                 return slots;
@@ -154,7 +154,7 @@ public final class MultiCaseFunction implements Function2 {
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                ConfirmDialog.showContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ConfirmDialog.showContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -193,7 +193,7 @@ public final class MultiCaseFunction implements Function2 {
             }
             case 20: {
                 int index = (Integer) first;
-                ParagraphContent block = (ParagraphContent) second;
+                ContentBlock block = (ContentBlock) second;
                 Intrinsics.checkNotNullParameter(block, "block");
                 if (block instanceof ImageBlock) {
                     return "img:" + index + ":" + ((ImageBlock) block).url;
@@ -218,13 +218,13 @@ public final class MultiCaseFunction implements Function2 {
             case 21: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.k(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ConfirmDialog.showContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                a.a_2.t(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ConfirmDialog.showContent(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {

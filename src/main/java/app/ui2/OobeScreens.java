@@ -22,6 +22,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class OobeScreens {
     public static final int STABILITY = 0;
+    /** Read (and dropped) by WatchTask kind 2 only to initialise this class, like STABILITY. */
+    public static final int NoFlags = 0;
     public static final long AccentColor = androidx.compose.ui.graphics.ColorKt.Color(4294937149L);
     public static final long OnlineColor = androidx.compose.ui.graphics.ColorKt.Color(4282501483L);
 
@@ -227,9 +229,9 @@ public abstract class OobeScreens {
             // dirty & 0xe passes userAgreementChecked's slot through unchanged. dirty >> 3 & 0x70
             // moves onUserAgreementChange from 256/128 down to 32/16, and 0x180 fills the third
             // slot.
-            pb.a_2.G0(userAgreementChecked, onUserAgreementChange,
+            androidx.compose.material3.CheckboxKt.Checkbox(userAgreementChecked, onUserAgreementChange,
                     androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.size(modifierCompanion, 18),
-                    "oobe/agreement_checkbox"), false, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70);
+                    "oobe/agreement_checkbox"), false, null, null, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 56);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.size(modifierCompanion, rowPadding), composer, 0);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(app.compose.JvmBridges.SpanStyle(app.compose.JvmBridges.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
@@ -1159,7 +1161,7 @@ public abstract class OobeScreens {
         if (((changed | (composer.changed(fontScale) ? 4 : 2) | (composer.changedInstance(scaleDp) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.text.font.Font[] fonts = {s3.l_2.a(null, 14)};
+            androidx.compose.ui.text.font.Font[] fonts = {app.reader.support.ReaderUtils.newWithDefaults(null, 14)};
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = new androidx.compose.ui.text.font.FontListFontFamily(kotlin.collections.ArraysKt.asList(fonts));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.height(app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,

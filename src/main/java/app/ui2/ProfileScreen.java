@@ -16,6 +16,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * entry needs its own callback field here.
  */
 public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
+    /** The outlined icons this screen builds on first use (PhoneAndroid, Info, Person), kept for later passes. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon;
+
     public final androidx.compose.foundation.ScrollState modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -109,7 +114,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             // Only the gap under the title uses verticalPadding; every later gap between entries
             // uses sectionSpacing.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.verticalPadding), composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector favoritesIcon = l1.b.f0();
+            androidx.compose.ui.graphics.vector.ImageVector favoritesIcon = androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             // Sizes and colour are copied into locals once and passed unchanged to every
             // profileEntry call, so all entries render alike.
             kotlin.jvm.functions.Function0 onFavoritesClick = this.onFavoritesClick;
@@ -123,7 +128,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             ComposeUiKt.profileEntry("我的收藏", favoritesIcon, onFavoritesClick, "profile/favorites_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             float sectionSpacing = this.sectionSpacing;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
-            ComposeUiKt.profileEntry("稍后再看", la.i_2.H(), this.onWatchLaterClick, "profile/watch_later_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
+            ComposeUiKt.profileEntry("稍后再看", androidx.compose.material.icons.outlined.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Outlined.INSTANCE), this.onWatchLaterClick, "profile/watch_later_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             // Y(2041149424) here and q(false) after the block bracket the optional entry. Keep
             // them paired whichever way showPhoneConnection goes.
             composer.startReplaceGroup(2041149424);
@@ -131,7 +136,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
                 // The spacer sits inside the condition, so hiding the phone entry leaves no extra
                 // gap.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
-                androidx.compose.ui.graphics.vector.ImageVector phoneIcon = l1.f_2.d;
+                androidx.compose.ui.graphics.vector.ImageVector phoneIcon = ProfileScreen.phoneAndroidIcon;
                 // Icon is built once and cached
                 if (phoneIcon == null) {
                     // Drawn in a 24 by 24 viewport, and the path coordinates below are in that
@@ -164,15 +169,15 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
                     pathBuilder.close();
                     app.compose.JvmBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                     phoneIcon = imageVectorBuilder.build();
-                    l1.f_2.d = phoneIcon;
+                    ProfileScreen.phoneAndroidIcon = phoneIcon;
                 }
                 ComposeUiKt.profileEntry("连接手机", phoneIcon, this.onPhoneConnectionClick, "profile/phone_connection_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
-            ComposeUiKt.profileEntry("设置", la.i_2.I(), this.onSettingsClick, "profile/settings_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
+            ComposeUiKt.profileEntry("设置", androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE), this.onSettingsClick, "profile/settings_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector infoIcon = lb.a_2.c;
+            androidx.compose.ui.graphics.vector.ImageVector infoIcon = ProfileScreen.infoIcon;
             if (infoIcon == null) {
                 // Uses the same build-once pattern as the phone icon. The static field stays null
                 // until the first composition that reaches here, then is reused.
@@ -204,11 +209,11 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
                 pathBuilder2.close();
                 app.compose.JvmBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                 infoIcon = imageVectorBuilder2.build();
-                lb.a_2.c = infoIcon;
+                ProfileScreen.infoIcon = infoIcon;
             }
             ComposeUiKt.profileEntry("关于", infoIcon, this.onAboutClick, "profile/about_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector personIcon = l1.b.c;
+            androidx.compose.ui.graphics.vector.ImageVector personIcon = ProfileScreen.personIcon;
             if (personIcon == null) {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType3 = app.compose.JvmBridges.getDefaultFillType();
@@ -241,7 +246,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
                 pathBuilder3.close();
                 app.compose.JvmBridges.addPath(imageVectorBuilder3, nodes, solidColorBrush3);
                 personIcon = imageVectorBuilder3.build();
-                l1.b.c = personIcon;
+                ProfileScreen.personIcon = personIcon;
             }
             ComposeUiKt.profileEntry("联系开发者", personIcon, this.onContactDeveloperClick, "profile/contact_developer_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
             // The gap before the footer uses itemWidth as its height, not sectionSpacing.

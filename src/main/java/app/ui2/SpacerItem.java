@@ -36,7 +36,7 @@ public final class SpacerItem implements kotlin.jvm.functions.Function3 {
         } else {
             // The dimension resource is resolved on every composition, so the height follows the
             // current resource configuration.
-            float spacing = MediaUtils.resolveDimension(R.dimen.hey_distance_4dp, composer);
+            float spacing = MediaUtils.resolveDimension(R.dimen.hey_distance_4dp, composer, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, spacing), composer, 0);
         }
         Unit unit = Unit.INSTANCE;

@@ -165,7 +165,7 @@ public final class UploadConsentContent implements Function3 {
                             modifierCompanion,
                             spacerHeight),
                     app.compose.JvmBridges.RoundedCornerShape(buttonRadius));
-            g6.c_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier clickableModifier = app.compose.JvmBridges.clickable(
                     app.compose.JvmBridges.background(
                             buttonModifier,
@@ -199,7 +199,7 @@ public final class UploadConsentContent implements Function3 {
                 n.k.v(boxPrimaryMaterializerKey, composeObj, boxPrimaryMaterializerKey, setMaterializer);
             }
             app.compose.JvmBridges.set(boxPrimaryMaterializedContent, setContentModifier, composeObj);
-            androidx.compose.ui.text.TextStyle actionStyle = app.media2.WatchTextStyles.buttonLabel;
+            androidx.compose.ui.text.TextStyle actionStyle = app.media2.TypographyDefaults.defaultTextStyle;
             app.compose.JvmBridges.Text(
                     "开始上传",
                     null,

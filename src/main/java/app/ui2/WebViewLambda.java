@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color;
 
 import app.feed.ui2.ComposeUiKt;
 
-import app.hints.WebViewViewModel;
+import app.hints.HintToastManager;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -199,7 +199,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     // The collected value is cast to Boolean below, so the flow must emit Booleans
                     // or the cast fails.
                     androidx.compose.runtime.State resumeAttempts = androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                            ((WebViewViewModel) activity.viewModel.getValue()).attemptsFlow,
+                            ((HintToastManager) activity.viewModel.getValue()).attemptsFlow,
                             activity.darkTheme, null, composer, 0, 2);
 
                     PullRefreshComposables.showRefreshIndicator(

@@ -1,4 +1,5 @@
 @file:JvmName("ScreenUtils")
+@file:JvmMultifileClass
 
 package app.ui3
 
@@ -114,5 +115,45 @@ private fun MessageScreen(modifier: Modifier?, message: String, onBack: () -> Un
     ) {
         Text(message)
         Text("返回", modifier = Modifier.clickable(onClick = onBack).padding(12.dp))
+    }
+}
+
+/**
+ * A comment's content: its message text, then its pictures (those given as image addresses) one
+ * under the other, inside [modifier].
+ */
+@Composable
+fun RichTextContent(content: app.feed.model.ChannelExtra, modifier: Modifier) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        val message = content.message
+        if (!message.isNullOrEmpty()) {
+            Text(message, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+        }
+        content.pictures?.filterIsInstance<String>()?.forEach { url ->
+            coil.compose.AsyncImage(model = url, contentDescription = null, modifier = Modifier.padding(vertical = 2.dp))
+        }
+    }
+}
+
+/**
+ * The phone link's status page (ServerActivity): the stage [title], the scan [prompt] when
+ * [showQr] is set, how many items came over so far ([itemCount], shown once positive) and a
+ * close action.
+ */
+@Composable
+fun ConnectionStatusScreen(itemCount: Int, title: String, prompt: String, onClose: () -> Unit, showQr: Boolean) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        if (showQr) {
+            Text(prompt, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+        if (itemCount > 0) {
+            Text("已接收 $itemCount 项")
+        }
+        Text("关闭", modifier = Modifier.clickable(onClick = onClose).padding(12.dp))
     }
 }

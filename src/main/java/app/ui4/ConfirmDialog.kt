@@ -237,3 +237,83 @@ fun listItem(
 ) {
     show(title, subtitle, cover, onClick, onLongClick, interactionSource, modifier)
 }
+
+/**
+ * A message line with the label of the action it leads to under it (the hint rows of the lists:
+ * what happened, then what a tap does).
+ */
+@Composable
+fun Content(text: String, actionLabel: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
+        Text(actionLabel, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/**
+ * The notice shown while a request from the other side is pending: its [kind] and [requestId]
+ * ("unknown" when the request carries none).
+ */
+@Composable
+fun show(kind: String, requestId: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(kind, style = MaterialTheme.typography.titleSmall, textAlign = TextAlign.Center)
+        Text(requestId, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A busy indicator of [size] dp (a plain Float: a Dp parameter would mangle the JVM name). */
+@Composable
+fun SizedContent(size: Float, modifier: Modifier) {
+    androidx.compose.material3.CircularProgressIndicator(modifier = modifier.size(size.dp))
+}
+
+/** A full-width loading row: the busy indicator centred in [modifier]. */
+@Composable
+fun Container(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+        SizedContent(24f, Modifier)
+    }
+}
+
+/** The loading row with no modifier of its own. */
+@Composable
+fun showContent() {
+    Container(Modifier)
+}
+
+/**
+ * The cookie login page: the [cookie] pasted so far in an editable field ([onCookieChange] on
+ * each edit), a confirm action that hands the trimmed cookie to [onConfirmed] (only when it is not
+ * blank) and a log-out action ([onLogout]).
+ */
+@Composable
+fun CookieLoginScreen(
+    cookie: String?,
+    onCookieChange: (String) -> Unit,
+    onConfirmed: (String) -> Unit,
+    onLogout: () -> Unit,
+    modifier: Modifier?,
+) {
+    val value = cookie ?: ""
+    Column(
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(8.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        androidx.compose.material3.OutlinedTextField(
+            value = value,
+            onValueChange = onCookieChange,
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Cookie") },
+        )
+        TextButton(onClick = { if (value.isNotBlank()) onConfirmed(value.trim()) }, enabled = value.isNotBlank()) { Text("确定") }
+        TextButton(onClick = onLogout) { Text("退出登录") }
+    }
+}

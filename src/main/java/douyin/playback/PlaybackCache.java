@@ -31,6 +31,93 @@ public final class PlaybackCache
         flow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(mutableFlow);
     }
 
+    /**
+     * The playback-window state of the instance CacheStore holds. Every field below is guarded by
+     * lock (updateCount is only ever changed while holding it).
+     */
+    public final Object lock = new Object();
+    public long updateCount;
+    /** Bitrate of the video playing in the foreground and the latest measured one (bits/s). */
+    public Long foregroundBitrate;
+    public Long currentBitrate;
+    /** A fixed total bandwidth (bits/s) that wins over any measurement; null for none. */
+    public Long bandwidthOverride;
+    /** The player's bandwidth meter when one is attached; without one bandwidthEstimate counts. */
+    public androidx.media3.exoplayer.upstream.BandwidthMeter bandwidthMeter;
+    public Long bandwidthEstimate;
+    /** The items to keep warm around the current page, and why the window last changed. */
+    public java.util.List window = kotlin.collections.CollectionsKt.emptyList();
+    public String windowReason;
+
+    /**
+     * The items of a window candidate list that can be cached (a non-blank aweme id and play URL,
+     * see PlaybackCacheManager.targetOf), each aweme id once, in the given order.
+     */
+    public static java.util.List selectItems(java.util.List items)
+    {
+        java.util.ArrayList selected = new java.util.ArrayList();
+        java.util.HashSet seen = new java.util.HashSet();
+        for (Object object : items)
+        {
+            VideoItem item = (VideoItem) object;
+            CacheTarget target = PlaybackCacheManager.targetOf(item);
+            if (target != null && seen.add(target.awemeId))
+            {
+                selected.add(item);
+            }
+        }
+        return selected;
+    }
+
+    public final void updateBitrates(Long foregroundBitrate, Long currentBitrate)
+    {
+        synchronized (lock)
+        {
+            this.foregroundBitrate = foregroundBitrate;
+            this.currentBitrate = currentBitrate;
+        }
+    }
+
+    public final void updateWindow(java.util.List window)
+    {
+        synchronized (lock)
+        {
+            this.window = window;
+        }
+    }
+
+    public final void recordWindow(String reason, java.util.List window)
+    {
+        synchronized (lock)
+        {
+            this.windowReason = reason;
+            this.window = window;
+        }
+    }
+
+    /**
+     * The bandwidth (bits/s) left for prefetching: the total (the override, else the meter's
+     * estimate, else the stored estimate) less the foreground video's bitrate, never below 0.
+     * Long.MAX_VALUE (unlimited) when no total is known.
+     */
+    public final long prefetchBandwidth()
+    {
+        synchronized (lock)
+        {
+            Long total = bandwidthOverride;
+            if (total == null)
+            {
+                total = bandwidthMeter != null ? Long.valueOf(bandwidthMeter.getBitrateEstimate()) : bandwidthEstimate;
+            }
+            if (total == null || total.longValue() == Long.MAX_VALUE)
+            {
+                return Long.MAX_VALUE;
+            }
+            Long used = foregroundBitrate != null ? foregroundBitrate : currentBitrate;
+            return Math.max(0L, total.longValue() - (used != null ? used.longValue() : 0L));
+        }
+    }
+
     // Reuses the cached data registered under another aweme id for the given item.
     public static void migrateCache(String sourceAwemeId, VideoItem item)
     {

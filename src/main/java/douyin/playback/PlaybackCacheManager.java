@@ -48,6 +48,27 @@ public final class PlaybackCacheManager {
         return new CacheTarget(awemeId, "douyin", mediaUri, null);
     }
 
+    /**
+     * The cover file reference of an item (WatchTask 7 caches the cover JPEG under it): owned by
+     * the aweme id, keyed by the cover URL. Null when either is blank.
+     */
+    public static CacheFileRef toFileRef(VideoItem item) {
+        if (item == null || item.coverUrl == null) {
+            return null;
+        }
+        String awemeId = StringsKt.trim((CharSequence) item.awemeId).toString();
+        String coverUrl = StringsKt.trim((CharSequence) item.coverUrl).toString();
+        if (awemeId.length() == 0 || coverUrl.length() == 0) {
+            return null;
+        }
+        return new CacheFileRef(awemeId, coverUrl);
+    }
+
+    /** Stores a cover's bytes in entries under its CacheKey. Callers hold lock. */
+    public final void put(CacheKey key, byte[] bytes) {
+        entries.put(key, bytes);
+    }
+
     /** Stores content under key and maps awemeId to it. */
     public static void putRecord(PlaybackCacheManager cache, CacheKey key, String awemeId, byte[] content, long size) {
         synchronized (cache.lock) {

@@ -5,15 +5,15 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import app.cache.CacheBucket
 import app.cache.CacheManager
-import app.data.BaseVideo
-import app.data.CookieFetcher
-import app.data.CookieStore
-import app.data.PageBundle
-import app.data.VideoInfo
-import app.database.ItemTask
+import douyin.playback.CacheCleaner
+import douyin.playback.CookieFetcher
+import douyin.playback.SubscriptionStore
+import douyin.playback.DouyinHttpClient
+import video.VideoInfo
+import java.io.IOException
 import app.feed.ActionCoroutine
-import app.network.ClientBuilder
-import app.seekindex.KeyframeIndex
+import org.json.JSONException
+import org.json.JSONObject
 import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +29,14 @@ class PlaybackFetcher(
 
     private val appContext = context.applicationContext
     private val cookieRepository = CookieFetcher(context)
-    private val videoRepository = CookieStore()
-    private val httpClient: ClientBuilder = ClientBuilder().apply {
-        seekIndex = KeyframeIndex(7)
-        client = OkHttpClient(Builder().apply { h = true })
-    }
+    private val videoRepository = SubscriptionStore(context)
+    /** ActionCoroutine 18 fetches through it (client.fetch(url, cookie)). */
+    @JvmField
+    val client: DouyinHttpClient = DouyinHttpClient(
+        Builder().apply { followRedirects(true) }.build()
+    )
 
-    override suspend fun saveCookie(cookieString: String): Result<Unit> {
+    suspend fun saveCookie(cookieString: String): Result<Unit> {
         val trimmed = cookieString.trim()
         if (trimmed.isBlank()) {
             return Result.failure(IllegalArgumentException("缺少有效 Cookie"))
@@ -44,21 +45,21 @@ class PlaybackFetcher(
         return Result.success(Unit)
     }
 
-    fun fixCookieUrl(video: BaseVideo): BaseVideo {
+    fun fixCookieUrl(video: Any): Any {
         if (video !is VideoInfo) return video
-        val fixed = PrewarmLaunchTask.normalizeCookie(video.url, video.cookies) ?: ""
+        val fixed = normalizePlayUrl(video.playUrl) ?: ""
         // When normalizing yields null the url becomes "", and a copy is made only when the url
         // changed.
-        return if (fixed != video.url) video.copy(url = fixed) else video
+        return if (fixed != video.playUrl) video.copy(playUrl = fixed) else video
     }
 
-    fun fixVideoUrls(result: PageBundle) {
-        result.videos.forEach { video ->
-            video.url = PrewarmLaunchTask.normalizeCookie(video.url, video.cookies)
+    fun fixVideoUrls(result: MutableList<VideoItem>) {
+        result.replaceAll { video ->
+            video.copy(playUrl = normalizePlayUrl(video.playUrl) ?: "")
         }
     }
 
-    override suspend fun getRequestHeaders(): Serializable {
+    suspend fun getRequestHeaders(): java.util.LinkedHashMap<String, String> {
         val cookie = cookieRepository.getCookie()
         return linkedMapOf<String, String>().apply {
             put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/90.0.4430.212 Safari/537.36")
@@ -70,7 +71,7 @@ class PlaybackFetcher(
         }
     }
 
-    override suspend fun clearCookies() {
+    suspend fun clearCookies() {
         cookieRepository.saveCookie(null)
         cacheCleaner?.clean()
         // WebView cookie failures are swallowed so that web storage is still cleared; the saved
@@ -96,29 +97,29 @@ class PlaybackFetcher(
         }
     }
 
-    override suspend fun fetchUserData(eventId: String, version: Int): ApiResponse {
+    suspend fun fetch(url: String, page: Int): PlaybackResult {
         val cookie = cookieRepository.getCookie().orEmpty()
         // Without a stored cookie, the request is never sent and a 401 response is returned
         // instead.
         if (cookie.isBlank()) {
-            return ApiResponse(401, 4, null, "未登录")
+            return PlaybackResult(401, 4, null, "未登录")
         }
-        return withContext(Dispatchers.IO, ItemTask(this@PlaybackFetcher, cookie, eventId, version))
+        return withContext(Dispatchers.IO) { fetchJson(url, page, cookie) }
     }
 
-    override suspend fun fetchWithToken(token: String): ApiResponse {
+    suspend fun fetchWithToken(token: String): PlaybackResult {
         val cookie = cookieRepository.getCookie().orEmpty()
         if (cookie.isBlank()) {
-            return ApiResponse(401, 4, null, "未登录")
+            return PlaybackResult(401, 4, null, "未登录")
         }
-        return withContext(Dispatchers.IO, ActionCoroutine(this@PlaybackFetcher, token, cookie))
+        return withContext(Dispatchers.IO, ActionCoroutine(this@PlaybackFetcher, token, cookie, null, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> PlaybackResult)
     }
 
-    override suspend fun hasCookie(): Boolean = !cookieRepository.getCookie().isNullOrBlank()
+    suspend fun hasCookie(): Boolean = !cookieRepository.getCookie().isNullOrBlank()
 
-    override suspend fun preloadVideos() {
+    suspend fun preloadVideos() {
         clearCookies()
-        PlaybackCache.clearAll()
+        PlaybackCache.reset()
         if (preloader != null) {
             preloader.evictType(CacheBucket.DOUYIN_PRELOAD)
         } else {
@@ -127,7 +128,44 @@ class PlaybackFetcher(
         }
     }
 
+    /**
+     * GETs [url] (page [page] appended as the "page" query parameter when above 0) and wraps the
+     * JSON object it answers in a result, with the status codes ActionCoroutine 18 gives: 401 for a
+     * rejected cookie, 500 for other IO failures, 501 for a body that is not JSON.
+     */
+    private fun fetchJson(url: String, page: Int, cookie: String): PlaybackResult {
+        val target = if (page > 0) url + (if (url.contains('?')) "&" else "?") + "page=" + page else url
+        return try {
+            PlaybackResult(0, 2, JSONObject(client.fetch(target, cookie)), null)
+        } catch (e: IOException) {
+            val message = e.message.orEmpty()
+            val code = if (message.contains("Cookie\u65e0\u6548")) 401 else 500
+            PlaybackResult(code, 4, null, message.ifBlank { "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25" })
+        } catch (e: JSONException) {
+            PlaybackResult(501, 4, null, e.message ?: "\u89e3\u6790\u5931\u8d25")
+        }
+    }
+
     companion object {
+        /**
+         * The single-video answer ActionCoroutine 18 parses: the aweme_detail object (or the
+         * answer itself) as a VideoInfo, the play URL null when the answer has none.
+         */
+        @JvmStatic
+        fun parse(fetcher: PlaybackFetcher, json: JSONObject): VideoInfo {
+            val detail = json.optJSONObject("aweme_detail") ?: json
+            val video = detail.optJSONObject("video")
+            val playUrl = video?.optJSONObject("play_addr")?.optJSONArray("url_list")?.optString(0)?.takeIf { it.isNotBlank() }
+            val cover = video?.optJSONObject("cover")?.optJSONArray("url_list")?.optString(0).orEmpty()
+            val author = detail.optJSONObject("author")?.optString("nickname").orEmpty()
+            val likes = detail.optJSONObject("statistics")?.optLong("digg_count") ?: 0L
+            return VideoInfo(normalizePlayUrl(playUrl), detail.optString("desc"), cover, author, likes, emptyList())
+        }
+
+        // Play URLs are kept only when they are http(s); anything else reads as none.
+        private fun normalizePlayUrl(url: String?): String? =
+            url?.trim()?.takeIf { it.startsWith("http://", true) || it.startsWith("https://", true) }
+
         private val DOUYIN_URLS = listOf(
             "https://www.douyin.com",
             "https://douyin.com",
@@ -147,5 +185,25 @@ class PlaybackFetcher(
                     name.ifBlank { null }
                 }
         }
+    }
+}
+
+/**
+ * Whether a Douyin login cookie is stored, for whichever Douyin repository a holder of the
+ * PlaybackObserver type has: the fetcher asks its own cookie store, the API client the same store
+ * (CookieFetcher) through its context.
+ */
+suspend fun PlaybackObserver.hasCookie(): Boolean = when (this) {
+    is PlaybackFetcher -> hasCookie()
+    is ApiCall -> !CookieFetcher(context).getCookie().isNullOrBlank()
+    else -> false
+}
+
+/** Logs out: the stored cookie and the site's WebView cookies and storage go (PlaybackFetcher.clearCookies). */
+suspend fun PlaybackObserver.clearCookies() {
+    when (this) {
+        is PlaybackFetcher -> clearCookies()
+        is ApiCall -> PlaybackFetcher(context, null, null).clearCookies()
+        else -> Unit
     }
 }

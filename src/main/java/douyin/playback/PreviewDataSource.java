@@ -261,7 +261,7 @@ public final class PreviewDataSource extends androidx.media3.datasource.BaseData
      * Returns true if an upstream is already open. Otherwise it opens one from the registered
      * remote source, resuming at the current position.
      */
-    public final boolean openUpstream(String cacheUri)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException{
+    public final boolean openUpstream(String cacheUri)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException,java.io.IOException{
         if(upstream!=null){
             return true;
         }
@@ -335,7 +335,7 @@ public final class PreviewDataSource extends androidx.media3.datasource.BaseData
         return false;
     }
 
-    public final int readUpstream(androidx.media3.datasource.DataSource source,byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException{
+    public final int readUpstream(androidx.media3.datasource.DataSource source,byte[] buffer,int offset,int length)throws InterruptedIOException,UnsupportedEncodingException,androidx.media3.common.ParserException,androidx.media3.datasource.HttpDataSource.HttpDataSourceException,androidx.media3.datasource.cache.Cache.CacheException,java.io.IOException{
         int read=source.read(buffer,offset,length);
         // End of stream leaves the position and the remaining count untouched.
         if(read==-1){

@@ -19,6 +19,8 @@ public final class ReadContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption, so read continues from savedFetcher and
         // savedUri instead of its arguments.
         this.result=result;this.label|=Integer.MIN_VALUE;
-        return fetcher.read(null,this);}
+        // The frame of PlaybackFetcher.fetchWithToken: the token is the one argument kept across
+        // the cookie read.
+        return fetcher.fetchWithToken(null,this);}
 
 }

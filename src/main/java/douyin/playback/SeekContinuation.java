@@ -18,6 +18,8 @@ public final class SeekContinuation extends ContinuationImpl {
         // The sign bit on label marks a resumption, so seek continues from savedFetcher instead of
         // starting over.
         this.result=result;this.label|=Integer.MIN_VALUE;
-        return fetcher.seek(this);}
+        // The frame of an argumentless PlaybackFetcher call that needs the fetcher after it
+        // suspends: clearCookies (preloadVideos has the same frame shape).
+        return fetcher.clearCookies(this);}
 
 }

@@ -28,4 +28,39 @@ data class VideoItem(
     @JvmField val durationMs: Long,
     /** The alternative encodings (codec, bitrate, size) of the same video; may be empty. */
     @JvmField val variants: List<VideoVariant>,
-)
+) {
+    companion object {
+        /**
+         * copy() in the shape the decompiled Java callers make it (PlaybackWindowTask): the item,
+         * then awemeId, playUrl, coverUrl, title, author, likeCount, playUrlResolvedAtMs,
+         * sourceOrigin and variants, then a mask whose bits (1, 2, 4, ... in that order) keep the
+         * item's own value instead of the argument. durationMs is always kept. PlaybackWindowTask's
+         * 1021 replaces only the play URL.
+         */
+        @JvmStatic
+        fun copy(
+            item: VideoItem,
+            awemeId: String?,
+            playUrl: String?,
+            coverUrl: String?,
+            title: String?,
+            author: String?,
+            likeCount: Long,
+            playUrlResolvedAtMs: Long,
+            sourceOrigin: VideoOrigin?,
+            variants: List<VideoVariant>?,
+            mask: Int,
+        ): VideoItem = VideoItem(
+            if (mask and 1 != 0 || awemeId == null) item.awemeId else awemeId,
+            if (mask and 4 != 0) item.coverUrl else coverUrl,
+            if (mask and 2 != 0 || playUrl == null) item.playUrl else playUrl,
+            if (mask and 8 != 0) item.title else title,
+            if (mask and 16 != 0) item.author else author,
+            if (mask and 32 != 0) item.likeCount else likeCount,
+            if (mask and 64 != 0) item.playUrlResolvedAtMs else playUrlResolvedAtMs,
+            if (mask and 128 != 0 || sourceOrigin == null) item.sourceOrigin else sourceOrigin,
+            item.durationMs,
+            if (mask and 256 != 0 || variants == null) item.variants else variants,
+        )
+    }
+}

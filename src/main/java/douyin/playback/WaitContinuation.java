@@ -16,6 +16,8 @@ public final class WaitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result){
         // The sign bit on label marks a resumption, so await picks up from this frame's state.
         this.result=result;this.label|=Integer.MIN_VALUE;
-        return fetcher.await(this);}
+        // The frame of an argumentless PlaybackFetcher call that keeps nothing across its one
+        // suspension: hasCookie (getRequestHeaders has the same frame shape).
+        return fetcher.hasCookie(this);}
 
 }

@@ -76,7 +76,7 @@ public final class PrecacheLambda extends SuspendLambda implements Function2<Obj
         try {
             // Request headers go to the data source here. The DataSpec below carries an empty
             // header map.
-            CacheDataSource dataSource = (CacheDataSource) this.$cacheFactory.createDataSource(cacheKey, this.$headers).create();
+            CacheDataSource dataSource = (CacheDataSource) this.$cacheFactory.createDataSource(cacheKey, this.$headers).createDataSource();
             Map map = Collections.EMPTY_MAP;
             Uri uri = Uri.parse(url);
             Assertions.checkStateNotNull(uri, "The uri must be set.");

@@ -47,7 +47,7 @@ public final class ResolvedPlaybackSource {
     public final int hashCode() {
         // Folds cid, url, headers, cacheKey and quality in the same order as equals. A null
         // detailPreviewBytes adds 0 below.
-        int combine = HashCombiner.combine(this.quality, android.support.v4.media.session.HashHelper.combine((this.headers.hashCode() + android.support.v4.media.session.HashHelper.combine(Long.hashCode(this.cid) * 31, 31, this.url)) * 31, 31, this.cacheKey), 31);
+        int combine = HashCombiner.combine(this.quality, HashCombiner.combine((this.headers.hashCode() + HashCombiner.combine(Long.hashCode(this.cid) * 31, 31, this.url)) * 31, 31, this.cacheKey), 31);
         Long previewBytes = this.detailPreviewBytes;
         return combine + (previewBytes == null ? 0 : previewBytes.hashCode());
     }

@@ -15,9 +15,12 @@ class StreamCache(context: Context) {
      * The application context is kept, so the cache does not hold an Activity.
      */
     val context: Context = context.applicationContext
+    @JvmField
     val cacheDir: File
     @Volatile
+    @JvmField
     var cacheInstance: androidx.media3.datasource.cache.SimpleCache? = null
+    @JvmField
     val lock: Any = Any()
     val httpClient: okhttp3.OkHttpClient
 

@@ -31,7 +31,7 @@ public final class ChannelItem {
     public ChannelItem(Long rpid, Long oid, Integer type, Long mid, Long root,
                        Long parent, Integer count, Integer rcount, Long like,
                        Long ctime, CommentMember member, ChannelExtra biliCommentContent,
-                       ArrayList<ChannelItem> list, ReplyControl replyControl) {
+                       java.util.List<ChannelItem> list, ReplyControl replyControl) {
         this.rpid = rpid;
         this.oid = oid;
         this.type = type;

@@ -17,7 +17,7 @@ public final class CommentPage {
 
     public final CommentUpper upper;
 
-    public CommentPage(CommentCursor cursor, ArrayList replies, ArrayList topReplies, CommentUpper upper) {
+    public CommentPage(CommentCursor cursor, List replies, List topReplies, CommentUpper upper) {
         this.cursor = cursor;
         this.replies = replies;
         this.topReplies = topReplies;

@@ -13,7 +13,7 @@ public final class CommentReplyPage {
     public final List replies;
     public final CommentCursor cursor;
 
-    public CommentReplyPage(ChannelItem biliComment, ArrayList replies, CommentCursor commentCursor) {
+    public CommentReplyPage(ChannelItem biliComment, List replies, CommentCursor commentCursor) {
         this.root = biliComment;
         this.replies = replies;
         this.cursor = commentCursor;

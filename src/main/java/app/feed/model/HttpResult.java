@@ -48,4 +48,17 @@ public final class HttpResult {
     public final String toString() {
         return "BiliHttpResult(code=" + this.code + ", body=" + this.body + ", headers=" + this.headers + ")";
     }
+
+    // Kotlin callers destructure a result as (code, body) or (code, body, headers).
+    public final int component1() {
+        return this.code;
+    }
+
+    public final String component2() {
+        return this.body;
+    }
+
+    public final okhttp3.Headers component3() {
+        return this.headers;
+    }
 }

@@ -16,9 +16,9 @@ public final class SearchResponse {
 
     public final Integer pageSize;
 
-    public final ArrayList result;
+    public final java.util.List result;
 
-    public SearchResponse(Integer numResults, Integer numPages, Integer page, Integer pageSize, ArrayList result) {
+    public SearchResponse(Integer numResults, Integer numPages, Integer page, Integer pageSize, java.util.List result) {
         this.numResults = numResults;
         this.numPages = numPages;
         this.page = page;

@@ -46,10 +46,10 @@ object WebApiUtils {
         (json[key] as? JsonPrimitive)?.let { it.booleanOrNull }
 
     suspend fun awaitBody(container: ServiceContainer): String? {
-        val account = container.scope
+        val account = container.httpSession
             ?.load()
             ?: return null
-        val session = account.session() ?: return null
+        val session = account.getBiliJct() ?: return null
         return session
     }
 
@@ -58,7 +58,7 @@ object WebApiUtils {
         endpoint: String,
         params: Map<String, Any?>,
         headers: Map<String, String> = emptyMap(),
-    ): HttpResult? {
+    ): HttpResult {
         return withContext(Dispatchers.IO) {
             container.requestApi(endpoint, params, headers)
         }
@@ -69,7 +69,7 @@ object WebApiUtils {
         endpoint: String,
         params: Map<String, Any?> = emptyMap(),
         getMethod: Boolean = true,
-    ): HttpResult? {
+    ): HttpResult {
         return withContext(Dispatchers.IO) {
             if (getMethod) {
                 container.get(
@@ -91,15 +91,15 @@ object WebApiUtils {
         container: ServiceContainer,
         params: Map<String, String>,
     ): Map<String, String> {
-        val account = container.scope
+        val account = container.httpSession
             ?.load()
         var imgKey = account?.wbiImgKey
         var subKey = account?.wbiSubKey
 
         if (imgKey.isNullOrBlank() || subKey.isNullOrBlank()) {
             // Refreshes at most once per call.
-            container.loader.refresh()
-            val refreshed = container.scope
+            container.coreService.refresh()
+            val refreshed = container.httpSession
                 ?.load()
             imgKey = refreshed?.wbiImgKey
             subKey = refreshed?.wbiSubKey

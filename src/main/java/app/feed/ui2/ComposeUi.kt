@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUiKt")
+@file:JvmMultifileClass
 
 package app.feed.ui2
 

@@ -65,6 +65,24 @@ public final class ToastUtils {
         return null;
     }
 
+    // Why a WebView can't be made on this device, or null to let the caller say it in its own
+    // words: a watch may ship without the system WebView package, or with it disabled.
+    public static String webViewUnavailableMessage(Context context) {
+        return android.webkit.WebView.getCurrentWebViewPackage() == null ? "系统 WebView 未安装或已停用" : null;
+    }
+
+    // When a channel was last fetched, for "更新: …" lines: month, day and time, or "-" when it
+    // never was.
+    public static String formatTime(Long timeMillis) {
+        return timeMillis == null ? "-" : new java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(timeMillis));
+    }
+
+    // A title as it is wrapped for display: whitespace runs (line breaks from the feed included)
+    // become one space, and the ends are trimmed.
+    public static String cleanText(String text) {
+        return text.replaceAll("\\s+", " ").trim();
+    }
+
     // The QR code of content as a black-on-white bitmap of sizePx square (the beian and share QR
     // screens show it).
     public static Bitmap createQrBitmap(String content, int sizePx) {

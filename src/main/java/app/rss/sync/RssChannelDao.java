@@ -97,6 +97,11 @@ public final class RssChannelDao {
         return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, true, new WriteCallable(this, channel, 1), continuation);
     }
 
+    // Runs the prepared statement held in extra (DELETE FROM rss_channels WHERE id = ?).
+    public Object deleteChannel(long channelId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute((WatchRssDatabase) source, true, new ChannelDeleteCall(this, channelId), continuation);
+    }
+
     public RssChannelDao(WatchRssDatabase database) {
         this.source = database;
         // Insert and update adapters for this database. Nothing here assigns a lock, so

@@ -1,4 +1,5 @@
 @file:JvmName("UiHelpers")
+@file:JvmMultifileClass
 
 package app.ui.screen
 

@@ -11,7 +11,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.UrlInputViewModel;
 import app.media.MediaUtil;
 import app.sync3.ChannelStore;
-import app.reader.AddRssContent;
+import app.screens.AddRssContent;
 import app.screens.AddRssLambda;
 import app.screens.SwipeBackActivity;
 import app.screens.ViewModelProducer;

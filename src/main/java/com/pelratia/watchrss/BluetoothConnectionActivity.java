@@ -20,7 +20,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.screens.BluetoothContentLambda;
 import app.screens.SwipeBackActivity;
-import app.ui.CoroutineTask;
+import app.screens.BluetoothConnectionTask;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
@@ -132,6 +132,6 @@ public final class BluetoothConnectionActivity extends SwipeBackActivity {
         setMessage("等待手机蓝牙连接…");
         setDetail("请在手机 Companion 中选择对应操作");
         // Runs in the lifecycle scope, so the task is cancelled when the activity is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(17, null, this));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BluetoothConnectionTask(17, null, this));
     }
 }

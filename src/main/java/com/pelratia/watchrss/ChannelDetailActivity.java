@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.favorite.ChannelViewModel;
+import app.screens.ChannelDetailViewModel;
 import app.screens.ChannelDetailAccessor;
 import app.screens.ChannelDetailContentLambda;
 import app.screens.ChannelDetailTask;
@@ -23,7 +23,7 @@ public final class ChannelDetailActivity extends SwipeBackActivity {
      * The channel view model: this activity's store and creation extras (ChannelDetailAccessor 0
      * and 1) with the AccountStore factory of ChannelDetailTask kind 1.
      */
-    public final ViewModelLazy channelViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelViewModel.class), new ChannelDetailAccessor(this, 0), (kotlin.jvm.functions.Function0) new ChannelDetailTask(this, 1), new ChannelDetailAccessor(this, 1));
+    public final ViewModelLazy channelViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChannelDetailViewModel.class), new ChannelDetailAccessor(this, 0), (kotlin.jvm.functions.Function0) new ChannelDetailTask(this, 1), new ChannelDetailAccessor(this, 1));
     /** The container's settings manager (ChannelDetailTask kind 0), fetched on first use. */
     public final Lazy hintToastManager = LazyKt.lazy(new ChannelDetailTask(this, 0));
     /** While true, ChannelDetailContentLambda shows its overlay over the detail. */

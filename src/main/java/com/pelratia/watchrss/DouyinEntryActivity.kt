@@ -8,12 +8,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.mutableStateOf
 import app.debug.AppLog
-import favorite.FavoriteController
-import feed.isReadyToShow
-import feed.lastTickMillis
+import app.favorite.FavoriteController
+import douyin.playback.isReadyToShow
+import douyin.playback.lastTickMillis
 import app.inject.provider.AppContainer
-import playback.QueueItem
-import saving.toExternalSavedItem
+import douyin.playback.PlaybackAdvance
+import douyin.playback.toExternalSavedItem
 import app.screens.DouyinEntryProvider
 import screens.DouyinEntryScreen
 import app.screens.SwipeBackActivity
@@ -27,6 +27,10 @@ class DouyinEntryActivity : SwipeBackActivity() {
 
     companion object {
         private const val EXTRA_RESUME_AWEME_ID = "resume_aweme_id"
+
+        /** The class's Compose stability constant, which SwitchLambda22 and ClickAction read. */
+        const val NO_FLAGS = 0
+        const val STABLE = NO_FLAGS
 
         /**
          * Stops with a toast and never calls fetchItems when toExternalSavedItem returns null. The
@@ -67,6 +71,7 @@ class DouyinEntryActivity : SwipeBackActivity() {
 
     fun getPlayerController(): FeedRepository = playerController
 
+    @get:JvmName("playerControllerValue")
     private val playerController: FeedRepository by lazy { DouyinEntryProvider(this, 2)() as FeedRepository }
 
     val douyinVideoService by lazy { DouyinEntryProvider(this, 3)() }
@@ -81,7 +86,12 @@ class DouyinEntryActivity : SwipeBackActivity() {
 
     val douyinSyncService by lazy { DouyinEntryProvider(this, 8)() }
 
+    /** The watch history (kind 6), which SwitchLambda22 records an opened video in. */
+    @JvmField
+    val navigationController: Lazy<Any?> = lazy { douyinVideoFeedService }
+
     // Kind 9 is the view model factory over the services above.
+    @get:JvmName("viewModelValue")
     private val viewModel: FavoriteController by viewModels { DouyinEntryProvider(this, 9)() as ViewModelProvider.Factory }
 
     fun getViewModel(): FavoriteController = viewModel
@@ -94,8 +104,11 @@ class DouyinEntryActivity : SwipeBackActivity() {
      */
     private var lastResumeStamp = lastTickMillis
     private val busyState = mutableStateOf(false)
-    private var autoEnterFlow = false
-    private var resumeAwemeId: String? = null
+    // Read and cleared by the screen's auto-enter effect (DouyinEntryCoroutine) as well.
+    @JvmField
+    var autoEnterFlow = false
+    @JvmField
+    var resumeAwemeId: String? = null
 
     fun setBusy(value: Boolean) {
         busyState.value = value
@@ -109,6 +122,7 @@ class DouyinEntryActivity : SwipeBackActivity() {
         val currentAwemeId = if (isReadyToShow(state)) {
             state.items
                 .getOrNull(state.currentPage - 1)
+                ?.let { it as VideoItem }
                 ?.awemeId
                 ?.trim()
                 ?.takeIf { it.isNotEmpty() }
@@ -145,10 +159,10 @@ class DouyinEntryActivity : SwipeBackActivity() {
         setIntent(intent)
         // Debug hook: asks the player to move on to the next video.
         if (intent?.action == "com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO") {
-            val result = QueueItem.requestAdvance(System.nanoTime())
+            val result = PlaybackAdvance.requestAdvance(System.nanoTime())
             AppLog.log(
                 "DouyinPlaybackDebug",
-                "request advance next video emitted=${result} source=intent activeAwemeId=${QueueItem.activeAwemeId} nextAwemeId=${QueueItem.nextAwemeId}",
+                "request advance next video emitted=${result} source=intent activeAwemeId=${PlaybackAdvance.activeAwemeId} nextAwemeId=${PlaybackAdvance.nextAwemeId}",
             )
             // Returning here keeps the advance action from also being treated as an open request.
             return

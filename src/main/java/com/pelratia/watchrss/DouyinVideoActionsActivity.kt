@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import app.inject.provider.AppContainer
 import app.screens.DouyinVideoActionsProvider
-import screens.DouyinVideoActionsScreen
+import app.screens.DouyinVideoActionsScreen
 import app.screens.SwipeBackActivity
 import app.sync3.ChannelType
 import app.sync3.ExternalSavedItem

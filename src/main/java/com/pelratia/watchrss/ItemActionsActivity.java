@@ -22,6 +22,9 @@ import kotlin.Lazy;
  * Action sheet for one item. It finishes at once when the view model holds no positive item id.
  */
 public final class ItemActionsActivity extends SwipeBackActivity {
+    /** Read (and dropped) by ClickAction only to initialise this class. */
+    public static final int STABLE = 0;
+
     public final Lazy titleLazy;
     public final Lazy contentText;
 

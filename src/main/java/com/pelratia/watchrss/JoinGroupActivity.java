@@ -13,6 +13,6 @@ public final class JoinGroupActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         this.hideSystemBars();
         // Shows a fixed composable. No intent extras or view model are used.
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, OverflowComposables.bottomLambda);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) OverflowComposables.secondary);
     }
 }

@@ -87,7 +87,7 @@ class MainActivity : SwipeBackActivity() {
         finish()
     }
 
-    private suspend fun startLauncherTarget(intent: Intent?): Boolean {
+    suspend fun startLauncherTarget(intent: Intent?): Boolean {
         if (!isLauncherIntent(intent)) return false
         // The target intent is resolved off the main thread.
         val homeIntent = withContext(Dispatchers.IO) {

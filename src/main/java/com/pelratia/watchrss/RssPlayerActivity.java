@@ -1,5 +1,6 @@
 package com.pelratia.watchrss;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.activity.compose.ComponentActivityKt;
 
-import navigation.IntentFactory;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -22,6 +22,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class RssPlayerActivity extends SwipeBackActivity {
+    /** Read (and dropped) by PlayerLauncher only to initialise this class. */
+    public static final int NO_VALUE = 0;
+
     public float dragOffset2;
     public float maxDragOffset;
 
@@ -59,6 +62,20 @@ public final class RssPlayerActivity extends SwipeBackActivity {
         return (SessionViewModel)this.playerViewModel.getValue();
     }
 
+    /**
+     * The player on an enclosure: its url, the item's title, the label shown while there is no
+     * title (PlayerLauncher derives it from the title or the url) and the channel, which
+     * getResumeIntent copies from this activity's own "channelId" extra.
+     */
+    public static Intent createIntent(Context context, String url, String title, String label, long channelId) {
+        Intent intent = new Intent(context, RssPlayerActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        intent.putExtra("label", label);
+        intent.putExtra("channelId", channelId);
+        return intent;
+    }
+
     @Override
     public final Intent getResumeIntent() {
         String rawUrl = SessionViewModel.normalizeUrl(this.getPlayerViewModel().sourceUrl);
@@ -71,7 +88,7 @@ public final class RssPlayerActivity extends SwipeBackActivity {
         } else {
             // The channel id is copied from this activity's own intent and is 0 when it was not
             // passed.
-            Intent intent = IntentFactory.createIntent(this, normalizedUrl,
+            Intent intent = RssPlayerActivity.createIntent(this, normalizedUrl,
                 this.getPlayerViewModel().getTitle(), this.getPlayerViewModel().itemId,
                 this.getIntent().getLongExtra("channelId", 0L));
             return intent;

@@ -42,7 +42,10 @@ import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 
 public final class WebViewActivity extends SwipeBackActivity {
-    public final Lazy webViewTask = LazyKt.lazy(new WebViewTask(this, 0));
+    /** Read (and dropped) by ClickAction before it opens a page, only to initialise this class. */
+    public static final int DEFAULT_CODE = 0;
+
+    public final Lazy viewModel = LazyKt.lazy(new WebViewTask(this, 0));
 
     public WebView webView;
     public ProgressRingView loadingRing;
@@ -82,7 +85,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         this.scaleMode = mode;
         // The theme is read before super.onCreate because setTheme must come before the window
         // content is built.
-        boolean theme = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ActionCoroutine(10, null, this))).booleanValue();
+        boolean theme = ((Boolean) app.compose.JvmBridges.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ActionCoroutine(10, null, this))).booleanValue();
         this.darkTheme = theme;
         setTheme(theme ? R.style.Theme_WatchRSS_Translucent_Dark : R.style.Theme_WatchRSS_Translucent_Light);
         super.onCreate(savedInstanceState);
@@ -137,7 +140,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         super.onDestroy();
     }
 
-    private final void configureWebView() {
+    public final void configureWebView() {
         WebView webView = this.webView;
         if (webView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -250,7 +253,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         ringView.setVisibility(8);
     }
 
-    private final void applyDarkMode(boolean enable) {
+    public final void applyDarkMode(boolean enable) {
         WebView webView = this.webView;
         if (webView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");

@@ -1,0 +1,24 @@
+@file:JvmName("JvmBridges")
+@file:JvmMultifileClass
+
+package app.compose
+
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+// Bridges for kd/UiHelpersKt and app/ui (H6). Same style as JvmBridges.kt.
+
+/**
+ * material3 CardDefaults.`cardColors-ro_MJ88`(containerColor, contentColor, disabledContainerColor,
+ * disabledContentColor, Composer, $changed, $default), shrunk by R8 like buttonColors: the call
+ * sites pass (containerColor, contentColor, composer, $changed, mask) for the Card the reply rows
+ * and the placeholder cards are drawn in (pb.a_2.F0 was material3 Card).
+ */
+@Composable
+@JvmName("cardColors")
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+): CardColors = CardDefaults.cardColors(containerColor = containerColor, contentColor = contentColor)

@@ -1,0 +1,40 @@
+package app.database
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A merged coroutine body (the shrinker made several launch / produceState blocks one class; [kind]
+ * says which). The call sites build it in four shapes: (owner, arg, completion, kind),
+ * (owner, arg, position, headers, completion, kind), (kind, completion, owner), and the kind-less
+ * (owner, arg, extra, completion) of app.playback.PlaybackWindowTask.
+ *
+ * No body is known for the kinds the tree builds: 16 (a FavoriteViewModel action on a BiliItem,
+ * AdaptedFunction 2 and 4), 21 (FavoriteController's play task for the video at a position,
+ * AdaptedFunction 15), 11 (ArticleImage's bitmap load), 22 (ContinuationSwitchTask 6's page load)
+ * and the kind-less one; none of the repository calls they would make are in the tree. Like
+ * app.tasks.BackgroundTaskLambda, an unwritten kind fails loudly instead of doing nothing.
+ */
+class ItemTask private constructor(
+    @JvmField val owner: Any?,
+    @JvmField val arg: Any?,
+    @JvmField val extra: Any?,
+    @JvmField val extra2: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(owner: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(owner, arg, null, null, kind)
+
+    constructor(owner: Any?, arg: Any?, position: Int, headers: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(owner, arg, position, headers, kind)
+
+    constructor(kind: Int, completion: kotlin.coroutines.Continuation<*>?, owner: Any?) :
+        this(owner, null, null, null, kind)
+
+    constructor(owner: Any?, arg: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, arg, extra, null, -1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        throw IllegalStateException("ItemTask kind $kind is not written")
+    }
+}

@@ -1,0 +1,26 @@
+package app.douyin;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The bodies of SharedComposables' three composable lambdas: the search list's title and empty
+ * placeholder items and the card button's label. Only ConstrainedContentLambda kind 0 and
+ * SearchScreenLambda kind 0 compose them, and no screen builds those kinds; the first commit does
+ * not hold what the bodies draw, so composing one throws instead of inventing its content.
+ */
+public final class PanelLambdas implements Function3 {
+    public static final PanelLambdas sharedLambda1 = new PanelLambdas(1);
+    public static final PanelLambdas sharedLambda2 = new PanelLambdas(2);
+    public static final PanelLambdas sharedLambda3 = new PanelLambdas(3);
+
+    public final int kind;
+
+    public PanelLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("PanelLambdas kind " + this.kind + " is not in the first commit");
+    }
+}

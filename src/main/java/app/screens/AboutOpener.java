@@ -1,0 +1,42 @@
+package app.screens;
+
+import com.pelratia.watchrss.AboutActivity;
+import com.pelratia.watchrss.InfoActivity;
+import com.pelratia.watchrss.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The about page's entries by kind (AboutContent builds 0 to 4 in AboutScreen's order): 1 the
+ * privacy policy and 2 the user agreement, both InfoActivity pages over the raw documents the
+ * first-run screens open too. The texts of 0 (project introduction), 3 (open-source licences) and
+ * 4 (contributors) are not in the tree, so those entries are not reconstructed and fail loudly.
+ */
+public final class AboutOpener implements Function0 {
+    public final AboutActivity activity;
+    public final int kind;
+
+    public AboutOpener(AboutActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        AboutActivity activity = this.activity;
+        if (!SwipeBackActivity.allowNavigation(activity)) {
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 1:
+                activity.startActivity(InfoActivity.createIntent(activity, "隐私政策", R.raw.privacy_policy));
+                return Unit.INSTANCE;
+            case 2:
+                activity.startActivity(InfoActivity.createIntent(activity, "用户协议", R.raw.user_agreement));
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("AboutOpener kind " + this.kind + ": its text is not in the tree");
+        }
+    }
+}

@@ -1,0 +1,99 @@
+@file:JvmName("ScreenUtils")
+@file:JvmMultifileClass
+
+package app.ui3
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.favorite.BiliViewModelFactory
+import app.favorite.CommentViewModel
+import app.feed.model.ChannelItem
+import app.ui.ReplyRow
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+
+// Members of ScreenUtils written for N2's files (the first commit holds no body for them).
+
+/**
+ * BiliCommentActivity's comment list (the plainest working form: the first commit holds no body):
+ * the top-level comments of video [oid] from CommentViewModel's paged flow (built by [factory],
+ * its oid handed over as the view model's default argument), one ReplyRow each with its time;
+ * tapping a comment hands (oid, its rpid) to [onOpenReplies], which opens the reply thread.
+ * Back calls [onBack]. [uploaderMid] is the video uploader's (the reply thread takes it from
+ * [onOpenReplies]); [viewModel] may be given instead of being built.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun ReplyScreen(
+    oid: Long,
+    uploaderMid: Long,
+    factory: BiliViewModelFactory,
+    onBack: () -> Unit,
+    onOpenReplies: (Any?, Any?) -> Unit,
+    modifier: Modifier?,
+    viewModel: CommentViewModel?,
+) {
+    BackHandler(onBack = onBack)
+    val owner = LocalViewModelStoreOwner.current
+    val extras = remember(owner, oid) {
+        val base = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+        MutableCreationExtras(base).apply {
+            set(DEFAULT_ARGS_KEY, Bundle().apply { putLong("oid", oid) })
+        }
+    }
+    val vm = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel(
+        CommentViewModel::class.java, owner!!, "bili_comments_$oid", factory, extras,
+    )
+    val comments = (vm.comments as Flow<PagingData<ChannelItem>>).collectAsLazyPagingItems()
+    val timeFormat = remember { SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()) }
+    Box(modifier = (modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
+        val refresh = comments.loadState.refresh
+        when {
+            comments.itemCount == 0 && refresh is LoadState.Loading -> CircularProgressIndicator()
+            comments.itemCount == 0 && refresh is LoadState.Error -> Text(
+                refresh.error.message ?: "加载失败",
+                modifier = Modifier.padding(16.dp),
+                textAlign = TextAlign.Center,
+            )
+            comments.itemCount == 0 -> Text("暂无评论", modifier = Modifier.padding(16.dp))
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(horizontal = 12.dp, vertical = 24.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                items(count = comments.itemCount) { index ->
+                    val comment = comments[index]
+                    if (comment != null) {
+                        val time = comment.ctime?.let { timeFormat.format(Date(it * 1000L)) } ?: ""
+                        ReplyRow(comment, time) { onOpenReplies(comment.oid ?: oid, comment.rpid ?: 0L) }
+                    }
+                }
+            }
+        }
+    }
+}

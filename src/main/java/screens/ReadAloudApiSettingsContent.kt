@@ -1,0 +1,105 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.favorite.Failure
+import app.favorite.ReadAloudSettingsState
+import app.favorite.ResultsErrorState
+import app.favorite.SpeechViewModel
+import app.favorite.Success2
+import app.media2.PullRefreshComposables
+import app.media2.WatchTokenHelper
+import app.screens.ContinuationSwitchTask
+import app.screens.ReadAloudApiSettingsLambda
+import app.ui4.ActionButton
+import com.pelratia.watchrss.ReadAloudApiSettingsActivity
+
+/**
+ * ReadAloudApiSettingsActivity's content: kind 0 is the read-aloud service page over the
+ * SpeechViewModel's form (the values come from the phone's read-aloud configuration): the
+ * provider (a tap steps to the next one, ContinuationSwitchTask 8), its model, voice, address and
+ * the ids the provider uses, whether a key is saved, the voice test (ContinuationSwitchTask 9:
+ * testing, then the size of the synthesized sample or the error), and - when the screen was
+ * opened for an article (item_id) - starting to read it (ReadAloudApiSettingsLambda 2, which
+ * launches ActionCoroutine 8). Any other kind puts kind 0 under the themed container.
+ */
+class ReadAloudApiSettingsContent(
+    private val activity: ReadAloudApiSettingsActivity,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            when (kind) {
+                0 -> ReadAloudApiSettingsPage(activity)
+                else -> PullRefreshComposables.showRefreshIndicator(
+                    false,
+                    rememberComposableLambda(1850914693, true, ReadAloudApiSettingsContent(activity, 0)),
+                    currentComposer,
+                    384,
+                    3,
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
+    val viewModel = activity.settingsViewModel.value as SpeechViewModel
+    val state by viewModel.settingsState.collectAsState()
+    val form = state as ReadAloudSettingsState
+    val nextProvider = remember(viewModel) {
+        ContinuationSwitchTask(0, viewModel, SpeechViewModel::class.java, "nextProvider", "nextProvider()V", 0, 0, 8)
+    } as () -> Any?
+    val runTest = remember(viewModel) {
+        ContinuationSwitchTask(0, viewModel, SpeechViewModel::class.java, "testVoice", "testVoice()V", 0, 0, 9)
+    } as () -> Any?
+    val startReading = remember(activity) { ReadAloudApiSettingsLambda(activity, 2) }
+    val tokens = WatchTokenHelper.getTokens(currentComposer)
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = tokens.layout.safePadding.dp, vertical = tokens.layout.safeVerticalPadding.dp),
+        verticalArrangement = Arrangement.spacedBy(tokens.spacing.distance6.dp),
+    ) {
+        Text("朗读服务", style = MaterialTheme.typography.titleMedium)
+        Text("服务商：" + form.provider.name, modifier = Modifier.clickable { nextProvider() })
+        Text("模型：" + form.model.ifBlank { form.provider.defaultModel }, style = MaterialTheme.typography.bodySmall)
+        Text("音色：" + form.voice.ifBlank { form.provider.defaultVoice }, style = MaterialTheme.typography.bodySmall)
+        Text("地址：" + form.baseUrl.ifBlank { form.provider.defaultBaseUrl }, style = MaterialTheme.typography.bodySmall)
+        if (form.provider.usesRegion) Text("区域：" + form.region, style = MaterialTheme.typography.bodySmall)
+        if (form.provider.usesAppId) Text("App ID：" + form.appId, style = MaterialTheme.typography.bodySmall)
+        if (form.provider.usesResourceId) Text("资源 ID：" + form.resourceId, style = MaterialTheme.typography.bodySmall)
+        Text(if (form.hasSavedApiKey) "已保存 API Key" else "未保存 API Key", style = MaterialTheme.typography.bodySmall)
+        form.saveMessage?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        when (val status = form.testStatus) {
+            is ResultsErrorState -> CircularProgressIndicator()
+            is Success2 -> Text("试听成功（${status.fileSizeBytes} 字节）")
+            is Failure -> Text("试听失败：" + status.message)
+            else -> Unit
+        }
+        if (form.testStatus !is ResultsErrorState) ActionButton("试听") { runTest() }
+        if (activity.itemId > 0L) ActionButton("开始朗读") { startReading() }
+    }
+}
