@@ -101,4 +101,23 @@ public class AppStartTest {
         app.debug.AppLog.executor.submit(() -> { }).get();
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("日志系统初始化完成"));
     }
+
+    @Test
+    public void anInstallHoldingASubscriptionOpensTheHomeListShowingIt() throws Exception {
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        app.rss.sync.RssChannelDao channels = app.getContainer().getDatabase().getRssChannelDao();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            channels.insertChannel(new app.rss.sync.RssChannelEntity(0L, "http://127.0.0.1/feed.xml", "Local feed", null, null, null, 1L, 0L, false, false, false), continuation));
+        assertEquals(HomeFeedListActivity.class, startMain());
+        screenText(HomeFeedListActivity.class, "Local feed");
+        // The home list's rows come from its view model's channel flow, which holds the subscription.
+        HomeFeedListActivity home = Robolectric.buildActivity(HomeFeedListActivity.class).setup().get();
+        String listed = "";
+        for (int i = 0; i < 300 && !listed.contains("Local feed"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            listed = String.valueOf(home.getViewModel().channels.getValue());
+        }
+        assertTrue(listed.contains("Local feed"));
+    }
 }
