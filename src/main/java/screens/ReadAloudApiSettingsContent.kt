@@ -1,5 +1,6 @@
 package screens
 
+import app.screens.ThemedPage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,7 +25,6 @@ import app.favorite.ReadAloudSettingsState
 import app.favorite.ResultsErrorState
 import app.favorite.SpeechViewModel
 import app.favorite.Success2
-import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.screens.ContinuationSwitchTask
 import app.screens.ReadAloudApiSettingsLambda
@@ -49,13 +49,7 @@ class ReadAloudApiSettingsContent(
         val body: @Composable () -> Unit = {
             when (kind) {
                 0 -> ReadAloudApiSettingsPage(activity)
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(1850914693, true, ReadAloudApiSettingsContent(activity, 0)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(1850914693, ReadAloudApiSettingsContent(activity, 0))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)

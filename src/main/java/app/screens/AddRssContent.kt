@@ -10,7 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.favorite.AddRssUiState
-import app.media2.PullRefreshComposables
 import app.reader.AddRssScreen
 import app.sync3.RssChannel
 import app.ui.screen.WatchPage
@@ -32,13 +31,7 @@ class AddRssContent(
         val body: @Composable () -> Unit = {
             when (kind) {
                 0 -> AddRssPage(activity)
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(-798215517, true, AddRssContent(activity, 0)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(-798215517, AddRssContent(activity, 0))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.ui.NavigationAction
 import app.ui4.ActionButton
@@ -47,13 +46,7 @@ class BiliEntryContent(
                         BiliEntryContent(activity, 0).invoke(currentComposer, 0)
                     }
                 }
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(-1314781495, true, BiliEntryContent(activity, 1)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(-1314781495, BiliEntryContent(activity, 1))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -35,7 +35,6 @@ import app.favorite.AccountViewModel
 import app.favorite.LogoutJob
 import app.favorite.SettingsUiState
 import app.feed.ActionCoroutine
-import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.player.MultiLambda
 import app.ui.NavigationAction
@@ -70,13 +69,7 @@ class BiliSettingsContent(
                         BiliSettingsContent(activity, 0).invoke(currentComposer, 0)
                     }
                 }
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(-1785542429, true, BiliSettingsContent(activity, 1)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(-1785542429, BiliSettingsContent(activity, 1))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)

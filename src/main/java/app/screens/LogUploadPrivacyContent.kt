@@ -9,7 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.ui.ActionThunk
 import app.ui.screen.WatchPage
@@ -31,13 +30,7 @@ class LogUploadPrivacyContent(
         val body: @Composable () -> Unit = {
             when (kind) {
                 0 -> LogUploadPrivacyPage(activity)
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(-982213533, true, LogUploadPrivacyContent(activity, 0)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(-982213533, LogUploadPrivacyContent(activity, 0))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)

@@ -13,7 +13,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.player.LambdaDispatcher
 import app.reader.ChannelListItem
@@ -36,13 +35,7 @@ class RssRecommendGroupContent(
         val body: @Composable () -> Unit = {
             when (kind) {
                 0 -> RecommendGroupPage(group, activity)
-                else -> PullRefreshComposables.showRefreshIndicator(
-                    false,
-                    rememberComposableLambda(-1644906885, true, RssRecommendGroupContent(group, activity, 0)),
-                    currentComposer,
-                    384,
-                    3,
-                )
+                else -> ThemedPage(-1644906885, RssRecommendGroupContent(group, activity, 0))
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
