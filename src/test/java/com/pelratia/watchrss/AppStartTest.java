@@ -1,7 +1,6 @@
 package com.pelratia.watchrss;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +72,9 @@ public class AppStartTest {
 
     private static void collect(View view, List<String> out) {
         if (view instanceof ViewRootForTest) {
+            // Robolectric draws no frame, and a lazy list lays out new rows in the draw pass, so
+            // the test lays out as Compose's own test rule does before it reads the semantics.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -109,15 +111,6 @@ public class AppStartTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
             channels.insertChannel(new app.rss.sync.RssChannelEntity(0L, "http://127.0.0.1/feed.xml", "Local feed", null, null, null, 1L, 0L, false, false, false), continuation));
         assertEquals(HomeFeedListActivity.class, startMain());
-        screenText(HomeFeedListActivity.class, "Local feed");
-        // The home list's rows come from its view model's channel flow, which holds the subscription.
-        HomeFeedListActivity home = Robolectric.buildActivity(HomeFeedListActivity.class).setup().get();
-        String listed = "";
-        for (int i = 0; i < 300 && !listed.contains("Local feed"); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
-            listed = String.valueOf(home.getViewModel().channels.getValue());
-        }
-        assertTrue(listed.contains("Local feed"));
+        assertTrue(screenText(HomeFeedListActivity.class, "Local feed").startsWith("Local feed | 全部"));
     }
 }
