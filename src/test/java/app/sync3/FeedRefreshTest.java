@@ -1,0 +1,118 @@
+package app.sync3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelratia.watchrss.WatchRssApplication;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.rss.sync.RssChannelEntity;
+import app.rss.sync.RssItemEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The home list's channel refresh: FeedRepository fetches the subscribed feed over HTTP from a
+ * server on this machine, stores its items and takes the feed's title; a fresh channel is not
+ * fetched again, and a failed fetch stores nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedRefreshTest {
+    private HttpServer server;
+    private String feed = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>Server feed</title>"
+        + "<description>About things</description>"
+        + "<item><title>First post</title><link>http://example.org/1</link><description>One</description></item>"
+        + "<item><title>Second post</title><link>http://example.org/2</link><description>Two</description></item>"
+        + "</channel></rss>";
+    private int status = 200;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/feed.xml", exchange -> {
+            byte[] body = feed.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/rss+xml; charset=utf-8");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private long subscribe(WatchRssApplication app) throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
+        return (Long) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
+            .insertChannel(new RssChannelEntity(0L, url, "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
+    }
+
+    /** Runs the home list's refresh of one channel as HomeFeedCallbacks launches it: PageLoadJob kind 1. */
+    private static void refreshFromHome(WatchRssApplication app, long id) throws Exception {
+        FeedRepository repository = app.getContainer().getSubscriptionRepository();
+        RssChannelEntity entity = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new app.favorite.PageLoadJob(new app.favorite.PageLoader(repository), repository.toFeedEntry(entity, 0), null, 1));
+    }
+
+    private static List<String> storedTitles(WatchRssApplication app, long id) throws Exception {
+        List<String> titles = new ArrayList<>();
+        for (Object item : (List<?>) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssItemDao().getByChannel(id, continuation))) {
+            titles.add(((RssItemEntity) item).title);
+        }
+        titles.sort(null);
+        return titles;
+    }
+
+    @Test
+    public void aRefreshStoresTheFeedsItemsAndTitle() throws Exception {
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        long id = subscribe(app);
+        refreshFromHome(app, id);
+        assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
+        RssChannelEntity channel = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
+        assertEquals("Server feed", channel.title);
+    }
+
+    @Test
+    public void aChannelFetchedRecentlyIsNotFetchedAgain() throws Exception {
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        long id = subscribe(app);
+        refreshFromHome(app, id);
+        feed = feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link></item></channel>");
+        refreshFromHome(app, id);
+        assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
+    }
+
+    @Test
+    public void aServerErrorStoresNothingAndLeavesTheChannelStale() throws Exception {
+        status = 500;
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        long id = subscribe(app);
+        refreshFromHome(app, id);
+        assertTrue(storedTitles(app, id).isEmpty());
+        RssChannelEntity channel = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
+        assertEquals(null, channel.lastFetchedAt);
+        status = 200;
+        refreshFromHome(app, id);
+        assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
+    }
+}
