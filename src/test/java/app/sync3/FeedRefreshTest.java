@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelratia.watchrss.WatchRssApplication;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,30 +26,16 @@ import kotlinx.coroutines.BuildersKt;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedRefreshTest {
-    private HttpServer server;
-    private String feed = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>Server feed</title>"
-        + "<description>About things</description>"
-        + "<item><title>First post</title><link>http://example.org/1</link><description>One</description></item>"
-        + "<item><title>Second post</title><link>http://example.org/2</link><description>Two</description></item>"
-        + "</channel></rss>";
-    private int status = 200;
+    private LocalFeedServer server;
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/feed.xml", exchange -> {
-            byte[] body = feed.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/rss+xml; charset=utf-8");
-            exchange.sendResponseHeaders(status, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        server = new LocalFeedServer();
     }
 
     @After
     public void stop() {
-        server.stop(0);
+        server.close();
     }
 
     private static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
@@ -61,7 +43,7 @@ public class FeedRefreshTest {
     }
 
     private long subscribe(WatchRssApplication app) throws Exception {
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
+        String url = server.url();
         return (Long) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
             .insertChannel(new RssChannelEntity(0L, url, "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
     }
@@ -97,21 +79,21 @@ public class FeedRefreshTest {
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         long id = subscribe(app);
         refreshFromHome(app, id);
-        feed = feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link></item></channel>");
+        server.feed = server.feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link></item></channel>");
         refreshFromHome(app, id);
         assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
     }
 
     @Test
     public void aServerErrorStoresNothingAndLeavesTheChannelStale() throws Exception {
-        status = 500;
+        server.status = 500;
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         long id = subscribe(app);
         refreshFromHome(app, id);
         assertTrue(storedTitles(app, id).isEmpty());
         RssChannelEntity channel = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
         assertEquals(null, channel.lastFetchedAt);
-        status = 200;
+        server.status = 200;
         refreshFromHome(app, id);
         assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
     }

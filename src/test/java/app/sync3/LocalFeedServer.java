@@ -1,0 +1,39 @@
+package app.sync3;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/** Serves one RSS document at /feed.xml on this machine's loopback, with a settable status. */
+public final class LocalFeedServer implements AutoCloseable {
+    public String feed = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>Server feed</title>"
+        + "<description>About things</description>"
+        + "<item><title>First post</title><link>http://example.org/1</link><description>One</description></item>"
+        + "<item><title>Second post</title><link>http://example.org/2</link><description>Two</description></item>"
+        + "</channel></rss>";
+    public int status = 200;
+    private final HttpServer server;
+
+    public LocalFeedServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/feed.xml", exchange -> {
+            byte[] body = feed.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/rss+xml; charset=utf-8");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
