@@ -16,4 +16,9 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** The same step for a long field: (hash + Long.hashCode(value)) * multiplier. */
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

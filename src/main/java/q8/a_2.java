@@ -6,11 +6,9 @@ import java.util.HashMap;
 
 import com.google.crypto.tink.Registry;
 
-import m8.f_2;
-import m8.h_2;
+import com.google.crypto.tink.daead.AesSivKeyManager;
 
-import x8.f0_2;
-import x8.r1_2;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 /**
  * Loading this class registers the wrapper c_2.b and, only when com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips() returns false, the key
@@ -22,10 +20,10 @@ public abstract class a_2 {
 
     static {
         a = 0;
-        f_2[] factories = {new f_2(com.google.crypto.tink.DeterministicAead.class, 9)};
+        Class[] factories = {com.google.crypto.tink.DeterministicAead.class};
         HashMap map = new HashMap<>();
-        f_2 factory = factories[0];
-        Class primitiveClass = factory.a;
+        Class factory = factories[0];
+        Class primitiveClass = factory;
         // Two factories for the same primitive class are rejected; with the single factory here
         // this never throws.
         if (map.containsKey(primitiveClass)) {
@@ -34,17 +32,17 @@ public abstract class a_2 {
             throw new IllegalArgumentException(message);
         }
         map.put(primitiveClass, factory);
-        Class firstPrimitiveClass = factories[0].a;
+        Class firstPrimitiveClass = factories[0];
         Collections.unmodifiableMap(map);
-        int configNameField = r1_2.CONFIG_NAME_FIELD_NUMBER;
+        int configNameField = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
         try {
             if (false) {
                 throw (GeneralSecurityException) null;
             }
             Registry.registerPrimitiveWrapper(c_2.b);
             if (!com.google.crypto.tink.config.internal.TinkFipsUtil.useOnlyFips()) {
-                f_2[] keyFactories = {new f_2(com.google.crypto.tink.DeterministicAead.class, 9)};
-                Registry.registerKeyManager(new h_2(f0_2.class, keyFactories, 8), true);
+                Class[] keyFactories = {com.google.crypto.tink.DeterministicAead.class};
+                AesSivKeyManager.register(true);
             }
         } catch (GeneralSecurityException e) {
             // A registration failure becomes ExceptionInInitializerError, so this class cannot be

@@ -9,7 +9,7 @@ import java.util.List;
 import com.google.crypto.tink.PrimitiveSet.Entry;
 
 import com.google.crypto.tink.monitoring.MonitoringClient;
-import s8.g_2;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
 import com.google.crypto.tink.internal.MonitoringUtil;
 
 /**
@@ -30,7 +30,7 @@ public final class b implements com.google.crypto.tink.DeterministicAead {
         com.google.crypto.tink.monitoring.MonitoringClient.Logger logger = com.google.crypto.tink.internal.MonitoringUtil.DO_NOTHING_LOGGER;
         if (!empty) {
             MonitoringClient registered = com.google.crypto.tink.internal.MutableMonitoringRegistry.globalInstance().getMonitoringClient();
-            MonitoringClient client = registered == null ? g_2.c : registered;
+            MonitoringClient client = registered == null ? new MutableMonitoringRegistry().getMonitoringClient() : registered;
             com.google.crypto.tink.internal.MonitoringUtil.getMonitoringKeysetInfo(keyset);
             client.getClass();
             b_2 = logger;

@@ -1,12 +1,11 @@
 package spinnerui;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import draw.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Color;
-import graphics.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.collections.CollectionsKt;
 import app.media2.PaletteColors;
-import geometry.MathUtils;
 import app.tasks.FeedHelpers;
 
 import kotlin.Unit;
@@ -30,16 +29,16 @@ public final class CanvasWaveLambda implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Five stops alternate the base colour with two tints. Tint alpha scales by 0.15 with
         // amplitude and by 0.12 with offset, so an amplitude of 1 gives alpha 0.15.
-        GradientBrush gradientBrush = new GradientBrush(kotlin.collections.ArraysKt.asList(new Color[]{app.compose.JvmBridges.Color(Color2.BASE), app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.15f * this.$amplitude, Color2.LIGHT)), app.compose.JvmBridges.Color(Color2.BASE), app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.12f * this.$offset, PaletteColors.paletteColor3)), app.compose.JvmBridges.Color(Color2.BASE)}));
+        Brush gradientBrush = app.compose.JvmBridges.sweepGradient(kotlin.collections.ArraysKt.asList(new Color[]{app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.15f * this.$amplitude, app.compose.JvmBridges.getWhite())), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.12f * this.$offset, PaletteColors.paletteColor3)), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent())}));
         float f = this.$phase;
         // The start angle moves 36 degrees per unit of phase. Phase 0 starts at -110 degrees and
         // phase 5 at 70, always sweeping 180.
         float f2 = -110.0f + (f * 36.0f);
         // The stroke is 0.8% of the smaller side, so a 200-pixel canvas gives a 1.6-pixel stroke.
-        StrokeStyle strokeStyle = new StrokeStyle(app.compose.JvmBridges.getMinDimension(app.compose.JvmBridges.getSize(drawScope)) * 0.008f, 0.0f, 1, 0, 26);
+        Stroke strokeStyle = app.compose.JvmBridges.Stroke(app.compose.JvmBridges.getMinDimension(app.compose.JvmBridges.getSize(drawScope)) * 0.008f, 0.0f, 1, 0, 26);
         // The arc box is inset 11% on each side and spans 78%, since 11 + 78 + 11 = 100. This
         // keeps it centred at any size.
-        DrawScope.drawArc$default(drawScope, gradientBrush, f2, 180.0f, MathUtils.toOffset(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope)) * 0.11f, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope)) * 0.11f), FeedHelpers.packFloats(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope)) * 0.78f, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope)) * 0.78f), strokeStyle, 832);
+        app.compose.JvmBridges.drawArc(drawScope, gradientBrush, f2, 180.0f, FeedHelpers.packFloats(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope)) * 0.11f, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope)) * 0.11f), FeedHelpers.packFloats(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope)) * 0.78f, app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope)) * 0.78f), strokeStyle, 832);
         return Unit.INSTANCE;
     }
 }

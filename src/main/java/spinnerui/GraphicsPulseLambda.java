@@ -2,8 +2,6 @@ package spinnerui;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
-import progress.AnimatedProgress;
-import progress.ProgressHolder;
 import app.ui4.ConfirmDialog;
 
 import kotlin.Unit;
@@ -15,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GraphicsPulseLambda implements Function1 {
     public final int $r8$classId;
-    public final ProgressHolder $pulseState;
+    public final State $pulseState;
     public final State $progress;
-    public final ProgressHolder $progressState;
+    public final State $progressState;
 
-    public GraphicsPulseLambda(ProgressHolder progressHolder, AnimatedProgress animatedProgress, ProgressHolder progressHolder2, int i) {
+    public GraphicsPulseLambda(State progressHolder, State animatedProgress, State progressHolder2, int i) {
         this.$r8$classId = i;
         this.$progressState = progressHolder;
         this.$progress = animatedProgress;
@@ -36,22 +34,22 @@ public final class GraphicsPulseLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Case 0 caps the horizontal scale at 0.45 of fraction × animated value. Fraction
                 // 1 and animated 1 give 0.45.
-                readAnimatedValue = ConfirmDialog.readProgressFraction(this.$progressState) * 0.45f;
+                readAnimatedValue = ConfirmDialog.readAnimatedValue(this.$progressState) * 0.45f;
                 graphicsLayerScope.setScaleX(ConfirmDialog.readAnimatedValue(this.$progress) * readAnimatedValue);
                 // The pulse p maps to 0.88 + 0.18·p, so p from 0 to 1 gives a scale of 0.88 to
                 // 1.06. Any Number state is accepted.
-                graphicsLayerScope.setScaleY(((Number) this.$pulseState.value.getValue()).floatValue() * 0.18f + 0.88f);
-                graphicsLayerScope.setTranslationY(((Number) this.$pulseState.value.getValue()).floatValue() * 0.18f + 0.88f);
+                graphicsLayerScope.setScaleY(((Number) this.$pulseState.getValue()).floatValue() * 0.18f + 0.88f);
+                graphicsLayerScope.setTranslationY(((Number) this.$pulseState.getValue()).floatValue() * 0.18f + 0.88f);
                 return Unit.INSTANCE;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                readProgressFraction = ConfirmDialog.readProgressFraction(this.$progressState);
+                readProgressFraction = ConfirmDialog.readAnimatedValue(this.$progressState);
                 // Without damping, the horizontal scale is the plain product, for example 0.5 × 1
                 // = 0.5.
                 graphicsLayerScope2.setScaleX(ConfirmDialog.readAnimatedValue(this.$progress) * readProgressFraction);
-                graphicsLayerScope2.setScaleY(((Number) this.$pulseState.value.getValue()).floatValue());
-                graphicsLayerScope2.setTranslationY(((Number) this.$pulseState.value.getValue()).floatValue());
+                graphicsLayerScope2.setScaleY(((Number) this.$pulseState.getValue()).floatValue());
+                graphicsLayerScope2.setTranslationY(((Number) this.$pulseState.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

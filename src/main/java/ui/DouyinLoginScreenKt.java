@@ -23,4 +23,15 @@ public final class DouyinLoginScreenKt {
     public static float readScrollFraction(LazyListState state) {
         throw new UnsupportedOperationException("readScrollFraction is not in the first commit");
     }
+
+    /**
+     * Suspended by app.douyin.PageLoadContinuation (its fields State, MutableState, MutableIntState,
+     * PlaybackSlot2, String are the saved parameters), which nothing builds; the first commit holds
+     * no body, so it throws.
+     */
+    public static Object pollForDeviceTicket(androidx.compose.runtime.State state, androidx.compose.runtime.MutableState target,
+            androidx.compose.runtime.MutableIntState counter, app.douyin.PlaybackSlot2 slot, String key,
+            kotlin.coroutines.Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("pollForDeviceTicket is not in the first commit");
+    }
 }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import n1.BoundsUtil
+import androidx.compose.ui.geometry.Offset
 
 class DragState(
-    internal var offsetState: BoundsUtil,
+    internal var offsetState: Offset,
     internal val threshold: Float,
     internal val enabled: Boolean
 ) {
@@ -27,7 +27,7 @@ class DragState(
     internal val isDragging = mutableStateOf(false)
     internal val isSettling = mutableStateOf(false)
     internal var lastDelta: Float? = null
-    internal var anchorState: BoundsUtil? = null
+    internal var anchorState: Offset? = null
 
     // Animates in, waits for the completion signal, then animates alpha out.
     suspend fun runAnimations() {

@@ -26,10 +26,10 @@ public final class BucketDirMapper implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(file, "it");
-                return CacheManager.entryOf(file, this.bucket);
+                return CacheManager.fileEntry(file, this.bucket);
             default:
                 Intrinsics.checkNotNull(file);
-                return CacheManager.entryOf(file, this.bucket);
+                return CacheManager.fileEntry(file, this.bucket);
         }
     }
 }

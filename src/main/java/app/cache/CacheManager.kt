@@ -184,6 +184,10 @@ class CacheManager(
         }
 
     companion object {
+        /** [entryOf] for Java callers (BucketDirMapper maps a bucket's files with it). */
+        @JvmStatic
+        fun fileEntry(file: File, bucket: CacheBucket): CacheFileEntry? = entryOf(file, bucket)
+
         private fun entryOf(file: File, bucket: CacheBucket): CacheFileEntry? {
             // Names ending in .tmp, in any letter case, are deleted and never counted.
             if (file.name.endsWith(".tmp", ignoreCase = true)) {

@@ -25,6 +25,6 @@ public final class ClearCacheContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so clearCache restores its saved state
         // from this object instead of starting fresh.
         this.labelBits |= Integer.MIN_VALUE;
-        return CacheManager.clearCache(this.owner, null, this);
+        return this.owner.trimCache(null, this);
     }
 }

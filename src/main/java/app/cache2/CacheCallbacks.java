@@ -1,6 +1,6 @@
 package app.cache2;
 
-import memory.RemovalListener;
+import app.cache2.WeakCacheStore;
 
 /**
  * Holds a store and a listener together; neither is null-checked.
@@ -8,9 +8,9 @@ import memory.RemovalListener;
 public final class CacheCallbacks {
 
     public final CacheStore cache;
-    public final RemovalListener listener;
+    public final WeakCacheStore listener;
 
-    public CacheCallbacks(CacheStore cacheStore, RemovalListener removalListener) {
+    public CacheCallbacks(CacheStore cacheStore, WeakCacheStore removalListener) {
         this.cache = cacheStore;
         this.listener = removalListener;
     }

@@ -3,7 +3,7 @@ package app.cachekey;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import c8.d_2;
+import app.compose.JvmBridges;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class UriKeyer implements coil.key.Keyer {
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uriString = String.valueOf(uri);
             int uiMode = options.getContext().getResources().getConfiguration().uiMode;
-            Bitmap.Config[] configs = d_2.a;
+            Bitmap.Config[] configs = JvmBridges.validTransformationConfigs();
             // night-mode bits of uiMode
             return uriString + "-" + (uiMode & 48);
         }

@@ -6,7 +6,7 @@ import java.util.Set;
 import app.rss.sync.ArticleStore;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
-import flow.Notifier;
+import app.compose.JvmBridges;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class InvalidationObserver {
         // The notification carries no names. Only whether any observed table was invalidated
         // matters.
         if(!((Collection)invalidatedNames).isEmpty()) {
-            ((Notifier)this.owner.secondary).notifyInvalidated(Unit.INSTANCE);
+            JvmBridges.trySend((kotlinx.coroutines.channels.SendChannel)this.owner.secondary, Unit.INSTANCE);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 import com.pelratia.watchrss.ImagePreviewActivity;
 
-import common.ComposeStates;
-import image.ImageInfo;
+import app.feed.ui2.ComposeUiKt;
+import app.rss.image.ImageBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,14 +38,14 @@ public final class ActionRunnable implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 // The callback is skipped while the f$2 flag reads true.
-                if (!ComposeStates.readBoolean((MutableState) this.f$2)) {
+                if (!ComposeUiKt.readBoolean((MutableState) this.f$2)) {
                     ((Function1) this.f$0).invoke((VideoItem) this.f$1);
                 }
                 return unit;
             default:
                 Context context = (Context) this.f$0;
                 String str = (String) this.f$1;
-                String alt = ((ImageInfo) this.f$2).alt;
+                String alt = ((ImageBlock) this.f$2).caption;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(str, "url");
                 String trimmed = kotlin.text.StringsKt.trim(str).toString();

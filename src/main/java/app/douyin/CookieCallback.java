@@ -74,7 +74,7 @@ public final class CookieCallback implements ValueCallback {
                     nonEmpty.add(obj);
                 }
             }
-            String cookies = za.m_2.g0(nonEmpty, "; ", null, null, null, 62);
+            String cookies = CollectionsKt.joinToString(nonEmpty, "; ", "", "", -1, "...", null);
             Long startTime = this.loginStartTime.getValue();
             // Timing is logged only when a start was recorded. For example, elapsed 1500 logs
             // "1500ms (1.5秒)".

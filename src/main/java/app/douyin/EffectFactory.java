@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import observers.ObserverRegistration;
+import app.douyin.ObserverRegistration;
 
 /**
  * Builds the player listener for a DisposableEffect from 28 captured values. Both ids do the same
@@ -43,7 +43,7 @@ public final class EffectFactory implements Function1 {
     public final PlaybackSlot2 f$23;
     public final MutableState f$24;
     public final int f$25;
-    public final c0.e_2 f$26;
+    public final androidx.compose.foundation.pager.PagerState f$26;
     public final androidx.compose.runtime.MutableIntState f$27;
 
     /**
@@ -57,7 +57,7 @@ public final class EffectFactory implements Function1 {
             MutableState mutableState11, MutableState mutableState12, MutableState mutableState13,
             MutableState mutableState14, androidx.compose.runtime.MutableIntState stateHolder3, List list, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, Function1 callback,
             MutableState mutableState15, PlaybackSlot2 playbackSlot2, MutableState mutableState16, int value,
-            c0.e_2 config, androidx.compose.runtime.MutableIntState stateHolder4, int i) {
+            androidx.compose.foundation.pager.PagerState config, androidx.compose.runtime.MutableIntState stateHolder4, int i) {
         this.$r8$classId = i;
         this.f$0 = playbackSlot;
         this.f$1 = mutableState;

@@ -24,7 +24,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
    public final List items;
    public final DouyinFeedUiState config;
    public final boolean skipPreload;
-   public final c0.e_2 playerHolder;
+   public final androidx.compose.foundation.pager.PagerState playerHolder;
    public final ResolvedPlaybackTarget sceneInfo;
    public final ArrayList pendingPlayers;
    public final androidx.compose.runtime.MutableState currentAwemeId;
@@ -41,7 +41,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
    public final ControllerState sessionScope;
    public final androidx.compose.runtime.MutableState durationState;
 
-   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, c0.e_2 playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, androidx.compose.runtime.MutableState currentAwemeId, androidx.compose.runtime.MutableState activeSlot, androidx.compose.runtime.MutableState readyFlag, androidx.compose.runtime.MutableState previewSlot, androidx.compose.runtime.MutableState stateHolder, PlaybackSlot2 primaryHolder, PlaybackSlot2 secondaryHolder, androidx.compose.runtime.MutableState firstFrameState, androidx.compose.runtime.MutableState promotedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState positionState, ControllerState sessionScope, androidx.compose.runtime.MutableState durationState, kotlin.coroutines.Continuation completion) {
+   public ImmersiveSlotSync(VideoItem awemeInfo, String awemeId, List items, DouyinFeedUiState config, boolean skipPreload, androidx.compose.foundation.pager.PagerState playerHolder, ResolvedPlaybackTarget sceneInfo, ArrayList pendingPlayers, androidx.compose.runtime.MutableState currentAwemeId, androidx.compose.runtime.MutableState activeSlot, androidx.compose.runtime.MutableState readyFlag, androidx.compose.runtime.MutableState previewSlot, androidx.compose.runtime.MutableState stateHolder, PlaybackSlot2 primaryHolder, PlaybackSlot2 secondaryHolder, androidx.compose.runtime.MutableState firstFrameState, androidx.compose.runtime.MutableState promotedState, androidx.compose.runtime.MutableState mutedState, androidx.compose.runtime.MutableState positionState, ControllerState sessionScope, androidx.compose.runtime.MutableState durationState, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.awemeInfo = awemeInfo;
       this.awemeId = awemeId;

@@ -1,6 +1,6 @@
 package app.douyin;
 
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexSupplier implements Function0 {

@@ -55,7 +55,7 @@ public final class LoginLazyContent implements Function1 {
             // The emptiness test above reads state.items, but the row count and row content come
             // from this.items. The two lists must stay in step, or a non-empty state could render
             // zero rows.
-            lazyListScope.l0(list.size(), new DispatchFunction(multiCaseFunction, 10, list), new ItemContentFactory(8, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new FeedItemContent(this.items, this.state, this.itemContent, this.onLogin, this.onBack, this.onClose, this.actions, this.cookieState, this.loginState)));
+            lazyListScope.items(list.size(), new DispatchFunction(multiCaseFunction, 10, list), new ItemContentFactory(8, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new FeedItemContent(this.items, this.state, this.itemContent, this.onLogin, this.onBack, this.onClose, this.actions, this.cookieState, this.loginState)));
             // The footer is added only when item rows exist, never in the empty or logged-out
             // cases.
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1891438674, true, new ComposeLambdaSwitch(this.state, this.onSubmit, 3)));

@@ -2,7 +2,7 @@ package app.douyin;
 
 import app.favorite.DouyinFeedUiState;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.douyin;
 
 import app.feed.ui2.ComposeUiKt;
-import c0.e_2;
+import androidx.compose.foundation.pager.PagerState;
 import douyin.playback.VideoItem;
 
 /**
@@ -15,7 +15,7 @@ public final class PlaybackToggleLambda implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState durationState;
     public final VideoItem loading;
     public final androidx.compose.runtime.MutableState playingState;
-    public final e_2 qualityState;
+    public final PagerState qualityState;
     public final androidx.compose.runtime.MutableState resultState;
     public final int retryCount;
     public final PlaybackSlot2 scheduler;
@@ -29,7 +29,7 @@ public final class PlaybackToggleLambda implements kotlin.jvm.functions.Function
 
     public PlaybackToggleLambda(VideoItem loading, boolean currentMedia, androidx.compose.runtime.MutableIntState trackState, androidx.compose.runtime.MutableState st, PlaybackSlot2 scheduler, String contextState,
             kotlin.jvm.functions.Function2 visibleState, androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState stalledState, androidx.compose.runtime.MutableState durationState, androidx.compose.runtime.MutableState resultState, int retryCount,
-            e_2 qualityState, androidx.compose.runtime.MutableIntState trackSession, androidx.compose.runtime.MutableIntState url, androidx.compose.runtime.MutableState pendingState) {
+            PagerState qualityState, androidx.compose.runtime.MutableIntState trackSession, androidx.compose.runtime.MutableIntState url, androidx.compose.runtime.MutableState pendingState) {
         this.loading = loading;
         this.currentMedia = currentMedia;
         this.trackState = trackState;

@@ -3,7 +3,7 @@ package app.douyin;
 import app.favorite.DouyinFeedUiState;
 import app.feed.ui2.ComposeUiKt;
 import app.ui.ControllerState;
-import c0.e_2;
+import androidx.compose.foundation.pager.PagerState;
 import douyin.playback.VideoItem;
 
 /**
@@ -23,7 +23,7 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState contentState;
     public final androidx.compose.runtime.MutableState durationState;
     public final int retryIndex;
-    public final e_2 loading;
+    public final PagerState loading;
     public final androidx.compose.runtime.MutableIntState retryCount;
     public final androidx.compose.runtime.MutableIntState mediaQualityState;
     public final androidx.compose.runtime.MutableState resultState;
@@ -39,7 +39,7 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
 
     public PlaybackUpdateAction(boolean visibleAfterQualityUpdate, PlaybackSlot2 currentMedia, VideoItem item, VideoItem url, boolean visibleState,
             androidx.compose.runtime.MutableIntState loadingState, androidx.compose.runtime.MutableState contentState, String bufferingState, kotlin.jvm.functions.Function2 playingState, androidx.compose.runtime.MutableState contextState,
-            androidx.compose.runtime.MutableState stalledState, androidx.compose.runtime.MutableState st, androidx.compose.runtime.MutableState durationState, int retryIndex, e_2 loading, androidx.compose.runtime.MutableIntState mediaQualityState,
+            androidx.compose.runtime.MutableState stalledState, androidx.compose.runtime.MutableState st, androidx.compose.runtime.MutableState durationState, int retryIndex, PagerState loading, androidx.compose.runtime.MutableIntState mediaQualityState,
             androidx.compose.runtime.MutableIntState retryCount, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState pauseState, PlaybackSlot2 scheduler, PlaybackSlot2 trackSession,
             DouyinFeedUiState action, ControllerState controller, androidx.compose.runtime.MutableState markedState) {
         this.visibleAfterQualityUpdate = visibleAfterQualityUpdate;

@@ -108,7 +108,7 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
                 // The prewarm flag is cleared before reset, so the reset slot is not treated as
                 // prewarmed.
                 playbackSlot.setError(false);
-                playbackSlot.reset();
+                ComposeUiKt.resetPlayerState(playbackSlot);
                 return unit;
             }
         }

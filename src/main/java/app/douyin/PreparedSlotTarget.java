@@ -1,7 +1,7 @@
 package app.douyin;
 
-import codec.VideoCodec;
-import hashing.HashUtils;
+import app.video.VideoCodec;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class PreparedSlotTarget {
    @Override
    public final int hashCode() {
       // Folds the fields with factor 31 in the same order as equals, so equal targets hash alike.
-      int partial = android.support.v4.media.session.a_2.c(HashUtils.combineLong(android.support.v4.media.session.a_2.c(this.awemeId.hashCode() * 31, 31, this.mediaUri), 31, this.remoteResolvedAtMs), 31, this.prepareKey);
+      int partial = android.support.v4.media.session.a_2.c(HashCombiner.combineLong(android.support.v4.media.session.a_2.c(this.awemeId.hashCode() * 31, 31, this.mediaUri), 31, this.remoteResolvedAtMs), 31, this.prepareKey);
       int result = (this.codec.hashCode() + partial) * 31;
       return Boolean.hashCode(this.trackAutoHevcAttempt) + result;
    }

@@ -7,8 +7,8 @@ import app.favorite.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import buffers.ItemBuffer;
-import closeables.Closeables;
+import java.util.List;
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -18,11 +18,11 @@ import douyin.playback.PlaybackCacheManager;
 import douyin.playback.PlaybackCache;
 import douyin.playback.PlaybackExitSnapshotRecord;
 import douyin.playback.VideoItem;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import helpers.CollectionsHelper;
-import media.VideoVariant;
-import ranges.MathUtils;
+import app.video.VideoVariant;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
@@ -157,7 +157,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                 // The anchor is clamped into the list's index range. For example,
                                 // an anchor of 10 over 5 items gives a start of 4.
                                 int start = kotlin.ranges.RangesKt.coerceIn(anchorIndex.intValue(), 0, CollectionsKt.getLastIndex(items));
-                                ItemBuffer buffer = CollectionsHelper.newItemBuffer();
+                                List buffer = CollectionsKt.createListBuilder();
                                 // up to six items starting at the anchor position
                                 for (int offset = 0; offset < 6; offset++) {
                                     // getOrNull yields null past the end, so the window shrinks
@@ -168,7 +168,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                         buffer.add(candidate);
                                     }
                                 }
-                                snapshotItems = CollectionsHelper.toFrozenList(buffer);
+                                snapshotItems = CollectionsKt.build(buffer);
                             } else {
                                 // Without an anchor there is nothing to snapshot. This ends in the
                                 // no_cached_bytes path, which deletes the cache directory.
@@ -330,17 +330,17 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                             try {
                                                 throw failure;
                                             } finally {
-                                                Closeables.closeFinally(writer, failure);
+                                                CloseableKt.closeFinally(writer, failure);
                                             }
                                         }
                                         writer.close();
                                         // Properties.store to a Writer leaves non-ASCII characters
                                         // unescaped. The file must be read back as UTF-8 text
                                         // through a Reader.
-                                        FileUtils.writeText(metadataTmp, metadata, Charsets.UTF_8);
-                                        FileUtils.writeBytes(bytesTmp, videoBytes);
+                                        FilesKt.writeText(metadataTmp, metadata, Charsets.UTF_8);
+                                        FilesKt.writeBytes(bytesTmp, videoBytes);
                                         if (hasPoster) {
-                                            FileUtils.writeBytes(posterTmp, posterBytes);
+                                            FilesKt.writeBytes(posterTmp, posterBytes);
                                         } else {
                                             // With no poster, any leftover poster and poster tmp
                                             // file for this slot are removed. This keeps the slot

@@ -1,7 +1,7 @@
 package app.douyin;
 
 import app.favorite.DouyinFeedUiState;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class PullRefreshContent2 implements Function3 {
     public final float topPadding_0;
-    public final Repository colors_1;
+    public final LazyListState colors_1;
     public final float threshold_2;
     public final DouyinFeedUiState listState_3;
     public final State refreshing_4;
@@ -40,7 +40,7 @@ public final class PullRefreshContent2 implements Function3 {
     public final MutableState pullOffset_13;
     public final MutableState isRefreshing_14;
 
-    public PullRefreshContent2(float topPadding, Repository colors, float threshold, DouyinFeedUiState listState, State refreshing, Function0 onRefresh, Function0 onLoadMore, List items, Function2 onRetry, Function1 onItemClick, Function1 onDismiss, Function1 onEvent, Function0 onScrollEnd, MutableState pullOffset, MutableState isRefreshing) {
+    public PullRefreshContent2(float topPadding, LazyListState colors, float threshold, DouyinFeedUiState listState, State refreshing, Function0 onRefresh, Function0 onLoadMore, List items, Function2 onRetry, Function1 onItemClick, Function1 onDismiss, Function1 onEvent, Function0 onScrollEnd, MutableState pullOffset, MutableState isRefreshing) {
         this.topPadding_0 = topPadding;
         this.colors_1 = colors;
         this.threshold_2 = threshold;
@@ -102,7 +102,7 @@ public final class PullRefreshContent2 implements Function3 {
             $composer.endReplaceGroup();
             // colors_1 goes straight to the list call and is not part of the remembered content
             // key.
-            a.a_2.v(modifier, this.colors_1, contentPadding, spacing, null, null, false, (Function1) content, $composer, 0, 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, this.colors_1, contentPadding, false, spacing, null, null, false, (Function1) content, $composer, 0, 232);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.douyin;
 
-import app.media.VideoCodec;
+import app.video.VideoCodec;
 
 /**
  * mediaUri and codec must not be null, since hashCode dereferences both. bitrateBitsPerSecond may

@@ -18,6 +18,6 @@ public final class ResumeState extends kotlin.coroutines.jvm.internal.Continuati
         this.result = result;
         // Sign bit marks the call as resumed before re-entering it.
         label |= 0x80000000;
-        return this$0.i(null, this);
+        return this$0.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.douyin;
 
 import androidx.compose.runtime.MutableState;
-import app.shared.SharedKt;
+import app.feed.ui2.ComposeUiKt;
 import douyin.playback.VideoItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class RetryLambda implements Function0 {
     @Override
     public final Object invoke() {
         // While the flag is set, the click does nothing and the host is never invoked.
-        if (!SharedKt.readFlag(this.state)) {
+        if (!ComposeUiKt.readFlag(this.state)) {
             // The stored int is boxed because Function2 takes object arguments.
             Integer sessionData = this.retryCount;
             this.lambdaHost.invoke(this.session, sessionData);

@@ -2,7 +2,7 @@ package app.douyin;
 
 import android.content.Context;
 import app.favorite.AddRssUiState;
-import app.rss.image.ErrorText;
+import app.rss.image.ErrorFormatter;
 import app.rss.image.ToastUtils;
 
 /**
@@ -69,7 +69,7 @@ public final class ShowToastAction extends kotlin.coroutines.jvm.internal.Suspen
                     String value = (String) $errorMessage$delegate.getValue();
                     Context context = this.$context;
                     // No toast is shown when resolve returns null.
-                    String text = ErrorText.resolve(context, value);
+                    String text = ErrorFormatter.resolve(context, value);
                     if (text != null) {
                         ToastUtils.show(context, text, 0);
                     }
@@ -80,7 +80,7 @@ public final class ShowToastAction extends kotlin.coroutines.jvm.internal.Suspen
                     kotlin.ResultKt.throwOnFailure(result);
                     String errorMessage = ((AddRssUiState) $errorMessage$delegate.getValue()).errorMessage;
                     Context context = this.$context;
-                    String text = ErrorText.resolve(context, errorMessage);
+                    String text = ErrorFormatter.resolve(context, errorMessage);
                     if (text != null) {
                         ToastUtils.show(context, text, 0);
                     }

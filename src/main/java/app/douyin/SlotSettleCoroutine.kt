@@ -5,8 +5,8 @@ import app.debug.AppLog
 import app.favorite.DouyinFeedUiState
 import app.feed.ui2.awaitRepeated
 import app.feed.ui2.selectPlayer
-import app.model.PlaybackPageState
-import app.pager.ScrollHost
+import douyin.playback.VideoItem
+import androidx.compose.foundation.pager.PagerState
 
 private fun joinLogParts(vararg parts: String): String {
     return parts.joinToString(separator = "")
@@ -17,13 +17,13 @@ private fun joinLogParts(vararg parts: String): String {
  * 它处理 settle 延迟和最终 ready 标记。
  */
 suspend fun settleSlot(
-    pageState: PlaybackPageState?,
+    pageState: VideoItem?,
     targetState: String?,
     settings: DouyinFeedUiState,
     strictGate: Boolean,
-    scrollHost: ScrollHost,
+    scrollHost: PagerState,
     isEntryLoad: Boolean,
-    slotState: MutableState<PlaybackSlotState>,
+    slotState: MutableState<PlaybackSlot>,
     strictSlot: PlaybackSlot2,
     fallbackSlot: PlaybackSlot2,
     prewarmReadyFlag: MutableState<Boolean>,
@@ -51,7 +51,7 @@ suspend fun settleSlot(
 
     // The slot is never shown while the pager is scrolling. The log line is written only if the
     // slot is muted or still playing.
-    if (scrollHost.getScrollState().isActive) {
+    if (scrollHost.isScrollInProgress) {
         if (targetSlot.isPlaying() || targetSlot.player.isPlaying()) {
             AppLog.log("DouyinImmersive", joinLogParts(
                 "TEST_EVENT scroll_pause_current awemeId=",

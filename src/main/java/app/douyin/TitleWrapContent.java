@@ -173,7 +173,7 @@ public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
                }
 
                // Lines are joined with newlines, and that string is what the composer caches.
-               cached = za.m_2.g0(lines, "\n", null, null, null, 62);
+               cached = kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
             }
 
             composer.updateRememberedValue(cached);

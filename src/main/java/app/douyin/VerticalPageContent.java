@@ -23,7 +23,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
     public final List $players;
     public final int $currentPage;
     public final boolean $shouldAutoPlay;
-    public final c0.e_2 $pagerState;
+    public final androidx.compose.foundation.pager.PagerState $pagerState;
     public final boolean $autoScroll;
     public final boolean $keepOnScreen;
     public final androidx.compose.runtime.MutableState $isMutedState;
@@ -53,7 +53,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
     public final androidx.compose.runtime.MutableIntState $errorState;
 
     public VerticalPageContent(DouyinFeedUiState feedState, kotlin.jvm.functions.Function0 onPageChange, boolean isAutoPlay, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function0 onPageSettled, List players, int currentPage, boolean shouldAutoPlay, c0.e_2 pagerState,
+            kotlin.jvm.functions.Function0 onPageSettled, List players, int currentPage, boolean shouldAutoPlay, androidx.compose.foundation.pager.PagerState pagerState,
             boolean autoScroll, boolean keepOnScreen, androidx.compose.runtime.MutableState isMutedState, androidx.compose.runtime.MutableState playbackState,
             kotlin.jvm.functions.Function1 onIndexChanged, VideoItem currentItem, boolean isScrollEnabled, androidx.compose.runtime.MutableState isPlayingState,
             PlaybackSlot currentSlot, androidx.compose.runtime.MutableState pageLoadState, androidx.compose.runtime.MutableState firstPageState, androidx.compose.runtime.MutableState lastPageState,
@@ -101,11 +101,11 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        c0.w_2 pagerScope = (c0.w_2) scopeArg;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        c0.e_2 pagerState = this.$pagerState;
+        androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
         w.p_2 scrollableState = pagerState.j;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

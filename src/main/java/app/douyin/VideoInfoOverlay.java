@@ -104,7 +104,7 @@ public final class VideoInfoOverlay implements Function3 {
                             low = 1;
                         }
                         String head = text.substring(0, low);
-                        String firstLine = kotlin.text.StringsKt.B0(head).toString();
+                        String firstLine = kotlin.text.StringsKt.trimEnd(head).toString();
                         String tail = text.substring(low);
                         int tailLength = tail.length();
                         int start = 0;
@@ -116,7 +116,7 @@ public final class VideoInfoOverlay implements Function3 {
                                 trimmedTail = "";
                                 break;
                             }
-                            if (!l1.f_2.r(tail.charAt(start))) {
+                            if (!kotlin.text.CharsKt.isWhitespace(tail.charAt(start))) {
                                 trimmedTail = tail.subSequence(start, tail.length());
                                 break;
                             }
@@ -187,14 +187,14 @@ public final class VideoInfoOverlay implements Function3 {
                 // Likes of 0 or less give null. Scales: 999 stays "999"; 2500 uses 1000 and "k";
                 // 25000 uses 10000 and "w"; 2000000 uses 1E06 and "m". The separator is a middle
                 // dot.
-                cachedMeta = za.m_2.g0(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
+                cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
                         likeCount > 0L
                         ? android.support.v4.media.session.a_2.v("\u8d5e ",
                         likeCount < 1000L ? String.valueOf(likeCount)
                         : likeCount < 10000L ? ComposeUiKt.formatCompactCount(likeCount, 1000.0, "k")
                         : likeCount < 1000000L ? ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")
                         : ComposeUiKt.formatCompactCount(likeCount, 1E06, "m")) : null}), " \u00b7 ",
-                        null, null, null, 62);
+                        "", "", -1, "...", null);
                 composer.updateRememberedValue(cachedMeta);
             }
             String metaText = (String) cachedMeta;
@@ -202,7 +202,7 @@ public final class VideoInfoOverlay implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(la.k.z(R.dimen.hey_distance_2dp, composer)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_2dp, composer, 0)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -54,7 +54,7 @@ public final class WatchRowLambda implements Function3 {
             } else if (this.busy) {
                Modifier modifier = app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion, 18);
                // The indicator colour comes from the current local colour scheme.
-               ComposeUiKt.ShowProgressOverlay(2, 3078, 4, ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).indicatorColor, 0L, modifier, composer);
+               ComposeUiKt.ShowProgressOverlay(2, 3078, 4, app.compose.JvmBridges.getPrimary((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, modifier, composer);
             }
 
             return Unit.INSTANCE;

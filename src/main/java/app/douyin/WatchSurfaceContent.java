@@ -72,7 +72,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       // Full-width column that gets boxWeight and then inner padding.
       androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(
-         l1.f_2.E(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), this.boxWeight),
+         androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), this.boxWeight, true, null, false),
          this.padding
       );
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -102,10 +102,10 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
       // The title box gets this surface's density, typeface, paint and widths. Wrapping therefore
       // follows maxTitleWidth for the first line and maxLineWidth for the rest.
-      z.c_2.a(
+      androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
          androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-         null,
-         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+         null, false,
+         (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
             946061304, true,
             new TitleWrapContent(this.density, this.titlePadding, this.titleTypeface, this.titleColor, this.titlePaint, this.maxTitleWidth, this.maxLineWidth),
             composer
@@ -114,7 +114,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
          3078,
          6
       );
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, this.spacing), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.spacing), composer, 0);
       androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
       androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
       androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -124,11 +124,11 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       app.compose.JvmBridges.Text(this.channelTitle, titleModifier, titleTextColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65016);
       // The same gap is used before and after the site text.
       float gap = this.gapAfterTitle;
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
       androidx.compose.ui.text.TextStyle urlStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
       long urlColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
       app.compose.JvmBridges.Text("https://www.douyin.com", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), urlColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, urlStyle, composer, 54, 0, 65016);
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, gap), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
       androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
       long hintColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
       androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -137,13 +137,13 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       float buttonSpacing = this.verticalSpacing;
       // verticalSpacing separates every pair of buttons, and all buttons share one width and
       // height.
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
       float width = this.buttonWidth;
       float height = this.buttonHeight;
       android.support.v4.media.session.c_2.c("\u8bbe\u7f6e", true, width, height, this.onSettingsClick, null, composer, 54, 32);
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
       android.support.v4.media.session.c_2.c("\u64ad\u653e\u5386\u53f2", true, width, height, this.onHistoryClick, null, composer, 54, 32);
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
       // Only this button gets a modifier, a fixed id string. The others pass null.
       androidx.compose.ui.Modifier markReadModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "douyin/channel_info/mark_read_button");
       android.support.v4.media.session.c_2.c("\u6807\u8bb0\u5df2\u8bfb", false, width, height, this.onMarkReadClick, markReadModifier, composer, 196614, 0);
@@ -151,13 +151,13 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       // between recompositions. q(false) below closes the group.
       composer.startReplaceGroup(-1432234788);
       if (!this.isLoggedIn) {
-         z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
          android.support.v4.media.session.c_2.c("\u767b\u5f55", true, width, height, this.onLoginClick, null, composer, 54, 32);
       }
 
       composer.endReplaceGroup();
       // Trailing spacer of 3 before q(true) closes the column node opened above.
-      z.c_2.b(app.compose.JvmBridges.height(modifierCompanion, 3), composer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 3), composer, 0);
       composer.endNode();
       return kotlin.Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.executor;
 
-import c5.b;
+import androidx.media3.common.util.Consumer;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -12,9 +12,9 @@ import java.util.concurrent.ExecutorService;
 public final class WrappedExecutor implements Executor {
 
     public final Executor executor;
-    public final b callback;
+    public final Consumer callback;
 
-    public WrappedExecutor(ExecutorService executor, b callback) {
+    public WrappedExecutor(ExecutorService executor, Consumer callback) {
         this.executor = executor;
         this.callback = callback;
     }

@@ -26,6 +26,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.input = obj;
         // Setting the sign bit marks this call to addFavorite as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return FavoriteViewModel.addFavorite(owner2, null, null, false, this);
+        return owner2.addFavorite(null, null, false, this);
     }
 }

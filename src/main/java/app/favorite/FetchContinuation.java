@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this call to loadSource as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSource(null, false, false, this);
+        return this.this$0.saveToFeed(null, false, false, this);
     }
 }

@@ -16,6 +16,6 @@ public final class FlowCollectAltContinuation extends kotlin.coroutines.jvm.inte
         // The sign bit marks this call as a resumption. The low bits keep the suspension point.
         labelBits |= Integer.MIN_VALUE;
         // Resuming re-enters repository.i with this same continuation.
-        return repository.i(null, this);
+        return repository.emit(null, this);
     }
 }

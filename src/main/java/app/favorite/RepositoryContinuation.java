@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.input = obj;
         // The sign bit marks this call to mergeItem as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return FavoriteViewModel.mergeItem(owner2, null, this);
+        return owner2.mergeItem(null, this);
     }
 }

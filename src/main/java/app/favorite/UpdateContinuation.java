@@ -21,6 +21,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so owner.i continues from label using result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.i(null, this);
+        return this.owner.emit(null, this);
     }
 }

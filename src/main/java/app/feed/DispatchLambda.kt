@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.feed
 
 import android.util.Log
@@ -16,9 +18,9 @@ class DispatchLambda(
         // True for every sharing command except START.
         0 -> value != SharingCommand.START
         // Modes 1 to 3 each remove one cached key and return Unit.
-        1 -> {(value as MutablePreferences).remove(CacheKeys.INTERACTION_STATE_KEY); Unit}
-        2 -> {(value as MutablePreferences).remove(CacheKeys.PLAYBACK_PROGRESS_KEY); Unit}
-        3 -> {(value as MutablePreferences).remove(CacheKeys.SEARCH_HISTORY_KEY); Unit}
+        1 -> {(value as MutablePreferences).remove(CacheKeys.interactionStateKey); Unit}
+        2 -> {(value as MutablePreferences).remove(CacheKeys.playbackProgressKey); Unit}
+        3 -> {(value as MutablePreferences).remove(CacheKeys.searchHistoryKey); Unit}
         4 -> value is Video
         // Throws if the value is not a Video.
         5 -> value as Video
@@ -30,10 +32,10 @@ class DispatchLambda(
         10 -> value != null
         11 -> {
             // Logs only when v6.m_2.b is set and the Paging tag is loggable at verbose level.
-            if (v6.m_2.b != null && Log.isLoggable("Paging", 2)) {
-                u9.l_2.i("Sent $value", 2)
+            if (androidx.paging.PagingLogger != null && Log.isLoggable("Paging", 2)) {
+                androidx.paging.PagingLogger.log(2, "Sent $value", null)
             }
             Unit}
-        else -> value !is z3.y_2
+        else -> value !is androidx.datastore.core.Final<*>
     }
 }

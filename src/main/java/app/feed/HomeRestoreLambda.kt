@@ -16,12 +16,12 @@ class HomeRestoreLambda(
             else -> {
                 // Waits ten seconds before reading the pinned preview ids.
                 delay(10_000L)
-                val previewIds = PlaybackCache.MANAGER.pinnedPreviewIds()
+                val previewIds = PlaybackCache.manager.pinnedPreviewIds()
                 // An empty id list writes no log line.
                 if (previewIds.isNotEmpty()) {
                     AppLog.log(
                         "HomeFeedList",
-                        "home restore douyin pinned previews ids=" + previewIds.joinToString(",", transform = MappingLambda(26))
+                        "home restore douyin pinned previews ids=" + previewIds.joinToString(",", transform = MappingLambda(26) as (Any?) -> CharSequence)
                     )
                 }
             }

@@ -5,8 +5,7 @@ import app.debug.AppLog
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
-import paging.IndexedItem
-import paging.Item
+import kotlin.collections.IndexedValue
 
 /**
  * 按 caseIndex 分派的 FlowCollector：
@@ -57,7 +56,7 @@ class PageAdvanceCollector(
                 }
             }
             else -> {
-                (target as FlowCollector<Any?>).emit(IndexedItem(index, value as Item))
+                (target as FlowCollector<Any?>).emit(IndexedValue(index, value))
             }
         }
     }

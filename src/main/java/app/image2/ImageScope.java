@@ -12,7 +12,7 @@ public final class ImageScope extends AbstractCoroutineContextElement implements
     /**
      * Built from a key, kind is 1. The loader constructor passes kotlinx.coroutines.CoroutineExceptionHandler.Key and sets kind 0.
      */
-    public ImageScope(g_2 key) {
+    public ImageScope(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
         this.kind = 1;
     }
@@ -24,7 +24,7 @@ public final class ImageScope extends AbstractCoroutineContextElement implements
     }
 
     @Override
-    public final void e() {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         int kind = this.kind;
     }
 

@@ -14,7 +14,7 @@ public final class OffsetCues extends androidx.media3.decoder.DecoderOutputBuffe
     public Subtitle delegate;
     public long offsetUs;
 
-    public OffsetCues(d5.b action) {
+    public OffsetCues(androidx.media3.decoder.DecoderOutputBuffer.Owner action) {
         super();
         kind = 0;
         owner = action;
@@ -70,13 +70,13 @@ public final class OffsetCues extends androidx.media3.decoder.DecoderOutputBuffe
     public final void release() {
         switch (kind) {
             case 0 -> {
-                ((d5.b)owner).l(this);
+                ((androidx.media3.decoder.DecoderOutputBuffer.Owner)owner).releaseOutputBuffer(this);
             }
             default -> {
-                h6.i_2 pendingResult = (h6.i_2)((a5.x_2)owner).i;
+                androidx.media3.decoder.DecoderOutputBuffer.Owner pendingResult = (androidx.media3.decoder.DecoderOutputBuffer.Owner)owner;
                 pendingResult.getClass();
                 clear();
-                pendingResult.b_2.add(this);
+                pendingResult.releaseOutputBuffer(this);
             }
         }
     }

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The type selects the class to build. R8 merged the Parcelable creators of library classes
  * (media compat, media3 metadata, activity results ...) into this class too; those classes keep
- * their own CREATOR in their libraries, so only the app's type 23 (CacheKey) is left here.
+ * their own CREATOR in their libraries, so only the app's types are left here: 0 (ParcelItem)
+ * and 23 (CacheKey).
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
@@ -25,6 +26,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (type) {
+            case 0:
+                return new ParcelItem(parcel);
             default:
                 String readString = parcel.readString();
                 Intrinsics.checkNotNull(readString);
@@ -47,6 +50,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (type) {
+            case 0:
+                return new ParcelItem[size];
             default:
                 return new CacheKey[size];
         }

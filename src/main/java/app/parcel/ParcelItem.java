@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import comments.CommentEntry;
+import androidx.media3.extractor.metadata.flac.VorbisComment;
 
 // Parcelable subclass of CommentEntry, created through ParcelCreator kind 0.
-public final class ParcelItem extends CommentEntry {
+public final class ParcelItem extends VorbisComment {
     public ParcelItem(String str, String str2) {
         super(str, str2);
     }

@@ -1,41 +1,40 @@
 package app.playback;
 
-import android.graphics.Rect;
 import android.view.View;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import node.DbSession;
-import node.LayoutNode;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function0;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.Unit;
 
 public final class ScrollToRect implements Preloader {
-   public final LayoutNode host;
+   public final DelegatableNode host;
 
-   public ScrollToRect(LayoutNode host) {
+   public ScrollToRect(DelegatableNode host) {
       this.host = host;
    }
 
    @Override
-   public final Object execute(NodeCoordinator coordinator, Function0 boundsProvider, ContinuationImpl continuation) {
-      View view = DbSession.viewOf(this.host);
-      long position = coordinator.getPosition(0L);
-      Bounds bounds = (Bounds)boundsProvider.invoke();
-      Bounds onScreen = null;
+   public final Object execute(LayoutCoordinates coordinator, Function0 boundsProvider, ContinuationImpl continuation) {
+      View view = DelegatableNode_androidKt.requireView(this.host);
+      long position = app.compose.JvmBridges.localToRoot(coordinator, 0L);
+      Rect bounds = (Rect)boundsProvider.invoke();
+      Rect onScreen = null;
       // Null bounds request nothing.
       if (bounds != null) {
-         onScreen = bounds.translate(position);
+         onScreen = app.compose.JvmBridges.translateRect(bounds, position);
       }
 
       if (onScreen != null) {
          // The casts truncate fractional coordinates toward zero.
-         view.requestRectangleOnScreen(new Rect((int)onScreen.left, (int)onScreen.top, (int)onScreen.right, (int)onScreen.bottom), false);
+         view.requestRectangleOnScreen(new android.graphics.Rect((int)onScreen.getLeft(), (int)onScreen.getTop(), (int)onScreen.getRight(), (int)onScreen.getBottom()), false);
       }
 
       return Unit.INSTANCE;

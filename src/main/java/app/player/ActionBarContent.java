@@ -44,7 +44,7 @@ public final class ActionBarContent implements Function2 {
                 } else {
                     // Kind 1 and kind 3 (with any other value) draw the same back icon with the
                     // same label, so backTab and closeTab look identical.
-                    app.compose.JvmBridges.Icon(ReaderUtils.backIcon(), "\u8fd4\u56de", null, 0L, composer2, 48, 12);
+                    app.compose.JvmBridges.Icon(ReaderUtils.getArrowBackIcon(), "\u8fd4\u56de", null, 0L, composer2, 48, 12);
                 }
                 break;
             case 2:
@@ -66,7 +66,7 @@ public final class ActionBarContent implements Function2 {
                 if ((i & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    app.compose.JvmBridges.Icon(ReaderUtils.backIcon(), "\u8fd4\u56de", null, 0L, composer4, 48, 12);
+                    app.compose.JvmBridges.Icon(ReaderUtils.getArrowBackIcon(), "\u8fd4\u56de", null, 0L, composer4, 48, 12);
                 }
                 break;
         }

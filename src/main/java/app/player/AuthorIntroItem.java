@@ -45,7 +45,7 @@ public final class AuthorIntroItem implements Function3 {
                 // The row is skipped only when the change flags report nothing new and the
                 // composer can skip. Otherwise the text is drawn again.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    String strConcat = "作者：".concat(display.author);
+                    String strConcat = "作者：".concat(display.owner);
                     TextStyle textStyle = app.compose.JvmBridges.TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
                     app.compose.JvmBridges.Text(strConcat, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65520);
                     break;
@@ -60,7 +60,7 @@ public final class AuthorIntroItem implements Function3 {
                 // The same skip rule applies as for the author row. Only the label prefix and
                 // field differ.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
-                    String strConcat2 = "简介：".concat(display.intro);
+                    String strConcat2 = "简介：".concat(display.desc);
                     TextStyle textStyle2 = app.compose.JvmBridges.TextStyle(0L, 0L, null, null, 0L, 5, 0L, 16744447);
                     app.compose.JvmBridges.Text(strConcat2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 0, 65520);
                     break;

@@ -59,7 +59,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                 // Mask 19 keeps bits 0, 1 and 4. Only the value 18 with E() true goes to S(). For
                 // example, dirty 2 always renders, while dirty 18 may not.
                 if ((dirty & 19) != 18 || !$composer.getSkipping()) {
-                    float availableWidthPx = density.B(boxWithConstraints.b());
+                    float availableWidthPx = app.compose.JvmBridges.toPx(density, app.compose.JvmBridges.getMaxWidth(boxWithConstraints));
                     $composer.startReplaceGroup(2146549791);
                     // The bounds pair is recomputed only when the width or density changes. It
                     // must be read before fitText, which takes both bounds.
@@ -110,7 +110,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                     dirty2 |= $composer2.changed(boxWithConstraints2) ? 4 : 2;
                 }
                 if ((dirty2 & 19) != 18 || !$composer2.getSkipping()) {
-                    float availableWidthPx2 = density2.B(boxWithConstraints2.b());
+                    float availableWidthPx2 = app.compose.JvmBridges.toPx(density2, app.compose.JvmBridges.getMaxWidth(boxWithConstraints2));
                     $composer2.startReplaceGroup(680561799);
                     boolean changed3 = $composer2.changed(availableWidthPx2) | $composer2.changed(density2);
                     Object tolerance2 = $composer2.rememberedValue();

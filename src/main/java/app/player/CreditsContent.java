@@ -53,13 +53,13 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                     if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float maxWidth = sideSpec.B(boxScope.b());
+                        float maxWidth = app.compose.JvmBridges.toPx(sideSpec, app.compose.JvmBridges.getMaxWidth(boxScope));
                         composer.startReplaceGroup(-951395127);
                         // widths is recomputed only when maxWidth or sideSpec changes.
                         boolean widthChanged = composer.changed(maxWidth) | composer.changed(sideSpec);
                         Object rememberedWidths = composer.rememberedValue();
                         if (widthChanged || rememberedWidths == empty) {
-                            rememberedWidths = la.h_2.b(maxWidth, sideSpec);
+                            rememberedWidths = app.media2.WatchTokenHelper.computeBounds(maxWidth, sideSpec);
                             composer.updateRememberedValue(rememberedWidths);
                         }
                         kotlin.Pair widths = (kotlin.Pair) rememberedWidths;
@@ -75,7 +75,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                         Paint paint = (TextPaint) scrollState;
                         Object rememberedText = composer.rememberedValue();
                         if (inputsChanged || rememberedText == empty) {
-                            String text = ma.l_2.h("哔哩哔哩");
+                            String text = app.rss.image.ToastUtils.cleanText("哔哩哔哩");
                             // An empty result falls back to the literal, so the wrapping loop
                             // never runs on empty text.
                             if (text.length() == 0) {
@@ -145,7 +145,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                                         // moved when moved fits. index then steps back to recheck
                                         // the earlier line, except when that line is the first.
                                         if (previous.length() > 1) {
-                                            String shortened = kotlin.text.StringsKt.W(previous);
+                                            String shortened = kotlin.text.StringsKt.dropLast(previous, 1);
                                             String moved = kotlin.text.StringsKt.takeLast(previous, 1).concat(current);
                                             float currentLimit = index == 0 ? firstLimit : otherLimit;
                                             if (paint.measureText(moved) <= currentLimit) {
@@ -181,7 +181,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                                     }
                                     index++;
                                 }
-                                rememberedText = za.m_2.g0(lines, "\n", null, null, null, 62);
+                                rememberedText = kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                             }
                             composer.updateRememberedValue(rememberedText);
                         }
@@ -218,7 +218,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) state;
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            y2_2 content = new y2_2(scroll, stateHolder, this.enabled, this.scale);
+                            PlaylistContent content = new PlaylistContent(scroll, stateHolder, this.enabled, this.scale);
                             composer.updateRememberedValue(content);
                             remembered = content;
                         }

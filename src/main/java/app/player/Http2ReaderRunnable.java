@@ -18,31 +18,31 @@ public final class Http2ReaderRunnable implements kotlin.jvm.functions.Function0
             // rc.b.d(reader) exactly once. The connection gets (1, 9) on a clean end, (2, 2) plus
             // the IOException, or (3, 3) before anything else is rethrown.
             default: {
-                xc.n_2 connection = (xc.n_2) this.argument;
-                xc.r_2 reader = (xc.r_2) this.target;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.argument;
+                okhttp3.internal.http2.Http2Reader reader = (okhttp3.internal.http2.Http2Reader) this.target;
                 // Reads frames until the stream ends; the first frame must be the SETTINGS preface.
                 try {
-                    if (!reader.b(true, this)) {
+                    if (!reader.nextFrame(true, connection.getReaderRunnable())) {
                         throw new IOException("Required SETTINGS preface not received");
                     }
-                    while (reader.b(false, this)) {}
+                    while (reader.nextFrame(false, connection.getReaderRunnable())) {}
                 } catch (IOException e) {
-                    connection.b(2, 2, e);
-                    rc.b.d(reader);
+                    connection.close$okhttp(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    connection.b(3, 3, null);
-                    rc.b.d(reader);
+                    connection.close$okhttp(okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR, null);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     throw e;
                 }
-                connection.b(1, 9, null);
-                rc.b.d(reader);
+                connection.close$okhttp(okhttp3.internal.http2.ErrorCode.NO_ERROR, okhttp3.internal.http2.ErrorCode.CANCEL, null);
+                okhttp3.internal.Util.closeQuietly(reader);
                 return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public Http2ReaderRunnable(xc.n_2 connection, xc.r_2 reader) {
+    public Http2ReaderRunnable(okhttp3.internal.http2.Http2Connection connection, okhttp3.internal.http2.Http2Reader reader) {
         this.kind = 6;
         this.argument = connection;
         this.target = reader;

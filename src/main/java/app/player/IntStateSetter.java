@@ -21,7 +21,7 @@ public final class IntStateSetter implements kotlin.jvm.functions.Function1 {
         androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
         switch (i) {
             case 0:
-                long j = size.a;
+                long j = app.compose.JvmBridges.unboxIntSize(size);
                 androidx.compose.runtime.MutableState mutableState = this.heightState;
                 // With onlyOnce set, the state is written only while it still holds 0. A measured
                 // value of 0 therefore leaves it open for the next measurement.
@@ -32,14 +32,14 @@ public final class IntStateSetter implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                long j2 = size.a;
+                long j2 = app.compose.JvmBridges.unboxIntSize(size);
                 androidx.compose.runtime.MutableState mutableState2 = this.heightState;
                 if (((Number) mutableState2.getValue()).intValue() == 0 || !this.onlyOnce) {
                     mutableState2.setValue(Integer.valueOf((int) (j2 & 4294967295L)));
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                long j3 = size.a;
+                long j3 = app.compose.JvmBridges.unboxIntSize(size);
                 androidx.compose.runtime.MutableState mutableState3 = this.heightState;
                 if (((Number) mutableState3.getValue()).intValue() == 0 || !this.onlyOnce) {
                     mutableState3.setValue(Integer.valueOf((int) (j3 & 4294967295L)));

@@ -7,7 +7,7 @@ public abstract class ItemComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda composable;
 
     static {
-        ListItemContent content = ListItemContent.DEFAULT;
+        ListItemContent content = ListItemContent.spacer;
         composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(779770102, false, content);
     }
 }

@@ -62,7 +62,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                     Page page = (Page) this.items.get(index);
                     composer.startReplaceGroup(1493544682);
                     // A row is selected when the state's currentIndex equals this row's index.
-                    boolean selected = ((PlayerUiState) this.selection).currentIndex == index;
+                    boolean selected = ((PlayerUiState) this.selection).currentPageIndex == index;
                     composer.startReplaceGroup(463825702);
                     Function1 onClick = this.onItemClick;
                     // The click lambda is rebuilt when onItemClick or the index changes. Otherwise

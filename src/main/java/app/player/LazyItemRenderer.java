@@ -2,9 +2,9 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
-import app.sync.session.SyncSession;
+import androidx.paging.compose.LazyPagingItems;
 import kd.UiHelpersKt;
-import app.ui2.ValueFactory;
+import app.ui2.InitialValueFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function4;
  * Item content for a SyncSession-backed list; every row is passed the same itemKey.
  */
 public final class LazyItemRenderer implements Function4 {
-    public final SyncSession items;
+    public final LazyPagingItems items;
     public final long itemKey;
 
-    public LazyItemRenderer(SyncSession items, long itemKey) {
+    public LazyItemRenderer(LazyPagingItems items, long itemKey) {
         this.items = items;
         this.itemKey = itemKey;
     }
@@ -36,7 +36,7 @@ public final class LazyItemRenderer implements Function4 {
         if ((changedFlags & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ChannelItem channelItem = (ChannelItem) items.getItem(index);
+            ChannelItem channelItem = (ChannelItem) items.get(index);
             // A null item renders nothing for that index.
             if (channelItem != null) {
                 composer.startReplaceGroup(605568365);
@@ -44,7 +44,7 @@ public final class LazyItemRenderer implements Function4 {
                 // The click handler captures nothing from the item, so it is created once and then
                 // reused.
                 if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue = new ValueFactory(16);
+                    rememberedValue = new InitialValueFactory(16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

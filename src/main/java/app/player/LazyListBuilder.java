@@ -57,15 +57,15 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 if (this.state.isLoggedIn) {
                     List list = this.state.items;
                     if (list.isEmpty()) {
-                        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.lambda2);
+                        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.emptyNoticeContent);
                     } else {
                         // The count, key, type and row builders all capture this same list
                         // reference, so every row is built from the list read here.
                         MappingLambda keySelector = new MappingLambda(11);
-                        lazyListScope.l0(list.size(), new DispatchFunction(keySelector, 5, list), new ItemContentFactory(3, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 0)));
+                        lazyListScope.items(list.size(), new DispatchFunction(keySelector, 5, list), new ItemContentFactory(3, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 0)));
                     }
                 } else {
-                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.lambda1);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) SearchComposables.loginPromptContent);
                 }
                 lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-342077112, true, new LoadingItemContent(this.state, 0)));
                 break;
@@ -76,15 +76,15 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 if (this.state.isLoggedIn) {
                     List list2 = this.state.items;
                     if (list2.isEmpty()) {
-                        lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) FeedComposables.emptyContent);
+                        lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) WidgetContents.contentSecond);
                     } else {
                         // This matches the search branch; only the MappingLambda, DispatchFunction
                         // and ItemContentFactory codes and the row variant differ.
                         MappingLambda keySelector2 = new MappingLambda(13);
-                        lazyListScope2.l0(list2.size(), new DispatchFunction(keySelector2, 7, list2), new ItemContentFactory(5, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list2, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 1)));
+                        lazyListScope2.items(list2.size(), new DispatchFunction(keySelector2, 7, list2), new ItemContentFactory(5, list2), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new VideoListItemContent(list2, this.onItemClick, this.onItemDelete, this.onHotClick, this.onClearAll, this.queryState, this.expandedState, this.loadingState, 1)));
                     }
                 } else {
-                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) FeedComposables.notLoggedInContent);
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) WidgetContents.contentFirst);
                 }
                 lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1227022458, true, new LoadingItemContent(this.state, 1)));
                 break;

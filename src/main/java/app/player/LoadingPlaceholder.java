@@ -34,7 +34,7 @@ public final class LoadingPlaceholder implements kotlin.jvm.functions.Function3 
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String description = ((PlayerUiState) source).description;
+                    String description = ((PlayerUiState) source).message;
                     // A null description renders as empty text instead of failing.
                     String text = description == null ? "" : description;
                     // The drawn colour is androidx.compose.ui.graphics.Color.c applied to 0.8 and textColor, not textColor

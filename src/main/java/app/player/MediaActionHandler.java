@@ -2,7 +2,7 @@ package app.player;
 
 import app.favorite.BiliFeedUiState;
 import app.favorite.DouyinFeedUiState;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
 import kotlin.Function;

@@ -56,7 +56,7 @@ public final class MenuContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The scale is computed once from the constraints and shared by every pill.
-            float centScaleForDp = WatchTokenHelper.scale(BoxWithConstraints.b(), composer);
+            float centScaleForDp = WatchTokenHelper.scale(app.compose.JvmBridges.getMaxWidth(BoxWithConstraints), composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

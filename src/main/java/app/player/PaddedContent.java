@@ -1,8 +1,8 @@
 package app.player;
 
 import app.favorite.FeedState;
-import app.sync.session.SyncSession;
-import refresh.PullRefresh;
+import androidx.paging.compose.LazyPagingItems;
+import app.ui.PullRefreshDefaults;
 
 /**
  * Content lambda for a padded screen. It takes the scaffold padding and wraps `content` in a
@@ -10,7 +10,7 @@ import refresh.PullRefresh;
  */
 public final class PaddedContent implements kotlin.jvm.functions.Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SyncSession syncSession;
+    public final LazyPagingItems syncSession;
     public final float horizontalPadding;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState refreshingState;
@@ -19,7 +19,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function2 content;
     public final long color;
 
-    public PaddedContent(kotlinx.coroutines.CoroutineScope scope, SyncSession syncSession, float f, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listState, FeedState favoriteStore, kotlin.jvm.functions.Function2 function2, long j) {
+    public PaddedContent(kotlinx.coroutines.CoroutineScope scope, LazyPagingItems syncSession, float f, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.foundation.lazy.LazyListState listState, FeedState favoriteStore, kotlin.jvm.functions.Function2 function2, long j) {
         this.scope = scope;
         this.syncSession = syncSession;
         this.horizontalPadding = f;
@@ -52,7 +52,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
             composer2.startReplaceGroup(-2050697844);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean zH = composer2.changedInstance(scope);
-            SyncSession syncSession = this.syncSession;
+            LazyPagingItems syncSession = this.syncSession;
             boolean zH2 = zH | composer2.changedInstance(syncSession);
             Object objN = composer2.rememberedValue();
             // The refresh callback is remembered. It is rebuilt on first composition or when scope
@@ -66,11 +66,11 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifierN = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), paddingValues), this.horizontalPadding, 0.0f, 2);
             kotlin.jvm.functions.Function2 function2 = this.content;
             long j = this.color;
-            SyncSession syncSession2 = this.syncSession;
+            LazyPagingItems syncSession2 = this.syncSession;
             androidx.compose.foundation.lazy.LazyListState listState = this.listState;
             FeedState favoriteStore = this.favoriteStore;
             androidx.compose.runtime.internal.ComposableLambda composableLambdaImplC = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1841584841, true, new ConstrainedTextContent(syncSession2, listState, favoriteStore, function2, j), composer2, 54);
-            PullRefresh.PullRefreshBox(zBooleanValue, function0, modifierN, 0.0f, this.enabled, composableLambdaImplC, composer2, 196608, 8);
+            PullRefreshDefaults.PullRefresh(zBooleanValue, function0, modifierN, 0.0f, this.enabled, composableLambdaImplC, composer2, 196608, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import refresh.PullToRefreshScreen;
+import app.ui.PullRefreshDefaults;
 
-import app.sync.session.SyncSession;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Content that receives padding values. It applies them to a full-size modifier and shows the
@@ -15,7 +15,7 @@ import app.sync.session.SyncSession;
  */
 public final class PaddedContentLambda implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final SyncSession indicatorState;
+    public final LazyPagingItems indicatorState;
     public final float threshold;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState refreshingState;
@@ -23,7 +23,7 @@ public final class PaddedContentLambda implements Function3 {
     public final androidx.compose.runtime.State colors;
     public final long contentColor;
 
-    public PaddedContentLambda(kotlinx.coroutines.CoroutineScope scope, SyncSession indicatorState, float threshold, boolean enabled, androidx.compose.runtime.MutableState refreshingState, androidx.compose.foundation.lazy.LazyListState pullState, androidx.compose.runtime.MutableState colors, long contentColor) {
+    public PaddedContentLambda(kotlinx.coroutines.CoroutineScope scope, LazyPagingItems indicatorState, float threshold, boolean enabled, androidx.compose.runtime.MutableState refreshingState, androidx.compose.foundation.lazy.LazyListState pullState, androidx.compose.runtime.MutableState colors, long contentColor) {
         this.scope = scope;
         this.indicatorState = indicatorState;
         this.threshold = threshold;
@@ -66,9 +66,9 @@ public final class PaddedContentLambda implements Function3 {
             // content.
             androidx.compose.ui.Modifier modifier = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), paddingValues), this.threshold, 0.0f, 2);
             float threshold = this.threshold;
-            SyncSession syncSession = this.indicatorState;
+            LazyPagingItems syncSession = this.indicatorState;
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(621061252, true, new CreditsContent(this.pullState, this.colors, this.contentColor, threshold, syncSession), composer, 54);
-            PullToRefreshScreen.PullRefresh(refreshing, onRefresh, modifier, 0.0f, this.enabled, content, composer, 196608, 8);
+            PullRefreshDefaults.PullRefresh(refreshing, onRefresh, modifier, 0.0f, this.enabled, content, composer, 196608, 8);
         }
         return Unit.INSTANCE;
     }

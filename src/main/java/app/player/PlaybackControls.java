@@ -1,7 +1,7 @@
 package app.player;
 
-import app.favorite.ReplyPlayback;
-import app.favorite.ReplyState;
+import app.favorite.CommentViewModel;
+import app.favorite.BiliViewModelFactory;
 import app.ui3.ScreenUtils;
 
 /**
@@ -11,14 +11,14 @@ import app.ui3.ScreenUtils;
 public final class PlaybackControls implements kotlin.jvm.functions.Function2 {
     public final long primaryId;
     public final long secondaryId;
-    public final ReplyState replyState;
+    public final BiliViewModelFactory replyState;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function2 content;
     public final androidx.compose.ui.Modifier modifier;
-    public final ReplyPlayback playback;
+    public final CommentViewModel playback;
 
-    public PlaybackControls(long primaryId, long secondaryId, ReplyState replyState, kotlin.jvm.functions.Function0 onAction,
-                            kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, ReplyPlayback playback, int flags) {
+    public PlaybackControls(long primaryId, long secondaryId, BiliViewModelFactory replyState, kotlin.jvm.functions.Function0 onAction,
+                            kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, CommentViewModel playback, int flags) {
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
         this.replyState = replyState;

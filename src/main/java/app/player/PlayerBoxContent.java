@@ -6,7 +6,7 @@ import app.db.schema.Repository;
 import app.favorite.BiliFeedUiState;
 import app.media.MediaUtil;
 import androidx.compose.runtime.State;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;

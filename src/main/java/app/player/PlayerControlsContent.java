@@ -2,7 +2,7 @@ package app.player;
 
 import app.favorite.BiliPlayerUiState;
 import app.feed.ui2.ComposeUiKt;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -69,7 +69,7 @@ public final class PlayerLazyContent implements Function1 {
         // first, appears only for a non-empty list.
         Collection items;
         if (videoDetail != null) {
-            items = videoDetail.items;
+            items = videoDetail.pages;
         } else {
             items = null;
         }
@@ -80,18 +80,18 @@ public final class PlayerLazyContent implements Function1 {
             // This check cannot fail, because a non-null items list implies a non-null
             // videoDetail.
             Intrinsics.checkNotNull(videoDetail);
-            List actions = videoDetail.items;
+            List actions = videoDetail.pages;
             int size = actions.size();
             ItemContentFactory keyFactory = new ItemContentFactory(2, actions);
-            ListItemContent itemContent = new ListItemContent(actions, playerUiState, this.onSelectPlaylist, 0);
+            LazyItemContentLambda itemContent = new LazyItemContentLambda(actions, playerUiState, this.onSelectPlaylist, 0);
             // The item count is taken once from the list. Keys come from ItemContentFactory over
             // the same list.
-            lazyListScope.l0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
+            lazyListScope.items(size, null, keyFactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
         }
 
         String description;
         if (videoDetail != null) {
-            description = videoDetail.description;
+            description = videoDetail.desc;
         } else {
             description = null;
         }

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import effects.ObserverRegistration;
+import app.douyin.ObserverRegistration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.feed.model.BiliItem;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

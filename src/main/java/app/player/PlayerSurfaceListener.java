@@ -117,8 +117,8 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         // The surface size is read back from the state rather than taken from width and height, so
         // this path and the size-changed path use the same value.
         ComposeUiKt.applyVideoTransform(textureView,
-                ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a,
-                ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a,
+                app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) sizeState.getValue()),
+                app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) videoSize.getValue()),
                 (PlayerScaleMode) scaleMode.getValue(),
                 ((Number) alignment.getValue()).intValue(),
                 ((Number) zoom.getValue()).floatValue(),
@@ -192,8 +192,8 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         androidx.compose.runtime.MutableState sizeState = surfaceSize;
         sizeState.setValue(app.compose.JvmBridges.IntSize(packed));
 
-        long surfaceSizeValue = ((androidx.compose.ui.unit.IntSize) sizeState.getValue()).a;
-        long videoSizeValue = ((androidx.compose.ui.unit.IntSize) videoSize.getValue()).a;
+        long surfaceSizeValue = app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) sizeState.getValue());
+        long videoSizeValue = app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) videoSize.getValue());
         PlayerScaleMode scale = (PlayerScaleMode) scaleMode.getValue();
         int alignmentValue = ((Number) alignment.getValue()).intValue();
         float zoomValue = ((Number) zoom.getValue()).floatValue();

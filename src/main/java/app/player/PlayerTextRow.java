@@ -1,6 +1,6 @@
 package app.player;
 
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import app.ui4.ArticleDetailKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.player;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
-import base.ScrollInfo;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -34,21 +34,21 @@ public final class PlayerVisibilityObserver implements FlowCollector {
     // Invokes the callback once the first value is within 3 of the second and all state flags allow it.
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ScrollInfo scrollInfo;
+        Pair scrollInfo;
         switch (this.mode) {
             case 0:
-                scrollInfo = (ScrollInfo) obj;
+                scrollInfo = (Pair) obj;
                 // Example: with second = 20, first = 17 passes, and so does any value above 20; 16
                 // does not. onHide also needs visible, controls shown and ready to be true, and
                 // locked and dragging to be false.
-                if (((Number) scrollInfo.first).intValue() >= ((Number) scrollInfo.second).intValue() - 3 && ((Boolean) this.isVisible.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue() && !((Boolean) this.isDragging.getValue()).booleanValue() && ((Boolean) this.isControlsShown.getValue()).booleanValue() && ((Boolean) this.isReady.getValue()).booleanValue()) {
+                if (((Number) scrollInfo.getFirst()).intValue() >= ((Number) scrollInfo.getSecond()).intValue() - 3 && ((Boolean) this.isVisible.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue() && !((Boolean) this.isDragging.getValue()).booleanValue() && ((Boolean) this.isControlsShown.getValue()).booleanValue() && ((Boolean) this.isReady.getValue()).booleanValue()) {
                     this.onHide.invoke();
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 ends up here.
             default:
-                scrollInfo = (ScrollInfo) obj;
-                if (((Number) scrollInfo.first).intValue() >= ((Number) scrollInfo.second).intValue() - 3 && ((Boolean) this.isVisible.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue() && !((Boolean) this.isDragging.getValue()).booleanValue() && ((Boolean) this.isControlsShown.getValue()).booleanValue() && ((Boolean) this.isReady.getValue()).booleanValue()) {
+                scrollInfo = (Pair) obj;
+                if (((Number) scrollInfo.getFirst()).intValue() >= ((Number) scrollInfo.getSecond()).intValue() - 3 && ((Boolean) this.isVisible.getValue()).booleanValue() && !((Boolean) this.isLocked.getValue()).booleanValue() && !((Boolean) this.isDragging.getValue()).booleanValue() && ((Boolean) this.isControlsShown.getValue()).booleanValue() && ((Boolean) this.isReady.getValue()).booleanValue()) {
                     this.onHide.invoke();
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class PlaylistContent implements Function1 {
      * Mode 1: progressState holds a Float progress, and content holds the state handed on to the
      * draw lambda.
      */
-    public PlaylistContent(float scale, long color, t.e0_2 progress, t.e0_2 content) {
+    public PlaylistContent(float scale, long color, androidx.compose.runtime.State progress, androidx.compose.runtime.State content) {
         this.mode = 1;
         this.scale = scale;
         this.color = color;
@@ -45,16 +45,16 @@ public final class PlaylistContent implements Function1 {
                 // Exactly one branch runs. The first two add a single controller item. Otherwise,
                 // itemCount list items are added, followed by a trailing controller item.
                 if (session.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading) {
-                    ReadAloudController content2 = new ReadAloudController(session, 1);
+                    ItemContent content2 = new ItemContent(session, 1);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(619292961, true, content2));
                 } else if (session.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error) {
-                    ReadAloudController content3 = new ReadAloudController(session, 2);
+                    ItemContent content3 = new ItemContent(session, 2);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2075828504, true, content3));
                 } else {
                     int itemCount = session.getItemSnapshotList().size();
                     LazyItemRenderer content4 = new LazyItemRenderer(session, accentColor);
                     lazyListScope.items(itemCount, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1838620623, true, content4));
-                    ReadAloudController content5 = new ReadAloudController(session, 3);
+                    ItemContent content5 = new ItemContent(session, 3);
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2090867064, true, content5));
                 }
                 return Unit.INSTANCE;
@@ -63,14 +63,14 @@ public final class PlaylistContent implements Function1 {
                 androidx.compose.runtime.State animatableState = (androidx.compose.runtime.State) content;
                 androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
-                float width = drawScope.c() * scale;
-                float density = app.compose.JvmBridges.getWidth(drawScope.h.f());
+                float width = drawScope.getDensity() * scale;
+                float density = app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope));
                 // density and height are kept at least 1, so the gradient never collapses to zero
                 // length.
                 if (density < 1.0f) {
                     density = 1.0f;
                 }
-                float height = app.compose.JvmBridges.getHeight(drawScope.h.f());
+                float height = app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope));
                 if (height < 1.0f) {
                     height = 1.0f;
                 }
@@ -79,8 +79,8 @@ public final class PlaylistContent implements Function1 {
                 // Example: density 100 and progress 0.5 put the band center at 50. The gradient
                 // then runs from x = 50 - 80 = -30 to x = 50 + 25 = 75, and from y = 0 to the
                 // height.
-                androidx.compose.ui.graphics.LinearGradient linearGradientBrush = new androidx.compose.ui.graphics.LinearGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{app.compose.JvmBridges.Color(androidx.compose.ui.graphics.Color.g), app.compose.JvmBridges.Color(color), app.compose.JvmBridges.Color(androidx.compose.ui.graphics.Color.g)}), l1.b.D(floatValue - (0.8f * density), 0.0f), l1.b.D((density * 0.25f) + floatValue, height));
-                return drawScope.a(new ui.controls.ScreenContentLambda(width, linearGradientBrush, animatableState, 4));
+                androidx.compose.ui.graphics.Brush linearGradientBrush = app.compose.JvmBridges.linearGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(color), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent())}), androidx.compose.ui.geometry.OffsetKt.Offset(floatValue - (0.8f * density), 0.0f), androidx.compose.ui.geometry.OffsetKt.Offset((density * 0.25f) + floatValue, height));
+                return drawScope.onDrawWithContent(new ui.controls.ScreenContentLambda(width, linearGradientBrush, animatableState, 4));
             }
         }
     }

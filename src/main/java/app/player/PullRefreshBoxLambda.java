@@ -90,7 +90,7 @@ public final class PullRefreshBoxLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier2 = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.indicatorOffset, 0.0f, 2);
-                    androidx.compose.foundation.layout.PaddingValuesImpl padding2 = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
+                    androidx.compose.foundation.layout.PaddingValues padding2 = app.compose.JvmBridges.PaddingValues(this.indicatorOffset, this.refreshThreshold + this.indicatorOffset);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = app.compose.JvmBridges.spacedBy(this.refreshThreshold);
                     composer2.startReplaceGroup(-1227993879);

@@ -90,7 +90,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fillModifier, false, $this$semantics);
                     // Unlike kind 0, the bottom inset ignores indicatorHeight. A topPadding of 16
                     // gives 16 on three sides and 56 at the bottom.
-                    androidx.compose.foundation.layout.PaddingValuesImpl insets = new androidx.compose.foundation.layout.PaddingValuesImpl(this.topPadding, this.topPadding, this.topPadding, 40 + this.topPadding);
+                    androidx.compose.foundation.layout.PaddingValues insets = app.compose.JvmBridges.PaddingValues(this.topPadding, this.topPadding, this.topPadding, 40 + this.topPadding);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical align = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
                     $composer2.startReplaceGroup(1221377849);

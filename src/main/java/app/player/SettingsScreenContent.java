@@ -28,6 +28,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function0 originalModeAction;
     public final boolean showBackgroundPlayback;
     public final kotlin.jvm.functions.Function0 backgroundPlaybackAction;
+    // AutoMirrored.Outlined.ExitToApp, built on first use (the release build kept it in a shared icon holder).
+    public static androidx.compose.ui.graphics.vector.ImageVector logoutIcon;
 
     public SettingsScreenContent(
             androidx.compose.foundation.ScrollState scrollState,
@@ -195,7 +197,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     0,
                     originalModeAction,
                     showOriginalMode);
-            UiHelpers.LabeledRow(row1Label, row1Weight, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+            UiHelpers.LabeledRow(row1Label, row1Weight, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                     -949476804, true,
                     row1Content,
                     composer2, 54), composer2, 438);
@@ -257,7 +259,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     1,
                     backgroundPlaybackAction,
                     showBackgroundPlayback);
-            UiHelpers.LabeledRow(row2Label, row2Weight, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+            UiHelpers.LabeledRow(row2Label, row2Weight, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                     810830835, true,
                     row2Content,
                     composer2, 54), composer2, 438);
@@ -269,7 +271,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         composer2.endReplaceGroup();
 
         // Builds the exit icon once and caches it.
-        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = s3.l_2.d;
+        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = SettingsScreenContent.logoutIcon;
         // The built icon lives in the static field s3.l_2.d. Once that field is set, edits to the
         // path below have no effect in the running process. The path uses a 24 by 24 viewport.
         if (logoutIcon == null) {
@@ -284,40 +286,40 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     true,
                     96);
             int tintType = app.compose.JvmBridges.getDefaultFillType();
-            androidx.compose.ui.graphics.SolidColor fillBrush = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.b);
-            d5.d_2 path = new d5.d_2(3);
-            path.s(10.09f, 15.59f);
-            path.q(11.5f, 17.0f);
-            path.r(5.0f, -5.0f);
-            path.r(-5.0f, -5.0f);
-            path.r(-1.41f, 1.41f);
-            path.q(12.67f, 11.0f);
-            path.o(3.0f);
-            path.z(2.0f);
-            path.p(9.67f);
-            path.r(-2.58f, 2.59f);
-            path.j();
-            path.s(19.0f, 3.0f);
-            path.o(5.0f);
-            path.l(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-            path.z(4.0f);
-            path.p(2.0f);
-            path.y(5.0f);
-            path.p(14.0f);
-            path.z(14.0f);
-            path.o(5.0f);
-            path.z(-4.0f);
-            path.o(3.0f);
-            path.z(4.0f);
-            path.l(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-            path.p(14.0f);
-            path.l(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-            path.y(5.0f);
-            path.l(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-            path.j();
-            app.compose.JvmBridges.addPath(builder, path.i, fillBrush);
+            androidx.compose.ui.graphics.SolidColor fillBrush = app.compose.JvmBridges.SolidColor(app.compose.JvmBridges.getBlack());
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+            path.moveTo(10.09f, 15.59f);
+            path.lineTo(11.5f, 17.0f);
+            path.lineToRelative(5.0f, -5.0f);
+            path.lineToRelative(-5.0f, -5.0f);
+            path.lineToRelative(-1.41f, 1.41f);
+            path.lineTo(12.67f, 11.0f);
+            path.horizontalLineTo(3.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineToRelative(9.67f);
+            path.lineToRelative(-2.58f, 2.59f);
+            path.close();
+            path.moveTo(19.0f, 3.0f);
+            path.horizontalLineTo(5.0f);
+            path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+            path.verticalLineToRelative(4.0f);
+            path.horizontalLineToRelative(2.0f);
+            path.verticalLineTo(5.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.verticalLineToRelative(14.0f);
+            path.horizontalLineTo(5.0f);
+            path.verticalLineToRelative(-4.0f);
+            path.horizontalLineTo(3.0f);
+            path.verticalLineToRelative(4.0f);
+            path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+            path.horizontalLineToRelative(14.0f);
+            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+            path.verticalLineTo(5.0f);
+            path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+            path.close();
+            app.compose.JvmBridges.addPath(builder, path.getNodes(), fillBrush);
             logoutIcon = builder.build();
-            s3.l_2.d = logoutIcon;
+            SettingsScreenContent.logoutIcon = logoutIcon;
         }
 
         // The logout row is always composed. showLogout is handed to the row rather than deciding

@@ -7,8 +7,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import s0.AppBarStyle;
-import s0.AppBars;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -53,13 +51,13 @@ public final class SlotLambda implements Function2 {
                     ComposableLambda title = ButtonStyles.title;
                     // Nested lambda for the navigation slot. It forwards this onClick.
                     ComposableLambda buttoncolors = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1083793316, true, new SlotLambda(0, function0), composer, 54);
-                    float borderstroke = AppBarStyle.expandedHeight;
+                    float borderstroke = app.compose.JvmBridges.getTopAppBarExpandedHeight();
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long long1 = app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(colorSchemeLocal));
                     long buttoncolors2 = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
                     // The bar colors take the scheme background first and onSurface for both
                     // remaining color arguments.
-                    AppBars.topAppBar(title, null, buttoncolors, null, 0.0F, null, AppBarStyle.colors(long1, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors2, composer), composer, 390);
+                    app.compose.JvmBridges.TopAppBar((Function2) title, null, (Function2) buttoncolors, null, 0.0F, null, app.compose.JvmBridges.topAppBarColors(long1, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors2, composer, 0), composer, 390);
                 }
                 return unit;
             }
@@ -82,11 +80,11 @@ public final class SlotLambda implements Function2 {
                 } else {
                     ComposableLambda title = FeedComposables.title;
                     ComposableLambda buttoncolors3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1113470903, true, new SlotLambda(2, function0), composer, 54);
-                    float borderstroke2 = AppBarStyle.expandedHeight;
+                    float borderstroke2 = app.compose.JvmBridges.getTopAppBarExpandedHeight();
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long long2 = app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(colorSchemeLocal));
                     long buttoncolors4 = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal));
-                    AppBars.topAppBar(title, null, buttoncolors3, null, 0.0F, null, AppBarStyle.colors(long2, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors4, composer), composer, 390);
+                    app.compose.JvmBridges.TopAppBar((Function2) title, null, (Function2) buttoncolors3, null, 0.0F, null, app.compose.JvmBridges.topAppBarColors(long2, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), buttoncolors4, composer, 0), composer, 390);
                 }
                 return unit;
             }

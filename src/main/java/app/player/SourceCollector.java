@@ -20,6 +20,6 @@ public final class SourceCollector extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.i(null, this);
+        return owner.emit(null, this);
     }
 }

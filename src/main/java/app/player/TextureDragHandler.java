@@ -52,8 +52,8 @@ public final class TextureDragHandler implements Function1 {
                 // The ratio is read again after it is set, so the redraw uses the new value.
                 ComposeUiKt.syncDisplay(
                         (TextureView) this.$textureView.getValue(),
-                    ((androidx.compose.ui.unit.IntSize) this.$textureWidth.getValue()).a,
-                    ((androidx.compose.ui.unit.IntSize) this.$textureHeight.getValue()).a,
+                    app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.$textureWidth.getValue()),
+                    app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.$textureHeight.getValue()),
                     (PlayerScaleMode) this.$textureScale.getValue(),
                     ((Number) this.$videoRotation.getValue()).intValue(),
                     ((Number) offsetRatio.getValue()).floatValue(),

@@ -69,8 +69,8 @@ public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.intern
         // enabled is forwarded unchanged; this class never tests it itself.
         pb.a_2.i2(
                 textureView,
-                ((androidx.compose.ui.unit.IntSize) widthState.getValue()).a,
-                ((androidx.compose.ui.unit.IntSize) heightState.getValue()).a,
+                app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) widthState.getValue()),
+                app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) heightState.getValue()),
                 scaleMode,
                 rotation,
                 alpha,

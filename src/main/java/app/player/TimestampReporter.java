@@ -19,7 +19,7 @@ public final class TimestampReporter implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        Number position = feedItem.position;
+        Number position = feedItem.rpid;
         if (position != null) {
             long longValue = position.longValue();
             Long value = timestamp;

@@ -40,7 +40,7 @@ public final class VideoSizeUpdater implements kotlin.jvm.functions.Function1 {
             mutableState.setValue(Float.valueOf(fE));
             // The offset is read back from the state, so the transform uses the value just
             // written.
-            ComposeUiKt.applyVideoTransform((TextureView) this.textureViewState.getValue(), ((androidx.compose.ui.unit.IntSize) this.videoSizeState.getValue()).a, ((androidx.compose.ui.unit.IntSize) this.viewSizeState.getValue()).a, (PlayerScaleMode) this.scaleModeState.getValue(), ((Number) this.rotationState.getValue()).intValue(), ((Number) mutableState.getValue()).floatValue(), this.transformFlag);
+            ComposeUiKt.applyVideoTransform((TextureView) this.textureViewState.getValue(), app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.videoSizeState.getValue()), app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.viewSizeState.getValue()), (PlayerScaleMode) this.scaleModeState.getValue(), ((Number) this.rotationState.getValue()).intValue(), ((Number) mutableState.getValue()).floatValue(), this.transformFlag);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -98,9 +98,9 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // The credits box receives only the text styling fields. The layout and slot fields go
             // to the menu box below.
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f),
-                    null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1963496340, true,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f),
+                    null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1963496340, true,
                             new CreditsContent(
                                     this.textStyle, this.fontSize, this.typeface, this.letterSpacing, this.textPaint),
                             composer, 54),
@@ -139,8 +139,8 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                     footerColor, 0L, null, null, null, 0L, null, footerAlign, 0L, 0, false, 0, 0,
                     null, footerTextStyle, composer, 48, 0, 65016);
             // All five slots, along with contentSlot and visibleFlag, are forwarded unchanged.
-            z.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1917535573, true,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar, 1.0f), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1917535573, true,
                             new MenuContent(this.lineHeight, this.baseline, this.contentSlot, this.visibleFlag,
                                     this.slotOne, this.slotTwo, this.slotThree, this.slotFour,
                                     this.slotFive),

@@ -51,7 +51,7 @@ public final class WatchSurfaceSection implements Function3 {
             float padding = this.$weight;
             // The last padding value is the weight plus 32, so a weight of 12 gives 12, 12, 12,
             // 44.
-            androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, 32 + padding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, 32 + padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.JvmBridges.spacedBy(this.$color);
             composer.startReplaceGroup(-386460910);

@@ -5,6 +5,6 @@ package app.player;
  * key.
  */
 public abstract class WidgetContents {
-    public static final androidx.compose.runtime.internal.ComposableLambda contentFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(2088786090, false, ListItemContent.contentFirstLambda);
-    public static final androidx.compose.runtime.internal.ComposableLambda contentSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573500397, false, ListItemContent.contentSecondLambda);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentFirst = new androidx.compose.runtime.internal.ComposableLambdaImpl(2088786090, false, ListItemContent.loginPromptTwo);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentSecond = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573500397, false, ListItemContent.emptyNoticeTwo);
 }

@@ -1,13 +1,13 @@
 package app.random;
 
-import platform.PlatformRandomSource;
-import sdk.SdkInfo;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+import android.os.Build;
 
 public abstract class AbstractRandom {
     /**
      * Chosen once when the class is initialised and shared by every instance.
      */
-    public static final RandomSource impl;
+    public static final kotlin.random.AbstractPlatformRandom impl;
 
     public AbstractRandom() {}
 
@@ -32,8 +32,8 @@ public abstract class AbstractRandom {
 
     // The platform source is used unless the SDK version is known and below 34.
     static {
-        Integer sdkVersion = SdkInfo.sdkInt;
-        impl = (sdkVersion == null || sdkVersion.intValue() >= 34) ? new PlatformRandomSource() : new ThreadLocalRandomSource();
+        Integer sdkVersion = Build.VERSION.SDK_INT;
+        impl = (sdkVersion == null || sdkVersion.intValue() >= 34) ? new PlatformThreadLocalRandom() : new ThreadLocalRandomSource();
     }
 
     public AbstractRandom(int i) {}

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public final class SerializableRandomImpl extends AbstractRandom implements Serializable {
     @Override
     public final int nextBits() {
-        return AbstractRandom.impl.nextBits();
+        return AbstractRandom.impl.nextInt();
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.random;
 
-import threading.RandomHolder;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 
 /**
  * Used as the shared source when the SDK version is known and below 34.
  */
-public final class ThreadLocalRandomSource extends RandomSource {
-    public final RandomHolder randomHolder = new RandomHolder(3);
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
+    public final ThreadLocal<Random> randomHolder = ThreadLocal.withInitial(Random::new);
 
     @Override
-    public final Random current() {
+    public final Random getImpl() {
         return (Random) this.randomHolder.get();
     }
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.sync3.ItemRef;
+import app.sync3.SavedItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionInvoker implements Function0 {
    public final int kind;
    public final Function1 action;
-   public final ItemRef argument;
+   public final SavedItem argument;
 
-   public ActionInvoker(Function1 action, ItemRef argument, int kind) {
+   public ActionInvoker(Function1 action, SavedItem argument, int kind) {
       this.kind = kind;
       this.action = action;
       this.argument = argument;

@@ -93,7 +93,7 @@ public final class ChatItemList extends Lambda implements Function4 {
             if (block instanceof ParagraphBlock) {
                 composer.startReplaceGroup(-777884107);
                 ParagraphBlock paragraph = (ParagraphBlock) block;
-                ParagraphKind paragraphKind = paragraph.b;
+                ParagraphKind paragraphKind = paragraph.kind;
                 int ordinal = paragraphKind.ordinal();
                 long background;
                 // Ordinal 0 uses startTime, 1 uses endTime, and 2 to 4 use timeout; any other
@@ -110,7 +110,7 @@ public final class ChatItemList extends Lambda implements Function4 {
                 } else {
                     background = this.startTime;
                 }
-                String text = paragraph.a;
+                String text = paragraph.text;
                 boolean expanded = (Boolean) expandedState.getValue();
                 // The leading space comes from topSpacing, so the first paragraph sits flush with
                 // the top.
@@ -126,10 +126,10 @@ public final class ChatItemList extends Lambda implements Function4 {
                 if (block instanceof ImageBlock) {
                     composer.startReplaceGroup(-776736642);
                     ImageBlock image = (ImageBlock) block;
-                    String imageUrl = MediaUrls.j(image.a, query, labels);
-                    String caption = image.b;
-                    Integer height = image.d;
-                    Integer width = image.c;
+                    String imageUrl = MediaUrls.j(image.url, query, labels);
+                    String caption = image.caption;
+                    Integer height = image.height;
+                    Integer width = image.width;
                     // A ratio is computed only when both sides are present and positive; otherwise
                     // aspectRatio stays null. For example, 1600 by 900 gives about 1.78.
                     if (width != null && height != null && width.intValue() > 0 && height.intValue() > 0) {
@@ -161,7 +161,7 @@ public final class ChatItemList extends Lambda implements Function4 {
                     }
                     composer.startReplaceGroup(-775855994);
                     VideoBlock video = (VideoBlock) block;
-                    String videoSource = video.a;
+                    String videoSource = video.url;
                     String videoUrl = MediaUrls.j(videoSource, query, labels);
                     String resolvedUrl = MediaUtils.resolveUrl(videoSource, query);
                     RssItem message = this.message;
@@ -174,7 +174,7 @@ public final class ChatItemList extends Lambda implements Function4 {
                         derivedLink = null;
                     }
                     String pageLink = LinkUtils.k(derivedLink, message != null ? message.link : null);
-                    String posterSource = video.b;
+                    String posterSource = video.coverUrl;
                     // posterUrl stays null when the video has no poster source.
                     if (posterSource != null) {
                         posterUrl = MediaUrls.j(posterSource, query, labels);

@@ -1,33 +1,38 @@
 package app.reader
 
 import androidx.compose.ui.geometry.Offset
-import app.anim.Animatable2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import android.support.v4.media.session.G
+import android.support.v4.media.session.H
+import android.support.v4.media.session.I
+import android.support.v4.media.session.L
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.clampValueJob(
     endValue: Float,
-    selectedIndexFlow: Animatable2,
+    selectedIndexFlow: Animatable<Float, AnimationVector1D>,
     ioDispatchers: Long,
     eventsDispatcher: Long,
-    endValueState: Animatable2,
-    currentIndexState: Animatable2,
+    endValueState: Animatable<Float, AnimationVector1D>,
+    currentIndexState: Animatable<Float, AnimationVector1D>,
     selectedIndexState: MutableState<Float>,
     scrollOffsetState: MutableState<Offset>
 ) {
     val selectedIndex = selectedIndexState
     // Only values above endValue are clamped, and only then is selectedIndexFlow updated.
-    if (WatchRssScreens.readFloatState(selectedIndex) > endValue) {
+    if (G(selectedIndex) > endValue) {
         selectedIndex.value = endValue
         val location = selectedIndex.value
-        selectedIndexFlow.update(location)
+        selectedIndexFlow.snapTo(location)
     }
     // Recomputed on every call from the possibly clamped index.
-    val newScrollOffset = WatchRssScreens.computeCenterCropOffset(WatchRssScreens.readColorState(scrollOffsetState), WatchRssScreens.readFloatState(selectedIndex), ioDispatchers, eventsDispatcher)
-    WatchRssScreens.writeColorState(newScrollOffset, scrollOffsetState)
+    val newScrollOffset = L(H(scrollOffsetState), G(selectedIndex), ioDispatchers, eventsDispatcher)
+    I(newScrollOffset, scrollOffsetState)
     // The written offset's x feeds endValueState and its y feeds currentIndexState.
     val a = scrollOffsetState.value.x
-    endValueState.update(a)
-    val s = WatchRssScreens.readColorState(scrollOffsetState).y
-    currentIndexState.update(s)
+    endValueState.snapTo(a)
+    val s = scrollOffsetState.value.y
+    currentIndexState.snapTo(s)
 }

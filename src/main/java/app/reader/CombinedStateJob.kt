@@ -2,10 +2,12 @@ package app.reader
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.layout.ItemLayout
-import app.list.ListScroller
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import app.signal.Signal
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * All four drag callbacks are built over the same selection and position states, so each phase
@@ -13,14 +15,14 @@ import app.signal.Signal
  */
 suspend fun PointerInputScope.combinedStateJob(
     itemCount: Long,
-    itemLayout: ItemLayout,
+    itemLayout: SnapshotStateList<Any?>,
     selectedIndexState: MutableState<String?>,
     itemPositionsState: MutableState<List<Int>>,
     lastVisibleItemIndex: MutableState<Int>,
     onSelectionChanged: (Any?) -> Unit,
     dragActiveState: MutableState<Boolean>,
-    listScroller: ListScroller,
-    onDragSelectionChanged: Signal
+    listScroller: LazyListState,
+    onDragSelectionChanged: CoroutineScope
 ) {
     val selectionSync = SelectionSync(itemCount, itemLayout, selectedIndexState, itemPositionsState, lastVisibleItemIndex)
     val selectionSyncAction = SelectionSyncAction(itemCount, itemLayout, onSelectionChanged, selectedIndexState, lastVisibleItemIndex, itemPositionsState, dragActiveState)
@@ -29,9 +31,9 @@ suspend fun PointerInputScope.combinedStateJob(
     // onDragEnd runs when the pointer lifts. onDragCancel runs when the gesture is consumed
     // elsewhere, which resets the selection instead of syncing it.
     detectDragGestures(
-        onDragStart = selectionSync,
-        onDragEnd = selectionSyncAction,
-        onDragCancel = resetSelectionAction,
-        onDrag = handleDragSelection
+        onDragStart = selectionSync as (Offset) -> Unit,
+        onDragEnd = selectionSyncAction as () -> Unit,
+        onDragCancel = resetSelectionAction as () -> Unit,
+        onDrag = handleDragSelection as (PointerInputChange, Offset) -> Unit
     )
 }

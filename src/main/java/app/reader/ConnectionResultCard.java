@@ -16,7 +16,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
-import z.CardContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.style.TextAlign;
 
 /**
@@ -39,7 +39,7 @@ public final class ConnectionResultCard implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                CardContentScope scope = (CardContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");
@@ -79,7 +79,7 @@ public final class ConnectionResultCard implements Function3 {
                 break;
             }
             default: {
-                CardContentScope scope = (CardContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ResultCard");

@@ -1,12 +1,12 @@
 package app.reader;
 
-import android.support.v4.media.session.WatchRssScreens;
+import android.support.v4.media.session.c_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
-import concurrency.Signal;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
-import geometry.BoundsUtil;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CoroutineLauncher implements Function1 {
    public final float threshold;
-   public final Signal scope;
+   public final CoroutineScope scope;
    public final MutableState scaleState;
    public final long startTime;
    public final long duration;
@@ -28,7 +28,7 @@ public final class CoroutineLauncher implements Function1 {
    public final Animatable animC;
    public final AnimationSpec tweenB;
 
-   public CoroutineLauncher(float threshold, Signal scope, MutableState scaleState, long startTime, long duration, MutableState scaleStateB, MutableState offsetState, MutableState opacityState, Animatable spring, AnimationSpec tween, Animatable animB, Animatable animC, AnimationSpec tweenB) {
+   public CoroutineLauncher(float threshold, CoroutineScope scope, MutableState scaleState, long startTime, long duration, MutableState scaleStateB, MutableState offsetState, MutableState opacityState, Animatable spring, AnimationSpec tween, Animatable animB, Animatable animC, AnimationSpec tweenB) {
       this.threshold = threshold;
       this.scope = scope;
       this.scaleState = scaleState;
@@ -46,8 +46,8 @@ public final class CoroutineLauncher implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      BoundsUtil layout = (BoundsUtil)value;
-      float currentScale = WatchRssScreens.readFloatState(this.scaleState);
+      Offset layout = (Offset)value;
+      float currentScale = c_2.G(this.scaleState);
       float targetScale = Math.min(2.0F, this.threshold);
       float highScale = Math.min(4.0F, this.threshold);
       // Steps through 2x and 4x (both capped by the threshold), then back to 1x

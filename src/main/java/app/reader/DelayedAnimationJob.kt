@@ -26,7 +26,7 @@ suspend fun delayedStartAnimation(
         animationSpec = animationSpec
     ) {
         // per-frame update for the x axis
-        onStartFrame(this, startedProgress, progressEnabled, startStartFilter, activeProgressByStep, progressJob)
+        SliderValueChanged(startedProgress, progressEnabled, startStartFilter, activeProgressByStep, progressJob, 0).invoke(this)
     }
 }
 
@@ -50,6 +50,6 @@ suspend fun delayedEndAnimation(
         animationSpec = animationSpec
     ) {
         // per-frame update for the y axis
-        onEndFrame(this, startedProgress, progressEnabled, endEndFilter, activeProgressByStep, progressJob)
+        SliderValueChanged(startedProgress, progressEnabled, endEndFilter, activeProgressByStep, progressJob, 1).invoke(this)
     }
 }

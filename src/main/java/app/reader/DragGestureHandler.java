@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.player.GestureCoroutine;
-import app.sync3.SubscriptionItem;
+import app.sync3.SavedItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -35,7 +35,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object change, Object offset) {
         androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) change;
-        long dragAmount = ((androidx.compose.ui.geometry.Offset) offset).a;
+        long dragAmount = app.compose.JvmBridges.unboxOffset((androidx.compose.ui.geometry.Offset) offset);
         Long value = (Long) draggingId.getValue();
         if (value != null) {
             long longValue = value;
@@ -103,7 +103,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                                 fromIndex = -1;
                                 break;
                             }
-                            if (((SubscriptionItem) cursor.next()).feed.id == itemId) {
+                            if (((SavedItem) cursor.next()).item.id == itemId) {
                                 break;
                             }
                             fromIndex++;
@@ -115,7 +115,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                             if (!cursor.hasNext()) {
                                 break;
                             }
-                            long id = ((SubscriptionItem) cursor.next()).feed.id;
+                            long id = ((SavedItem) cursor.next()).item.id;
                             Object targetKey = target.getKey();
                             if (targetKey instanceof Long && id == ((Number) targetKey).longValue()) {
                                 toIndex = counter;

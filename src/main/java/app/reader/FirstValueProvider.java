@@ -1,16 +1,16 @@
 package app.reader;
 
 import kotlin.collections.CollectionsKt;
-import data.Entry;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class FirstValueProvider implements Function0 {
-   public final Repository source;
+   public final LazyListState source;
    public final int fallback;
 
-   public FirstValueProvider(Repository source, int fallback) {
+   public FirstValueProvider(LazyListState source, int fallback) {
       this.source = source;
       this.fallback = fallback;
    }
@@ -19,10 +19,10 @@ public final class FirstValueProvider implements Function0 {
    public final Object invoke() {
       // When firstOrNull gives null, fallback is returned. Otherwise the first entry's value is
       // returned, boxed as an Integer.
-      Entry entry = (Entry)CollectionsKt.firstOrNull((List)this.source.getSnapshot().items);
+      LazyListItemInfo entry = (LazyListItemInfo)CollectionsKt.firstOrNull((List)this.source.getLayoutInfo().getVisibleItemsInfo());
       int value;
       if (entry != null) {
-         value = entry.value;
+         value = entry.getIndex();
       } else {
          value = this.fallback;
       }

@@ -19,11 +19,11 @@ public final class GradientOverlayDrawer implements kotlin.jvm.functions.Functio
         // The tint alpha is 0.28 times Q(fraction, 0, 1) and the dark layer uses 0.14 times the
         // same value, so the dark alpha is always half the tint alpha. If Q yields 0.5, the alphas
         // are 0.14 and 0.07.
-        long cColorC = app.compose.JvmBridges.copy(l1.b.Q(fl, 0.0F, 1.0F) * 0.28F, this.tint);
-        q1.d_2.w0(drawScope, cColorC, 0L, 0L, 0, 126);
-        float obj6 = 0.14F * l1.b.Q(fl, 0.0F, 1.0F);
-        long cColorC2 = app.compose.JvmBridges.copy(obj6, androidx.compose.ui.graphics.Color.d);
-        q1.d_2.w0(drawScope, cColorC2, 0L, 0L, 0, 126);
+        long cColorC = app.compose.JvmBridges.copy(kotlin.ranges.RangesKt.coerceIn(fl, 0.0F, 1.0F) * 0.28F, this.tint);
+        app.compose.JvmBridges.drawRect(drawScope, cColorC, 0L, 0L, 0, 126);
+        float obj6 = 0.14F * kotlin.ranges.RangesKt.coerceIn(fl, 0.0F, 1.0F);
+        long cColorC2 = app.compose.JvmBridges.copy(obj6, app.compose.JvmBridges.getBlack());
+        app.compose.JvmBridges.drawRect(drawScope, cColorC2, 0L, 0L, 0, 126);
         return kotlin.Unit.INSTANCE;
     }
 }

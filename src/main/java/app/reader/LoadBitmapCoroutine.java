@@ -82,21 +82,21 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                 default: {
                     // Warm the memory cache without returning the bitmap
                     kotlin.ResultKt.throwOnFailure($result);
-                    LruCache cache = ImageCache.bitmapCache;
+                    LruCache cache = ImageCache.INSTANCE.getMemoryCache();
                     // An entry already in the memory cache is never reloaded or replaced.
                     if (cache.get(this.cacheKey) == null) {
                         ImageCache imageCache = ImageCache.INSTANCE;
                         Bitmap bitmap = null;
                         // Local paths never consult the disk cache or the network.
-                        if (ImageCache.isLocalPath(this.cacheKey)) {
-                            bitmap = ImageCache.loadCachedBitmap(this.cacheKey, this.size);
+                        if (ImageCache.INSTANCE.isLocalPath(this.cacheKey)) {
+                            bitmap = ImageCache.INSTANCE.loadCachedBitmap(this.cacheKey, this.size);
                         } else {
-                            File file = ImageCache.cacheFile(this.context, this.cacheKey);
+                            File file = ImageCache.INSTANCE.cacheFile(this.context, this.cacheKey);
                             if (file.exists()) {
                                 // A throw from decodeSampled is swallowed, and a null decode
                                 // leaves bitmap null, so both fall through to the download.
                                 try {
-                                    Bitmap decoded = ImageCache.decodeSampled(file, this.cacheKey, this.size);
+                                    Bitmap decoded = ImageCache.INSTANCE.decodeSampled(file, this.cacheKey, this.size);
                                     if (decoded != null) {
                                         try {
                                             // A disk hit refreshes the file's timestamp. A failure
@@ -113,7 +113,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                 }
                             }
                             if (bitmap == null) {
-                                bitmap = ImageCache.downloadBitmap(this.context, this.cacheKey, this.size);
+                                bitmap = ImageCache.INSTANCE.fetchBitmap(this.context, this.cacheKey, this.size);
                             }
                         }
                         if (bitmap != null) {
@@ -126,7 +126,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                             }
                             cache.put(this.cacheKey, bitmap);
                             // The size is recorded only for non-null bitmaps.
-                            ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
+                            ImageCache.INSTANCE.recordRatio(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -137,20 +137,20 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                     // Timing starts before the memory lookup, so every reported duration includes
                     // it.
                     long start = Clock.now();
-                    LruCache cache = ImageCache.bitmapCache;
+                    LruCache cache = ImageCache.INSTANCE.getMemoryCache();
                     Bitmap cached = (Bitmap)cache.get(this.cacheKey);
                     if (cached != null) {
                         ImageCache imageCache = ImageCache.INSTANCE;
-                        String key = ImageCache.describeKey(this.cacheKey);
-                        String sizeLabel = ImageCache.sizeLabel(cached);
+                        String key = ImageCache.INSTANCE.describeKey(this.cacheKey);
+                        String sizeLabel = ImageCache.INSTANCE.sizeLabel(cached);
                         double durMs = Clock.elapsedMs(start);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new StringBuilder("loadBitmap source=mem key=").append(key).append(" size=").append(sizeLabel)
                                 .append(" durMs=").append(durMs).toString(), "message");
                     } else {
                         ImageCache imageCache = ImageCache.INSTANCE;
                         Bitmap bitmap = null;
-                        if (ImageCache.isLocalPath(this.cacheKey)) {
-                            bitmap = ImageCache.loadCachedBitmap(this.cacheKey, this.size);
+                        if (ImageCache.INSTANCE.isLocalPath(this.cacheKey)) {
+                            bitmap = ImageCache.INSTANCE.loadCachedBitmap(this.cacheKey, this.size);
                             if (bitmap != null) {
                                 try {
                                     bitmap.prepareToDraw();
@@ -158,18 +158,18 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                     kotlin.ResultKt.createFailure(e);
                                 }
                                 cache.put(this.cacheKey, bitmap);
-                                ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
+                                ImageCache.INSTANCE.recordRatio(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                             }
                             // A local miss still builds the message with hit=false, and sizeLabel
                             // then receives null.
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=local key=" + ImageCache.describeKey(this.cacheKey) + " hit="
-                                    + (bitmap != null) + " size=" + ImageCache.sizeLabel(bitmap) + " durMs="
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=local key=" + ImageCache.INSTANCE.describeKey(this.cacheKey) + " hit="
+                                    + (bitmap != null) + " size=" + ImageCache.INSTANCE.sizeLabel(bitmap) + " durMs="
                                     + Clock.elapsedMs(start), "message");
                         } else {
-                            File file = ImageCache.cacheFile(this.context, this.cacheKey);
+                            File file = ImageCache.INSTANCE.cacheFile(this.context, this.cacheKey);
                             if (file.exists()) {
                                 try {
-                                    Bitmap decoded = ImageCache.decodeSampled(file, this.cacheKey, this.size);
+                                    Bitmap decoded = ImageCache.INSTANCE.decodeSampled(file, this.cacheKey, this.size);
                                     if (decoded != null) {
                                         try {
                                             file.setLastModified(System.currentTimeMillis());
@@ -191,14 +191,14 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                     kotlin.ResultKt.createFailure(e);
                                 }
                                 cache.put(this.cacheKey, bitmap);
-                                ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
-                                String key = ImageCache.describeKey(this.cacheKey);
-                                String sizeLabel = ImageCache.sizeLabel(bitmap);
+                                ImageCache.INSTANCE.recordRatio(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
+                                String key = ImageCache.INSTANCE.describeKey(this.cacheKey);
+                                String sizeLabel = ImageCache.INSTANCE.sizeLabel(bitmap);
                                 double durMs = Clock.elapsedMs(start);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(new StringBuilder("loadBitmap source=disk key=").append(key)
                                         .append(" size=").append(sizeLabel).append(" durMs=").append(durMs).toString(), "message");
                             } else {
-                                bitmap = ImageCache.downloadBitmap(this.context, this.cacheKey, this.size);
+                                bitmap = ImageCache.INSTANCE.fetchBitmap(this.context, this.cacheKey, this.size);
                                 if (bitmap != null) {
                                     try {
                                         bitmap.prepareToDraw();
@@ -206,10 +206,10 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                         kotlin.ResultKt.createFailure(e);
                                     }
                                     cache.put(this.cacheKey, bitmap);
-                                    ImageCache.recordSize(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
+                                    ImageCache.INSTANCE.recordRatio(bitmap.getWidth(), bitmap.getHeight(), this.cacheKey);
                                 }
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=network key=" + ImageCache.describeKey(this.cacheKey) + " hit="
-                                        + (bitmap != null) + " size=" + ImageCache.sizeLabel(bitmap) + " durMs="
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("loadBitmap source=network key=" + ImageCache.INSTANCE.describeKey(this.cacheKey) + " hit="
+                                        + (bitmap != null) + " size=" + ImageCache.INSTANCE.sizeLabel(bitmap) + " durMs="
                                         + Clock.elapsedMs(start), "message");
                             }
                         }
@@ -224,12 +224,12 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                     Bitmap bitmap = null;
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        VideoThumbnails.setDataSource(retriever, this.context, this.cacheKey);
-                        Number value = VideoThumbnails.readMetadata(retriever);
+                        MetadataExtractor.setSource(retriever, this.context, this.cacheKey);
+                        Number value = MetadataExtractor.extract(retriever);
                         if (value != null) {
                             // Only a non-null value is stored, keyed by cacheKey as a Float. It is
                             // stored before frame extraction, so a later frame failure keeps it.
-                            VideoThumbnails.metadataCache.put(this.cacheKey, Float.valueOf(value.floatValue()));
+                            ImageCache.INSTANCE.getRawRatioCache().put(this.cacheKey, Float.valueOf(value.floatValue()));
                         }
                         // Both sides are clamped to at least 1. Size 100 gives 100 by 200, and
                         // size 0 or -5 gives 1 by 1. A size near Integer.MAX_VALUE overflows when

@@ -3,7 +3,7 @@ package app.reader;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
-import app.units.Offset;
+import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class OffsetModifier implements Function1 {
 
       // The horizontal argument is always 0.
       long packed = android.support.v4.media.session.c_2.m(0, verticalOffset);
-      return new Offset(packed);
+      return app.compose.JvmBridges.IntOffset(packed);
    }
 }

@@ -19,23 +19,23 @@ class PairedSyncTask(
 ) {
     suspend fun run(yScope: CoroutineScope) {
         // snap both animatables to the two ends of the current phase value
-        val startA = androidx.compose.ui.geometry.Offset.e(android.support.v4.media.session.c_2.H(phaseARef))
-        irA.f(startA)
-        val startB = androidx.compose.ui.geometry.Offset.f(android.support.v4.media.session.c_2.H(phaseARef))
+        val startA = Float.fromBits((android.support.v4.media.session.H(phaseARef) ushr 32).toInt())
+        irA.snapTo(startA)
+        val startB = Float.fromBits(android.support.v4.media.session.H(phaseARef).toInt())
         // Both values are set before either job is launched.
-        irB.f(startB)
+        irB.snapTo(startB)
         // one job per animatable, each driving its own value against the other
         if (mode == 0) {
             // When mode is 0, animSpec must be a t.o0, or this cast throws.
-            val spec = animSpec as t.o0
+            val spec = animSpec as androidx.compose.animation.core.AnimationSpec<Float>
             // launch returns at once; run does not wait for these jobs.
-            yScope.launch { DelayedAnimationJob(0, irA, autoFadeDurationMs, spec, irB, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef).run(this) }
+            yScope.launch { delayedStartAnimation(irA, androidx.compose.ui.geometry.Offset(Float.fromBits((autoFadeDurationMs ushr 32).toInt()), Float.fromBits(autoFadeDurationMs.toInt())), spec, irB, fadeAInMs, hDomeTotalMs, pausedRef as androidx.compose.runtime.MutableState<Int>, phaseARef as androidx.compose.runtime.MutableState<Int>) }
             // Same job with the roles swapped.
-            yScope.launch { DelayedAnimationJob(1, irB, autoFadeDurationMs, spec, irA, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef).run(this) }
+            yScope.launch { delayedEndAnimation(irB, androidx.compose.ui.geometry.Offset(Float.fromBits((autoFadeDurationMs ushr 32).toInt()), Float.fromBits(autoFadeDurationMs.toInt())), spec, irA, fadeAInMs, hDomeTotalMs, pausedRef as androidx.compose.runtime.MutableState<Int>, phaseARef as androidx.compose.runtime.MutableState<Int>) }
         } else {
-            val spec = animSpec as t.u_2
-            yScope.launch { ProgressTickContinuation(0, irA, autoFadeDurationMs, spec, irB, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef).run(this) }
-            yScope.launch { ProgressTickContinuation(1, irB, autoFadeDurationMs, spec, irA, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef).run(this) }
+            val spec = animSpec as androidx.compose.animation.core.AnimationSpec<Float>
+            yScope.launch { ProgressTickContinuation(irA, autoFadeDurationMs, spec, irB, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef, 0)() }
+            yScope.launch { ProgressTickContinuation(irB, autoFadeDurationMs, spec, irA, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef, 1)() }
         }
     }
 }

@@ -20,7 +20,7 @@ suspend fun Animatable<Float, AnimationVector1D>.previewAnimation0(star: StarPar
 suspend fun Animatable<Float, AnimationVector1D>.previewAnimation1(star: StarParticleSpec) {
     animateTo(
         targetValue = 1f,
-        animationSpec = keyframes(starSizeAnimation(star))
+        animationSpec = keyframes(KeyframeBuilder(star, 0) as KeyframesSpec.KeyframesSpecConfig<Float>.() -> Unit)
     )
 }
 
@@ -34,7 +34,7 @@ suspend fun Animatable<Float, AnimationVector1D>.previewAnimation3(star: StarPar
 }
 
 suspend fun Animatable<Float, AnimationVector1D>.previewAnimation4(star: StarParticleSpec) {
-    animateTo(targetValue = 0f, animationSpec = keyframes(starAlphaAnimation(star)))
+    animateTo(targetValue = 0f, animationSpec = keyframes(KeyframeBuilder(star, 1) as KeyframesSpec.KeyframesSpecConfig<Float>.() -> Unit))
 }
 
 suspend fun Animatable<Float, AnimationVector1D>.previewAnimation5(star: StarParticleSpec) {

@@ -7,7 +7,7 @@ package app.reader
 class ProgressTickContinuation(
     private val animator: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val durationMillis: Long,
-    private val interpolator: t.u_2,
+    private val interpolator: androidx.compose.animation.core.AnimationSpec<Float>,
     private val target: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val startValue: Long,
     private val endValue: Long,
@@ -19,18 +19,18 @@ class ProgressTickContinuation(
         if (kind == 0) {
             // Kind 0 passes 2 to SliderValueChanged and kind 1 passes 3. Any kind other than 0
             // takes the second branch.
-            val targetValue = androidx.compose.ui.geometry.Offset.e(durationMillis)
-            animator.c(
+            val targetValue = Float.fromBits((durationMillis ushr 32).toInt())
+            animator.animateTo(
                 targetValue,
                 interpolator,
-                SliderValueChanged(target, startValue, endValue, listener, callback, 2),
+                block = SliderValueChanged(target, startValue, endValue, listener, callback, 2) as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
             )
         } else {
-            val targetValue = androidx.compose.ui.geometry.Offset.f(durationMillis)
-            animator.c(
+            val targetValue = Float.fromBits(durationMillis.toInt())
+            animator.animateTo(
                 targetValue,
                 interpolator,
-                SliderValueChanged(target, startValue, endValue, listener, callback, 3),
+                block = SliderValueChanged(target, startValue, endValue, listener, callback, 3) as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
             )
         }
     }

@@ -36,7 +36,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import z.SurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Builds the AI connectivity settings column: provider, model, key status, the shared-site option,
@@ -69,7 +69,7 @@ public final class ProviderSettingsContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        SurfaceScope scope = (SurfaceScope) receiver;
+        BoxScope scope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$WatchSurface");
@@ -104,7 +104,7 @@ public final class ProviderSettingsContent implements Function3 {
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             UiHelpersKt.SectionTitle("AI 连通性", composer, 6);
             composer.startReplaceGroup(-1194848616);
-            float captionSpacing = WatchTokenHelper.getTokens(composer).a.h;
+            float captionSpacing = WatchTokenHelper.getTokens(composer).spacing.contentHorizontal;
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, captionSpacing), composer, 0);
             LlmConnectivityState state = this.provider;
@@ -139,7 +139,7 @@ public final class ProviderSettingsContent implements Function3 {
                     providerLabel = providerId;
                     break;
             }
-            UiHelpers.IconTextItem("服务商", null, null, null, null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-801899456, true, new ComposeLambdaSwitch(state, 4, providerLabel), composer, 54), composer, 1572870, 62);
+            UiHelpers.IconTextItem("服务商", null, null, null, null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-801899456, true, new ComposeLambdaSwitch(state, 4, providerLabel), composer, 54), composer, 1572870, 62);
             // An empty model name is shown as the default-model label.
             String modelLabel = model.length() == 0 ? "使用默认模型" : model;
             TextStyle modelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
@@ -171,7 +171,7 @@ public final class ProviderSettingsContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
             boolean testing = this.testing;
             // the test can only start with a provider and an API key and while no test is running
-            UiHelpers.IconTextItem(testing ? "正在测试..." : "开始测试", null, null, null, (hasApiKey && providerId.length() > 0 && !testing) ? this.onClear : null, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1458957240, true, new WatchRowLambda(1, testing), composer, 54), composer, 1572864, 46);
+            UiHelpers.IconTextItem(testing ? "正在测试..." : "开始测试", null, null, null, (hasApiKey && providerId.length() > 0 && !testing) ? this.onClear : null, 0.0f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1458957240, true, new WatchRowLambda(1, testing), composer, 54), composer, 1572864, 46);
             composer.startReplaceGroup(-1850983450);
             // An empty provider id takes priority over a missing key when picking the hint.
             if (!hasApiKey || providerId.length() == 0) {

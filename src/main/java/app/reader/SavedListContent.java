@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Fills a LazyColumn with a header item, followed by either one empty-state item or one item per
@@ -18,11 +18,11 @@ import snapshots.ItemList;
  */
 public final class SavedListContent implements Function1 {
     public final boolean showEmptyState;
-    public final ItemList items;
+    public final SnapshotStateList items;
     public final String headerTitle;
     public final String emptyTitle;
     public final Function1 headerContent;
-    public final Repository listState;
+    public final LazyListState listState;
     public final CoroutineScope coroutineScope;
     public final Function1 itemContent;
     public final MutableState headerState;
@@ -32,7 +32,7 @@ public final class SavedListContent implements Function1 {
     public final float spacing;
     public final Function1 footerContent;
 
-    public SavedListContent(boolean showEmptyState, ItemList items, String headerTitle, String emptyTitle, Function1 headerContent, Repository listState, CoroutineScope coroutineScope, Function1 itemContent, MutableState headerState, MutableState itemState, MutableState selectedState, MutableState expandedState, float spacing, Function1 footerContent) {
+    public SavedListContent(boolean showEmptyState, SnapshotStateList items, String headerTitle, String emptyTitle, Function1 headerContent, LazyListState listState, CoroutineScope coroutineScope, Function1 itemContent, MutableState headerState, MutableState itemState, MutableState selectedState, MutableState expandedState, float spacing, Function1 footerContent) {
         this.showEmptyState = showEmptyState;
         this.items = items;
         this.headerTitle = headerTitle;
@@ -58,7 +58,7 @@ public final class SavedListContent implements Function1 {
         // is empty.
         lazyColumn.item("saved_header", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299892682, true, watchSurfaceContent));
         boolean z = this.showEmptyState;
-        ItemList itemList = this.items;
+        SnapshotStateList itemList = this.items;
         // The placeholder appears only when showEmptyState is set and items is empty. With
         // showEmptyState false, an empty list falls through and adds zero rows after the header.
         if (z && itemList.isEmpty()) {

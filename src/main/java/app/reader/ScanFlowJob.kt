@@ -1,6 +1,8 @@
 package app.reader
 
 import app.ui.ActionCallback
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 
 class ScanFlowJob(
     private val phaseFraction: Float,
@@ -12,10 +14,10 @@ class ScanFlowJob(
     private val pausedWhenDoneRef: androidx.compose.runtime.MutableState<Any?>,
     private val pausedRef: androidx.compose.runtime.MutableState<Any?>,
     private val irA: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    private val hDomeTime: t.o0,
+    private val hDomeTime: androidx.compose.animation.core.AnimationSpec<Float>,
     private val irB: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val irC: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
-    private val vDomeTime: t.o0,
+    private val vDomeTime: androidx.compose.animation.core.AnimationSpec<Float>,
     private val onAllDone: () -> Unit
 ) {
     /**
@@ -41,12 +43,10 @@ class ScanFlowJob(
         // onAllDone is not called here, only handed on inside the callback.
         val block = ActionCallback(7, onAllDone)
         // run the pointer-input detector with both handlers
-        w.x1_2.d(
-            jCoroutineScope,
-            zeroVal,
-            null,
-            null,
-            block
+        jCoroutineScope.detectTapGestures(
+            onDoubleTap = zeroVal as (Offset) -> Unit,
+            onLongPress = null,
+            onTap = block as (Offset) -> Unit
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.reader;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.ui.ListIndexLambda;
+import app.ui.ItemContentFactory;
 import app.ui2.ComposeLambdaSwitch;
 import app.ui2.WatchButtonContent;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -75,10 +75,10 @@ public final class ScreenBuilder implements Function1 {
                 } else if (((List) obj2).isEmpty()) {
                     lazyListScope.item(null, null, ComposableSingletons2.emptyListItem);
                 } else {
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(9);
+                    SemanticsDescriber2 itemKeyLambda = new SemanticsDescriber2(9);
                     int size = ((List) obj2).size();
-                    IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(itemKeyLambda, 0, (List) obj2);
-                    lazyListScope.items(size, indexedKeyLambda, new ListIndexLambda(12, (List) obj2), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1)));
+                    ItemKeyFactory indexedKeyLambda = new ItemKeyFactory(itemKeyLambda, 0, (List) obj2);
+                    lazyListScope.items(size, indexedKeyLambda, new ItemContentFactory(12, (List) obj2), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContentLambda((List) obj2, str, (Function1) this.overrideValue, 1)));
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import state.StateSetter;
+import app.ui.controls.StateUpdateCallback;
 import app.feed.ui2.ComposeUiKt;
 
 /**
@@ -64,9 +64,9 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
             androidx.compose.runtime.MutableState scrollOffset = this.$scrollOffset;
             // $scrollIndex and $scrollOffset each get a reader and a writer, passed in that order.
             // $scrollCount must hold a Function1 at this point, or the cast fails.
-            ComposeUiKt.instantTabSlotId(ComposeUiKt.progressFraction($listState), false,
+            ComposeUiKt.maybeSaveProgress(ComposeUiKt.progressFraction($listState), false,
                     new StateToggle(scrollIndex, 27), new StateToggle(scrollOffset, 28),
-                    new StateSetter(scrollIndex, 21), new StateSetter(scrollOffset, 22),
+                    new StateUpdateCallback(scrollIndex, 21), new StateUpdateCallback(scrollOffset, 22),
                     (Function1) this.$scrollCount.getValue());
         }
         return unit;

@@ -3,9 +3,9 @@ package app.reader;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
-import n1.BoundsUtil;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
-import z0.ListSnapshot;
+import java.util.List;
 
 /**
  * Applies a bounds result by storing the id, resetting selectedState and publishing the current
@@ -28,12 +28,12 @@ public final class SelectionSync implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object bounds) {
-        long position = ((BoundsUtil) bounds).a;
+        long position = app.compose.JvmBridges.unboxOffset((Offset) bounds);
         Long id = this.scrollState;
         // The id stored is the value captured at construction, not anything read from bounds.
         this.idState.setValue(id);
         android.support.v4.media.session.c_2.K(0.0f, this.selectedState);
-        ListSnapshot snapshot = this.items.k().c;
+        List snapshot = this.items.toList();
         // colorState receives the snapshot of items at the time of the call.
         this.colorState.setValue(snapshot);
         return Unit.INSTANCE;

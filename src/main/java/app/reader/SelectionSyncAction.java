@@ -2,7 +2,7 @@ package app.reader;
 
 import java.util.ListIterator;
 import androidx.compose.runtime.MutableState;
-import app.sync3.FeedEntry;
+import app.sync3.SavedItem;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,14 +45,14 @@ public final class SelectionSyncAction implements Function0 {
             ArrayList currentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.items, 10));
             ListIterator iterator = this.items.listIterator();
             while (iterator.hasNext()) {
-                currentIds.add(Long.valueOf(((FeedEntry) iterator.next()).a.a));
+                currentIds.add(Long.valueOf(((SavedItem) iterator.next()).item.id));
             }
             MutableState selectedState = this.selectedState;
             List selected = (List) selectedState.getValue();
             ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
             Iterator it = selected.iterator();
             while (it.hasNext()) {
-                selectedIds.add(Long.valueOf(((FeedEntry) it.next()).a.a));
+                selectedIds.add(Long.valueOf(((SavedItem) it.next()).item.id));
             }
             // Pending id, reset state and selection are cleared before reporting, so a listener
             // sees the cleared state.

@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.compose.ui.ZIndexElement;
 import java.util.List;
-import sync.FeedEntry;
+import app.sync3.SavedItem;
 
 /**
  * Item content for a lazy list. items.get(index) is cast to FeedEntry, so items must hold only
@@ -53,9 +53,9 @@ public final class SummaryListItem extends kotlin.jvm.internal.Lambda implements
         // Scope and index flags are derived only when the incoming changed bits leave them unset.
         // Rendering is skipped only when the combined low bits equal 146 and composer.getSkipping() is true.
         if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.getSkipping()) {
-            FeedEntry entry = (FeedEntry) this.items.get(index);
+            SavedItem entry = (SavedItem) this.items.get(index);
             composer.startReplaceGroup(833752558);
-            long itemId = entry.article.id;
+            long itemId = entry.item.id;
             androidx.compose.runtime.MutableState selectedKey = this.selectedKey;
             Long currentKey = (Long) selectedKey.getValue();
             boolean isSelected;
@@ -105,7 +105,7 @@ public final class SummaryListItem extends kotlin.jvm.internal.Lambda implements
             kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) obj2;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.OffsetKt.offset(zIndexElement, offset).then(gestureModifier);
-            long entryId = entry.article.id;
+            long entryId = entry.item.id;
             composer.startReplaceGroup(1412500976);
             kotlin.jvm.functions.Function1 onItemKey = this.onItemKey;
             boolean actionChanged = composer.changed(onItemKey) | composer.changed(entry);

@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.FeedEntry;
+import app.sync3.SavedItem;
 import app.sync3.RssItem;
 import timefmt.TimeFormat;
 
 public final class SwipeableFeedItem implements Function3 {
-    public final FeedEntry $feedItem;
+    public final SavedItem $feedItem;
     public final float $estimatedHeightDp;
     public final boolean $verticalPadding;
     public final Function1 $text;
 
-    public SwipeableFeedItem(FeedEntry feedItem, float estimatedHeightDp, boolean verticalPadding, Function1 onClick) {
+    public SwipeableFeedItem(SavedItem feedItem, float estimatedHeightDp, boolean verticalPadding, Function1 onClick) {
         this.$feedItem = feedItem;
         this.$estimatedHeightDp = estimatedHeightDp;
         this.$verticalPadding = verticalPadding;
@@ -34,14 +34,14 @@ public final class SwipeableFeedItem implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FeedEntry feedItem = this.$feedItem;
+            SavedItem feedItem = this.$feedItem;
             RssItem item = feedItem.item;
             String title = item.title;
             String summary = item.summary;
             // A null summary is replaced with fixed placeholder text, so the subtitle never holds
             // "null".
             String shownSummary = summary == null ? "\u6682\u65e0\u6458\u8981" : summary;
-            String subtitle = feedItem.source + " \u00b7 " + TimeFormat.format(feedItem.time) +
+            String subtitle = feedItem.channelTitle + " \u00b7 " + TimeFormat.format(feedItem.savedAt) +
                     "\n" + shownSummary;
             Modifier paddedModifier = app.compose.JvmBridges.padding(swipeModifier, 0.0F, 0.0F, 0.0F,
                     $estimatedHeightDp, 7);
@@ -54,7 +54,7 @@ public final class SwipeableFeedItem implements Function3 {
             // The click action is rebuilt when onClick or feedItem changes, or when the slot still
             // holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new FeedItemClickAction(onClick, feedItem, 1);
+                remembered = new ActionInvoker(onClick, feedItem, 1);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;

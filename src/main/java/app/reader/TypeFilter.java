@@ -1,6 +1,6 @@
 package app.reader;
 
-import app.rss.image.RssImage;
+import app.rss.image.ImageBlock;
 
 /**
  * Stateless predicate shared through INSTANCE. It is true only for RssImage instances, and null
@@ -11,6 +11,6 @@ public final class TypeFilter implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        return Boolean.valueOf(it instanceof RssImage);
+        return Boolean.valueOf(it instanceof ImageBlock);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
-import geometry.BoundsUtil;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 public final class UpdateJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long size;
-    public final BoundsUtil offset;
+    public final Offset offset;
     public final float scale;
     public final long viewportSize;
     public final MutableState scaleJob;
@@ -34,7 +34,7 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
     public final Animatable offsetYAnimatable;
     public final AnimationSpec offsetSpec;
 
-    public UpdateJobsCoroutine(long size, BoundsUtil offset, float scale, long viewportSize, MutableState scaleJob, MutableState offsetJob, MutableState panState, MutableState anchorState, Animatable scaleAnimatable, AnimationSpec scaleSpec, Animatable offsetXAnimatable, Animatable offsetYAnimatable, AnimationSpec offsetSpec, Continuation continuation) {
+    public UpdateJobsCoroutine(long size, Offset offset, float scale, long viewportSize, MutableState scaleJob, MutableState offsetJob, MutableState panState, MutableState anchorState, Animatable scaleAnimatable, AnimationSpec scaleSpec, Animatable offsetXAnimatable, Animatable offsetYAnimatable, AnimationSpec offsetSpec, Continuation continuation) {
         super(2, continuation);
         this.size = size;
         this.offset = offset;
@@ -63,7 +63,7 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         long j = this.size;
-        BoundsUtil offset = this.offset;
+        Offset offset = this.offset;
         UpdateJobsCoroutine coroutine = new UpdateJobsCoroutine(j, offset, this.scale, this.viewportSize, this.scaleJob, this.offsetJob, this.panState, this.anchorState, this.scaleAnimatable, this.scaleSpec, this.offsetXAnimatable, this.offsetYAnimatable, this.offsetSpec, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -89,7 +89,7 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         // centre of the packed width/height pair
         long jCenterOf = androidx.compose.ui.geometry.OffsetKt.Offset((int) (size >> 32) / 2.0f, (int) (size & 4294967295L) / 2.0f);
         // The centre is shifted by the current offset.
-        long jPlus = app.compose.JvmBridges.plus(this.offset.packed, jCenterOf);
+        long jPlus = app.compose.JvmBridges.plus(app.compose.JvmBridges.unboxOffset(this.offset), jCenterOf);
         MutableState mutableState3 = this.panState;
         // The pan comes from the pan state. The anchor's distance from the panned centre is then
         // scaled by the target scale and added back to the unpanned centre.

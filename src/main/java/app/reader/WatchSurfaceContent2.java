@@ -1,7 +1,7 @@
 package app.reader;
 
-import a.LazyListComposables;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import z.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingValues;
-import z.ContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Fills the surface with a LazyColumn whose content comes from a mode-0 ScreenBuilder.
@@ -27,10 +27,10 @@ public final class WatchSurfaceContent2 implements Function3 {
     public final float onLongClick;
     public final List padding;
     public final Function1 radius;
-    public final Repository shape;
+    public final LazyListState shape;
     public final String title;
 
-    public WatchSurfaceContent2(Repository repository, float f, float f2, long j, String str, Function1 function1, List list, Function1 function12) {
+    public WatchSurfaceContent2(LazyListState repository, float f, float f2, long j, String str, Function1 function1, List list, Function1 function12) {
         this.shape = repository;
         this.onClick = f;
         this.onLongClick = f2;
@@ -43,7 +43,7 @@ public final class WatchSurfaceContent2 implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        BoxScope contentScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$WatchSurface");
@@ -55,7 +55,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             // The fourth value is 32 more than the other three: onClick 8 gives (8, 8, 8, 40).
             PaddingValues colorScheme = app.compose.JvmBridges.PaddingValues(f, f, f, 32 + f);
             // Item spacing comes from onLongClick.
-            ArrangementSpacing h = app.compose.JvmBridges.spacedBy(this.onLongClick);
+            HorizontalOrVertical h = app.compose.JvmBridges.spacedBy(this.onLongClick);
             composer.startReplaceGroup(131265746);
             // The builder is rebuilt when any input it captures changes. padding is compared by
             // instance, so a new list with equal contents still rebuilds it.
@@ -68,7 +68,7 @@ public final class WatchSurfaceContent2 implements Function3 {
                 composer.updateRememberedValue(N);
             }
             composer.endReplaceGroup();
-            LazyListComposables.lazyColumn(b, this.shape, colorScheme, h, null, null, false, (Function1) N, composer, 6, 232);
+            LazyDslKt.LazyColumn(b, this.shape, colorScheme, false, h, null, null, false, (Function1) N, composer, 6, 232);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.acoustic.SavedCollection;
+import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import com.pelratia.watchrss.AcousticConnectionActivity;
 
@@ -10,11 +10,11 @@ import com.pelratia.watchrss.AcousticConnectionActivity;
  */
 public final class AcousticConnectionLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AcousticConnectionActivity activity;
-    public SavedCollection savedCollection;
+    public Collection savedCollection;
     public Object savedFirst;
     public Object savedSecond;
     public AcousticConnectionActivity savedActivity;
-    public SavedCollection savedDetail;
+    public Collection savedDetail;
     public Object result;
     public int stateBits;
 

@@ -15,7 +15,7 @@ internal class LlmSummaryProvider(
         // activity.connectivityExtra and returns Unit.
         return when (kind) {
             0 -> AppViewModelFactory((activity.application as WatchRssApplication).container)
-            else -> activity.startActivity(LlmConnectivityActivity.createIntent(activity, activity.connectivityExtra))
+            else -> activity.startActivity(LlmConnectivityActivity.createIntent(activity, activity.summaryItemId))
         }
     }
 }

@@ -21,9 +21,9 @@ suspend fun ReadingListToggleAction(
     }
     DouyinEntryActivity.saveVideoItem(
         activity = activity,
-        video = video,
-        channelType = channelType,
-        removed = removed,
-        toast = toast,
+        item = video,
+        type = channelType,
+        delete = removed,
+        tip = toast,
     )
 }

@@ -21,6 +21,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = obj;
         // sign bit marks the call as a resumption of the suspended method
         this.label |= 0x80000000;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

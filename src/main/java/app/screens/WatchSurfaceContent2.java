@@ -47,8 +47,8 @@ public final class WatchSurfaceContent2 implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The order is fill size, then background, then padding. This places the padding
             // inside the painted background.
-            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(l1.f_2.E(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), background), padding);
+            androidx.compose.ui.Modifier columnModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F), background, true, null, false), padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             composer.startReplaceGroup(1545695000);
             // The spacing token is read inside its own group. The column uses it as the gap

@@ -78,9 +78,9 @@ public final class PlaybackProgressPayload {
         sb.append(this.bvid);
         sb.append(", cid=");
         sb.append(this.cid);
-        x1.a_2.e(sb, ", positionMs=", this.positionMs, ", durationMs=");
+        app.rss.sync.EntityOutlines.appendLong(sb, ", positionMs=", this.positionMs, ", durationMs=");
         sb.append(this.durationMs);
-        x1.a_2.e(sb, ", updatedAtMillis=", this.updatedAtMillis, ", link=");
+        app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAtMillis=", this.updatedAtMillis, ", link=");
         return a_2.l(sb, this.link, ")");
     }
 }

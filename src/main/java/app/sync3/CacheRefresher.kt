@@ -1,5 +1,7 @@
 package app.sync3
 
+import app.rss.sync.copy
+
 internal suspend fun FeedRepository.cacheRefresher(
     sourceId: Long,
     clearImportedItem: Boolean,

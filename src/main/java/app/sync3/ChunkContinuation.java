@@ -21,6 +21,6 @@ public final class ChunkContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells the suspend function it is being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.i(null, this);
+      return this.collector.emit(null, this);
    }
 }

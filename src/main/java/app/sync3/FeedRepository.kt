@@ -433,6 +433,15 @@ class FeedRepository(
     }
 
     /**
+     * Logs a change of the saved article [articleId] (kind "article", read back by the phone sync's
+     * changedKeysSince("article", ...)) with [reason] ("delete", ...).
+     */
+    suspend fun recordArticleChange(articleId: String, reason: String, changedAt: Long) {
+        val entry = SyncChangeLogEntity("article", articleId, changedAt, accountId, reason, System.currentTimeMillis())
+        CoroutinesRoom.execute(changeLogDao.database, true, DatabaseCallable(changeLogDao, 6, entry))
+    }
+
+    /**
      * After the subscriptions changed: fetches, in the application scope, every channel whose last
      * fetch is stale (refreshIfStale, failures only logged), so the caller does not wait on it.
      */

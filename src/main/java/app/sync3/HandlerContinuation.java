@@ -21,6 +21,6 @@ public final class HandlerContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells collect that this is a resumption, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

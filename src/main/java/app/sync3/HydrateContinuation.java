@@ -22,6 +22,6 @@ public final class HydrateContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit tells the suspend function it is being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.collect(null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -39,7 +39,7 @@ internal class ImportArticlesJob(
                 // A null or blank link falls back to the dedup key.
                 val validLink = entity.link?.takeIf { !it.isBlank() } ?: entity.dedupKey
                 val displayKey = validLink.takeIf { !it.isBlank() } ?: entity.dedupKey
-                val guidHash = feedIdMapper.hash(displayKey)
+                val guidHash = FeedUtils.hashNormalizedUrl(displayKey)
                 
                 targetList += mutableListOf<ArticleDraft>().apply {
                     // Each item gets one delete draft plus one draft per saved entry. All of them
@@ -52,7 +52,7 @@ internal class ImportArticlesJob(
                         false,
                         createdAt,
                         0L,
-                        this@ImportArticlesJob.repo.channelId
+                        this@ImportArticlesJob.repo.accountId
                     )
                     
                     this@ImportArticlesJob.repo.articleDao.getEntriesForItem(entity.id).forEach { existing ->
@@ -64,7 +64,7 @@ internal class ImportArticlesJob(
                             false,
                             createdAt,
                             0L,
-                            this@ImportArticlesJob.repo.channelId
+                            this@ImportArticlesJob.repo.accountId
                         )
                     }
                 }
@@ -72,7 +72,7 @@ internal class ImportArticlesJob(
             targetList
         }
         // The drafts are stored before any deletion runs.
-        this@ImportArticlesJob.repo.articleDraftDao.insertAll(parsedOrderList)
+        parsedOrderList.forEach { this@ImportArticlesJob.repo.savedSyncStateDao.insertSyncState(it) }
         // Only the delete drafts drive deleteArticle; the saved-entry drafts are only stored.
         val itemIds = mutableListOf<ArticleDraft>().let { acc ->
             parsedOrderList.forEach { entity ->
@@ -83,10 +83,10 @@ internal class ImportArticlesJob(
             acc
         }
         itemIds.forEach { deleteEntity ->
-            this@ImportArticlesJob.repo.deleteArticle(deleteEntity.articleId, "delete", deleteEntity.changedAt)
+            this@ImportArticlesJob.repo.recordArticleChange(deleteEntity.articleId, "delete", deleteEntity.changedAt)
         }
         // Channel data is cleared first, and the channel's items are deleted last.
-        this@ImportArticlesJob.repo.channelCleanupDao.clearChannel(this@ImportArticlesJob.channelId)
+        this@ImportArticlesJob.repo.offlineMediaManager.deleteChannelMedia(this@ImportArticlesJob.channelId)
         itemDao.deleteByChannel(this@ImportArticlesJob.channelId)
     }
 }

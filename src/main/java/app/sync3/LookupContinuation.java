@@ -22,6 +22,6 @@ public final class LookupContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

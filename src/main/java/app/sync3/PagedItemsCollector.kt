@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.coroutines.Clock
+import app.util.Clock
 import app.rss.sync.RssItemEntity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,7 @@
 package app.sync3
 
+import app.rss.sync.copy
+
 internal class PeerFlagUpdater(
     private val mode: Int,
     private val repository: FeedRepository,

@@ -1,7 +1,9 @@
 package app.sync3
 
+import app.rss.sync.copy
+
 import kotlinx.coroutines.withContext
-import t9.Clock
+import app.util.Clock
 
 suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean): Result<Unit> {
         val startNs = Clock.now()

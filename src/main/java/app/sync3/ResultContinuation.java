@@ -21,8 +21,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objFetchItems = this.this$0.fetchItems(null, null, false, this);
+        Object objFetchItems = app.compose.JvmBridges.fetchItems(this.this$0, null, null, false, this);
         // The suspension marker passes through unboxed; any other value is wrapped in Result.
-        return objFetchItems == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchItems : new Result(objFetchItems);
+        return objFetchItems == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchItems : app.compose.JvmBridges.boxResult(objFetchItems);
     }
 }

@@ -22,8 +22,8 @@ public final class SyncTimedStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object objMarkItemRead = this.owner.markItemRead(0L, false, this);
+        Object objMarkItemRead = app.compose.JvmBridges.markItemRead(this.owner, 0L, false, this);
         // The suspension marker passes through unwrapped; any other value is boxed in Result.
-        return objMarkItemRead == CoroutineSingletons.COROUTINE_SUSPENDED ? objMarkItemRead : new Result(objMarkItemRead);
+        return objMarkItemRead == CoroutineSingletons.COROUTINE_SUSPENDED ? objMarkItemRead : app.compose.JvmBridges.boxResult(objMarkItemRead);
     }
 }

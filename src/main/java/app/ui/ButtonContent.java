@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
-import icons.CollectionsHelper;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -23,6 +22,8 @@ public final class ButtonContent implements Function2 {
     public static final ButtonContent upLabel = new ButtonContent(0);
     public static final ButtonContent pinLabel = new ButtonContent(1);
     public static final ButtonContent searchIcon = new ButtonContent(2);
+    // The search vector, built on first use (the Filled.Search path).
+    public static ImageVector searchVector;
 
     public ButtonContent(int variant) {
         this.variant = variant;
@@ -66,7 +67,7 @@ public final class ButtonContent implements Function2 {
                 } else {
                     // The search vector is built on first use and stored in
                     // CollectionsHelper.search. Later calls reuse that one instance.
-                    ImageVector imageVector = CollectionsHelper.search;
+                    ImageVector imageVector = ButtonContent.searchVector;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = app.compose.JvmBridges.ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = app.compose.JvmBridges.getDefaultFillType();
@@ -96,7 +97,7 @@ public final class ButtonContent implements Function2 {
                         keyframeIndex.close();
                         app.compose.JvmBridges.addPath(imageVectorBuilder, keyframeIndex.getNodes(), solidColorBrush);
                         imageVector = imageVectorBuilder.build();
-                        CollectionsHelper.search = imageVector;
+                        ButtonContent.searchVector = imageVector;
                     }
                     // The content description gives accessibility services a label for the icon.
                     app.compose.JvmBridges.Icon(imageVector, "搜索", null, 0L, composer3, 48, 12);

@@ -27,8 +27,8 @@ public final class DrawAlphaAction implements Function1 {
                     if (((Number) alpha.getValue()).floatValue() > 0.0F) {
                         // The overlay is black with the State's alpha applied. Cases 0 and 1 are
                         // identical, as are 2 and default.
-                        long black = androidx.compose.ui.graphics.Color.d;
-                        q1.d_2.w0(drawScope, app.compose.JvmBridges.copy(((Number) alpha.getValue()).floatValue(), black), 0L, 0L, 14, 62);
+                        long black = app.compose.JvmBridges.getBlack();
+                        app.compose.JvmBridges.drawRect(drawScope, app.compose.JvmBridges.copy(((Number) alpha.getValue()).floatValue(), black), 0L, 0L, 14, 62);
                     }
                     return Unit.INSTANCE;
                 }
@@ -38,8 +38,8 @@ public final class DrawAlphaAction implements Function1 {
                     drawScope.drawContent();
                     State alpha = this.alpha;
                     if (((Number) alpha.getValue()).floatValue() > 0.0F) {
-                        long black = androidx.compose.ui.graphics.Color.d;
-                        q1.d_2.w0(drawScope, app.compose.JvmBridges.copy(((Number) alpha.getValue()).floatValue(), black), 0L, 0L, 14, 62);
+                        long black = app.compose.JvmBridges.getBlack();
+                        app.compose.JvmBridges.drawRect(drawScope, app.compose.JvmBridges.copy(((Number) alpha.getValue()).floatValue(), black), 0L, 0L, 14, 62);
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ public final class GraphicsLayerAction implements Function1 {
     public final State firstState;
     public final State secondState;
 
-    public GraphicsLayerAction(t.b1_2 firstState, t.b1_2 secondState, int variant) {
+    public GraphicsLayerAction(State firstState, State secondState, int variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -47,7 +47,7 @@ public final class GraphicsLayerAction implements Function1 {
                 {
                     // Same as cases 0 and 1 except that firstState is read through
                     // ConfirmDialog.readFloat.
-                    layer.a(ConfirmDialog.readFloat(this.firstState));
+                    layer.setAlpha(ConfirmDialog.readFloat(this.firstState));
                     State scale = this.secondState;
                     layer.setScaleX(((Number) scale.getValue()).floatValue());
                     layer.setScaleY(((Number) scale.getValue()).floatValue());

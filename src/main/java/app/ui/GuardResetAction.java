@@ -26,7 +26,7 @@ public final class GuardResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(this.animatable, null, 1));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(this.animatable, 1));
         Long l = (Long) this.revealedId.getValue();
         // Another item's reveal is left untouched.
         if (l != null && l.longValue() == this.itemId) {

@@ -22,13 +22,13 @@ public final class ImageCardLambda implements Function2 {
     public final String label;
     public final float offsetX;
     public final float offsetY;
-    public final String tag;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int layoutFlags;
     public final int styleFlags;
     public final int extraFlags;
 
     public ImageCardLambda(Bitmap bitmap, float scale, String title, String subtitle, String url,
-            Modifier state, String footer, String label, float offsetX, float offsetY, String tag,
+            Modifier state, String footer, String label, float offsetX, float offsetY, kotlin.jvm.functions.Function0 onClick,
             int layoutFlags, int styleFlags, int extraFlags) {
         this.bitmap = bitmap;
         this.scale = scale;
@@ -40,7 +40,7 @@ public final class ImageCardLambda implements Function2 {
         this.label = label;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.tag = tag;
+        this.onClick = onClick;
         this.layoutFlags = layoutFlags;
         this.styleFlags = styleFlags;
         this.extraFlags = extraFlags;
@@ -55,7 +55,7 @@ public final class ImageCardLambda implements Function2 {
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutFlags | 1);
         int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(styleFlags);
         android.support.v4.media.session.c_2.q(bitmap, scale, title, subtitle, url, state, footer, label,
-                offsetX, offsetY, tag, composer, changedFlags, changedFlags2, extraFlags);
+                offsetX, offsetY, onClick, composer, changedFlags, changedFlags2, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui4.ConfirmDialog;
-import app.ui.screen.UiHelpers;
+import app.search.SearchFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class InputFieldContent implements Function2 {
                 ((Number) obj2).intValue();
                 // Passes a constant changed mask of 385 and forwards the stored defaults
                 // unchanged.
-                UiHelpers.SearchField(this.text, this.onTextChange, this.modifier, hint, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
+                SearchFieldKt.SearchField(this.text, this.onTextChange, this.modifier, hint, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.flags);
                 break;
             default:
                 String title = this.text;

@@ -20,7 +20,7 @@ public final class LayoutForwarder implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         ((Integer) obj2).intValue();
         // The modifier is always androidx.compose.ui.Modifier.Companion, whatever the caller used. changed gets bit 0 forced on.
-        app.ui.screen.UiHelpers.WatchPage(androidx.compose.ui.Modifier.Companion, this.enabled, this.shape, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        app.ui.screen.UiHelpers.WatchPage(androidx.compose.ui.Modifier.Companion, this.enabled, (kotlin.jvm.functions.Function3) this.shape, (androidx.compose.runtime.Composer) obj1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.ui;
 import app.favorite.FeedState;
 import app.player.FeedItemsContent;
 import app.player.ItemContent;
-import app.sync.session.SyncSession;
-import paging.LoadedState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +54,7 @@ public final class LazyListLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                SyncSession syncSession = (SyncSession) this.state;
+                LazyPagingItems syncSession = (LazyPagingItems) this.state;
                 FeedState feedState = (FeedState) this.volumeState;
                 Function2 function2 = (Function2) this.onChanged;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -63,17 +62,17 @@ public final class LazyListLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The count comes from the current uiState snapshot, which must hold a
                 // LoadedState.
-                int itemCount = ((LoadedState) syncSession.uiState.getValue()).itemCount();
+                int itemCount = syncSession.getItemCount();
                 FeedItemsContent feedItemsContent = new FeedItemsContent(syncSession, feedState, function2, this.timestamp);
-                androidx.compose.foundation.lazy.LazyListScope.items$default(lazyListScope, itemCount, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800632491, true, feedItemsContent));
+                app.compose.JvmBridges.items(lazyListScope, itemCount, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1800632491, true, feedItemsContent));
                 ItemContent itemContent = new ItemContent(syncSession, 0);
                 // One extra item follows the feed items.
-                androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1646335564, true, itemContent), 3);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1646335564, true, itemContent));
                 return Unit.INSTANCE;
         }
     }
 
-    public LazyListLambda(SyncSession syncSession, FeedState feedState, Function2 function2, long j) {
+    public LazyListLambda(LazyPagingItems syncSession, FeedState feedState, Function2 function2, long j) {
         this.variant = 1;
         this.state = syncSession;
         this.volumeState = feedState;

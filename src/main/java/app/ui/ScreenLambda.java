@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.feed.ui2.ComposeUiKt;
-import app.functions.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.shapes.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
@@ -16,16 +16,16 @@ import kotlin.Unit;
  */
 public final class ScreenLambda implements Function2 {
     public final int changed;
-    public final ComposableContent content;
+    public final Function3 content;
     public final int flags;
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final RoundedShape shape;
+    public final Shape shape;
     public final ButtonColors colors;
     public final BorderStroke border;
 
-    public ScreenLambda(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, BorderStroke border, ComposableContent content, int flags, int changed) {
+    public ScreenLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, Function3 content, int flags, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -39,7 +39,7 @@ public final class VolumeGuardAction implements Function0 {
         // With threshold 40 and openOffset 80, an offset of -50 targets -80 and an offset of -30
         // targets 0. Exactly -40 opens, because the test is <=.
         float target = z ? -this.openOffset : 0.0F;
-        AlphaAnimationCoroutine animation = new AlphaAnimationCoroutine(animatable, target, null, 1);
+        AlphaAnimationCoroutine animation = new AlphaAnimationCoroutine(animatable, target, 1);
         // The animation is only launched here, so the callbacks below run without waiting for it
         // to finish.
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, animation);

@@ -35,7 +35,7 @@ public final class VolumeStepLambda implements Function2 {
                 // Offset -10 plus delta +30 gives 20 and the target becomes 0.
                 float f = this.amount;
                 // Keep the dragged offset within [-amount, 0].
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlphaAnimationCoroutine(animatable, kotlin.ranges.RangesKt.coerceIn(((Number) animatable.getValue()).floatValue() + floatValue, -f, 0.0f), null, 2));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlphaAnimationCoroutine(animatable, kotlin.ranges.RangesKt.coerceIn(((Number) animatable.getValue()).floatValue() + floatValue, -f, 0.0f), 2));
                 break;
             case 1:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

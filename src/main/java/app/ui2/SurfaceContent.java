@@ -103,7 +103,7 @@ public final class SurfaceContent implements Function3 {
                 // minHeight is used only here, as the size of the element between the indicator
                 // and the caption. padding has no effect in this branch.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, this.minHeight), composer, 0);
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k_2;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 app.compose.JvmBridges.Text("\u52a0\u8f7d\u65e5\u5fd7\u4e2d...", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 // The two q(true) calls pair with the two c0() starts (box, then column), and
@@ -136,7 +136,7 @@ public final class SurfaceContent implements Function3 {
                     n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 app.compose.JvmBridges.set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).k_2;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long color = app.compose.JvmBridges.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.ui.text.style.TextAlign textAlign = app.compose.JvmBridges.TextAlign(3);

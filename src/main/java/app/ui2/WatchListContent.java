@@ -7,7 +7,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import icons.IconsFilled;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.foundation.layout.BoxScope;
@@ -52,7 +52,7 @@ public final class WatchListContent implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$WatchSurface");
         // Recompose unless nothing changed and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Modifier scrolled = IconsFilled.scrollable(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState);
+            Modifier scrolled = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.scrollState, true, null, false);
             // The second padding argument is the sum of both heights, and verticalPadding is only
             // the last argument. For example, a header of 40 plus a footer of 12 gives 52.
             float topPadding = this.headerHeight + this.footerHeight;

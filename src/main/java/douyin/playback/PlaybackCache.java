@@ -155,6 +155,7 @@ public final class PlaybackCache
                     // the larger of the stored size and the size hint, so a stored 300000 with a
                     // hint of 500000 gives 500000.
                     PlaybackCacheManager.putRecord(cache, new CacheKey(cacheTarget.namespace, cacheTarget.mediaUri), cacheTarget.awemeId, record.content, Math.max(record.size, Numbers.toLong(cacheTarget.sizeHint)));
+                    cache.previewItems.put(cacheTarget.awemeId, item);
                 }
             }
         }
@@ -235,6 +236,7 @@ public final class PlaybackCache
                     RemoteSource remoteSource = new RemoteSource(trimmedUri, filteredHeaders);
                     cache.remoteSources.put(cacheTarget.awemeId, remoteSource);
                     cache.keysByAwemeId.put(cacheTarget.awemeId, new CacheKey(cacheTarget.namespace, cacheTarget.mediaUri));
+                    cache.previewItems.put(cacheTarget.awemeId, item);
                     CacheEntry cachedEntry = (CacheEntry) cache.entries.get(cacheTarget.awemeId);
                     // An existing entry is replaced by a copy with the new URI and headers. Its
                     // key, mediaUri, contentLength and prefetchOrder are kept.

@@ -25,6 +25,8 @@ public final class PlaybackCacheManager {
     public final Map records = new LinkedHashMap();
     public final Map remoteSources = new LinkedHashMap();
     public final Map entries = new LinkedHashMap();
+    /** The items whose previews are registered, by aweme id (what the home list's log names). */
+    public final Map previewItems = new LinkedHashMap();
     public CacheKey activeKey;
     public String activeUri;
     public CacheTarget activeTarget;
@@ -110,6 +112,7 @@ public final class PlaybackCacheManager {
         synchronized (lock) {
             records.clear();
             keysByAwemeId.clear();
+            previewItems.clear();
             remoteSources.clear();
             entries.clear();
             generation++;
@@ -126,10 +129,13 @@ public final class PlaybackCacheManager {
         }
     }
 
-    /** Aweme ids whose bytes are held in memory, in insertion order. */
+    /**
+     * The items whose previews are held in memory, in insertion order; the callers map each to its
+     * aweme id (MappingLambda 24 and 26).
+     */
     public final List pinnedPreviewIds() {
         synchronized (lock) {
-            return new ArrayList(keysByAwemeId.keySet());
+            return new ArrayList(previewItems.values());
         }
     }
 

@@ -40,17 +40,17 @@ public final class ListenerRegistrationEffect implements Function1 {
         if (this.enabled) {
             SwipeBackActivity registry = this.registry;
             if (registry != null) {
-                EndOfStream endOfStream = new EndOfStream(this.listener, 0);
+                CrownListenerForwarder endOfStream = new CrownListenerForwarder(this.listener, 0);
                 // register under a fresh id; the returned result unregisters it
-                int id = registry.spareCounter + 1;
-                registry.spareCounter = id;
+                int id = registry.extraState + 1;
+                registry.extraState = id;
                 Integer key = id;
-                registry.scrollHandlers.put(key, new DigitalCrownRegistration(this.keepAlive, endOfStream));
-                return new PendingResult(registry, id);
+                registry.crownRegistrations.put(key, new DigitalCrownRegistration(this.keepAlive, endOfStream));
+                return new CrownRegistrationRemoval(registry, id);
             }
         }
         // When disabled or without a registry, nothing is registered and a ReadFailure is
         // returned.
-        return new ReadFailure();
+        return new NoCrownRegistration();
     }
 }

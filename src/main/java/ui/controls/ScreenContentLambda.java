@@ -10,7 +10,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import header.HeaderContent;
 
-import keys.ItemKeyFactory;
+import app.reader.ItemKeyFactory;
 
 import listing.ItemListState;
 
@@ -24,7 +24,7 @@ import app.player.ComposableSingletons;
 
 import app.player.FeedItemsRenderer;
 
-import q1.d_2;
+import app.tasks.FeedHelpers;
 
 import rows.RowItemContent;
 
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function1 {
                 drawScope.drawContent();
                 float animatedValue = ((Number) animatedState.getValue()).floatValue();
                 float radius = this.factor;
-                d_2.l(drawScope, brush, 0L, 0L, la.k.b(radius, radius), animatedValue, null, 230);
+                app.compose.JvmBridges.drawRoundRect(drawScope, brush, 0L, 0L, FeedHelpers.packFloats(radius, radius), animatedValue, null, 230);
                 break;
             }
         }

@@ -21,7 +21,7 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells addFavorite to continue from this saved frame.
         this.state |= Integer.MIN_VALUE;
-        this.this$0.addFavorite(null, null, null, null, this);
+        this.this$0.addFavorite(null, null, null, this);
         return Unit.INSTANCE;
     }
 }

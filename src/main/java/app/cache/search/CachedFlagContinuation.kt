@@ -4,5 +4,5 @@ class CachedFlagContinuation(private val repository: FavoriteRepository, private
     /**
      * Passes id, flag and key unchanged to the cache and returns its result.
      */
-    suspend fun run(): Any? { return repository.services.flagCache.setCachedFlag(id, flag, key) }
+    suspend fun run(): Any? { return repository.api.likeVideo(id, flag, key) }
 }

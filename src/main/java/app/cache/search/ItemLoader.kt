@@ -5,6 +5,6 @@ class ItemLoader(private val context: FavoriteRepository, private val itemId: Lo
      * Each call performs a fresh fetch; nothing is cached in this class.
      */
     suspend fun load(): Any {
-        return context.services.apiService.fetchItem(itemId, 1, name)
+        return context.api.addCoin(itemId, 1, name)
     }
 }

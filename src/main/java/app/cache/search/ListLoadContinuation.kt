@@ -10,7 +10,7 @@ import org.json.JSONArray
 class ListLoadContinuation(private val kind: Int, private val repository: FavoriteRepository) {
     suspend fun run(): List<Any?> { return when (kind) {
         0 -> {
-            val raw: String = (repository.preferences.store.data.first().get(CacheKeys.searchHistoryKey) ?: "")
+            val raw: String = (repository.holder.data.first().get(CacheKeys.searchHistoryKey) as String? ?: "")
             // Blank or malformed JSON gives an empty list instead of an error, and blank entries
             // are dropped.
             if (raw.isBlank()) emptyList() else runCatching {
@@ -19,11 +19,11 @@ class ListLoadContinuation(private val kind: Int, private val repository: Favori
             }.getOrDefault(emptyList())
         }
         1 -> {
-            val raw: String = (repository.preferences.store.data.first().get(CacheKeys.playbackProgressKey) ?: "")
-            if (raw.isBlank()) emptyList() else android.support.v4.media.session.c_2.h0(raw)
+            val raw: String = (repository.holder.data.first().get(CacheKeys.playbackProgressKey) as String? ?: "")
+            if (raw.isBlank()) emptyList() else PlaybackHistory.parse(raw)
         }
         else -> {
-            val raw: String = (repository.preferences.store.data.first().get(CacheKeys.feedCacheJsonKey) ?: "")
+            val raw: String = (repository.holder.data.first().get(CacheKeys.feedCacheJsonKey) as String? ?: "")
             if (raw.isBlank()) emptyList() else runCatching {
                 val array = JSONArray(raw)
                 // Array elements that are not JSON objects are skipped.

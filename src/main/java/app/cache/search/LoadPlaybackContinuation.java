@@ -24,6 +24,6 @@ public final class LoadPlaybackContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPlayback(0L, false, null, this);
+        return this.this$0.loadPlayback(null, null, 0L, this);
     }
 }

@@ -21,7 +21,7 @@ public final class ProgressContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters StreamCache.fetchStream. COROUTINE_SUSPENDED is passed through, and other
         // outcomes are wrapped in Result.
-        outcome = this.this$0.fetchStream(0L, this, null, null, null);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        outcome = app.compose.JvmBridges.fetchStream(this.this$0, 0L, null, null, null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.compose.JvmBridges.boxResult(outcome);
     }
 }

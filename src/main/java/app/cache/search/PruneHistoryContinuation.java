@@ -1,7 +1,7 @@
 package app.cache.search;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import hc.SessionInfo;
+import app.feed.model.PlayUrlData;
 import app.feed.model.BiliDurl;
 
 /**
@@ -12,7 +12,7 @@ public final class PruneHistoryContinuation extends ContinuationImpl {
     public FavoriteRepository p$0;
     public Long L$0;
     public String L$1;
-    public SessionInfo L$2;
+    public PlayUrlData L$2;
     public BiliDurl L$3;
     public String L$4;
     public long J$0;
@@ -33,6 +33,6 @@ public final class PruneHistoryContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags label so pruneHistory resumes from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.pruneHistory(null, null, 0L, 0, this);
+        return this.this$0.fetchPlayUrl(null, null, 0L, 0, this);
     }
 }

@@ -11,6 +11,6 @@ class QueryRunner(
      * Passes the range and offset through unchanged, always with platform "android".
      */
     suspend fun run(): Any {
-        return context.services.searchService.query(start, end, offset, source, "android")
+        return context.api.reportHistory(start, end, offset, source, "android")
     }
 }

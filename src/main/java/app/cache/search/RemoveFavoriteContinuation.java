@@ -21,7 +21,7 @@ public final class RemoveFavoriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells removeFavorite to continue this frame instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        this.this$0.removeFavorite(null, null, this);
+        this.this$0.removeFavorite(null, null, null, this);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class PreferenceDataStore implements androidx.datastore.core.DataSt
 
     @Override
     public Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
-        return ((androidx.datastore.core.DataStore) this.delegate).updateData(new d4.c_2(transform, null, 0), continuation);
+        return ((androidx.datastore.core.DataStore) this.delegate).updateData(app.compose.JvmBridges.freezingTransform(transform), continuation);
     }
 
     @Override

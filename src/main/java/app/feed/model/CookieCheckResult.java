@@ -1,7 +1,7 @@
 package app.feed.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ComposeNodeHelper;
+import outline.ComposeNodeHelper;
 
 public final class CookieCheckResult {
     public final int code;
@@ -64,7 +64,7 @@ public final class CookieCheckResult {
         int result = 31 * hash1;
         String message = this.message;
         result = 31 * (result + (message == null ? 0 : message.hashCode()));
-        result = ComposeNodeHelper.combineWithBoolean(result, 31, this.shouldRefresh);
+        result = ComposeNodeHelper.combineFlag(result, 31, this.shouldRefresh);
         Long timestamp = this.timestamp;
         return result + (timestamp != null ? timestamp.hashCode() : 0);
     }

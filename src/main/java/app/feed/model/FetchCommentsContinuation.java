@@ -17,6 +17,6 @@ public final class FetchCommentsContinuation extends kotlin.coroutines.jvm.inter
         // Sets the sign bit of state before re-entering fetchComments. The other arguments are
         // fixed at 0, 0 and null.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchComments(0L, 0, null, this);
+        return this.service.addCoin(0L, 0, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class FetchDetailContinuation extends kotlin.coroutines.jvm.interna
         // Sets the sign bit of state before re-entering fetchDetail. The other arguments are 0,
         // false and null.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchDetail(0L, false, null, this);
+        return this.service.likeVideo(0L, false, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class FetchKeywordContinuation extends kotlin.coroutines.jvm.intern
         // Sets the sign bit of state and leaves the lower bits unchanged, then re-enters
         // fetchKeyword with this object.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchKeyword(this);
+        return this.service.getHotSearch(this);
     }
 }

@@ -21,6 +21,6 @@ public final class FetchPageContinuation extends kotlin.coroutines.jvm.internal.
         // Sets the sign bit of state and re-enters fetchPage with this object. The other arguments
         // passed are null and 0.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchPage(null, 0, this);
+        return this.service.searchAll(null, 0, this);
     }
 }

@@ -17,6 +17,6 @@ public final class FetchRepliesContinuation extends kotlin.coroutines.jvm.intern
         // Sets the sign bit of state before re-entering fetchReplies. The remaining arguments are
         // 0 and nulls.
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchReplies(0L, null, null, null, this);
+        return this.service.dealFavoriteResources(0L, null, null, null, this);
     }
 }

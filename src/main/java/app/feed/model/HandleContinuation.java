@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * holds the awaited value, and label records where to continue.
  */
 public final class HandleContinuation extends ContinuationImpl {
-    public PendingResult savedService;
+    public ApiService savedService;
     public LinkedHashMap savedMap;
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final PendingResult service;
+    public final ApiService service;
 
-    public HandleContinuation(PendingResult service, ContinuationImpl completion) {
+    public HandleContinuation(ApiService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -25,6 +25,6 @@ public final class HandleContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the state machine as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.handle(null, null, false, this);
+        return this.service.getVideoDetail(null, null, false, this);
     }
 }

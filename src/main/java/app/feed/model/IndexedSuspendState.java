@@ -3,11 +3,11 @@ package app.feed.model;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IndexedSuspendState extends ContinuationImpl {
-    public PendingResult savedRequest;
+    public ApiService savedRequest;
     public int flag;
     public Object result;
-    public final PendingResult service;
-    public IndexedSuspendState(PendingResult pendingResult, ContinuationImpl continuation) {
+    public final ApiService service;
+    public IndexedSuspendState(ApiService pendingResult, ContinuationImpl continuation) {
         super(continuation);
         this.service = pendingResult;
     }
@@ -20,7 +20,7 @@ public final class IndexedSuspendState extends ContinuationImpl {
         // Sets the top bit of flag, keeping its lower bits, then re-enters resolve with two null
         // arguments and this state.
         this.flag |= 0x80000000;
-        Object outcome = service.resolve(null, null, this);
+        Object outcome = service.getVideoRelation(null, null, this);
         return outcome;
     }
 }

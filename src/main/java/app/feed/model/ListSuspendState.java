@@ -5,8 +5,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ListSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PendingResult service;
-    public ListSuspendState(PendingResult pendingResult, ContinuationImpl continuation) {
+    public final ApiService service;
+    public ListSuspendState(ApiService pendingResult, ContinuationImpl continuation) {
         super(continuation);
         this.service = pendingResult;
     }
@@ -17,7 +17,7 @@ public final class ListSuspendState extends ContinuationImpl {
         // Sets the top bit of label, keeping its lower bits, then re-enters fetchById with 0L and
         // this state.
         this.label |= 0x80000000;
-        Object outcome = service.fetchById(0L, this);
+        Object outcome = service.getFavoriteFolders(0L, this);
         return outcome;
     }
 }

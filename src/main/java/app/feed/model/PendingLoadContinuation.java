@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * load continues.
  */
 public final class PendingLoadContinuation extends ContinuationImpl {
-    public PendingResult savedService;
+    public ApiService savedService;
     public Object result;
     public int label;
-    public final PendingResult service;
+    public final ApiService service;
 
-    public PendingLoadContinuation(PendingResult service, ContinuationImpl completion) {
+    public PendingLoadContinuation(ApiService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -22,6 +22,6 @@ public final class PendingLoadContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the state machine as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.load(0L, null, null, 0, 0, null, this);
+        return this.service.getPlayUrl(0L, null, null, 0, 0, null, this);
     }
 }

@@ -6,9 +6,9 @@ public final class TimedSuspendState extends ContinuationImpl {
     public long label;
     public Object result;
     public int savedState;
-    public final PendingResult service;
+    public final ApiService service;
 
-    public TimedSuspendState(PendingResult pendingResult, ContinuationImpl continuation) {
+    public TimedSuspendState(ApiService pendingResult, ContinuationImpl continuation) {
         super(continuation);
         this.service = pendingResult;
     }
@@ -19,7 +19,7 @@ public final class TimedSuspendState extends ContinuationImpl {
         // label is a long here, so the top bit is set on savedState instead. fetchPage is
         // re-entered with zero arguments and this state.
         this.savedState |= 0x80000000;
-        Object outcome = service.fetchPage(0L, 0, 0, this);
+        Object outcome = service.getFavoriteResources(0L, 0, 0, this);
         return outcome;
     }
 }

@@ -42,6 +42,6 @@ public final class WbiKeys {
     }
 
     public final String toString() {
-        return ComposeNodeHelper.concatenate("WbiKeys(imgKey=", this.imgKey, ", subKey=", this.subKey, ")");
+        return n.k.k("WbiKeys(imgKey=", this.imgKey, ", subKey=", this.subKey, ")");
     }
 }

@@ -137,8 +137,8 @@ public final class HomeScreen implements Function2 {
             }
             List list3 = (List) rememberedValue;
             composer.endReplaceGroup();
-            float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer);
-            float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer);
+            float resolveDimension = MediaUtils.resolveDimension(R.dimen.watch_safe_padding, composer, 0);
+            float resolveDimension2 = MediaUtils.resolveDimension(R.dimen.hey_distance_6dp, composer, 0);
             LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             app.feed.ui2.ComposeUiKt.ListFadeEffect(listState, false, composer, 0);
             boolean canScrollUp = PullRefreshDefaults.canScrollUp(listState, composer);

@@ -149,7 +149,7 @@ public final class PullRefreshChannelList implements Function3 {
             }
             Function1 layoutCallback = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.layout.a_2.d(padded, layoutCallback), "home/channel_list");
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(padded, layoutCallback), "home/channel_list");
             float f2 = this.refreshOffset;
             // The second value is padding plus refreshOffset. For example, 12 and 6 give 12 and
             // 18, so the list ends that much further from the edge.

@@ -20,4 +20,15 @@ public final class ErrorFormatter {
         }
         return "页面加载失败：" + description;
     }
+
+    /**
+     * The toast for an error message a screen holds in its state (ShowToastAction): the message
+     * itself, or null (no toast) while there is none.
+     */
+    public static String resolve(Context context, String message) {
+        if (message == null || kotlin.text.StringsKt.isBlank(message)) {
+            return null;
+        }
+        return message;
+    }
 }

@@ -102,4 +102,87 @@ public final class ToastUtils {
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
+
+    // Wraps text into lines for a watch face whose first line may be narrower than the rest:
+    // firstLineWidth limits line 1 and otherLineWidth every later line, both capped by maxWidth
+    // (WatchTokenHelper.computeBounds gives the pair). Lines are filled greedily; a line left
+    // holding one character is then joined to the line before it, or takes the last character of
+    // that line, or borrows the first character of the next one, whichever fits first. The lines
+    // are joined with "\n". This is the wrapping the credits and title composables run inline
+    // (app/player/CreditsContent kind 0, app/douyin/TitleWrapContent). Every caller passes null
+    // and 0 as the last two arguments; the first commit does not show their role and the wrapping
+    // does not read them.
+    public static String fitText(String text, android.text.TextPaint paint, float maxWidth, float firstLineWidth,
+            float otherLineWidth, Object unusedArgument, int unusedFlags) {
+        float firstLimit = Math.min(firstLineWidth, maxWidth);
+        float otherLimit = Math.min(otherLineWidth, maxWidth);
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        int start = 0;
+        int lineIndex = 0;
+        while (start < text.length()) {
+            float limit = lineIndex == 0 ? firstLimit : otherLimit;
+            int high = text.length();
+            int end = start;
+            // Binary search for the longest piece from start that fits the limit.
+            while (end < high) {
+                int mid = (end + high + 1) / 2;
+                if (paint.measureText(text.substring(start, mid)) <= limit) {
+                    end = mid;
+                } else {
+                    high = mid - 1;
+                }
+            }
+            // A character wider than the limit still gets its own line, so start always advances.
+            int next = end <= start ? start + 1 : end;
+            lines.add(text.substring(start, next));
+            start = next;
+            lineIndex++;
+        }
+        int index = 1;
+        while (index < lines.size()) {
+            String current = lines.get(index);
+            if (current.length() == 1) {
+                int previousIndex = index - 1;
+                String previous = lines.get(previousIndex);
+                float previousLimit = previousIndex == 0 ? firstLimit : otherLimit;
+                String joined = previous + current;
+                if (paint.measureText(joined) <= previousLimit) {
+                    lines.set(previousIndex, joined);
+                    lines.remove(index);
+                    continue;
+                }
+                float currentLimit = index == 0 ? firstLimit : otherLimit;
+                if (previous.length() > 1) {
+                    String shortened = previous.substring(0, previous.length() - 1);
+                    String moved = previous.substring(previous.length() - 1) + current;
+                    if (paint.measureText(moved) <= currentLimit) {
+                        lines.set(previousIndex, shortened);
+                        lines.set(index, moved);
+                        if (previousIndex > 0) {
+                            index--;
+                            continue;
+                        }
+                    }
+                }
+                int nextIndex = index + 1;
+                if (nextIndex < lines.size()) {
+                    String nextLine = lines.get(nextIndex);
+                    if (nextLine.length() > 0) {
+                        String borrowed = current + nextLine.charAt(0);
+                        if (paint.measureText(borrowed) <= currentLimit) {
+                            lines.set(index, borrowed);
+                            String rest = nextLine.substring(1);
+                            if (rest.length() == 0) {
+                                lines.remove(nextIndex);
+                                continue;
+                            }
+                            lines.set(nextIndex, rest);
+                        }
+                    }
+                }
+            }
+            index++;
+        }
+        return String.join("\n", lines);
+    }
 }

@@ -2,7 +2,7 @@ package app.rss.sync;
 
 import android.os.Handler;
 
-import m4.x0_2;
+import androidx.media3.common.VideoSize;
 
 // media3's renderer event dispatcher (handler and listener), merged into ArticleStore by R8.
 public final class RendererEventDispatcher {
@@ -14,12 +14,12 @@ public final class RendererEventDispatcher {
         this.secondary = secondary;
     }
 
-    public void postOnHandler(x0_2 counters) {
+    public void postOnHandler(VideoSize counters) {
         Handler handler = (Handler) this.primary;
         // Without a handler nothing is posted. Otherwise the work runs later on the handler's
         // thread, not in this call.
         if (handler != null) {
-            handler.post(new a7.c0_2(this, 4, counters));
+            handler.post(() -> ((androidx.media3.exoplayer.video.VideoRendererEventListener) this.secondary).onVideoSizeChanged(counters));
         }
     }
 }

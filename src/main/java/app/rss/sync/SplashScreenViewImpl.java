@@ -14,7 +14,7 @@ public final class SplashScreenViewImpl {
 
     public SplashScreenViewImpl(MainActivity mainActivity) {
         this.primary = mainActivity;
-        this.secondary = kotlin.LazyKt.lazy(new a7.z_2(28, this));
+        this.secondary = kotlin.LazyKt.lazy(() -> (ViewGroup) android.widget.FrameLayout.inflate(mainActivity, androidx.core.splashscreen.R.layout.splash_screen_view, null));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
         // marks the call as resuming from a suspension
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the state is read back from this continuation.
-        return FeedSyncHelper.syncFeedItems(null, null, null, this);
+        return FeedSyncHelper.INSTANCE.syncFeedItems(null, null, null, this);
     }
 
     public SyncContinuation(kotlin.coroutines.Continuation continuation) {

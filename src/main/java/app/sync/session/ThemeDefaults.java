@@ -7,25 +7,25 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
-import paging.s_2;
-import paging.t_2;
-import paging.v_2;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.LoadStates;
 
 public abstract class ThemeDefaults {
 
-    public static final v_2 defaultStyle;
+    public static final LoadStates defaultStyle;
 
     static {
         // The same instance is shared by both trailing slots
-        t_2 sharedState = new t_2(false);
-        defaultStyle = new v_2(s_2.b, sharedState, sharedState);
+        LoadState.NotLoading sharedState = new LoadState.NotLoading(false);
+        defaultStyle = new LoadStates(LoadState.Loading.INSTANCE, sharedState, sharedState);
     }
 
     /**
      * Returns one SyncSession per uiState, held by consumer across calls, so callers keep the same
      * session until uiState changes.
      */
-    public static final SyncSession rememberTheme(Flow uiState, Composer consumer) {
+    public static final LazyPagingItems rememberTheme(Flow uiState, Composer consumer) {
         // A null uiState fails here, before any consumer call is made.
         Intrinsics.checkNotNullParameter(uiState, "<this>");
         consumer.startReplaceableGroup(388053246);
@@ -35,11 +35,11 @@ public abstract class ThemeDefaults {
         // Rebuild only when uiState changed or the stored value is still Composer.a; otherwise the
         // earlier session is reused.
         if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            value = new SyncSession(uiState);
+            value = new LazyPagingItems(uiState);
             consumer.updateRememberedValue(value);
         }
         consumer.endReplaceGroup();
-        SyncSession feedState = (SyncSession) value;
+        LazyPagingItems feedState = (LazyPagingItems) value;
         androidx.compose.runtime.EffectsKt.LaunchedEffect(feedState, new BluetoothSyncLambda(feedState, null, 1), consumer, 0);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(feedState, new BluetoothSyncLambda(feedState, null, 3), consumer, 0);
         consumer.endReplaceGroup();

@@ -14,6 +14,7 @@ import app.rss.image.ToastUtils;
 import kotlin.text.StringsKt;
 
 public final class ImagePreviewActivity extends SwipeBackActivity {
+    public static final int $stable = 0;
     public float dragOffset;
     public float maxDragOffset;
 

@@ -25,6 +25,9 @@ class LlmSummaryActivity : SwipeBackActivity() {
     }
     private var itemId: Long = -1L
 
+    /** The item this screen summarises (the "item_id" extra); the connectivity check is opened with it. */
+    val summaryItemId: Long get() = itemId
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hideSystemBars()

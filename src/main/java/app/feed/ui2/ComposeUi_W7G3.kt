@@ -1,0 +1,218 @@
+@file:JvmName("ComposeUiKt")
+@file:JvmMultifileClass
+
+package app.feed.ui2
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.view.TextureView
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import app.douyin.PlaybackMode
+import app.douyin.PlaybackSlot
+import app.douyin.PlaybackSlot2
+import app.douyin.PlayerPoolSession
+import app.favorite.DouyinFeedUiState
+import app.douyin.TitleSizeMode
+import douyin.playback.VideoItem
+import app.video.VideoCodec
+
+// Steps of the Douyin player's two slots that W7-G3's files call (app/douyin). The first commit
+// holds none of their bodies; each is written from what its callers do around it.
+
+/**
+ * The slot object that plays in [slot]: the secondary one for PlaybackSlot.Secondary, the primary
+ * one otherwise (AutoplaySettleCoroutine, ImmersiveSlotSync and settleSlot pick by activeSlot).
+ */
+fun selectPlayer(primary: PlaybackSlot2, secondary: PlaybackSlot2, slot: PlaybackSlot?): PlaybackSlot2 =
+    if (slot == PlaybackSlot.Secondary) secondary else primary
+
+/**
+ * Waits [frames] frames (settleSlot: "等待 3 帧再标记就绪"); SlotSyncContinuation is its frame and
+ * keeps the count and the loop index.
+ */
+suspend fun awaitRepeated(frames: Int) {
+    repeat(frames) { withFrameNanos { } }
+}
+
+/**
+ * Binds [view] to the slot's player as its video output in [mode]: the counterpart of
+ * TextureSurfaceListener.onSurfaceTextureDestroyed, which clears boundTextureView and the mode and
+ * detaches the view from the player.
+ */
+fun bindSurface(slot: PlaybackSlot2, view: TextureView, mode: PlaybackMode) {
+    slot.boundTextureView = view
+    slot.setMode(mode)
+    // A failing attach leaves the slot without output rather than ending the caller.
+    runCatching { slot.player.setVideoTextureView(view) }
+}
+
+/**
+ * Stops the slot's playback. Callers: AutoplaySettleCoroutine when the settled slot may not start
+ * (blocked is true while scrolling, seeking, a dialog, a user pause or a feed block holds, false
+ * when the slot simply does not hold the settled item) and PlaybackLifecycleObserver on ON_PAUSE /
+ * ON_STOP (true). Both paths stop playback; what the flag changes beyond that is not in the first
+ * commit, so it only pauses.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun resetPlayer(slot: PlaybackSlot2, blocked: Boolean) {
+    slot.player.playWhenReady = false
+}
+
+/**
+ * Returns one slot to holding no content (ImmersiveSlotSync resets the players left without a
+ * target "rather than keeping old content"; PlaybackUrlUpdater resets the slot after its address
+ * changed, so the next sync prepares it again): the player is stopped and emptied and the slot's
+ * source, ids, progress and error states go back to their start values. Its view binding stays.
+ */
+fun resetPlayerState(slot: PlaybackSlot2) {
+    runCatching {
+        slot.player.stop()
+        slot.player.clearMediaItems()
+    }
+    slot.awemeIdState.value = null
+    slot.sourceUriState.value = null
+    slot.durationState.value = 0L
+    slot.prepareKeyState.value = null
+    slot.setCodec(VideoCodec.UNKNOWN)
+    slot.setReady(false)
+    slot.clearPending()
+    slot.setPlaying(false)
+    slot.setBuffering(false)
+    slot.setError(false)
+    slot.setSeekTarget(0L)
+    slot.retryCountState.intValue = 0
+    slot.setStatusText(null)
+    slot.lastErrorState.value = null
+    slot.metadataState.value = null
+    slot.setDebugText(null)
+}
+
+// The rest are named only by their callers in app/douyin, all of them pieces of the Douyin
+// immersive feed that no screen of the first commit builds (restart lambdas, suspension frames and
+// effect bodies nobody constructs). The first commit holds none of their bodies and the calls do
+// not say what they do, so each throws instead of guessing, like ComposeUi_H7's members.
+
+private fun notInFirstCommit(name: String): Nothing =
+    throw UnsupportedOperationException("ComposeUiKt.$name is not in the first commit")
+
+/** Suspended by app.douyin.LoginContinuation, whose fields are its saved locals. */
+suspend fun cachePosterFrame(
+    state: MutableIntState?,
+    slot: PlaybackSlot2?,
+    text: String?,
+    item: VideoItem?,
+    bitmap: Bitmap?,
+): Any? = notInFirstCommit("cachePosterFrame")
+
+/** Suspended by app.douyin.PlaybackContinuation; the types of its nine parameters are not known. */
+suspend fun prewarmAweme(
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    fourth: Any?,
+    fifth: Any?,
+    sixth: Any?,
+    seventh: Any?,
+    eighth: Any?,
+    ninth: Any?,
+): Any? = notInFirstCommit("prewarmAweme")
+
+/** The header row of the video pager (VerticalPageContent; restart lambda LoginPanelLambda). */
+@Composable
+fun HeyButtonRow(hasItems: Boolean, loading: Boolean, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
+    notInFirstCommit("HeyButtonRow")
+}
+
+/**
+ * One video page of the pager (VerticalPageContent; restart lambda LoginScreenLambda). The callers
+ * pass a single changed word after the composer for its fifteen values, so it is declared with
+ * them as plain parameters.
+ */
+fun FeedCard(
+    item: VideoItem,
+    enabled: Boolean,
+    slot: PlaybackSlot2,
+    flag: Boolean,
+    sizeMode: TitleSizeMode,
+    second: Boolean,
+    third: Boolean,
+    fourth: Boolean,
+    fifth: Boolean,
+    payload: ByteArray?,
+    expanded: Boolean,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    onThird: () -> Unit,
+    onFourth: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    notInFirstCommit("FeedCard")
+}
+
+/** Called by PlaybackLifecycleObserver on ON_STOP with false. */
+fun launchLoad(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, flag: Boolean) {
+    notInFirstCommit("launchLoad")
+}
+
+/** The quality retry of PlaybackToggleLambda and PlaybackUpdateAction. */
+fun retryVideo(
+    item: VideoItem,
+    visible: Boolean,
+    loadingState: MutableIntState,
+    contentState: MutableState<*>,
+    slot: PlaybackSlot2,
+    key: String,
+    onEvent: (Any?, Any?) -> Any?,
+    contextState: MutableState<*>,
+    stalledState: MutableState<*>,
+    state: MutableState<*>,
+    durationState: MutableState<*>,
+    retryIndex: Int,
+    pager: PagerState,
+    qualityState: MutableIntState,
+    retryCount: MutableIntState,
+    resultState: MutableState<*>,
+    flag: Boolean,
+) {
+    notInFirstCommit("retryVideo")
+}
+
+/**
+ * The TextureView transform for a video of one size in a view of another under a TitleSizeMode
+ * (PlayerTextureFactory; null leaves the transform as it is). Which fit each mode means is not in
+ * the first commit.
+ */
+fun createFitMatrix(viewSize: Long, videoSize: Long, mode: TitleSizeMode, rotation: Int): Matrix? =
+    notInFirstCommit("createFitMatrix")
+
+/**
+ * The Douyin feed screen's content (restart lambda app.douyin.PlaybackStarter, which nobody
+ * builds). Like FeedCard it is declared with the composer and the single changed word its caller
+ * passes.
+ */
+fun FeedContent(
+    session: PlayerPoolSession,
+    state: DouyinFeedUiState,
+    first: Boolean,
+    second: Boolean,
+    page: Int?,
+    third: Boolean,
+    onFirst: () -> Unit,
+    onSecond: (Any?) -> Any?,
+    onThird: () -> Unit,
+    onFourth: (Any?) -> Any?,
+    onFifth: (Any?, Any?) -> Any?,
+    onSixth: (Any?) -> Any?,
+    onSeventh: () -> Unit,
+    onEighth: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    notInFirstCommit("FeedContent")
+}
