@@ -36,6 +36,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /**
+     * Runs what the screens left queued on the main looper: Compose's main-thread dispatcher
+     * outlives a test, and a dispatch left queued at a test's end would keep it waiting in the next.
+     */
+    @org.junit.After
+    public void drainMainLooper() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Launches MainActivity and waits for the activity its startup flow starts. */
     static Class<?> startMain() throws Exception {
         // A watch has been up for more than the 600 ms in which SwipeBackActivity drops a second
@@ -54,10 +63,20 @@ public class AppStartTest {
         throw new AssertionError("MainActivity started nothing");
     }
 
+    /** The activity that screenText brought up last, and the intent the last click started. */
+    static Activity shown;
+    static Intent lastIntent;
+
     /** Brings up the reached screen and returns the text its composition shows once it holds expected. */
     static String screenText(Class<?> reached, String expected) throws Exception {
+        return screenText(reached, null, expected);
+    }
+
+    /** The same for a screen started with intent (null: a plain launch). */
+    static String screenText(Class<?> reached, Intent intent, String expected) throws Exception {
         @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<Activity>) reached).setup().get();
+        Activity activity = Robolectric.buildActivity((Class<Activity>) reached, intent).setup().get();
+        shown = activity;
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 300 && (texts.isEmpty() || !String.join(" | ", texts).contains(expected)); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
@@ -68,6 +87,43 @@ public class AppStartTest {
         String text = String.join(" | ", texts);
         System.out.println("reached " + reached.getSimpleName() + ", screen shows: " + text);
         return text;
+    }
+
+    /** Clicks the row of the shown screen whose text is label, as a tap does, and returns the activity it starts. */
+    static Class<?> click(String label) throws Exception {
+        List<SemanticsNode> found = new ArrayList<>();
+        find(shown.getWindow().getDecorView(), label, found);
+        assertEquals(label, 1, found.size());
+        found.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        lastIntent = next;
+        return next == null ? null : Class.forName(next.getComponent().getClassName());
+    }
+
+    private static void find(View view, String label, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), label, out);
+            }
+        }
+    }
+
+    private static void find(SemanticsNode node, String label, List<SemanticsNode> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (text != null && text.size() == 1 && text.get(0).getText().equals(label) || label.equals(tag)) {
+            // The tap lands on the clickable that holds the text (a button around its label).
+            SemanticsNode target = node;
+            while (!target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                target = target.getParent();
+            }
+            out.add(target);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            find(child, label, out);
+        }
     }
 
     private static void collect(View view, List<String> out) {
@@ -102,6 +158,54 @@ public class AppStartTest {
         File log = new File(RuntimeEnvironment.getApplication().getFilesDir(), "app_log.txt");
         app.debug.AppLog.executor.submit(() -> { }).get();
         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).contains("日志系统初始化完成"));
+    }
+
+    @Test
+    public void theFirstRunChoiceOpensTheSetupOnTheWatchOrThePhoneLinkOneLaunchPerTap() throws Exception {
+        assertEquals(ConfigSelectionActivity.class, startMain());
+        screenText(ConfigSelectionActivity.class, "从手机同步");
+        assertEquals(OobeActivity.class, click("在手表上设置"));
+        // SwipeBackActivity drops a launch that follows another within 600 ms (a double tap).
+        assertEquals(null, click("从手机同步"));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
+        assertEquals(BluetoothConnectionActivity.class, click("从手机同步"));
+    }
+
+    /** Taps label (a text or a test tag) on the shown screen a while after the last tap; returns the screen's text after it and what it started. */
+    private static String tap(String label, Class<?>[] started) throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        started[0] = click(label);
+        for (int i = 0; i < 100; i++) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        List<String> texts = new ArrayList<>();
+        collect(shown.getWindow().getDecorView(), texts);
+        Intent later = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started[0] == null && later != null) {
+            started[0] = Class.forName(later.getComponent().getClassName());
+        }
+        return String.join(" | ", texts);
+    }
+
+    @Test
+    public void theSetupOnTheWatchAsksForTheTermsAndWarnsOfflineThenOpensHome() throws Exception {
+        startMain();
+        screenText(ConfigSelectionActivity.class, "从手机同步");
+        assertEquals(OobeActivity.class, click("在手表上设置"));
+        assertTrue(screenText(OobeActivity.class, lastIntent, "下一页").contains("腕上RSS"));
+        Class<?>[] started = new Class<?>[1];
+        String agreement = tap("下一页", started);
+        assertTrue(agreement, agreement.contains("同意《用户协议》与《隐私政策》。"));
+        // The terms page does not go on until its box is ticked.
+        assertTrue(tap("下一页", started).contains("请勾选"));
+        tap("oobe/agreement_checkbox", started);
+        assertTrue(tap("下一页", started).contains("自定义"));
+        assertTrue(tap("下一页", started).contains("未检测到可用互联网"));
+        assertTrue(tap("继续", started).contains("你没有连接到互联网，确定要继续吗"));
+        tap("oobe/offline_warning_confirm_button", started);
+        assertTrue(shown.isFinishing());
+        assertEquals(HomeFeedListActivity.class, started[0]);
     }
 
     @Test
