@@ -52,7 +52,7 @@ public final class ProjectionMeshParser {
                 // Boxes of any other type are skipped by jumping to boxEnd.
                 if (data.readInt() == 1835365224) {
                     int vertexCount = data.readInt();
-                    i5.e_2 mesh;
+                    androidx.media3.exoplayer.video.spherical.Projection.Mesh mesh;
                     parse: {
                         // Counts come from the stream. The caps of 10000 vertices, 32000
                         // coordinates and 128000 triangle vertices bound the arrays sized from
@@ -105,7 +105,7 @@ public final class ProjectionMeshParser {
                                     // 16, and bit 16 stays as it is.
                                     bits.setPosition(bits.getPosition() + 7 & ~7);
                                     int subMeshCount = bits.readBits(32);
-                                    d6.d_2[] subMeshes = new d6.d_2[subMeshCount];
+                                    androidx.media3.exoplayer.video.spherical.Projection.SubMesh[] subMeshes = new androidx.media3.exoplayer.video.spherical.Projection.SubMesh[subMeshCount];
                                     int subMesh = 0;
                                     subMeshLoop: while (true) {
                                         if (subMesh < subMeshCount) {
@@ -144,12 +144,12 @@ public final class ProjectionMeshParser {
                                                 textureCoords[textureOffset] = coordinates[coordinateOffset + 3];
                                                 textureCoords[textureOffset + 1] = coordinates[coordinateOffset + 4];
                                             }
-                                            subMeshes[subMesh] = new d6.d_2(textureId, drawMode, positions,
-                                                    textureCoords);
+                                            subMeshes[subMesh] = new androidx.media3.exoplayer.video.spherical.Projection.SubMesh(textureId, positions, textureCoords,
+                                                    drawMode);
                                             subMesh++;
                                             continue;
                                         }
-                                        mesh = new i5.e_2(subMeshes);
+                                        mesh = new androidx.media3.exoplayer.video.spherical.Projection.Mesh(subMeshes);
                                         break parse;
                                     }
                                     break;

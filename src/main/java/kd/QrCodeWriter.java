@@ -61,7 +61,7 @@ public final class QrCodeWriter {
         } else {
             margin = 4;
         }
-        int[] alphanumericTable = f9.b.a;
+        int[] alphanumericTable = com.google.zxing.qrcode.encoder.Encoder.ALPHANUMERIC_TABLE;
         com.google.zxing.EncodeHintType gs1Hint = com.google.zxing.EncodeHintType.GS1_FORMAT;
         boolean gs1Format;
         // Boolean.parseBoolean gives true only for "true" in any letter case, so any other hint
@@ -93,18 +93,18 @@ public final class QrCodeWriter {
             // The minimal encoder receives null, not a charset, when the requested charset equals
             // the default one.
             Charset encoding = charset.equals(defaultCharset) ? null : charset;
-            a5.n_2[] candidates = new a5.n_2[3];
-            f9.f_2 minimalEncoder = new f9.f_2(contents, encoding, gs1Format, ecLevel);
-            com.google.zxing.qrcode.decoder.Version[] versions = {f9.f_2.e(1), f9.f_2.e(2), f9.f_2.e(3)};
-            candidates[0] = minimalEncoder.d(versions[0]);
-            candidates[1] = minimalEncoder.d(versions[1]);
-            candidates[2] = minimalEncoder.d(versions[2]);
+            com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList[] candidates = new com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList[3];
+            com.google.zxing.qrcode.encoder.MinimalEncoder minimalEncoder = new com.google.zxing.qrcode.encoder.MinimalEncoder(contents, encoding, gs1Format, ecLevel);
+            com.google.zxing.qrcode.decoder.Version[] versions = {com.google.zxing.qrcode.encoder.MinimalEncoder.getVersion(1), com.google.zxing.qrcode.encoder.MinimalEncoder.getVersion(2), com.google.zxing.qrcode.encoder.MinimalEncoder.getVersion(3)};
+            candidates[0] = minimalEncoder.encodeSpecificVersion(versions[0]);
+            candidates[1] = minimalEncoder.encodeSpecificVersion(versions[1]);
+            candidates[2] = minimalEncoder.encodeSpecificVersion(versions[2]);
             int smallestSize = Integer.MAX_VALUE;
             int smallestIndex = -1;
             for (int index = 0; index < 3; index++) {
-                a5.n_2 candidate = candidates[index];
-                int candidateSize = candidate.D((com.google.zxing.qrcode.decoder.Version) candidate.j);
-                if (f9.b.c(candidateSize, versions[index], minimalEncoder.d) && candidateSize < smallestSize) {
+                com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList candidate = candidates[index];
+                int candidateSize = candidate.getSize((com.google.zxing.qrcode.decoder.Version) candidate.version);
+                if (com.google.zxing.qrcode.encoder.Encoder.willFit(candidateSize, versions[index], minimalEncoder.ecLevel) && candidateSize < smallestSize) {
                     smallestSize = candidateSize;
                     smallestIndex = index;
                 }
@@ -113,46 +113,46 @@ public final class QrCodeWriter {
             if (smallestIndex < 0) {
                 throw new com.google.zxing.WriterException("Data too big for any version");
             }
-            a5.n_2 result = candidates[smallestIndex];
+            com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList result = candidates[smallestIndex];
             headerAndData = new util.bits.GrowableBitArray();
-            ArrayList segments = (ArrayList) result.i;
+            ArrayList segments = (ArrayList) result.list;
             int segmentCount = segments.size();
             int segmentIndex = 0;
             while (segmentIndex < segmentCount) {
                 Object item = segments.get(segmentIndex);
                 segmentIndex++;
-                f9.e_2 segment = (f9.e_2) item;
-                int charsetIndex = segment.c;
-                a5.n_2 owner = segment.e;
-                f9.f_2 encoder = (f9.f_2) owner.k_2;
-                com.google.zxing.qrcode.decoder.Mode mode = segment.a;
+                com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList.ResultNode segment = (com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList.ResultNode) item;
+                int charsetIndex = segment.charsetEncoderIndex;
+                com.google.zxing.qrcode.encoder.MinimalEncoder.ResultList owner = segment.this$1;
+                com.google.zxing.qrcode.encoder.MinimalEncoder encoder = (com.google.zxing.qrcode.encoder.MinimalEncoder) owner.this$0;
+                com.google.zxing.qrcode.decoder.Mode mode = segment.mode;
                 // Every segment starts with its 4-bit mode indicator. A character count follows
                 // only for non-empty segments, and its width depends on the chosen version.
                 headerAndData.appendBits(mode.getBits(), 4);
-                int characterLength = segment.d;
+                int characterLength = segment.characterLength;
                 if (characterLength > 0) {
-                    headerAndData.appendBits(segment.a(), mode.getCharacterCountBits((com.google.zxing.qrcode.decoder.Version) owner.j));
+                    headerAndData.appendBits(segment.getCharacterCountIndicator(), mode.getCharacterCountBits((com.google.zxing.qrcode.decoder.Version) owner.version));
                 }
                 // An ECI segment carries no text. It holds only the 8-bit designator of its
                 // charset, looked up by charset name in b9.c_2.k.
                 if (mode == com.google.zxing.qrcode.decoder.Mode.ECI) {
-                    Charset segmentCharset = encoder.c.a[charsetIndex].charset();
+                    Charset segmentCharset = encoder.encoders.encoders[charsetIndex].charset();
                     headerAndData.appendBits(com.google.zxing.common.CharacterSetECI.getCharacterSetECIByName(segmentCharset.name()).getValue(), 8);
                 } else if (characterLength > 0) {
-                    String text = encoder.a;
-                    int start = segment.b;
-                    f9.b.a(text.substring(start, characterLength + start), mode, headerAndData,
-                            encoder.c.a[charsetIndex].charset());
+                    String text = encoder.stringToEncode;
+                    int start = segment.fromPosition;
+                    com.google.zxing.qrcode.encoder.Encoder.appendBytes(text.substring(start, characterLength + start), mode, headerAndData,
+                            encoder.encoders.encoders[charsetIndex].charset());
                 }
             }
-            version = (com.google.zxing.qrcode.decoder.Version) result.j;
+            version = (com.google.zxing.qrcode.decoder.Version) result.version;
         } else {
             // Outside compact mode, one mode covers the whole text. KANJI requires both the
             // b9.e_2.b charset and f9.b.b(contents) to hold.
             boolean shiftJis = com.google.zxing.common.StringUtils.SHIFT_JIS_CHARSET.equals(charset);
             com.google.zxing.qrcode.decoder.Mode byteMode = com.google.zxing.qrcode.decoder.Mode.BYTE;
             com.google.zxing.qrcode.decoder.Mode mode;
-            if (!shiftJis || !f9.b.b(contents)) {
+            if (!shiftJis || !com.google.zxing.qrcode.encoder.Encoder.isOnlyDoubleByteKanji(contents)) {
                 boolean hasAlphanumeric = false;
                 boolean hasNumeric = false;
                 int position = 0;
@@ -170,7 +170,7 @@ public final class QrCodeWriter {
                             position++;
                             continue;
                         }
-                        int[] table = f9.b.a;
+                        int[] table = com.google.zxing.qrcode.encoder.Encoder.ALPHANUMERIC_TABLE;
                         if ((ch < '`' ? table[ch] : -1) != -1) {
                             hasAlphanumeric = true;
                             position++;
@@ -209,7 +209,7 @@ public final class QrCodeWriter {
             }
             header.appendBits(mode.getBits(), 4);
             util.bits.GrowableBitArray dataBits = new util.bits.GrowableBitArray();
-            f9.b.a(contents, mode, dataBits, charset);
+            com.google.zxing.qrcode.encoder.Encoder.appendBytes(contents, mode, dataBits, charset);
             com.google.zxing.EncodeHintType versionHint = com.google.zxing.EncodeHintType.QR_VERSION;
             // Without a version hint the search runs twice, because the width of the count field
             // depends on the version. The first pass sizes the count field as for version 1 and
@@ -226,12 +226,12 @@ public final class QrCodeWriter {
                         throw new com.google.zxing.WriterException("Data too big");
                     }
                     com.google.zxing.qrcode.decoder.Version provisionalVersion = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(candidateVersion);
-                    if (f9.b.c(provisionalBits, provisionalVersion, ecLevel)) {
+                    if (com.google.zxing.qrcode.encoder.Encoder.willFit(provisionalBits, provisionalVersion, ecLevel)) {
                         int headerBits = header.bitCount;
                         int totalBits = mode.getCharacterCountBits(provisionalVersion) + headerBits + dataBits.bitCount;
                         for (int versionNumber = 1; versionNumber <= 40; versionNumber++) {
                             version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(versionNumber);
-                            if (f9.b.c(totalBits, version, ecLevel)) {
+                            if (com.google.zxing.qrcode.encoder.Encoder.willFit(totalBits, version, ecLevel)) {
                                 break search;
                             }
                         }
@@ -244,7 +244,7 @@ public final class QrCodeWriter {
                 // one.
                 version = com.google.zxing.qrcode.decoder.Version.getVersionForNumber(Integer.parseInt(hints.get(versionHint).toString()));
                 int headerBits = header.bitCount;
-                if (!f9.b.c(mode.getCharacterCountBits(version) + headerBits + dataBits.bitCount, version, ecLevel)) {
+                if (!com.google.zxing.qrcode.encoder.Encoder.willFit(mode.getCharacterCountBits(version) + headerBits + dataBits.bitCount, version, ecLevel)) {
                     throw new com.google.zxing.WriterException("Data too big for requested version");
                 }
             }
@@ -537,7 +537,7 @@ public final class QrCodeWriter {
             for (int index = 0; index < ecBytes; index++) {
                 ecBlock[index] = (byte) toEncode[blockDataSize + index];
             }
-            blocks.add(new f9.a_2(dataBlock, ecBlock));
+            blocks.add(new com.google.zxing.qrcode.encoder.BlockPair(dataBlock, ecBlock));
             maxDataBytes = Math.max(maxDataBytes, blockDataSize);
             maxEcBytes = Math.max(maxEcBytes, ecBytes);
             dataOffset += numDataBytesInBlock[0];
@@ -557,7 +557,7 @@ public final class QrCodeWriter {
             while (position < blockCount) {
                 Object item = blocks.get(position);
                 position++;
-                byte[] data = ((f9.a_2) item).a;
+                byte[] data = ((com.google.zxing.qrcode.encoder.BlockPair) item).dataBytes;
                 if (byteIndex < data.length) {
                     finalBits.appendBits(data[byteIndex], 8);
                 }
@@ -569,7 +569,7 @@ public final class QrCodeWriter {
             while (position < blockCount) {
                 Object item = blocks.get(position);
                 position++;
-                byte[] errorCorrection = ((f9.a_2) item).b;
+                byte[] errorCorrection = ((com.google.zxing.qrcode.encoder.BlockPair) item).errorCorrectionBytes;
                 if (byteIndex < errorCorrection.length) {
                     finalBits.appendBits(errorCorrection[byteIndex], 8);
                 }
@@ -602,10 +602,10 @@ public final class QrCodeWriter {
             // Each of the eight masks is applied and scored, and the lowest score wins. The
             // comparison is strict, so on a tie the lower mask index wins.
             for (int candidateMask = 0; candidateMask < 8; candidateMask++) {
-                f9.c_2.b(finalBits, ecLevel, version, candidateMask, matrix);
-                int horizontalPenalty = f9.c_2.a(matrix, true);
+                com.google.zxing.qrcode.encoder.MatrixUtil.buildMatrix(finalBits, ecLevel, version, candidateMask, matrix);
+                int horizontalPenalty = com.google.zxing.qrcode.encoder.MaskUtil.applyMaskPenaltyRule1Internal(matrix, true);
                 int column = 0;
-                int runPenalty = f9.c_2.a(matrix, false) + horizontalPenalty;
+                int runPenalty = com.google.zxing.qrcode.encoder.MaskUtil.applyMaskPenaltyRule1Internal(matrix, false) + horizontalPenalty;
                 byte[][] cells = (byte[][]) matrix.getArray();
                 int row = 0;
                 int blockPenalty = 0;
@@ -756,7 +756,7 @@ public final class QrCodeWriter {
             }
         }
         // The matrix still holds the last candidate tried, so it is rebuilt with the chosen mask.
-        f9.c_2.b(finalBits, ecLevel, version, maskPattern, matrix);
+        com.google.zxing.qrcode.encoder.MatrixUtil.buildMatrix(finalBits, ecLevel, version, maskPattern, matrix);
         // The quiet zone is margin modules on each side.
         int quietZone = margin * 2;
         int qrWidth = matrixWidth + quietZone;

@@ -82,18 +82,18 @@ public final class SelectionHandle {
                     | composer.changed(isLeft);
             Object cachedSemantics = composer.rememberedValue();
             if (invalid || cachedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cachedSemantics = new k0.e_2(offsetProvider, isStartHandle, isLeft);
+                cachedSemantics = new androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(cachedSemantics);
             }
             androidx.compose.ui.Modifier handleModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) cachedSemantics);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            UiHelpersKt.PopupContainer(offsetProvider, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(280174801, true, new k0.c_2(viewConfiguration,
+            UiHelpersKt.PopupContainer(offsetProvider, alignment, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(280174801, true, new androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$1(viewConfiguration,
                     touchTargetSize, isLeft, handleModifier, offsetProvider), composer, 54), composer,
                     providerFlags | 0x180);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new k0.d_2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
+            restartScope.updateScope(new androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$2(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize,
                     modifier, changed));
         }
     }

@@ -1,25 +1,25 @@
 package app.collections;
 
-import persistent.MapBase;
-import persistent.MapBuilderBase;
-import persistent.TrieNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.StateKey;
-import runtime.StateValue;
+import androidx.compose.runtime.ValueHolder;
 
-import immutable.MapBuilder;
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 
 /**
  * Immutable map from StateKey to StateValue. Lookups with any other key or value type report
  * absent.
  */
-public final class PersistentHashMap extends MapBase implements CompositionLocalMap {
+public final class PersistentHashMap extends androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap implements CompositionLocalMap {
    public static final PersistentHashMap EMPTY;
 
    static {
       // Shared empty instance built on the empty trie with size 0.
-      EMPTY = new PersistentHashMap(TrieNode.EMPTY, 0);
+      EMPTY = new PersistentHashMap(TrieNode.Companion.getEMPTY$runtime_release(), 0);
    }
 
    public PersistentHashMap(TrieNode node, int size) {
@@ -27,14 +27,14 @@ public final class PersistentHashMap extends MapBase implements CompositionLocal
    }
 
    @Override
-   public final MapBuilderBase toMutableBuilder() {
+   public final PersistentHashMapBuilder toMutableBuilder() {
       PersistentMapBuilder builder = new PersistentMapBuilder(this);
       builder.persistentMap = this;
       return builder;
    }
 
    @Override
-   public final MapBuilder builder() {
+   public final PersistentMap.Builder builder() {
       PersistentMapBuilder builder = new PersistentMapBuilder(this);
       builder.persistentMap = this;
       return builder;
@@ -42,11 +42,11 @@ public final class PersistentHashMap extends MapBase implements CompositionLocal
 
    @Override
    public final boolean containsKey(Object key) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       boolean contains;
@@ -61,11 +61,11 @@ public final class PersistentHashMap extends MapBase implements CompositionLocal
 
    @Override
    public final boolean containsValue(Object value) {
-      StateValue stateValue;
-      if (!(value instanceof StateValue)) {
+      ValueHolder stateValue;
+      if (!(value instanceof ValueHolder)) {
          stateValue = null;
       } else {
-         stateValue = (StateValue)value;
+         stateValue = (ValueHolder)value;
       }
 
       boolean contains;
@@ -80,16 +80,16 @@ public final class PersistentHashMap extends MapBase implements CompositionLocal
 
    @Override
    public final Object get(Object key) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       Object found;
       if (stateKey != null) {
-         found = (StateValue)super.get(stateKey);
+         found = (ValueHolder)super.get(stateKey);
       } else {
          found = null;
       }
@@ -99,15 +99,15 @@ public final class PersistentHashMap extends MapBase implements CompositionLocal
 
    @Override
    public final Object getOrDefault(Object key, Object defaultValue) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       if (stateKey != null) {
-         return (StateValue)super.getOrDefault(stateKey, (StateValue)defaultValue);
+         return (ValueHolder)super.getOrDefault(stateKey, (ValueHolder)defaultValue);
       }
 
       return defaultValue;

@@ -1,21 +1,21 @@
 package app.collections;
 
-import persistent.MapBase;
-import persistent.MapBuilderBase;
-import persistent.TrieNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 
-import runtime.StateKey;
-import runtime.StateValue;
+import androidx.compose.runtime.ValueHolder;
 
-import ownership.MutationToken;
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
 
 /**
  * Lookups accept only StateKey keys and StateValue values; anything else is treated as absent.
  */
-public final class PersistentMapBuilder extends MapBuilderBase {
+public final class PersistentMapBuilder extends PersistentHashMapBuilder {
    public PersistentHashMap persistentMap;
 
-   public PersistentMapBuilder(MapBase map) {
+   public PersistentMapBuilder(androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap map) {
       super(map);
    }
 
@@ -27,7 +27,7 @@ public final class PersistentMapBuilder extends MapBuilderBase {
       // An unchanged root returns the last built map itself. A fresh token separates further edits
       // from the nodes now held by the returned map.
       if (root != current.node) {
-         this.ownership = new MutationToken();
+         this.ownership = new MutabilityOwnership();
          built = new PersistentHashMap(this.node, this.size);
       }
 
@@ -37,11 +37,11 @@ public final class PersistentMapBuilder extends MapBuilderBase {
 
    @Override
    public final boolean containsKey(Object key) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       boolean contains;
@@ -56,11 +56,11 @@ public final class PersistentMapBuilder extends MapBuilderBase {
 
    @Override
    public final boolean containsValue(Object value) {
-      StateValue stateValue;
-      if (!(value instanceof StateValue)) {
+      ValueHolder stateValue;
+      if (!(value instanceof ValueHolder)) {
          stateValue = null;
       } else {
-         stateValue = (StateValue)value;
+         stateValue = (ValueHolder)value;
       }
 
       boolean contains;
@@ -75,16 +75,16 @@ public final class PersistentMapBuilder extends MapBuilderBase {
 
    @Override
    public final Object get(Object key) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       Object found;
       if (stateKey != null) {
-         found = (StateValue)super.get(stateKey);
+         found = (ValueHolder)super.get(stateKey);
       } else {
          found = null;
       }
@@ -94,15 +94,15 @@ public final class PersistentMapBuilder extends MapBuilderBase {
 
    @Override
    public final Object getOrDefault(Object key, Object defaultValue) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       if (stateKey != null) {
-         return (StateValue)super.getOrDefault(stateKey, (StateValue)defaultValue);
+         return (ValueHolder)super.getOrDefault(stateKey, (ValueHolder)defaultValue);
       }
 
       return defaultValue;
@@ -110,16 +110,16 @@ public final class PersistentMapBuilder extends MapBuilderBase {
 
    @Override
    public final Object remove(Object key) {
-      StateKey stateKey;
-      if (!(key instanceof StateKey)) {
+      CompositionLocal stateKey;
+      if (!(key instanceof CompositionLocal)) {
          stateKey = null;
       } else {
-         stateKey = (StateKey)key;
+         stateKey = (CompositionLocal)key;
       }
 
       Object removed;
       if (stateKey != null) {
-         removed = (StateValue)super.remove(stateKey);
+         removed = (ValueHolder)super.remove(stateKey);
       } else {
          removed = null;
       }

@@ -2,21 +2,21 @@
 
 package app.coroutines
 
-import androidx.lifecycle.LifecycleStateHolder
+import androidx.lifecycle.Lifecycle
 import app.actions.ApplyChange
-import app.actor.MessageActor
+import androidx.datastore.core.SimpleActor
 import app.callbacks.ScrollCallback
 import app.channel.MessageChannel
 import app.collectors.StateCollector
-import app.counters.CounterBox
+import androidx.datastore.core.AtomicInt
 import app.datastore.MessageConsumer
-import app.datastore.MigrationApi
+import androidx.datastore.core.InitializerApi
 import app.datastore.Update
 import app.detect.DragDetectBlock
 import app.detect.ScrollBlock
-import app.sydato.JobCanceller
+import kotlinx.coroutines.Job
 import app.sydato.Launcher
-import app.sydato.WorkScope
+import kotlinx.coroutines.CoroutineScope
 import app.drag.DeltaCallback
 import app.factories.DefaultTransform
 import app.feed.BlockFlow
@@ -38,9 +38,9 @@ import app.gesture.ScrollNode
 import app.gesture.StopCallback
 import app.handlers.StartCallback
 import app.input.PointerBlock
-import app.interaction.EnterInteraction
-import app.interaction.ExitInteraction
-import app.interaction.InteractionSource
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.lambdas.ContextBlock
 import app.lambdas.KeyEdit
 import app.model.Change
@@ -49,7 +49,7 @@ import app.model.Record
 import app.pipeline.BitmapState
 import app.feed.FlowSource2
 import app.pipeline.SuspendBlock
-import app.pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.prefs.PreferencesRepository
 import app.refs.IntHolder
 import app.repository.Repository
@@ -58,8 +58,8 @@ import app.scroll.Scroller
 import app.storage.StorageHolder
 import app.transform.CombineBlock
 import app.util.Gestures
-import app.util.MigrationRunner
-import app.velocity.VelocityTracker
+import androidx.datastore.core.DataMigrationInitializer
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import app.viewmodel.Controller
 import app.viewmodel.EventHub
 import app.viewmodel.FlowOps
@@ -140,8 +140,8 @@ class CoroutineBody(
                     // When started through invoke the result is success(Unit), so this only throws
                     // on a failed resume.
                     check(result)
-                    val source = state as InteractionSource
-                    val interaction = argument as EnterInteraction
+                    val source = state as MutableInteractionSource
+                    val interaction = argument as HoverInteraction.Enter
                     label = 1
                     if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -153,8 +153,8 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val source = state as InteractionSource
-                    val interaction = argument as ExitInteraction
+                    val source = state as MutableInteractionSource
+                    val interaction = argument as HoverInteraction.Exit
                     label = 1
                     if (source.emit(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -166,7 +166,7 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val scope = state as PointerScope
+                    val scope = state as PointerInputScope
                     val handler = argument as PointerHandler
                     label = 1
                     if (handler.handlePointer(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -179,7 +179,7 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val scope = state as PointerScope
+                    val scope = state as PointerInputScope
                     val block = PointerBlock(1, null, argument as GestureHandler)
                     label = 1
                     if (Gestures.forEachGesture(scope, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -199,7 +199,7 @@ class CoroutineBody(
                     check(result)
                     // A null job means there is nothing to wait for. The body then goes straight
                     // to the frame call with label 2, so label 1 is only seen after a join.
-                    val runSource = state as JobCanceller?
+                    val runSource = state as Job?
                     if (runSource != null) {
                         label = 1
                         if (runSource.join(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -234,7 +234,7 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val scope = state as PointerScope
+                    val scope = state as PointerInputScope
                     val callback = ScrollCallback(6, argument as Scroller)
                     label = 1
                     if (Gestures.forEachGesture(scope, PointerBlock(2, null, callback), this) === COROUTINE_SUSPENDED) {
@@ -267,7 +267,7 @@ class CoroutineBody(
                     // Seeded with Int.MIN_VALUE instead of the default before the forwarding
                     // collector receives the holder.
                     lastValue.value = Int.MIN_VALUE
-                    val stateFlow = (argument as LifecycleStateHolder).stateFlow as StateSource
+                    val stateFlow = (argument as Lifecycle).currentStateFlow as StateSource
                     val filterBlock = FilterBlock(2, null, 10)
                     val filtered = TransformingFlow(stateFlow, filterBlock)
                     val forwarding = ForwardingCollector(lastValue, collector)
@@ -283,7 +283,7 @@ class CoroutineBody(
                 } else {
                     check(result)
                     val flow = state as Flow
-                    val caseCollector = CaseCollector(10, argument as LifecycleStateHolder)
+                    val caseCollector = CaseCollector(10, argument as Lifecycle)
                     label = 1
                     val holder = IntHolder()
                     if (flow.collect(ForwardingCollector(caseCollector, holder), this) === COROUTINE_SUSPENDED) {
@@ -378,7 +378,7 @@ class CoroutineBody(
                     val logic = node.logic
                     val block = argument as SuspendBlock
                     label = 1
-                    val scrollBlock = ScrollBlock(MutationPriority.UserInput, scrollable, block, logic, null)
+                    val scrollBlock = ScrollBlock(MutatePriority.UserInput, scrollable, block, logic, null)
                     if (Launcher.runScoped(scrollBlock, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -389,7 +389,7 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val scope = state as PointerScope
+                    val scope = state as PointerInputScope
                     val tracker = VelocityTracker()
                     val node = argument as DragNode
                     val onStart = StartCallback(25, node)
@@ -454,10 +454,10 @@ class CoroutineBody(
                     check(result)
                 } else {
                     check(result)
-                    val api = state as MigrationApi
+                    val api = state as InitializerApi<Any?>
                     val migrations = argument as List<*>
                     label = 1
-                    if (MigrationRunner.runMigrations(migrations, api, this) === COROUTINE_SUSPENDED) {
+                    if (DataMigrationInitializer.runMigrations(migrations, api, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -480,7 +480,7 @@ class CoroutineBody(
                 return result.getOrThrow()
             }
             21 -> {
-                val actor = argument as MessageActor
+                val actor = argument as SimpleActor<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -499,12 +499,12 @@ class CoroutineBody(
                     // Reached after a message was handled, whether the consumer resumed at label 2
                     // or finished at once after a late receive. Each handled message decrements
                     // once, and reaching zero ends the body.
-                    if (((actor.remaining as CounterBox).count as AtomicInteger).decrementAndGet() == 0) return Unit
+                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() == 0) return Unit
                 } else {
                     check(result)
                     // The body must start with at least one pending message. A count of zero or
                     // less throws.
-                    if (((actor.remaining as CounterBox).count as AtomicInteger).get() <= 0) {
+                    if (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).get() <= 0) {
                         throw IllegalStateException("Check failed.")
                     }
                 }
@@ -512,9 +512,9 @@ class CoroutineBody(
                 do {
                     // Cancellation of the actor's scope is checked before each message, not only
                     // at suspension points.
-                    Launcher.ensureActive((actor.scope as WorkScope).context())
-                    val consumer = actor.consumer as MessageConsumer
-                    val channel = actor.channel as MessageChannel
+                    Launcher.ensureActive((actor.scope as CoroutineScope).coroutineContext)
+                    val consumer = actor.consumeMessage as MessageConsumer
+                    val channel = actor.messageQueue as MessageChannel
                     // Stored before receive can suspend, so the resume at label 1 hands the
                     // message to this same consumer.
                     state = consumer
@@ -526,7 +526,7 @@ class CoroutineBody(
                     // decrement goes 2 to 1 and loops, the second goes 1 to 0 and returns.
                     label = 2
                     if (consumer.invoke(message, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } while (((actor.remaining as CounterBox).count as AtomicInteger).decrementAndGet() != 0)
+                } while (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() != 0)
                 return Unit
             }
             else -> {

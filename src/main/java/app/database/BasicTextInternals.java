@@ -8,25 +8,25 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.unit.IntOffset;
 
-import input.KeyEventHolder;
-import input.KeyEvents;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 
-import layout.DrawScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import platform.DelegatingKeyboardController;
-import platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import focus.FocusHostRef;
+import androidx.compose.ui.focus.FocusManager;
 
-import text.SelectionCallback;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-import textfield.HandleState;
-import textfield.TextFieldUtils;
-import textfield.TextInputState;
-import textfield.TextLayoutState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.foundation.text.TextFieldFocusModifier_androidKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.LinksTextMeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +40,15 @@ import java.util.List;
 final class BasicTextInternals {
 
     static Object kind11(Object object0, Object capturedA, Object capturedB) {
-        KeyEvent keyEvent = ((KeyEventHolder)object0).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)object0).unbox-impl();
         boolean handled;
         // Back key released while a selection is shown clears the selection
-        if(((TextInputState)capturedA).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4) {
-            int type = KeyEvents.getType(keyEvent);
+        if(((LegacyTextFieldState)capturedA).getHandleState() == HandleState.Selection && keyEvent.getKeyCode() == 4) {
+            int type = KeyEvent_androidKt.getType(keyEvent);
             handled = true;
             // Only the release is consumed. The press of the same back key returns false.
             if(type == 1) {
-                ((SelectionCallback)capturedB).deselect(null);
+                ((TextFieldSelectionManager)capturedB).deselect(null);
             }
             else {
                 handled = false;
@@ -61,8 +61,8 @@ final class BasicTextInternals {
     }
 
     static Object kind12(Object object0, Object capturedA, Object capturedB) {
-        DrawScope scope = (DrawScope)object0;
-        ArrayList placements = TextFieldUtils.measuredPlaceables(((List)capturedA), ((TextLayoutState)capturedB).layoutResult);
+        PlacementScope scope = (PlacementScope)object0;
+        ArrayList placements = BasicTextKt.measureWithTextRangeMeasureConstraints(((List)capturedA), ((LinksTextMeasurePolicy)capturedB).shouldMeasureLinks);
         // A null result means nothing is placed.
         if(placements == null) {
             return Unit.INSTANCE;
@@ -72,37 +72,37 @@ final class BasicTextInternals {
             Pair pair = (Pair)placements.get(placementIndex);
             Placeable placeable = (Placeable)pair.getFirst();
             Function0 offsetProvider = (Function0)pair.getSecond();
-            DrawScope.place(scope, placeable, (offsetProvider == null ? 0L : ((PackedOffset)offsetProvider.invoke()).packedValue));
+            PlacementScope.place$default(scope, placeable, (offsetProvider == null ? 0L : ((IntOffset)offsetProvider.invoke()).unbox-impl()));
         }
         return Unit.INSTANCE;
     }
 
     static Object kind13(Object object0, Object capturedA, Object capturedB) {
-        KeyEvent keyEvent = ((KeyEventHolder)object0).event;
-        FocusHostRef focusManager = (FocusHostRef)capturedA;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)object0).unbox-impl();
+        FocusManager focusManager = (FocusManager)capturedA;
         InputDevice device = keyEvent.getDevice();
         boolean handled = false;
         // Only key-down events from a physical D-pad that is not a keyboard are handled
-        if(device != null && (device.supportsSource(513) && (!device.isVirtual() && (KeyEvents.getType(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
+        if(device != null && (device.supportsSource(513) && (!device.isVirtual() && (KeyEvent_androidKt.getType(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
             // For each arrow key, the focus call's return value becomes the result.
-            if(TextFieldUtils.isKeyCode(19, keyEvent)) {
-                handled = ((androidx.compose.ui.focus.b)focusManager).d(5);
+            if(TextFieldFocusModifier_androidKt.isKeyCode(keyEvent, 19)) {
+                handled = focusManager.moveFocus(5);
             }
-            else if(TextFieldUtils.isKeyCode(20, keyEvent)) {
-                handled = ((androidx.compose.ui.focus.b)focusManager).d(6);
+            else if(TextFieldFocusModifier_androidKt.isKeyCode(keyEvent, 20)) {
+                handled = focusManager.moveFocus(6);
             }
-            else if(TextFieldUtils.isKeyCode(21, keyEvent)) {
-                handled = ((androidx.compose.ui.focus.b)focusManager).d(3);
+            else if(TextFieldFocusModifier_androidKt.isKeyCode(keyEvent, 21)) {
+                handled = focusManager.moveFocus(3);
             }
-            else if(TextFieldUtils.isKeyCode(22, keyEvent)) {
-                handled = ((androidx.compose.ui.focus.b)focusManager).d(4);
+            else if(TextFieldFocusModifier_androidKt.isKeyCode(keyEvent, 22)) {
+                handled = focusManager.moveFocus(4);
             }
-            else if(TextFieldUtils.isKeyCode(23, keyEvent)) {
+            else if(TextFieldFocusModifier_androidKt.isKeyCode(keyEvent, 23)) {
                 // The center key counts as handled even when there is no keyboard
                 // controller to show.
-                SoftwareKeyboardController keyboardController = ((TextInputState)capturedB).keyboardController;
+                SoftwareKeyboardController keyboardController = ((LegacyTextFieldState)capturedB).getKeyboardController();
                 if(keyboardController != null) {
-                    ((DelegatingKeyboardController)keyboardController).show();
+                    ((DelegatingSoftwareKeyboardController)keyboardController).show();
                 }
                 handled = true;
             }
@@ -111,7 +111,7 @@ final class BasicTextInternals {
     }
 
     static Object kind15(Object object0, Object capturedA, Object capturedB) {
-        DrawScope scope = (DrawScope)object0;
+        PlacementScope scope = (PlacementScope)object0;
         List placedList = (List)capturedA;
         int itemIndex = 0;
         // Either list may be null, and a null list places nothing.
@@ -119,7 +119,7 @@ final class BasicTextInternals {
             int size = placedList.size();
             for(int placedIndex = 0; placedIndex < size; ++placedIndex) {
                 Pair pair = (Pair)placedList.get(placedIndex);
-                DrawScope.place(scope, ((Placeable)pair.getFirst()), ((PackedOffset)pair.getSecond()).packedValue);
+                PlacementScope.place$default(scope, ((Placeable)pair.getFirst()), ((IntOffset)pair.getSecond()).unbox-impl());
             }
         }
         List lazyList = (List)capturedB;
@@ -131,7 +131,7 @@ final class BasicTextInternals {
                 Function0 offsetProvider = (Function0)pair.getSecond();
                 // A null provider places at packed offset 0. Otherwise the provider is
                 // invoked on every call, so it reads the current offset.
-                DrawScope.place(scope, placeable, (offsetProvider == null ? 0L : ((PackedOffset)offsetProvider.invoke()).packedValue));
+                PlacementScope.place$default(scope, placeable, (offsetProvider == null ? 0L : ((IntOffset)offsetProvider.invoke()).unbox-impl()));
             }
         }
         return Unit.INSTANCE;

@@ -16,21 +16,21 @@ import kotlinx.coroutines.CoroutineScope;
 final class DiskCacheCleanupTask {
 
     Object invokeSuspend14(Object result) {
-        r7.d_2 connection = (r7.d_2) this.argument;
+        coil.disk.DiskLruCache connection = (coil.disk.DiskLruCache) this.argument;
         // The whole sequence runs under connection's monitor and does nothing unless s is
         // set and t is not.
         synchronized (connection) {
-            if (connection.s) {
-                if (!connection.t) {
+            if (connection.initialized) {
+                if (!connection.closed) {
                     try {
                         // y() and D() do not declare IOException; this keeps the catch legal.
                         if (false) {
                             throw (IOException) null;
                         }
                         // A failure here sets u but does not stop the second step.
-                        connection.y();
+                        connection.trimToSize();
                     } catch (IOException e) {
-                        connection.u = true;
+                        connection.mostRecentTrimFailed = true;
                     }
                     try {
                         if (false) {
@@ -38,12 +38,12 @@ final class DiskCacheCleanupTask {
                         }
                         // D runs only once p has reached 2000. If it fails, v is set and q
                         // is replaced.
-                        if (connection.p >= 2000) {
-                            connection.D();
+                        if (connection.operationsSinceRewrite >= 2000) {
+                            connection.writeJournal();
                         }
                     } catch (IOException e) {
-                        connection.v = true;
-                        connection.q = yc.c_2.V(new dd.f_2());
+                        connection.mostRecentRebuildFailed = true;
+                        connection.journalWriter = okio.Okio.buffer(new okio.BlackholeSink());
                     }
                 }
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ final class DiskCacheCleanupTask {
     }
 
     Continuation create14(Object value, Continuation continuation) {
-        return new TaskSuspendLambda(14, continuation, (r7.d_2) this.argument);
+        return new TaskSuspendLambda(14, continuation, (coil.disk.DiskLruCache) this.argument);
     }
 
     Object invoke14(Object receiver, Continuation continuation, Unit unit) {

@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import scope.InterruptibleState;
-import scope.Launcher;
-import app.sync.coroutine.ScopeLambda;
+import kotlinx.coroutines.ThreadState;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -24,13 +24,13 @@ final class InterruptibleBlockRunner {
         // Runs the block on the current thread; an interrupt caused by cancellation becomes a CancellationException.
         ResultKt.throwOnFailure(result);
         CoroutineContext coroutineContext = ((CoroutineScope) receiver).getCoroutineContext();
-        ScopeLambda block = (ScopeLambda) arg;
+        Function0 block = (Function0) arg;
         try {
-            InterruptibleState state = new InterruptibleState();
+            ThreadState state = new ThreadState();
             // The handler is registered before the block runs, so a cancellation
             // during the block reaches this state.
-            state.cancelHandle = Launcher.registerCancelHandler(Launcher.jobOf(coroutineContext), true, state);
-            AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE;
+            state.cancelHandle = JobKt.invokeOnCompletion(JobKt.getJob(coroutineContext), true, state);
+            AtomicIntegerFieldUpdater stateUpdater = ThreadState._state$volatile$FU;
             boolean updated;
             // While the state is 0, the compare-and-set keeps it at 0 and the loop
             // ends. States 2 and 3 leave it unchanged and continue. Any other value
@@ -39,7 +39,7 @@ final class InterruptibleBlockRunner {
                 int current = stateUpdater.get(state);
                 if (current != 0) {
                     if (current != 2 && current != 3) {
-                        InterruptibleState.invalidState(current);
+                        state.invalidState(current);
                         throw null;
                     }
                     break;
@@ -70,7 +70,7 @@ final class InterruptibleBlockRunner {
     }
 
     Continuation create24(Object value, Continuation continuation, Object arg) {
-        WatchTask task = new WatchTask(24, continuation, (ScopeLambda) arg);
+        WatchTask task = new WatchTask(24, continuation, (Function0) arg);
         task.receiver = value;
         return task;
     }

@@ -2,12 +2,12 @@ package app.database;
 
 import kotlin.Unit;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.unit.IntOffset;
 
-import layout.DrawScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
-import lazy.MeasuredLine;
+import androidx.compose.foundation.pager.MeasuredPage;
 
 import androidx.compose.runtime.MutableState;
 
@@ -23,11 +23,11 @@ import java.util.List;
 final class LazyLinePlacement {
 
     static Object kind2(Object object0, Object capturedA, Object capturedB) {
-        DrawScope scope = (DrawScope)object0;
+        PlacementScope scope = (PlacementScope)object0;
         ArrayList lines = (ArrayList)capturedA;
         int lineCount = lines.size();
         for(int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
-            MeasuredLine measuredLine = (MeasuredLine)lines.get(lineIndex);
+            MeasuredPage measuredLine = (MeasuredPage)lines.get(lineIndex);
             List placeables = measuredLine.placeables;
             boolean isVertical = measuredLine.isVertical;
             // Integer.MIN_VALUE marks a line that has not been positioned yet, so drawing
@@ -49,19 +49,19 @@ final class LazyLinePlacement {
                     // otherwise. For example, layout size 100, offset 10 and size 20 give
                     // 100 - 10 - 20 = 70.
                     offset = android.support.v4.media.session.c_2.m(isVertical ? (int)(offset >> 32)
-                            : measuredLine.mainAxisLayoutSize - (int)(offset >> 32) - (isVertical ? placeable.height : placeable.width),
-                            isVertical ? measuredLine.mainAxisLayoutSize - (int)(offset & 0xffffffffL) - (isVertical ? placeable.height : placeable.width)
+                            : measuredLine.mainAxisLayoutSize - (int)(offset >> 32) - (isVertical ? placeable.getHeight() : placeable.getWidth()),
+                            isVertical ? measuredLine.mainAxisLayoutSize - (int)(offset & 0xffffffffL) - (isVertical ? placeable.getHeight() : placeable.getWidth())
                             : (int)(offset & 0xffffffffL));
                 }
                 // visualOffset is added after mirroring, so it is never mirrored itself.
-                long position = PackedOffset.plus(offset, measuredLine.visualOffset);
+                long position = IntOffset.plus-qkQi6aY(offset, measuredLine.visualOffset);
                 // Vertical lines are placed at absolute positions and horizontal ones
                 // relatively.
                 if(isVertical) {
-                    DrawScope.placeWithLayer(scope, placeable, position);
+                    PlacementScope.placeWithLayer$default(scope, placeable, position);
                 }
                 else {
-                    DrawScope.placeRelativeWithLayer(scope, placeable, position);
+                    PlacementScope.placeRelativeWithLayer$default(scope, placeable, position);
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class SerialExecutor implements Executor {
             Runnable runnable = (Runnable) polled;
             this.active = runnable;
             if (polled != null) {
-                Executor executor = o.a_2.F().e.f;
+                Executor executor = androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor();
                 executor.execute(runnable);
             }
         }

@@ -17,14 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.debug.AppLog;
 
-import m4.l0_2;
-import m4.n0;
-import m4.x0_2;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
 
-import app.rss.sync.k0_2;
 
-import v4.v0_2;
-import v4.z0_2;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +50,8 @@ public final class TaskRunnable implements Runnable {
         // ClassCastException when run.
         switch (kind) {
             case 10: {
-                p4.p_2 source = (p4.p_2) this.target;
-                ((f5.g_2) this.payload).a(source.d());
+                androidx.media3.common.util.NetworkTypeObserver source = (androidx.media3.common.util.NetworkTypeObserver) this.target;
+                ((androidx.media3.exoplayer.upstream.DefaultBandwidthMeter) this.payload).onNetworkTypeChanged(source.getNetworkType());
                 return;
             }
             case 0: {
@@ -83,43 +82,43 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                k0_2 adapter = (k0_2) this.target;
-                x0_2 metadata = (x0_2) this.payload;
-                v4.x_2 bridge = (v4.x_2) adapter.i;
-                int ignored = p4.x_2.a;
-                androidx.media3.exoplayer.ExoPlayer player = bridge.h;
-                player.W = metadata;
-                player.l.e(25, new v4.w_2(metadata));
+                androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher adapter = (androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher) this.target;
+                VideoSize metadata = (VideoSize) this.payload;
+                androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener bridge = (androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener) adapter.listener;
+                int ignored = androidx.media3.common.util.Util.SDK_INT;
+                androidx.media3.exoplayer.ExoPlayerImpl player = bridge.this$0;
+                player.videoSize = metadata;
+                player.listeners.sendEvent(25, listener -> listener.onVideoSizeChanged(metadata));
                 return;
             }
             case 5: {
-                k0_2 adapter = (k0_2) this.target;
+                androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher adapter = (androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher) this.target;
                 androidx.media3.exoplayer.DecoderCounters conditionVariable = (androidx.media3.exoplayer.DecoderCounters) this.payload;
                 // Only acquires and releases the counters' lock.
                 synchronized (conditionVariable) {}
-                v4.x_2 bridge = (v4.x_2) adapter.i;
-                int ignored = p4.x_2.a;
-                w4.d_2 analytics = bridge.h.r;
-                w4.a_2 activeEvents = analytics.E((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.d.f);
-                a5.x_2 update = new a5.x_2(activeEvents, conditionVariable, 22);
-                analytics.I(activeEvents, 1020, update);
+                androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener bridge = (androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener) adapter.listener;
+                int ignored = androidx.media3.common.util.Util.SDK_INT;
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector analytics = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.this$0.analyticsCollector;
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime activeEvents = analytics.generateEventTime((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.mediaPeriodQueueTracker.playingMediaPeriod);
+                androidx.media3.common.util.ListenerSet.Event<androidx.media3.exoplayer.analytics.AnalyticsListener> update = listener -> listener.onVideoDisabled(activeEvents, conditionVariable);
+                analytics.sendEvent(activeEvents, 1020, update);
                 return;
             }
             case 6: {
-                i5.k surfaceHolder = (i5.k) this.target;
+                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView surfaceHolder = (androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView) this.target;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
                 // The old texture and surface are read before the fields are overwritten, so they
                 // can be released afterwards.
-                SurfaceTexture currentTexture = surfaceHolder.n;
-                Surface currentSurface = surfaceHolder.o;
+                SurfaceTexture currentTexture = surfaceHolder.surfaceTexture;
+                Surface currentSurface = surfaceHolder.surface;
                 Surface newSurface = new Surface(surfaceTexture);
-                surfaceHolder.n = surfaceTexture;
-                surfaceHolder.o = newSurface;
+                surfaceHolder.surfaceTexture = surfaceTexture;
+                surfaceHolder.surface = newSurface;
                 // Every receiver gets the new surface before the old texture and surface are
                 // released. Iterating a CopyOnWriteArrayList walks a snapshot, so receivers added
                 // or removed meanwhile do not break the loop.
-                for (v4.x_2 receiver : (CopyOnWriteArrayList<v4.x_2>) surfaceHolder.h) {
-                    receiver.h.U(newSurface);
+                for (androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener receiver : (CopyOnWriteArrayList<androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener>) surfaceHolder.videoSurfaceListeners) {
+                    receiver.this$0.setVideoOutputInternal(newSurface);
                 }
                 if (currentTexture != null) {
                     currentTexture.release();
@@ -131,22 +130,22 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7:
-                j1.a_2.a((j1.c_2) this.target, (LongSparseArray) this.payload);
+                androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods.INSTANCE.doTranslation((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.payload);
                 return;
             case 8: {
-                d6.d_2 lifecycleOwner = (d6.d_2) this.target;
+                androidx.core.content.res.ResourcesCompat.FontCallback lifecycleOwner = (androidx.core.content.res.ResourcesCompat.FontCallback) this.target;
                 Typeface typeface = (Typeface) this.payload;
-                lifecycleOwner.l(typeface);
+                lifecycleOwner.onFontRetrieved(typeface);
                 return;
             }
             case 9: {
-                n.i_2 origViewProvider = (n.i_2) this.target;
-                c5.b finalListener = (c5.b) this.payload;
+                androidx.core.splashscreen.SplashScreenViewProvider origViewProvider = (androidx.core.splashscreen.SplashScreenViewProvider) this.target;
+                androidx.core.splashscreen.SplashScreen.OnExitAnimationListener finalListener = (androidx.core.splashscreen.SplashScreen.OnExitAnimationListener) this.payload;
                 Intrinsics.checkNotNullParameter(origViewProvider, "$splashScreenViewProvider");
                 Intrinsics.checkNotNullParameter(finalListener, "$finalListener");
-                k0_2 viewImpl = (k0_2) origViewProvider.i;
-                viewImpl.n().bringToFront();
-                c5.b.c(origViewProvider);
+                androidx.core.splashscreen.SplashScreenViewProvider.ViewImpl viewImpl = (androidx.core.splashscreen.SplashScreenViewProvider.ViewImpl) origViewProvider.impl;
+                viewImpl.getSplashScreenView().bringToFront();
+                finalListener.onSplashScreenExit(origViewProvider);
                 return;
             }
             case 11: {
@@ -205,96 +204,96 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) this.target;
-                p6.w_2 playbackUpdate = (p6.w_2) this.payload;
-                int acknowledged = playbackUpdate.b;
+                androidx.media3.exoplayer.ExoPlayerImpl player = (androidx.media3.exoplayer.ExoPlayerImpl) this.target;
+                androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate playbackUpdate = (androidx.media3.exoplayer.ExoPlayerImplInternal.PlaybackInfoUpdate) this.payload;
+                int acknowledged = playbackUpdate.operationAcks;
                 // acknowledged is subtracted from player.D, and the rest runs only when that
                 // reaches zero; with D at 3 and b at 2, nothing else happens yet.
-                player.D -= acknowledged;
+                player.pendingOperationAcks -= acknowledged;
                 // A flagged update stores its d value in player.E and sets player.F, which stays
                 // set until a pass that reaches zero clears it.
-                if (playbackUpdate.c) {
-                    player.E = playbackUpdate.d;
-                    player.F = true;
+                if (playbackUpdate.positionDiscontinuity) {
+                    player.pendingDiscontinuityReason = playbackUpdate.discontinuityReason;
+                    player.pendingDiscontinuity = true;
                 }
-                if (player.D == 0) {
-                    n0 timeline = ((v0_2) playbackUpdate.e).a;
-                    if (!player.Y.a.p() && timeline.p()) {
-                        player.Z = -1;
-                        player.a0 = 0L;
+                if (player.pendingOperationAcks == 0) {
+                    Timeline timeline = ((PlaybackInfo) playbackUpdate.playbackInfo).a;
+                    if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                        player.maskingWindowIndex = -1;
+                        player.maskingWindowPositionMs = 0L;
                     }
-                    if (!timeline.p()) {
+                    if (!timeline.isEmpty()) {
                         // Entries are copied index by index into player.o, so the timeline's list
                         // and player.o must have the same size.
-                        List asList = Arrays.asList(((z0_2) timeline).h);
-                        androidx.media3.common.util.Assertions.checkState(asList.size() == player.o.size());
+                        List asList = Arrays.asList(((PlaylistTimeline) timeline).timelines);
+                        androidx.media3.common.util.Assertions.checkState(asList.size() == player.mediaSourceHolderSnapshots.size());
                         for (int index = 0; index < asList.size(); index++) {
-                            ((v4.z_2) player.o.get(index)).b = (n0) asList.get(index);
+                            ((androidx.media3.exoplayer.ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(index)).timeline = (Timeline) asList.get(index);
                         }
                     }
                     // This value is Long.MIN_VALUE + 1. It is passed on unchanged unless a new
                     // position is computed below.
                     long positionMs = -9223372036854775807L;
-                    boolean discontinuityWithStartPositionUs = player.F;
+                    boolean discontinuityWithStartPositionUs = player.pendingDiscontinuity;
                     if (!discontinuityWithStartPositionUs) {
                         z = false;
                     } else {
                         // z ends false when F was not set, or when the period id and position
                         // equal those in player.Y; only a true z computes a position.
-                        if (((v0_2) playbackUpdate.e).b.equals(player.Y.b) && ((v0_2) playbackUpdate.e).d == player.Y.s) {
+                        if (((PlaybackInfo) playbackUpdate.playbackInfo).periodId.equals(player.playbackInfo.periodId) && ((PlaybackInfo) playbackUpdate.playbackInfo).discontinuityStartPositionUs == player.playbackInfo.positionUs) {
                             z = false;
                         }
                         if (z) {
-                            if (timeline.p() || ((v0_2) playbackUpdate.e).b.b()) {
-                                positionMs = ((v0_2) playbackUpdate.e).d;
+                            if (timeline.isEmpty() || ((PlaybackInfo) playbackUpdate.playbackInfo).periodId.isAd()) {
+                                positionMs = ((PlaybackInfo) playbackUpdate.playbackInfo).discontinuityStartPositionUs;
                             } else {
-                                v0_2 playerInfo = (v0_2) playbackUpdate.e;
-                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = playerInfo.b;
-                                long requestedPosition = playerInfo.d;
+                                PlaybackInfo playerInfo = (PlaybackInfo) playbackUpdate.playbackInfo;
+                                androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId = playerInfo.periodId;
+                                long requestedPosition = playerInfo.discontinuityStartPositionUs;
                                 Object periodUid = mediaPeriodId.periodUid;
-                                l0_2 period = player.n_3;
-                                timeline.g(periodUid, period);
+                                Period period = player.period;
+                                timeline.getPeriodByUid(periodUid, period);
                                 // The requested position is shifted by the period's e offset, e.g.
                                 // 1000 + 500 = 1500.
-                                positionMs = requestedPosition + period.e;
+                                positionMs = requestedPosition + period.positionInWindowUs;
                             }
                         }
                     }
                     // F is cleared before b0 so that a later update does not reuse this flag.
-                    player.F = false;
-                    player.b0((v0_2) playbackUpdate.e, 1, z, player.E, positionMs, -1);
+                    player.pendingDiscontinuity = false;
+                    player.updatePlaybackInfo((PlaybackInfo) playbackUpdate.playbackInfo, 1, z, player.pendingDiscontinuityReason, positionMs, -1);
                     return;
                 }
                 return;
             }
             case 13: {
-                i0.p_2 adapter = (i0.p_2) this.target;
+                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher adapter = (androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher) this.target;
                 androidx.media3.exoplayer.DecoderCounters conditionVariable = (androidx.media3.exoplayer.DecoderCounters) this.payload;
                 // Only acquires and releases the counters' lock.
                 synchronized (conditionVariable) {}
-                v4.x_2 bridge = (v4.x_2) adapter.i;
-                int ignored = p4.x_2.a;
-                w4.d_2 analytics = bridge.h.r;
-                w4.a_2 activeEvents = analytics.E((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.d.f);
-                w4.b update = new w4.b(17);
-                analytics.I(activeEvents, 1013, update);
+                androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener bridge = (androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener) adapter.listener;
+                int ignored = androidx.media3.common.util.Util.SDK_INT;
+                androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector analytics = (androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector) bridge.this$0.analyticsCollector;
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime activeEvents = analytics.generateEventTime((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.mediaPeriodQueueTracker.playingMediaPeriod);
+                androidx.media3.common.util.ListenerSet.Event<androidx.media3.exoplayer.analytics.AnalyticsListener> update = listener -> listener.onAudioDisabled(activeEvents, conditionVariable);
+                analytics.sendEvent(activeEvents, 1013, update);
                 return;
             }
             case 14: {
-                u2.y_2 owner = (u2.y_2) this.target;
-                j5.c_2 event = (j5.c_2) this.payload;
-                i0.p_2 adapter = ((x4.w_2) owner.c).K0;
-                Handler metadataHandler = (Handler) adapter.h;
+                androidx.media3.exoplayer.audio.MediaCodecAudioRenderer.AudioSinkListener owner = (androidx.media3.exoplayer.audio.MediaCodecAudioRenderer.AudioSinkListener) this.target;
+                androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig event = (androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig) this.payload;
+                androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher adapter = ((androidx.media3.exoplayer.audio.MediaCodecAudioRenderer) owner.this$0).eventDispatcher;
+                Handler metadataHandler = (Handler) adapter.handler;
                 // With no handler the event is dropped without any report.
                 if (metadataHandler != null) {
-                    metadataHandler.post(new x4.g_2(adapter, event, 2));
+                    metadataHandler.post(() -> adapter.lambda$audioTrackReleased$11(event));
                     return;
                 }
                 return;
             }
             // Any kind not listed above, including negative ones, lands here.
             default:
-                ((yb.h_2) this.target).F((zb.d_2) this.payload);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeUndispatched((kotlinx.coroutines.android.HandlerContext) this.payload, Unit.INSTANCE);
         }
     }
 }

@@ -4,9 +4,8 @@ import android.media.AudioTrack;
 import android.os.Handler;
 
 import app.database.TaskRunnable;
-import audio.AudioTrackSink;
-import audioevents.ReleaseCallback;
-import audiorelease.ReleaseTask;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 // media3 DefaultAudioSink's asynchronous AudioTrack release (releaseAudioTrackAsync's runnable),
 // which the release build merged into PlaybackRunnable as its default kind. It reads the sink's
@@ -28,9 +27,9 @@ public final class AudioTrackReleaseRunnable implements Runnable {
    @Override
    public final void run() {
       AudioTrack track = (AudioTrack)this.first;
-      ReleaseCallback listener = (ReleaseCallback)this.second;
+      AudioSink.Listener listener = (AudioSink.Listener)this.second;
       Handler handler = (Handler)this.third;
-      ReleaseTask task = (ReleaseTask)this.fourth;
+      AudioSink.AudioTrackConfig task = (AudioSink.AudioTrackConfig)this.fourth;
       try {
          // Flushes before release. The finally block runs even if either call throws.
          track.flush();
@@ -43,12 +42,12 @@ public final class AudioTrackReleaseRunnable implements Runnable {
          }
 
          // The last pending release shuts the shared executor down.
-         synchronized (AudioTrackSink.releaseLock) {
+         synchronized (DefaultAudioSink.releaseExecutorLock) {
             // The counter is only changed under releaseLock here. At zero the executor is
             // shut down and its reference dropped.
-            if (--AudioTrackSink.pendingReleaseCount == 0) {
-               AudioTrackSink.releaseExecutor.shutdown();
-               AudioTrackSink.releaseExecutor = null;
+            if (--DefaultAudioSink.pendingReleaseCount == 0) {
+               DefaultAudioSink.releaseExecutor.shutdown();
+               DefaultAudioSink.releaseExecutor = null;
             }
          }
       }

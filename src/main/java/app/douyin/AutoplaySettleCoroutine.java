@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import douyin.playback.VideoItem;
 import kotlin.jvm.functions.Function2;
-import gesture.Session;
+import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import pager.ScopeHolder;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -30,7 +30,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
    public final String prepareKey;
    public final DouyinFeedUiState uiState;
    public final boolean paused;
-   public final ScopeHolder scopeHolder;
+   public final PagerState scopeHolder;
    public final MutableState activeSlot;
    public final PlaybackSlot2 primarySlot;
    public final PlaybackSlot2 secondarySlot;
@@ -40,7 +40,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
    public final ControllerState controllerState;
    public final MutableState markedState;
 
-   public AutoplaySettleCoroutine(VideoItem item, String prepareKey, DouyinFeedUiState uiState, boolean paused, ScopeHolder scopeHolder, MutableState activeSlot, PlaybackSlot2 primarySlot, PlaybackSlot2 secondarySlot, MutableState ready, MutableState seeking, MutableState dialogOpen, ControllerState controllerState, MutableState markedState, Continuation continuation) {
+   public AutoplaySettleCoroutine(VideoItem item, String prepareKey, DouyinFeedUiState uiState, boolean paused, PagerState scopeHolder, MutableState activeSlot, PlaybackSlot2 primarySlot, PlaybackSlot2 secondarySlot, MutableState ready, MutableState seeking, MutableState dialogOpen, ControllerState controllerState, MutableState markedState, Continuation continuation) {
       super(2, continuation);
       this.item = item;
       this.prepareKey = prepareKey;
@@ -77,7 +77,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object o) {
-      Session scrollState = this.scopeHolder.scrollState;
+      ScrollableState scrollState = this.scopeHolder;
       ResultKt.throwOnFailure(o);
       PlaybackSlot value = (PlaybackSlot)this.activeSlot.getValue();
       // The slot is picked from the primary and secondary slots by the current activeSlot value.
@@ -102,7 +102,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
                boolean isDialogOpen = (Boolean)dialogOpen.getValue();
                // Any one blocker (feed block, seek, dialog, user pause, ongoing scroll) sends
                // control to the reset path.
-               if (!blocked && !isSeeking && !isDialogOpen && !isPaused && !scrollState.isInProgress()) {
+               if (!blocked && !isSeeking && !isDialogOpen && !isPaused && !scrollState.isScrollInProgress()) {
                   ComposeUiKt.markOnce(uiState, this.controllerState, this.markedState);
                   // Order: full volume, then playWhenReady, then prepare.
                   player.setVolume(1.0F);
@@ -118,7 +118,7 @@ public final class AutoplaySettleCoroutine extends SuspendLambda implements Func
       }
 
       // The flag is true while any blocking condition holds.
-      ComposeUiKt.resetPlayer(slot, !scrollState.isInProgress() && !((Boolean)seeking.getValue()).booleanValue() && !((Boolean)dialogOpen.getValue()).booleanValue() && !isPaused && !uiState.playbackBlocked ? false : pause);
+      ComposeUiKt.resetPlayer(slot, !scrollState.isScrollInProgress() && !((Boolean)seeking.getValue()).booleanValue() && !((Boolean)dialogOpen.getValue()).booleanValue() && !isPaused && !uiState.playbackBlocked ? false : pause);
       return Unit.INSTANCE;
    }
 }

@@ -69,7 +69,7 @@ public final class ChannelActionLambda implements kotlin.jvm.functions.Function0
                 if (((Number) animatable.getValue()).floatValue() <= (-((Number) heightState.getValue()).floatValue()) * 0.35f) {
                     onThresholdReached.invoke();
                 }
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, null, 10));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SequenceAnimationCoroutine(animatable, 10));
                 return kotlin.Unit.INSTANCE;
             }
         }

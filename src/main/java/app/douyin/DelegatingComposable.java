@@ -1,7 +1,7 @@
 package app.douyin;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.pipeline.ComposeStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.ui3.ScreenUtils;
 import app.ui4.ConfirmDialog;

@@ -71,7 +71,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
             RssItem item = (RssItem) this.items_0.get(index);
             $composer.startReplaceGroup(1326949014);
 
-            VideoItem video = (VideoItem) this.listState_1.videoItems.get(index);
+            VideoItem video = (VideoItem) this.listState_1.items.get(index);
             boolean isItemLoading = ((Boolean) this.isLoading_6.getValue()).booleanValue();
             MutableState selectedId = this.selectedId_7;
             Long selectedIdValue = (Long) selectedId.getValue();

@@ -39,7 +39,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(itemScope) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier boxModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.lazy.LazyItemScope.a(itemScope), this.paddingStart);
+            androidx.compose.ui.Modifier boxModifier = app.compose.JvmBridges.padding(itemScope.fillParentMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), this.paddingStart);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -90,14 +90,14 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             // 标题字号比排版样式小 2sp，最小 8sp
-            float titleFontSize = app.compose.JvmBridges.getTextUnitValue(((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium().a.b) - 2.0f;
+            float titleFontSize = app.compose.JvmBridges.getTextUnitValue(app.compose.JvmBridges.getFontSize(((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium())) - 2.0f;
             // Example: a typography size of 12sp gives a 10sp title. A 9sp size would give 7sp,
             // which is raised to 8sp.
-            long titleSize = pb.a_2.J1(titleFontSize < 8.0f ? 8.0f : titleFontSize, 4294967296L);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(titleFontSize < 8.0f ? 8.0f : titleFontSize);
             androidx.compose.ui.text.AnnotatedString.Builder titleBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
             titleBuilder.append("抖音 ");
             long titleColor = androidx.compose.ui.graphics.ColorKt.Color(4290624957L);
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.o;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             int styleIndex = titleBuilder.pushStyle(app.compose.JvmBridges.SpanStyle(titleColor, titleSize, titleWeight));
             // The style pushed above covers only "ⓘ", because "抖音 " was appended before the push.
             // The finally block pops the style even if the append throws.
@@ -110,7 +110,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
             androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             app.compose.JvmBridges.Text(title, null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 130554);
-            z.c_2.b(app.compose.JvmBridges.height(baseModifier, this.spacerHeight), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(baseModifier, this.spacerHeight), composer, 0);
             boolean showHint = this.showShortVideoHint;
             // isRefreshing takes priority. Only when it is false does showShortVideoHint choose
             // between the hint and the empty-state text.
@@ -135,7 +135,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             boolean changedAny = changedRefresh | composer.changed(onSwitchToShortVideo);
             Object remembered = composer.rememberedValue();
             if (changedAny || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ArrowClickHandler(showHint, onPullRefresh, onSwitchToShortVideo);
+                remembered = new ShareLambda(showHint, onPullRefresh, onSwitchToShortVideo);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onArrowClick = (kotlin.jvm.functions.Function0) remembered;

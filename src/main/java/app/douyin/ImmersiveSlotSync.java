@@ -178,7 +178,7 @@ public final class ImmersiveSlotSync extends kotlin.coroutines.jvm.internal.Susp
                boolean enabled = ComposeUiKt.readEnabled(this.firstFrameState);
                boolean promoted = ComposeUiKt.readBoolean(this.promotedState);
                boolean muted = ComposeUiKt.readFlag(this.mutedState);
-               boolean scrolling = this.playerHolder.j.c();
+               boolean scrolling = this.playerHolder.isScrollInProgress();
                // Autoplay needs the first-frame state enabled and none of scrolling, pause,
                // promotion, mute or preload skip. Any one of these binds without starting.
                boolean autoPlay = enabled && !scrolling && !paused && !promoted && !muted && !this.skipPreload;

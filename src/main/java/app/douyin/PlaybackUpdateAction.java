@@ -89,7 +89,7 @@ public final class PlaybackUpdateAction implements kotlin.jvm.functions.Function
             st.setValue(Boolean.TRUE);
             // url must not be null, while item may be; a null item has a null id, so it matches
             // only a null url id.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.id : null, this.url.id) && !visibleAfterQualityUpdate) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(item != null ? item.awemeId : null, this.url.awemeId) && !visibleAfterQualityUpdate) {
                 // markOnce runs before the three player calls. Those calls run only when the ids
                 // match.
                 ComposeUiKt.markOnce(this.action, this.controller, this.markedState);

@@ -1,6 +1,6 @@
 package app.douyin;
 
-import app.watch.WatchSurfaceKt;
+import app.ui.screen.UiHelpers;
 
 /**
  * Variant 0 draws the list content. Any other variant wraps a new variant-0 instance in
@@ -47,7 +47,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // The list fills the whole size and is drawn over a background.
-                    androidx.compose.ui.Modifier listModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.graphics.Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier listModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     composer.startReplaceGroup(-1981620431);
                     // The non-short-circuit | makes every comparison run, so each captured value
                     // updates its stored copy. Any single change rebuilds the content.
@@ -56,13 +56,13 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     // The content is created on first composition (sentinel androidx.compose.runtime.Composer.Companion.getEmpty()) or after any
                     // captured value changes.
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        PullRefreshListContent listContent = new PullRefreshListContent(this.topPadding, this.onRefresh, this.dragOffset, this.maxOffset, this.isLoading, this.onTap, this.onRetry, this.refreshThreshold, this.isEnabled);
+                        ListContentBuilder listContent = new ListContentBuilder(this.topPadding, this.onRefresh, this.dragOffset, this.maxOffset, this.isLoading, this.onTap, this.onRetry, this.refreshThreshold, this.isEnabled);
                         composer.updateRememberedValue(listContent);
                         remembered = listContent;
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
-                    a.a_2.v(listModifier, this.shape, null, null, null, null, false, content, composer, 6, 252);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, this.shape, null, false, null, null, null, false, content, composer, 6, 252);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function0 onRetry = this.onRetry;
                     // Passes variant 0 so the nested instance takes the list branch rather than
                     // wrapping again.
-                    WatchSurfaceKt.WatchSurface(null, true, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(174239280, true, new PullRefreshContent(this.shape, this.topPadding, this.onRefresh, this.refreshThreshold, this.isEnabled, this.isLoading, this.dragOffset, this.maxOffset, this.onTap, onRetry, 0), composer, 54), composer, 432, 1);
+                    UiHelpers.WatchPage(null, true, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(174239280, true, new PullRefreshContent(this.shape, this.topPadding, this.onRefresh, this.refreshThreshold, this.isEnabled, this.isLoading, this.dragOffset, this.maxOffset, this.onTap, onRetry, 0), composer, 54), composer, 432, 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class TextSelectionGestureTask {
         switch (1) {
             case 1:
                 {
-                    SuspendTask task = new SuspendTask((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (g0.g1_2) f$1, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) f$2, continuation, 1);
+                    androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1 task = new androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (androidx.compose.foundation.text.TextDragObserver) f$1, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) f$2, continuation);
                     task.L$0 = receiver;
                     return task;
                 }
@@ -40,12 +40,12 @@ public final class TextSelectionGestureTask {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
                         androidx.compose.ui.input.pointer.PointerInputScope owner = (androidx.compose.ui.input.pointer.PointerInputScope) this.f$0;
-                        g0.j0_2 first = new g0.j0_2(owner, (g0.g1_2) this.f$1, null, 0);
+                        androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1 first = new androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$1(owner, (androidx.compose.foundation.text.TextDragObserver) this.f$1, null);
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         // Both jobs share this scope, the UNDISPATCHED start mode and the same
                         // owner; the second uses f$2 where the first uses f$1.
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, first);
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new aa.o0(owner, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.f$2, null, 13));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1$2(owner, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.f$2, null));
                         return Unit.INSTANCE;
                     }
         }

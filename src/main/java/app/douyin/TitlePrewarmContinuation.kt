@@ -4,16 +4,16 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.debug.AppLog
 import app.favorite.DouyinFeedUiState
-import app.feed.ui2.ComposeUiKt
+import app.feed.ui2.selectPlayer
 import app.time.Milliseconds
 import douyin.playback.VideoItem
 import kotlinx.coroutines.withTimeoutOrNull
 
-suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?, awemeId: String?, enabledFlag: MutableState<Boolean>, visibleFlag: MutableState<SlotId>, slotA: PlaybackSlot, slotB: PlaybackSlot, stateFlag: MutableState<Boolean>, stateFlagNext: MutableState<Boolean>, listener: MutableIntState) {
+suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?, awemeId: String?, enabledFlag: MutableState<Boolean>, visibleFlag: MutableState<PlaybackSlot>, slotA: PlaybackSlot2, slotB: PlaybackSlot2, stateFlag: MutableState<Boolean>, stateFlagNext: MutableState<Boolean>, listener: MutableIntState) {
     if (!prewarmConfig.prewarmEnabled) return
     val item = awemeInfo ?: return
     val currentId = awemeId ?: return
-    val slot = ComposeUiKt.selectSlot(slotA, slotB, visibleFlag.value)
+    val slot = selectPlayer(slotA, slotB, visibleFlag.value)
     // Runs only for a hidden-prewarm slot already bound to this item and id, with a texture view,
     // a nonzero position, and neither ready nor prewarmed.
     if (slot.getSource() == item.id &&
@@ -23,8 +23,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
         slot.getMode() == PlaybackMode.HiddenPrewarm &&
         !slot.isReady() &&
         !slot.isPrewarmed()) {
-        slot.player.d0()
-        val previousAppliedVolume = slot.player.R
+        val previousAppliedVolume = slot.player.volume
         // Playback runs muted while prewarming; the volume comes back unless the prewarm carries on.
         var shouldContinue = false
         try {
@@ -33,7 +32,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
             slot.player.prepare()
             AppLog.log(
                 "DouyinImmersive",
-                "TEST_EVENT title_prewarm_start awemeId=${item.id} slot=${slot.id.name}"
+                "TEST_EVENT title_prewarm_start awemeId=${item.id} slot=${slot.slot.name}"
             )
             // A first frame that does not arrive within 10 s counts as not ready, because the
             // timeout's null compares unequal to true.
@@ -55,7 +54,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
         if (shouldContinue) {
             AppLog.log(
                 "DouyinImmersive",
-                "TEST_EVENT title_prewarm_continue awemeId=${item.id} slot=${slot.id.name} firstFrame=${slot.isReady()} error=${slot.isPrewarmed()}"
+                "TEST_EVENT title_prewarm_continue awemeId=${item.id} slot=${slot.slot.name} firstFrame=${slot.isReady()} error=${slot.isPrewarmed()}"
             )
         } else {
             // Deactivates the slot only if it still holds this item; otherwise it is left alone.
@@ -64,7 +63,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
             }
             AppLog.log(
                 "DouyinImmersive",
-                "TEST_EVENT title_prewarm_end awemeId=${item.id} slot=${slot.id.name} firstFrame=${slot.isReady()} error=${slot.isPrewarmed()}"
+                "TEST_EVENT title_prewarm_end awemeId=${item.id} slot=${slot.slot.name} firstFrame=${slot.isReady()} error=${slot.isPrewarmed()}"
             )
         }
     }

@@ -106,7 +106,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         androidx.compose.foundation.pager.PagerState pagerState = this.$pagerState;
-        w.p_2 scrollableState = pagerState.j;
+        androidx.compose.foundation.gestures.ScrollableState scrollableState = pagerState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         DouyinFeedUiState feedState = this.$feedState;
@@ -148,7 +148,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 itemIndex = pageOffset + page - 1;
             }
             List items = feedState.items;
-            VideoItem item = (VideoItem) za.m_2.c0(itemIndex != null ? itemIndex.intValue() : -1, items);
+            VideoItem item = (VideoItem) kotlin.collections.CollectionsKt.getOrNull(items, itemIndex != null ? itemIndex.intValue() : -1);
             composer.startReplaceGroup(-1534933640);
             // A page with no item renders the placeholder in the else branch.
             if (item != null) {
@@ -215,8 +215,8 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 }
                 byte[] thumbnailBytes = (byte[]) thumbnail;
                 composer.endReplaceGroup();
-                int settledPage = pagerState.j();
-                boolean scrolling = scrollableState.c();
+                int settledPage = pagerState.getSettledPage();
+                boolean scrolling = scrollableState.isScrollInProgress();
                 boolean showThumbnail;
                 // While scrolling, thumbnails show on pages within one of the settled page
                 // (settled 4 gives 3, 4 and 5). When idle, they show only on the current page. The
@@ -227,7 +227,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 } else {
                     showThumbnail = false;
                 }
-                boolean stillScrolling = scrollableState.c();
+                boolean stillScrolling = scrollableState.isScrollInProgress();
                 boolean autoAdvance;
                 // Only page 1 can auto-advance. It must be current, idle, not prewarmed and not
                 // already rendered, with autoScroll off.
@@ -335,7 +335,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                 // because both Y calls of this branch are still unpaired here; the item path pairs
                 // its inner one before building the card.
                 androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                        androidx.compose.ui.graphics.Color.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
+                        app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }

@@ -400,4 +400,13 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
             PlaybackEvent.ENDED -> 4
         }
 
+    companion object {
+        // Re-entry points of the Java state machines SyncContinuation and RefreshContinuation2,
+        // which resume these private steps on their view model.
+        @JvmStatic
+        suspend fun loadVideoInfo(owner: PlayerViewModel, preferredCid: Long?): Any = owner.loadVideoInfo(preferredCid)
+
+        @JvmStatic
+        suspend fun requestPlayUrl(owner: PlayerViewModel, target: PlaybackTarget): Any = owner.requestPlayUrl(target)
+    }
 }

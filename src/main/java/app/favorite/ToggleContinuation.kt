@@ -10,7 +10,7 @@ import app.screens.TitleUpdater
  * 然后合并同一条目的两路数据流并交给 TitleUpdater 收集。
  */
 suspend fun toggleFavorite(
-    owner: ProfileViewModel,
+    owner: viewmodel.ReadAloudViewModel,
     refreshRemote: Boolean,
     targetMid: Long,
 ) {
@@ -23,5 +23,5 @@ suspend fun toggleFavorite(
     val operateFlow = repo.observeItem(targetMid)
     val deferred = repo.observeItem(targetMid).transformLatest<Any?, Any?> { value -> app.feed.FlowTransformLambda(5, owner).invoke(this, value) }
     // The function stays suspended for as long as the combined flow emits.
-    combine(operateFlow, deferred, PairLambda(3, null, 1)).collect(TitleUpdater(owner, shouldAddLocal))
+    combine(operateFlow, deferred, PairLambda(3, null, 1) as suspend (Any?, Any?) -> Any?).collect(TitleUpdater(owner, shouldAddLocal))
 }

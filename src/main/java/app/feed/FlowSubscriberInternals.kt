@@ -1,24 +1,24 @@
 package app.feed
 
 import android.util.Log
-import app.flow.CombineKt
-import app.flow.NotificationRegistrar2
-import app.log.LogWriter
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.paging.PagingLogger
 import app.math.MathUtils
-import app.reader.Tracker
-import app.session.SessionState
+import androidx.compose.material.ripple.StateLayer
+import androidx.paging.PagingDataPresenter
 import app.sync.ChannelSyncContinuation
 import app.time.ElapsedTime
 import app.ui.Animatable2
-import app.ui.Instrumentation
+import androidx.compose.ui.node.invalidateDraw
 import app.ui.PageCollectBlock
-import app.ui.animation.AnimationFactory
-import app.ui.animation.AnimationHolder
-import app.ui.animation.FrameState
-import app.ui.animation.ReaderView
-import app.ui.animation.Running
-import app.ui.graphics.ScaleState
-import app.ui.input.Event
+import androidx.compose.material.ripple.createAndAttachRippleContainerIfNeeded
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import paging.Page
 import paging.PageHandler
-import paging.PageResult
-import paging.PagingLog
+import androidx.paging.PageEvent
+import androidx.compose.foundation.interaction.Interaction
 import paging.PagingStore
 import paging.Refreshable
 
@@ -38,7 +38,7 @@ import paging.Refreshable
 @Suppress("UNCHECKED_CAST")
 internal object FlowSubscriberInternals {
     // FlowSubscriber's secondary constructor for action 0
-    fun distinctSubscriber(source: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) =
+    fun distinctSubscriber(source: kotlinx.coroutines.flow.DistinctFlowImpl<Any?>, previous: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) =
             FlowSubscriber(0, previous, downstream, false)
 
     suspend fun action0(subscriber: FlowSubscriber, value: Any?) {
@@ -49,7 +49,7 @@ internal object FlowSubscriberInternals {
         val value2 = state.element
         // The sentinel is compared by identity, so the first value is always forwarded,
         // even null. Later values are compared with equals.
-        if (value2 === CombineKt.NONE || value2 != value) {
+        if (value2 === NULL || value2 != value) {
             // The state is updated before emitting, so it already holds the value if the
             // downstream emit throws.
             state.element = value
@@ -65,7 +65,7 @@ internal object FlowSubscriberInternals {
             (owner as Ref.ObjectRef<Any?>).element = value
             // The match is stored in owner before throwing, so it is still available after
             // the throw ends collection.
-            throw NotificationRegistrar2(subscriber)
+            throw AbortFlowException(subscriber)
         }
     }
 
@@ -90,60 +90,60 @@ internal object FlowSubscriberInternals {
     suspend fun action7(subscriber: FlowSubscriber, value: Any?) {
         val owner = subscriber.owner
         val collector = subscriber.collector
-        val event = value as Event
-        val holder = owner as AnimationHolder
-        if (event is Event.Started) {
-            var controller = holder.animator
+        val event = value as Interaction
+        val holder = owner as AndroidRippleIndicationInstance
+        if (event is PressInteraction.Press) {
+            var controller = holder.rippleContainer
             // The animator is created lazily once and cached on the holder for later
             // starts.
             if (controller == null) {
-                controller = AnimationFactory.create(holder.context)
-                holder.animator = controller
+                controller = createAndAttachRippleContainerIfNeeded(holder.view)
+                holder.rippleContainer = controller
             }
 
-            val running = controller.obtain(holder)
-            running.start(
+            val running = with(controller) { holder.getRippleHostView() }
+            running.addRipple(
                 event,
-                holder.duration,
-                holder.repeat,
-                holder.delay,
-                (holder.scale.value as ScaleState).value,
-                (holder.frame.value as FrameState).density,
-                holder.interpolator
+                holder.bounded,
+                holder.rippleSize,
+                holder.rippleRadius,
+                (holder.color.value as Color).value,
+                (holder.rippleAlpha.value as RippleAlpha).pressedAlpha,
+                holder.onInvalidateRipple
             )
             // The running animation is published only after start has been called on it.
-            holder.current.value = running
-        } else if (event is Event.Stopped || event is Event.Cancelled) {
-            (holder.current.value as Running?)?.dispose()
+            holder.rippleHostView = running
+        } else if (event is PressInteraction.Release || event is PressInteraction.Cancel) {
+            (holder.rippleHostView as RippleHostView?)?.removeRipple()
         } else {
-            holder.event.send(event, collector as CoroutineScope)
+            holder.updateStateLayer(event, collector as CoroutineScope)
         }
     }
 
     suspend fun action8(subscriber: FlowSubscriber, value: Any?) {
         val owner = subscriber.owner
         val collector = subscriber.collector
-        val event = value as Event
-        val view = owner as ReaderView
-        if (event is Event.Click) {
+        val event = value as Interaction
+        val view = owner as RippleNode
+        if (event is PressInteraction) {
             // Clicks go straight to the view while it is attached. Otherwise they queue on
             // pending.
-            if (view.isAttached) {
-                view.onClick(event)
+            if (view.hasValidSize) {
+                view.handlePressInteraction(event)
             } else {
-                view.pending.send(event)
+                view.pendingInteractions.add(event)
             }
         } else {
             val scope = collector as CoroutineScope
-            var tracker = view.tracker
+            var tracker = view.stateLayer
             // Instrumentation.register runs only when the tracker is first created.
             if (tracker == null) {
-                tracker = Tracker(view.context, view.visible)
-                Instrumentation.register(view)
-                view.tracker = tracker
+                tracker = StateLayer(view.bounded, view.rippleAlpha)
+                view.invalidateDraw()
+                view.stateLayer = tracker
             }
 
-            tracker.send(event, scope)
+            tracker.handleInteraction(event, scope)
         }
     }
 
@@ -157,15 +157,15 @@ internal object FlowSubscriberInternals {
     suspend fun actionPageResult(subscriber: FlowSubscriber, value: Any?) {
         val owner = subscriber.owner
         val collector = subscriber.collector
-        val result = value as PageResult
+        val result = value as PageEvent<Any>
         // The check skips building the log string unless a logger is set and the Paging
         // tag is verbose.
-        if (PagingLog.logger != null && Log.isLoggable("Paging", Log.VERBOSE)) {
-            LogWriter.write("Collected $result", 2)
+        if (PagingLogger.isLoggable(Log.VERBOSE)) {
+            PagingLogger.log(Log.VERBOSE, "Collected $result")
         }
 
-        val state = owner as SessionState
-        val context = state.context
+        val state = owner as PagingDataPresenter<Any>
+        val context = state.mainContext
         val handler = collector as PageHandler
         // emit suspends until the handling block finishes in the session's context.
         withContext(context, PageCollectBlock(result, state, handler, null, 6))

@@ -2,14 +2,14 @@ package app.feed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.flow.CombineKt
-import app.sync.session.Dispatchers
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import app.ui.ReportPlaybackCoroutine
-import app.ui.ToggleTransition
+import androidx.compose.animation.core.Transition
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import paging.PagingLog
+import androidx.paging.NULL
 
 /**
  * Collector shared by several flow operators; [type] selects the operator it performs.
@@ -33,7 +33,7 @@ public class FlowTransform<T> private constructor(val type: Int, val ref: Any?, 
     public constructor(state: Ref.ObjectRef<Any?>, updater: suspend (Any?, Any?) -> Any?, collector: FlowCollector<T?>) :
             this(3, state, collector, updater)
 
-    public constructor(flagState: MutableState<Boolean>, transition: ToggleTransition, block: State<*>) :
+    public constructor(flagState: MutableState<Boolean>, transition: Transition<*>, block: State<*>) :
             this(2, flagState, transition, block)
 
     /**
@@ -41,7 +41,7 @@ public class FlowTransform<T> private constructor(val type: Int, val ref: Any?, 
      * stored.
      */
     public constructor(downstream: FlowCollector<T?>, context: CoroutineContext) :
-            this(1, context, Dispatchers.mainFor(context), ReportPlaybackCoroutine<FlowCollector<T?>?>(8, null, downstream))
+            this(1, context, threadContextElements(context), ReportPlaybackCoroutine(8, null, downstream))
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T?) {
@@ -63,15 +63,15 @@ public class FlowTransform<T> private constructor(val type: Int, val ref: Any?, 
                 }
             }
             1 -> {
-                CombineKt.emitInContext(this.ref as CoroutineContext, value, this.downstream, this.collector as ReportPlaybackCoroutine<*>)
+                withContextUndispatched(this.ref as CoroutineContext, value, this.downstream, this.collector as ReportPlaybackCoroutine)
             }
             2 -> {
                 // Values must be Boolean, or the cast throws. A false value clears the state
                 // without reading the block.
                 val flag = value as Boolean
-                val transition = this.downstream as ToggleTransition
+                val transition = this.downstream as Transition<*>
                 (this.ref as MutableState<Boolean>).value = if (flag) {
-                    ((this.collector as State<*>).value as Function2<Any?, Any?, Any?>).invoke(transition.currentState, transition.targetState.value) as Boolean
+                    ((this.collector as State<*>).value as Function2<Any?, Any?, Any?>).invoke(transition.currentState, transition.targetState) as Boolean
                 } else {
                     false
                 }
@@ -82,10 +82,10 @@ public class FlowTransform<T> private constructor(val type: Int, val ref: Any?, 
                 val state = scan.element
                 // This is an identity check against the sentinel, so a null first value still
                 // seeds the state.
-                if (state === PagingLog.UNINITIALIZED) {
+                if (state === NULL) {
                     scan.element = value
                 } else {
-                    val function = this.collector as suspend (Any?, Any?) -> Any?
+                    val function = this.collector as FoldStep
                     scan.element = function(state, value)
                 }
                 (this.downstream as FlowCollector<Any?>).emit(scan.element)

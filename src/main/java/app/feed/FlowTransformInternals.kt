@@ -3,16 +3,14 @@ package app.feed
 import android.util.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import app.image.ViewModelScope
-import u2.PagingReceiver
-import app.sydato.ProfileDiagnostics
-import paging.CachedPagingData
-import paging.GenerationInfo
-import paging.NoCachedPageEvent
-import paging.PageFetcher
-import paging.PageFetcherSnapshot
-import paging.PagingData
-import paging.PagingLogger
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.PageEvent
+import androidx.paging.MulticastedPagingData
+import androidx.paging.PageFetcher.GenerationInfo
+import androidx.paging.PageFetcher
+import androidx.paging.PageFetcherSnapshot
+import androidx.paging.PagingData
+import androidx.paging.PagingLogger
 
 // Steps of FlowTransformLambda that are paging internals (cachedIn's wrapping, PageFetcher's
 // generations and their PagingData). Nothing in the app builds these steps (the app uses the
@@ -24,23 +22,23 @@ internal object FlowTransformInternals {
      * Step 8 is the generation step; its receiver is the previous generation, which is null on the
      * first run.
      */
-    fun generationStep(pageFetcher: PageFetcher) = FlowTransformLambda(8, pageFetcher)
+    fun generationStep(pageFetcher: PageFetcher<Any, Any>) = FlowTransformLambda(8, pageFetcher)
 
     suspend fun step7(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
         val target = step.target
         val collector = receiver as FlowCollector<Any?>
-        val pagingData = value as PagingData
-        val scope = target as ViewModelScope
+        val pagingData = value as PagingData<Any>
+        val scope = target as CoroutineScope
         // Each PagingData is wrapped in a CachedPagingData bound to the view model scope.
-        collector.emit(CachedPagingData(scope, pagingData))
+        collector.emit(MulticastedPagingData(scope, pagingData))
         return Unit
     }
 
     suspend fun step8(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
         val target = step.target
         // Builds the next paging generation from the previous one
-        val pageFetcher = target as PageFetcher
-        val previousGeneration = receiver as GenerationInfo?
+        val pageFetcher = target as PageFetcher<Any, Any>
+        val previousGeneration = receiver as GenerationInfo<Any, Any>?
         val pagingSource = pageFetcher.generateNewPagingSource(previousGeneration?.snapshot?.pagingSource)
         var state = previousGeneration?.snapshot?.currentPagingState()
         // If the old snapshot has no loaded pages, fall back to the state saved with the
@@ -65,8 +63,8 @@ internal object FlowTransformInternals {
             null
         } else {
             val key = pagingSource.getRefreshKey(state)
-            if (PagingLogger.logger != null && Log.isLoggable("Paging", Log.DEBUG)) {
-                ProfileDiagnostics.logDebug("Refresh key $key returned from PagingSource $pagingSource", Log.DEBUG)
+            if (PagingLogger.isLoggable(Log.DEBUG)) {
+                PagingLogger.log(Log.DEBUG, "Refresh key $key returned from PagingSource $pagingSource")
             }
             key
         }
@@ -83,6 +81,7 @@ internal object FlowTransformInternals {
             pagingSource,
             pageFetcher.config,
             pageFetcher.retryEvents.flow,
+            null,
             state,
             pageFetcher::refresh,
         )
@@ -93,15 +92,15 @@ internal object FlowTransformInternals {
 
     suspend fun stepGeneration(step: FlowTransformLambda, receiver: Any?, value: Any?): Any? {
         val target = step.target
-        val pageFetcher = target as PageFetcher
+        val pageFetcher = target as PageFetcher<Any, Any>
         val collector = receiver as FlowCollector<Any?>
-        val generation = value as GenerationInfo
+        val generation = value as GenerationInfo<Any, Any>
         // Each generation is emitted as a new PagingData whose hints go to that
         // generation's snapshot, while UI events go to the shared fetcher.
         val eventFlow = OperatorFlow(generation.snapshot.pageEventFlow, FlowOperatorLambda(2, null, 11), 2)
-        val uiReceiver = PagingReceiver(pageFetcher, pageFetcher.retryEvents)
-        val hintReceiver = PagingReceiver(4, generation.snapshot)
-        collector.emit(PagingData(eventFlow, uiReceiver, hintReceiver, NoCachedPageEvent.INSTANCE))
+        val uiReceiver = pageFetcher.PagerUiReceiver(pageFetcher.retryEvents)
+        val hintReceiver = pageFetcher.PagerHintReceiver(generation.snapshot)
+        collector.emit(PagingData(eventFlow, uiReceiver, hintReceiver, { null }))
         return Unit
     }
 }

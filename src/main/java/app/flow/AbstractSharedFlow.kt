@@ -3,6 +3,8 @@ package app.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
+import kotlinx.coroutines.flow.internal.SubscriptionCountStateFlow
 
 /**
  * 管理收集者槽位的抽象基类，并按需创建订阅计数。
@@ -15,14 +17,14 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
 
     protected var nextIndex = 0 // guarded by this
 
-    protected var subscriptCountHolder: SubscriptionCount? = null // guarded by this
+    protected var subscriptCountHolder: SubscriptionCountStateFlow? = null // guarded by this
 
     protected abstract fun newSlotArray(): Array<S?>
     protected abstract fun newSlot(): S
 
     @Suppress("UNCHECKED_CAST")
     fun allocateSlot(): S {
-        var copy: SubscriptionCount? = null
+        var copy: SubscriptionCountStateFlow? = null
         val allocated = synchronized(this) {
             val currentSlots = slots
             var slotsArray: Array<S?>
@@ -58,7 +60,7 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
 
     @Suppress("UNCHECKED_CAST")
     fun freeSlot(slot: AbstractSharedFlowSlot<*>) {
-        var copy: SubscriptionCount?
+        var copy: SubscriptionCountStateFlow?
         var waiters: Array<Continuation<Unit>?>
         synchronized(this) {
             nCollectors--
@@ -74,11 +76,11 @@ abstract class AbstractSharedFlow<S : AbstractSharedFlowSlot<*>> {
         copy?.update(-1)
     }
 
-    val subscriptionCount: SubscriptionCount
+    val subscriptionCount: SubscriptionCountStateFlow
         get() = synchronized(this) {
             // Created on first read and seeded with the current collector count, so later allocate
             // and free calls keep it current.
-            subscriptCountHolder ?: SubscriptionCount(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
+            subscriptCountHolder ?: SubscriptionCountStateFlow(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
                 val collectors = nCollectors
                 it.setCount(collectors)
                 subscriptCountHolder = it

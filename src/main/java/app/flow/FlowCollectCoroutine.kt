@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 
 /**
  * upstream 在 collectFlow 中是协程作用域，在 collectValue 中是要变换的值。
  */
 class FlowCollectCoroutine(
-    private val flow: CombinedFlow,
+    private val flow: ChannelFlowTransformLatest<Any?, Any?>,
     private val downstream: FlowCollector<Any?>,
     private val upstream: Any?
 ) {
@@ -21,11 +22,11 @@ class FlowCollectCoroutine(
         // the previous one.
         val holderLocal = Ref.ObjectRef<Job?>()
         val nextStep = MultiStepCollector(holderLocal, scope, flow, downstream, 0)
-        flow.collectSource.collect(nextStep)
+        flow.flow.collect(nextStep)
     }
 
     /** 对单个值调用 flow.transform，结果写给 downstream。 */
     suspend fun collectValue() {
-        flow.transform(downstream, upstream)
+        flow.transform.invoke(downstream, upstream)
     }
 }

@@ -1,6 +1,6 @@
 package app.flow
 
-import androidx.compose.foundation.DefaultDebugIndicationInstance
+import androidx.compose.foundation.DefaultDebugIndication.DefaultDebugIndicationInstance
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -44,13 +44,13 @@ class MultiStepCollector(
                 // The previous job is cancelled and joined first, so at most one transform runs at
                 // a time and the new one starts after the old one has finished.
                 if (previous != null) {
-                    previous.cancel(PlaybackStatus())
+                    previous.cancel(kotlinx.coroutines.flow.internal.ChildCancelledException())
                     previous.join()
                 }
                 // UNDISPATCHED runs the transform on the current thread until its first
                 // suspension, before emit returns.
                 holder.element = (collectorScope as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
-                    FlowCollectCoroutine(flow as CombinedFlow, downstream as FlowCollector<Any?>, value).collectValue()
+                    FlowCollectCoroutine(flow as kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>, downstream as FlowCollector<Any?>, value).collectValue()
                 }
             }
             1 -> {

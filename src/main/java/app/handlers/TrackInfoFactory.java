@@ -22,7 +22,7 @@ public final class TrackInfoFactory {
         // One candidate is built per track. formatSupport needs at least trackSet.length entries,
         // or the index goes out of bounds.
         for (int trackIndex = 0; trackIndex < trackSet.length; trackIndex++) {
-            builder.add(new TrackCandidate(rendererIndex, trackSet, trackIndex, parameters, formatSupport[trackIndex]));
+            builder.add(new DefaultTrackSelector.ImageTrackInfo(rendererIndex, trackSet, trackIndex, parameters, formatSupport[trackIndex]));
         }
         return builder.build();
     }

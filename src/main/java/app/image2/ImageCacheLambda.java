@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.StatFs;
 
-import androidx.lifecycle.r0_2;
+import coil.ImageLoader;
 
 import app.cache2.CacheCallbacks;
 import app.cache2.CacheStore;
@@ -23,9 +23,9 @@ import u2.RemoteSource;
 
 public final class ImageCacheLambda extends Lambda implements Function0 {
     public final int kind;
-    public final r0_2 owner;
+    public final ImageLoader.Builder owner;
 
-    public ImageCacheLambda(r0_2 owner, int kind) {
+    public ImageCacheLambda(ImageLoader.Builder owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -34,19 +34,19 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
     // Kind 0 builds the memory cache, any other kind the shared disk cache.
     @Override
     public final Object invoke() {
-        r7.g_2 cacheStoreHolder;
+        coil.disk.DiskCache cacheStoreHolder;
         if (this.kind != 0) {
-            c8.g_2 cacheStoreHolder2 = c8.g_2.a;
-            Context context = (Context) this.owner.i;
+            coil.util.SingletonDiskCache cacheStoreHolder2 = coil.util.SingletonDiskCache.INSTANCE;
+            Context context = (Context) this.owner.applicationContext;
             // The lock makes sure only the first caller builds the disk cache. Every later call
             // returns the instance stored in c8.g_2.b, whatever its kind or context.
             synchronized (cacheStoreHolder2) {
-                cacheStoreHolder = c8.g_2.b;
+                cacheStoreHolder = coil.util.SingletonDiskCache.instance;
                 if (cacheStoreHolder == null) {
-                    dd.v_2 playbackCacheManager = dd.o_2.a;
+                    okio.FileSystem playbackCacheManager = okio.FileSystem.SYSTEM;
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     kotlinx.coroutines.CoroutineDispatcher dispatcherHolder = kotlinx.coroutines.Dispatchers.getIO();
-                    Bitmap.Config[] configArr = c8.d_2.a;
+                    Bitmap.Config[] configArr = app.compose.JvmBridges.validTransformationConfigs();
                     File cacheDir = context.getCacheDir();
                     // With no cache directory there is nowhere to put the image cache, so the
                     // build fails with an exception.
@@ -55,8 +55,8 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
                     }
                     cacheDir.mkdirs();
                     File resolve = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
-                    String separator = dd.z_2.i;
-                    dd.z_2 path = a4.a_2.v(resolve);
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
+                    okio.Path path = okio.Path.get(resolve);
                     long j2;
                     if (0.02 > 0.0) {
                         j2 = 10485760L;
@@ -69,24 +69,24 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
                             // The size comes from 2% of the volume's total bytes, with the bounds
                             // 10485760 and 262144000. For example, a 16 GiB volume gives
                             // 343597383.
-                            j2 = l1.b.S((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L, 262144000L);
+                            j2 = kotlin.ranges.RangesKt.coerceIn((long) (0.02 * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), 10485760L, 262144000L);
                         } catch (Exception unused) {
                         }
                     } else {
                         j2 = 0L;
                     }
-                    cacheStoreHolder = c8.g_2.b = new r7.g_2(j2, playbackCacheManager, path, dispatcherHolder);
+                    cacheStoreHolder = coil.util.SingletonDiskCache.instance = new coil.disk.RealDiskCache(j2, path, playbackCacheManager, dispatcherHolder);
                 }
             }
             return cacheStoreHolder;
         }
-        Context context2 = (Context) this.owner.i;
-        Bitmap.Config[] configArr2 = c8.d_2.a;
+        Context context2 = (Context) this.owner.applicationContext;
+        Bitmap.Config[] configArr2 = app.compose.JvmBridges.validTransformationConfigs();
         // The memory cache uses 20% of the memory class, or 15% on low-RAM devices. If the service
         // lookup throws, 20% is kept.
         double d3 = 0.2d;
         try {
-            Object service = i3.b.b(context2, ActivityManager.class);
+            Object service = androidx.core.content.ContextCompat.getSystemService(context2, ActivityManager.class);
             Intrinsics.checkNotNull(service);
             if (((ActivityManager) service).isLowRamDevice()) {
                 d3 = 0.15d;
@@ -96,11 +96,11 @@ public final class ImageCacheLambda extends Lambda implements Function0 {
         int maxSize = 0;
         SizeBudget sizeBudget = new SizeBudget(11, (byte) 0);
         if (d3 > 0.0d) {
-            Bitmap.Config[] configArr3 = c8.d_2.a;
+            Bitmap.Config[] configArr3 = app.compose.JvmBridges.validTransformationConfigs();
             // 256 is used if the lookup throws.
             int memoryClass = 256;
             try {
-                Object service = i3.b.b(context2, ActivityManager.class);
+                Object service = androidx.core.content.ContextCompat.getSystemService(context2, ActivityManager.class);
                 Intrinsics.checkNotNull(service);
                 ActivityManager manager = (ActivityManager) service;
                 // Apps with a large heap use the large memory class.

@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
-    public y7.a_2 cacheEntry;
+    public coil.request.BaseRequestDelegate cacheEntry;
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final ImageLoaderImpl loader;
     public ImageLoaderImpl mediaSource;
-    public y7.i_2 imageRequest;
-    public LoadListener listener;
+    public coil.request.ImageRequest imageRequest;
+    public coil.EventListener listener;
 
     public LoadContinuation(ImageLoaderImpl imageLoaderImpl, ContinuationImpl continuation) {
         super(continuation);

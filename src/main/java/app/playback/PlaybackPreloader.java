@@ -1,41 +1,41 @@
 package app.playback;
 
-import keys.PreloadKey;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 
-import layout.CacheKey;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import node.AttachListener;
-import node.CacheEntry;
-import node.DbSession;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
-import modifier.SemanticsOwnerNode;
+
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import responder.SuspendFunction;
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import math.MathUtils;
+import app.compose.JvmBridges;
 
-import observer.WindowObserver;
+
 
 import kotlin.Unit;
 
-import async.Launcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A preloading node that always uses the shared DEFAULT_KEY. execute hands the work to a label 0
  * PlaybackWindowTask.
  */
-public final class PlaybackPreloader extends SemanticsOwnerNode implements Preloader, CacheEntry, AttachListener {
-   public static final PreloadKey DEFAULT_KEY = new PreloadKey();
-   public SuspendFunction layout;
+public final class PlaybackPreloader extends Modifier.Node implements Preloader, TraversableNode, LayoutAwareModifierNode {
+   public static final BringIntoViewResponderNode.TraverseKey DEFAULT_KEY = BringIntoViewResponderNode.TraverseKey;
+   public BringIntoViewResponder layout;
    /**
     * Set on attach; no shown code ever clears it.
     */
@@ -46,19 +46,19 @@ public final class PlaybackPreloader extends SemanticsOwnerNode implements Prelo
     * when this node is invalid or unattached, when the coordinator's layout node is invalid, or
     * when the provider yields null.
     */
-   public static final Bounds computeWindowBounds(PlaybackPreloader preloader, NodeCoordinator coordinator, Function0 boundsProvider) {
-      if (preloader.isValid && preloader.attached) {
-         NodeCoordinator ownCoordinator = DbSession.findCoordinator(preloader);
-         NodeCoordinator child = coordinator;
-         if (!coordinator.getLayoutNode().isValid) {
+   public static final Rect computeWindowBounds(PlaybackPreloader preloader, LayoutCoordinates coordinator, Function0 boundsProvider) {
+      if (preloader.isAttached() && preloader.attached) {
+         LayoutCoordinates ownCoordinator = DelegatableNodeKt.requireLayoutCoordinates(preloader);
+         LayoutCoordinates child = coordinator;
+         if (!coordinator.isAttached()) {
             child = null;
          }
 
          if (child != null) {
-            Bounds bounds = (Bounds)boundsProvider.invoke();
+            Rect bounds = (Rect)boundsProvider.invoke();
             if (bounds != null) {
-               Bounds childBounds = ownCoordinator.boundsIn(child, false);
-               return bounds.translate(MathUtils.toOffset(childBounds.left, childBounds.top));
+               Rect childBounds = ownCoordinator.localBoundingBoxOf(child, false);
+               return JvmBridges.translateRect(bounds, JvmBridges.Offset(childBounds.getLeft(), childBounds.getTop()));
             }
          }
       }
@@ -67,14 +67,14 @@ public final class PlaybackPreloader extends SemanticsOwnerNode implements Prelo
    }
 
    @Override
-   public final boolean shouldAnimate() {
+   public final boolean getShouldAutoInvalidate() {
       return false;
    }
 
    @Override
-   public final Object execute(NodeCoordinator coordinator, Function0 boundsProvider, ContinuationImpl continuation) {
-      WindowObserver observer = new WindowObserver(this, coordinator, boundsProvider);
-      Object outcome = Launcher.withContext(new PlaybackWindowTask(this, coordinator, boundsProvider, observer, null), continuation);
+   public final Object execute(LayoutCoordinates coordinator, Function0 boundsProvider, ContinuationImpl continuation) {
+      Function0 observer = () -> computeWindowBounds(this, coordinator, boundsProvider);
+      Object outcome = CoroutineScopeKt.coroutineScope(new PlaybackWindowTask(this, coordinator, boundsProvider, observer, null), continuation);
       // The suspension marker must pass through unchanged. Any completed result is reported as
       // Unit.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -85,12 +85,12 @@ public final class PlaybackPreloader extends SemanticsOwnerNode implements Prelo
    }
 
    @Override
-   public final void onAttached(CacheKey key) {
+   public final void onPlaced(LayoutCoordinates key) {
       this.attached = true;
    }
 
    @Override
-   public final Object getKey() {
+   public final Object getTraverseKey() {
       return DEFAULT_KEY;
    }
 }

@@ -1,7 +1,7 @@
 package app.playback;
 
 import kotlinx.coroutines.CoroutineScope;
-import async.Launcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -25,13 +25,13 @@ import app.ui.MappingLambda;
 import app.ui.ReportPlaybackCoroutine;
 import kotlin.collections.CollectionsKt;
 import app.debug.AppLog;
-import math.MathUtils;
+import app.compose.JvmBridges;
 import douyin.playback.CacheStore;
 import douyin.playback.PlaybackCache;
 import media.SourceType;
 import douyin.playback.VideoItem;
-import node.NodeCoordinator;
-import observer.WindowObserver;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function0;
 import app.cache.search.FavoriteRepository;
 import androidx.compose.runtime.MutableState;
 import app.reader.SemanticsDescriber2;
@@ -54,7 +54,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
    /**
     * Builds a label 0 task. scope is filled in later by create.
     */
-   public PlaybackWindowTask(PlaybackPreloader preloader, NodeCoordinator coordinator, Function0 boundsProvider, WindowObserver observer, Continuation completion) {
+   public PlaybackWindowTask(PlaybackPreloader preloader, LayoutCoordinates coordinator, Function0 boundsProvider, Function0 observer, Continuation completion) {
       super(2, completion);
       this.label = 0;
       this.source = preloader;
@@ -118,7 +118,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
       PlaybackWindowTask task;
       switch (this.label) {
          case 0:
-            task = new PlaybackWindowTask((PlaybackPreloader)this.source, (NodeCoordinator)this.target, (Function0)(Lambda)this.extra, (WindowObserver)this.extraTwo, completion);
+            task = new PlaybackWindowTask((PlaybackPreloader)this.source, (LayoutCoordinates)this.target, (Function0)(Lambda)this.extra, (Function0)this.extraTwo, completion);
             task.scope = value;
             return task;
          case 1:
@@ -146,10 +146,10 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.scope;
             PlaybackPreloader preloader = (PlaybackPreloader)this.source;
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(preloader, (NodeCoordinator)this.target, (Function0)(Lambda)this.extra, null));
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemTask(preloader, (LayoutCoordinates)this.target, (Function0)(Lambda)this.extra, null));
             // Both children run in the same scope. The second launch's result is what this task
             // returns.
-            return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(preloader, (WindowObserver)this.extraTwo, null, 9));
+            return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportPlaybackCoroutine(preloader, (Function0)this.extraTwo, null, 9));
          }
          case 1: {
             Unit unit = Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
             // A null item logs nothing.
             if (item != null) {
                File logFile = AppLog.logFile;
-               String phase = ((DouyinFeedUiState)this.source).isTitlePage ? "prepared" : "active";
+               String phase = ((DouyinFeedUiState)this.source).showTitlePage ? "prepared" : "active";
                String awemeId = item.awemeId;
                String url = (String)((MutableState)this.extra).getValue();
                // A null url counts as REMOTE.
@@ -173,8 +173,8 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
          case 2: {
             ResultKt.throwOnFailure(result);
             DouyinFeedUiState state = (DouyinFeedUiState)this.scope;
-            boolean titlePage = state.isTitlePage;
-            int targetPage = state.targetPage;
+            boolean titlePage = state.showTitlePage;
+            int targetPage = state.currentPage;
             Unit unit;
             // On the title page with a negative target page, nothing is written to the cache; only
             // the skip is logged.
@@ -203,7 +203,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                PlaybackCache sharedCache = CacheStore.playbackCache;
                Integer anchor = (Integer)this.target;
                String reason;
-               if (((DouyinFeedUiState)this.scope).isTitlePage) {
+               if (((DouyinFeedUiState)this.scope).showTitlePage) {
                   reason = "title_page";
                } else {
                   reason = "immersive_page";

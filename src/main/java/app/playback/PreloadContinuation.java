@@ -1,18 +1,18 @@
 package app.playback;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 public final class PreloadContinuation extends ContinuationImpl {
-   public final PreloadOwner owner;
-   public Bounds bounds;
+   public final androidx.compose.foundation.relocation.BringIntoViewRequesterImpl owner;
+   public Rect bounds;
    public Object[] items;
    public int index;
    public int count;
    public Object result;
    public int label;
 
-   public PreloadContinuation(PreloadOwner owner, ContinuationImpl completion) {
+   public PreloadContinuation(androidx.compose.foundation.relocation.BringIntoViewRequesterImpl owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +22,6 @@ public final class PreloadContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit flags a resumed call, while the low bits keep the state to continue from.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.resume(null, this);
+      return this.owner.bringIntoView(null, this);
    }
 }

@@ -136,7 +136,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objN2;
                 composer2.endReplaceGroup();
                 // Variants 0 and 1 pass a null description to both buttons.
-                UiHelpersKt.ActionButton("收藏", f, function03, l1.b.f0(), null, composer2, 6, 16);
+                UiHelpersKt.ActionButton("收藏", f, function03, androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, composer2, 6, 16);
                 composer2.startReplaceGroup(963144178);
                 boolean zF2 = composer2.changed(function0) | composer2.changed(watchLaterAction);
                 Object objN3 = composer2.rememberedValue();
@@ -223,7 +223,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objN5;
                 composer2.endReplaceGroup();
-                UiHelpersKt.ActionButton("收藏", f, function05, l1.b.f0(), null, composer2, 6, 16);
+                UiHelpersKt.ActionButton("收藏", f, function05, androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, composer2, 6, 16);
                 composer2.startReplaceGroup(-1844976500);
                 boolean zF4 = composer2.changed(function0) | composer2.changed(watchLaterAction);
                 Object objN6 = composer2.rememberedValue();
@@ -305,7 +305,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objN8;
                 composer2.endReplaceGroup();
-                androidx.compose.ui.graphics.vector.ImageVector imageVarF0 = l1.b.f0();
+                androidx.compose.ui.graphics.vector.ImageVector imageVarF0 = androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 // Only the default variant passes a content description and different flags to the
                 // buttons.
                 UiHelpersKt.ActionButton("收藏", f, function07, imageVarF0, "收藏按钮", composer2, 24582, 0);

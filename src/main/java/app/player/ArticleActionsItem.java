@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.icons.ShareIconKt;
+import app.media2.MediaUtils;
 import app.favorite.PlayerUiState;
 import app.ui4.ConfirmDialog;
 
@@ -76,8 +76,8 @@ public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 
                 n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = l1.b.f0();
-            boolean favorite = uiState.favorite;
+            androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+            boolean favorite = uiState.favorited;
             long background = this.background;
             // Only the favorite button switches colours on uiState.favorite. The share button
             // always uses the plain background, foreground and accent.
@@ -95,7 +95,7 @@ public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 
             ConfirmDialog.actionButton(favoriteIcon, "\u6536\u85cf", backgroundColor, foregroundColor, accentColor,
                     buttonSize, iconSize, enabled, onFavorite, composer, 196656);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, 12), composer, 0);
-            ConfirmDialog.actionButton(ShareIconKt.getShareIcon(), "\u5206\u4eab", background, foreground, accent,
+            ConfirmDialog.actionButton(MediaUtils.getShareIcon(), "\u5206\u4eab", background, foreground, accent,
                     buttonSize, iconSize, !(Boolean) busyState.getValue(), onShare, composer, 196656);
             composer.endNode();
         }

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.animation.ScrollStepCallback
 import app.callbacks.StateCallback
 import app.handlers.DragCallback
 
@@ -26,11 +25,11 @@ suspend fun fadeInVolume(
 
 // Animates from 0 to the target value; the step callback keeps the last applied value in previousValue.
 suspend fun animateScroll(
-    scope: w.y0_2,
+    scope: androidx.compose.foundation.gestures.ScrollScope,
     f: Float,
     animationSpec: AnimationSpec<Float>,
     previousValue: kotlin.jvm.internal.Ref.FloatRef,
 ) {
     // Starts from 0 on every call, whatever value was last applied.
-    animate(0.0f, f, animationSpec = animationSpec, block = ScrollStepCallback(previousValue, scope, 1))
+    animate(0.0f, f, animationSpec = animationSpec, block = { value, _ -> previousValue.element += scope.scrollBy(value - previousValue.element) })
 }

@@ -1,14 +1,15 @@
 package app.player
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.durationScale
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.handlers.DragCallback
 import app.scroll.AnimatedValueHolder
-import app.scroll.ScrollController
-import app.scrolling.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.gestures.scrollBy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -33,7 +34,7 @@ suspend fun detectToggleDrag(
 suspend fun adjustGesture(
     s: MutableState<Float>,
     f: Float,
-    scope: ScrollController,
+    scope: LazyListState,
 ) {
     // Limits each step to 36 either way, so 50 becomes 36 and -50 becomes -36. s adds only what
     // scrollBy actually consumed.
@@ -53,12 +54,12 @@ suspend fun animateToTarget(
 
 suspend fun collectGestures(
     playerNavigationViewModel: CoroutineScope,
-    pagerState: t.e1_2,
+    pagerState: androidx.compose.animation.core.Transition<*>,
 ) {
-    val durationScale = t.d_2.n(playerNavigationViewModel.coroutineContext)
+    val durationScale = playerNavigationViewModel.coroutineContext.durationScale
     // durationScale is read once before the loop. The loop then waits for one frame per pass until
     // the scope is cancelled.
     while (playerNavigationViewModel.isActive) {
-        currentCoroutineContext().monotonicFrameClock.withFrameNanos(t.c1_2(pagerState, durationScale))
+        currentCoroutineContext().monotonicFrameClock.withFrameNanos { if (!pagerState.isSeeking) pagerState.onFrame(it, durationScale) }
     }
 }

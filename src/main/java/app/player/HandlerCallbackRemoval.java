@@ -20,12 +20,12 @@ public final class HandlerCallbackRemoval implements kotlin.jvm.functions.Functi
         switch (kind) {
             // Any kind outside 0 to 14 lands here.
             default: {
-                zb.d_2 executor = (zb.d_2) receiver;
+                kotlinx.coroutines.android.HandlerContext executor = (kotlinx.coroutines.android.HandlerContext) receiver;
                 Runnable runnable = (Runnable) payload;
                 Throwable error = (Throwable) value;
                 // The callback is removed whether or not an error is passed. The error itself is
                 // never inspected.
-                executor.j.removeCallbacks(runnable);
+                executor.handler.removeCallbacks(runnable);
                 return kotlin.Unit.INSTANCE;
             }
         }

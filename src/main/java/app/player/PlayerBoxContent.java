@@ -13,25 +13,24 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
-import app.ui.PullRefreshKt;
+import app.ui.PullRefreshDefaults;
 import app.ui2.BiliFeedUiStateCollect;
 import app.ui2.Player;
-import f0.CornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import l1.IconsFilled;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o1.Color2;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
-import t.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -101,7 +100,7 @@ public final class PlayerBoxContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Menu width: 68% of the available size, capped at 180dp
-            float fraction = BoxWithConstraints.b() * 0.68F;
+            float fraction = app.compose.JvmBridges.getMaxWidth(BoxWithConstraints) * 0.68F;
             Dp scaledWidth = app.compose.JvmBridges.Dp(fraction);
             Dp maxWidth = app.compose.JvmBridges.Dp(180);
             // Example: a value of 200 gives 136, which is kept. A value of 300 gives 204, so the
@@ -111,7 +110,7 @@ public final class PlayerBoxContent implements Function3 {
             // The 20 is converted to pixels with the current density, so the threshold covers the
             // same physical distance on every screen. Both gesture handlers below are rebuilt when
             // this value changes.
-            float dragThreshold = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(20);
+            float dragThreshold = app.compose.JvmBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 20);
             MutableState isMenuOpen = this.isMenuOpen;
             boolean menuOpen = (Boolean) isMenuOpen.getValue();
             float menuWidthValue = menuWidth.getValue();
@@ -119,7 +118,7 @@ public final class PlayerBoxContent implements Function3 {
             // animated value feeds the menu panel's modifier below.
             State menuOffset = app.compose.JvmBridges.animateDpAsState(menuOpen ? 0 : menuWidthValue, null, "biliMenuOffset", null, composer, 384, 10);
             BiliFeedUiState uiState = this.uiState;
-            boolean isRefreshing = uiState.refreshing;
+            boolean isRefreshing = uiState.isRefreshing;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MutableState subtitleState = this.subtitleState;
@@ -140,7 +139,7 @@ public final class PlayerBoxContent implements Function3 {
             ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683973187, true, new PlayerSurfaceContent(elevationPx, menuStyle, menuExpandedOffset, contentUiState, onPlay, onPause, menuOffsetState, onMenuSelect, onSettingsSelect, onDismiss, onQualitySelect, sheetState, subtitleState, 0), composer, 54);
             // The ui state's refreshing flag and the refreshing field are passed as separate
             // arguments. They are not merged here.
-            PullRefreshKt.pullRefreshBox(isRefreshing, onPullRefresh, fillModifier, elevationPx, refreshing, content, composer, 196992, 0);
+            PullRefreshDefaults.PullRefresh(isRefreshing, onPullRefresh, fillModifier, elevationPx, refreshing, content, composer, 196992, 0);
             // The open state is read again after the pull-refresh box, so the branch below uses
             // the current value.
             boolean menuOpenNow = (Boolean) isMenuOpen.getValue();
@@ -155,7 +154,7 @@ public final class PlayerBoxContent implements Function3 {
                 // Full-size scrim tinted with the scheme background at alpha 0.45, drawn over the
                 // player while the menu is open.
                 Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F),
-                        Color2.copyWithAlpha(0.45F, app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), rectangle);
+                        app.compose.JvmBridges.copy(0.45F, app.compose.JvmBridges.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), rectangle);
                 composer.startReplaceGroup(175128691);
                 // Remembered with no key, so the scrim action is built once and reused for as long
                 // as this group stays composed.
@@ -182,7 +181,7 @@ public final class PlayerBoxContent implements Function3 {
                 MutableState dragOffset = (MutableState) remembered;
                 composer.endReplaceGroup();
                 // Narrow strip along the menu's edge that receives the swipe gesture
-                Modifier edgeModifier = boxScope.a(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.b_2,
+                Modifier edgeModifier = boxScope.align(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0F),
                         edgeWidth), menuAlignment);
                 // The open state is the pointerInput key, so the gesture block restarts whenever
                 // it changes. The unboxing below throws if the value is null.
@@ -206,8 +205,8 @@ public final class PlayerBoxContent implements Function3 {
             // The menu panel is menuWidthValue wide and aligned like the edge strip. It takes the
             // animated value, is clipped to 18dp rounded corners and is filled with the scheme
             // surface color.
-            Modifier menuModifier = app.compose.JvmBridges.background(IconsFilled.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.b_2,
-                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).getValue(), 0.0F, 2), app.compose.JvmBridges.RoundedCornerShape(18)), app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
+            Modifier menuModifier = app.compose.JvmBridges.background(ClipKt.clip(app.compose.JvmBridges.offset(boxScope.align(app.compose.JvmBridges.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0F),
+                    menuWidthValue), menuAlignment), ((Dp) menuOffset.getValue()).getValue(), 0.0F), app.compose.JvmBridges.RoundedCornerShape(18)), app.compose.JvmBridges.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle);
             Boolean key = (Boolean) isMenuOpen.getValue();
             key.booleanValue();
             composer.startReplaceGroup(175171450);

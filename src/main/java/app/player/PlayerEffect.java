@@ -90,6 +90,6 @@ public final class PlayerEffect implements Function1 {
         PlayerListener playerListener = new PlayerListener(player, this.status, this.$isTablet, this.$writer, this.item, this.offset, this.$error, this.index, source, this.state, this.$time, this.$bounce, this.$strength, this.y, this.x, this.zoom, this.playlist, this.$weight, this.uid, this.$captions, this.style, this.target, this.$currentState, this.action, this.$notice, this.$bounceOffset);
         ((androidx.media3.exoplayer.ExoPlayer) player).addListener(playerListener);
         // The returned object keeps both the player and the listener added just before it.
-        return new b0.ObserverRegistration(player, 3, playerListener);
+        return new app.douyin.ObserverRegistration(player, 3, playerListener);
     }
 }

@@ -98,7 +98,7 @@ public final class PlayerLazyContent implements Function1 {
         // The description section is skipped when it is null or when kotlin.text.StringsKt.g0 returns true for
         // it. Otherwise a spacer row goes before it.
         if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
-            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerOverlays.sectionSpacer);
+            lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerOverlays.playerOverlayContent);
             VideoInfoContent descriptionContent = new VideoInfoContent(videoDetail, 2);
             lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(891025464, true, descriptionContent));
         }

@@ -4,7 +4,6 @@ import android.view.TextureView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import a3.Milliseconds;
 import app.ui.PlayerController;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +91,7 @@ public final class PlayerListener implements Player.Listener {
         Intrinsics.checkNotNullParameter(videoSizeNow, "videoSizeNow");
         // Width and height are packed into one long so the size is stored as a single state value.
         long size2 = UiHelpersKt.packInts(videoSizeNow.width, videoSizeNow.height);
-        Milliseconds size = new Milliseconds(size2);
+        androidx.compose.ui.unit.IntSize size = app.compose.JvmBridges.IntSize(size2);
         MutableState state = this.videoSize;
         state.setValue(size);
         // Rotation is reset to 0 on every size change, before the transform is applied, so a new
@@ -102,7 +101,7 @@ public final class PlayerListener implements Player.Listener {
         rotation.setValue(safePick);
         // The transform is recomputed from the current container size, scale mode, zoom and fit
         // flag, so the view follows the new video size at once.
-        ComposeUiKt.applyVideoTransform((TextureView) textureView.getValue(), ((Milliseconds) containerSize.getValue()).packedValue, ((Milliseconds) state.getValue()).packedValue, (PlayerScaleMode) scaleMode.getValue(),
+        ComposeUiKt.applyVideoTransform((TextureView) textureView.getValue(), app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) containerSize.getValue()), app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) state.getValue()), (PlayerScaleMode) scaleMode.getValue(),
                 ((Number) rotation.getValue()).intValue(), ((Number) zoom.getValue()).floatValue(), fitToScreen);
     }
 

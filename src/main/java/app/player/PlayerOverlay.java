@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Color2;
-import graphics.Shapes;
-import helper.ComposeNodeHelper;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -133,12 +131,12 @@ public final class PlayerOverlay implements Function3 {
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids an update that changes nothing.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        ComposeNodeHelper.updateNode(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                        n.k.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The background box is added before the content, so the content below is laid
                     // over it in the topStart box.
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                     String title = biliItem.title;
                     // A null title is shown as an empty string.
                     String safeTitle = title == null ? "" : title;
@@ -192,10 +190,10 @@ public final class PlayerOverlay implements Function3 {
                     app.compose.JvmBridges.set(localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        ComposeNodeHelper.updateNode(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
+                        n.k.v(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, Shapes.defaultShape), composer2, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer2, 0);
                     InteractionSource interactionSource2 = this.pressScaleState.interactionSource;
                     // The visible flag is passed inverted, so feedCard gets true when visible is
                     // false.

@@ -156,15 +156,15 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         androidx.media3.datasource.DataSource.Factory dataSourceFactory = function2 != null ? (androidx.media3.datasource.DataSource.Factory) function2.invoke(map, playMeta.extra) : null;
                         if (dataSourceFactory == null) {
                             okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
-                            r4.l_2 httpFactory = new r4.l_2(httpClient);
+                            androidx.media3.datasource.okhttp.OkHttpDataSource.Factory httpFactory = new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(httpClient);
                             if (!map.isEmpty()) {
-                                httpFactory.b(map);
+                                httpFactory.setDefaultRequestProperties(map);
                             }
                             dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
                         }
-                        c5.p_2 mediaSourceFactory = new c5.p_2(dataSourceFactory);
-                        androidx.media3.common.util.Assertions.checkState(!builder.r);
-                        builder.d = new c5.o_2(1, mediaSourceFactory);
+                        androidx.media3.exoplayer.source.DefaultMediaSourceFactory mediaSourceFactory = new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(dataSourceFactory);
+                        // setMediaSourceFactory checks the builder is unused and supplies this factory.
+                        builder.setMediaSourceFactory(mediaSourceFactory);
                         androidx.media3.exoplayer.ExoPlayer exoPlayer = builder.build();
                         this.player.setValue(exoPlayer);
                         mutableState.setValue(playMeta);

@@ -47,7 +47,7 @@ public final class PlayerSurfaceCallback implements Function1 {
         // Zero or negative sizes are ignored and an unchanged size is not re-stored, so
         // applyVideoTransform runs only when a new positive size arrives. For example, 1080×1920
         // packs to (1080 << 32) | 1920.
-        if (((int) (packedSize >> 32)) > 0 && ((int) (packedSize & 4294967295L)) > 0 && !androidx.compose.ui.unit.IntSize.a(packedSize, app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()))) {
+        if (((int) (packedSize >> 32)) > 0 && ((int) (packedSize & 4294967295L)) > 0 && packedSize != app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) viewSizeState.getValue())) {
             viewSizeState.setValue(app.compose.JvmBridges.IntSize(packedSize));
             ComposeUiKt.applyVideoTransform(textureView, app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) viewSizeState.getValue()), app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) frameSizeState.getValue()), (PlayerScaleMode) scaleState.getValue(), ((Number) rotationState.getValue()).intValue(), ((Number) aspectState.getValue()).floatValue(), isFullscreen);
         }

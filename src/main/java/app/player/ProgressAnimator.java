@@ -1,7 +1,7 @@
 package app.player;
 
-import animation.Animatable2;
-import animation.AnimationOptions;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import app.feed.ui2.ComposeUiKt;
@@ -21,8 +21,8 @@ public final class ProgressAnimator extends SuspendLambda implements Function3<O
     public final float threshold;
     public final MutableState offset;
     public final CoroutineScope scope;
-    public final Animatable2 animationSpec;
-    public final AnimationOptions interpolator;
+    public final Animatable animationSpec;
+    public final AnimationSpec interpolator;
     public final MutableState alpha;
     public final boolean enabled;
     public final MutableState startX;
@@ -31,7 +31,7 @@ public final class ProgressAnimator extends SuspendLambda implements Function3<O
     public final MutableState endY;
     public final MutableState endRadius;
 
-    public ProgressAnimator(float threshold, MutableState offset, CoroutineScope scope, Animatable2 animationSpec, AnimationOptions interpolator, MutableState alpha, boolean enabled, MutableState startX, MutableState startY, MutableState endX, MutableState endY, MutableState endRadius, Continuation continuation) {
+    public ProgressAnimator(float threshold, MutableState offset, CoroutineScope scope, Animatable animationSpec, AnimationSpec interpolator, MutableState alpha, boolean enabled, MutableState startX, MutableState startY, MutableState endX, MutableState endY, MutableState endRadius, Continuation continuation) {
         super(3, continuation);
         this.threshold = threshold;
         this.offset = offset;

@@ -69,11 +69,11 @@ public final class ScreenContent2 implements Function1 {
                 ContentBuildLambda feedContent = new ContentBuildLambda(viewModel, context, this.$position, 0);
                 // Three routes are registered. The placeholders in braces name the arguments that
                 // the comment and reply routes expect.
-                l2.j_2.h(navBuilder, "bili_feed", new androidx.compose.runtime.internal.ComposableLambdaImpl(456450666, true, feedContent));
+                app.tasks.FeedHelpers.addRoute(navBuilder, "bili_feed", new androidx.compose.runtime.internal.ComposableLambdaImpl(456450666, true, feedContent));
                 ContentBuildLambda commentContent = new ContentBuildLambda(viewModel, navController, context);
-                l2.j_2.h(navBuilder, "bili_comment/{oid}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2015781549, true, commentContent));
+                app.tasks.FeedHelpers.addRoute(navBuilder, "bili_comment/{oid}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2015781549, true, commentContent));
                 ComposeRouteLambda replyContent = new ComposeRouteLambda(viewModel, 0, navController);
-                l2.j_2.h(navBuilder, "bili_reply_detail/{oid}/{root}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-865949262, true, replyContent));
+                app.tasks.FeedHelpers.addRoute(navBuilder, "bili_reply_detail/{oid}/{root}/{uploaderMid}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-865949262, true, replyContent));
                 return Unit.INSTANCE;
         }
     }

@@ -140,7 +140,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipClick;
                         composer.endReplaceGroup();
-                        s0.c0_2.b(onChipClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981184960, true, new StyledTextLambda(historyQuery, 2), composer, 54), null, false, null, null, null, null, composer, 48);
+                        androidx.compose.material3.ChipKt.SuggestionChip(onChipClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-981184960, true, new StyledTextLambda(historyQuery, 2), composer, 54), null, false, null, null, null, null, null, null, composer, 48, 1020);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -198,7 +198,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     }
                     app.compose.JvmBridges.set(rowModifier, setModifier, composer);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                    app.compose.JvmBridges.Text("搜索历史", null, androidx.compose.ui.graphics.Color.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                    app.compose.JvmBridges.Text("搜索历史", null, app.compose.JvmBridges.getBlack(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
                     composer.startReplaceGroup(-263634522);
                     boolean viewModelChanged = composer.changedInstance(searchViewModel);
                     Object clearAction = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 onChipClick = (kotlin.jvm.functions.Function0) chipClick;
                         composer.endReplaceGroup();
-                        s0.c0_2.b(onChipClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000209017, true, new HotWordLabel(1, hotItem), composer, 54), null, false, null, null, null, null, composer, 48);
+                        androidx.compose.material3.ChipKt.SuggestionChip(onChipClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1000209017, true, new HotWordLabel(1, hotItem), composer, 54), null, false, null, null, null, null, null, null, composer, 48, 1020);
                     }
                 } else {
                     composer.skipToGroupEnd();

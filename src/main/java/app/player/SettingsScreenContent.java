@@ -337,7 +337,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 bottomPadding);
         androidx.compose.foundation.layout.SpacerKt.Spacer(logoutSpacer, composer2, 0);
 
-        androidx.compose.ui.graphics.vector.ImageVector channelIcon = la.i_2.t();
+        androidx.compose.ui.graphics.vector.ImageVector channelIcon = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
         UiHelpers.ActionRow(
                 "删除频道",
                 channelIcon,

@@ -50,7 +50,7 @@ public final class TextureDragHandler implements Function1 {
             if (clamped != ((Number) offsetRatio.getValue()).floatValue()) {
                 offsetRatio.setValue(clamped);
                 // The ratio is read again after it is set, so the redraw uses the new value.
-                ComposeUiKt.syncDisplay(
+                ComposeUiKt.applyVideoTransform(
                         (TextureView) this.$textureView.getValue(),
                     app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.$textureWidth.getValue()),
                     app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) this.$textureHeight.getValue()),

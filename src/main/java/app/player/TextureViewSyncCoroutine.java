@@ -67,7 +67,7 @@ public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.intern
         int rotation = ((Number) rotationState.getValue()).intValue();
         float alpha = ((Number) alphaState.getValue()).floatValue();
         // enabled is forwarded unchanged; this class never tests it itself.
-        pb.a_2.i2(
+        app.feed.ui2.ComposeUiKt.applyVideoTransform(
                 textureView,
                 app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) widthState.getValue()),
                 app.compose.JvmBridges.unboxIntSize((androidx.compose.ui.unit.IntSize) heightState.getValue()),

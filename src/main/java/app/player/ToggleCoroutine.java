@@ -24,7 +24,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         switch (this.state) {
             case 0:
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-                long j = ((androidx.compose.ui.geometry.Offset) obj2).a;
+                long j = app.compose.JvmBridges.unboxOffset((androidx.compose.ui.geometry.Offset) obj2);
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 ToggleCoroutine toggleCoroutine = new ToggleCoroutine(0, continuation, (androidx.compose.runtime.MutableState) this.payload);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;

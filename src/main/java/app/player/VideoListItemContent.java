@@ -88,12 +88,12 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         // Play text exists only when both stat and its view count are present. The
                         // count goes through ConfirmDialog.formatDuration and gets the "播放 "
                         // prefix.
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
                         // An empty parts list gives the fixed "哔哩哔哩推荐" label. Otherwise parts are
                         // joined with " · ": owner "A" plus a view count gives "A · 播放 " followed
                         // by the formatted count.
-                        subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : za.m_2.g0(parts, " · ", null, null, null, 62);
+                        subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                         composer.updateRememberedValue(subtitleValue);
                     }
                     String subtitle = (String) subtitleValue;
@@ -262,9 +262,9 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         }
                         BiliStat biliStat = biliItem.stat;
                         Number views;
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", ConfirmDialog.formatDuration(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
-                        subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : za.m_2.g0(parts, " · ", null, null, null, 62);
+                        subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                         composer.updateRememberedValue(subtitleValue);
                     }
                     String subtitle = (String) subtitleValue;

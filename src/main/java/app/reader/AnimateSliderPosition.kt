@@ -1,12 +1,12 @@
 package app.reader
 
-import android.support.v4.media.session.c_2
+import android.support.v4.media.session.G
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 
-private suspend fun animateSliderPosition(
+suspend fun animateSliderPosition(
     positionTarget: Animatable<Float, AnimationVector1D>,
     fraction: Float,
     animationSpec: AnimationSpec<Float>,
@@ -15,7 +15,7 @@ private suspend fun animateSliderPosition(
     scrollRange: Long,
     onChange: MutableState<Float>
 ) {
-    val readPosition = c_2.G(readPositionState)
+    val readPosition = G(readPositionState)
     // Snapping first makes the animation start from the stored read position, not the Animatable's
     // last value.
     positionTarget.snapTo(readPosition)
@@ -23,6 +23,6 @@ private suspend fun animateSliderPosition(
     positionTarget.animateTo(
         fraction,
         animationSpec,
-        block = SliderAnimationBlock(startOffset, scrollRange, readPositionState, onChange)
+        block = SliderAnimationBlock(startOffset, scrollRange, readPositionState, onChange) as Animatable<Float, AnimationVector1D>.() -> Unit
     )
 }

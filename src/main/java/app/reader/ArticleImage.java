@@ -3,22 +3,21 @@ package app.reader;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.compose.animation.core.Animatable;
-import app.animation.AnimationOptions;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.database.ItemTask;
 import app.database.LoadContinuation;
 import app.feed.ui2.ComposeUiKt;
-import app.geometry.BoundsUtil;
-import app.geometry.SizeUtils;
-import app.gestures.ModifierFactory;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
-import app.graphics.Color2;
-import app.graphics.ColorConstants;
-import app.graphics.ShapeValues;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import app.layout.WatchSurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.tasks.FeedHelpers;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -26,16 +25,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
-import app.signal.Signal;
-import app.theme.ColorSchemeKey;
-import app.theme.ColorSchemeValues;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.ui.VerticalAlignment;
 import androidx.compose.ui.layout.ContentScale;
-import app.ui.layout.ContentScaleCompanion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kd.UiHelpersKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntSize;
-import app.util.MathUtils;
+import androidx.compose.foundation.ImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,10 +62,10 @@ public final class ArticleImage implements Function3 {
    public final Animatable errorContent;
    public final Animatable loadedContent;
    public final Function2 loader;
-   public final Signal scope;
+   public final CoroutineScope scope;
    public final Function0 onDismiss;
-   public final AnimationOptions tapHandler;
-   public final AnimationOptions longTapHandler;
+   public final DecayAnimationSpec tapHandler;
+   public final DecayAnimationSpec longTapHandler;
    public final MutableState scale;
    public final MutableState alpha;
    public final MutableState offset;
@@ -80,7 +77,7 @@ public final class ArticleImage implements Function3 {
    /**
     * The mode comes last, after the alt text. It selects the branch in invoke.
     */
-   public ArticleImage(Density density, String imageUrl, Context context, Animatable placeholder, Animatable errorContent, Animatable loadedContent, Function2 loader, Signal scope, Function0 onDismiss, AnimationOptions tapHandler, AnimationOptions longTapHandler, MutableState scale, MutableState alpha, MutableState offset, MutableState zoom, AnimationSpec shape, AnimationSpec border, MutableState shadowState, String altText, int mode) {
+   public ArticleImage(Density density, String imageUrl, Context context, Animatable placeholder, Animatable errorContent, Animatable loadedContent, Function2 loader, CoroutineScope scope, Function0 onDismiss, DecayAnimationSpec tapHandler, DecayAnimationSpec longTapHandler, MutableState scale, MutableState alpha, MutableState offset, MutableState zoom, AnimationSpec shape, AnimationSpec border, MutableState shadowState, String altText, int mode) {
       this.mode = mode;
       this.density = density;
       this.imageUrl = imageUrl;
@@ -181,11 +178,11 @@ public final class ArticleImage implements Function3 {
                      computedSize = 0L;
                   }
 
-                  fitted = new SizeUtils(computedSize);
+                  fitted = app.compose.JvmBridges.boxSize(computedSize);
                   composer.updateRememberedValue(fitted);
                }
 
-               long fittedSize = ((SizeUtils)fitted).packedValue;
+               long fittedSize = app.compose.JvmBridges.unboxSize((Size)fitted);
                composer.endReplaceGroup();
                composer.startReplaceGroup(-883032131);
                boolean scaleInputsChanged = composer.changed(containerSize) | composer.changed(bitmapSize) | composer.changed(fittedSize);
@@ -233,7 +230,7 @@ public final class ArticleImage implements Function3 {
                boolean clampChanged = composer.changed(maxScale) | composer.changedInstance(placeholder) | composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent);
                Object clampBlock = composer.rememberedValue();
                if (clampChanged || clampBlock == empty) {
-                  clampBlock = new ClampValueJob(maxScale, this.placeholder, layoutSize, fittedSize, this.errorContent, this.loadedContent, this.scale, this.alpha, null);
+                  clampBlock = (Function2) (effectScope, continuation) -> ClampValueJobKt.clampValueJob((CoroutineScope) effectScope, maxScale, this.placeholder, layoutSize, fittedSize, this.errorContent, this.loadedContent, this.scale, this.alpha, (kotlin.coroutines.Continuation) continuation);
                   composer.updateRememberedValue(clampBlock);
                }
 
@@ -247,11 +244,11 @@ public final class ArticleImage implements Function3 {
                Object[] positionKeys = new Object[4];
                MutableState alphaState = this.alpha;
                long currentOffset = android.support.v4.media.session.c_2.H(alphaState);
-               positionKeys[0] = new BoundsUtil(currentOffset);
+               positionKeys[0] = app.compose.JvmBridges.boxOffset(currentOffset);
                MutableState scaleState = this.scale;
                positionKeys[1] = android.support.v4.media.session.c_2.G(scaleState);
                positionKeys[2] = app.compose.JvmBridges.IntSize(layoutSize);
-               positionKeys[3] = new SizeUtils(fittedSize);
+               positionKeys[3] = app.compose.JvmBridges.boxSize(fittedSize);
                composer.startReplaceGroup(-883004003);
                boolean positionChanged = composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changed(this.loader);
                Object positionBlock = composer.rememberedValue();
@@ -268,7 +265,7 @@ public final class ArticleImage implements Function3 {
                // While no bitmap is loaded, only the progress overlay is shown. Each branch closes
                // this group exactly once before anything else is composed.
                if ((Bitmap)bitmapState.getValue() == null) {
-                  ComposeUiKt.ShowProgressOverlay(0.0F, 0, 13, ((ColorSchemeValues)composer.consume(ColorSchemeKey.getLocalColorScheme())).primaryColor, 0L, null, composer);
+                  ComposeUiKt.ShowProgressOverlay(0.0F, 0, 13, app.compose.JvmBridges.getPrimary((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, composer);
                   composer.endReplaceGroup();
                } else {
                   composer.endReplaceGroup();
@@ -279,14 +276,14 @@ public final class ArticleImage implements Function3 {
                      scaleState.setValue(clampedScale);
                   }
 
-                  long panOffset = ((BoundsUtil)alphaState.getValue()).packedValue;
-                  if (!android.support.v4.media.session.c_2.b0(panOffset)) {
+                  long panOffset = app.compose.JvmBridges.unboxOffset((Offset)alphaState.getValue());
+                  if (!app.compose.JvmBridges.isFinite(panOffset)) {
                      // When the check on the pan offset fails, it falls back to zero. The state is
                      // then updated only if the value actually differs.
                      panOffset = 0L;
                   }
 
-                  if (!app.compose.JvmBridges.equals(panOffset, ((BoundsUtil)alphaState.getValue()).packedValue)) {
+                  if (!app.compose.JvmBridges.equals(panOffset, app.compose.JvmBridges.unboxOffset((Offset)alphaState.getValue()))) {
                      android.support.v4.media.session.c_2.I(panOffset, alphaState);
                   }
 
@@ -296,7 +293,7 @@ public final class ArticleImage implements Function3 {
                   Modifier base = androidx.compose.ui.Modifier.Companion;
                   // The same clamped scale is applied on both axes. The translation comes from the
                   // pan offset's x and y.
-                  Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(app.compose.JvmBridges.size(base, widthDp, heightDp), clampedScale, clampedScale, 0.0F, BoundsUtil.x(panOffset), BoundsUtil.y(panOffset), 0.0F, 0.0F, ColorConstants.defaultOrigin, null, false, 130020);
+                  Modifier imageModifier = app.compose.JvmBridges.graphicsLayer(app.compose.JvmBridges.size(base, widthDp, heightDp), clampedScale, clampedScale, app.compose.JvmBridges.getX(panOffset), app.compose.JvmBridges.getY(panOffset), app.compose.JvmBridges.getTransformOriginCenter());
                   Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F);
                   // The gesture handler restarts when the URL, container size, bitmap size or max
                   // scale changes. The remembered block itself is rebuilt on a wider set of
@@ -311,30 +308,30 @@ public final class ArticleImage implements Function3 {
                   gestureKeys[3] = scaleKey;
                   composer.startReplaceGroup(-882959969);
                   boolean scaleChanged = composer.changed(maxScale);
-                  Signal scope = this.scope;
+                  CoroutineScope scope = this.scope;
                   boolean transformChanged = scaleChanged | composer.changedInstance(scope) | composer.changed(layoutSize) | composer.changed(fittedSize) | composer.changedInstance(placeholder) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changed(this.onDismiss);
                   Object rememberedTransform = composer.rememberedValue();
                   Object transformBlock;
-                  Signal gestureScope;
+                  CoroutineScope gestureScope;
                   if (!transformChanged && rememberedTransform != empty) {
                      transformBlock = rememberedTransform;
                      gestureScope = scope;
                   } else {
                      gestureScope = scope;
-                     transformBlock = new ScanFlowJob(maxScale, gestureScope, this.scale, layoutSize, fittedSize, this.offset, this.zoom, this.alpha, this.placeholder, this.shape, this.errorContent, this.loadedContent, this.border, this.onDismiss, null);
+                     transformBlock = (Function2) (inputScope, continuation) -> new ScanFlowJob(maxScale, gestureScope, this.scale, layoutSize, fittedSize, this.offset, this.zoom, this.alpha, this.placeholder, this.shape, this.errorContent, this.loadedContent, this.border, this.onDismiss).run((androidx.compose.ui.input.pointer.PointerInputScope) inputScope, (kotlin.coroutines.Continuation) continuation);
                      composer.updateRememberedValue(transformBlock);
                   }
 
                   Function2 transformEffect = (Function2)transformBlock;
                   composer.endReplaceGroup();
-                  Modifier transformModifier = ModifierFactory.pointerInput(fillModifier, gestureKeys, transformEffect);
+                  Modifier transformModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, gestureKeys, transformEffect);
                   Object[] tapKeys = new Object[]{imageUrl, app.compose.JvmBridges.IntSize(layoutSize), app.compose.JvmBridges.IntSize(bitmapSize), maxScale};
                   composer.startReplaceGroup(-882854360);
                   boolean tapInputsChanged = composer.changed(layoutSize) | composer.changed(bitmapSize) | composer.changed(maxScale) | composer.changed(fittedSize) | composer.changedInstance(gestureScope);
                   boolean tapChanged = composer.changedInstance(placeholder) | tapInputsChanged | composer.changedInstance(this.tapHandler) | composer.changedInstance(errorContent) | composer.changedInstance(loadedContent) | composer.changedInstance(this.longTapHandler);
                   Object tapBlock = composer.rememberedValue();
                   if (tapChanged || tapBlock == empty) {
-                     FlingStartCoroutine fling = new FlingStartCoroutine(layoutSize, bitmapSize, maxScale, fittedSize, gestureScope, this.offset, this.zoom, this.scale, this.alpha, this.shadowState, this.placeholder, this.tapHandler, this.errorContent, this.loadedContent, this.longTapHandler, null);
+                     Function2 fling = (inputScope, continuation) -> FlingStartCoroutineKt.startFling(layoutSize, bitmapSize, maxScale, fittedSize, gestureScope, this.offset, this.zoom, this.scale, this.alpha, this.shadowState, this.placeholder, this.tapHandler, this.errorContent, this.loadedContent, this.longTapHandler, (androidx.compose.ui.input.pointer.PointerInputScope) inputScope, (kotlin.coroutines.Continuation) continuation);
                      composer.updateRememberedValue(fling);
                      tapBlock = fling;
                   }
@@ -343,8 +340,8 @@ public final class ArticleImage implements Function3 {
                   composer.endReplaceGroup();
                   // The tap detector is chained onto the transform modifier, so both gesture
                   // handlers run on the same box.
-                  Modifier gestureModifier = ModifierFactory.pointerInput(transformModifier, tapKeys, tapEffect);
-                  MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.contentAlignment, false);
+                  Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(transformModifier, tapKeys, tapEffect);
+                  MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int keyHash = composer.getCompoundKeyHash();
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gestureModifier);
@@ -373,9 +370,9 @@ public final class ArticleImage implements Function3 {
                   // null since the earlier check.
                   Intrinsics.checkNotNull(loaded);
                   BitmapPainter painter = app.compose.JvmBridges.BitmapPainter(loaded);
-                  ContentScale contentScale = ContentScaleCompanion.imageScale;
+                  ContentScale contentScale = ContentScale.Companion.getFit();
                   // The alt text is passed along with the image as its description.
-                  MathUtils.drawImage(painter, this.altText, imageModifier, contentScale, null, composer, 24576, 232);
+                  ImageKt.Image(painter, this.altText, imageModifier, null, contentScale, 0.0F, null, composer, 24576, 232);
                   composer.endNode();
                }
             }
@@ -383,15 +380,15 @@ public final class ArticleImage implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            WatchSurfaceScope surfaceScope = (WatchSurfaceScope)receiver;
+            BoxScope surfaceScope = (BoxScope)receiver;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             Intrinsics.checkNotNullParameter(surfaceScope, "$this$WatchSurface");
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), Color2.backgroundColor, ShapeValues.defaultShape);
-               VerticalAlignment alignment = Alignment.contentAlignment;
+               Modifier background = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), app.compose.JvmBridges.getBlack(), RectangleShapeKt.getRectangleShape());
+               Alignment alignment = Alignment.Companion.getCenter();
                String altText = this.altText;
                // A new mode-0 instance is built on each composition, sharing all of this
                // instance's state holders.

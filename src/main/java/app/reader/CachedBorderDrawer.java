@@ -1,9 +1,8 @@
 package app.reader;
 
-import app.animation.ProgressHolder;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.graphics.LinearGradientBrush;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ public final class CachedBorderDrawer implements Function1 {
     public final long accentColor;
     public final State progress;
 
-    public CachedBorderDrawer(float sizeScale, long accentColor, ProgressHolder progress, int variant) {
+    public CachedBorderDrawer(float sizeScale, long accentColor, State progress, int variant) {
         this.variant = variant;
         this.sizeScale = sizeScale;
         this.accentColor = accentColor;
@@ -30,7 +29,7 @@ public final class CachedBorderDrawer implements Function1 {
     public final Object invoke(Object arg) {
         switch (variant) {
             case 0: {
-                DrawScope drawScope = (DrawScope) arg;
+                CacheDrawScope drawScope = (CacheDrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 float strokeWidth = drawScope.getDensity() * this.sizeScale;
                 float width = app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope));
@@ -45,11 +44,11 @@ public final class CachedBorderDrawer implements Function1 {
                 List list = CollectionsKt.listOf(app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()), app.compose.JvmBridges.Color(this.accentColor), app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent()));
                 long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.85f * width, 0.0f);
                 long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
-                LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
+                Brush brush = app.compose.JvmBridges.linearGradient(list, start, end);
                 return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 0, brush));
             }
             default: {
-                DrawScope drawScope = (DrawScope) arg;
+                CacheDrawScope drawScope = (CacheDrawScope) arg;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 float strokeWidth = drawScope.getDensity() * this.sizeScale;
                 float width = app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope));
@@ -62,7 +61,7 @@ public final class CachedBorderDrawer implements Function1 {
                 // shorter than in variant 0.
                 long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.8f * width, 0.0f);
                 long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
-                LinearGradientBrush brush = new LinearGradientBrush(list, start, end);
+                Brush brush = app.compose.JvmBridges.linearGradient(list, start, end);
                 return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 1, brush));
             }
         }

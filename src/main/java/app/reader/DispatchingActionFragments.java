@@ -8,8 +8,8 @@ package app.reader;
 final class DispatchingActionFragments {
     static Object onPull(androidx.compose.material.pullrefresh.PullRefreshState pullState, float delta) {
                 boolean refreshing = pullState.getRefreshing$material_release();
-                androidx.compose.runtime.MutableFloatState distanceState = pullState.f;
-                androidx.compose.runtime.MutableFloatState thresholdState = pullState.g;
+                androidx.compose.runtime.MutableFloatState distanceState = pullState.distancePulled$delegate;
+                androidx.compose.runtime.MutableFloatState thresholdState = pullState._threshold$delegate;
                 float consumed = 0.0f;
                 if (!refreshing) {
                     float distance = distanceState.getFloatValue() + delta;
@@ -19,10 +19,10 @@ final class DispatchingActionFragments {
                     float dragConsumed = distance - distanceState.getFloatValue();
                     distanceState.setFloatValue(distance);
                     float position;
-                    if (pullState.a() <= thresholdState.getFloatValue()) {
-                        position = pullState.a();
+                    if (pullState.getAdjustedDistancePulled() <= thresholdState.getFloatValue()) {
+                        position = pullState.getAdjustedDistancePulled();
                     } else {
-                        float overshoot = Math.abs(pullState.a() / thresholdState.getFloatValue()) - 1.0f;
+                        float overshoot = Math.abs(pullState.getAdjustedDistancePulled() / thresholdState.getFloatValue()) - 1.0f;
                         float tension = 0.0f;
                         if (!(overshoot < 0.0f)) {
                             tension = overshoot;
@@ -33,7 +33,7 @@ final class DispatchingActionFragments {
                         float tensionPercent = tension - ((float) Math.pow(tension, 2)) / 4;
                         position = thresholdState.getFloatValue() * tensionPercent + thresholdState.getFloatValue();
                     }
-                    pullState.e.l(position);
+                    pullState._position$delegate.setFloatValue(position);
                     consumed = dragConsumed;
                 }
                 return Float.valueOf(consumed);
@@ -41,7 +41,7 @@ final class DispatchingActionFragments {
 
     static Object feedThrowable(DispatchingAction action, Object obj) {
                 Throwable throwable = (Throwable) obj;
-                ((yb.b1_2) action.receiver).l(throwable);
+                ((yb.b1_2) action.getBoundReceiver()).l(throwable);
                 return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ class FadeAnimator(
     private val irA: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val maxA: Float,
     private val minA: Float,
-    private val hDomeTime: t.u_2,
+    private val hDomeTime: androidx.compose.animation.core.DecayAnimationSpec<Float>,
     private val spF1: androidx.compose.runtime.MutableState<Any?>,
     private val startTimeMs: Long,
     private val lerpTo: Long,
     private val spF2: androidx.compose.runtime.MutableState<Any?>
 ) {
     suspend fun run() {
-        val currentVal = android.support.v4.media.session.c_2.M(
-            android.support.v4.media.session.c_2.G(spF1),
+        val currentVal = android.support.v4.media.session.M(
+            android.support.v4.media.session.G(spF1),
             maxA
         )
         // irA.f runs before irA.c, so the value set here is in place when c starts.
-        irA.f(currentVal)
+        irA.snapTo(currentVal)
         // The target is always minA, whatever currentVal is.
         val target = minA
         val scanned = SliderValueClamper(
@@ -26,10 +26,10 @@ class FadeAnimator(
             spF1,
             spF2
         )
-        irA.c(
+        irA.animateDecay(
             target,
             hDomeTime,
-            scanned
+            scanned as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit
         )
     }
 }

@@ -3,7 +3,7 @@ package app.reader
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
 import app.cache.search.InteractionState
-import app.db.schema.Repository
+import androidx.compose.foundation.lazy.LazyListState
 import app.favorite.VideoViewModel
 import app.feed.model.VideoDetail
 import app.sync3.ChannelType
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 class FavoriteSyncContinuation private constructor(
     private val kind: Int,
     private val sourceId: Int,
-    private val repository: Repository?,
+    private val repository: LazyListState?,
     private val context: Context?,
     private val items: List<*>?,
     private val ids: Set<*>?,
@@ -36,7 +36,7 @@ class FavoriteSyncContinuation private constructor(
      */
     constructor(
         sourceId: Int,
-        repository: Repository,
+        repository: LazyListState,
         context: Context,
         items: List<*>,
         ids: Set<*>,

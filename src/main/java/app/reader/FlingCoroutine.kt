@@ -1,49 +1,51 @@
 package app.reader
 
 import android.os.SystemClock
-import android.support.v4.media.session.WatchRssScreens
+import android.support.v4.media.session.G
+import android.support.v4.media.session.H
+import android.support.v4.media.session.I
+import android.support.v4.media.session.L
+import android.support.v4.media.session.M
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import animation.AnimationOptions
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.runtime.MutableState
 import app.reader.support.ReaderUtils
-import app.ui3.ScreenUtils
-import concurrency.Signal
-import geometry.BoundsUtil
-import input.Collector
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isFinite
+import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlinx.coroutines.Job
-import jobs.Launcher
-import pointer.ChangeMath
-import pointer.EventScope
-import pointer.InputPass
-import tracking.MotionTracker
-import util.MathUtils
-import vector.ShapeMath
+import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlin.math.abs
 
-suspend fun runFling(
+suspend fun AwaitPointerEventScope.runFling(
     maxVelocity: Float,
     viewSize: Long,
     bounds: Long,
-    scope: Signal,
+    scope: CoroutineScope,
     flingJob: MutableState<Any?>,
     springJob: MutableState<Any?>,
     offsetValue: MutableState<Any?>,
     positionState: MutableState<Any?>,
     lastTimeState: MutableState<Any?>,
     flingSpec: Animatable<Float, AnimationVector1D>,
-    flingInterpolator: AnimationOptions,
+    flingInterpolator: DecayAnimationSpec<Float>,
     boundsSpec: Animatable<Float, AnimationVector1D>,
     snapSpec: Animatable<Float, AnimationVector1D>,
-    snapInterpolator: AnimationOptions,
-    eventScope: EventScope,
+    snapInterpolator: DecayAnimationSpec<Float>,
 ) {
-    val dragSession = Collector.awaitFirstDown(eventScope)
+    val dragSession = awaitFirstDown()
     (flingJob.value as Job?)?.cancel(null)
     (springJob.value as Job?)?.cancel(null)
-    val velocityTracker = MotionTracker()
-    velocityTracker.addSample(dragSession.uptimeMillis, dragSession.position)
-    var previousOffset = WatchRssScreens.readFloatState(offsetValue)
+    val velocityTracker = VelocityTracker()
+    velocityTracker.addPosition(dragSession.uptimeMillis, dragSession.position)
+    var previousOffset = G(offsetValue)
     var lastPan = 0L
     var panDistance = 0f
     var zoomVelocity = 0f
@@ -52,7 +54,7 @@ suspend fun runFling(
     var lastTime = dragSession.uptimeMillis
 
     while (true) {
-        val dragStage = eventScope.awaitEvent(InputPass.Main)
+        val dragStage = awaitPointerEvent(PointerEventPass.Main)
         val changes = dragStage.changes
         if (changes.none { it.pressed }) {
             break
@@ -67,10 +69,10 @@ suspend fun runFling(
         }
         val currentOffset = ReaderUtils.totalSelectedSize(dragStage, true)
         // Both packed halves are NaN: no centroid available
-        val zoomSpacing = if (BoundsUtil.isEqual(currentOffset, 9205357640488583168L)) {
+        val zoomSpacing = if (offsetOf(currentOffset) == offsetOf(9205357640488583168L)) {
             0L
         } else {
-            BoundsUtil.minus(currentOffset, ReaderUtils.totalSelectedSize(dragStage, false))
+            (offsetOf(currentOffset) - offsetOf(ReaderUtils.totalSelectedSize(dragStage, false))).packed
         }
         val rawMove = ReaderUtils.totalSelectedSize(dragStage, true)
         // A missing or zero event time falls back to the current uptime.
@@ -83,22 +85,22 @@ suspend fun runFling(
         }
         // Events with a non-finite centroid, pan or ratio are skipped whole, so lastTime and
         // previousOffset keep their old values.
-        if (WatchRssScreens.isFiniteSize(rawMove) && WatchRssScreens.isFiniteSize(zoomSpacing) &&
+        if (offsetOf(rawMove).isFinite && offsetOf(zoomSpacing).isFinite &&
             !zoomRatio.isInfinite() && !zoomRatio.isNaN()
         ) {
-            val previousScale = WatchRssScreens.readFloatState(offsetValue)
-            val startScale = WatchRssScreens.clampFraction(previousScale, maxVelocity)
-            val targetScale = MathUtils.clamp(startScale * zoomRatio, 0.5f, maxVelocity)
+            val previousScale = G(offsetValue)
+            val startScale = M(previousScale, maxVelocity)
+            val targetScale = (startScale * zoomRatio).coerceIn(0.5f, maxVelocity)
             // A start scale of zero would divide by zero, so the ratio stays 1.
             val scaleRatio = if (startScale == 0f) 1f else targetScale / startScale
             // View center taken as half of each packed 32-bit half. Example: 1080 and 1920 give
             // (540, 960).
-            val totalInverseZoom = MathUtils.packOffset(
+            val totalInverseZoom = Offset(
                 (viewSize shr 32).toInt().toFloat() / 2f,
                 (viewSize and 4294967295L).toInt().toFloat() / 2f
-            )
-            var previousOrigin = WatchRssScreens.readColorState(positionState)
-            if (!WatchRssScreens.isFiniteSize(previousOrigin)) {
+            ).packed
+            var previousOrigin = H(positionState)
+            if (!offsetOf(previousOrigin).isFinite) {
                 previousOrigin = 0L
             }
             val deltaScale = targetScale - previousOffset
@@ -113,31 +115,30 @@ suspend fun runFling(
                 eventTime - (lastTimeState.value as Number).toLong() < 100L
             val filteredPan = if (endedByIntervalPollution) 0L else zoomSpacing
             if (!endedByIntervalPollution) {
-                velocityTracker.addSample(eventTime, rawMove)
+                velocityTracker.addPosition(eventTime, offsetOf(rawMove))
             }
             // Moves the origin by the filtered pan, plus (1 − scaleRatio) times the centroid's
             // distance from the view center and the old origin. Example: with ratio 2 and that
             // distance at (100, 0), the origin shifts by (−100, 0).
-            val newOrigin = BoundsUtil.plus(
-                BoundsUtil.plus(previousOrigin, filteredPan),
-                BoundsUtil.times(
-                    1.0f - scaleRatio,
-                    BoundsUtil.minus(BoundsUtil.minus(rawMove, totalInverseZoom), previousOrigin)
-                )
-            )
+            val newOrigin = (
+                (offsetOf(previousOrigin) + offsetOf(filteredPan)) +
+                (
+                    offsetOf(rawMove) - offsetOf(totalInverseZoom) - offsetOf(previousOrigin)
+                ) * (1.0f - scaleRatio)
+            ).packed
             // Written before the crop correction, which works from targetScale.
             offsetValue.value = targetScale
-            val correctedOrigin = WatchRssScreens.computeCenterCropOffset(
+            val correctedOrigin = L(
                 newOrigin,
                 targetScale,
                 viewSize,
                 bounds,
             )
-            WatchRssScreens.writeColorState(correctedOrigin, positionState)
+            I(correctedOrigin, positionState)
             if (!endedByIntervalPollution &&
-                (BoundsUtil.getX(filteredPan) != 0f || BoundsUtil.getY(filteredPan) != 0f)
+                (offsetOf(filteredPan).x != 0f || offsetOf(filteredPan).y != 0f)
             ) {
-                panDistance = BoundsUtil.distance(filteredPan) + panDistance
+                panDistance = offsetOf(filteredPan).getDistance() + panDistance
                 lastPan = filteredPan
             }
             if (lastTime != 0L) {
@@ -154,17 +155,17 @@ suspend fun runFling(
                 }
                 if (
                     !endedByIntervalPollution &&
-                    (BoundsUtil.getX(filteredPan) != 0f || BoundsUtil.getY(filteredPan) != 0f)
+                    (offsetOf(filteredPan).x != 0f || offsetOf(filteredPan).y != 0f)
                 ) {
                     val instantFrequency = 1000f / safeDragTime.toFloat()
-                    val newFrequency = BoundsUtil.times(instantFrequency, filteredPan)
+                    val newFrequency = (offsetOf(filteredPan) * instantFrequency).packed
                     val frequency = panVelocity
-                    panVelocity = BoundsUtil.plus(BoundsUtil.times(0.2f, frequency), BoundsUtil.times(0.8f, newFrequency))
+                    panVelocity = (offsetOf(frequency) * 0.2f + offsetOf(newFrequency) * 0.8f).packed
                 }
             }
             // Only pointers that actually moved are consumed.
             for (change in changes) {
-                if (!BoundsUtil.isEqual(ChangeMath.positionChange(change, false), 0L)) {
+                if (change.positionChange() != offsetOf(0L)) {
                     change.consume()
                 }
             }
@@ -187,10 +188,7 @@ suspend fun runFling(
         }
     }
     if (abs(releaseZoomVelocity) > 0.0009f) {
-        flingJob.value = Launcher.launch(
-            scope,
-            null,
-            null,
+        flingJob.value = scope.launch {
             FadeAnimator(
                 flingSpec,
                 maxVelocity,
@@ -200,28 +198,26 @@ suspend fun runFling(
                 viewSize,
                 bounds,
                 positionState,
-                null,
-            ),
-            3,
-        )
+            ).run()
+        }
     }
     // A Float.MAX_VALUE limit leaves the tracker velocity uncapped.
-    val trackerVelocity = velocityTracker.computeVelocity(ScreenUtils.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))
-    val directionalVelocity = MathUtils.packOffset(ShapeMath.xOf(trackerVelocity), ShapeMath.yOf(trackerVelocity))
-    val recentFrequency = BoundsUtil.distance(panVelocity)
+    val trackerVelocity = velocityTracker.calculateVelocity(Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
+    val directionalVelocity = Offset(trackerVelocity.x, trackerVelocity.y).packed
+    val recentFrequency = offsetOf(panVelocity).getDistance()
     // Pan fling velocity in priority order: tracker velocity above 5, else smoothed pan velocity
     // above 5, else last pan step × 80 if it exceeds 0.5, else zero. Any total pan of 1 or less
     // gives zero.
     val speedCandidate = if (panDistance <= 1.0f) {
         0L
     } else {
-        if (!(BoundsUtil.distance(directionalVelocity) > 5.0f)) {
+        if (!(offsetOf(directionalVelocity).getDistance() > 5.0f)) {
             if (recentFrequency > 5.0f) {
                 panVelocity
-            } else if (!(BoundsUtil.distance(lastPan) > 0.5f)) {
+            } else if (!(offsetOf(lastPan).getDistance() > 0.5f)) {
                 0L
             } else {
-                BoundsUtil.times(80.0f, lastPan)
+                (offsetOf(lastPan) * 80.0f).packed
             }
         } else {
             directionalVelocity
@@ -229,11 +225,11 @@ suspend fun runFling(
     }
     // With no usable pan velocity, the final position is only re-clamped to bounds, and no spring
     // is launched.
-    if (!(BoundsUtil.distance(speedCandidate) > 0.1f)) {
-        WatchRssScreens.writeColorState(
-            WatchRssScreens.computeCenterCropOffset(
-                WatchRssScreens.readColorState(positionState),
-                WatchRssScreens.readFloatState(offsetValue),
+    if (!(offsetOf(speedCandidate).getDistance() > 0.1f)) {
+        I(
+            L(
+                H(positionState),
+                G(offsetValue),
                 viewSize,
                 bounds
             ),
@@ -241,11 +237,9 @@ suspend fun runFling(
         )
         return
     }
-    springJob.value = Launcher.launch(
-        scope,
-        null,
-        null,
+    springJob.value = scope.launch {
         PairedSyncTask(
+            1,
             boundsSpec,
             snapSpec,
             positionState,
@@ -254,9 +248,12 @@ suspend fun runFling(
             viewSize,
             bounds,
             offsetValue,
-            null,
-            1,
-        ),
-        3,
-    )
+        ).run(this)
+    }
 }
+
+/** Offset from its packed bits (x high, y low): Offset's packed constructor is internal to ui-geometry. */
+private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** The packed bits of an Offset, as c_2.H/I/L and ReaderUtils carry them. */
+private val Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

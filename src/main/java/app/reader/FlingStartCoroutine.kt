@@ -2,29 +2,29 @@ package app.reader
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import animation.AnimationOptions
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.runtime.MutableState
-import concurrency.Signal
-import pointer.Scope
-import util.MathUtils
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 suspend fun startFling(
     viewSize: Long,
     contentSize: Long,
     maxVelocity: Float,
     bounds: Long,
-    scope: Signal,
+    scope: CoroutineScope,
     positionState: MutableState<Any?>,
     offsetValue: MutableState<Any?>,
     snapState: MutableState<Any?>,
     lastTimeState: MutableState<Any?>,
     flingJobState: MutableState<Any?>,
     flingSpec: Animatable<Float, AnimationVector1D>,
-    flingInterpolator: AnimationOptions,
+    flingInterpolator: DecayAnimationSpec<Float>,
     boundsSpec: Animatable<Float, AnimationVector1D>,
     snapSpec: Animatable<Float, AnimationVector1D>,
-    snapInterpolator: AnimationOptions,
-    inputScope: Scope,
+    snapInterpolator: DecayAnimationSpec<Float>,
+    inputScope: PointerInputScope,
 ) {
     val viewHeight = (viewSize shr 32).toInt()
     val viewWidth = (viewSize and 4294967295L).toInt()
@@ -34,7 +34,7 @@ suspend fun startFling(
     // positive. Otherwise this returns at once.
     if (viewHeight > 0 && viewWidth > 0 && contentWidth > 0) {
         // Each gesture runs one full drag-and-release cycle of runFling.
-        MathUtils.awaitEachGesture(inputScope) {
+        inputScope.awaitEachGesture {
             runFling(
                 maxVelocity,
                 viewSize,
@@ -50,7 +50,6 @@ suspend fun startFling(
                 boundsSpec,
                 snapSpec,
                 snapInterpolator,
-                this,
             )
         }
     }

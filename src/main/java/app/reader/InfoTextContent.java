@@ -73,7 +73,7 @@ public final class InfoTextContent implements kotlin.jvm.functions.Function3 {
                 String before = fitted.substring(0, markIndex);
                 builder.append(before);
                 long markColor = androidx.compose.ui.graphics.ColorKt.Color(4290624957L);
-                androidx.compose.ui.text.font.FontWeight markWeight = androidx.compose.ui.text.font.FontWeight.o;
+                androidx.compose.ui.text.font.FontWeight markWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 int style = builder.pushStyle(app.compose.JvmBridges.SpanStyle(markColor, markFontSize, markWeight));
                 // The finally block pops the style even if the append fails, so later text never
                 // inherits the mark style.

@@ -31,15 +31,15 @@ internal suspend fun notifyItemsInRange(
         // At most two new keys are prefetched per call; keys seen before are skipped without
         // counting.
         if (counter >= 2) break
-        val resolvedKey = item.resolveUrl(dayLimit)
+        val resolvedKey = item.cacheKey(dayLimit)
         if (seenKeys.add(resolvedKey)) {
             counter++
             val resolved = UrlTemplates.resolve(item.url, channelTitle, valuesState.value)
             when (item.type) {
-                PrefetchType.IMAGE -> if (!resolved.isBlank() && UrlTemplates.isPrefetchable(resolved)) {
+                PrefetchType.Image -> if (!resolved.isBlank() && UrlTemplates.isPrefetchable(resolved)) {
                     ImageCache.preload(context, resolved, scopeHolder, dayLimit)
                 }
-                PrefetchType.VIDEO -> if (UrlTemplates.isPrefetchable(resolved)) {
+                PrefetchType.VideoFrame -> if (UrlTemplates.isPrefetchable(resolved)) {
                     UrlTemplates.prefetch(context, resolved, dayLimit)
                 }
             }

@@ -23,22 +23,22 @@ private suspend fun notifyMatchingItems(
     if (flag.value) return
     if (listValue.isEmpty()) return
     // The filtering runs on Dispatchers.Default, off the caller's dispatcher.
-    val filteredItems = withContext(Dispatchers.Default, TaskSuspendLambda(10, null, listValue))
+    val filteredItems = withContext(Dispatchers.Default, TaskSuspendLambda(10, null, listValue) as suspend CoroutineScope.() -> List<PrefetchTarget>)
     var counter = 0
     for (item in filteredItems) {
         // At most two new keys are handled per call. Keys already in seenKeys are skipped without
         // counting, so each key is prefetched once across calls.
         if (counter >= 2) break
-        val resolvedKey = item.resolveUrl(daysAhead)
+        val resolvedKey = item.cacheKey(daysAhead)
         if (seenKeys.add(resolvedKey)) {
             counter++
             val resolved = UrlTemplates.resolve(item.url, channelTitle, valuesState.value)
             when (item.type) {
                 // Images also need a non-blank resolved URL.
-                PrefetchType.IMAGE -> if (!resolved.isBlank() && UrlTemplates.isPrefetchable(resolved)) {
+                PrefetchType.Image -> if (!resolved.isBlank() && UrlTemplates.isPrefetchable(resolved)) {
                     ImageCache.preload(context, resolved, scopeHolder, daysAhead)
                 }
-                PrefetchType.VIDEO -> if (UrlTemplates.isPrefetchable(resolved)) {
+                PrefetchType.VideoFrame -> if (UrlTemplates.isPrefetchable(resolved)) {
                     UrlTemplates.prefetch(context, resolved, daysAhead)
                 }
             }

@@ -33,7 +33,7 @@ class PairedSyncTask(
             // Same job with the roles swapped.
             yScope.launch { delayedEndAnimation(irB, androidx.compose.ui.geometry.Offset(Float.fromBits((autoFadeDurationMs ushr 32).toInt()), Float.fromBits(autoFadeDurationMs.toInt())), spec, irA, fadeAInMs, hDomeTotalMs, pausedRef as androidx.compose.runtime.MutableState<Int>, phaseARef as androidx.compose.runtime.MutableState<Int>) }
         } else {
-            val spec = animSpec as androidx.compose.animation.core.AnimationSpec<Float>
+            val spec = animSpec as androidx.compose.animation.core.DecayAnimationSpec<Float>
             yScope.launch { ProgressTickContinuation(irA, autoFadeDurationMs, spec, irB, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef, 0)() }
             yScope.launch { ProgressTickContinuation(irB, autoFadeDurationMs, spec, irA, fadeAInMs, hDomeTotalMs, pausedRef, phaseARef, 1)() }
         }

@@ -7,7 +7,7 @@ package app.reader
 class ProgressTickContinuation(
     private val animator: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val durationMillis: Long,
-    private val interpolator: androidx.compose.animation.core.AnimationSpec<Float>,
+    private val interpolator: androidx.compose.animation.core.DecayAnimationSpec<Float>,
     private val target: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     private val startValue: Long,
     private val endValue: Long,
@@ -20,14 +20,14 @@ class ProgressTickContinuation(
             // Kind 0 passes 2 to SliderValueChanged and kind 1 passes 3. Any kind other than 0
             // takes the second branch.
             val targetValue = Float.fromBits((durationMillis ushr 32).toInt())
-            animator.animateTo(
+            animator.animateDecay(
                 targetValue,
                 interpolator,
                 block = SliderValueChanged(target, startValue, endValue, listener, callback, 2) as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,
             )
         } else {
             val targetValue = Float.fromBits(durationMillis.toInt())
-            animator.animateTo(
+            animator.animateDecay(
                 targetValue,
                 interpolator,
                 block = SliderValueChanged(target, startValue, endValue, listener, callback, 3) as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.() -> Unit,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 private suspend fun scheduleNotificationWork(
     listValue: List<PrefetchTarget>,
     flag: State<Boolean>,
-    repository: Repository,
+    repository: androidx.compose.foundation.lazy.LazyListState,
     dayLimit: Int,
     offsetOffset: Int,
     seenKeys: MutableSet<String>,

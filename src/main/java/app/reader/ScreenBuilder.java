@@ -71,9 +71,9 @@ public final class ScreenBuilder implements Function1 {
                 // when results remain. Only a non-blank query with no results shows the empty
                 // item.
                 if (StringsKt.isBlank(str)) {
-                    lazyListScope.item(null, null, ComposableSingletons2.blankQueryItem);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.blankQueryItem);
                 } else if (((List) obj2).isEmpty()) {
-                    lazyListScope.item(null, null, ComposableSingletons2.emptyListItem);
+                    lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons2.emptyListItem);
                 } else {
                     SemanticsDescriber2 itemKeyLambda = new SemanticsDescriber2(9);
                     int size = ((List) obj2).size();

@@ -1,7 +1,7 @@
 package app.reader;
 
 import androidx.compose.runtime.MutableState;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class StateIncrementer implements Function0 {
          targetPosition = this.pausePosition;
       }
 
-      this.positionState.setValue(new Color2(targetPosition));
+      this.positionState.setValue(app.compose.JvmBridges.Color(targetPosition));
       // playCount rises on every call, and pauseCount only when not playing. So a paused call
       // bumps both counts by one.
       this.playCount.setValue(((Number)this.playCount.getValue()).intValue() + 1);

@@ -169,7 +169,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 // each have their own. Any other ordinal throws, which is also
                                 // returned as a failure.
                                 int ordinal = readAloudConfig.provider.ordinal();
-                                s8.o_2 request;
+                                okhttp3.Request request;
                                 if (ordinal != 0) {
                                     if (ordinal == 1) {
                                         request = ReadAloudClient.buildSecondProviderRequest(readAloudClient,
@@ -182,7 +182,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                                 readAloudConfig, key, trimmed);
                                     } else {
                                         if (ordinal != 4) {
-                                            throw new i7.c_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         request = ReadAloudClient.buildDefaultRequest(readAloudClient,
                                                 readAloudConfig, key, trimmed);
@@ -201,7 +201,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                         break done;
                                     default:
                                         // The request runs blocking on the coroutine's thread.
-                                        response = readAloudClient.httpClient.a(request).g();
+                                        response = readAloudClient.httpClient.newCall(request).execute();
                                         break;
                                 }
                             } catch (Throwable e1) {
@@ -257,7 +257,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 // with the response. It is then rethrown and kept as the job's
                                 // failure.
                                 try {
-                                    x1.d_2.E(response, e1);
+                                    kotlin.io.CloseableKt.closeFinally(response, e1);
                                     throw e1;
                                 } catch (Throwable e3) {
                                     error = e3;
@@ -279,12 +279,12 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                     }
                     // Failures are logged under "ReadAloudSynthesis" and still returned, so the
                     // caller must check the Result as well.
-                    Throwable failure = Result.a(result);
+                    Throwable failure = app.compose.JvmBridges.exceptionOrNull(result);
                     if (failure != null) {
                         File logFile = AppLog.logFile;
                         AppLog.error("ReadAloudSynthesis", "Synthesize failed", failure);
                     }
-                    return new Result(result);
+                    return app.compose.JvmBridges.boxResult(result);
                 }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 import app.player.PressHandler
 import app.rss.image.ImageCache
-import app.signal.Signal
+import kotlinx.coroutines.CoroutineScope
 import app.ui.GestureFeedback
 import kotlinx.coroutines.delay
 
@@ -76,7 +76,7 @@ suspend fun loadThumbnailRatio(
 }
 
 suspend fun PointerInputScope.collectThumbnail(
-    pausedValues: Signal,
+    pausedValues: CoroutineScope,
     onValue: (Any?) -> Unit,
     decodeSize: Int,
     loadDispatcher: GestureFeedback,

@@ -102,13 +102,13 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         long jComputeCenterCropOffset = c_2.L(jPlus3, this.scale, j, j2);
         // The scale job animates toward this.scale rather than the current value. Its Job replaces
         // the one cancelled above.
-        mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnimateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, null)));
+        mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> AnimateSliderPositionKt.animateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, (Continuation) continuation)));
         Animatable animatable = this.offsetXAnimatable;
         Animatable animatable2 = this.offsetYAnimatable;
         AnimationSpec spec = this.offsetSpec;
         long j3 = this.size;
         // The offset job gets both axis Animatables together, so x and y move as one task.
-        mutableState2.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PairedSyncTask(animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState, null, 0)));
+        mutableState2.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> new PairedSyncTask(0, animatable, animatable2, mutableState3, jComputeCenterCropOffset, spec, j3, j2, this.anchorState).run((CoroutineScope) launchScope, (Continuation) continuation)));
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,18 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
  * code builds mode 1.
  */
 final class ActionBarOverlayTopAnimatorListener {
+    android.view.KeyEvent.Callback target;
 
     void onAnimationCancel(Animator animator) {
         ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-        actionBarOverlayLayout.A = null;
-        actionBarOverlayLayout.p = false;
+        actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+        actionBarOverlayLayout.mAnimatingForFling = false;
         return;
     }
 
     void onAnimationEnd(Animator animation) {
         ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-        actionBarOverlayLayout.A = null;
-        actionBarOverlayLayout.p = false;
+        actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+        actionBarOverlayLayout.mAnimatingForFling = false;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 
-import g2.u_2;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,37 +19,35 @@ final class AndroidComposeViewCallbacks {
 
     static Object invoke9(Object p0, Object receiver, Unit unit) {
         Function0 runnable = (Function0) p0;
-        x0.d_2 listeners = ((u_2) receiver).x0;
+        AndroidComposeView listeners = (AndroidComposeView) receiver;
         // A runnable is registered once. Registering the same runnable again is ignored.
-        if (!listeners.i(runnable)) {
-            listeners.c(runnable);
-        }
+        listeners.registerOnEndApplyChangesListener(runnable);
         return unit;
     }
 
     static Object invoke10(Object p0, Object receiver, Unit unit) {
-        int direction3 = ((m1.b) p0).a;
-        u_2 composeOwner2 = (u_2) receiver;
+        int direction3 = ((androidx.compose.ui.focus.FocusDirection) p0).unbox-impl();
+        AndroidComposeView composeOwner2 = (AndroidComposeView) receiver;
         composeOwner2.getClass();
         // Directions 7 and 8 return false without searching.
         if (direction3 == 7 || direction3 == 8) {
             return false;
         }
-        Integer searchDirection2 = m1.d_2.I(direction3);
+        Integer searchDirection2 = androidx.compose.ui.focus.FocusInteropUtils_androidKt.toAndroidFocusDirection(direction3);
         // Any other direction without a mapping is an error.
         if (searchDirection2 == null) {
             throw new IllegalStateException("Invalid focus direction");
         }
         int intValue = ((Number) searchDirection2).intValue();
-        n1.d_2 focusRoot = composeOwner2.w();
-        Rect rect = focusRoot != null ? o1.n0.x(focusRoot) : null;
+        androidx.compose.ui.geometry.Rect focusRoot = composeOwner2.onFetchFocusRect();
+        Rect rect = focusRoot != null ? androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(focusRoot) : null;
         FocusFinder focusFinder2 = FocusFinder.getInstance();
         // With no focus root rect, the search starts from the view that currently has
         // focus.
         View findNextFocus2 = rect == null ? focusFinder2.findNextFocus(composeOwner2, composeOwner2.findFocus(), intValue) : focusFinder2.findNextFocusFromRect(composeOwner2, rect, intValue);
         boolean moved = false;
         if (findNextFocus2 != null) {
-            moved = m1.d_2.D(findNextFocus2, intValue, rect);
+            moved = androidx.compose.ui.focus.FocusInteropUtils_androidKt.requestInteropFocus(findNextFocus2, intValue, rect);
         }
         return moved;
     }

@@ -7,7 +7,7 @@ package app.sync
 // handler is the library's private PointerEventHandlerCoroutine), with no public API to call.
 // Nothing in the app constructs any of them.
 
-import app.favorite.ChannelDetailViewModel
+import app.screens.ChannelDetailViewModel
 import app.favorite.ChannelListViewModel
 import app.favorite.ChannelReorderViewModel
 import app.favorite.ReorderDirection
@@ -19,7 +19,7 @@ class ChannelRefreshContinuation(
     private val channelId: Long
 ) {
     suspend operator fun invoke() {
-        viewModel.repository.refreshChannel(channelId)
+        viewModel.repository.refreshItem(channelId)
         // Flags are cleared only after refreshChannel returns; if it throws, the state is left as
         // it was.
         viewModel.state.update {
@@ -72,7 +72,7 @@ class ChannelReorderContinuation(
 
 class PointerTimeoutContinuation(
     private val timeMillis: Long,
-    private val handler: z1.x_2
+    private val handler: androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine<*>
 ) {
     suspend operator fun invoke() {
         // The two waits add up to timeMillis, so 500 waits 499 ms then 1 ms. A zero or negative
@@ -80,6 +80,6 @@ class PointerTimeoutContinuation(
         delay(timeMillis - 1L)
         delay(1L)
         // Fail the pending pointer awaiter once the timeout has elapsed
-        handler.j?.resumeWith(Result.failure(z1.i_2(timeMillis)))
+        handler.pointerAwaiter?.resumeWith(Result.failure(androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException(timeMillis)))
     }
 }

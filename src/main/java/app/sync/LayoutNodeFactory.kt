@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
+import androidx.compose.ui.viewinterop.ViewFactoryHolder
 
 class LayoutNodeFactory(
     private val context: Context,
@@ -15,13 +18,13 @@ class LayoutNodeFactory(
     override fun invoke(): Any {
         // Unchecked cast: a view that is not an Owner throws ClassCastException here.
         val host = view as Owner
-        return LayoutNodeHolder(
+        return ViewFactoryHolder(
             context = context,
-            onAttach = onAttach,
-            state = state,
-            modifier = modifier,
-            depth = depth,
-            host = host
+            factory = onAttach,
+            parentContext = state,
+            saveStateRegistry = modifier,
+            compositeKeyHash = depth,
+            owner = host
         ).layoutNode
     }
 }

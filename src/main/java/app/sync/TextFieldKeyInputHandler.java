@@ -3,10 +3,10 @@ package app.sync;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import app.sync2.c2;
-import app.sync2.k0_2;
-import app.sync2.k1_2;
-import app.sync2.l1_2;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.TextFieldKeyInput$process$2;
+import androidx.compose.foundation.text.TextFieldKeyInput;
 
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
@@ -27,30 +27,30 @@ import androidx.compose.ui.text.input.TextFieldValue;
 final class TextFieldKeyInputHandler {
 
     static Object invoke8(Object p0, Object receiver, Unit unit) {
-        KeyEvent keyEvent = ((x1.c_2) p0).a;
-        l1_2 keyInput = (l1_2) receiver;
-        androidx.compose.foundation.text.selection.TextPreparedSelectionState selectionState = keyInput.f;
-        boolean editable = keyInput.d;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) p0).unbox-impl();
+        TextFieldKeyInput keyInput = (TextFieldKeyInput) receiver;
+        androidx.compose.foundation.text.selection.TextPreparedSelectionState selectionState = keyInput.preparedSelectionState;
+        boolean editable = keyInput.editable;
         androidx.compose.ui.text.input.CommitTextCommand commitCommand = null;
         // Only a key-down event (action 0) that carries a printable character can produce
         // text. Control characters go to the command path.
         if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-            k0_2 deadKeys = keyInput.i;
+            DeadKeyCombiner deadKeys = keyInput.keyCombiner;
             int unicodeChar = keyEvent.getUnicodeChar();
             Integer codePoint;
             // This is the KeyCharacterMap.COMBINING_ACCENT bit. The low 31 bits hold the
             // accent itself.
             if ((0x80000000 & unicodeChar) != 0) {
                 // dead key: keep its accent for the next character
-                deadKeys.a = unicodeChar & 0x7fffffff;
+                deadKeys.deadKeyCode = unicodeChar & 0x7fffffff;
                 // The dead key itself commits no text.
                 codePoint = null;
             } else {
                 // A pending accent is used up by the next key whether or not the two
                 // combine.
-                Integer pendingDeadChar = deadKeys.a;
+                Integer pendingDeadChar = deadKeys.deadKeyCode;
                 if (pendingDeadChar != null) {
-                    deadKeys.a = null;
+                    deadKeys.deadKeyCode = null;
                     // getDeadChar returns 0 when the pair has no composed form. In that
                     // case only the base character is typed and the accent is dropped.
                     int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
@@ -74,15 +74,15 @@ final class TextFieldKeyInputHandler {
             // When the field is not editable, typed text is not consumed and the event
             // reports unhandled.
             if (editable) {
-                keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
+                keyInput.apply(kotlin.collections.CollectionsKt.listOf(commitCommand));
                 // Reset after every text commit.
-                selectionState.a = null;
+                selectionState.cachedX = null;
                 handled = true;
             } else {
                 handled = false;
             }
-        } else if (x1.d_2.U(keyEvent) == 2) {
-            int command = keyInput.j.a(keyEvent);
+        } else if (androidx.compose.ui.input.key.KeyEvent_androidKt.getType(keyEvent) == 2) {
+            int command = keyInput.keyMapping.map(keyEvent);
             // 0 means no command is mapped to this key.
             if (command == 0) {
                 handled = false;
@@ -152,20 +152,20 @@ final class TextFieldKeyInputHandler {
                     // Starts true. The command may clear it, and the final result reports
                     // it.
                     consumed.element = true;
-                    k1_2 keyCommand = new k1_2(command, keyInput, consumed);
-                    TextFieldValue currentValue = keyInput.c;
-                    TextFieldPreparedSelection selection = new TextFieldPreparedSelection(currentValue, keyInput.g, keyInput.a.d(), selectionState);
-                    keyCommand.a(selection);
-                    boolean sameSelection = TextRange.a(selection.f, currentValue.b);
-                    androidx.compose.ui.text.AnnotatedString newText = selection.g;
+                    TextFieldKeyInput$process$2 keyCommand = new TextFieldKeyInput$process$2(command, keyInput, consumed);
+                    TextFieldValue currentValue = keyInput.value;
+                    TextFieldPreparedSelection selection = new TextFieldPreparedSelection(currentValue, keyInput.offsetMapping, keyInput.state.getLayoutResult(), selectionState);
+                    keyCommand.invoke(selection);
+                    boolean sameSelection = TextRange.equals-impl0(selection.selection, currentValue.getSelection-d9O1mEE());
+                    androidx.compose.ui.text.AnnotatedString newText = selection.annotatedString;
                     // The new value is published only when the selection or the text
                     // actually changed, so a no-op command does not notify keyInput.k.
-                    if (!sameSelection || !Intrinsics.areEqual(newText, currentValue.a)) {
-                        keyInput.k.a(TextFieldValue.a(currentValue, newText, selection.f, 4));
+                    if (!sameSelection || !Intrinsics.areEqual(newText, currentValue.getAnnotatedString())) {
+                        keyInput.onValueChange.invoke(TextFieldValue.copy$default(currentValue, newText, selection.selection, 4));
                     }
-                    c2 textState = keyInput.h;
+                    UndoManager textState = keyInput.undoManager;
                     if (textState != null) {
-                        textState.e = true;
+                        textState.forceNextSnapshot = true;
                     }
                     handled = consumed.element;
                 } else {

@@ -1,16 +1,16 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.sync2
 
 import android.graphics.Typeface
 import android.text.Spannable
-import app.reader.i4_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.input.pointer.pointerInput
 
 /**
  * kind selects one of five bodies, and the secondary constructor fixes kind to 1.
  */
-class ComposeBlock(
+internal class ComposeBlock(
   @JvmField val first: Any?,
   @JvmField val kind: Int,
   @JvmField val second: Any?,
@@ -29,13 +29,13 @@ class ComposeBlock(
     when (kind) {
       0 -> {
         val composer = p2 as androidx.compose.runtime.Composer
-        val source = second as y.k
+        val source = second as androidx.compose.foundation.interaction.MutableInteractionSource
         // Each composable branch opens with Y and a fixed key and ends with q(false), and these
         // two calls must stay paired.
         composer.startReplaceGroup(-102778667)
         val remembered = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
-        val scope = ((if (remembered === empty) t.g_2.c(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer) else remembered) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
+        val scope = ((if (remembered === empty) androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)).also { composer.updateRememberedValue(it) } else remembered) as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         var holder = composer.rememberedValue()
         if (holder === empty) {
           holder = androidx.compose.runtime.mutableStateOf(null, androidx.compose.runtime.structuralEqualityPolicy())
@@ -47,22 +47,22 @@ class ComposeBlock(
         var disposer = composer.rememberedValue()
         // The disposer is rebuilt whenever source changes.
         if (sourceChanged || disposer === empty) {
-          disposer = a7.f_2(pressState, 14, source)
+          disposer = androidx.compose.foundation.text.`TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$1$1`(pressState, source)
           composer.updateRememberedValue(disposer)
         }
         androidx.compose.runtime.DisposableEffect(source, disposer as Function1<*, *>, composer, 0)
         // Non-short-circuit or makes all three change checks run on every pass. The handler is
         // rebuilt when scope, source or telemetry changes.
         val invalid = composer.changedInstance(scope) or composer.changed(source) or composer.changed(telemetry)
-        val currentSource = second as y.k
+        val currentSource = second as androidx.compose.foundation.interaction.MutableInteractionSource
         var handler = composer.rememberedValue()
         if (invalid || handler === empty) {
-          val block = a7.c_2(scope, pressState, currentSource, telemetry, null, 5)
+          val block = androidx.compose.foundation.text.`TextFieldPressGestureFilterKt$tapPressTextFieldModifier$1$2$1`(scope, pressState, currentSource, telemetry, null)
           composer.updateRememberedValue(block)
           handler = block
         }
         val pointerHandler = handler as Function2<*, *, *>
-        val modifier = z1.u_2.a(androidx.compose.ui.Modifier.Companion, source, pointerHandler)
+        val modifier = androidx.compose.ui.Modifier.Companion.pointerInput(source, pointerHandler as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit)
         composer.endReplaceGroup()
         modifier
       }
@@ -80,28 +80,28 @@ class ComposeBlock(
         var animatable = composer.rememberedValue()
         if (animatable === empty) {
           // The animatable is created once, starting at the state's offset from that moment.
-          val initial = (state.value as androidx.compose.ui.geometry.Offset).a
+          val initial = (state.value as androidx.compose.ui.geometry.Offset).packedValue
           val initialOffset = androidx.compose.ui.geometry.Offset(initial)
           val converter = app.compose.unspecifiedSafeOffsetVectorConverter()
           val threshold = app.compose.offsetDisplacementThreshold()
           val thresholdOffset = androidx.compose.ui.geometry.Offset(threshold)
-          animatable = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset, 8)
+          animatable = androidx.compose.animation.core.Animatable(initialOffset, converter, thresholdOffset)
           composer.updateRememberedValue(animatable)
         }
-        val offsetAnimatable = animatable as androidx.compose.animation.core.Animatable
+        val offsetAnimatable = animatable as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
         val animatableChanged = composer.changedInstance(offsetAnimatable)
         var effect = composer.rememberedValue()
         if (animatableChanged || effect === empty) {
-          effect = a7.u_2(state, offsetAnimatable, null, 13)
+          effect = androidx.compose.foundation.text.selection.`SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1`(state, offsetAnimatable, null)
           composer.updateRememberedValue(effect)
         }
         androidx.compose.runtime.LaunchedEffect(Unit, effect as Function2<*, *, *>, composer, 0)
-        val animationState = offsetAnimatable.c
+        val animationState = offsetAnimatable.internalState
         val modifierFactory = first as Function1<Any?, Any?>
         val stateChanged = composer.changed(animationState)
         var valueProvider = composer.rememberedValue()
         if (stateChanged || valueProvider === empty) {
-          valueProvider = k0.x_2(animationState, 0)
+          valueProvider = androidx.compose.foundation.text.selection.`SelectionMagnifierKt$animatedSelectionMagnifier$1$1$1`(animationState)
           composer.updateRememberedValue(valueProvider)
         }
         val modifier = modifierFactory.invoke(valueProvider as Function0<*>) as androidx.compose.ui.Modifier
@@ -111,14 +111,14 @@ class ComposeBlock(
       2 -> {
         val composer = p2 as androidx.compose.runtime.Composer
         composer.startReplaceGroup(-353972293)
-        val instance = (first as u.m0).a(second as y.k, composer)
+        val instance = (first as androidx.compose.foundation.Indication).rememberUpdatedInstance(second as androidx.compose.foundation.interaction.MutableInteractionSource, composer, 0)
         val changed = composer.changed(instance)
         var remembered = composer.rememberedValue()
         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
-          remembered = u.p0(instance)
+          remembered = androidx.compose.foundation.IndicationModifier(instance)
           composer.updateRememberedValue(remembered)
         }
-        val modifier = remembered as u.p0
+        val modifier = remembered as androidx.compose.foundation.IndicationModifier
         composer.endReplaceGroup()
         modifier
       }
@@ -129,17 +129,17 @@ class ComposeBlock(
         } else {
           var remembered = composer.rememberedValue()
           if (remembered === androidx.compose.runtime.Composer.Empty) {
-            remembered = v.f_2()
+            remembered = androidx.compose.foundation.contextmenu.ContextMenuScope()
             composer.updateRememberedValue(remembered)
           }
-          val modifier = remembered as v.f_2
-          val source = first as i4_2
-          val item = second as v.b
+          val modifier = remembered as androidx.compose.foundation.contextmenu.ContextMenuScope
+          val source = first as Function1<androidx.compose.foundation.contextmenu.ContextMenuScope, Unit>
+          val item = second as androidx.compose.foundation.contextmenu.ContextMenuColors
           // The remembered v.f_2 is cleared and refilled by source on every pass, so entries from
           // earlier passes do not linger.
-          modifier.a.clear()
-          source.a(modifier)
-          modifier.a(item, composer, 0)
+          modifier.clear()
+          source.invoke(modifier)
+          modifier.Content(item, composer, 0)
         }
         Unit
       }
@@ -148,29 +148,29 @@ class ComposeBlock(
         val start = (p2 as Number).toInt()
         val end = (p3 as Number).toInt()
         val spannable = first as Spannable
-        val resolverHolder = second as a0.i_2
-        val fontFamily = style.f
+        val resolverHolder = second as androidx.compose.ui.text.platform.`AndroidParagraphIntrinsics$resolveTypeface$1`
+        val fontFamily = style.fontFamily
         // Defaults apply when fields are missing: androidx.compose.ui.text.font.FontWeight.Normal for weight, 0 for style and 1 for
         // synthesis.
-        val weight = style.c ?: androidx.compose.ui.text.font.FontWeight.Normal
-        val fontStyleValue = style.d
-        val fontStyle = if (fontStyleValue != null) fontStyleValue.a else 0
-        val synthesisValue = style.e
-        val fontSynthesis = if (synthesisValue != null) synthesisValue.a else 1
-        val resolver = resolverHolder.j as w2.c_2
-        val resolved = (resolver.l as t2.j_2).b(fontFamily, weight, fontStyle, fontSynthesis)
+        val weight = style.fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal
+        val fontStyleValue = style.fontStyle
+        val fontStyle = if (fontStyleValue != null) fontStyleValue.value else 0
+        val synthesisValue = style.fontSynthesis
+        val fontSynthesis = if (synthesisValue != null) synthesisValue.value else 1
+        val resolver = resolverHolder.`this$0` as androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+        val resolved = (resolver.fontFamilyResolver as androidx.compose.ui.text.font.FontFamily.Resolver).resolve(fontFamily, weight, androidx.compose.ui.text.font.FontStyle(fontStyle), androidx.compose.ui.text.font.FontSynthesis(fontSynthesis))
         val typeface: Typeface
         // A result that is not a t2.c0_2 is wrapped in a v6.y_2 chained to the previous entry, and
         // that entry is stored back into resolver.q.
-        if (resolved !is t2.c0_2) {
-          val previous = resolver.q
-          val entry = v6.y_2(resolved, previous)
-          resolver.q = entry
-          typeface = entry.e as Typeface
+        if (resolved !is androidx.compose.ui.text.font.TypefaceResult.Immutable) {
+          val previous = resolver.resolvedTypefaces
+          val entry = androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList(resolved, previous)
+          resolver.resolvedTypefaces = entry
+          typeface = entry.typeface as Typeface
         } else {
-          typeface = resolved.h as Typeface
+          typeface = resolved.value as Typeface
         }
-        spannable.setSpan(r2.b(1, typeface), start, end, 33)
+        spannable.setSpan(androidx.compose.ui.text.android.style.TypefaceSpan(typeface), start, end, 33)
         Unit
       }
     }

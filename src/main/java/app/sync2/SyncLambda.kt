@@ -12,12 +12,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import tasks.SyncRequestLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireView
 
 /**
  * One suspend lambda class serves four bodies chosen by caseId. label records where to resume, and
  * result holds a value saved across a suspension.
  */
-class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField var label = 0
   @JvmField var result: Any? = null
   @JvmField val caseId: Int
@@ -66,7 +72,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     when (caseId) {
       0 -> {
         val holder = owner as androidx.compose.runtime.MutableState<Any?>
-        val sink = source as y.k?
+        val sink = source as MutableInteractionSource?
         return SyncLambda(holder, delayMillis, sink, completion as Continuation<Any?>, 0)
       }
 
@@ -80,13 +86,13 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       2 -> {
-        val node = owner as u.e_2
-        val sink = source as y.k
+        val node = owner as androidx.compose.foundation.AbstractClickableNode
+        val sink = source as MutableInteractionSource
         return SyncLambda(node, delayMillis, sink, completion as Continuation<Any?>, 2)
       }
 
       else -> {
-        val origin = owner as w.o1_2
+        val origin = owner as androidx.compose.foundation.gestures.ScrollingLogic
         val ref = source as kotlin.jvm.internal.Ref.FloatRef
         val lambda = SyncLambda(origin, delayMillis, ref, completion as Continuation<Any?>, 3)
         lambda.result = value
@@ -99,7 +105,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val obj = COROUTINE_SUSPENDED
     when (caseId) {
       0 -> {
-        val holder2 = source as y.k?
+        val holder2 = source as MutableInteractionSource?
         val holder = owner as androidx.compose.runtime.MutableState<Any?>
 
         // Case 0 uses three labels: 0 is the first run, 1 resumes after sending the l_2 event, and
@@ -109,7 +115,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label != 2) {
               throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val resumedValue = result as y.m_2
+            val resumedValue = result as PressInteraction.Press
             outcome.throwOnFailure()
             holder.value = resumedValue
             return Unit
@@ -119,9 +125,9 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           savedHolder.value = null
         } else {
           outcome.throwOnFailure()
-          val holder3 = holder.value as y.m_2?
+          val holder3 = holder.value as PressInteraction.Press?
           if (holder3 != null) {
-            val event = y.l_2(holder3)
+            val event = PressInteraction.Cancel(holder3)
             // With a null sink nothing is sent, so the holder is cleared at once and the code
             // moves on to the new value.
             if (holder2 != null) {
@@ -129,7 +135,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
               // of result.
               result = holder
               label = 1
-              if (holder2.a(event, this) === obj) {
+              if ((suspend { holder2.emit(event) }).startCoroutineUninterceptedOrReturn(this) === obj) {
                 return obj
               }
             }
@@ -139,11 +145,11 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // The value is built from delayMillis. It goes into holder.value only after the sink
         // accepts it, either directly here or on resume with label 2.
-        val value = y.m_2(delayMillis)
+        val value = PressInteraction.Press(Offset(delayMillis))
         if (holder2 != null) {
           result = value
           label = 2
-          if (holder2.a(value, this) === obj) {
+          if ((suspend { holder2.emit(value) }).startCoroutineUninterceptedOrReturn(this) === obj) {
             return obj
           }
         }
@@ -179,7 +185,7 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // label is set before the call so that a resume lands in the label 1 branch carrying
             // the call's result.
             label = 1
-            val response = yb.x_2.D(io, syncCall, this)
+            val response = (suspend { kotlinx.coroutines.withContext(io, syncCall as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
             if (response === obj) {
               return obj
             }
@@ -216,37 +222,37 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
       }
 
       2 -> {
-        val nodeX = owner as u.e_2
+        val nodeX = owner as androidx.compose.foundation.AbstractClickableNode
         // On the first run, case 2 decides whether to wait for u.q_2.a before sending. Label 1
         // resumes after that wait, and label 2 resumes after the send.
         if (label == 0) {
           outcome.throwOnFailure()
-          val next = nodeX.h
-          if (!next.t_3) {
+          val next = nodeX.node
+          if (!next.isAttached) {
             throw IllegalStateException("visitAncestors called on an unattached node")
           }
           // Walk the traversable ancestors looking for an enclosing scrollable container
-          var nearestTraverseNode: androidx.compose.ui.Modifier.Node? = next.l
-          var layoutNode: androidx.compose.ui.node.LayoutNode? = f2.f_2.v(nodeX)
+          var nearestTraverseNode: androidx.compose.ui.Modifier.Node? = next.parent
+          var layoutNode: androidx.compose.ui.node.LayoutNode? = nodeX.requireLayoutNode()
           var hasFocusNode = 0
           // The outer loop climbs layout nodes. The inner loops scan each node's chain for entries
           // with bit 0x40000 set, and expand androidx.compose.ui.node.DelegatingNode delegates whenever more than one of them
           // matches.
           search@ while (layoutNode != null) {
-            if (((layoutNode.D.f as androidx.compose.ui.Modifier.Node).k_2 and 0x40000) != 0) {
+            if (((layoutNode.nodes.head as androidx.compose.ui.Modifier.Node).aggregateChildKindSet and 0x40000) != 0) {
               while (nearestTraverseNode != null) {
-                if ((nearestTraverseNode.j and 0x40000) != 0) {
+                if ((nearestTraverseNode.kindSet and 0x40000) != 0) {
                   var parent: androidx.compose.ui.Modifier.Node? = nearestTraverseNode
-                  var stack: x0.d_2? = null
+                  var stack: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>? = null
                   while (parent != null) {
-                    if (parent is f2.r1_2) {
-                      val key = parent.s()
+                    if (parent is androidx.compose.ui.node.TraversableNode) {
+                      val key = parent.traverseKey
                       val keepSearching: Int
-                      if (w.z0_2.v == key) {
+                      if (androidx.compose.foundation.gestures.ScrollableContainerNode.TraverseKey == key) {
                         // A w.z0_2 match whose u is true sets hasFocusNode to 1, and once it is 1
                         // it stays 1. keepSearching is its inverse, so the first such match ends
                         // the whole search, while other keys let it continue.
-                        if (hasFocusNode == 0 && !(parent as w.z0_2).u) {
+                        if (hasFocusNode == 0 && !(parent as androidx.compose.foundation.gestures.ScrollableContainerNode).enabled) {
                           hasFocusNode = 0
                         } else {
                           hasFocusNode = 1
@@ -258,11 +264,11 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                       if (keepSearching == 0) {
                         break@search
                       }
-                    } else if ((parent.j and 0x40000) != 0 && parent is androidx.compose.ui.node.DelegatingNode) {
-                      var delegate: androidx.compose.ui.Modifier.Node? = parent.v
+                    } else if ((parent.kindSet and 0x40000) != 0 && parent is androidx.compose.ui.node.DelegatingNode) {
+                      var delegate: androidx.compose.ui.Modifier.Node? = parent.delegate
                       var count = 0
                       while (delegate != null) {
-                        if ((delegate.j and 0x40000) != 0) {
+                        if ((delegate.kindSet and 0x40000) != 0) {
                           // A single matching delegate becomes parent directly. From the second
                           // match on, the pending parent and every later match go onto a stack
                           // that starts with room for 16, and f2.f_2.f takes them off again.
@@ -270,16 +276,16 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             parent = delegate
                           } else {
                             if (stack == null) {
-                              stack = x0.d_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
+                              stack = androidx.compose.runtime.collection.MutableVector(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16), 0)
                             }
                             if (parent != null) {
-                              stack.c(parent)
+                              stack.add(parent)
                               parent = null
                             }
-                            stack.c(delegate)
+                            stack.add(delegate)
                           }
                         }
-                        delegate = delegate.m
+                        delegate = delegate.child
                       }
                       if (count == 1) {
                         // Re-examine the one matching delegate as the new parent without touching
@@ -287,17 +293,17 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         continue
                       }
                     }
-                    parent = f2.f_2.f(stack)
+                    parent = androidx.compose.ui.node.pop(stack)
                   }
                 }
-                nearestTraverseNode = nearestTraverseNode.l
+                nearestTraverseNode = nearestTraverseNode.parent
               }
             }
-            layoutNode = layoutNode.s()
+            layoutNode = layoutNode.parent
             if (layoutNode != null) {
-              val chain = layoutNode.D
+              val chain = layoutNode.nodes
               if (chain != null) {
-                nearestTraverseNode = chain.e as f2.p1_2
+                nearestTraverseNode = chain.tail as androidx.compose.ui.node.TailModifierNode
                 continue
               }
             }
@@ -311,9 +317,9 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // true from shouldDelayChildPressedState means a wait. Reaching a non-ViewGroup parent
           // or the root means no wait.
           if (hasFocusNode == 0) {
-            u.q_2.b
+            androidx.compose.foundation.TapIndicationDelay
             // No scrollable container node found, ask the view hierarchy instead
-            var parent2: ViewParent? = f2.f_2.x(nodeX).parent
+            var parent2: ViewParent? = nodeX.requireView().parent
             var z1: Int
             while (true) {
               if (parent2 == null || parent2 !is ViewGroup) {
@@ -337,9 +343,9 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
           // This is the only place case 2 suspends with label 1. Without the wait, it goes
           // straight to sending.
           if (i1 != 0) {
-            val tapDelay = u.q_2.a
+            val tapDelay = androidx.compose.foundation.TapIndicationDelay
             label = 1
-            if (yb.x_2.i(tapDelay, this) === obj) {
+            if ((suspend { kotlinx.coroutines.delay(tapDelay) }).startCoroutineUninterceptedOrReturn(this) === obj) {
               return obj
             }
           }
@@ -348,9 +354,9 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label != 2) {
               throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val resumedValue = result as y.m_2
+            val resumedValue = result as PressInteraction.Press
             outcome.throwOnFailure()
-            nodeX.G = resumedValue
+            nodeX.pressInteraction = resumedValue
             return Unit
           }
           outcome.throwOnFailure()
@@ -358,21 +364,21 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // nodeX.G is set only after the send completes, either directly here or on resume with
         // label 2.
-        val value = y.m_2(delayMillis)
-        val holder2 = source as y.k
+        val value = PressInteraction.Press(Offset(delayMillis))
+        val holder2 = source as MutableInteractionSource
         result = value
         label = 2
-        if (holder2.a(value, this) === obj) {
+        if ((suspend { holder2.emit(value) }).startCoroutineUninterceptedOrReturn(this) === obj) {
           return obj
         }
-        nodeX.G = value
+        nodeX.pressInteraction = value
         return Unit
       }
 
       else -> {
         // Case 3 makes a single suspending call. Its return value is discarded, and Unit is
         // returned unless the call suspended.
-        val origin = owner as w.o1_2
+        val origin = owner as androidx.compose.foundation.gestures.ScrollingLogic
         var unit: Any = Unit
 
         if (label != 0) {
@@ -383,16 +389,16 @@ class SyncLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
           outcome.throwOnFailure()
           // Reads the invoke argument that create stored in result.
-          val val1 = result as w.m1_2
-          val next1 = origin.f(delayMillis)
-          val bgCallback = e3.c_2(
+          val val1 = result as androidx.compose.foundation.gestures.NestedScrollScope
+          val next1 = with(origin) { Offset(delayMillis).toFloat() }
+          val bgCallback = androidx.compose.foundation.gestures.`ScrollableKt$semanticsScrollBy$2$1`(
             source as kotlin.jvm.internal.Ref.FloatRef,
             origin,
             val1,
             7
           )
           label = 1
-          if (t.d_2.d(0.0f, next1, null, bgCallback, this, 12) === obj) {
+          if ((suspend { androidx.compose.animation.core.animate(0.0f, next1, block = bgCallback) }).startCoroutineUninterceptedOrReturn(this) === obj) {
             unit = obj
           }
         }

@@ -28,6 +28,6 @@ public final class ArticleListContinuation extends ContinuationImpl {
 
       // A finished outcome is boxed before it is returned. The suspended marker passes through
       // unboxed.
-      return new kotlin.Result(outcome);
+      return app.compose.JvmBridges.boxResult(outcome);
    }
 }

@@ -23,6 +23,6 @@ public final class OffsetContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoadFavorite = this.this$0.loadFavorite(0L, this);
         // The suspension marker passes through unboxed; any other value is wrapped in Result.
-        return objLoadFavorite == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadFavorite : new Result(objLoadFavorite);
+        return objLoadFavorite == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadFavorite : app.compose.JvmBridges.boxResult(objLoadFavorite);
     }
 }

@@ -23,6 +23,6 @@ public final class RetrieveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object objLoadByType = this.this$0.loadByType(0L, null, this);
         // The suspension marker passes through unboxed; any other value is wrapped in Result.
-        return objLoadByType == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadByType : new Result(objLoadByType);
+        return objLoadByType == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadByType : app.compose.JvmBridges.boxResult(objLoadByType);
     }
 }

@@ -26,6 +26,6 @@ public final class SyncStepContinuation extends ContinuationImpl {
         Object objLoadArticle = this.owner.loadArticle(null, this);
         // The suspension marker must go back unwrapped so the caller suspends too; any other value
         // is boxed in Result.
-        return objLoadArticle == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadArticle : new Result(objLoadArticle);
+        return objLoadArticle == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadArticle : app.compose.JvmBridges.boxResult(objLoadArticle);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import app.reader.MetadataExtractor;
-import app.rss.image.ImageFileResolver;
+import app.rss.image.ErrorFormatter;
 import app.rss.image.ToastUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +66,7 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2<Obj
                 // A failed resume result is rethrown here before any work starts.
                 ResultKt.throwOnFailure(obj);
                 String str = this.path;
-                String result = ImageFileResolver.resolve(context, str);
+                String result = ErrorFormatter.resolve(context, str);
                 // A null result means there is nothing to show, so no toast appears.
                 if (result != null) {
                     ToastUtils.show(context, result, 0);
@@ -75,7 +75,7 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2<Obj
             case 1:
                 ResultKt.throwOnFailure(obj);
                 String str2 = this.path;
-                String result2 = ImageFileResolver.resolve(context, str2);
+                String result2 = ErrorFormatter.resolve(context, str2);
                 if (result2 != null) {
                     ToastUtils.show(context, result2, 0);
                 }
@@ -93,7 +93,10 @@ public final class AlbumArtLoader extends SuspendLambda implements Function2<Obj
                 } finally {
                     // The retriever is released in finally, on the success, exception and null
                     // paths alike.
-                    mediaMetadataRetriever.release();
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (java.io.IOException releaseFailure) {
+                    }
                 }
         }
     }

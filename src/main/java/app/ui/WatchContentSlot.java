@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import design.AppColors;
 import design.RemoteImageKt;
 import kotlin.jvm.functions.Function3;
-import graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -95,7 +95,7 @@ public final class WatchContentSlot implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     // The box fills the full size and paints a black rectangle behind the content.
-                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), app.compose.JvmBridges.getBlack(), BasicShapes.rectangle));
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), app.compose.JvmBridges.getBlack(), RectangleShapeKt.getRectangleShape()));
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

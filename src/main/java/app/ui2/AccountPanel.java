@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ArrangementSpacing;
-import layout.BoxConstraintsHolder;
+
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -20,7 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import modifier.VerticalAlignment;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +72,7 @@ public final class AccountPanel implements Function3 {
                     // of small secondary text.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer, 0);
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Alignment boxAlignment = Alignment.boxAlignment;
+                    Alignment boxAlignment = Alignment.Companion.getCenter();
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -98,8 +98,8 @@ public final class AccountPanel implements Function3 {
                         n.k.v(keyHash, composer, keyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).smallStyle;
-                    long secondaryText = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText;
+                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long secondaryText = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // data is cast to Function0 and passed to a_2.g for the text's modifier. Any
                     // other type fails the cast here.
                     app.compose.JvmBridges.Text("\u6d59ICP\u59071234567890\u53f7-1A", app.compose.JvmBridges.clickable(modifierCompanion, false, null, (Function0) data, 7), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65528);
@@ -117,7 +117,7 @@ public final class AccountPanel implements Function3 {
                     // Mode 1 draws a full-width column with a top padding of 4, holding a status
                     // line, a spacer sized by width and a login button.
                     Modifier padded = app.compose.JvmBridges.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
-                    VerticalAlignment columnAlignment = Alignment.columnAlignment;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer2, 48);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class AccountPanel implements Function3 {
                         n.k.v(keyHash2, composer2, keyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
-                    app.compose.JvmBridges.Text("\u672a\u767b\u5f55", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 130552);
+                    app.compose.JvmBridges.Text("\u672a\u767b\u5f55", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 130552);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, width), composer2, 0);
                     // The login button gets data as its Function0, so data must be a Function0 in
                     // this mode.
@@ -154,11 +154,11 @@ public final class AccountPanel implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((changed3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier fillModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    ArrangementSpacing defaultSpacing = Arrangement.defaultSpacing;
+                    Arrangement.Vertical defaultSpacing = Arrangement.INSTANCE.getTop();
                     // Any other mode draws a full-width column whose children are spaced apart by
                     // width.
-                    BoxConstraintsHolder spacedArrangement = app.compose.JvmBridges.spacedBy(width);
-                    VerticalAlignment columnAlignment2 = Alignment.columnAlignment;
+                    Arrangement.HorizontalOrVertical spacedArrangement = app.compose.JvmBridges.spacedBy(width);
+                    Alignment.Horizontal columnAlignment2 = Alignment.Companion.getCenterHorizontally();
                     // data must be a HeaderState with a non-null info. Its title comes first in
                     // primaryText at hey_m_title size, then a fixed caption in secondaryText at
                     // hey_caption size.
@@ -184,8 +184,8 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3);
                     String str = headerState.info.title;
                     CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-                    app.compose.JvmBridges.Text(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer3.consume(compositionLocal)).primaryText, UiHelpers.dimensionSp(R.dimen.hey_m_title, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130544);
-                    app.compose.JvmBridges.Text("\u4e0b\u62c9\u5237\u65b0", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ((ColorScheme) composer3.consume(compositionLocal)).secondaryText, UiHelpers.dimensionSp(R.dimen.hey_caption, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
+                    app.compose.JvmBridges.Text(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurface((ColorScheme) composer3.consume(compositionLocal)), UiHelpers.dimensionSp(R.dimen.hey_m_title, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130544);
+                    app.compose.JvmBridges.Text("\u4e0b\u62c9\u5237\u65b0", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer3.consume(compositionLocal)), UiHelpers.dimensionSp(R.dimen.hey_caption, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

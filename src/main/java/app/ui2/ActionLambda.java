@@ -76,7 +76,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             }
 
             case 2: {
-                FeedState state = (FeedState) first;
+                app.favorite.BiliFeedUiState state = (app.favorite.BiliFeedUiState) first;
                 kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onLoadMore = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function1 onInspect = (kotlin.jvm.functions.Function1) fourth;

@@ -186,7 +186,7 @@ public final class AdaptiveBoxContent implements Function3 {
                 Function1 overlayFactory = (Function1) rememberedOverlay;
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(overlayFactory, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
-                Modifier controlsModifier = SizeKt.d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(androidx.compose.ui.Modifier.Companion, Alignment.overlayPosition), 1.0f);
+                Modifier controlsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, Alignment.overlayPosition), 1.0f);
                 Color[] gradientColors = new Color[2];
                 // The controls background fades from the scheme's overlay color at 80% alpha to
                 // transparent.

@@ -11,6 +11,11 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3 {
 
+    // Built once on first use (Outlined.Groups and Outlined.Upload, not in the served icon set).
+    public static androidx.compose.ui.graphics.vector.ImageVector groupsIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector uploadIcon;
+
     public final androidx.compose.foundation.ScrollState scrollState;
 
     public final float contentPadding;
@@ -97,7 +102,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // titleSpacing is the vertical gap between the title and the first button.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.titleSpacing), composer, 0);
             // Build the icon once and cache it.
-            androidx.compose.ui.graphics.vector.ImageVector imageVector = la.k.c;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = WatchSurfaceContent.groupsIcon;
             if (imageVector == null) {
                 // All path coordinates are on the 24 by 24 viewport declared here. Every value
                 // below stays in the range 0 to 24, and edits must too.
@@ -169,7 +174,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                 imageVector = imageVectorBuilder.build();
                 // This is a static field, so every instance and every later composition reuses
                 // this vector instead of rebuilding it.
-                la.k.c = imageVector;
+                WatchSurfaceContent.groupsIcon = imageVector;
             }
             // Both buttons receive identical size, colour and shape arguments. Only the label,
             // icon and callback differ, so they render at the same size.
@@ -179,7 +184,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.buttonGap), composer, 0);
             // The upload icon has its own cache field, so changing one icon does not affect the
             // other.
-            androidx.compose.ui.graphics.vector.ImageVector imageVector2 = lb.a_2.d;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector2 = WatchSurfaceContent.uploadIcon;
             if (imageVector2 == null) {
                 // This path also stays inside the 24 by 24 viewport.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.JvmBridges.ImageVectorBuilder("Outlined.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -211,7 +216,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                 pathBuilder2.close();
                 app.compose.JvmBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                 imageVector2 = imageVectorBuilder2.build();
-                lb.a_2.d = imageVector2;
+                WatchSurfaceContent.uploadIcon = imageVector2;
             }
             ScreenUtils.LabeledIconButton("上传日志", imageVector2, this.onUploadLog, this.buttonSpacing, this.buttonHeight, this.buttonColor, this.iconSize, this.labelSize, this.cornerRadius, this.buttonWidth, composer, 6);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.buttonSpacing), composer, 0);

@@ -317,3 +317,37 @@ fun CookieLoginScreen(
         TextButton(onClick = onLogout) { Text("退出登录") }
     }
 }
+
+/**
+ * One round icon action of the video detail list (收藏 / 分享, app.player.ArticleActionsItem): an
+ * icon button [buttonSize] dp wide filled with [background] (a packed Color), its [icon] tinted
+ * [foreground] at [iconSize] dp and described by [label]; it ignores clicks while not [enabled].
+ * [accent] is switched with the other two colours on the favourite state, but what it colours is
+ * not visible from the caller, so it is accepted and not used.
+ */
+@Composable
+@JvmName("actionButton")
+fun actionButton(
+    icon: androidx.compose.ui.graphics.vector.ImageVector,
+    label: String,
+    background: Long,
+    foreground: Long,
+    accent: Long,
+    buttonSize: Float,
+    iconSize: Float,
+    enabled: Boolean,
+    onClick: () -> Unit,
+) {
+    @Suppress("UNUSED_VARIABLE") val unused = accent
+    androidx.compose.material3.FilledIconButton(
+        onClick = onClick,
+        modifier = Modifier.size(buttonSize.dp),
+        enabled = enabled,
+        colors = androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(
+            containerColor = Color(background.toULong()),
+            contentColor = Color(foreground.toULong()),
+        ),
+    ) {
+        androidx.compose.material3.Icon(icon, contentDescription = label, modifier = Modifier.size(iconSize.dp))
+    }
+}

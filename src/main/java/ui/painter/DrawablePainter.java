@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import database.PrewarmLaunchTask;
 
-import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.j_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.ui.geometry.Size;
 
@@ -27,7 +27,7 @@ import kotlin.Lazy;
  * Paints an Android Drawable into a draw scope. a() attaches the drawable's callback, visibility
  * and animation, and b() and c() detach them.
  */
-public final class DrawablePainter extends s1.b implements RememberObserver {
+public final class DrawablePainter extends androidx.compose.ui.graphics.painter.Painter implements RememberObserver {
     public final Drawable drawable;
     public final Lazy callback;
     public final MutableState invalidateCount;
@@ -43,7 +43,7 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
         // Fallback packed size for drawables without intrinsic dimensions
         long size = 9205357640488583168L;
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
-            size = j_2.c(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            size = SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         this.intrinsicSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Size(size), m);
         // The callback is created lazily and only installed on the drawable in a().
@@ -57,21 +57,21 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
     }
 
     @Override // s1.b
-    public final boolean d(float alpha) {
+    public final boolean applyAlpha(float alpha) {
         // Alpha is scaled to 0..255 and clamped, so out-of-range input still gives a valid
         // drawable alpha.
-        this.drawable.setAlpha(l1.b.R(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
+        this.drawable.setAlpha(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(alpha * 255), 0, 255));
         return true;
     }
 
     @Override // s1.b
-    public final boolean e(ColorFilter composeColorFilter) {
-        this.drawable.setColorFilter(composeColorFilter != null ? composeColorFilter.a : null);
+    public final boolean applyColorFilter(ColorFilter composeColorFilter) {
+        this.drawable.setColorFilter(composeColorFilter != null ? androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asAndroidColorFilter(composeColorFilter) : null);
         return true;
     }
 
     @Override // s1.b
-    public final void f(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+    public final boolean applyLayoutDirection(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Ordinal 0 maps to drawable direction 0 and ordinal 1 maps to 1. Any other ordinal
         // throws.
@@ -83,7 +83,7 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
             }
             direction = 1;
         }
-        this.drawable.setLayoutDirection(direction);
+        return this.drawable.setLayoutDirection(direction);
     }
 
     @Override // v0.m1_2
@@ -99,25 +99,25 @@ public final class DrawablePainter extends s1.b implements RememberObserver {
     }
 
     @Override // s1.b
-    public final void i(LayoutNodeDrawScope drawScope) {
-        q1.b drawContext = drawScope.h;
-        Canvas canvas = drawContext.i.v();
+    public final void onDraw(DrawScope drawScope) {
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+        Canvas canvas = drawContext.getCanvas();
         // Reading the counter ties this draw to drawable invalidations
         ((Number) this.invalidateCount.getValue()).intValue();
         // Bounds follow the current draw size on every draw and are rounded to whole pixels.
-        this.drawable.setBounds(0, 0, kotlin.math.MathKt.roundToInt(Size.d(drawContext.f())), kotlin.math.MathKt.roundToInt(Size.b(drawContext.f())));
+        this.drawable.setBounds(0, 0, kotlin.math.MathKt.roundToInt(app.compose.JvmBridges.getWidth(app.compose.JvmBridges.getSize(drawScope))), kotlin.math.MathKt.roundToInt(app.compose.JvmBridges.getHeight(app.compose.JvmBridges.getSize(drawScope))));
         // g() runs in finally, so it stays matched with m() even when draw throws.
         try {
-            canvas.m();
+            canvas.save();
             this.drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(canvas));
         } finally {
-            canvas.g();
+            canvas.restore();
         }
     }
 
     @Override // s1.b
-    public final long h() {
-        return ((Size) this.intrinsicSize.getValue()).a;
+    public final long getIntrinsicSize() {
+        return ((Size) this.intrinsicSize.getValue()).packedValue;
     }
 
     @Override // v0.m1_2

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.j_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import androidx.compose.ui.geometry.Size;
 
@@ -34,7 +34,7 @@ public final class PainterCallback implements Drawable.Callback {
         // A negative intrinsic width or height means there is none, so the fallback packed size is
         // kept.
         if (current.getIntrinsicWidth() >= 0 && current.getIntrinsicHeight() >= 0) {
-            size = j_2.c(current.getIntrinsicWidth(), current.getIntrinsicHeight());
+            size = SizeKt.Size(current.getIntrinsicWidth(), current.getIntrinsicHeight());
         }
         drawablePainter.intrinsicSize.setValue(new Size(size));
     }

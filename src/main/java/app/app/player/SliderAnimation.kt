@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import geometry.SizeValue
+import androidx.compose.ui.unit.IntSize
 import video.applyVideoTransform
 
 internal suspend fun animateSlider(
@@ -16,8 +16,8 @@ internal suspend fun animateSlider(
     maxOffset: Float,
     isStatic: Boolean,
     textureState: MutableState<TextureView?>,
-    videoSizeState: MutableState<SizeValue>,
-    viewSizeState: MutableState<SizeValue>,
+    videoSizeState: MutableState<IntSize>,
+    viewSizeState: MutableState<IntSize>,
     scaleState: MutableState<PlayerScaleMode>,
     rotationState: MutableState<Int>
 ) {

@@ -4,10 +4,10 @@ import android.view.TextureView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import geometry.SizeValue
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Job
 import video.applyVideoTransform
-import video.cancelJob
+import app.feed.ui2.cancelJob
 import video.readStateFloat
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -24,8 +24,8 @@ suspend fun updateTextureFrame(
     sliderState: MutableState<Float>,
     jobState: MutableState<Job?>,
     textureState: MutableState<TextureView?>,
-    videoSizeState: MutableState<SizeValue>,
-    viewSizeState: MutableState<SizeValue>,
+    videoSizeState: MutableState<IntSize>,
+    viewSizeState: MutableState<IntSize>,
     scaleState: MutableState<PlayerScaleMode>,
     rotationState: MutableState<Int>
 ) {
@@ -37,7 +37,7 @@ suspend fun updateTextureFrame(
     }
     // Cancel the job in jobState before snapping, so the Animatable and the texture both take the
     // clamped offset.
-    jobState.cancelJob()
+    cancelJob(jobState)
     val progress = sliderState.value
     animatable.snapTo(progress)
 

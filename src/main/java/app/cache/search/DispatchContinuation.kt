@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.cache.search
 
 import app.feed.model.ApiResponse
@@ -6,34 +8,34 @@ import app.feed.model.ApiResponse
  * caseIndex picks the request. 0 fetches by mid, 1 uses paramService, 2 defaultService, 3
  * loadItems, and any other value statusService.
  */
-class DispatchContinuation(
+internal class DispatchContinuation(
     val owner: FavoriteRepository,
-    completion: kotlin.coroutines.Continuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val caseIndex: Int
-) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1 {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, completion), kotlin.jvm.functions.Function1<Any?, Any?> {
     var label: Int = 0
 
-    override fun a(o: Any?): Any? {
-        return DispatchContinuation(owner, o as kotlin.coroutines.Continuation, caseIndex).r(Unit)
+    override fun invoke(o: Any?): Any? {
+        return DispatchContinuation(owner, o as kotlin.coroutines.Continuation<Any?>, caseIndex).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(rawResult: Any?): Any? {
+    override fun invokeSuspend(rawResult: Result<Any?>): Any? {
         return when (caseIndex) {
             0 -> {
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                var value = rawResult
+                var value = rawResult.getOrNull()
                 // Case 0 has two suspension points: label 1 after loadMid, and label 2 after
                 // fetchByMid, whose result is returned directly.
                 if (label == 0) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                     label = 1
                     value = FavoriteRepository.loadMid(owner, this)
                     if (value === suspended) return suspended
                 } else if (label == 1) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                 } else if (label == 2) {
-                    ya.a_2.e(rawResult)
-                    return rawResult
+                    rawResult.throwOnFailure()
+                    return rawResult.getOrNull()
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -46,22 +48,22 @@ class DispatchContinuation(
             }
             1 -> {
                 if (label == 0) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                     val api = owner.apis.paramService
                     label = 1
                     // The value is returned as is, whether a result or the suspension marker. The
                     // resume then comes in with label 1.
-                    return api.fetchWithParams(za.v_2.h, this)
+                    return api.fetchWithParams(emptyMap(), this)
                 }
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ya.a_2.e(rawResult)
-                rawResult
+                rawResult.throwOnFailure()
+                rawResult.getOrNull()
             }
             2 -> {
                 if (label == 0) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                     val api = owner.apis.defaultService
                     label = 1
                     return api.fetchDefault(this)
@@ -69,12 +71,12 @@ class DispatchContinuation(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ya.a_2.e(rawResult)
-                rawResult
+                rawResult.throwOnFailure()
+                rawResult.getOrNull()
             }
             3 -> {
                 if (label == 0) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                     val api = owner.apis.itemService
                     label = 1
                     return api.loadItems(this)
@@ -82,12 +84,12 @@ class DispatchContinuation(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ya.a_2.e(rawResult)
-                rawResult
+                rawResult.throwOnFailure()
+                rawResult.getOrNull()
             }
             else -> {
                 if (label == 0) {
-                    ya.a_2.e(rawResult)
+                    rawResult.throwOnFailure()
                     val api = owner.apis.statusService
                     label = 1
                     return api.fetchStatus(this)
@@ -95,8 +97,8 @@ class DispatchContinuation(
                 if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ya.a_2.e(rawResult)
-                rawResult
+                rawResult.throwOnFailure()
+                rawResult.getOrNull()
             }
         }
     }

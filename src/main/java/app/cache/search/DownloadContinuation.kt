@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.cache.search
 
 import android.support.v4.media.session.a_2
 import app.cache.CleanupTrigger
 import app.feed.model.BiliDurl
-import app.feed.model.PlayInfo
+import app.feed.model.PlayUrlData
 import java.io.File
 
-class DownloadContinuation(
+internal class DownloadContinuation(
     val owner: FavoriteRepository,
     val videoId: Long?,
     val token: String,
     val page: Long,
-    val playInfo: PlayInfo?,
+    val playInfo: PlayUrlData?,
     val maxLength: Long,
-    completion: kotlin.coroutines.Continuation?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2 {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * label 1 marks the suspension at loadHeaders. The fields below keep the Range end, URL and
      * target file across it.
@@ -25,26 +27,26 @@ class DownloadContinuation(
     lateinit var playUrl: String
     lateinit var cacheFile: File
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as kotlinx.coroutines.CoroutineScope
-        return (p(o1 as kotlin.coroutines.Continuation, scope) as DownloadContinuation).r(Unit)
+        return (create(scope, o1 as kotlin.coroutines.Continuation<*>) as DownloadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun p(completion: kotlin.coroutines.Continuation?, value: Any?): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val continuation = DownloadContinuation(
             owner, videoId, token, page, playInfo, maxLength,
-            completion)
+            completion as kotlin.coroutines.Continuation<Any?>)
         continuation.scope = value
         return continuation
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val maxBytes: Long
         val url: String
         val file: File
         val response: Any?
         if (label == 0) {
-            ya.a_2.e(result)
+            result.throwOnFailure()
             val id = FavoriteRepository.cacheFileFor(owner, videoId, token, page)
                 ?: return Result.failure<String>(IllegalArgumentException("missing_video_id"))
             // A non-empty cached file is returned without any network request. A zero-length file
@@ -55,7 +57,7 @@ class DownloadContinuation(
             }
             val info = playInfo
                 ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
-            val durl = za.m_2.b0(info.durls as List<*>) as BiliDurl?
+            val durl = (info.durl as List<*>?)?.firstOrNull() as BiliDurl?
                 ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
             url = durl.url
                 ?: return Result.failure<String>(IllegalStateException("empty_play_url"))
@@ -87,8 +89,8 @@ class DownloadContinuation(
             maxBytes = resumeOffset
             url = playUrl
             file = cacheFile
-            ya.a_2.e(result)
-            response = result
+            result.throwOnFailure()
+            response = result.getOrNull()
         }
         val headers = response as Map<*, *>
         val builder = okhttp3.Request.Builder()
@@ -105,13 +107,13 @@ class DownloadContinuation(
         // Any exception, including a non-success status or empty body, becomes Result.failure, and
         // both tmp and file are then deleted.
         return runCatching {
-            val httpResponse = owner.httpClient.a(request).g()
+            val httpResponse = owner.streamCache.httpClient.newCall(request).execute()
             httpResponse.use { resp ->
-                if (!resp.c()) throw IllegalStateException("download_failed:${resp.k_2}")
-                val body = resp.n ?: throw IllegalStateException("empty_body")
-                body.b().use { src ->
+                if (!resp.isSuccessful) throw IllegalStateException("download_failed:${resp.code}")
+                val body = resp.body ?: throw IllegalStateException("empty_body")
+                body.byteStream().use { src ->
                     tmp.outputStream().use { out ->
-                        pb.a_2.p1(src, out)
+                        src.copyTo(out)
                     }
                 }
             }
@@ -121,7 +123,7 @@ class DownloadContinuation(
             // renameTo returns false when the move fails. The fallback runs jb.k.w0 and then
             // removes tmp.
             if (!tmp.renameTo(file)) {
-                jb.k.w0(tmp, file)
+                tmp.copyTo(file)
                 tmp.delete()
             }
             FavoriteRepository.markCached(owner, file)

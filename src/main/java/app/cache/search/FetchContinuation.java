@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         java.lang.Object fetch = this.this$0.fetch(null, null, null, this);
         // A finished value is boxed in Result for the caller. The suspension marker is passed
         // through unwrapped.
-        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : new Result(fetch);
+        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : app.compose.JvmBridges.boxResult(fetch);
     }
 }

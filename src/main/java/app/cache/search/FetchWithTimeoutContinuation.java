@@ -24,6 +24,6 @@ public final class FetchWithTimeoutContinuation extends ContinuationImpl {
         java.lang.Object fetchWithTimeout = this.this$0.fetchWithTimeout(null, null, null, 0L, this);
         // Same as fetch: a completed value is wrapped in Result, and the suspension marker is
         // returned as is.
-        return fetchWithTimeout == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchWithTimeout : new Result(fetchWithTimeout);
+        return fetchWithTimeout == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchWithTimeout : app.compose.JvmBridges.boxResult(fetchWithTimeout);
     }
 }

@@ -22,6 +22,6 @@ public final class SyncInteractionContinuation extends ContinuationImpl {
         result = FavoriteRepository.sync(this.this$0, null, null, 0L, null, 0L, this);
         // COROUTINE_SUSPENDED passes through unchanged, so the caller suspends too. Any other
         // value is boxed in Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : app.compose.JvmBridges.boxResult(result);
     }
 }

@@ -23,6 +23,6 @@ public final class SyncProgressContinuation extends ContinuationImpl {
         // Re-enters syncProgress. A suspension marker is returned as is, and anything else is
         // wrapped in Result.
         outcome = this.this$0.syncProgress(null, null, null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : app.compose.JvmBridges.boxResult(outcome);
     }
 }

@@ -12,7 +12,7 @@ public final class MatroskaElementHandler {
     }
 
     public void parseBlock(int id, int contentSize, androidx.media3.extractor.ExtractorInput input) throws java.io.IOException {
-        b6.d_2 extractor = (b6.d_2) this.delegate;
+        androidx.media3.extractor.mkv.MatroskaExtractor extractor = (androidx.media3.extractor.mkv.MatroskaExtractor) this.delegate;
         if (id != 161 && id != 163) {
             if (id != 165) {
                 if (id != 16877) {
@@ -21,97 +21,97 @@ public final class MatroskaElementHandler {
                             if (id != 21419) {
                                 if (id != 25506) {
                                     if (id == 30322) {
-                                        extractor.f(id);
-                                        extractor.w.w = new byte[contentSize];
-                                        input.readFully(extractor.w.w, 0, contentSize);
+                                        extractor.assertInTrackEntry(id);
+                                        extractor.currentTrack.projectionData = new byte[contentSize];
+                                        input.readFully(extractor.currentTrack.projectionData, 0, contentSize);
                                     } else {
                                         throw androidx.media3.common.ParserException.createForMalformedContainer("Unexpected id: " + id, null);
                                     }
                                 } else {
-                                    extractor.f(id);
-                                    extractor.w.k = new byte[contentSize];
-                                    input.readFully(extractor.w.k, 0, contentSize);
+                                    extractor.assertInTrackEntry(id);
+                                    extractor.currentTrack.codecPrivate = new byte[contentSize];
+                                    input.readFully(extractor.currentTrack.codecPrivate, 0, contentSize);
                                 }
                             } else {
-                                Arrays.fill(extractor.k_2.a, (byte) 0);
+                                Arrays.fill(extractor.seekEntryIdBytes.getData(), (byte) 0);
                                 // The value is read right-aligned into a zeroed 4-byte buffer, so
                                 // contentSize must be 0 to 4. For example, 2 bytes 0x12 0x34
                                 // become 00 00 12 34, which is 4660.
-                                input.readFully(extractor.k_2.a, 4 - contentSize, contentSize);
-                                extractor.k_2.F(0);
-                                extractor.y = (int) extractor.k_2.v();
+                                input.readFully(extractor.seekEntryIdBytes.getData(), 4 - contentSize, contentSize);
+                                extractor.seekEntryIdBytes.setPosition(0);
+                                extractor.seekEntryId = (int) extractor.seekEntryIdBytes.readUnsignedInt();
                             }
                         } else {
                             // The key id is read into its own array before f(id) runs, so this
                             // read happens even when f(id) throws.
                             byte[] encryptionKeyId = new byte[contentSize];
                             input.readFully(encryptionKeyId, 0, contentSize);
-                            extractor.f(id);
-                            extractor.w.j = new androidx.media3.extractor.TrackOutput.CryptoData(1, encryptionKeyId, 0, 0);
+                            extractor.assertInTrackEntry(id);
+                            extractor.currentTrack.cryptoData = new androidx.media3.extractor.TrackOutput.CryptoData(1, encryptionKeyId, 0, 0);
                         }
                     } else {
-                        extractor.f(id);
-                        extractor.w.i = new byte[contentSize];
-                        input.readFully(extractor.w.i, 0, contentSize);
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.sampleStrippedBytes = new byte[contentSize];
+                        input.readFully(extractor.currentTrack.sampleStrippedBytes, 0, contentSize);
                     }
                 } else {
-                    extractor.f(id);
-                    b6.c_2 track = extractor.w;
-                    int codecPrivateType = track.g;
+                    extractor.assertInTrackEntry(id);
+                    androidx.media3.extractor.mkv.MatroskaExtractor.Track track = extractor.currentTrack;
+                    int codecPrivateType = track.blockAddIdType;
                     // The private data is only stored for these two codecPrivateType values. For
                     // any other type the bytes are skipped, not buffered.
                     if (codecPrivateType == 1685485123 || codecPrivateType == 1685480259) {
-                        track.O = new byte[contentSize];
-                        input.readFully(track.O, 0, contentSize);
+                        track.dolbyVisionConfigBytes = new byte[contentSize];
+                        input.readFully(track.dolbyVisionConfigBytes, 0, contentSize);
                     } else {
-                        input.k(contentSize);
+                        input.skipFully(contentSize);
                     }
                 }
-            } else if (extractor.I == 2) {
-                b6.c_2 track = (b6.c_2) extractor.c.get(extractor.O);
+            } else if (extractor.blockState == 2) {
+                androidx.media3.extractor.mkv.MatroskaExtractor.Track track = (androidx.media3.extractor.mkv.MatroskaExtractor.Track) extractor.tracks.get(extractor.blockTrackNumber);
                 // This payload is only kept while a block is in state 2, R equals 4 and the track
                 // codec is V_VP9. Every other case consumes and drops the bytes so the input stays
                 // aligned.
-                if (extractor.R != 4 || !"V_VP9".equals(track.b)) {
-                    input.k(contentSize);
+                if (extractor.blockAdditionalId != 4 || !"V_VP9".equals(track.codecId)) {
+                    input.skipFully(contentSize);
                 } else {
-                    extractor.p.C(contentSize);
-                    input.readFully(extractor.p.a, 0, contentSize);
+                    extractor.supplementalData.reset(contentSize);
+                    input.readFully(extractor.supplementalData.getData(), 0, contentSize);
                 }
             }
         } else {
-            b6.e_2 varintReader = extractor.b_2;
-            androidx.media3.common.util.ParsableByteArray scratch = extractor.i;
-            if (extractor.I == 0) {
+            androidx.media3.extractor.mkv.VarintReader varintReader = extractor.varintReader;
+            androidx.media3.common.util.ParsableByteArray scratch = extractor.scratch;
+            if (extractor.blockState == 0) {
                 // State 0 means the block header has not been read yet. The track number varint is
                 // read once, and its byte length is kept in P because every later size calculation
                 // subtracts it.
-                extractor.O = (int) varintReader.b(input, false, true, 8);
-                extractor.P = varintReader.c;
-                extractor.K = -9223372036854775807L;
-                extractor.I = 1;
+                extractor.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
+                extractor.blockTrackNumberLength = varintReader.getLastLength();
+                extractor.blockDurationUs = -9223372036854775807L;
+                extractor.blockState = 1;
                 scratch.reset(0);
             }
-            b6.c_2 track = (b6.c_2) extractor.c.get(extractor.O);
+            androidx.media3.extractor.mkv.MatroskaExtractor.Track track = (androidx.media3.extractor.mkv.MatroskaExtractor.Track) extractor.tracks.get(extractor.blockTrackNumber);
             if (track == null) {
                 // A block for an unknown track is skipped by its bytes after the varint that was
                 // already consumed. The state returns to 0 so the next block starts fresh.
-                input.k(contentSize - extractor.P);
-                extractor.I = 0;
+                input.skipFully(contentSize - extractor.blockTrackNumberLength);
+                extractor.blockState = 0;
             } else {
-                track.Y.getClass();
-                if (extractor.I == 1) {
+                track.output.getClass();
+                if (extractor.blockState == 1) {
                     // State 1 reads the fixed three header bytes. State 2 skips straight to the
                     // frame loop, so a block that is only partly handled resumes without
                     // re-reading its header.
-                    extractor.k(input, 3);
+                    extractor.readScratch(input, 3);
                     int flags = scratch.getData()[2];
                     // Bits 1 and 2 of the flags byte choose the lacing mode, 0 to 3. For example,
                     // flags 0x06 give (6 & 6) >> 1 = 3.
                     int lacing = (flags & 6) >> 1;
                     if (lacing == 0) {
-                        extractor.M = 1;
-                        int[] sizes = extractor.N;
+                        extractor.blockSampleCount = 1;
+                        int[] sizes = extractor.blockSampleSizes;
                         if (sizes == null) {
                             // N is reused across blocks and only replaced when it is too short.
                             // Growing it to at least double the old length keeps reallocations
@@ -120,57 +120,57 @@ public final class MatroskaElementHandler {
                         } else if (sizes.length < 1) {
                             sizes = new int[Math.max(sizes.length * 2, 1)];
                         }
-                        extractor.N = sizes;
-                        sizes[0] = contentSize - extractor.P - 3;
+                        extractor.blockSampleSizes = sizes;
+                        sizes[0] = contentSize - extractor.blockTrackNumberLength - 3;
                     } else {
-                        extractor.k(input, 4);
+                        extractor.readScratch(input, 4);
                         // The count byte stores frames minus one, so 0 means 1 frame and 255 means
                         // 256 frames.
                         int sampleCount = (scratch.getData()[3] & 255) + 1;
-                        extractor.M = sampleCount;
-                        int[] sizes = extractor.N;
+                        extractor.blockSampleCount = sampleCount;
+                        int[] sizes = extractor.blockSampleSizes;
                         if (sizes == null) {
                             sizes = new int[sampleCount];
                         } else if (sizes.length < sampleCount) {
                             sizes = new int[Math.max(sizes.length * 2, sampleCount)];
                         }
-                        extractor.N = sizes;
+                        extractor.blockSampleSizes = sizes;
                         if (lacing != 2) {
                             if (lacing == 1) {
                                 // Xiph lacing: each size is a run of 255 bytes plus a final byte
                                 int additionalSize = 0;
                                 int idx = 0;
                                 int start = 4;
-                                while (idx < extractor.M - 1) {
-                                    extractor.N[idx] = 0;
+                                while (idx < extractor.blockSampleCount - 1) {
+                                    extractor.blockSampleSizes[idx] = 0;
                                     int currSize;
                                     do {
                                         start++;
-                                        extractor.k(input, start);
+                                        extractor.readScratch(input, start);
                                         // Each lace size is a run of bytes that continues while a
                                         // byte equals 255. For example, the bytes 255, 255, 10
                                         // give 255 + 255 + 10 = 520. Because start advances by one
                                         // per byte read, it ends as the offset of the first frame
                                         // byte.
                                         currSize = scratch.getData()[start - 1] & 255;
-                                        extractor.N[idx] += currSize;
+                                        extractor.blockSampleSizes[idx] += currSize;
                                     } while (currSize == 255);
-                                    additionalSize += extractor.N[idx];
+                                    additionalSize += extractor.blockSampleSizes[idx];
                                     idx++;
                                 }
                                 // Same remainder rule as EBML lacing: the last frame gets
                                 // contentSize minus the track varint (P), the header and lace
                                 // bytes (start), and the earlier frames.
-                                extractor.N[extractor.M - 1] = contentSize - extractor.P - start - additionalSize;
+                                extractor.blockSampleSizes[extractor.blockSampleCount - 1] = contentSize - extractor.blockTrackNumberLength - start - additionalSize;
                             } else if (lacing == 3) {
                                 // EBML lacing: first size as varint, later ones as signed differences
                                 int additionalSize2 = 0;
                                 int idx2 = 0;
                                 int start = 4;
-                                while (idx2 < extractor.M - 1) {
-                                    extractor.N[idx2] = 0;
+                                while (idx2 < extractor.blockSampleCount - 1) {
+                                    extractor.blockSampleSizes[idx2] = 0;
                                     int readPosition = start + 1;
-                                    extractor.k(input, readPosition);
+                                    extractor.readScratch(input, readPosition);
                                     if (scratch.getData()[start] != 0) {
                                         int end;
                                         long size;
@@ -187,7 +187,7 @@ public final class MatroskaElementHandler {
                                                 continue;
                                             }
                                             end = readPosition + i;
-                                            extractor.k(input, end);
+                                            extractor.readScratch(input, end);
                                             // The length-marker bit is masked off so only the
                                             // value bits of the first byte remain. For example,
                                             // first byte 0x81 with one marker bit at i = 0 leaves
@@ -216,9 +216,9 @@ public final class MatroskaElementHandler {
                                         // previous size plus its decoded difference. For example,
                                         // sizes 100 then -62 give frames of 100 and 38 bytes.
                                         if (idx2 != 0) {
-                                            sampleSize += extractor.N[idx2 - 1];
+                                            sampleSize += extractor.blockSampleSizes[idx2 - 1];
                                         }
-                                        extractor.N[idx2] = sampleSize;
+                                        extractor.blockSampleSizes[idx2] = sampleSize;
                                         additionalSize2 += sampleSize;
                                         idx2++;
                                         start = end;
@@ -229,19 +229,19 @@ public final class MatroskaElementHandler {
                                 // The last frame has no size of its own and takes whatever the
                                 // block has left. With contentSize 300, P 1, start 7 and earlier
                                 // frames totalling 138, it gets 300 - 1 - 7 - 138 = 154.
-                                extractor.N[extractor.M - 1] = contentSize - extractor.P - start - additionalSize2;
+                                extractor.blockSampleSizes[extractor.blockSampleCount - 1] = contentSize - extractor.blockTrackNumberLength - start - additionalSize2;
                             } else {
                                 throw androidx.media3.common.ParserException.createForMalformedContainer("Unexpected lacing value: " + lacing, null);
                             }
                         } else {
                             // fixed-size lacing: all frames share the remaining size equally
-                            int blockHeaderSize = contentSize - extractor.P;
+                            int blockHeaderSize = contentSize - extractor.blockTrackNumberLength;
                             // The 4 subtracted bytes are the 3-byte block header plus the
                             // frame-count byte. With contentSize 104, P 1 and M 3, each frame is
                             // (104 - 1 - 4) / 3 = 33 bytes. Any remainder from the division is not
                             // assigned to a frame.
-                            int frameSize = (blockHeaderSize - 4) / extractor.M;
-                            Arrays.fill(sizes, 0, extractor.M, frameSize);
+                            int frameSize = (blockHeaderSize - 4) / extractor.blockSampleCount;
+                            Arrays.fill(sizes, 0, extractor.blockSampleCount, frameSize);
                         }
                     }
                     byte[] bArr = scratch.getData();
@@ -249,40 +249,40 @@ public final class MatroskaElementHandler {
                     // Only bArr[0] is left sign-extended. For example, 0xFF, 0xFE gives -2, which
                     // m() then converts before it is added to D.
                     int packedData = (bArr[1] & 255) | (bArr[0] << 8);
-                    extractor.J = extractor.D + extractor.m(packedData);
+                    extractor.blockTimeUs = extractor.clusterTimecodeUs + extractor.scaleTimecodeToUs(packedData);
                     // Q is the flag value passed with every frame of this block. It is 1 for every
                     // block of a track whose d is 2, and for id 163 blocks whose flags byte has
                     // its top bit set; otherwise it is 0.
-                    extractor.Q = track.d != 2 && (id != 163 || (scratch.getData()[2] & 128) != 128) ? 0 : 1;
-                    extractor.I = 2;
-                    extractor.L = 0;
+                    extractor.blockFlags = track.type != 2 && (id != 163 || (scratch.getData()[2] & 128) != 128) ? 0 : 1;
+                    extractor.blockState = 2;
+                    extractor.blockSampleIndex = 0;
                 }
                 if (id == 163) {
                     while (true) {
-                        int sampleIndex = extractor.L;
-                        if (sampleIndex >= extractor.M) {
+                        int sampleIndex = extractor.blockSampleIndex;
+                        if (sampleIndex >= extractor.blockSampleCount) {
                             break;
                         }
-                        int sampleSize = extractor.n(input, track, extractor.N[sampleIndex], false);
+                        int sampleSize = extractor.writeSampleData(input, track, extractor.blockSampleSizes[sampleIndex], false);
                         // Frames after the first in a laced block are spaced by track.e / 1000
                         // each. For example, with e = 40,000,000 the third frame (L = 2) lands
                         // 80,000 after J.
-                        long timeUs = extractor.J + ((extractor.L * track.e) / 1000);
-                        int sampleFlags = extractor.Q;
-                        extractor.g(track, timeUs, sampleFlags, sampleSize, 0);
-                        extractor.L++;
+                        long timeUs = extractor.blockTimeUs + ((extractor.blockSampleIndex * track.defaultSampleDurationNs) / 1000);
+                        int sampleFlags = extractor.blockFlags;
+                        extractor.commitSampleToOutput(track, timeUs, sampleFlags, sampleSize, 0);
+                        extractor.blockSampleIndex++;
                     }
                     // Only id 163 returns the state to 0 here. For id 161 the state stays at 2
                     // until a later element resets it, which is what lets id 165 be read below.
-                    extractor.I = 0;
+                    extractor.blockState = 0;
                 } else {
                     while (true) {
-                        int sampleIndex = extractor.L;
-                        if (sampleIndex < extractor.M) {
+                        int sampleIndex = extractor.blockSampleIndex;
+                        if (sampleIndex < extractor.blockSampleCount) {
                             // For id 161 the sizes returned by n() overwrite N in place, so N then
                             // holds the frame sizes as read rather than the laced sizes.
-                            extractor.N[sampleIndex] = extractor.n(input, track, extractor.N[sampleIndex], true);
-                            extractor.L++;
+                            extractor.blockSampleSizes[sampleIndex] = extractor.writeSampleData(input, track, extractor.blockSampleSizes[sampleIndex], true);
+                            extractor.blockSampleIndex++;
                         } else {
                             return;
                         }
@@ -293,63 +293,63 @@ public final class MatroskaElementHandler {
     }
 
     public void handleElement(long val, int id) throws androidx.media3.common.ParserException {
-        b6.d_2 extractor = (b6.d_2) this.delegate;
+        androidx.media3.extractor.mkv.MatroskaExtractor extractor = (androidx.media3.extractor.mkv.MatroskaExtractor) this.delegate;
         if (id != 20529) {
             if (id != 20530) {
                 switch (id) {
                     case 131:
-                        extractor.f(id);
-                        extractor.w.d = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.type = (int) val;
                         return;
                     case 136:
-                        extractor.f(id);
-                        extractor.w.W = val == 1;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.flagDefault = val == 1;
                         return;
                     case 155:
-                        extractor.K = extractor.m(val);
+                        extractor.blockDurationUs = extractor.scaleTimecodeToUs(val);
                         return;
                     case 159:
-                        extractor.f(id);
-                        extractor.w.P = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.channelCount = (int) val;
                         return;
                     case 176:
-                        extractor.f(id);
-                        extractor.w.m = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.width = (int) val;
                         return;
                     case 179:
-                        extractor.b(id);
-                        extractor.E.a(extractor.m(val));
+                        extractor.assertInCues(id);
+                        extractor.cueTimesUs.add(extractor.scaleTimecodeToUs(val));
                         return;
                     case 186:
-                        extractor.f(id);
-                        extractor.w.n = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.height = (int) val;
                         return;
                     case 215:
-                        extractor.f(id);
-                        extractor.w.c = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.number = (int) val;
                         return;
                     case 231:
-                        extractor.D = extractor.m(val);
+                        extractor.clusterTimecodeUs = extractor.scaleTimecodeToUs(val);
                         return;
                     case 238:
-                        extractor.R = (int) val;
+                        extractor.blockAdditionalId = (int) val;
                         return;
                     case 241:
                         // Only the first occurrence is recorded; G blocks repeats until something
                         // else clears it.
-                        if (!extractor.G) {
-                            extractor.b(id);
-                            extractor.F.a(val);
-                            extractor.G = true;
+                        if (!extractor.seenClusterPositionForCurrentCuePoint) {
+                            extractor.assertInCues(id);
+                            extractor.cueClusterPositions.add(val);
+                            extractor.seenClusterPositionForCurrentCuePoint = true;
                             return;
                         }
                         return;
                     case 251:
-                        extractor.S = true;
+                        extractor.blockHasReferenceBlock = true;
                         return;
                     case 16871:
-                        extractor.f(id);
-                        extractor.w.g = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.blockAddIdType = (int) val;
                         return;
                     case 16980:
                         // Each of these checks rejects the whole stream with an exception, rather
@@ -381,139 +381,139 @@ public final class MatroskaElementHandler {
                         return;
                     case 21420:
                         // The stored value is relative to s, so z holds an offset that includes s.
-                        extractor.z = val + extractor.s;
+                        extractor.seekEntryPosition = val + extractor.segmentContentPosition;
                         return;
                     case 21432:
                         int coded = (int) val;
-                        extractor.f(id);
+                        extractor.assertInTrackEntry(id);
                         // Coded values 0, 1, 3 and 15 map to x = 0, 2, 1 and 3. Any other value
                         // leaves x unchanged.
                         if (coded == 0) {
-                            extractor.w.x = 0;
+                            extractor.currentTrack.stereoMode = 0;
                             return;
                         } else if (coded == 1) {
-                            extractor.w.x = 2;
+                            extractor.currentTrack.stereoMode = 2;
                             return;
                         } else if (coded == 3) {
-                            extractor.w.x = 1;
+                            extractor.currentTrack.stereoMode = 1;
                             return;
                         } else if (coded == 15) {
-                            extractor.w.x = 3;
+                            extractor.currentTrack.stereoMode = 3;
                             return;
                         } else {
                             return;
                         }
                     case 21680:
-                        extractor.f(id);
-                        extractor.w.p = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.displayWidth = (int) val;
                         return;
                     case 21682:
-                        extractor.f(id);
-                        extractor.w.r = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.displayUnit = (int) val;
                         return;
                     case 21690:
-                        extractor.f(id);
-                        extractor.w.q = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.displayHeight = (int) val;
                         return;
                     case 21930:
-                        extractor.f(id);
-                        extractor.w.V = val == 1;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.flagForced = val == 1;
                         return;
                     case 21938:
-                        extractor.f(id);
-                        b6.c_2 track = extractor.w;
-                        track.y = true;
-                        track.o = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        androidx.media3.extractor.mkv.MatroskaExtractor.Track track = extractor.currentTrack;
+                        track.hasColorInfo = true;
+                        track.bitsPerChannel = (int) val;
                         return;
                     case 21998:
-                        extractor.f(id);
-                        extractor.w.f = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.maxBlockAdditionId = (int) val;
                         return;
                     case 22186:
-                        extractor.f(id);
-                        extractor.w.S = val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.codecDelayNs = val;
                         return;
                     case 22203:
-                        extractor.f(id);
-                        extractor.w.T = val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.seekPreRollNs = val;
                         return;
                     case 25188:
-                        extractor.f(id);
-                        extractor.w.Q = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.audioBitDepth = (int) val;
                         return;
                     case 30114:
-                        extractor.T = val;
+                        extractor.blockGroupDiscardPaddingNs = val;
                         return;
                     case 30321:
-                        extractor.f(id);
+                        extractor.assertInTrackEntry(id);
                         int projectionType = (int) val;
                         // Projection types 0 to 3 are copied through. Other values leave s as it
                         // was.
                         if (projectionType == 0) {
-                            extractor.w.s = 0;
+                            extractor.currentTrack.projectionType = 0;
                             return;
                         } else if (projectionType == 1) {
-                            extractor.w.s = 1;
+                            extractor.currentTrack.projectionType = 1;
                             return;
                         } else if (projectionType == 2) {
-                            extractor.w.s = 2;
+                            extractor.currentTrack.projectionType = 2;
                             return;
                         } else if (projectionType == 3) {
-                            extractor.w.s = 3;
+                            extractor.currentTrack.projectionType = 3;
                             return;
                         } else {
                             return;
                         }
                     case 2352003:
-                        extractor.f(id);
-                        extractor.w.e = (int) val;
+                        extractor.assertInTrackEntry(id);
+                        extractor.currentTrack.defaultSampleDurationNs = (int) val;
                         return;
                     case 2807729:
-                        extractor.t = val;
+                        extractor.timecodeScale = val;
                         return;
                     default:
                         switch (id) {
                             case 21945:
-                                extractor.f(id);
+                                extractor.assertInTrackEntry(id);
                                 int colorRange = (int) val;
                                 // The coded values 1 and 2 are stored swapped, as B = 2 and B = 1.
                                 // Other values leave B untouched.
                                 if (colorRange == 1) {
-                                    extractor.w.B = 2;
+                                    extractor.currentTrack.colorRange = 2;
                                     return;
                                 } else if (colorRange == 2) {
-                                    extractor.w.B = 1;
+                                    extractor.currentTrack.colorRange = 1;
                                     return;
                                 } else {
                                     return;
                                 }
                             case 21946:
-                                extractor.f(id);
+                                extractor.assertInTrackEntry(id);
                                 int colorTransfer = androidx.media3.common.ColorInfo.isoTransferCharacteristicsToColorTransfer((int) val);
                                 // A result of -1 means no mapping, and A keeps its previous value.
                                 if (colorTransfer != -1) {
-                                    extractor.w.A = colorTransfer;
+                                    extractor.currentTrack.colorTransfer = colorTransfer;
                                     return;
                                 }
                                 return;
                             case 21947:
-                                extractor.f(id);
+                                extractor.assertInTrackEntry(id);
                                 // y is set even when the color space has no mapping and z stays
                                 // unchanged.
-                                extractor.w.y = true;
+                                extractor.currentTrack.hasColorInfo = true;
                                 int colorSpace = androidx.media3.common.ColorInfo.isoColorPrimariesToColorSpace((int) val);
                                 if (colorSpace != -1) {
-                                    extractor.w.z = colorSpace;
+                                    extractor.currentTrack.colorSpace = colorSpace;
                                     return;
                                 }
                                 return;
                             case 21948:
-                                extractor.f(id);
-                                extractor.w.C = (int) val;
+                                extractor.assertInTrackEntry(id);
+                                extractor.currentTrack.maxContentLuminance = (int) val;
                                 return;
                             case 21949:
-                                extractor.f(id);
-                                extractor.w.D = (int) val;
+                                extractor.assertInTrackEntry(id);
+                                extractor.currentTrack.maxFrameAverageLuminance = (int) val;
                                 return;
                             default:
                                 return;

@@ -11,7 +11,7 @@ public final class PathShape implements Shape {
     }
 
     @Override
-    public androidx.compose.ui.graphics.Outline c(long id, androidx.compose.ui.unit.LayoutDirection callbacks, androidx.compose.ui.unit.Density interactionCallback) {
+    public androidx.compose.ui.graphics.Outline createOutline(long id, androidx.compose.ui.unit.LayoutDirection callbacks, androidx.compose.ui.unit.Density interactionCallback) {
         return new androidx.compose.ui.graphics.Outline.Generic((androidx.compose.ui.graphics.Path) this.delegate);
     }
 }

@@ -1,6 +1,6 @@
 package app.db.schema;
 
-import app.sync2.m0;
+import androidx.compose.foundation.text.HandleState;
 
 // Compose foundation's text field mouse selection observer, merged into DelegateHolder by R8.
 public final class TextFieldMouseSelectionObserver {
@@ -10,10 +10,10 @@ public final class TextFieldMouseSelectionObserver {
         this.delegate = obj;
     }
 
-    public void updateSelection(androidx.compose.ui.text.input.TextFieldValue value, long position, boolean isStart, c5.b adjustment) {
+    public void updateSelection(androidx.compose.ui.text.input.TextFieldValue value, long position, boolean isStart, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
         androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.delegate;
         // The mode is Cursor when b() accepts the adjusted result and Selection otherwise. The
         // call to f0_2.a passes false for both of its other flags.
-        manager.n(androidx.compose.ui.text.TextRange.b(androidx.compose.foundation.text.selection.TextFieldSelectionManager.a(manager, value, position, isStart, false, adjustment, false)) ? m0.Cursor : m0.Selection);
+        androidx.compose.foundation.text.selection.TextFieldSelectionManager.access$setHandleState(manager, androidx.compose.ui.text.TextRange.getCollapsed-impl(androidx.compose.foundation.text.selection.TextFieldSelectionManager.access$updateSelection(manager, value, position, isStart, false, adjustment, false)) ? HandleState.Cursor : HandleState.Selection);
     }
 }

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
 
-import app.rss.sync.k0_2;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 // media3 MediaCodecVideoRenderer's video sink listener (first frame rendered, frame dropped),
 // merged into DelegateHolder by R8; it writes the renderer's private state.
-public final class VideoSinkListener implements h5.x_2 {
+public final class VideoSinkListener implements androidx.media3.exoplayer.video.VideoSink.Listener {
     public Object delegate;
 
     public VideoSinkListener(Object obj) {
@@ -16,29 +16,29 @@ public final class VideoSinkListener implements h5.x_2 {
     }
 
     @Override
-    public void a() {
-        h5.f_2 renderer = (h5.f_2) this.delegate;
-        Surface surface = renderer.W0;
+    public void onFirstFrameRendered(androidx.media3.exoplayer.video.VideoSink videoSink) {
+        androidx.media3.exoplayer.video.MediaCodecVideoRenderer renderer = (androidx.media3.exoplayer.video.MediaCodecVideoRenderer) this.delegate;
+        Surface surface = renderer.displaySurface;
         if (surface != null) {
-            k0_2 drawer = renderer.L0;
-            Handler handler = (Handler) drawer.h;
+            VideoRendererEventListener.EventDispatcher drawer = renderer.eventDispatcher;
+            Handler handler = (Handler) drawer.handler;
             if (handler != null) {
                 // The timestamp is taken when a() runs, not when the posted runnable executes.
                 long now = SystemClock.elapsedRealtime();
-                handler.post(new h5.w_2(drawer, surface, now));
+                handler.post(() -> drawer.lambda$renderedFirstFrame$6(surface, now));
             }
             // Z0 is set whenever a surface exists, even when there is no handler and nothing was
             // posted.
-            renderer.Z0 = true;
+            renderer.haveReportedFirstFrameRenderedForCurrentSurface = true;
         }
     }
 
     @Override
-    public void f() {
-        h5.f_2 renderer = (h5.f_2) this.delegate;
+    public void onFrameDropped(androidx.media3.exoplayer.video.VideoSink videoSink) {
+        androidx.media3.exoplayer.video.MediaCodecVideoRenderer renderer = (androidx.media3.exoplayer.video.MediaCodecVideoRenderer) this.delegate;
         // Nothing happens until a surface is attached.
-        if (renderer.W0 != null) {
-            renderer.H0(0, 1);
+        if (renderer.displaySurface != null) {
+            renderer.updateDroppedBufferCounters(0, 1);
         }
     }
 }

@@ -6,7 +6,7 @@ public final class LoginContinuation extends kotlin.coroutines.jvm.internal.Cont
     public LoginRepository repository;
     public Object result;
     public final LoginRepository service;
-    public hc.c_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
     public int state;
 
     public LoginContinuation(LoginRepository loginRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

@@ -5,12 +5,12 @@ import java.util.Map;
 
 public final class MapSuspendState extends ContinuationImpl {
     public Map params;
-    public LoadSavedEntriesContinuation savedState;
+    public WebApiUtils savedState;
     public Object result;
     public int label;
-    public final LoadSavedEntriesContinuation service;
+    public final WebApiUtils service;
     public boolean flag;
-    public MapSuspendState(LoadSavedEntriesContinuation loadSavedEntriesContinuation, ContinuationImpl continuation) {
+    public MapSuspendState(WebApiUtils loadSavedEntriesContinuation, ContinuationImpl continuation) {
         super(continuation);
         this.service = loadSavedEntriesContinuation;
     }

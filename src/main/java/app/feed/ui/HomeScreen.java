@@ -13,14 +13,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import effects.HomeKt;
+import app.feed.ui2.ComposeUiKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color2;
-import graphics.Shape2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -170,7 +170,7 @@ public final class HomeScreen implements Function2 {
             Function2 effect = (Function2) rememberedValue3;
             composer.endReplaceGroup();
             androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, valueOf2, effect, composer, 0);
-            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), Color2.background, Shape2.instance), "home/root");
+            Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), app.compose.JvmBridges.getBlack(), RectangleShapeKt.getRectangleShape()), "home/root");
             Function1 function1 = this.onChannelTap;
             Function1 function12 = this.onChannelDone;
             // Callbacks bind by position to PullRefreshChannelList's constructor, so the two

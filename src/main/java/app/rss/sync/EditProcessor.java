@@ -30,30 +30,30 @@ public final class EditProcessor {
             command = null;
             for (int i = 0; i < size; i++) {
                 command = (androidx.compose.ui.text.input.EditCommand) list.get(i);
-                command.a((d6.f_2) this.secondary);
+                command.applyTo((androidx.compose.ui.text.input.EditingBuffer) this.secondary);
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
-            int length = ((d6.d_2) ((d6.f_2) this.secondary).m).f();
-            String composition = String.valueOf(((d6.f_2) this.secondary).d());
-            d6.f_2 buffer = (d6.f_2) this.secondary;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + androidx.compose.ui.text.TextRange.g(androidx.compose.ui.text.TextRangeKt.TextRange(buffer.i, buffer.j)) + "):");
+            int length = ((androidx.compose.ui.text.input.EditingBuffer) this.secondary).getLength$ui_text_release();
+            String composition = String.valueOf(((androidx.compose.ui.text.input.EditingBuffer) this.secondary).getComposition$ui_text_release());
+            androidx.compose.ui.text.input.EditingBuffer buffer = (androidx.compose.ui.text.input.EditingBuffer) this.secondary;
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + androidx.compose.ui.text.TextRange.toString-impl(androidx.compose.ui.text.TextRangeKt.TextRange(buffer.getSelectionStart$ui_text_release(), buffer.getSelectionEnd$ui_text_release())) + "):");
             sb.append('\n');
-            za.m_2.f0(list, sb, new t6.d0_2(command, 4, this), 60);
+            kotlin.collections.CollectionsKt.joinTo$default(list, sb, new androidx.compose.ui.text.input.EditProcessor$generateBatchErrorMessage$1$1(command, this), 60);
             String string = sb.toString();
             Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(string, e);
         }
-        d6.f_2 buffer = (d6.f_2) this.secondary;
-        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(((d6.d_2) buffer.m).toString(), null, 6);
-        d6.f_2 currentBuffer = (d6.f_2) this.secondary;
-        long range = androidx.compose.ui.text.TextRangeKt.TextRange(currentBuffer.i, currentBuffer.j);
+        androidx.compose.ui.text.input.EditingBuffer buffer = (androidx.compose.ui.text.input.EditingBuffer) this.secondary;
+        androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(buffer.toString(), null, 6);
+        androidx.compose.ui.text.input.EditingBuffer currentBuffer = (androidx.compose.ui.text.input.EditingBuffer) this.secondary;
+        long range = androidx.compose.ui.text.TextRangeKt.TextRange(currentBuffer.getSelectionStart$ui_text_release(), currentBuffer.getSelectionEnd$ui_text_release());
         androidx.compose.ui.text.TextRange newSelection = new androidx.compose.ui.text.TextRange(range);
-        if (!androidx.compose.ui.text.TextRange.f(((androidx.compose.ui.text.input.TextFieldValue) this.primary).b)) {
+        if (!androidx.compose.ui.text.TextRange.getReversed-impl(((androidx.compose.ui.text.input.TextFieldValue) this.primary).getSelection-d9O1mEE())) {
             selection = newSelection;
         }
-        long length2 = selection != null ? selection.a : androidx.compose.ui.text.TextRangeKt.TextRange(androidx.compose.ui.text.TextRange.d(range), androidx.compose.ui.text.TextRange.e(range));
-        androidx.compose.ui.text.TextRange composition = ((d6.f_2) this.secondary).d();
+        long length2 = selection != null ? selection.unbox-impl() : androidx.compose.ui.text.TextRangeKt.TextRange(androidx.compose.ui.text.TextRange.getMax-impl(range), androidx.compose.ui.text.TextRange.getMin-impl(range));
+        androidx.compose.ui.text.TextRange composition = ((androidx.compose.ui.text.input.EditingBuffer) this.secondary).getComposition$ui_text_release();
         androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(annotatedString, length2, composition);
         this.primary = value;
         return value;

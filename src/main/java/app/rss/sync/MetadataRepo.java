@@ -16,15 +16,15 @@ public final class MetadataRepo {
     public MetadataRepo(Typeface typeface, androidx.emoji2.text.flatbuffer.MetadataList metadataList) {
         this.extra = typeface;
         this.source = metadataList;
-        this.current = new e4.u_2(1024);
+        this.current = new androidx.emoji2.text.MetadataRepo.Node(1024);
         // An offset of 0 means the field is absent and the list is empty. Otherwise the field
         // holds a relative offset to a vector whose first int is its length.
-        int listOffset = metadataList.a(6);
+        int listOffset = metadataList.__offset(6);
         int listLength;
         if (listOffset != 0) {
-            int position = listOffset + metadataList.h;
-            int vectorStart = ((ByteBuffer) metadataList.k_2).getInt(position) + position;
-            listLength = ((ByteBuffer) metadataList.k_2).getInt(vectorStart);
+            int position = listOffset + metadataList.bb_pos;
+            int vectorStart = ((ByteBuffer) metadataList.bb).getInt(position) + position;
+            listLength = ((ByteBuffer) metadataList.bb).getInt(vectorStart);
         } else {
             listLength = 0;
         }
@@ -32,29 +32,29 @@ public final class MetadataRepo {
         // pair.
         store = new char[listLength * 2];
         // Reads the same field as listLength, so count always matches the array size.
-        int countOffset = metadataList.a(6);
+        int countOffset = metadataList.__offset(6);
         int count;
         if (countOffset != 0) {
-            int position = countOffset + metadataList.h;
-            int vectorStart = ((ByteBuffer) metadataList.k_2).getInt(position) + position;
-            count = ((ByteBuffer) metadataList.k_2).getInt(vectorStart);
+            int position = countOffset + metadataList.bb_pos;
+            int vectorStart = ((ByteBuffer) metadataList.bb).getInt(position) + position;
+            count = ((ByteBuffer) metadataList.bb).getInt(vectorStart);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            e4.x_2 metadata = new e4.x_2(this, index);
-            ab.f_2 idTable = metadata.b();
-            int idOffset = idTable.a(4);
+            androidx.emoji2.text.TypefaceEmojiRasterizer metadata = new androidx.emoji2.text.TypefaceEmojiRasterizer(this, index);
+            androidx.emoji2.text.flatbuffer.MetadataItem idTable = metadata.getMetadataItem();
+            int idOffset = idTable.__offset(4);
             // Writes one or two chars at index * 2. A codepoint from the Basic Multilingual Plane
             // leaves the second slot as '\0', and a missing id writes codepoint 0.
-            Character.toChars(idOffset != 0 ? ((ByteBuffer) idTable.k_2).getInt(idOffset + idTable.h) : 0, (char[]) store, index * 2);
-            ab.f_2 lengthTable = metadata.b();
-            int codepointsOffset = lengthTable.a(16);
+            Character.toChars(idOffset != 0 ? ((ByteBuffer) idTable.bb).getInt(idOffset + idTable.bb_pos) : 0, (char[]) store, index * 2);
+            androidx.emoji2.text.flatbuffer.MetadataItem lengthTable = metadata.getMetadataItem();
+            int codepointsOffset = lengthTable.__offset(16);
             int codepointsLength;
             if (codepointsOffset != 0) {
-                int position = codepointsOffset + lengthTable.h;
-                int vectorStart = ((ByteBuffer) lengthTable.k_2).getInt(position) + position;
-                codepointsLength = ((ByteBuffer) lengthTable.k_2).getInt(vectorStart);
+                int position = codepointsOffset + lengthTable.bb_pos;
+                int vectorStart = ((ByteBuffer) lengthTable.bb).getInt(position) + position;
+                codepointsLength = ((ByteBuffer) lengthTable.bb).getInt(vectorStart);
             } else {
                 codepointsLength = 0;
             }
@@ -62,20 +62,20 @@ public final class MetadataRepo {
             if ((codepointsLength > 0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid metadata codepoint length");
             }
-            e4.u_2 root = (e4.u_2) this.current;
-            ab.f_2 endTable = metadata.b();
-            int endOffset = endTable.a(16);
+            androidx.emoji2.text.MetadataRepo.Node root = (androidx.emoji2.text.MetadataRepo.Node) this.current;
+            androidx.emoji2.text.flatbuffer.MetadataItem endTable = metadata.getMetadataItem();
+            int endOffset = endTable.__offset(16);
             int endLength;
             if (endOffset != 0) {
-                int position = endOffset + endTable.h;
-                int vectorStart = ((ByteBuffer) endTable.k_2).getInt(position) + position;
-                endLength = ((ByteBuffer) endTable.k_2).getInt(vectorStart);
+                int position = endOffset + endTable.bb_pos;
+                int vectorStart = ((ByteBuffer) endTable.bb).getInt(position) + position;
+                endLength = ((ByteBuffer) endTable.bb).getInt(vectorStart);
             } else {
                 endLength = 0;
             }
             // Passes the last codepoint index, so an entry with 3 codepoints covers indexes 0 to
             // 2.
-            root.a(metadata, 0, endLength - 1);
+            root.put(metadata, 0, endLength - 1);
         }
     }
 }

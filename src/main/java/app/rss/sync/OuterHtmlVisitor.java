@@ -14,7 +14,7 @@ public final class OuterHtmlVisitor implements org.jsoup.select.NodeVisitor {
         this.secondary = settings;
         // Each construction stores a fresh encoder for settings.i in settings.k.
         CharsetEncoder charsetEncoderNewEncoder = settings.charset().newEncoder();
-        settings.k.set(charsetEncoderNewEncoder);
+        settings.encoder.set(charsetEncoderNewEncoder);
     }
 
     /**

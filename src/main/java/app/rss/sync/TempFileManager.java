@@ -31,16 +31,16 @@ public final class TempFileManager {
         ArrayList arrayList = (ArrayList) this.secondary;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            xa.d_2 tempFile = (xa.d_2) arrayList.get(i);
+            fi.iki.elonen.NanoHTTPD.DefaultTempFile tempFile = (fi.iki.elonen.NanoHTTPD.DefaultTempFile) arrayList.get(i);
             try {
-                xa.l_2.d(tempFile.b);
-                File file = tempFile.a;
+                fi.iki.elonen.NanoHTTPD.safeClose(tempFile.fstream);
+                File file = tempFile.file;
                 if (!file.delete()) {
                     // Caught just below and only logged.
                     throw new Exception("could not delete temporary file: " + file.getAbsolutePath());
                 }
             } catch (Exception e) {
-                xa.l_2.g.log(Level.WARNING, "could not delete file ", e);
+                fi.iki.elonen.NanoHTTPD.LOG.log(Level.WARNING, "could not delete file ", e);
             }
         }
         arrayList.clear();

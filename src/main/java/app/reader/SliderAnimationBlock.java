@@ -1,0 +1,34 @@
+package app.reader;
+
+import android.support.v4.media.session.c_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Per-frame block of the zoom viewer's scale animation (AnimateSliderPosition, the double-tap step
+ * UpdateJobsCoroutine launches): the animated scale is stored in the scale state and the pan offset
+ * is re-clamped to the box for it, as SliderValueClamper does for a fling without its clamp.
+ */
+public final class SliderAnimationBlock implements Function1 {
+    public final long containerSize;
+    public final long contentSize;
+    public final MutableState scaleState;
+    public final MutableState panState;
+
+    public SliderAnimationBlock(long containerSize, long contentSize, MutableState scaleState, MutableState panState) {
+        this.containerSize = containerSize;
+        this.contentSize = contentSize;
+        this.scaleState = scaleState;
+        this.panState = panState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Animatable animatable = (Animatable) obj;
+        this.scaleState.setValue(animatable.getValue());
+        c_2.I(c_2.L(c_2.H(this.panState), c_2.G(this.scaleState), this.containerSize, this.contentSize), this.panState);
+        return Unit.INSTANCE;
+    }
+}
