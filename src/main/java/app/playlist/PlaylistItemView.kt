@@ -29,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -111,8 +110,10 @@ fun PlaylistItem(
         val row: @Composable (Modifier) -> Unit = { offsetModifier ->
             FeedRow(offsetModifier, item, thumbnailUrl, contentWidth, compact, useOriginalContent, onOpen)
         }
-        @Suppress("UNCHECKED_CAST")
-        val content: ComposableLambda = rememberComposableLambda(ROW_KEY, true, row as (Modifier, Composer, Int) -> Unit)
+        // The compiler already holds the row as a composable lambda (Function2 to Function21 at
+        // once), so it goes in as it is: wrapped again, the outer one would cast it to a
+        // three-argument function type, whose arity check reads 2 and fails.
+        val content = row as ComposableLambda
         kd.UiHelpersKt.SwipeRevealItem(
             item.id, true, openItemId, onOpenSwipe, onCloseSwipe, dragItemId, onDragStart, onDragEnd,
             (ACTION_SIZE * 3).toFloat(), 8f, content, currentComposer, 0,
@@ -193,5 +194,3 @@ fun LoadMoreItem(hasMore: Boolean, onLoadMore: () -> Unit) {
     }
 }
 
-// Any fixed key will do: it only has to stay the same between recompositions of one row.
-private const val ROW_KEY = 0x524f5721

@@ -78,13 +78,14 @@ fun resolveSafeIntent(context: Context, intent: Intent): Intent? {
  * Screen frame around [content]. Callers pass a modifier (defaulting to Modifier) and a flag
  * whose effect cannot be told from the calls (ArticleListScreen leaves it at its default,
  * StyledTextLambda passes true); it is accepted but not acted on here. The smallest faithful
- * thing the callers imply: the content laid out inside the modifier.
+ * thing the callers imply: the content laid out inside the modifier, in its BoxScope (the
+ * callers' content lambdas, SummaryContent and WatchSurfaceContent, take that scope).
  */
 @Composable
 fun OptionalScaffold(
     modifier: Modifier = Modifier,
     flag: Boolean = false,
-    content: @Composable () -> Any?,
+    content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Any?,
 ) {
     Box(modifier = modifier) {
         content()
