@@ -12,11 +12,14 @@ import org.jsoup.nodes.Element
 /**
  * Cuts an article body into the blocks the reader lays out: headings, paragraphs, quotes and list
  * items as text, images and videos. [useOriginal] reads the original page when the item holds
- * one, otherwise the RSS body (each falls back to the other when it is empty). Text outside any block element becomes body paragraphs.
+ * one, otherwise the RSS body (each falls back to the other when it is empty). An item whose feed
+ * gives no body (RSS 1.0 and many RSS 2.0 feeds carry only a description) shows its description.
+ * Text outside any block element becomes body paragraphs.
  */
 fun parseBlocks(item: RssItem, useOriginal: Boolean): List<ContentBlock> {
     val original = item.originalContent?.takeIf { it.isNotBlank() }
-    val html = (if (useOriginal) original ?: item.content else item.content?.takeIf { it.isNotBlank() } ?: original).orEmpty()
+    val html = (if (useOriginal) original ?: item.content else item.content?.takeIf { it.isNotBlank() } ?: original)
+        ?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()
     if (html.isBlank()) return emptyList()
     val blocks = mutableListOf<ContentBlock>()
     collectBlocks(Jsoup.parseBodyFragment(html, item.link.orEmpty()).body(), blocks)

@@ -20,7 +20,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reading a subscription: the feed screen (FeedActivity) lists the channel's items after the home
- * list's refresh, and a tap opens the article (DetailActivity) with its title and actions.
+ * list's refresh, and a tap opens the article (DetailActivity): its title, its body (here the
+ * feed's description) and its actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
@@ -49,7 +50,7 @@ public class ReadingTest {
         String feed = AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Second post");
         assertTrue(feed, feed.contains("First post") && feed.contains("Second post"));
         assertEquals(DetailActivity.class, AppStartTest.click("First post"));
-        String article = AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "收藏");
-        assertTrue(article, article.startsWith("First post") && article.contains("朗读"));
+        String article = AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "One");
+        assertTrue(article, article.startsWith("First post | One") && article.contains("朗读"));
     }
 }
