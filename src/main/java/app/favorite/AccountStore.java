@@ -44,6 +44,9 @@ public final class AccountStore implements ViewModelProvider.Factory {
             // read-aloud controller's synthesis service.
             return (T) new SpeechViewModel(new settings.SettingsRepository((settings.ApiKeyStore) container.imageLoader.getValue()), (settings.ApiKeyStore) container.imageLoader.getValue(), container.getWidgetTabsController().synthesisService);
         }
+        if (modelClass.isAssignableFrom(ChannelViewModel2.class)) {
+            return (T) new ChannelViewModel2(SavedStateHandleSupport.createSavedStateHandle(extras), container.getSubscriptionRepository());
+        }
         if (modelClass.isAssignableFrom(SessionViewModel.class)) {
             return (T) new SessionViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
         }

@@ -15,7 +15,7 @@ internal class SettingsLazyInitializer(
         val container = (activity.application as WatchRssApplication).container
         return when (kind) {
             0 -> container.rssCacheManager
-            1 -> container.rssRepository.value
+            1 -> container.readingProgressManager
             2 -> container.getSyncManager()
             else -> AccountStore(container)
         }

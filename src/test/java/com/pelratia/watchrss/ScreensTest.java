@@ -1,0 +1,37 @@
+package com.pelratia.watchrss;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The profile menu's screens come up with their content: settings (its view model, the playback
+ * observer and the feed repository it is handed), a channel's settings (its view model from the
+ * app's factory), and the two QR pages (filing record and user group), whose callers leave the
+ * card's modifier to its default and draw before the QR code is made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @After
+    public void drain() {
+        new AppStartTest().drainMainLooper();
+    }
+
+    private static void shows(Class<?> screen, String expected) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        String text = AppStartTest.screenText(screen, expected);
+        assertTrue(screen.getSimpleName() + ": " + text, text.contains(expected));
+        new AppStartTest().drainMainLooper();
+    }
+
+    @Test
+    public void theSettingsChannelSettingsAndQrPagesShowTheirContent() throws Exception {
+        shows(SettingsActivity.class, "阅读主题");
+        shows(ChannelSettingsActivity.class, "删除频道");
+        shows(BeianActivity.class, "工信部备案");
+        shows(JoinGroupActivity.class, "加入 QQ 群");
+    }
+}
