@@ -37,20 +37,34 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStartTest {
 
     /**
-     * Runs what the screens left queued on the main looper: Compose's main-thread dispatcher
-     * outlives a test, and a dispatch left queued at a test's end would keep it waiting in the next.
+     * Ends the activities a test brought up and runs what their screens left queued on the main
+     * looper: Compose's main-thread dispatcher outlives a test, and a dispatch left queued at a
+     * test's end would keep it waiting in the next.
      */
     @org.junit.After
     public void drainMainLooper() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (org.robolectric.android.controller.ActivityController<?> started : controllers) {
+            try {
+                started.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by its own flow
+            }
+        }
+        controllers.clear();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
     }
+
+    /** The activities a test brought up, destroyed after it so that their compositions end. */
+    static final List<org.robolectric.android.controller.ActivityController<?>> controllers = new ArrayList<>();
 
     /** Launches MainActivity and waits for the activity its startup flow starts. */
     static Class<?> startMain() throws Exception {
         // A watch has been up for more than the 600 ms in which SwipeBackActivity drops a second
         // launch; Robolectric's clock starts at 100 ms.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.add(Robolectric.buildActivity(MainActivity.class).setup());
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
@@ -75,7 +89,9 @@ public class AppStartTest {
     /** The same for a screen started with intent (null: a plain launch). */
     static String screenText(Class<?> reached, Intent intent, String expected) throws Exception {
         @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<Activity>) reached, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) reached, intent).setup();
+        controllers.add(controller);
+        Activity activity = controller.get();
         shown = activity;
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 300 && (texts.isEmpty() || !String.join(" | ", texts).contains(expected)); i++) {
