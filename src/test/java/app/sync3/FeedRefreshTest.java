@@ -42,19 +42,6 @@ public class FeedRefreshTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private long subscribe(WatchRssApplication app) throws Exception {
-        String url = server.url();
-        return (Long) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
-            .insertChannel(new RssChannelEntity(0L, url, "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
-    }
-
-    /** Runs the home list's refresh of one channel as HomeFeedCallbacks launches it: PageLoadJob kind 1. */
-    private static void refreshFromHome(WatchRssApplication app, long id) throws Exception {
-        FeedRepository repository = app.getContainer().getSubscriptionRepository();
-        RssChannelEntity entity = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new app.favorite.PageLoadJob(new app.favorite.PageLoader(repository), repository.toFeedEntry(entity, 0), null, 1));
-    }
-
     private static List<String> storedTitles(WatchRssApplication app, long id) throws Exception {
         List<String> titles = new ArrayList<>();
         for (Object item : (List<?>) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssItemDao().getByChannel(id, continuation))) {
@@ -67,8 +54,8 @@ public class FeedRefreshTest {
     @Test
     public void aRefreshStoresTheFeedsItemsAndTitle() throws Exception {
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = subscribe(app);
-        refreshFromHome(app, id);
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
         assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
         RssChannelEntity channel = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
         assertEquals("Server feed", channel.title);
@@ -77,10 +64,10 @@ public class FeedRefreshTest {
     @Test
     public void aChannelFetchedRecentlyIsNotFetchedAgain() throws Exception {
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = subscribe(app);
-        refreshFromHome(app, id);
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
         server.feed = server.feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link></item></channel>");
-        refreshFromHome(app, id);
+        LocalFeedServer.refreshFromHome(app, id);
         assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
     }
 
@@ -88,13 +75,13 @@ public class FeedRefreshTest {
     public void aServerErrorStoresNothingAndLeavesTheChannelStale() throws Exception {
         server.status = 500;
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = subscribe(app);
-        refreshFromHome(app, id);
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
         assertTrue(storedTitles(app, id).isEmpty());
         RssChannelEntity channel = (RssChannelEntity) blocking((scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
         assertEquals(null, channel.lastFetchedAt);
         server.status = 200;
-        refreshFromHome(app, id);
+        LocalFeedServer.refreshFromHome(app, id);
         assertEquals(List.of("First post", "Second post"), storedTitles(app, id));
     }
 }

@@ -6,7 +6,10 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** Serves one RSS document at /feed.xml on this machine's loopback, with a settable status. */
+/**
+ * Serves one RSS document at /feed.xml on this machine's loopback, with a settable status; and the
+ * two steps the feed tests start from: a subscription to it, and the home list's refresh.
+ */
 public final class LocalFeedServer implements AutoCloseable {
     public String feed = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><rss version=\"2.0\"><channel><title>Server feed</title>"
         + "<description>About things</description>"
@@ -30,6 +33,20 @@ public final class LocalFeedServer implements AutoCloseable {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
+    }
+
+    /** Stores a subscription to this server's feed through the app's channel DAO; returns its id. */
+    public long subscribe(com.pelratia.watchrss.WatchRssApplication app) throws Exception {
+        return (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
+            .insertChannel(new app.rss.sync.RssChannelEntity(0L, url(), "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
+    }
+
+    /** Runs the home list's refresh of one channel as HomeFeedCallbacks launches it: PageLoadJob kind 1. */
+    public static void refreshFromHome(com.pelratia.watchrss.WatchRssApplication app, long id) throws Exception {
+        FeedRepository repository = app.getContainer().getSubscriptionRepository();
+        app.rss.sync.RssChannelEntity entity = (app.rss.sync.RssChannelEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.favorite.PageLoadJob(new app.favorite.PageLoader(repository), repository.toFeedEntry(entity, 0), null, 1));
     }
 
     @Override

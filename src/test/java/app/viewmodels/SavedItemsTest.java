@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.favorite.ChannelState;
 import app.favorite.RefreshChannelJob;
-import app.rss.sync.RssChannelEntity;
 import app.rss.sync.RssItemEntity;
 import app.sync3.FeedRepository;
 import app.sync3.LocalFeedServer;
@@ -48,8 +47,7 @@ public class SavedItemsTest {
         server = new LocalFeedServer();
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         repository = app.getContainer().getSubscriptionRepository();
-        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
-            .insertChannel(new RssChannelEntity(0L, server.url(), "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
+        long id = server.subscribe(app);
         feedScreen = new ChannelState(new SavedStateHandle(Map.of("channelId", id)), repository);
     }
 

@@ -108,7 +108,18 @@ public class AppStartTest {
     /** Clicks the row of the shown screen whose text is label, as a tap does, and returns the activity it starts. */
     static Class<?> click(String label) throws Exception {
         List<SemanticsNode> found = new ArrayList<>();
-        find(shown.getWindow().getDecorView(), label, found);
+        for (SemanticsNode node : nodes(shown.getWindow().getDecorView())) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+            if (text != null && text.size() == 1 && text.get(0).getText().equals(label) || label.equals(tag)) {
+                // The tap lands on the clickable that holds the text (a button around its label).
+                SemanticsNode target = node;
+                while (!target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    target = target.getParent();
+                }
+                found.add(target);
+            }
+        }
         assertEquals(label, 1, found.size());
         found.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -116,54 +127,38 @@ public class AppStartTest {
         return next == null ? null : Class.forName(next.getComponent().getClassName());
     }
 
-    private static void find(View view, String label, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), label, out);
-            }
-        }
-    }
-
-    private static void find(SemanticsNode node, String label, List<SemanticsNode> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
-        if (text != null && text.size() == 1 && text.get(0).getText().equals(label) || label.equals(tag)) {
-            // The tap lands on the clickable that holds the text (a button around its label).
-            SemanticsNode target = node;
-            while (!target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-                target = target.getParent();
-            }
-            out.add(target);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            find(child, label, out);
-        }
-    }
-
+    /** The texts the composition under view shows, in tree order. */
     private static void collect(View view, List<String> out) {
+        for (SemanticsNode node : nodes(view)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) {
+                for (AnnotatedString part : text) {
+                    out.add(part.getText());
+                }
+            }
+        }
+    }
+
+    /** Every semantics node of the compositions under view, in tree order. */
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> out = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
             // Robolectric draws no frame, and a lazy list lays out new rows in the draw pass, so
             // the test lays out as Compose's own test rule does before it reads the semantics.
             ((ViewRootForTest) view).measureAndLayoutForTest();
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            addTree(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                out.addAll(nodes(((ViewGroup) view).getChildAt(i)));
             }
         }
+        return out;
     }
 
-    private static void collect(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString part : text) {
-                out.add(part.getText());
-            }
-        }
+    private static void addTree(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
+            addTree(child, out);
         }
     }
 

@@ -12,11 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.rss.sync.RssChannelEntity;
-import app.sync3.FeedRepository;
 import app.sync3.LocalFeedServer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reading a subscription: the feed screen (FeedActivity) lists the channel's items after the home
@@ -41,11 +37,8 @@ public class ReadingTest {
     @Test
     public void theFeedScreenListsTheItemsAndATapOpensTheArticle() throws Exception {
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao()
-            .insertChannel(new RssChannelEntity(0L, server.url(), "Until fetched", null, null, null, 1L, 0L, false, false, false), continuation));
-        FeedRepository repository = app.getContainer().getSubscriptionRepository();
-        RssChannelEntity entity = (RssChannelEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new app.favorite.PageLoadJob(new app.favorite.PageLoader(repository), repository.toFeedEntry(entity, 0), null, 1));
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         String feed = AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Second post");
         assertTrue(feed, feed.contains("First post") && feed.contains("Second post"));
