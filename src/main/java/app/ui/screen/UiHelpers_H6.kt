@@ -131,8 +131,8 @@ fun LabeledRow(text: String, weight: Float, content: @Composable () -> Unit) {
 
 /**
  * The Bilibili video list pages (BiliListActivity: the feed, favorites, watch later): a refresh
- * row with the state's message, one cover/title/subtitle row per [app.favorite.BiliListItem]
- * (tap hands it to [onItemClick]) and, while more can be loaded, a load-more row. Before the
+ * row with the state's message, one cover/title/subtitle row per [app.favorite.BiliListItem] (a
+ * feed video becomes one, its uploader the subtitle; a tap hands it to [onItemClick]) and, while more can be loaded, a load-more row. Before the
  * first page the list shows what the message says (or that it is loading).
  */
 @Composable
@@ -142,7 +142,11 @@ fun FeedScreen(
     onLoadMore: () -> Unit,
     onItemClick: (app.favorite.BiliListItem) -> Unit,
 ) {
-    val items = state.items.orEmpty().filterIsInstance<app.favorite.BiliListItem>()
+    // The feed's videos (FavoriteViewModel loads BiliItems) are shown and handed on as list rows.
+    val items = state.items.orEmpty().mapNotNull {
+        if (it is app.feed.model.BiliItem) app.favorite.BiliListItem(it.aid, it.bvid, it.cid, it.title, it.cover, it.owner?.name, it.duration)
+        else it as? app.favorite.BiliListItem
+    }
     androidx.compose.foundation.lazy.LazyColumn(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),

@@ -1,0 +1,71 @@
+package com.pelratia.watchrss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import bilibili.WebApiStandIn;
+
+/**
+ * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
+ * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
+ * WBI keys the app fetches first), a tap opens a video's page, and loading more appends the next
+ * page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BiliFeedTest {
+    private WebApiStandIn api;
+
+    @Before
+    public void serve() throws Exception {
+        api = new WebApiStandIn();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bili_account", Context.MODE_PRIVATE).edit().putString("api_base_url", api.baseUrl()).commit();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    @After
+    public void stop() {
+        api.close();
+        new AppStartTest().drainMainLooper();
+    }
+
+    @Test
+    public void theFeedListsTheVideosAndATapOpensOne() throws Exception {
+        api.addVideo(170001L, "BV17x411w7KC", 2001L, "Watch video one", "Uploader A", 95);
+        api.addVideo(170002L, "BV17x411w7KD", 2002L, "Watch video two", "Uploader B", 300);
+        AppStartTest.screenText(BiliChannelInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliChannelInfoActivity.class), "收藏");
+        assertEquals(BiliListActivity.class, AppStartTest.click("收藏"));
+        String feed = AppStartTest.screenText(BiliListActivity.class, AppStartTest.lastIntent, "Uploader B");
+        assertTrue(feed, feed.contains("Watch video one | Uploader A | Watch video two | Uploader B"));
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Watch video one"));
+        String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞");
+        assertTrue(video, video.startsWith("Watch video one") && video.contains("P1 Watch video one") && video.contains("收藏"));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPage() throws Exception {
+        for (int i = 1; i <= 13; i++) api.addVideo(180000L + i, "BV1video" + i, 3000L + i, "Video " + i, "Uploader", 60);
+        AppStartTest.screenText(BiliListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliListActivity.class), "Video 1");
+        // The load-more row lies below the watch's screen; its action is the view model's loadMore.
+        app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) ((BiliListActivity) AppStartTest.shown).viewModel.getValue();
+        assertEquals(12, viewModel.getUiState().getValue().items.size());
+        viewModel.loadMore();
+        for (int i = 0; i < 300 && viewModel.getUiState().getValue().items.size() < 13; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        java.util.List<?> items = viewModel.getUiState().getValue().items;
+        assertEquals("Video 13", ((app.feed.model.BiliItem) items.get(12)).title);
+        assertTrue(viewModel.getUiState().getValue().message == null);
+    }
+}
