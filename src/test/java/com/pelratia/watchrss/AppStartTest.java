@@ -91,17 +91,21 @@ public class AppStartTest {
         @SuppressWarnings("unchecked")
         org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) reached, intent).setup();
         controllers.add(controller);
-        Activity activity = controller.get();
-        shown = activity;
+        shown = controller.get();
+        return shownText(expected);
+    }
+
+    /** The text the shown screen holds once it contains expected (or after three seconds). */
+    static String shownText(String expected) throws Exception {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 300 && (texts.isEmpty() || !String.join(" | ", texts).contains(expected)); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
             texts.clear();
-            collect(activity.getWindow().getDecorView(), texts);
+            collect(shown.getWindow().getDecorView(), texts);
         }
         String text = String.join(" | ", texts);
-        System.out.println("reached " + reached.getSimpleName() + ", screen shows: " + text);
+        System.out.println("reached " + shown.getClass().getSimpleName() + ", screen shows: " + text);
         return text;
     }
 

@@ -1,0 +1,60 @@
+package com.pelratia.watchrss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import llm.ChatApiStandIn;
+
+/**
+ * The LLM connection check (LlmConnectivityActivity) against a stand-in chat API on loopback
+ * (stubs/): with the provider and base URL in the settings and the API key in the encrypted key
+ * store, the check sends a message and shows the reply; a key the service refuses shows its error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LlmConnectivityTest {
+    private ChatApiStandIn api;
+    private WatchRssApplication app;
+
+    @Before
+    public void serve() throws Exception {
+        DeviceKeyStore.install();
+        api = new ChatApiStandIn("sk-watch");
+        app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> app.getContainer().getSyncManager().setLlmSettings("openai", "", api.baseUrl(), true, continuation));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    @After
+    public void stop() {
+        api.close();
+        new AppStartTest().drainMainLooper();
+    }
+
+    private String check(String apiKey, String expected) throws Exception {
+        ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", apiKey).commit();
+        String screen = AppStartTest.screenText(LlmConnectivityActivity.class, "测试连接");
+        assertTrue(screen, screen.contains("服务：openai") && screen.contains("地址：" + api.baseUrl()) && screen.contains("已保存 API Key"));
+        assertEquals(null, AppStartTest.click("测试连接"));
+        return AppStartTest.shownText(expected);
+    }
+
+    @Test
+    public void theCheckShowsTheServicesReply() throws Exception {
+        assertTrue(check("sk-watch", "连接成功").matches(".*连接成功（\\d+ ms）：You said: Hi$"));
+    }
+
+    @Test
+    public void aRefusedKeyShowsTheServicesError() throws Exception {
+        assertTrue(check("sk-other", "Incorrect").endsWith("Incorrect API key provided"));
+    }
+}
