@@ -1,0 +1,110 @@
+package com.pelratia.watchrss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.sync3.LocalFeedServer;
+import readaloud.ReadAloudController;
+import readaloud.ReadAloudSettingsStore;
+import readaloud.ReadAloudUiState;
+import speech.SpeechApiStandIn;
+
+/**
+ * Reading an article aloud from its page against a stand-in speech API on loopback (stubs/): the
+ * article's title and body are synthesized and played to their end; a key the service refuses ends
+ * in the error state with its message; with no key saved, the read-aloud settings open instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadAloudTest {
+    private LocalFeedServer feed;
+    private SpeechApiStandIn speech;
+    private WatchRssApplication app;
+    private ReadAloudController controller;
+
+    @Before
+    public void serve() throws Exception {
+        DeviceKeyStore.install();
+        feed = new LocalFeedServer();
+        speech = new SpeechApiStandIn("sk-voice");
+        app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        controller = app.getContainer().getWidgetTabsController();
+    }
+
+    @After
+    public void stop() {
+        feed.close();
+        speech.close();
+        new AppStartTest().drainMainLooper();
+    }
+
+    /** Saves the speech settings (the stand-in's address and apiKey, null for none), then taps 朗读 on the first article; returns the screen it opens. */
+    private Class<?> readFirstArticle(String apiKey) throws Exception {
+        ReadAloudSettingsStore.prefs(controller.apiKeyStore).edit()
+            .putString(ReadAloudSettingsStore.KEY_BASE_URL, speech.baseUrl()).putString(ReadAloudSettingsStore.KEY_API_KEY, apiKey).commit();
+        long id = feed.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
+        assertEquals(DetailActivity.class, AppStartTest.click("First post"));
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "朗读");
+        assertEquals(null, AppStartTest.click("朗读"));
+        // The tap launches a coroutine that asks whether the service is set up before it opens a screen.
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        AppStartTest.lastIntent = next;
+        return Class.forName(next.getComponent().getClassName());
+    }
+
+    /** The read-aloud phases (with the error message, if any) that follow the idle start, until the state comes to last. */
+    private Set<String> phasesUntil(String last) throws Exception {
+        Set<String> seen = new LinkedHashSet<>();
+        String current = "IDLE";
+        for (int i = 0; i < 300 && (seen.isEmpty() || !current.equals(last)); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            ReadAloudUiState state = controller.uiState.getValue();
+            current = state.errorMessage == null ? state.phase.name() : state.phase + ": " + state.errorMessage;
+            if (!current.equals("IDLE") || !seen.isEmpty()) seen.add(current);
+        }
+        return seen;
+    }
+
+    @Test
+    public void theArticleIsSpokenAndPlayedToItsEnd() throws Exception {
+        assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle("sk-voice"));
+        Set<String> phases = phasesUntil("IDLE");
+        assertTrue(phases.toString(), phases.contains("READY"));
+        assertEquals(java.util.List.of("First post\nOne"), speech.inputs);
+        // Played to its end, the last entry ends the reading and the queue.
+        assertEquals(new ReadAloudUiState(), controller.uiState.getValue());
+    }
+
+    @Test
+    public void aRefusedKeyEndsInTheErrorStateWithTheServicesMessage() throws Exception {
+        assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle("sk-other"));
+        assertTrue(phasesUntil("ERROR: Incorrect API key provided").contains("ERROR: Incorrect API key provided"));
+        assertTrue(speech.inputs.isEmpty());
+    }
+
+    @Test
+    public void withNoKeyTheReadAloudSettingsOpenForTheArticle() throws Exception {
+        assertEquals(ReadAloudApiSettingsActivity.class, readFirstArticle(null));
+        assertTrue(AppStartTest.lastIntent.getLongExtra("item_id", -1L) > 0L);
+    }
+}
