@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for an OpenAI-style LLM API, which this machine can't reach: POST /v1/chat/completions
  * on loopback. It holds no model: it answers a request that carries its API key with the last
- * user message echoed back, cut to "max_tokens" words, and refuses any other key with 401. The app
+ * user message echoed back, cut to "max_tokens" words (its word counts as the token usage), and
+ * refuses any other key with 401. The app
  * is pointed at it by its LLM base URL setting.
  */
 public final class ChatApiStandIn implements AutoCloseable {
@@ -52,8 +53,11 @@ public final class ChatApiStandIn implements AutoCloseable {
         String[] words = ("You said: " + said).split(" ");
         int limit = Math.min(words.length, request.optInt("max_tokens", words.length));
         String content = String.join(" ", java.util.Arrays.copyOf(words, limit));
+        // Usage counts words, the stand-in's tokens.
+        int asked = said.split("\\s+").length;
         reply(exchange, 200, new JSONObject().put("model", request.optString("model")).put("choices", new JSONArray()
-            .put(new JSONObject().put("index", 0).put("message", new JSONObject().put("role", "assistant").put("content", content)))));
+            .put(new JSONObject().put("index", 0).put("message", new JSONObject().put("role", "assistant").put("content", content))))
+            .put("usage", new JSONObject().put("prompt_tokens", asked).put("completion_tokens", limit).put("total_tokens", asked + limit)));
     }
 
     private static void reply(HttpExchange exchange, int status, JSONObject body) throws IOException {

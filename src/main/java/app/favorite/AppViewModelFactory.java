@@ -34,7 +34,7 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
             return (T) new ItemDetailViewModel(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager(), this.container.getSyncManager());
         }
         if (modelClass.isAssignableFrom(LlmSummaryViewModel.class)) {
-            return (T) new LlmSummaryViewModel(this.container.getReadingProgressManager());
+            return (T) new LlmSummaryViewModel(this.container.getReadingProgressManager(), this.container.getSyncManager(), this.container.getPreviewCache());
         }
         if (modelClass.isAssignableFrom(ChannelState.class)) {
             return (T) new ChannelState(SavedStateHandleSupport.createSavedStateHandle(extras), this.container.getReadingProgressManager());

@@ -1,19 +1,41 @@
 package app.favorite
 
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.hints.HintToastManager
+import app.hints.LlmApiKeyStore
 import app.sync3.FeedRepository
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import llm.UrlNormalizer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.jsoup.Jsoup
 
 /**
  * The LLM summary of one item, as the detail menu (summaryState), the summary screen (state, load,
  * refresh) and the retry action (uiState, reload: ContinuationSwitchTask 20) read it. The summary
- * text is the one stored with the item (rss_items.summary).
+ * is asked of the LLM service the settings name (provider, model, base URL; the key in the LLM key
+ * store), as the connection check asks it: the chosen prompt preset and the article's text in one
+ * user message to chat/completions. The reply's text and token usage are shown.
  */
-class LlmSummaryViewModel(@JvmField val repository: FeedRepository) : ViewModel() {
+class LlmSummaryViewModel(
+    @JvmField val repository: FeedRepository,
+    @JvmField val settings: HintToastManager,
+    @JvmField val keyStore: LlmApiKeyStore,
+) : ViewModel() {
     /** Starts idle for no item (mask 1: item id -1). */
     @JvmField
     val uiState = MutableStateFlow(LlmSummaryUiState(-1L, 1))
@@ -24,27 +46,35 @@ class LlmSummaryViewModel(@JvmField val repository: FeedRepository) : ViewModel(
 
     val state: StateFlow<LlmSummaryUiState> get() = summaryState
 
+    /** The summaries made while this view model lives, by item id. */
+    private val cache = HashMap<Long, LlmSummaryUiState>()
+
+    private var request: Job? = null
+
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(60L, TimeUnit.SECONDS)
+        .build()
+
     /**
-     * Shows the summary of itemId. loadFromCache keeps what is already shown for the same item
-     * while the stored summary is read again.
+     * Shows the summary of itemId: with loadFromCache one made before is shown again, else the
+     * service is asked (Waiting until it answers, then Done or the error).
      */
     fun load(itemId: Long, loadFromCache: Boolean) {
-        if (!loadFromCache || uiState.value.itemId != itemId) uiState.value = LlmSummaryUiState(itemId, 0)
-        if (itemId <= 0L) return
-        viewModelScope.launch {
-            // Mask 60 keeps the text on screen while the row is read.
-            uiState.value = LlmSummaryUiState.copy(uiState.value, WaitingStatus, "", null, null, null, 60)
-            val summary = repository.observeItem(itemId).first()?.summary
-            // No row or no stored summary leaves the item idle: nothing has been summarized yet.
-            uiState.value = if (summary.isNullOrBlank()) {
-                LlmSummaryUiState.copy(uiState.value, IdleStatus, "", null, null, null, 56)
-            } else {
-                LlmSummaryUiState.copy(uiState.value, DoneStatus, summary, null, null, null, 56)
-            }
+        val cached = if (loadFromCache) cache[itemId] else null
+        request?.cancel()
+        uiState.value = cached ?: LlmSummaryUiState(itemId, 0)
+        if (cached != null || itemId <= 0L) return
+        request = viewModelScope.launch {
+            uiState.value = LlmSummaryUiState(itemId, WaitingStatus, "", null, null, null)
+            val result = runCatching { summarize(itemId) }
+            if (result.exceptionOrNull() is CancellationException) return@launch
+            uiState.value = result.getOrElse { LlmSummaryUiState(itemId, ErrorStatus(it.message ?: it.toString()), "", null, null, null) }
+            result.getOrNull()?.let { cache[itemId] = it }
         }
     }
 
-    /** Loads the current item again, past the cached state. */
+    /** Asks for the current item's summary again, past the one made before. */
     fun refresh() {
         load(uiState.value.itemId, false)
     }
@@ -52,5 +82,54 @@ class LlmSummaryViewModel(@JvmField val repository: FeedRepository) : ViewModel(
     /** The retry action: the caller has already put an error back to idle. */
     fun reload() {
         refresh()
+    }
+
+    private suspend fun summarize(itemId: Long): LlmSummaryUiState {
+        val item = repository.observeItem(itemId).first() ?: throw IllegalStateException("文章不存在")
+        val apiKey = (keyStore.prefs.value as SharedPreferences).getString("llm_api_key", "").orEmpty()
+        require(apiKey.isNotBlank()) { "未配置 API Key" }
+        val provider = settings.llmProvider.first()
+        val baseUrl = UrlNormalizer.normalize(provider, settings.llmBaseUrl.first())
+        require(baseUrl.isNotEmpty()) { "无法解析 Base URL" }
+        // The connection check's defaults for a provider, when no model is set.
+        val model = settings.llmModel.first().ifEmpty {
+            when (provider) {
+                "deepseek" -> "deepseek-chat"
+                "qwen" -> "qwen-turbo"
+                "zhipu" -> "glm-4-flash"
+                "public_welfare" -> "glm-4.7-flash"
+                "openai" -> "gpt-4o-mini"
+                else -> ""
+            }
+        }
+        // The preset picked on the prompt page (0 until one is picked: the first).
+        val presetId = settings.durationFlow.first()
+        val preset = (SummaryPrompts.prompts as List<*>).filterIsInstance<Preset>().let { presets -> presets.firstOrNull { it.index == presetId } ?: presets.first() }
+        val article = listOf(item.title.orEmpty(), Jsoup.parse(item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()).text())
+            .filter { it.isNotBlank() }
+            .joinToString("\n")
+        val body = JSONObject()
+            .put("model", model)
+            .put("messages", JSONArray().put(JSONObject().put("role", "user").put("content", preset.prompt + "\n\n" + article)))
+            .toString()
+        val request = Request.Builder()
+            .url(baseUrl.trimEnd('/') + "/chat/completions")
+            .header("Authorization", "Bearer $apiKey")
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .build()
+        return withContext(Dispatchers.IO) {
+            httpClient.newCall(request).execute().use { response ->
+                val text = response.body?.string().orEmpty()
+                val json = runCatching { JSONObject(text) }.getOrNull()
+                if (!response.isSuccessful) {
+                    throw IllegalStateException(json?.optJSONObject("error")?.optString("message")?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.code}")
+                }
+                val reply = json?.optJSONArray("choices")?.optJSONObject(0)?.optJSONObject("message")?.optString("content")?.trim()
+                if (reply.isNullOrEmpty()) throw IllegalStateException("（无回复内容）")
+                val usage = json.optJSONObject("usage")
+                fun tokens(name: String): Int? = usage?.takeIf { it.has(name) }?.optInt(name)
+                LlmSummaryUiState(itemId, DoneStatus, reply, tokens("prompt_tokens"), tokens("completion_tokens"), tokens("total_tokens"))
+            }
+        }
     }
 }

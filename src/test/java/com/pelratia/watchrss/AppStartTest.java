@@ -131,6 +131,18 @@ public class AppStartTest {
         return next == null ? null : Class.forName(next.getComponent().getClassName());
     }
 
+    /** Clicks label and waits for the activity the tap starts, also where a coroutine starts it later. */
+    static Class<?> clickAndWait(String label) throws Exception {
+        Class<?> started = click(label);
+        for (int i = 0; i < 300 && started == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            lastIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            started = lastIntent == null ? null : Class.forName(lastIntent.getComponent().getClassName());
+        }
+        return started;
+    }
+
     /** The texts the composition under view shows, in tree order. */
     private static void collect(View view, List<String> out) {
         for (SemanticsNode node : nodes(view)) {

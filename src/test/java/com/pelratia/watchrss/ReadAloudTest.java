@@ -59,16 +59,7 @@ public class ReadAloudTest {
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
         assertEquals(DetailActivity.class, AppStartTest.click("First post"));
         AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "朗读");
-        assertEquals(null, AppStartTest.click("朗读"));
-        // The tap launches a coroutine that asks whether the service is set up before it opens a screen.
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
-            next = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
-        }
-        AppStartTest.lastIntent = next;
-        return Class.forName(next.getComponent().getClassName());
+        return AppStartTest.clickAndWait("朗读");
     }
 
     /** The read-aloud phases (with the error message, if any) that follow the idle start, until the state comes to last. */

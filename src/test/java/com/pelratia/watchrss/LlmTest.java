@@ -12,15 +12,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.sync3.LocalFeedServer;
 import llm.ChatApiStandIn;
 
 /**
- * The LLM connection check (LlmConnectivityActivity) against a stand-in chat API on loopback
- * (stubs/): with the provider and base URL in the settings and the API key in the encrypted key
- * store, the check sends a message and shows the reply; a key the service refuses shows its error.
+ * The LLM service against a stand-in chat API on loopback (stubs/), with the provider and base URL
+ * in the settings and the API key in the encrypted key store: the connection check
+ * (LlmConnectivityActivity) sends a message and shows the reply, or the error of a key the service
+ * refuses; an article's AI summary asks for the chosen prompt over the article and shows the reply
+ * with its token usage.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LlmConnectivityTest {
+public class LlmTest {
     private ChatApiStandIn api;
     private WatchRssApplication app;
 
@@ -56,5 +59,20 @@ public class LlmConnectivityTest {
     @Test
     public void aRefusedKeyShowsTheServicesError() throws Exception {
         assertTrue(check("sk-other", "Incorrect").endsWith("Incorrect API key provided"));
+    }
+
+    @Test
+    public void anArticlesSummaryShowsTheReplyToThePromptAndArticle() throws Exception {
+        ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", "sk-watch").commit();
+        try (LocalFeedServer feed = new LocalFeedServer()) {
+            long id = feed.subscribe(app);
+            LocalFeedServer.refreshFromHome(app, id);
+            AppStartTest.screenText(FeedActivity.class, new android.content.Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
+            assertEquals(DetailActivity.class, AppStartTest.click("First post"));
+            AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "AI总结");
+            assertEquals(LlmSummaryActivity.class, AppStartTest.clickAndWait("AI总结"));
+            String summary = AppStartTest.screenText(LlmSummaryActivity.class, AppStartTest.lastIntent, "You said");
+            assertTrue(summary, summary.contains("You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne | Token：输入 4 / 输出 4 / 合计 8"));
+        }
     }
 }
