@@ -16,15 +16,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Bilibili web API, which this machine can't reach: it answers on loopback the
- * calls that the app's CoreService and ApiService make for the recommendation feed and a video's
- * page, from the
- * videos added to it. The app is pointed at it by the "api_base_url" setting of its
- * "bili_account" preferences.
+ * calls that the app's CoreService and ApiService make for the recommendation feed, a video's
+ * page and its comments, from the videos and comments added to it. The app is pointed at it by the
+ * "api_base_url" setting of its "bili_account" preferences.
  *
  * /x/web-interface/nav hands out the two WBI key images (nobody is signed in here);
  * /x/web-interface/wbi/index/top/feed/rcmd answers only requests signed with those keys, and
  * serves the videos "ps" at a time, the "fresh_idx"th page (from 1); /x/web-interface/view (and its
- * signed form under wbi/) gives one video by its aid or bvid.
+ * signed form under wbi/) gives one video by its aid or bvid; /x/v2/reply/main a video's comments.
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -35,9 +34,13 @@ public final class WebApiStandIn implements AutoCloseable {
         22, 25, 54, 21, 56, 59, 6, 63, 57, 62, 11, 36, 20, 34, 44, 52,
     };
 
+    private static final int COMMENT_PAGE = 20;
+
     private final String imgKey = UUID.randomUUID().toString().replace("-", "");
     private final String subKey = UUID.randomUUID().toString().replace("-", "");
     private final List<String[]> videos = new CopyOnWriteArrayList<>();
+    /** Comments as {video aid, comment id, user, message, time}, in the order they were added. */
+    private final List<String[]> comments = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     public WebApiStandIn() throws IOException {
@@ -47,6 +50,7 @@ public final class WebApiStandIn implements AutoCloseable {
         server.createContext("/x/web-interface/wbi/index/top/feed/rcmd", this::feed);
         server.createContext("/x/web-interface/wbi/view", exchange -> view(exchange, true));
         server.createContext("/x/web-interface/view", exchange -> view(exchange, false));
+        server.createContext("/x/v2/reply/main", this::replies);
         server.start();
     }
 
@@ -66,6 +70,29 @@ public final class WebApiStandIn implements AutoCloseable {
             + ",\"face\":\"\"},\"stat\":{\"view\":0,\"like\":0,\"danmaku\":0}";
         if (view) fields += ",\"aid\":" + video[0] + ",\"desc\":\"\",\"pages\":[{\"cid\":" + video[2] + ",\"page\":1,\"part\":" + video[3] + ",\"duration\":" + video[5] + "}]";
         return "{" + fields + "}";
+    }
+
+    /** Adds a comment under the video aid. */
+    public void addComment(long aid, String user, String message) {
+        comments.add(new String[] {Long.toString(aid), Integer.toString(comments.size() + 1), json(user), json(message), Long.toString(System.currentTimeMillis() / 1000)});
+    }
+
+    /** A video's comments ("oid", type 1), COMMENT_PAGE at a time: "next" is the page (0 for the first). */
+    private void replies(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        List<String[]> under = new java.util.ArrayList<>();
+        for (String[] comment : comments) if (comment[0].equals(params.get("oid"))) under.add(comment);
+        int page = Integer.parseInt(params.getOrDefault("next", "0"));
+        int end = Math.min(under.size(), (page + 1) * COMMENT_PAGE);
+        StringBuilder shown = new StringBuilder();
+        for (String[] comment : under.subList(Math.min(end, page * COMMENT_PAGE), end)) {
+            shown.append(shown.length() > 0 ? "," : "").append("{\"rpid\":").append(comment[1]).append(",\"oid\":").append(comment[0])
+                .append(",\"type\":1,\"mid\":").append(Math.abs(comment[2].hashCode())).append(",\"root\":0,\"parent\":0,\"rcount\":0,\"like\":0,\"ctime\":").append(comment[4]).append(",")
+                .append("\"member\":{\"mid\":\"").append(Math.abs(comment[2].hashCode())).append("\",\"uname\":").append(comment[2]).append("},")
+                .append("\"content\":{\"message\":").append(comment[3]).append("}}");
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"cursor\":{\"next\":" + (page + 1) + ",\"is_end\":" + (end >= under.size())
+            + ",\"mode\":3},\"replies\":[" + shown + "]}}");
     }
 
     /** One video by its "aid" or "bvid"; the signed path answers only signed requests. */

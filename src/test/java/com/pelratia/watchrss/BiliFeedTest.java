@@ -18,8 +18,8 @@ import bilibili.WebApiStandIn;
 /**
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
  * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
- * WBI keys the app fetches first), a tap opens a video's page, and loading more appends the next
- * page.
+ * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
+ * and loading more appends the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -40,9 +40,11 @@ public class BiliFeedTest {
     }
 
     @Test
-    public void theFeedListsTheVideosAndATapOpensOne() throws Exception {
+    public void theFeedListsTheVideosAndATapOpensOneWithItsComments() throws Exception {
         api.addVideo(170001L, "BV17x411w7KC", 2001L, "Watch video one", "Uploader A", 95);
         api.addVideo(170002L, "BV17x411w7KD", 2002L, "Watch video two", "Uploader B", 300);
+        api.addComment(170001L, "Viewer X", "Nice one");
+        api.addComment(170002L, "Viewer Y", "Under the other video");
         AppStartTest.screenText(BiliChannelInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliChannelInfoActivity.class), "收藏");
         assertEquals(BiliListActivity.class, AppStartTest.click("收藏"));
         String feed = AppStartTest.screenText(BiliListActivity.class, AppStartTest.lastIntent, "Uploader B");
@@ -50,6 +52,10 @@ public class BiliFeedTest {
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Watch video one"));
         String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞");
         assertTrue(video, video.startsWith("Watch video one") && video.contains("P1 Watch video one") && video.contains("收藏"));
+        // The title opens the video's comments.
+        assertEquals(BiliCommentActivity.class, AppStartTest.click("Watch video one"));
+        String comments = AppStartTest.screenText(BiliCommentActivity.class, AppStartTest.lastIntent, "Nice one");
+        assertTrue(comments, comments.startsWith("Viewer X | Nice one") && !comments.contains("Viewer Y"));
     }
 
     @Test
