@@ -47,6 +47,12 @@ class BackgroundTaskLambda(
             23 -> (owner as SettingsViewModel).settingsRepository.setMediaCacheOption(arg as PreferenceOption)
             // The saved list's drag-to-reorder (SavedItemActionHandler): the ids in their new order.
             21 -> (owner as app.viewmodels.SavedItemsViewModel).reorder(arg as List<Long>)
+            // SearchViewModel's start: the trending words of the search page (previewState); a failed
+            // request leaves the list empty.
+            12 -> (owner as app.favorite.SearchViewModel).let { viewModel ->
+                val words = runCatching { (viewModel.repository.api.getHotSearch().data as? app.feed.model.HotSearchResponse)?.list }.getOrNull()
+                viewModel.previewState.value = words ?: emptyList<Any>()
+            }
             else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
         }
     }

@@ -11,20 +11,29 @@ import org.robolectric.RobolectricTestRunner;
  * The profile menu's screens come up with their content: settings (its view model, the playback
  * observer and the feed repository it is handed), a channel's settings (its view model from the
  * app's factory), and the two QR pages (filing record and user group), whose callers leave the
- * card's modifier to its default and draw before the QR code is made.
+ * card's modifier to its default and draw before the QR code is made; and the Bilibili search page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    /** What the screens threw on the main thread outside a call of the test (a failed coroutine), which would end the app. */
+    private final java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+
+    @org.junit.Before
+    public void watchCrashes() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+    }
+
     @After
     public void drain() {
         new AppStartTest().drainMainLooper();
     }
 
-    private static void shows(Class<?> screen, String expected) throws Exception {
+    private void shows(Class<?> screen, String expected) throws Exception {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         String text = AppStartTest.screenText(screen, expected);
         assertTrue(screen.getSimpleName() + ": " + text, text.contains(expected));
         new AppStartTest().drainMainLooper();
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
@@ -33,5 +42,7 @@ public class ScreensTest {
         shows(ChannelSettingsActivity.class, "删除频道");
         shows(BeianActivity.class, "工信部备案");
         shows(JoinGroupActivity.class, "加入 QQ 群");
+        // The Bilibili search page asks for the trending words as it opens (here with no network).
+        shows(BiliSearchActivity.class, "搜索视频或输入 av/BV 号");
     }
 }
