@@ -5,8 +5,12 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.media2.DragStateFunction
+import java.io.File
+import java.io.FileNotFoundException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambdas that Compose code launches or hands to LaunchedEffect; variant picks the body.
@@ -40,6 +44,21 @@ class FeedSuspendLambda(
                 // Only a settle that ran to its end clears the holder: a cancelled one has already
                 // been replaced there by the settle that cancelled it.
                 jobHolder.value = null
+            }
+            // LogUploadContent's start: the log at the path (first) is read into the page's log text
+            // (third); a failure shows its message as the status (second). Loading (fourth) ends either way.
+            12 -> {
+                val path = first as String?
+                @Suppress("UNCHECKED_CAST")
+                val status = second as MutableState<String?>
+                @Suppress("UNCHECKED_CAST")
+                val logText = third as MutableState<String?>
+                @Suppress("UNCHECKED_CAST")
+                val loading = fourth as MutableState<Boolean>
+                runCatching { withContext(Dispatchers.IO) { File(path ?: throw FileNotFoundException("没有日志文件")).readText() } }
+                    .onSuccess { logText.value = it }
+                    .onFailure { status.value = it.message ?: it.toString() }
+                loading.value = false
             }
             else -> throw IllegalArgumentException("FeedSuspendLambda variant $variant")
         }

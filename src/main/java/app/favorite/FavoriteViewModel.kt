@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
+import app.feed.model.ApiResponse
 import app.feed.model.BiliItem
 import app.sync3.ChannelType
 import app.sync3.FeedRepository
@@ -134,11 +136,18 @@ class FavoriteViewModel(
         refreshFavorites()
     }
 
+    /** One feed page; a request that fails before any answer (no network) is a failed response with its message. */
+    private suspend fun fetchPage(page: Int): ApiResponse = try {
+        repository.fetchFeedPage(page)
+    } catch (e: IOException) {
+        ApiResponse(-1, e.message ?: e.toString(), null, null, null)
+    }
+
     /** Replaces the list with the first feed page; a failure keeps the list and shows the message. */
     private suspend fun refreshFavorites() {
         if (_uiState.value.isRefreshing) return
         _uiState.update { BiliFeedUiState.`copy$default`(it, false, true, false, null, null, null, false, null, 125) }
-        val response = repository.fetchFeedPage(1)
+        val response = fetchPage(1)
         val page = response.data as? FeedPage
         if (!response.isSuccess || page == null) {
             _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 125) }
@@ -154,7 +163,7 @@ class FavoriteViewModel(
         val current = _uiState.value
         if (current.isRefreshing || current.isLoadingMore || !current.canLoadMore) return
         _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, true, null, null, null, false, null, 251) }
-        val response = repository.fetchFeedPage(nextPage)
+        val response = fetchPage(nextPage)
         val page = response.data as? FeedPage
         if (!response.isSuccess || page == null) {
             _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 123) }

@@ -77,6 +77,16 @@ public class AppStartTest {
         throw new AssertionError("MainActivity started nothing");
     }
 
+    /**
+     * Records what the app throws on the main thread outside a call of the test (a failed coroutine,
+     * which on a watch would end the app); a test asserts the list stays empty.
+     */
+    static List<Throwable> watchCrashes() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+        return crashes;
+    }
+
     /** The activity that screenText brought up last, and the intent the last click started. */
     static Activity shown;
     static Intent lastIntent;

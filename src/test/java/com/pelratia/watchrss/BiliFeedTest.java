@@ -19,7 +19,7 @@ import bilibili.WebApiStandIn;
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
  * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
  * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
- * and loading more appends the next page.
+ * and loading more appends the next page; a feed the service can't be reached for shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -73,5 +73,18 @@ public class BiliFeedTest {
         java.util.List<?> items = viewModel.getUiState().getValue().items;
         assertEquals("Video 13", ((app.feed.model.BiliItem) items.get(12)).title);
         assertTrue(viewModel.getUiState().getValue().message == null);
+    }
+
+    @Test
+    public void aFeedThatCannotBeReachedShowsItsMessage() throws Exception {
+        java.util.List<Throwable> crashes = AppStartTest.watchCrashes();
+        api.close();
+        AppStartTest.screenText(BiliListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliListActivity.class), "刷新");
+        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("(-1)"));
     }
 }

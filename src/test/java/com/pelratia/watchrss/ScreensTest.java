@@ -11,17 +11,13 @@ import org.robolectric.RobolectricTestRunner;
  * The profile menu's screens come up with their content: settings (its view model, the playback
  * observer and the feed repository it is handed), a channel's settings (its view model from the
  * app's factory), and the two QR pages (filing record and user group), whose callers leave the
- * card's modifier to its default and draw before the QR code is made; and the Bilibili search page.
+ * card's modifier to its default and draw before the QR code is made; the Bilibili search page and
+ * the log upload page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    /** What the screens threw on the main thread outside a call of the test (a failed coroutine), which would end the app. */
-    private final java.util.List<Throwable> crashes = new java.util.ArrayList<>();
-
-    @org.junit.Before
-    public void watchCrashes() {
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-    }
+    /** What the screens threw on the main thread outside a call of the test. */
+    private final java.util.List<Throwable> crashes = AppStartTest.watchCrashes();
 
     @After
     public void drain() {
@@ -44,5 +40,7 @@ public class ScreensTest {
         shows(JoinGroupActivity.class, "加入 QQ 群");
         // The Bilibili search page asks for the trending words as it opens (here with no network).
         shows(BiliSearchActivity.class, "搜索视频或输入 av/BV 号");
+        // The log upload page reads the app's log as it opens (the page itself is a web view).
+        shows(LogUploadActivity.class, "");
     }
 }
