@@ -54,6 +54,9 @@ public class AppStartTest {
         for (int i = 0; i < 60; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
+        List<Throwable> thrown = new ArrayList<>(crashes);
+        crashes.clear();
+        assertTrue("thrown on the main thread: " + thrown, thrown.isEmpty());
     }
 
     /** The activities a test brought up, destroyed after it so that their compositions end. */
@@ -64,6 +67,7 @@ public class AppStartTest {
         // A watch has been up for more than the 600 ms in which SwipeBackActivity drops a second
         // launch; Robolectric's clock starts at 100 ms.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         controllers.add(Robolectric.buildActivity(MainActivity.class).setup());
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 500; i++) {
@@ -78,14 +82,10 @@ public class AppStartTest {
     }
 
     /**
-     * Records what the app throws on the main thread outside a call of the test (a failed coroutine,
-     * which on a watch would end the app); a test asserts the list stays empty.
+     * What the app threw on the main thread outside a call of the test since the last drain (a
+     * failed coroutine, which on a watch would end the app); the screens' tests fail on any.
      */
-    static List<Throwable> watchCrashes() {
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
-        return crashes;
-    }
+    static final List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The activity that screenText brought up last, and the intent the last click started. */
     static Activity shown;
@@ -101,6 +101,7 @@ public class AppStartTest {
         @SuppressWarnings("unchecked")
         org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity((Class<Activity>) reached, intent).setup();
         controllers.add(controller);
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
         shown = controller.get();
         return shownText(expected);
     }

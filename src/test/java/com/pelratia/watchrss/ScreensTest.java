@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    /** What the screens threw on the main thread outside a call of the test. */
-    private final java.util.List<Throwable> crashes = AppStartTest.watchCrashes();
 
     @After
     public void drain() {
@@ -29,7 +27,6 @@ public class ScreensTest {
         String text = AppStartTest.screenText(screen, expected);
         assertTrue(screen.getSimpleName() + ": " + text, text.contains(expected));
         new AppStartTest().drainMainLooper();
-        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test
