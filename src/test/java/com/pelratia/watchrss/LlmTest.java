@@ -13,10 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.sync3.LocalFeedServer;
-import llm.ChatApiStandIn;
+import openai.OpenAiApiStandIn;
 
 /**
- * The LLM service against a stand-in chat API on loopback (stubs/), with the provider and base URL
+ * The LLM service against a stand-in OpenAI-style API on loopback (stubs/), with the provider and base URL
  * in the settings and the API key in the encrypted key store: the connection check
  * (LlmConnectivityActivity) sends a message and shows the reply, or the error of a key the service
  * refuses; an article's AI summary asks for the chosen prompt over the article and shows the reply
@@ -24,13 +24,13 @@ import llm.ChatApiStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LlmTest {
-    private ChatApiStandIn api;
+    private OpenAiApiStandIn api;
     private WatchRssApplication app;
 
     @Before
     public void serve() throws Exception {
         DeviceKeyStore.install();
-        api = new ChatApiStandIn("sk-watch");
+        api = new OpenAiApiStandIn("sk-watch");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> app.getContainer().getSyncManager().setLlmSettings("openai", "", api.baseUrl(), true, continuation));
@@ -45,7 +45,9 @@ public class LlmTest {
 
     private String check(String apiKey, String expected) throws Exception {
         ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", apiKey).commit();
-        String screen = AppStartTest.screenText(LlmConnectivityActivity.class, "测试连接");
+        // The screen loads the settings and the key after it comes up.
+        AppStartTest.screenText(LlmConnectivityActivity.class, "已保存 API Key");
+        String screen = AppStartTest.shownText("地址：" + api.baseUrl());
         assertTrue(screen, screen.contains("服务：openai") && screen.contains("地址：" + api.baseUrl()) && screen.contains("已保存 API Key"));
         assertEquals(null, AppStartTest.click("测试连接"));
         return AppStartTest.shownText(expected);

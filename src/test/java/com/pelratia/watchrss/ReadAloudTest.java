@@ -19,17 +19,17 @@ import app.sync3.LocalFeedServer;
 import readaloud.ReadAloudController;
 import readaloud.ReadAloudSettingsStore;
 import readaloud.ReadAloudUiState;
-import speech.SpeechApiStandIn;
+import openai.OpenAiApiStandIn;
 
 /**
- * Reading an article aloud from its page against a stand-in speech API on loopback (stubs/): the
+ * Reading an article aloud from its page against a stand-in OpenAI-style API on loopback (stubs/): the
  * article's title and body are synthesized and played to their end; a key the service refuses ends
  * in the error state with its message; with no key saved, the read-aloud settings open instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
     private LocalFeedServer feed;
-    private SpeechApiStandIn speech;
+    private OpenAiApiStandIn speech;
     private WatchRssApplication app;
     private ReadAloudController controller;
 
@@ -37,7 +37,7 @@ public class ReadAloudTest {
     public void serve() throws Exception {
         DeviceKeyStore.install();
         feed = new LocalFeedServer();
-        speech = new SpeechApiStandIn("sk-voice");
+        speech = new OpenAiApiStandIn("sk-voice");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         controller = app.getContainer().getWidgetTabsController();
     }
@@ -81,7 +81,7 @@ public class ReadAloudTest {
         assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle("sk-voice"));
         Set<String> phases = phasesUntil("IDLE");
         assertTrue(phases.toString(), phases.contains("READY"));
-        assertEquals(java.util.List.of("First post\nOne"), speech.inputs);
+        assertEquals(java.util.List.of("First post\nOne"), speech.spoken);
         // Played to its end, the last entry ends the reading and the queue.
         assertEquals(new ReadAloudUiState(), controller.uiState.getValue());
     }
@@ -90,7 +90,7 @@ public class ReadAloudTest {
     public void aRefusedKeyEndsInTheErrorStateWithTheServicesMessage() throws Exception {
         assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle("sk-other"));
         assertTrue(phasesUntil("ERROR: Incorrect API key provided").contains("ERROR: Incorrect API key provided"));
-        assertTrue(speech.inputs.isEmpty());
+        assertTrue(speech.spoken.isEmpty());
     }
 
     @Test
