@@ -19,8 +19,8 @@ import openai.OpenAiApiStandIn;
  * The LLM service against a stand-in OpenAI-style API on loopback (stubs/), with the provider and base URL
  * in the settings and the API key in the encrypted key store: the connection check
  * (LlmConnectivityActivity) sends a message and shows the reply, or the error of a key the service
- * refuses; an article's AI summary asks for the chosen prompt over the article and shows the reply
- * with its token usage.
+ * refuses; an article's AI summary asks with the prompt preset picked on the prompt page (the first
+ * until one is picked) over the article's text, and shows the reply with its token usage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LlmTest {
@@ -63,8 +63,8 @@ public class LlmTest {
         assertTrue(check("sk-other", "Incorrect").endsWith("Incorrect API key provided"));
     }
 
-    @Test
-    public void anArticlesSummaryShowsTheReplyToThePromptAndArticle() throws Exception {
+    /** Opens the first article of a served feed and taps AI总结; returns the summary screen's text once the reply shows. */
+    private String summaryOfFirstArticle() throws Exception {
         ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", "sk-watch").commit();
         try (LocalFeedServer feed = new LocalFeedServer()) {
             long id = feed.subscribe(app);
@@ -73,8 +73,22 @@ public class LlmTest {
             assertEquals(DetailActivity.class, AppStartTest.click("First post"));
             AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "AI总结");
             assertEquals(LlmSummaryActivity.class, AppStartTest.clickAndWait("AI总结"));
-            String summary = AppStartTest.screenText(LlmSummaryActivity.class, AppStartTest.lastIntent, "You said");
-            assertTrue(summary, summary.contains("You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne | Token：输入 4 / 输出 4 / 合计 8"));
+            return AppStartTest.screenText(LlmSummaryActivity.class, AppStartTest.lastIntent, "You said");
         }
+    }
+
+    @Test
+    public void anArticlesSummaryShowsTheReplyToThePromptAndArticle() throws Exception {
+        String summary = summaryOfFirstArticle();
+        assertTrue(summary, summary.contains("You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne | Token：输入 4 / 输出 4 / 合计 8"));
+    }
+
+    @Test
+    public void theSummaryAsksWithThePresetPickedOnThePromptPage() throws Exception {
+        AppStartTest.screenText(LlmPromptPresetActivity.class, "一句话总结");
+        AppStartTest.click("一句话总结");
+        new AppStartTest().drainMainLooper();
+        String summary = summaryOfFirstArticle();
+        assertTrue(summary, summary.contains("You said: 请用一句话（不超过30字）概括以下文章的核心内容。\n\nFirst post\nOne"));
     }
 }
