@@ -87,6 +87,11 @@ public class LlmTest {
     public void theSummaryAsksWithThePresetPickedOnThePromptPage() throws Exception {
         AppStartTest.screenText(LlmPromptPresetActivity.class, "一句话总结");
         AppStartTest.click("一句话总结");
+        // The page stores the pick in the background.
+        for (int i = 0; i < 300 && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.getContainer().getSyncManager().durationFlow, continuation))); i++) {
+            Thread.sleep(10);
+        }
         new AppStartTest().drainMainLooper();
         String summary = summaryOfFirstArticle();
         assertTrue(summary, summary.contains("You said: 请用一句话（不超过30字）概括以下文章的核心内容。\n\nFirst post\nOne"));
