@@ -730,26 +730,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     // The per-provider default applies only when no model is set. An unknown
                     // provider sends an empty model name.
                     if (model.length() == 0) {
-                        switch (provider) {
-                            case "deepseek":
-                                model = "deepseek-chat";
-                                break;
-                            case "qwen":
-                                model = "qwen-turbo";
-                                break;
-                            case "zhipu":
-                                model = "glm-4-flash";
-                                break;
-                            case "public_welfare":
-                                model = "glm-4.7-flash";
-                                break;
-                            case "openai":
-                                model = "gpt-4o-mini";
-                                break;
-                            default:
-                                model = "";
-                                break;
-                        }
+                        model = app.favorite.LlmProvider.defaultModel(provider);
                     }
                     // Trailing '/' characters are trimmed before "/chat/completions" is added, so
                     // a base URL ending in "/v1/" still yields one slash before "chat".

@@ -20,6 +20,35 @@ public enum LlmProvider {
         this.id = id;
     }
 
+    /**
+     * The model asked for when the settings name none (the connection check and the summary): an
+     * unknown provider sends an empty model name.
+     */
+    public static String defaultModel(String provider) {
+        String model;
+        switch (provider) {
+            case "deepseek":
+                model = "deepseek-chat";
+                break;
+            case "qwen":
+                model = "qwen-turbo";
+                break;
+            case "zhipu":
+                model = "glm-4-flash";
+                break;
+            case "public_welfare":
+                model = "glm-4.7-flash";
+                break;
+            case "openai":
+                model = "gpt-4o-mini";
+                break;
+            default:
+                model = "";
+                break;
+        }
+        return model;
+    }
+
     public static final class Lookup {
         /** The provider of a stored id; an unknown or empty id is a custom endpoint. */
         public final LlmProvider fromId(String id) {

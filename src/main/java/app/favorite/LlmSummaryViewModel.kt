@@ -91,20 +91,10 @@ class LlmSummaryViewModel(
         val provider = settings.llmProvider.first()
         val baseUrl = UrlNormalizer.normalize(provider, settings.llmBaseUrl.first())
         require(baseUrl.isNotEmpty()) { "无法解析 Base URL" }
-        // The connection check's defaults for a provider, when no model is set.
-        val model = settings.llmModel.first().ifEmpty {
-            when (provider) {
-                "deepseek" -> "deepseek-chat"
-                "qwen" -> "qwen-turbo"
-                "zhipu" -> "glm-4-flash"
-                "public_welfare" -> "glm-4.7-flash"
-                "openai" -> "gpt-4o-mini"
-                else -> ""
-            }
-        }
+        val model = settings.llmModel.first().ifEmpty { LlmProvider.defaultModel(provider) }
         // The preset picked on the prompt page (0 until one is picked: the first).
         val presetId = settings.durationFlow.first()
-        val preset = (SummaryPrompts.prompts as List<*>).filterIsInstance<Preset>().let { presets -> presets.firstOrNull { it.index == presetId } ?: presets.first() }
+        val preset = SummaryPrompts.prompts.firstOrNull { it.index == presetId } ?: SummaryPrompts.prompts.first()
         val article = listOf(item.title.orEmpty(), Jsoup.parse(item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()).text())
             .filter { it.isNotBlank() }
             .joinToString("\n")
