@@ -46,4 +46,30 @@ public class ReadingTest {
         String article = AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "One");
         assertTrue(article, article.startsWith("First post | One") && article.contains("朗读"));
     }
+
+    /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
+    @Test
+    public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        assertEquals("[false, false]", readFlags(app, id));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "全部已读");
+        assertTrue(page, page.startsWith("Server feed"));
+        AppStartTest.click("全部已读");
+        for (int i = 0; i < 100 && readFlags(app, id).contains("false"); i++) {
+            AppStartTest.shownText("");
+        }
+        assertEquals("[true, true]", readFlags(app, id));
+    }
+
+    private static String readFlags(WatchRssApplication app, long channelId) throws Exception {
+        java.util.List<Boolean> flags = new java.util.ArrayList<>();
+        for (Object item : (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                app.getContainer().getDatabase().getRssItemDao().getByChannel(channelId, continuation))) {
+            flags.add(((app.rss.sync.RssItemEntity) item).isRead);
+        }
+        return flags.toString();
+    }
 }

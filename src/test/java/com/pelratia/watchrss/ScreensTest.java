@@ -40,4 +40,16 @@ public class ScreensTest {
         // The log upload page reads the app's log as it opens (the page itself is a web view).
         shows(LogUploadActivity.class, "");
     }
+
+    /** The settings job: a step of the article font size is stored, so the next visit shows it. */
+    @Test
+    public void aFontSizeStepOnTheSettingsIsStoredAndShownOnTheNextVisit() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(SettingsActivity.class, "14sp").contains("字体大小 | 14sp"));
+        AppStartTest.click("settings/font_increase_button");
+        assertTrue(AppStartTest.shownText("16sp").contains("字体大小 | 16sp"));
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(SettingsActivity.class, "16sp").contains("字体大小 | 16sp"));
+    }
 }
