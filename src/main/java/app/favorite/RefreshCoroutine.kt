@@ -2,7 +2,9 @@ package app.favorite
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.sync3.ChannelType
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 /**
  * completion and kind are the shape of the launch calls, new RefreshCoroutine(viewModel, null,
@@ -16,7 +18,7 @@ class RefreshCoroutine(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any variant other than 0, 1 or 2 runs ensurePreview.
+        // Any variant other than 0, 1 or 2 toggles the favourite.
         when (variant) {
             0 -> {
                 // Marks the opened item read (RssItemDao statement 0, "UPDATE rss_items SET
@@ -44,7 +46,14 @@ class RefreshCoroutine(
                 }
             }
             else -> {
-                owner.repository.startPreload(owner.itemId, false)
+                // ItemDetailViewModel.toggleFavorite (ContinuationSwitchTask 15, the article page's
+                // 收藏): the item goes into the favourites, or out when it is there, as the item
+                // actions sheet toggles it (ItemActionTask).
+                if (owner.repository.observeSaveStatus(owner.itemId).first().favorite) {
+                    owner.repository.articleDao.markRemoved(owner.itemId, ChannelType.FAVORITE.name)
+                } else {
+                    owner.repository.saveItem(owner.itemId)
+                }
             }
         }
     }

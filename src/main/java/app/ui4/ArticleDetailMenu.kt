@@ -54,6 +54,7 @@ fun drawMenuScreen(
 ) {
     val item = viewModel.itemStateFlow.collectAsState().value as RssItem?
     val showOriginal = viewModel.showOriginalContent.collectAsState().value as Boolean? ?: false
+    val favourite = remember(viewModel) { viewModel.repository.observeSaveStatus(viewModel.itemId) }.collectAsState(null).value?.favorite == true
     val blocks = remember(item, showOriginal) { if (item == null) emptyList() else parseBlocks(item, showOriginal) }
     // The view model's actions are the same function references the detail pieces build.
     val toggleFavorite = remember(viewModel) {
@@ -96,7 +97,7 @@ fun drawMenuScreen(
             if (optionEnabled) ActionButton("AI总结", onSummary)
             ActionButton("朗读", onReadAloud)
             ActionButton(if (showOriginal) "RSS正文" else "原文", { toggleOriginal.invoke() })
-            ActionButton("收藏", { toggleFavorite.invoke() })
+            ActionButton(if (favourite) "取消收藏" else "收藏", { toggleFavorite.invoke() })
             ActionButton("关闭", close)
         }
     }

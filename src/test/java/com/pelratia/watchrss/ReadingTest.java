@@ -47,6 +47,28 @@ public class ReadingTest {
         assertTrue(article, article.startsWith("First post | One") && article.contains("朗读"));
     }
 
+    /** The article page's 收藏 (ItemDetailViewModel.toggleFavorite) puts the article into the favourites, and a second tap takes it out. */
+    @Test
+    public void theArticlesFavouriteButtonPutsItIntoTheFavouritesAndTakesItOut() throws Exception {
+        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        long id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
+        AppStartTest.click("First post");
+        Intent article = new Intent(AppStartTest.lastIntent);
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "收藏");
+        AppStartTest.click("收藏");
+        assertTrue(AppStartTest.shownText("取消收藏").contains("取消收藏"));
+        Intent favourites = new Intent(app, SavedItemsActivity.class).putExtra("type", "FAVORITE");
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, favourites, "First post").contains("First post"));
+        new AppStartTest().drainMainLooper();
+        AppStartTest.screenText(DetailActivity.class, article, "取消收藏");
+        AppStartTest.click("取消收藏");
+        assertTrue(AppStartTest.shownText("| 收藏 |").contains("| 收藏 |"));
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, favourites, "暂无收藏").contains("暂无收藏"));
+    }
+
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
