@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
  * The about page's entries by kind (AboutContent builds 0 to 4 in AboutScreen's order): 1 the
  * privacy policy and 2 the user agreement, both InfoActivity pages over the raw documents the
  * first-run screens open too. The texts of 0 (project introduction), 3 (open-source licences) and
- * 4 (contributors) are not in the tree, so those entries are not reconstructed and fail loudly.
+ * 4 (contributors) are not in the tree: their pages show plain raw documents written for them (the
+ * app's description, the libraries the build uses with their licences, and no names, which the
+ * tree does not hold).
  */
 public final class AboutOpener implements Function0 {
     public final AboutActivity activity;
@@ -35,8 +37,15 @@ public final class AboutOpener implements Function0 {
             case 2:
                 activity.startActivity(InfoActivity.createIntent(activity, "用户协议", R.raw.user_agreement));
                 return Unit.INSTANCE;
+            case 0:
+                activity.startActivity(InfoActivity.createIntent(activity, "项目自介", R.raw.project_intro));
+                return Unit.INSTANCE;
+            case 3:
+                activity.startActivity(InfoActivity.createIntent(activity, "开源许可与清单", R.raw.open_source_licenses));
+                return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("AboutOpener kind " + this.kind + ": its text is not in the tree");
+                activity.startActivity(InfoActivity.createIntent(activity, "贡献者", R.raw.contributors));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelratia.watchrss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -51,5 +52,17 @@ public class ScreensTest {
         new AppStartTest().drainMainLooper();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         assertTrue(AppStartTest.screenText(SettingsActivity.class, "16sp").contains("字体大小 | 16sp"));
+    }
+
+    /** Each entry of the about page opens its document; the licences page lists the libraries. */
+    @Test
+    public void theAboutPagesEntriesOpenTheirDocuments() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(AboutActivity.class, "贡献者");
+        for (String entry : new String[] {"项目自介", "隐私政策", "用户协议", "贡献者", "开源许可与清单"}) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+            assertEquals(entry, InfoActivity.class, AppStartTest.click(entry));
+        }
+        assertTrue(AppStartTest.screenText(InfoActivity.class, AppStartTest.lastIntent, "jsoup").contains("jsoup：MIT License"));
     }
 }
