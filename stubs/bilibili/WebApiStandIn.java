@@ -23,7 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /x/web-interface/nav hands out the two WBI key images (nobody is signed in here);
  * /x/web-interface/wbi/index/top/feed/rcmd answers only requests signed with those keys, and
  * serves the videos "ps" at a time, the "fresh_idx"th page (from 1); /x/web-interface/view (and its
- * signed form under wbi/) gives one video by its aid or bvid; /x/v2/reply/main a video's comments.
+ * signed form under wbi/) gives one video by its aid or bvid; /x/v2/reply/main a video's comments,
+ * /x/v2/reply/reply the replies to one of them.
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -39,7 +40,7 @@ public final class WebApiStandIn implements AutoCloseable {
     private final String imgKey = UUID.randomUUID().toString().replace("-", "");
     private final String subKey = UUID.randomUUID().toString().replace("-", "");
     private final List<String[]> videos = new CopyOnWriteArrayList<>();
-    /** Comments as {video aid, comment id, user, message, time}, in the order they were added. */
+    /** Comments as {video aid, comment id, user, message, time, root comment id or 0}, in the order they were added. */
     private final List<String[]> comments = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
@@ -51,6 +52,7 @@ public final class WebApiStandIn implements AutoCloseable {
         server.createContext("/x/web-interface/wbi/view", exchange -> view(exchange, true));
         server.createContext("/x/web-interface/view", exchange -> view(exchange, false));
         server.createContext("/x/v2/reply/main", this::replies);
+        server.createContext("/x/v2/reply/reply", this::thread);
         server.start();
     }
 
@@ -72,27 +74,54 @@ public final class WebApiStandIn implements AutoCloseable {
         return "{" + fields + "}";
     }
 
-    /** Adds a comment under the video aid. */
-    public void addComment(long aid, String user, String message) {
-        comments.add(new String[] {Long.toString(aid), Integer.toString(comments.size() + 1), json(user), json(message), Long.toString(System.currentTimeMillis() / 1000)});
+    /** Adds a comment under the video aid; returns its id. */
+    public long addComment(long aid, String user, String message) {
+        return addReply(aid, 0L, user, message);
+    }
+
+    /** Adds a reply to comment root (0: a comment of its own) under the video aid; returns its id. */
+    public long addReply(long aid, long root, String user, String message) {
+        comments.add(new String[] {Long.toString(aid), Integer.toString(comments.size() + 1), json(user), json(message), Long.toString(System.currentTimeMillis() / 1000), Long.toString(root)});
+        return comments.size();
     }
 
     /** A video's comments ("oid", type 1), COMMENT_PAGE at a time: "next" is the page (0 for the first). */
     private void replies(HttpExchange exchange) throws IOException {
         Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-        List<String[]> under = new java.util.ArrayList<>();
-        for (String[] comment : comments) if (comment[0].equals(params.get("oid"))) under.add(comment);
+        List<String[]> under = thread(params.get("oid"), "0");
         int page = Integer.parseInt(params.getOrDefault("next", "0"));
         int end = Math.min(under.size(), (page + 1) * COMMENT_PAGE);
-        StringBuilder shown = new StringBuilder();
-        for (String[] comment : under.subList(Math.min(end, page * COMMENT_PAGE), end)) {
-            shown.append(shown.length() > 0 ? "," : "").append("{\"rpid\":").append(comment[1]).append(",\"oid\":").append(comment[0])
-                .append(",\"type\":1,\"mid\":").append(Math.abs(comment[2].hashCode())).append(",\"root\":0,\"parent\":0,\"rcount\":0,\"like\":0,\"ctime\":").append(comment[4]).append(",")
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"cursor\":{\"next\":" + (page + 1) + ",\"is_end\":" + (end >= under.size())
+            + ",\"mode\":3},\"replies\":[" + commentsJson(under.subList(Math.min(end, page * COMMENT_PAGE), end)) + "]}}");
+    }
+
+    /** The replies to comment "root" under video "oid", "ps" a page, page "pn" (from 1). */
+    private void thread(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        List<String[]> under = thread(params.get("oid"), params.get("root"));
+        int size = Integer.parseInt(params.getOrDefault("ps", "20"));
+        int page = Integer.parseInt(params.getOrDefault("pn", "1"));
+        int end = Math.min(under.size(), page * size);
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"replies\":[" + commentsJson(under.subList(Math.min(end, (page - 1) * size), end)) + "]}}");
+    }
+
+    /** The comments under video oid whose root is root, in the order they were added. */
+    private List<String[]> thread(String oid, String root) {
+        List<String[]> under = new java.util.ArrayList<>();
+        for (String[] comment : comments) if (comment[0].equals(oid) && comment[5].equals(root)) under.add(comment);
+        return under;
+    }
+
+    private static String commentsJson(List<String[]> shown) {
+        StringBuilder out = new StringBuilder();
+        for (String[] comment : shown) {
+            out.append(out.length() > 0 ? "," : "").append("{\"rpid\":").append(comment[1]).append(",\"oid\":").append(comment[0])
+                .append(",\"type\":1,\"mid\":").append(Math.abs(comment[2].hashCode())).append(",\"root\":").append(comment[5]).append(",\"parent\":").append(comment[5])
+                .append(",\"rcount\":0,\"like\":0,\"ctime\":").append(comment[4]).append(",")
                 .append("\"member\":{\"mid\":\"").append(Math.abs(comment[2].hashCode())).append("\",\"uname\":").append(comment[2]).append("},")
                 .append("\"content\":{\"message\":").append(comment[3]).append("}}");
         }
-        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"cursor\":{\"next\":" + (page + 1) + ",\"is_end\":" + (end >= under.size())
-            + ",\"mode\":3},\"replies\":[" + shown + "]}}");
+        return out.toString();
     }
 
     /** One video by its "aid" or "bvid"; the signed path answers only signed requests. */

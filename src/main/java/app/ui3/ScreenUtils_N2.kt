@@ -21,11 +21,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.favorite.BiliViewModelFactory
 import app.favorite.CommentViewModel
@@ -58,39 +60,51 @@ fun ReplyScreen(
     viewModel: CommentViewModel?,
 ) {
     BackHandler(onBack = onBack)
+    val vm = viewModel ?: viewModelWithArgs(CommentViewModel::class.java, "bili_comments_$oid", factory, Bundle().apply { putLong("oid", oid) })
+    ReplyList((vm.comments as Flow<PagingData<ChannelItem>>).collectAsLazyPagingItems(), "暂无评论", modifier) { comment ->
+        onOpenReplies(comment.oid ?: oid, comment.rpid ?: 0L)
+    }
+}
+
+/** A view model of the screen's owner made by [factory], with [args] as its default arguments. */
+@Composable
+internal fun <T : ViewModel> viewModelWithArgs(type: Class<T>, key: String, factory: BiliViewModelFactory, args: Bundle): T {
     val owner = LocalViewModelStoreOwner.current
-    val extras = remember(owner, oid) {
+    val extras = remember(owner, key) {
         val base = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
-        MutableCreationExtras(base).apply {
-            set(DEFAULT_ARGS_KEY, Bundle().apply { putLong("oid", oid) })
-        }
+        MutableCreationExtras(base).apply { set(DEFAULT_ARGS_KEY, args) }
     }
-    val vm = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel(
-        CommentViewModel::class.java, owner!!, "bili_comments_$oid", factory, extras,
-    )
-    val comments = (vm.comments as Flow<PagingData<ChannelItem>>).collectAsLazyPagingItems()
+    return androidx.lifecycle.viewmodel.compose.viewModel(type, owner!!, key, factory, extras)
+}
+
+/**
+ * Paged comments or replies: a spinner while the first page loads, its error, [emptyText] when
+ * there are none, else one ReplyRow each with its time; a tap hands the row to [onClick].
+ */
+@Composable
+internal fun ReplyList(rows: LazyPagingItems<ChannelItem>, emptyText: String, modifier: Modifier?, onClick: (ChannelItem) -> Unit) {
     val timeFormat = remember { SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()) }
     Box(modifier = (modifier ?: Modifier).fillMaxSize(), contentAlignment = Alignment.Center) {
-        val refresh = comments.loadState.refresh
+        val refresh = rows.loadState.refresh
         when {
-            comments.itemCount == 0 && refresh is LoadState.Loading -> CircularProgressIndicator()
-            comments.itemCount == 0 && refresh is LoadState.Error -> Text(
+            rows.itemCount == 0 && refresh is LoadState.Loading -> CircularProgressIndicator()
+            rows.itemCount == 0 && refresh is LoadState.Error -> Text(
                 refresh.error.message ?: "加载失败",
                 modifier = Modifier.padding(16.dp),
                 textAlign = TextAlign.Center,
             )
-            comments.itemCount == 0 -> Text("暂无评论", modifier = Modifier.padding(16.dp))
+            rows.itemCount == 0 -> Text(emptyText, modifier = Modifier.padding(16.dp))
             else -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(horizontal = 12.dp, vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                items(count = comments.itemCount) { index ->
-                    val comment = comments[index]
-                    if (comment != null) {
-                        val time = comment.ctime?.let { timeFormat.format(Date(it * 1000L)) } ?: ""
-                        ReplyRow(comment, time) { onOpenReplies(comment.oid ?: oid, comment.rpid ?: 0L) }
+                items(count = rows.itemCount) { index ->
+                    val row = rows[index]
+                    if (row != null) {
+                        val time = row.ctime?.let { timeFormat.format(Date(it * 1000L)) } ?: ""
+                        ReplyRow(row, time) { onClick(row) }
                     }
                 }
             }

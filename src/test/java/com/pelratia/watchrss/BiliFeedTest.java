@@ -19,7 +19,8 @@ import bilibili.WebApiStandIn;
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
  * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
  * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
- * and loading more appends the next page; a feed the service can't be reached for shows its message.
+ * a comment its replies, and loading more appends the next page; a feed the service can't be
+ * reached for shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -43,7 +44,8 @@ public class BiliFeedTest {
     public void theFeedListsTheVideosAndATapOpensOneWithItsComments() throws Exception {
         api.addVideo(170001L, "BV17x411w7KC", 2001L, "Watch video one", "Uploader A", 95);
         api.addVideo(170002L, "BV17x411w7KD", 2002L, "Watch video two", "Uploader B", 300);
-        api.addComment(170001L, "Viewer X", "Nice one");
+        long comment = api.addComment(170001L, "Viewer X", "Nice one");
+        api.addReply(170001L, comment, "Viewer Z", "A reply to it");
         api.addComment(170002L, "Viewer Y", "Under the other video");
         AppStartTest.screenText(BiliChannelInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliChannelInfoActivity.class), "收藏");
         assertEquals(BiliListActivity.class, AppStartTest.click("收藏"));
@@ -55,7 +57,11 @@ public class BiliFeedTest {
         // The title opens the video's comments.
         assertEquals(BiliCommentActivity.class, AppStartTest.click("Watch video one"));
         String comments = AppStartTest.screenText(BiliCommentActivity.class, AppStartTest.lastIntent, "Nice one");
-        assertTrue(comments, comments.startsWith("Viewer X | Nice one") && !comments.contains("Viewer Y"));
+        assertTrue(comments, comments.startsWith("Viewer X | Nice one") && !comments.contains("Viewer Y") && !comments.contains("Viewer Z"));
+        // A comment opens its replies.
+        assertEquals(BiliReplyDetailActivity.class, AppStartTest.click("Nice one"));
+        String replies = AppStartTest.screenText(BiliReplyDetailActivity.class, AppStartTest.lastIntent, "A reply to it");
+        assertTrue(replies, replies.startsWith("Viewer Z | A reply to it"));
     }
 
     @Test
