@@ -19,6 +19,10 @@ public final class AboutOpener implements Function0 {
     public final AboutActivity activity;
     public final int kind;
 
+    /** Each entry's page title and raw document, by kind. */
+    private static final String[] TITLES = {"项目自介", "隐私政策", "用户协议", "开源许可与清单", "贡献者"};
+    private static final int[] DOCUMENTS = {R.raw.project_intro, R.raw.privacy_policy, R.raw.user_agreement, R.raw.open_source_licenses, R.raw.contributors};
+
     public AboutOpener(AboutActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
@@ -30,22 +34,9 @@ public final class AboutOpener implements Function0 {
         if (!SwipeBackActivity.allowNavigation(activity)) {
             return Unit.INSTANCE;
         }
-        switch (this.kind) {
-            case 1:
-                activity.startActivity(InfoActivity.createIntent(activity, "隐私政策", R.raw.privacy_policy));
-                return Unit.INSTANCE;
-            case 2:
-                activity.startActivity(InfoActivity.createIntent(activity, "用户协议", R.raw.user_agreement));
-                return Unit.INSTANCE;
-            case 0:
-                activity.startActivity(InfoActivity.createIntent(activity, "项目自介", R.raw.project_intro));
-                return Unit.INSTANCE;
-            case 3:
-                activity.startActivity(InfoActivity.createIntent(activity, "开源许可与清单", R.raw.open_source_licenses));
-                return Unit.INSTANCE;
-            default:
-                activity.startActivity(InfoActivity.createIntent(activity, "贡献者", R.raw.contributors));
-                return Unit.INSTANCE;
-        }
+        // Kinds past the last entry open the last one, as the default branch did.
+        int entry = Math.min(this.kind, TITLES.length - 1);
+        activity.startActivity(InfoActivity.createIntent(activity, TITLES[entry], DOCUMENTS[entry]));
+        return Unit.INSTANCE;
     }
 }

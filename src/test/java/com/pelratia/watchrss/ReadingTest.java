@@ -22,10 +22,17 @@ import app.sync3.LocalFeedServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
     private LocalFeedServer server;
+    private WatchRssApplication app;
+    /** The subscribed channel, refreshed from the server as the home list does. */
+    private long id;
 
     @Before
     public void serve() throws Exception {
         server = new LocalFeedServer();
+        app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        id = server.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
     }
 
     @After
@@ -36,10 +43,6 @@ public class ReadingTest {
 
     @Test
     public void theFeedScreenListsTheItemsAndATapOpensTheArticle() throws Exception {
-        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = server.subscribe(app);
-        LocalFeedServer.refreshFromHome(app, id);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         String feed = AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Second post");
         assertTrue(feed, feed.contains("First post") && feed.contains("Second post"));
         assertEquals(DetailActivity.class, AppStartTest.click("First post"));
@@ -50,10 +53,6 @@ public class ReadingTest {
     /** The article page's 收藏 (ItemDetailViewModel.toggleFavorite) puts the article into the favourites, and a second tap takes it out. */
     @Test
     public void theArticlesFavouriteButtonPutsItIntoTheFavouritesAndTakesItOut() throws Exception {
-        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = server.subscribe(app);
-        LocalFeedServer.refreshFromHome(app, id);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
         AppStartTest.click("First post");
         Intent article = new Intent(AppStartTest.lastIntent);
@@ -72,11 +71,7 @@ public class ReadingTest {
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
-        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        long id = server.subscribe(app);
-        LocalFeedServer.refreshFromHome(app, id);
         assertEquals("[false, false]", readFlags(app, id));
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "全部已读");
         assertTrue(page, page.startsWith("Server feed"));
         AppStartTest.click("全部已读");
