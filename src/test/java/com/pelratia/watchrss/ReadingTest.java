@@ -71,21 +71,46 @@ public class ReadingTest {
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
-        assertEquals("[false, false]", readFlags(app, id));
+        assertEquals("[false, false]", readFlags());
         String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "全部已读");
         assertTrue(page, page.startsWith("Server feed"));
         AppStartTest.click("全部已读");
-        for (int i = 0; i < 100 && readFlags(app, id).contains("false"); i++) {
+        for (int i = 0; i < 100 && readFlags().contains("false"); i++) {
             AppStartTest.shownText("");
         }
-        assertEquals("[true, true]", readFlags(app, id));
+        assertEquals("[true, true]", readFlags());
     }
 
-    private static String readFlags(WatchRssApplication app, long channelId) throws Exception {
+    /** The feed's item sheet (更多操作, ItemActionsActivity) puts an item on the watch-later list, and takes it off again. */
+    @Test
+    public void theItemSheetPutsAnItemOnTheWatchLaterListAndTakesItOff() throws Exception {
+        long second = 0;
+        for (app.rss.sync.RssItemEntity item : items()) {
+            if (item.title.equals("Second post")) second = item.id;
+        }
+        Intent sheet = new Intent(app, ItemActionsActivity.class).putExtra("itemId", second).putExtra("itemTitle", "Second post");
+        Intent watchLater = new Intent(app, SavedItemsActivity.class).putExtra("type", "WATCH_LATER");
+        AppStartTest.screenText(ItemActionsActivity.class, sheet, "稍后再看");
+        AppStartTest.click("稍后再看");
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, watchLater, "Second post").contains("Second post"));
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(ItemActionsActivity.class, new Intent(sheet), "取消稍后再看");
+        AppStartTest.click("取消稍后再看");
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, watchLater, "暂无").contains("暂无"));
+    }
+
+    private java.util.List<app.rss.sync.RssItemEntity> items() throws Exception {
+        @SuppressWarnings("unchecked")
+        java.util.List<app.rss.sync.RssItemEntity> items = (java.util.List<app.rss.sync.RssItemEntity>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                app.getContainer().getDatabase().getRssItemDao().getByChannel(id, continuation));
+        return items;
+    }
+
+    private String readFlags() throws Exception {
         java.util.List<Boolean> flags = new java.util.ArrayList<>();
-        for (Object item : (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                app.getContainer().getDatabase().getRssItemDao().getByChannel(channelId, continuation))) {
-            flags.add(((app.rss.sync.RssItemEntity) item).isRead);
+        for (app.rss.sync.RssItemEntity item : items()) {
+            flags.add(item.isRead);
         }
         return flags.toString();
     }
