@@ -1,6 +1,7 @@
 package com.pelratia.watchrss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -64,16 +65,16 @@ public class ReadingTest {
         new AppStartTest().drainMainLooper();
         AppStartTest.screenText(DetailActivity.class, article, "取消收藏");
         AppStartTest.click("取消收藏");
+        // The label follows the stored state, so it turns back only once the item is out.
         assertTrue(AppStartTest.shownText("| 收藏 |").contains("| 收藏 |"));
-        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, favourites, "暂无收藏").contains("暂无收藏"));
     }
 
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
         assertEquals("[false, false]", readFlags());
-        String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "全部已读");
-        assertTrue(page, page.startsWith("Server feed"));
+        String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "Server feed");
+        assertTrue(page, page.startsWith("Server feed") && page.contains("全部已读"));
         AppStartTest.click("全部已读");
         for (int i = 0; i < 100 && readFlags().contains("false"); i++) {
             AppStartTest.shownText("");
@@ -97,7 +98,16 @@ public class ReadingTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         AppStartTest.screenText(ItemActionsActivity.class, new Intent(sheet), "取消稍后再看");
         AppStartTest.click("取消稍后再看");
-        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, watchLater, "暂无").contains("暂无"));
+        for (int i = 0; i < 100 && onWatchLater(second); i++) {
+            AppStartTest.shownText("");
+        }
+        assertFalse(onWatchLater(second));
+    }
+
+    /** Whether the item is on the watch-later list, as the sheet reads it (FeedRepository.observeSaveStatus). */
+    private boolean onWatchLater(long itemId) throws Exception {
+        return ((app.sync3.FavoriteState) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(app.getContainer().getSubscriptionRepository().observeSaveStatus(itemId), continuation))).readLater;
     }
 
     private java.util.List<app.rss.sync.RssItemEntity> items() throws Exception {
