@@ -18,8 +18,9 @@ import org.jsoup.nodes.Element
  */
 fun parseBlocks(item: RssItem, useOriginal: Boolean): List<ContentBlock> {
     val original = item.originalContent?.takeIf { it.isNotBlank() }
-    val html = (if (useOriginal) original ?: item.content else item.content?.takeIf { it.isNotBlank() } ?: original)
-        ?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()
+    // The RSS body is the feed's content, or its description when it gives none.
+    val rss = item.content?.takeIf { it.isNotBlank() } ?: item.description?.takeIf { it.isNotBlank() }
+    val html = (if (useOriginal) original ?: rss else rss ?: original).orEmpty()
     if (html.isBlank()) return emptyList()
     val blocks = mutableListOf<ContentBlock>()
     collectBlocks(Jsoup.parseBodyFragment(html, item.link.orEmpty()).body(), blocks)

@@ -31,6 +31,17 @@ public final class LocalFeedServer implements AutoCloseable {
         server.start();
     }
 
+    /** Serves html under path (an article page that an item of the feed links to). */
+    public void page(String path, String html) {
+        server.createContext(path, exchange -> {
+            byte[] body = html.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
     }

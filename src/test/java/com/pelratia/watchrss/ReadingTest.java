@@ -69,6 +69,25 @@ public class ReadingTest {
         assertTrue(AppStartTest.shownText("| 收藏 |").contains("| 收藏 |"));
     }
 
+    /** The article page's 原文 shows the page the item links to, fetched from its site, and RSS正文 goes back to the feed's text. */
+    @Test
+    public void originalShowsTheLinkedPageAndRssTextGoesBack() throws Exception {
+        server.feed = server.feed.replace("</channel>", "<item><title>Third post</title><link>/articles/3</link><description>Three</description></item></channel>");
+        server.page("/articles/3", "<html><body><nav>Site menu</nav><article><h1>Third post</h1><p>The whole third post as its site shows it, with more words than the feed gives.</p>"
+            + "<p>A second paragraph of the page, which goes on for a while so that the page holds an article worth reading.</p></article></body></html>");
+        // The feed screen's pull to refresh (the home list's refresh skips a channel fetched a moment ago).
+        app.favorite.ChannelState feedScreen = new app.favorite.ChannelState(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("channelId", id)), app.getContainer().getSubscriptionRepository());
+        feedScreen.refresh();
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Third post");
+        AppStartTest.click("Third post");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "原文");
+        AppStartTest.click("原文");
+        String original = AppStartTest.shownText("second paragraph");
+        assertTrue(original, original.startsWith("Third post | Third post | The whole third post") && !original.contains("Site menu") && original.contains("RSS正文"));
+        AppStartTest.click("RSS正文");
+        assertTrue(AppStartTest.shownText("Third post | Three").startsWith("Third post | Three"));
+    }
+
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
