@@ -26,6 +26,7 @@ import app.rss.image.ParagraphBlock
 import app.rss.image.ParagraphKind
 import app.rss.image.VideoBlock
 import app.screens.ContinuationSwitchTask
+import app.sync3.FavoriteState
 import app.sync3.RssItem
 import app.sync3.RssRecommendChannel
 import androidx.compose.foundation.clickable
@@ -54,7 +55,8 @@ fun drawMenuScreen(
 ) {
     val item = viewModel.itemStateFlow.collectAsState().value as RssItem?
     val showOriginal = viewModel.showOriginalContent.collectAsState().value as Boolean? ?: false
-    val favourite = remember(viewModel) { viewModel.repository.observeSaveStatus(viewModel.itemId) }.collectAsState(null).value?.favorite == true
+    // The view model's save status of the item (offlineMediaState holds FeedRepository.observeSaveStatus).
+    val favourite = (viewModel.offlineMediaState.collectAsState().value as FavoriteState).favorite
     val blocks = remember(item, showOriginal) { if (item == null) emptyList() else parseBlocks(item, showOriginal) }
     // The view model's actions are the same function references the detail pieces build.
     val toggleFavorite = remember(viewModel) {
