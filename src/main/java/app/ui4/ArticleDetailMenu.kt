@@ -17,7 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.favorite.ItemDetailViewModel
 import app.favorite.LlmSummaryUiState
@@ -25,6 +25,7 @@ import app.rss.image.ImageBlock
 import app.rss.image.ParagraphBlock
 import app.rss.image.ParagraphKind
 import app.rss.image.VideoBlock
+import app.reader.PlayerLauncher
 import app.screens.ContinuationSwitchTask
 import app.sync3.FavoriteState
 import app.sync3.RssItem
@@ -65,7 +66,7 @@ fun drawMenuScreen(
     val toggleOriginal = remember(viewModel) {
         ContinuationSwitchTask(0, viewModel, ItemDetailViewModel::class.java, "toggleOriginalContent", "toggleOriginalContent()V", 0, 0, 16)
     }
-    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
     val close = { onAction(viewModel.itemId, item?.isRead == true, true) }
     BackHandler(onBack = close)
     LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Black).padding(horizontal = 8.dp)) {
@@ -88,7 +89,8 @@ fun drawMenuScreen(
                     contentDescription = block.caption,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
                 )
-                is VideoBlock -> VideoCard(block.coverUrl) { uriHandler.openUri(block.url) }
+                // The article's video plays in the app's player (RssPlayerActivity), as the first commit's block list launches it.
+                is VideoBlock -> VideoCard(block.coverUrl) { PlayerLauncher(null, item?.title, null, context, block.url, item).invoke() }
             }
         }
         val summaryText = summary.text

@@ -167,7 +167,7 @@ public class AppStartTest {
     }
 
     /** Every semantics node of the compositions under view, in tree order. */
-    private static List<SemanticsNode> nodes(View view) {
+    static List<SemanticsNode> nodes(View view) {
         List<SemanticsNode> out = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
             // Robolectric draws no frame, and a lazy list lays out new rows in the draw pass, so

@@ -88,6 +88,29 @@ public class ReadingTest {
         assertTrue(AppStartTest.shownText("Third post | Three").startsWith("Third post | Three"));
     }
 
+    /** A video in an article plays in the app's player (PlayerLauncher starts RssPlayerActivity on its address). */
+    @Test
+    public void anArticlesVideoOpensThePlayer() throws Exception {
+        String clip = server.url().replaceAll("/[^/]*$", "/media/clip.mp4");
+        server.feed = server.feed.replace("</channel>", "<item><title>Clip post</title><link>/articles/4</link><description><![CDATA[<p>Watch this.</p><video src=\"" + clip + "\"></video>]]></description></item></channel>");
+        new app.favorite.ChannelState(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("channelId", id)), app.getContainer().getSubscriptionRepository()).refresh();
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Clip post");
+        AppStartTest.click("Clip post");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "Watch this.");
+        // The video's card is the one clickable without a label.
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        Intent player = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(RssPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(clip, player.getStringExtra("url"));
+        assertEquals("Clip post", player.getStringExtra("title"));
+        assertEquals(id, player.getLongExtra("channelId", 0));
+        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "Clip post").startsWith("Clip post"));
+    }
+
     /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
     @Test
     public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
