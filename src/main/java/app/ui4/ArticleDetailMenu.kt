@@ -25,6 +25,7 @@ import app.rss.image.ImageBlock
 import app.rss.image.ParagraphBlock
 import app.rss.image.ParagraphKind
 import app.rss.image.VideoBlock
+import app.douyin.ActionRunnable
 import app.reader.PlayerLauncher
 import app.screens.ContinuationSwitchTask
 import app.sync3.FavoriteState
@@ -84,10 +85,11 @@ fun drawMenuScreen(
                     },
                     modifier = Modifier.padding(vertical = 4.dp),
                 )
+                // A tap opens the image full screen (ImagePreviewActivity), as the first commit's block list does.
                 is ImageBlock -> AsyncImage(
                     model = block.url,
                     contentDescription = block.caption,
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { ActionRunnable(context, block.url, block, 1).invoke() },
                 )
                 // The article's video plays in the app's player (RssPlayerActivity), as the first commit's block list launches it.
                 is VideoBlock -> VideoCard(block.coverUrl) { PlayerLauncher(null, item?.title, null, context, block.url, item).invoke() }

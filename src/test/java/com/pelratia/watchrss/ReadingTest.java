@@ -88,24 +88,33 @@ public class ReadingTest {
         assertTrue(AppStartTest.shownText("Third post | Three").startsWith("Third post | Three"));
     }
 
-    /** A video in an article plays in the app's player (PlayerLauncher starts RssPlayerActivity on its address). */
+    /** An article's image opens full screen (ImagePreviewActivity) and its video in the app's player (PlayerLauncher starts RssPlayerActivity). */
     @Test
-    public void anArticlesVideoOpensThePlayer() throws Exception {
-        String clip = server.url().replaceAll("/[^/]*$", "/media/clip.mp4");
-        server.feed = server.feed.replace("</channel>", "<item><title>Clip post</title><link>/articles/4</link><description><![CDATA[<p>Watch this.</p><video src=\"" + clip + "\"></video>]]></description></item></channel>");
+    public void anArticlesImageAndVideoOpenTheirScreens() throws Exception {
+        String media = server.url().replaceAll("/[^/]*$", "/media/");
+        server.feed = server.feed.replace("</channel>", "<item><title>Clip post</title><link>/articles/4</link><description><![CDATA[<p>Watch this.</p>"
+            + "<img src=\"" + media + "still.png\" alt=\"A still\"><video src=\"" + media + "clip.mp4\"></video>]]></description></item></channel>");
         new app.favorite.ChannelState(new androidx.lifecycle.SavedStateHandle(java.util.Map.of("channelId", id)), app.getContainer().getSubscriptionRepository()).refresh();
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Clip post");
         AppStartTest.click("Clip post");
         AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "Watch this.");
-        // The video's card is the one clickable without a label.
+        // The image and the video are the clickables without a label, in that order.
+        java.util.List<Intent> opened = new java.util.ArrayList<>();
         for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
             if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()) {
+                // Past the 600 ms in which SwipeBackActivity drops a second launch.
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                opened.add(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
             }
         }
-        Intent player = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(2, opened.size());
+        assertEquals(ImagePreviewActivity.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals(media + "still.png", opened.get(0).getStringExtra("extra_url"));
+        assertEquals("A still", opened.get(0).getStringExtra("extra_alt"));
+        Intent player = opened.get(1);
         assertEquals(RssPlayerActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals(clip, player.getStringExtra("url"));
+        assertEquals(media + "clip.mp4", player.getStringExtra("url"));
         assertEquals("Clip post", player.getStringExtra("title"));
         assertEquals(id, player.getLongExtra("channelId", 0));
         assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "Clip post").startsWith("Clip post"));
