@@ -24,7 +24,8 @@ import app.screens.WebViewActivityClient
 
 /**
  * Address of the log upload page. The first commit does not hold it; this is the plainest working
- * form: the page is served from loopback (a stand-in in stubs/ answers there).
+ * form: a page on loopback, which nothing in this build serves yet (Robolectric's WebView runs no
+ * page script, so no stand-in could be tried here).
  */
 const val LOG_UPLOAD_PAGE_URL: String = "http://127.0.0.1:8080/log-upload"
 
