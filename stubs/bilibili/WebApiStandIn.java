@@ -24,7 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /x/web-interface/wbi/index/top/feed/rcmd answers only requests signed with those keys, and
  * serves the videos "ps" at a time, the "fresh_idx"th page (from 1); /x/web-interface/view (and its
  * signed form under wbi/) gives one video by its aid or bvid; /x/v2/reply/main a video's comments,
- * /x/v2/reply/reply the replies to one of them.
+ * /x/v2/reply/reply the replies to one of them; /x/web-interface/wbi/search/all/v2 (signed) the videos whose
+ * title holds the "keyword", "page_size" a page, page "page", the keyword marked in each title as the
+ * service marks it.
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -53,6 +55,7 @@ public final class WebApiStandIn implements AutoCloseable {
         server.createContext("/x/web-interface/view", exchange -> view(exchange, false));
         server.createContext("/x/v2/reply/main", this::replies);
         server.createContext("/x/v2/reply/reply", this::thread);
+        server.createContext("/x/web-interface/wbi/search/all/v2", this::search);
         server.start();
     }
 
@@ -155,6 +158,29 @@ public final class WebApiStandIn implements AutoCloseable {
             shown.append(shown.length() > 0 ? "," : "").append(videoJson(video, false));
         }
         reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"item\":[" + shown + "]}}");
+    }
+
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        String signature = params.remove("w_rid");
+        if (signature == null || !signature.equals(sign(params))) {
+            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
+            return;
+        }
+        String keyword = params.getOrDefault("keyword", "");
+        List<String[]> found = new java.util.ArrayList<>();
+        for (String[] video : videos) if (!keyword.isEmpty() && video[3].toLowerCase().contains(keyword.toLowerCase())) found.add(video);
+        int size = Integer.parseInt(params.getOrDefault("page_size", "20"));
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        StringBuilder shown = new StringBuilder();
+        for (String[] video : found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))) {
+            int at = video[3].toLowerCase().indexOf(keyword.toLowerCase());
+            String title = video[3].substring(0, at) + "<em class=\\\"keyword\\\">" + video[3].substring(at, at + keyword.length()) + "</em>" + video[3].substring(at + keyword.length());
+            shown.append(shown.length() > 0 ? "," : "").append("{\"type\":\"video\",\"aid\":").append(video[0]).append(",\"bvid\":").append(json(video[1]))
+                .append(",\"title\":").append(title).append(",\"author\":").append(video[4]).append(",\"play\":0,\"video_review\":0}");
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"numResults\":" + found.size() + ",\"numPages\":" + Math.max(1, (found.size() + size - 1) / size)
+            + ",\"page\":" + page + ",\"pagesize\":" + size + ",\"result\":[{\"result_type\":\"video\",\"data\":[" + shown + "]}]}}");
     }
 
     /** The signature of a request's parameters: MD5 of them sorted by name and joined, then the mixin key. */

@@ -19,8 +19,8 @@ import bilibili.WebApiStandIn;
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
  * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
  * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
- * a comment its replies, and loading more appends the next page; a feed the service can't be
- * reached for shows its message.
+ * a comment its replies, and loading more appends the next page; a keyword search lists the
+ * matching videos; a feed the service can't be reached for shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -79,6 +79,26 @@ public class BiliFeedTest {
         java.util.List<?> items = viewModel.getUiState().getValue().items;
         assertEquals("Video 13", ((app.feed.model.BiliItem) items.get(12)).title);
         assertTrue(viewModel.getUiState().getValue().message == null);
+    }
+
+    /** A keyword search lists the matching videos on the result page (search_result), and a result opens its video. */
+    @Test
+    public void aKeywordSearchListsTheMatchingVideosAndOneOpens() throws Exception {
+        api.addVideo(190001L, "BV1search1", 4001L, "Cats on a watch", "Uploader C", 60);
+        api.addVideo(190002L, "BV1search2", 4002L, "Dogs at play", "Uploader D", 60);
+        AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "搜索");
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder("cats").toAnnotatedString());
+            }
+        }
+        AppStartTest.shownText("cats");
+        AppStartTest.click("搜索");
+        String results = AppStartTest.shownText("Uploader C");
+        assertTrue(results, results.contains("Cats on a watch") && !results.contains("Dogs at play"));
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Cats on a watch"));
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("Cats on a watch"));
     }
 
     @Test
