@@ -26,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * signed form under wbi/) gives one video by its aid or bvid; /x/v2/reply/main a video's comments,
  * /x/v2/reply/reply the replies to one of them; /x/web-interface/wbi/search/all/v2 (signed) the videos whose
  * title holds the "keyword", "page_size" a page, page "page", the keyword marked in each title as the
- * service marks it.
+ * service marks it; /x/web-interface/wbi/search/square (signed) the trending words added to it, at
+ * most "limit".
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -42,6 +43,7 @@ public final class WebApiStandIn implements AutoCloseable {
     private final String imgKey = UUID.randomUUID().toString().replace("-", "");
     private final String subKey = UUID.randomUUID().toString().replace("-", "");
     private final List<String[]> videos = new CopyOnWriteArrayList<>();
+    private final List<String> trendingWords = new CopyOnWriteArrayList<>();
     /** Comments as {video aid, comment id, user, message, time, root comment id or 0}, in the order they were added. */
     private final List<String[]> comments = new CopyOnWriteArrayList<>();
     private final HttpServer server;
@@ -56,6 +58,7 @@ public final class WebApiStandIn implements AutoCloseable {
         server.createContext("/x/v2/reply/main", this::replies);
         server.createContext("/x/v2/reply/reply", this::thread);
         server.createContext("/x/web-interface/wbi/search/all/v2", this::search);
+        server.createContext("/x/web-interface/wbi/search/square", this::trending);
         server.start();
     }
 
@@ -158,6 +161,27 @@ public final class WebApiStandIn implements AutoCloseable {
             shown.append(shown.length() > 0 ? "," : "").append(videoJson(video, false));
         }
         reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"item\":[" + shown + "]}}");
+    }
+
+    /** Adds a word to the trending list the search page shows. */
+    public void addTrending(String keyword) {
+        trendingWords.add(keyword);
+    }
+
+    private void trending(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        String signature = params.remove("w_rid");
+        if (signature == null || !signature.equals(sign(params))) {
+            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
+            return;
+        }
+        int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < Math.min(limit, trendingWords.size()); i++) {
+            shown.append(i > 0 ? "," : "").append("{\"keyword\":").append(json(trendingWords.get(i))).append(",\"show_name\":").append(json(trendingWords.get(i)))
+                .append(",\"position\":").append(i + 1).append("}");
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"trending\":[" + shown + "]}}");
     }
 
     private void search(HttpExchange exchange) throws IOException {

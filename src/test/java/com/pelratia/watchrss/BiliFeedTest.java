@@ -19,8 +19,8 @@ import bilibili.WebApiStandIn;
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
  * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
  * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
- * a comment its replies, and loading more appends the next page; a keyword search lists the
- * matching videos; a feed the service can't be reached for shows its message.
+ * a comment its replies, and loading more appends the next page; a search lists the matching
+ * videos; a feed the service can't be reached for shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -81,24 +81,34 @@ public class BiliFeedTest {
         assertTrue(viewModel.getUiState().getValue().message == null);
     }
 
-    /** A keyword search lists the matching videos on the result page (search_result), and a result opens its video. */
+    /**
+     * The search page shows the trending words; one lists its videos on the result page
+     * (search_result), a keyword typed there searches again, and a result opens its video.
+     */
     @Test
-    public void aKeywordSearchListsTheMatchingVideosAndOneOpens() throws Exception {
+    public void aTrendingWordAndATypedKeywordListTheirVideosAndOneOpens() throws Exception {
         api.addVideo(190001L, "BV1search1", 4001L, "Cats on a watch", "Uploader C", 60);
         api.addVideo(190002L, "BV1search2", 4002L, "Dogs at play", "Uploader D", 60);
-        AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "搜索");
+        api.addTrending("cats");
+        String page = AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "cats");
+        assertTrue(page, page.contains("热门搜索 | cats"));
+        AppStartTest.click("cats");
+        String results = AppStartTest.shownText("Uploader C");
+        assertTrue(results, results.contains("Cats on a watch") && !results.contains("Dogs at play"));
+        // The result page's field: a typed keyword and the keyboard's search action.
         for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
             if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder("cats").toAnnotatedString());
+                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder("dogs").toAnnotatedString());
+                // The field submits the text it shows, so the typed text is composed first.
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
             }
         }
-        AppStartTest.shownText("cats");
-        AppStartTest.click("搜索");
-        String results = AppStartTest.shownText("Uploader C");
-        assertTrue(results, results.contains("Cats on a watch") && !results.contains("Dogs at play"));
-        assertEquals(BiliDetailActivity.class, AppStartTest.click("Cats on a watch"));
-        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("Cats on a watch"));
+        results = AppStartTest.shownText("Uploader D");
+        assertTrue(results, results.contains("Dogs at play") && !results.contains("Cats on a watch"));
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Dogs at play"));
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("Dogs at play"));
     }
 
     @Test

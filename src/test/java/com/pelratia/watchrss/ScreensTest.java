@@ -37,7 +37,7 @@ public class ScreensTest {
         shows(BeianActivity.class, "工信部备案");
         shows(JoinGroupActivity.class, "加入 QQ 群");
         // The Bilibili search page asks for the trending words as it opens (here with no network).
-        shows(BiliSearchActivity.class, "搜索视频或输入 av/BV 号");
+        shows(BiliSearchActivity.class, "搜索");
         // The log upload page reads the app's log as it opens (the page itself is a web view).
         shows(LogUploadActivity.class, "");
     }
