@@ -21,6 +21,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.favorite.Failure
+import app.favorite.LoadResult
+import app.reader.ReadAloudResultCard
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import app.favorite.ReadAloudSettingsState
 import app.favorite.ResultsErrorState
 import app.favorite.SpeechViewModel
@@ -36,7 +42,7 @@ import com.pelratia.watchrss.ReadAloudApiSettingsActivity
  * SpeechViewModel's form (the values come from the phone's read-aloud configuration): the
  * provider (a tap steps to the next one, ContinuationSwitchTask 8), its model, voice, address and
  * the ids the provider uses, whether a key is saved, the voice test (ContinuationSwitchTask 9:
- * testing, then the size of the synthesized sample or the error), and - when the screen was
+ * testing, then the first commit's card with the size of the synthesized sample or the error), and - when the screen was
  * opened for an article (item_id) - starting to read it (ReadAloudApiSettingsLambda 2, which
  * launches ActionCoroutine 8). Any other kind puts kind 0 under the themed container.
  */
@@ -89,8 +95,15 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
         form.saveMessage?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         when (val status = form.testStatus) {
             is ResultsErrorState -> CircularProgressIndicator()
-            is Success2 -> Text("试听成功（${status.fileSizeBytes} 字节）")
-            is Failure -> Text("试听失败：" + status.message)
+            // The first commit's result card bodies (app.reader.ReadAloudResultCard: 0 a success, 1 a failure).
+            is Success2, is Failure -> {
+                val card = ReadAloudResultCard(status as LoadResult, if (status is Success2) 0 else 1)
+                    as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+                Column(
+                    modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                        .background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
+                ) { card.invoke(this, currentComposer, 0) }
+            }
             else -> Unit
         }
         if (form.testStatus !is ResultsErrorState) ActionButton("试听") { runTest() }

@@ -93,6 +93,17 @@ public class ReadAloudTest {
         assertTrue(speech.spoken.isEmpty());
     }
 
+    /** The read-aloud settings' voice test (试听) synthesizes a sample and shows the first commit's result card. */
+    @Test
+    public void theVoiceTestShowsTheSynthesizedSample() throws Exception {
+        ReadAloudSettingsStore.prefs(controller.apiKeyStore).edit()
+            .putString(ReadAloudSettingsStore.KEY_BASE_URL, speech.baseUrl()).putString(ReadAloudSettingsStore.KEY_API_KEY, "sk-voice").commit();
+        AppStartTest.screenText(ReadAloudApiSettingsActivity.class, "试听");
+        AppStartTest.click("试听");
+        String shown = AppStartTest.shownText("KB 音频");
+        assertTrue(shown, shown.contains("测试成功 | 已生成 ") && speech.spoken.size() == 1);
+    }
+
     @Test
     public void withNoKeyTheReadAloudSettingsOpenForTheArticle() throws Exception {
         assertEquals(ReadAloudApiSettingsActivity.class, readFirstArticle(null));
