@@ -148,12 +148,8 @@ public final class WebApiStandIn implements AutoCloseable {
     }
 
     private void feed(HttpExchange exchange) throws IOException {
-        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-        String signature = params.remove("w_rid");
-        if (signature == null || !signature.equals(sign(params))) {
-            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
-            return;
-        }
+        Map<String, String> params = signedParams(exchange);
+        if (params == null) return;
         int size = Integer.parseInt(params.getOrDefault("ps", "12"));
         int page = Integer.parseInt(params.getOrDefault("fresh_idx", "1"));
         StringBuilder shown = new StringBuilder();
@@ -169,12 +165,8 @@ public final class WebApiStandIn implements AutoCloseable {
     }
 
     private void trending(HttpExchange exchange) throws IOException {
-        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-        String signature = params.remove("w_rid");
-        if (signature == null || !signature.equals(sign(params))) {
-            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
-            return;
-        }
+        Map<String, String> params = signedParams(exchange);
+        if (params == null) return;
         int limit = Integer.parseInt(params.getOrDefault("limit", "10"));
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < Math.min(limit, trendingWords.size()); i++) {
@@ -185,12 +177,8 @@ public final class WebApiStandIn implements AutoCloseable {
     }
 
     private void search(HttpExchange exchange) throws IOException {
-        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-        String signature = params.remove("w_rid");
-        if (signature == null || !signature.equals(sign(params))) {
-            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
-            return;
-        }
+        Map<String, String> params = signedParams(exchange);
+        if (params == null) return;
         String keyword = params.getOrDefault("keyword", "");
         List<String[]> found = new java.util.ArrayList<>();
         for (String[] video : videos) if (!keyword.isEmpty() && video[3].toLowerCase().contains(keyword.toLowerCase())) found.add(video);
@@ -205,6 +193,17 @@ public final class WebApiStandIn implements AutoCloseable {
         }
         reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"numResults\":" + found.size() + ",\"numPages\":" + Math.max(1, (found.size() + size - 1) / size)
             + ",\"page\":" + page + ",\"pagesize\":" + size + ",\"result\":[{\"result_type\":\"video\",\"data\":[" + shown + "]}]}}");
+    }
+
+    /** A request's parameters without its signature, or null (answered as refused) when it is not signed with the keys. */
+    private Map<String, String> signedParams(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        String signature = params.remove("w_rid");
+        if (signature == null || !signature.equals(sign(params))) {
+            reply(exchange, "{\"code\":-403,\"message\":\"访问权限不足\",\"data\":null}");
+            return null;
+        }
+        return params;
     }
 
     /** The signature of a request's parameters: MD5 of them sorted by name and joined, then the mixin key. */
