@@ -1,16 +1,15 @@
 package app.screens
 
-import android.widget.Toast
-import androidx.compose.runtime.MutableState
-import androidx.lifecycle.lifecycleScope
-import app.rss.image.ToastUtils
+import android.content.Intent
 import com.pelratia.watchrss.ChannelDetailActivity
-import kotlinx.coroutines.launch
+import com.pelratia.watchrss.ChannelSettingsActivity
+import com.pelratia.watchrss.RssSearchActivity
 
 /**
- * The back (kind 0) and refresh (kind 1) rows of the channel detail (ChannelDetailContentLambda;
- * the first commit's merged lambda over the channel id and the activity). Refresh fetches the
- * channel's feed again while the detail shows its loading overlay, and reports a failure.
+ * The channel page's 设置 (kind 0) and 搜索 (kind 1) buttons (ChannelDetailContentLambda; the first
+ * commit's merged lambda over the channel id and the activity, whose body it does not hold): each
+ * opens its screen on the channel, the two that read the "channelId" extra and that nothing else
+ * starts (ChannelSettingsActivity and the in-channel search, RssSearchActivity).
  */
 class ChannelDetailAction(
     private val channelId: Long,
@@ -18,21 +17,9 @@ class ChannelDetailAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        when (kind) {
-            0 -> activity.finish()
-            else -> {
-                val repository = (activity.channelViewModel.value as ChannelDetailViewModel).repository
-                @Suppress("UNCHECKED_CAST")
-                val loading = activity.loadingVisible as MutableState<Boolean>
-                loading.value = true
-                activity.lifecycleScope.launch {
-                    val result = repository.reloadChannel(channelId)
-                    loading.value = false
-                    result.exceptionOrNull()?.let { error ->
-                        ToastUtils.show(activity, error.message ?: "刷新失败", Toast.LENGTH_SHORT)
-                    }
-                }
-            }
-        }
+        // A tap while the page is being swiped away opens nothing.
+        if (!SwipeBackActivity.allowNavigation(activity)) return
+        val screen = if (kind == 0) ChannelSettingsActivity::class.java else RssSearchActivity::class.java
+        activity.startActivity(Intent(activity, screen).putExtra("channelId", channelId))
     }
 }

@@ -50,7 +50,7 @@ public final class ChannelDetailContentLambda implements Function2 {
     // Selects which composable body this lambda renders.
     public final int variant;
     /**
-     * In variants 0 and 1 this is forwarded to the back and retry callbacks. In the text variant
+     * In variants 0 and 1 this is forwarded to the settings and search callbacks. In the text variant
      * it is the first override passed to TextStyle.copy.
      */
     public final long value;
@@ -123,15 +123,15 @@ public final class ChannelDetailContentLambda implements Function2 {
                     RssChannel value = (RssChannel) channelState.getValue();
                     composer.startReplaceGroup(193200302);
                     long boundValue = this.value;
-                    // Back and retry capture the same value and activity and differ only in the
-                    // FeedUtils selector. Both are rebuilt when either of those changes.
+                    // Settings and search capture the same value and activity and differ only in
+                    // the kind. Both are rebuilt when either of those changes.
                     changed = composer.changed(boundValue) | composer.changedInstance(activity);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed || nextSlot2 == emptyMarker) {
                         nextSlot2 = new ChannelDetailAction(boundValue, activity, 0);
                         composer.updateRememberedValue(nextSlot2);
                     }
-                    Function0 onBack = (Function0) nextSlot2;
+                    Function0 onSettings = (Function0) nextSlot2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(193214539);
                     changed = composer.changed(boundValue) | composer.changedInstance(activity);
@@ -140,7 +140,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                         nextSlot3 = new ChannelDetailAction(boundValue, activity, 1);
                         composer.updateRememberedValue(nextSlot3);
                     }
-                    Function0 onRetry = (Function0) nextSlot3;
+                    Function0 onSearch = (Function0) nextSlot3;
                     composer.endReplaceGroup();
                     ChannelDetailViewModel channelVm2 = (ChannelDetailViewModel) channelVm.getValue();
                     composer.startReplaceGroup(193225478);
@@ -166,7 +166,7 @@ public final class ChannelDetailContentLambda implements Function2 {
                     }
                     Function0 onShare = (Function0) nextSlot5;
                     composer.endReplaceGroup();
-                    UiHelpers.ChannelDetailScreen(value, onBack, onRetry, onMarkRead, onShare, composer, 0);
+                    UiHelpers.ChannelDetailScreen(value, onSettings, onSearch, onMarkRead, onShare, composer, 0);
                     // This group is opened whether or not loading is visible, so both outcomes
                     // keep the same group structure.
                     composer.startReplaceGroup(193241227);

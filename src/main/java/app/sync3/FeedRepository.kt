@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -155,13 +156,19 @@ class FeedRepository(
     fun observeItem(itemId: Long): Flow<RssItem?> =
         observeTables("rss_items") { itemDao.getItemById(itemId)?.let { toRecord(it) } }
 
-    /** One channel as the UI lists it, or null once it is unsubscribed. */
+    /** One channel as the UI lists it, with its unread count, or null once it is unsubscribed. */
     fun observeChannel(channelId: Long): Flow<RssChannel?> =
-        observeTables("rss_channels") { channelDao.getChannelById(channelId)?.let { toFeedEntry(it) } }
+        combine(observeTables("rss_channels") { listOfNotNull(channelDao.getChannelById(channelId)) }, itemDao.observeUnreadCounts(), withUnreadCounts())
+            .map { it.firstOrNull() }
 
-    /** Every subscribed channel, in the order the channel query returns them. */
+    /** Every subscribed channel with its unread count, in the order the channel query returns them. */
     fun observeChannels(): Flow<List<RssChannel>> =
-        observeTables("rss_channels") { channelDao.getAllChannels().map { toFeedEntry(it) } }
+        combine(observeTables("rss_channels") { channelDao.getAllChannels() }, itemDao.observeUnreadCounts(), withUnreadCounts())
+
+    /** The first commit's join of the channels with the unread counts (BatchMergeFunction kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    private fun withUnreadCounts() =
+        BatchMergeFunction(0, null, this) as suspend (List<RssChannelEntity>, List<app.rss.sync.RssChannelUnreadCount>) -> List<RssChannel>
 
     /** Which saved lists (favourites, watch later) hold the item, following saved_entries. */
     fun observeSaveStatus(itemId: Long): Flow<FavoriteState> =

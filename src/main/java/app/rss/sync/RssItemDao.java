@@ -63,6 +63,16 @@ public final class RssItemDao {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryCallable(this, query, 2), continuation);
     }
 
+    /**
+     * Each channel's count of unread items (channels without one are left out), read again after
+     * every write to rss_items: QueryCallable kind 9, which the channel list joins in
+     * (BatchMergeFunction kind 0).
+     */
+    public kotlinx.coroutines.flow.Flow<List<RssChannelUnreadCount>> observeUnreadCounts() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT channelId, COUNT(*) AS unreadCount FROM rss_items WHERE isRead = 0 GROUP BY channelId", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"rss_items"}, new QueryCallable(this, query, 9));
+    }
+
     public Object findByDedupKey(long channelId, String dedupKey, Continuation<? super RssItemEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM rss_items WHERE channelId = ? AND dedupKey = ? LIMIT 1", 2);
         query.bindLong(1, channelId);

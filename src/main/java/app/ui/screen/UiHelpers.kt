@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.sync3.RssChannel
 
 // Shared helpers called from many screens. Only the members whose bodies follow from their
@@ -114,19 +115,31 @@ fun InfoDialogContent(title: String?, message: String?, detail: String?, busy: B
     }
 }
 
-/** One channel's page: its title, description and address, with refresh, mark-read, share and back. */
+/**
+ * One channel's page (ChannelDetailContentLambda kind 0): the first commit's page body
+ * (app.reader.WatchSurfaceContent: the title wrapped to the round screen, the description, address,
+ * last update and unread count, then ChannelPanelContent's 设置, 搜索, 分享 and 标记已读) in the
+ * watch page, sized by the watch tokens. The title is 16sp, measured with a paint of that size.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ChannelDetailScreen(channel: RssChannel?, onBack: () -> Unit, onRetry: () -> Unit, onMarkRead: () -> Unit, onShare: () -> Unit) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        if (channel != null) {
-            items(listOfNotNull(channel.title, channel.description, channel.url)) { Text(it, modifier = Modifier.padding(8.dp)) }
-        }
-        val rows = listOf("刷新" to onRetry, "全部已读" to onMarkRead, "分享" to onShare, "返回" to onBack)
-        items(rows) { (label, onClick) ->
-            ActionRow(label, onClick = onClick)
-        }
+fun ChannelDetailScreen(channel: RssChannel?, onSettings: () -> Unit, onSearch: () -> Unit, onMarkRead: () -> Unit, onShare: () -> Unit) {
+    val tokens = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer)
+    val density = LocalDensity.current
+    val paint = androidx.compose.runtime.remember(density) {
+        android.text.TextPaint().apply { isAntiAlias = true; textSize = with(density) { 16.sp.toPx() } }
     }
+    val body = app.reader.WatchSurfaceContent(
+        androidx.compose.foundation.rememberScrollState(), tokens.layout.safePadding, channel, tokens.spacing.distance8,
+        tokens.spacing.distance4, density, 16f, android.graphics.Typeface.DEFAULT, packedSp(16), paint,
+        tokens.spacing.distance6, tokens.layout.actionButtonHeight, onSettings, onSearch, onShare, onMarkRead,
+    ) as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Unit>
+    WatchPage(Modifier, true) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
+
+/** [value] sp as the packed long that the first commit's Java bodies take for a text size. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun packedSp(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
 
 /** A dimension resource in dp, read with the caller's composer (the screens' spacing tokens below). */
 @OptIn(InternalComposeApi::class)

@@ -166,6 +166,18 @@ public class AppStartTest {
         }
     }
 
+    /** Types text into the shown screen's text field, as the keyboard does, and returns the field. */
+    static SemanticsNode type(String text) {
+        for (SemanticsNode node : nodes(shown.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString.Builder(text).toAnnotatedString());
+                return node;
+            }
+        }
+        throw new AssertionError("no text field on " + shown.getClass().getSimpleName());
+    }
+
     /** Every semantics node of the compositions under view, in tree order. */
     static List<SemanticsNode> nodes(View view) {
         List<SemanticsNode> out = new ArrayList<>();

@@ -96,15 +96,10 @@ public class BiliFeedTest {
         String results = AppStartTest.shownText("Uploader C");
         assertTrue(results, results.contains("Cats on a watch") && !results.contains("Dogs at play"));
         // The result page's field: a typed keyword and the keyboard's search action.
-        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
-            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder("dogs").toAnnotatedString());
-                // The field submits the text it shows, so the typed text is composed first.
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
-            }
-        }
+        androidx.compose.ui.semantics.SemanticsNode field = AppStartTest.type("dogs");
+        // The field submits the text it shows, so the typed text is composed first.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
         results = AppStartTest.shownText("Uploader D");
         assertTrue(results, results.contains("Dogs at play") && !results.contains("Cats on a watch"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Dogs at play"));

@@ -120,17 +120,34 @@ public class ReadingTest {
         assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "Clip post").startsWith("Clip post"));
     }
 
-    /** The channel page's 全部已读 (ChannelDetailViewModel.markRead) marks every item of the channel read. */
+    /**
+     * The channel page shows the channel's unread count, and its 标记已读 (ChannelDetailViewModel.markRead)
+     * marks every item of the channel read; its 设置 and 搜索 open the channel's settings and search.
+     */
     @Test
-    public void markAllReadOnTheChannelPageMarksItsItemsRead() throws Exception {
+    public void theChannelPageMarksItsItemsReadAndOpensItsSettingsAndSearch() throws Exception {
         assertEquals("[false, false]", readFlags());
-        String page = AppStartTest.screenText(ChannelDetailActivity.class, new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id), "Server feed");
-        assertTrue(page, page.startsWith("Server feed") && page.contains("全部已读"));
-        AppStartTest.click("全部已读");
-        for (int i = 0; i < 100 && readFlags().contains("false"); i++) {
-            AppStartTest.shownText("");
-        }
+        Intent channelPage = new Intent(app, ChannelDetailActivity.class).putExtra("channelId", id);
+        String page = AppStartTest.screenText(ChannelDetailActivity.class, channelPage, "未读 2");
+        assertTrue(page, page.startsWith("Server feed") && page.contains("未读 2 | 设置 | 搜索 | 分享 | 标记已读"));
+        AppStartTest.click("标记已读");
+        assertTrue(AppStartTest.shownText("未读 0").contains("未读 0"));
         assertEquals("[true, true]", readFlags());
+        assertEquals(ChannelSettingsActivity.class, AppStartTest.click("设置"));
+        assertEquals(id, AppStartTest.lastIntent.getLongExtra("channelId", 0));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(RssSearchActivity.class, AppStartTest.click("搜索"));
+        assertEquals(id, AppStartTest.lastIntent.getLongExtra("channelId", 0));
+    }
+
+    /** The channel's search (RssSearchActivity, from the channel page) lists the items whose title holds the keyword; a result opens. */
+    @Test
+    public void theChannelSearchListsTheMatchingItemsAndOneOpens() throws Exception {
+        AppStartTest.screenText(RssSearchActivity.class, new Intent(app, RssSearchActivity.class).putExtra("channelId", id), "");
+        AppStartTest.type("second");
+        String results = AppStartTest.shownText("Second post");
+        assertTrue(results, results.contains("Second post") && !results.contains("First post"));
+        assertEquals(DetailActivity.class, AppStartTest.click("Second post"));
     }
 
     /** The feed's item sheet (更多操作, ItemActionsActivity) puts an item on the watch-later list, and takes it off again. */
