@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The channel settings switches (ChannelSettingsToggle): kind 0 stores the channel's
- * useOriginalContent, kind 1 its continuePlaybackInBackground, each as the new value the switch
- * passes (the negation of what it showed). The channel flow of the view model follows the row.
+ * The channel settings switches (ChannelSettingsToggle, whose original-content switch launches kind
+ * 1 and its background-playback switch kind 0): kind 1 stores the channel's useOriginalContent,
+ * kind 0 its continuePlaybackInBackground, each as the new value the switch passes (the negation of
+ * what it showed). The channel flow of the view model follows the row.
  */
 class ChannelToggleCoroutine(
     private val viewModel: ChannelViewModel2,
@@ -21,7 +22,7 @@ class ChannelToggleCoroutine(
         val channel = dao.getChannelById(viewModel.channelId) ?: return
         val updated = when (kind) {
             // Mask 1469 keeps every field but useOriginalContent (bit 512).
-            0 -> RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, value, false, 1469)
+            1 -> RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, value, false, 1469)
             // Mask 957 keeps every field but continuePlaybackInBackground (bit 1024).
             else -> RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, false, value, 957)
         }

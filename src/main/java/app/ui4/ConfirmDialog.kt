@@ -101,7 +101,8 @@ fun toggleSwitch(
 fun SwitchControl(
     checked: Boolean,
     enabled: Boolean = true,
-    modifier: Modifier,
+    // Defaulted as the settings rows' calls show (their default mask covers enabled and modifier).
+    modifier: Modifier = Modifier,
     onCheckedChange: (Boolean) -> Unit,
 ) {
     toggleSwitch(checked, enabled, modifier, onCheckedChange)

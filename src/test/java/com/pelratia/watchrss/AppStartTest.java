@@ -122,8 +122,13 @@ public class AppStartTest {
 
     /** Clicks the row of the shown screen whose text is label, as a tap does, and returns the activity it starts. */
     static Class<?> click(String label) throws Exception {
+        return click(shown.getWindow().getDecorView(), label);
+    }
+
+    /** The same on the window under root (a dialog's, say). */
+    static Class<?> click(View root, String label) throws Exception {
         List<SemanticsNode> found = new ArrayList<>();
-        for (SemanticsNode node : nodes(shown.getWindow().getDecorView())) {
+        for (SemanticsNode node : nodes(root)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
             if (text != null && text.size() == 1 && text.get(0).getText().equals(label) || label.equals(tag)) {

@@ -140,6 +140,36 @@ public class ReadingTest {
         assertEquals(id, AppStartTest.lastIntent.getLongExtra("channelId", 0));
     }
 
+    /** The channel's settings (ChannelSettingsActivity) turn on its original-content mode, and delete the channel after a confirmation. */
+    @Test
+    public void theChannelSettingsSetTheOriginalContentModeAndDeleteTheChannel() throws Exception {
+        Intent settings = new Intent(app, ChannelSettingsActivity.class).putExtra("channelId", id);
+        AppStartTest.screenText(ChannelSettingsActivity.class, settings, "原文阅读模式");
+        // The row's switch, the one toggleable on the page.
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            }
+        }
+        for (int i = 0; i < 100 && !channel().useOriginalContent; i++) AppStartTest.shownText("");
+        assertTrue(channel().useOriginalContent);
+        AppStartTest.click("删除频道");
+        AppStartTest.shownText("");
+        // Deleting shows a spinner while it goes home; frames then follow the clock so that it ends.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        // The confirmation is a dialog, in a window of its own.
+        // Confirming goes home while the channel is deleted.
+        assertEquals(HomeFeedListActivity.class, AppStartTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        for (int i = 0; i < 100 && channel() != null; i++) AppStartTest.shownText("");
+        assertEquals(null, channel());
+    }
+
+    private app.rss.sync.RssChannelEntity channel() throws Exception {
+        return (app.rss.sync.RssChannelEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                app.getContainer().getDatabase().getRssChannelDao().getChannelById(id, continuation));
+    }
+
     /** The channel's search (RssSearchActivity, from the channel page) lists the items whose title holds the keyword; a result opens. */
     @Test
     public void theChannelSearchListsTheMatchingItemsAndOneOpens() throws Exception {
