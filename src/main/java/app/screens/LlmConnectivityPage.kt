@@ -4,7 +4,11 @@ package app.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -31,7 +35,8 @@ import kotlinx.coroutines.flow.StateFlow
  * LlmConnectivityActivity's page: the LLM settings the test uses (provider, model, address, key
  * presence, the configuration message), the test button (ContinuationSwitchTask 18 on the view
  * model: it marks the state as testing and runs the request) and the result: a spinner while
- * testing, the reply and its latency on success, the error on failure.
+ * testing, then the first commit's result card: the latency and reply on success, the error on
+ * failure.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -60,10 +65,14 @@ fun TestPanel(viewModel: LlmSettingsViewModel) {
         } else {
             ActionButton("测试连接") { onTest() }
         }
-        when (status) {
-            is ConnectivitySuccess -> Text("连接成功（${status.a} ms）：" + status.b)
-            is ConnectivityFailure -> Text("连接失败：" + status.a)
-            else -> Unit
+        // The first commit's result card bodies (app.reader.ConnectionResultCard: 0 a success, 1 a failure).
+        if (status is ConnectivitySuccess || status is ConnectivityFailure) {
+            val card = app.reader.ConnectionResultCard(tokens.spacing.distance4, status as app.favorite.ConnectivityStatus, if (status is ConnectivitySuccess) 0 else 1)
+                as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>
+            Column(
+                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                    .background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
+            ) { card.invoke(this, currentComposer, 0) }
         }
     }
 }

@@ -55,12 +55,12 @@ public class LlmTest {
 
     @Test
     public void theCheckShowsTheServicesReply() throws Exception {
-        assertTrue(check("sk-watch", "连接成功").matches(".*连接成功（\\d+ ms）：You said: Hi$"));
+        assertTrue(check("sk-watch", "You said").matches(".*连接成功 \\| 延迟 \\d+ ms \\| 回复：You said: Hi$"));
     }
 
     @Test
     public void aRefusedKeyShowsTheServicesError() throws Exception {
-        assertTrue(check("sk-other", "Incorrect").endsWith("Incorrect API key provided"));
+        assertTrue(check("sk-other", "Incorrect").endsWith("连接失败 | Incorrect API key provided"));
     }
 
     /** Opens the first article of a served feed and taps AI总结; returns the summary screen's text once the reply shows. */
