@@ -10,11 +10,11 @@ import app.bluetooth.BluetoothAckReadCoroutine
 import app.bluetooth.BluetoothFrames
 import app.bluetooth.BluetoothSyncAck
 import app.bluetooth.BluetoothSyncResult
-import app.bluetooth.LibraryChangeSequence
 import app.bluetooth.LibraryManifestExchangeResult
 import app.bluetooth.PendingLibrarySyncSuccess
 import app.bluetooth.SyncLogger
 import app.sync3.FeedRepository
+import app.sync3.SyncPlanLoader
 import com.pelratia.watchrss.WatchRssApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -138,8 +138,9 @@ class BluetoothSyncClient(
         val protocolVersion = request.optInt("protocolVersion", 0)
         val remoteSeq = request.optLong("seqToInclusive", 0L)
         val applied = storeChunk(request.optJSONArray("articleStates"), remoteSeq)
-        val previous = repository.peerStateDao.getByPeer(peer)
-        val window = changeSequence(previous, protocolVersion)
+        // The first commit's sync plan gives the window: everything after what the peer
+        // acknowledged, or all of it for a new or outdated peer and at least once every seven days.
+        val window = SyncPlanLoader(peer, repository, "syncLibrary").load()
         val states = fetchPage(window.fromSeqExclusive)
         val response = JSONObject()
             .put("action", "syncLibrary")
@@ -284,27 +285,6 @@ class BluetoothSyncClient(
             }
         }
         return states
-    }
-
-    /**
-     * Which part of the change log the answer covers: everything after what the peer acknowledged,
-     * or all of it for a new or outdated peer and at least once every seven days.
-     */
-    private suspend fun changeSequence(previous: SyncPeerStateEntity?, protocolVersion: Int): LibraryChangeSequence {
-        val latest = repository.changeLogDao.latestSeq()
-        val now = System.currentTimeMillis()
-        val reason = when {
-            previous == null -> "newPeer"
-            protocolVersion < PROTOCOL_VERSION || previous.lastProtocolVersion < PROTOCOL_VERSION -> "peerProtocol"
-            previous.lastFullSyncAt <= 0L -> "noFullSnapshot"
-            // 604800000 ms = 7 × 24 × 3600 × 1000.
-            now - previous.lastFullSyncAt >= 604800000L -> "periodicFull"
-            else -> ""
-        }
-        if (reason.isNotEmpty()) {
-            return LibraryChangeSequence(0L, latest, true, reason)
-        }
-        return LibraryChangeSequence(previous!!.lastLocalSeqAckedByPeer, latest, false, "")
     }
 
     private fun adapter(): BluetoothAdapter {
