@@ -23,10 +23,6 @@ import androidx.compose.ui.unit.dp
 import app.favorite.Failure
 import app.favorite.LoadResult
 import app.reader.ReadAloudResultCard
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
 import app.favorite.ReadAloudSettingsState
 import app.favorite.ResultsErrorState
 import app.favorite.SpeechViewModel
@@ -97,12 +93,8 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
             is ResultsErrorState -> CircularProgressIndicator()
             // The first commit's result card bodies (app.reader.ReadAloudResultCard: 0 a success, 1 a failure).
             is Success2, is Failure -> {
-                val card = ReadAloudResultCard(status as LoadResult, if (status is Success2) 0 else 1)
-                    as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
-                Column(
-                    modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-                        .background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
-                ) { card.invoke(this, currentComposer, 0) }
+                app.ui.screen.ResultCard(ReadAloudResultCard(status as LoadResult, if (status is Success2) 0 else 1)
+                    as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>)
             }
             else -> Unit
         }

@@ -9,10 +9,7 @@ import com.pelratia.watchrss.BiliSearchActivity;
 
 import app.favorite.FavoriteAction;
 import app.favorite.OpenDetailAction;
-import app.favorite.SearchResultPending;
-import app.favorite.SearchResultResolved;
 import app.favorite.SearchViewModel;
-import app.favorite.ShowResultsAction;
 import app.media2.WatchTokens;
 import app.media2.WatchTokenHelper;
 
@@ -28,7 +25,8 @@ import kotlin.jvm.functions.Function4;
  * input, then the paged results of the submitted query, or their loading, error or empty row) but
  * not the route that builds it; this is that route in its plainest form: the body in the watch
  * page, sized by the watch tokens. A result opens its video; a query submitted from the field is
- * handed on as on the search page (c_2.h): an av or BV id opens that video, other text searches.
+ * handed on as on the search page (c_2.handOnSearchResult): an av or BV id opens that video, other
+ * text searches.
  */
 public final class SearchResultRouteLambda implements Function4 {
     public final BiliSearchActivity activity;
@@ -56,11 +54,7 @@ public final class SearchResultRouteLambda implements Function4 {
         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         WatchTokens tokens = WatchTokenHelper.getTokens(composer);
         Function1 onSearch = result -> {
-            if (result instanceof SearchResultResolved) {
-                onAction.invoke(new OpenDetailAction(((SearchResultResolved) result).avId, ((SearchResultResolved) result).bvId));
-            } else if (result instanceof SearchResultPending) {
-                onAction.invoke(ShowResultsAction.INSTANCE);
-            }
+            android.support.v4.media.session.c_2.handOnSearchResult(result, onAction);
             return Unit.INSTANCE;
         };
         Function2 openVideo = (aid, bvid) -> {

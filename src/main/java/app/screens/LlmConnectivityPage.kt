@@ -4,11 +4,7 @@ package app.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -67,12 +63,8 @@ fun TestPanel(viewModel: LlmSettingsViewModel) {
         }
         // The first commit's result card bodies (app.reader.ConnectionResultCard: 0 a success, 1 a failure).
         if (status is ConnectivitySuccess || status is ConnectivityFailure) {
-            val card = app.reader.ConnectionResultCard(tokens.spacing.distance4, status as app.favorite.ConnectivityStatus, if (status is ConnectivitySuccess) 0 else 1)
-                as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>
-            Column(
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-                    .background(MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
-            ) { card.invoke(this, currentComposer, 0) }
+            app.ui.screen.ResultCard(app.reader.ConnectionResultCard(tokens.spacing.distance4, status as app.favorite.ConnectivityStatus, if (status is ConnectivitySuccess) 0 else 1)
+                as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
         }
     }
 }

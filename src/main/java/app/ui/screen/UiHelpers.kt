@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -135,6 +136,18 @@ fun ChannelDetailScreen(channel: RssChannel?, onSettings: () -> Unit, onSearch: 
         tokens.spacing.distance6, tokens.layout.actionButtonHeight, onSettings, onSearch, onShare, onMarkRead,
     ) as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Unit>
     WatchPage(Modifier, true) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/**
+ * The card around a first commit's result card body (ReadAloudResultCard, ConnectionResultCard;
+ * their lambdas name it ResultCard): a rounded surface-variant column.
+ */
+@Composable
+fun ResultCard(body: (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+            .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
+    ) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** [value] sp as the packed long that the first commit's Java bodies take for a text size. */
