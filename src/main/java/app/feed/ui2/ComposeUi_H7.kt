@@ -128,11 +128,14 @@ fun reportPlaybackStartedFromState(
 
 /**
  * The "clear" action at the right of the Bilibili search-history header (SearchSectionContent
- * kind 3; its label is IconLambdaCache.headerIconLambda, the "清空" text of ListItemContent kind
- * 10, which the shrinker folded into this function). What the flag switches is not known, and the
- * first commit does not hold the body, so composing it throws.
+ * kind 3): a text button whose label is IconLambdaCache.headerIconLambda, the "清空" text of
+ * ListItemContent kind 10, which takes the button's row scope. The only caller passes false for
+ * the flag and the calls do not show what it switches; it is taken and not used (the plainest
+ * choice: the button stays enabled, as a clear action that can never be pressed would be no use).
  */
 @Composable
 fun ClickableLabel(modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit, flag: Boolean) {
-    missing("ClickableLabel")
+    androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier ?: androidx.compose.ui.Modifier) {
+        app.player.IconLambdaCache.headerIconLambda.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }

@@ -83,7 +83,8 @@ public class BiliFeedTest {
 
     /**
      * The search page shows the trending words; one lists its videos on the result page
-     * (search_result), a keyword typed there searches again, and a result opens its video.
+     * (search_result), a keyword typed there searches again, and a result opens its video; the
+     * search page then lists both words in its history, which 清空 clears.
      */
     @Test
     public void aTrendingWordAndATypedKeywordListTheirVideosAndOneOpens() throws Exception {
@@ -104,6 +105,14 @@ public class BiliFeedTest {
         assertTrue(results, results.contains("Dogs at play") && !results.contains("Cats on a watch"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Dogs at play"));
         assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("Dogs at play"));
+        // Back on the search page, the searched words stand in its history until 清空 clears it.
+        String again = AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "dogs");
+        assertTrue(again, again.contains("搜索历史 | 清空 | dogs | cats"));
+        AppStartTest.click("清空");
+        for (int i = 0; i < 300 && AppStartTest.shownText("热门搜索").contains("搜索历史"); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(!AppStartTest.shownText("热门搜索").contains("搜索历史"));
     }
 
     @Test
