@@ -24,6 +24,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppLogTest {
+    @org.junit.Before
+    public void cleanState() {
+        com.pelratia.watchrss.CleanState.reset();
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -37,6 +37,7 @@ public class AddRssTest {
 
     @Before
     public void open() throws Exception {
+        com.pelratia.watchrss.CleanState.reset();
         server = new LocalFeedServer();
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         viewModel = new UrlInputViewModel(app.getContainer().getSubscriptionRepository());

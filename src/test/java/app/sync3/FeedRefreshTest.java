@@ -30,6 +30,7 @@ public class FeedRefreshTest {
 
     @Before
     public void serve() throws Exception {
+        com.pelratia.watchrss.CleanState.reset();
         server = new LocalFeedServer();
     }
 

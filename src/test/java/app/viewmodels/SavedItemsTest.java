@@ -44,6 +44,7 @@ public class SavedItemsTest {
 
     @Before
     public void subscribe() throws Exception {
+        com.pelratia.watchrss.CleanState.reset();
         server = new LocalFeedServer();
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         repository = app.getContainer().getSubscriptionRepository();

@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @org.junit.Before
+    public void cleanState() {
+        CleanState.reset();
+    }
+
 
     /**
      * Ends the activities a test brought up and runs what their screens left queued on the main

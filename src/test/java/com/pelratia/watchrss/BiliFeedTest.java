@@ -28,6 +28,7 @@ public class BiliFeedTest {
 
     @Before
     public void serve() throws Exception {
+        CleanState.reset();
         api = new WebApiStandIn();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("bili_account", Context.MODE_PRIVATE).edit().putString("api_base_url", api.baseUrl()).commit();

@@ -29,6 +29,7 @@ public class LlmTest {
 
     @Before
     public void serve() throws Exception {
+        CleanState.reset();
         DeviceKeyStore.install();
         api = new OpenAiApiStandIn("sk-watch");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();

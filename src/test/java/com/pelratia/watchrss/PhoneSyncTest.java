@@ -67,6 +67,7 @@ public class PhoneSyncTest {
 
     @Before
     public void screenUpWithBluetooth() {
+        CleanState.reset();
         ListeningAdapter.listening.clear();
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         repository = app.getContainer().getReadingProgressManager();

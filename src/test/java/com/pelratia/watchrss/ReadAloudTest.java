@@ -35,6 +35,7 @@ public class ReadAloudTest {
 
     @Before
     public void serve() throws Exception {
+        CleanState.reset();
         DeviceKeyStore.install();
         feed = new LocalFeedServer();
         speech = new OpenAiApiStandIn("sk-voice");

@@ -29,6 +29,7 @@ public class ReadingTest {
 
     @Before
     public void serve() throws Exception {
+        CleanState.reset();
         server = new LocalFeedServer();
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         id = server.subscribe(app);

@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    @org.junit.Before
+    public void cleanState() {
+        CleanState.reset();
+    }
+
 
     @After
     public void drain() {

@@ -31,6 +31,7 @@ public class SubscriptionStoreTest {
 
     @Before
     public void open() {
+        com.pelratia.watchrss.CleanState.reset();
         database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WatchRssDatabase.class)
             .allowMainThreadQueries().build();
         channels = database.getRssChannelDao();

@@ -1,0 +1,33 @@
+package com.pelratia.watchrss;
+
+/**
+ * What outlives Robolectric's reset between tests: the app's static caches and singletons (the
+ * sandbox's classes stay loaded for the whole run), and the screens' test helpers' own statics.
+ * Each test class calls reset before its tests, so that every test starts as a fresh install does,
+ * whatever ran before it.
+ */
+public final class CleanState {
+    private CleanState() {
+    }
+
+    public static void reset() {
+        synchronized (parsing.ParsedBlocksCache.lock) {
+            parsing.ParsedBlocksCache.cache.clear();
+        }
+        // The image loader and the image cache's file loader hold an earlier application.
+        app.rss.image.ImageLoaderHolder.INSTANCE.setPrivateImageLoader(null);
+        app.rss.image.ImageCache.INSTANCE.setFileLoader(null);
+        app.rss.image.ImageCache.INSTANCE.getMemoryCache().evictAll();
+        app.rss.image.ImageCache.INSTANCE.getRawRatioCache().evictAll();
+        app.startup.AppInitializer.instance = null;
+        app.nav.Navigator.instance = null;
+        douyin.playback.DouyinFeedSignalsKt.lastTickMillis = 0L;
+        douyin.playback.PlaybackAdvance.activeAwemeId = null;
+        douyin.playback.PlaybackAdvance.nextAwemeId = null;
+        ui.controls.RotaryInputState.lastEventTime = 0L;
+        AppStartTest.controllers.clear();
+        AppStartTest.crashes.clear();
+        AppStartTest.shown = null;
+        AppStartTest.lastIntent = null;
+    }
+}
