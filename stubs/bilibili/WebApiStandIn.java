@@ -8,10 +8,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -28,6 +31,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * title holds the "keyword", "page_size" a page, page "page", the keyword marked in each title as the
  * service marks it; /x/web-interface/wbi/search/square (signed) the trending words added to it, at
  * most "limit".
+ *
+ * Accounts sign in by QR code: /x/passport-login/web/qrcode/generate hands out a code, and
+ * .../qrcode/poll answers for it 86101 (waiting), 86090 (scanned), 86038 (expired, after three
+ * minutes) or 0 with the session's cookies (SESSDATA, bili_jct as the CSRF token, DedeUserID) once
+ * the test or run has confirmed it for an account (confirmLogin); nobody scans a code here. A
+ * request carrying a session's SESSDATA is that account's: /x/web-interface/nav names it, and its
+ * watch-later list (/x/v2/history/toview, .../toview/add), history (/x/web-interface/history/cursor,
+ * /x/v2/history/report), favourites folder (/x/v3/fav/folder/created/list-all,
+ * /x/v3/fav/resource/list, /medialist/gateway/coll/resource/deal), likes and coins
+ * (/x/web-interface/archive/like, /x/web-interface/coin/add, /x/web-interface/archive/relation)
+ * are its own; a write needs the session's CSRF token.
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -47,11 +61,29 @@ public final class WebApiStandIn implements AutoCloseable {
     /** Comments as {video aid, comment id, user, message, time, root comment id or 0}, in the order they were added. */
     private final List<String[]> comments = new CopyOnWriteArrayList<>();
     private final HttpServer server;
+    /** Account names by mid. */
+    private final Map<Long, String> accounts = new ConcurrentHashMap<>();
+    /** The signed-in account of each session (by its SESSDATA), and each session's CSRF token. */
+    private final Map<String, Long> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> csrfTokens = new ConcurrentHashMap<>();
+    /** QR codes by key, in the order handed out: {state (86101, 86090 or 0), mid once confirmed, time handed out}. */
+    private final Map<String, long[]> qrCodes = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Per account: the watch-later aids, the favourites (default folder) aids, liked and coined aids, newest last. */
+    private final Map<Long, List<Long>> watchLater = new ConcurrentHashMap<>();
+    private final Map<Long, List<Long>> favorites = new ConcurrentHashMap<>();
+    private final Map<Long, List<Long>> liked = new ConcurrentHashMap<>();
+    private final Map<Long, List<Long>> coined = new ConcurrentHashMap<>();
+    /** Per account: what was watched, {aid, cid, progress in seconds, time watched}, newest last. */
+    private final Map<Long, List<long[]>> history = new ConcurrentHashMap<>();
 
     public WebApiStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/x/web-interface/nav", exchange -> reply(exchange, "{\"code\":-101,\"message\":\"账号未登录\",\"data\":{\"isLogin\":false,"
-            + "\"wbi_img\":{\"img_url\":\"" + baseUrl() + "/bfs/wbi/" + imgKey + ".png\",\"sub_url\":\"" + baseUrl() + "/bfs/wbi/" + subKey + ".png\"}}}"));
+        server.createContext("/x/web-interface/nav", exchange -> {
+            Long mid = account(exchange);
+            String keys = "\"wbi_img\":{\"img_url\":\"" + baseUrl() + "/bfs/wbi/" + imgKey + ".png\",\"sub_url\":\"" + baseUrl() + "/bfs/wbi/" + subKey + ".png\"}";
+            reply(exchange, mid == null ? "{\"code\":-101,\"message\":\"账号未登录\",\"data\":{\"isLogin\":false," + keys + "}}"
+                : "{\"code\":0,\"message\":\"0\",\"data\":{\"isLogin\":true,\"mid\":" + mid + ",\"uname\":" + json(accounts.get(mid)) + "," + keys + "}}");
+        });
         server.createContext("/x/web-interface/wbi/index/top/feed/rcmd", this::feed);
         server.createContext("/x/web-interface/wbi/view", exchange -> view(exchange, true));
         server.createContext("/x/web-interface/view", exchange -> view(exchange, false));
@@ -59,6 +91,30 @@ public final class WebApiStandIn implements AutoCloseable {
         server.createContext("/x/v2/reply/reply", this::thread);
         server.createContext("/x/web-interface/wbi/search/all/v2", this::search);
         server.createContext("/x/web-interface/wbi/search/square", this::trending);
+        server.createContext("/x/passport-login/web/qrcode/generate", this::generateQr);
+        server.createContext("/x/passport-login/web/qrcode/poll", this::pollQr);
+        server.createContext("/x/v2/history/toview/add", exchange -> write(exchange, (mid, params) -> addOnce(listOf(watchLater, mid), aidOf(params))));
+        server.createContext("/x/v2/history/toview", this::watchLaterList);
+        server.createContext("/x/web-interface/history/cursor", this::historyList);
+        server.createContext("/x/v2/history/report", exchange -> write(exchange, (mid, params) -> watched(mid, aidOf(params),
+            Long.parseLong(params.getOrDefault("cid", "0")), Long.parseLong(params.getOrDefault("progress", "0")))));
+        server.createContext("/x/v3/fav/folder/created/list-all", this::folders);
+        server.createContext("/x/v3/fav/resource/list", this::favoriteList);
+        server.createContext("/medialist/gateway/coll/resource/deal", exchange -> write(exchange, (mid, params) -> {
+            long aid = Long.parseLong(params.getOrDefault("rid", "0"));
+            if (params.getOrDefault("add_media_ids", "").equals(Long.toString(folderOf(mid)))) addOnce(listOf(favorites, mid), aid);
+            if (params.getOrDefault("del_media_ids", "").equals(Long.toString(folderOf(mid)))) listOf(favorites, mid).remove(aid);
+            return "{\"prompt\":false}";
+        }));
+        server.createContext("/x/web-interface/archive/like", exchange -> write(exchange, (mid, params) -> {
+            if ("1".equals(params.get("like"))) addOnce(listOf(liked, mid), aidOf(params)); else listOf(liked, mid).remove(aidOf(params));
+            return null;
+        }));
+        server.createContext("/x/web-interface/coin/add", exchange -> write(exchange, (mid, params) -> {
+            addOnce(listOf(coined, mid), aidOf(params));
+            return "{\"like\":false}";
+        }));
+        server.createContext("/x/web-interface/archive/relation", this::relation);
         server.start();
     }
 
@@ -193,6 +249,256 @@ public final class WebApiStandIn implements AutoCloseable {
         }
         reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"numResults\":" + found.size() + ",\"numPages\":" + Math.max(1, (found.size() + size - 1) / size)
             + ",\"page\":" + page + ",\"pagesize\":" + size + ",\"result\":[{\"result_type\":\"video\",\"data\":[" + shown + "]}]}}");
+    }
+
+    /** Adds an account that a QR code can be confirmed for. */
+    public void addAccount(long mid, String name) {
+        accounts.put(mid, name);
+    }
+
+    /** The newest code not yet confirmed is scanned on the phone (its poll answers 86090). */
+    public void scanLogin() {
+        long[] code = newestOpenCode();
+        if (code != null) code[0] = 86090;
+    }
+
+    /** The account mid confirms the newest code not yet confirmed; its next poll signs the app in. */
+    public void confirmLogin(long mid) {
+        long[] code = newestOpenCode();
+        if (code != null) {
+            code[1] = mid;
+            code[0] = 0;
+        }
+    }
+
+    private long[] newestOpenCode() {
+        synchronized (qrCodes) {
+            long[] newest = null;
+            for (long[] code : qrCodes.values()) if (code[0] != 0) newest = code;
+            return newest;
+        }
+    }
+
+    /** Puts a video on the account's watch-later list, into its favourites, or into its history (watched up to seconds). */
+    public void addToWatchLater(long mid, long aid) {
+        addOnce(listOf(watchLater, mid), aid);
+    }
+
+    public void addToFavorites(long mid, long aid) {
+        addOnce(listOf(favorites, mid), aid);
+    }
+
+    public void addToHistory(long mid, long aid, long seconds) {
+        String[] video = video(aid);
+        watched(mid, aid, video == null ? 0L : Long.parseLong(video[2]), seconds);
+    }
+
+    /** The aids on the account's watch-later list and in its favourites, oldest first. */
+    public List<Long> watchLaterOf(long mid) {
+        return new ArrayList<>(listOf(watchLater, mid));
+    }
+
+    public List<Long> favoritesOf(long mid) {
+        return new ArrayList<>(listOf(favorites, mid));
+    }
+
+    /** The progress in seconds the account's history holds for the video, or -1. */
+    public long progressOf(long mid, long aid) {
+        for (long[] entry : listOf(history, mid)) if (entry[0] == aid) return entry[2];
+        return -1L;
+    }
+
+    private void generateQr(HttpExchange exchange) throws IOException {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        qrCodes.put(key, new long[] {86101, 0L, System.currentTimeMillis()});
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"url\":" + json(baseUrl() + "/qr/confirm?qrcode_key=" + key) + ",\"qrcode_key\":" + json(key) + "}}");
+    }
+
+    /** One poll of a code; a confirmed code signs in once, with a new session, and is spent. */
+    private void pollQr(HttpExchange exchange) throws IOException {
+        String key = query(exchange.getRequestURI().getRawQuery()).getOrDefault("qrcode_key", "");
+        long[] code = qrCodes.get(key);
+        long state = code == null || code[0] != 0 && System.currentTimeMillis() - code[2] > 180_000L ? 86038 : code[0];
+        String message = state == 86101 ? "未扫码" : state == 86090 ? "二维码已扫码未确认" : state == 86038 ? "二维码已失效" : "";
+        String token = "";
+        if (state == 0) {
+            qrCodes.remove(key);
+            String session = UUID.randomUUID().toString().replace("-", "");
+            String csrf = UUID.randomUUID().toString().replace("-", "");
+            sessions.put(session, code[1]);
+            csrfTokens.put(session, csrf);
+            token = UUID.randomUUID().toString().replace("-", "");
+            exchange.getResponseHeaders().add("Set-Cookie", "SESSDATA=" + session + "; Path=/; HttpOnly");
+            exchange.getResponseHeaders().add("Set-Cookie", "bili_jct=" + csrf + "; Path=/");
+            exchange.getResponseHeaders().add("Set-Cookie", "DedeUserID=" + code[1] + "; Path=/");
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"url\":\"\",\"refresh_token\":" + json(token) + ",\"timestamp\":"
+            + System.currentTimeMillis() + ",\"code\":" + state + ",\"message\":" + json(message) + "}}");
+    }
+
+    /** The account the request's SESSDATA cookie signs in, or null. */
+    private Long account(HttpExchange exchange) {
+        String session = cookies(exchange).get("SESSDATA");
+        return session == null ? null : sessions.get(session);
+    }
+
+    private static Map<String, String> cookies(HttpExchange exchange) {
+        Map<String, String> cookies = new TreeMap<>();
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", List.of())) {
+            for (String pair : header.split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) cookies.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        return cookies;
+    }
+
+    /** A signed-in account's request, or null after answering -101 (not signed in). */
+    private Long signedIn(HttpExchange exchange) throws IOException {
+        Long mid = account(exchange);
+        if (mid == null) reply(exchange, "{\"code\":-101,\"message\":\"账号未登录\",\"data\":null}");
+        return mid;
+    }
+
+    /** A change the account posts as a form: it needs the session's CSRF token; change answers the data (null for none). */
+    private void write(HttpExchange exchange, AccountChange change) throws IOException {
+        Long mid = signedIn(exchange);
+        if (mid == null) return;
+        Map<String, String> params = query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!csrfTokens.get(cookies(exchange).get("SESSDATA")).equals(params.get("csrf"))) {
+            reply(exchange, "{\"code\":-111,\"message\":\"csrf 校验失败\",\"data\":null}");
+            return;
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":" + change.apply(mid, params) + "}");
+    }
+
+    private interface AccountChange {
+        String apply(long mid, Map<String, String> params);
+    }
+
+    /** The posted video's aid, by its aid or its bvid. */
+    private long aidOf(Map<String, String> params) {
+        if (params.containsKey("aid")) return Long.parseLong(params.get("aid"));
+        for (String[] video : videos) if (video[1].equals(params.get("bvid"))) return Long.parseLong(video[0]);
+        return 0L;
+    }
+
+    private String[] video(long aid) {
+        for (String[] video : videos) if (video[0].equals(Long.toString(aid))) return video;
+        return null;
+    }
+
+    private static <T> List<T> listOf(Map<Long, List<T>> lists, long mid) {
+        return lists.computeIfAbsent(mid, key -> new CopyOnWriteArrayList<>());
+    }
+
+    private static String addOnce(List<Long> list, long aid) {
+        list.remove(aid);
+        list.add(aid);
+        return null;
+    }
+
+    /** Records that the account watched the video up to seconds now (a report replaces the video's older entry). */
+    private String watched(long mid, long aid, long cid, long seconds) {
+        List<long[]> entries = listOf(history, mid);
+        entries.removeIf(entry -> entry[0] == aid);
+        entries.add(new long[] {aid, cid, seconds, System.currentTimeMillis() / 1000});
+        return null;
+    }
+
+    /** The account's default favourites folder. */
+    private static long folderOf(long mid) {
+        return mid * 100 + 1;
+    }
+
+    /** The account's watch-later list, the newest addition first. */
+    private void watchLaterList(HttpExchange exchange) throws IOException {
+        Long mid = signedIn(exchange);
+        if (mid == null) return;
+        List<Long> aids = listOf(watchLater, mid);
+        StringBuilder shown = new StringBuilder();
+        for (int i = aids.size() - 1; i >= 0; i--) {
+            String[] video = video(aids.get(i));
+            if (video != null) shown.append(shown.length() > 0 ? "," : "").append(videoJson(video, true));
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"count\":" + aids.size() + ",\"list\":[" + shown + "]}}");
+    }
+
+    /**
+     * The account's history, the newest first, "ps" at a time; a page after the first starts after
+     * the entry the previous page's cursor names (its "max" aid and "view_at").
+     */
+    private void historyList(HttpExchange exchange) throws IOException {
+        Long mid = signedIn(exchange);
+        if (mid == null) return;
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        List<long[]> entries = new ArrayList<>(listOf(history, mid));
+        java.util.Collections.reverse(entries);
+        int start = 0;
+        if (params.containsKey("max")) {
+            for (int i = 0; i < entries.size(); i++) {
+                if (Long.toString(entries.get(i)[0]).equals(params.get("max")) && Long.toString(entries.get(i)[3]).equals(params.get("view_at"))) start = i + 1;
+            }
+        }
+        int size = Integer.parseInt(params.getOrDefault("ps", "20"));
+        List<long[]> shown = entries.subList(Math.min(start, entries.size()), Math.min(entries.size(), start + size));
+        StringBuilder list = new StringBuilder();
+        for (long[] entry : shown) {
+            String[] video = video(entry[0]);
+            if (video == null) continue;
+            list.append(list.length() > 0 ? "," : "").append("{\"title\":").append(video[3]).append(",\"cover\":\"\",\"view_at\":").append(entry[3])
+                .append(",\"duration\":").append(video[5]).append(",\"progress\":").append(entry[2]).append(",\"author_name\":").append(video[4])
+                .append(",\"author_mid\":").append(Math.abs(video[4].hashCode())).append(",\"history\":{\"oid\":").append(video[0]).append(",\"bvid\":")
+                .append(json(video[1])).append(",\"cid\":").append(entry[1]).append(",\"page\":1,\"part\":").append(video[3]).append(",\"business\":\"archive\"}}");
+        }
+        long[] last = shown.isEmpty() ? new long[] {0L, 0L, 0L, 0L} : shown.get(shown.size() - 1);
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"cursor\":{\"max\":" + last[0] + ",\"view_at\":" + last[3]
+            + ",\"business\":\"archive\",\"ps\":" + size + "},\"list\":[" + list + "]}}");
+    }
+
+    /** The folders the account "up_mid" created: its default folder. */
+    private void folders(HttpExchange exchange) throws IOException {
+        long mid = Long.parseLong(query(exchange.getRequestURI().getRawQuery()).getOrDefault("up_mid", "0"));
+        if (!accounts.containsKey(mid)) {
+            reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":null}");
+            return;
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"count\":1,\"list\":[{\"id\":" + folderOf(mid) + ",\"fid\":" + mid
+            + ",\"mid\":" + mid + ",\"title\":\"默认收藏夹\",\"media_count\":" + listOf(favorites, mid).size() + ",\"attr\":0,\"fav_state\":0}]}}");
+    }
+
+    /** A folder's videos, the newest addition first, "ps" a page, page "pn" (from 1). */
+    private void favoriteList(HttpExchange exchange) throws IOException {
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        long folder = Long.parseLong(params.getOrDefault("media_id", "0"));
+        List<Long> aids = new ArrayList<>(listOf(favorites, folder / 100));
+        if (folder % 100 != 1 || !accounts.containsKey(folder / 100)) {
+            reply(exchange, "{\"code\":-400,\"message\":\"请求错误\",\"data\":null}");
+            return;
+        }
+        java.util.Collections.reverse(aids);
+        int size = Integer.parseInt(params.getOrDefault("ps", "20"));
+        int page = Integer.parseInt(params.getOrDefault("pn", "1"));
+        int end = Math.min(aids.size(), page * size);
+        StringBuilder medias = new StringBuilder();
+        for (long aid : aids.subList(Math.min(end, (page - 1) * size), end)) {
+            String[] video = video(aid);
+            if (video == null) continue;
+            medias.append(medias.length() > 0 ? "," : "").append("{\"id\":").append(video[0]).append(",\"bvid\":").append(json(video[1]))
+                .append(",\"title\":").append(video[3]).append(",\"cover\":\"\",\"duration\":").append(video[5]).append(",\"upper\":{\"mid\":")
+                .append(Math.abs(video[4].hashCode())).append(",\"name\":").append(video[4]).append(",\"face\":\"\"},\"pubtime\":0,\"fav_time\":0}");
+        }
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"info\":{\"id\":" + folder + ",\"title\":\"默认收藏夹\"},\"medias\":[" + medias
+            + "],\"has_more\":" + (end < aids.size()) + "}}");
+    }
+
+    /** Whether the account liked, coined and favourited the video ("aid" or "bvid"). */
+    private void relation(HttpExchange exchange) throws IOException {
+        Long mid = signedIn(exchange);
+        if (mid == null) return;
+        long aid = aidOf(query(exchange.getRequestURI().getRawQuery()));
+        reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"attention\":false,\"favorite\":" + listOf(favorites, mid).contains(aid)
+            + ",\"like\":" + listOf(liked, mid).contains(aid) + ",\"coin\":" + (listOf(coined, mid).contains(aid) ? 1 : 0) + "}}");
     }
 
     /** A request's parameters without its signature, or null (answered as refused) when it is not signed with the keys. */

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * (owner, arg, position, headers, completion, kind), (kind, completion, owner), and the kind-less
  * (owner, arg, extra, completion) of app.playback.PlaybackWindowTask.
  *
- * No body is known for the kinds the tree builds: 16 (a FavoriteViewModel action on a BiliItem,
- * AdaptedFunction 2 and 4), 21 (FavoriteController's play task for the video at a position,
+ * Written: 16, the Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4). No body is known for the
+ * other kinds the tree builds: 21 (FavoriteController's play task for the video at a position,
  * AdaptedFunction 15), 11 (ArticleImage's bitmap load), 22 (ContinuationSwitchTask 6's page load)
  * and the kind-less one; none of the repository calls they would make are in the tree. Like
  * app.tasks.BackgroundTaskLambda, an unwritten kind fails loudly instead of doing nothing.
@@ -35,6 +35,10 @@ class ItemTask private constructor(
         this(owner, arg, extra, null, -1)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("ItemTask kind $kind is not written")
+        when (kind) {
+            // The Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4).
+            16 -> (owner as app.favorite.FavoriteViewModel).saveItem(arg as app.feed.model.BiliItem, app.sync3.ChannelType.WATCH_LATER)
+            else -> throw IllegalStateException("ItemTask kind $kind is not written")
+        }
     }
 }

@@ -38,6 +38,9 @@ public final class BiliViewModelFactory implements ViewModelProvider.Factory {
             return (T) new AccountViewModel(this.repository, this.rssRepository);
         }
         SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
+        if (modelClass.isAssignableFrom(ListViewModel.class)) {
+            return (T) new ListViewModel(savedStateHandle, this.repository);
+        }
         if (modelClass.isAssignableFrom(VideoViewModel.class)) {
             FeedRepository rssRepository = this.rssRepository;
             // The detail screen saves videos into the RSS side, so it cannot be built without one.

@@ -96,7 +96,7 @@ class FavoriteViewModel(
         val videoItem = buildVideoItem(item.aid, item.bvid, item.cid, item.title, item.owner?.name, item.cover)
         // The remote call runs before the local write. If it throws, the local favorite is not
         // saved or deleted.
-        source.fetchItems(videoItem, channelType, updateLocal)
+        source.fetchItems(videoItem, channelType, updateLocal).getOrThrow()
         if (updateLocal) {
             repository.saveFavorite(
                 aid = item.aid,
@@ -112,6 +112,17 @@ class FavoriteViewModel(
                 )
             }
         }
+    }
+
+    /**
+     * Puts the video into the app's saved list [type] (favourites or watch later, under the
+     * built-in Bilibili channel) as addFavorite does; the outcome is the state's message.
+     */
+    suspend fun saveItem(item: BiliItem, type: ChannelType) {
+        val merged = mergeItem(item) ?: return
+        val failure = runCatching { addFavorite(merged, type, true) }.exceptionOrNull()
+        val message = failure?.let { it.message ?: "操作失败" } ?: if (type == ChannelType.FAVORITE) "已收藏" else "已加入稍后再看"
+        _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, message, 127) }
     }
 
     /**

@@ -520,10 +520,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 case 7:
                     {
                         ResultKt.throwOnFailure(arg);
-                        String message = ((BiliFeedUiState) ((MutableState) tertiary).getValue()).message;
+                        String message = ((app.favorite.ListContentState) ((MutableState) tertiary).getValue()).errorMessage;
                         if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
                             ToastUtils.show((Context) this.receiver, message, 0);
-                            FavoriteViewModel uiState = (FavoriteViewModel) ((BiliListActivity) secondary).viewModel.getValue();
+                            app.favorite.ListViewModel uiState = (app.favorite.ListViewModel) ((BiliListActivity) secondary).viewModel.getValue();
                             // Re-reads the state on every pass and stops only when uiState.j
                             // accepts the copy built from that read, as in case 6.
                             uiState.resetError();

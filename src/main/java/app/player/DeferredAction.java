@@ -1,7 +1,6 @@
 package app.player;
 
 import app.favorite.SearchViewModel;
-import app.model.VideoItem;
 import app.sync3.RssRecommendChannel;
 import app.sync3.RssRecommendGroup;
 import app.search.paging.SearchPagingSource;
@@ -28,7 +27,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         // SearchRequest built from the view model's repository and the string.
         switch (this.kind) {
             case 0: {
-                ((kotlin.jvm.functions.Function1) this.target).invoke((VideoItem) this.argument);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((app.favorite.BiliListItem) this.argument);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kd.UiHelpersKt;
-import app.model.VideoItem;
+import app.favorite.BiliListItem;
 import app.sync3.RssRecommendGroup;
 import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
@@ -52,7 +52,7 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     composer.skipToGroupEnd();
                 } else {
                     // The index must lie within the list, or get throws IndexOutOfBoundsException.
-                    VideoItem video = (VideoItem) ((List) items).get(index);
+                    BiliListItem video = (BiliListItem) ((List) items).get(index);
                     composer.startReplaceGroup(-1002716006);
                     composer.startReplaceGroup(-1417818811);
                     boolean videoChanged = composer.changed(video);
@@ -62,13 +62,13 @@ public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implemen
                     // yet; the result is stored with i0.
                     if (videoChanged || cachedSubtitle == empty) {
                         // Subtitle joins the author and an mm:ss duration, falling back to the site name.
-                        String author = video.author;
+                        String author = video.subtitle;
                         String durationText = null;
                         // A null author, or one for which kotlin.text.StringsKt.g0 is true, contributes nothing.
                         if (author == null || kotlin.text.StringsKt.isBlank(author)) {
                             author = null;
                         }
-                        Integer duration = video.duration;
+                        Integer duration = video.durationSeconds;
                         // A null, zero or negative duration gives no time part. Minutes are not
                         // capped: 125 gives "02:05", and 3725 gives "62:05".
                         if (duration != null && duration.intValue() > 0) {

@@ -60,7 +60,7 @@ public final class WatchScaffoldContent implements Function2 {
             float dimension2 = androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.hey_distance_8dp, g, 0);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
 
-            ComposeUiKt.ListScrollEffect(listState, false, g, 0);
+            ComposeUiKt.ListFadeEffect(listState, false, g, 0);
             boolean canScroll = PullRefreshDefaults.canScrollUp(listState, g);
 
             // The derived state is rebuilt only when listState changes. Otherwise the cached value
@@ -97,8 +97,8 @@ public final class WatchScaffoldContent implements Function2 {
             // raw booleans.
             androidx.compose.runtime.State refreshingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isRefreshing, g, 0);
             androidx.compose.runtime.State loadingMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isLoadingMore, g, 0);
-            androidx.compose.runtime.State loadingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isLoading, g, 0);
-            androidx.compose.runtime.State hasMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.hasMore, g, 0);
+            androidx.compose.runtime.State loadingState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.isLoggedIn, g, 0);
+            androidx.compose.runtime.State hasMoreState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(biliFeedUiState.canLoadMore, g, 0);
             // This assumes items is never null. An empty list gives false.
             androidx.compose.runtime.State hasItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(!biliFeedUiState.items.isEmpty(), g, 0);
 

@@ -33,10 +33,10 @@ public final class FunctionReferenceAdapter extends kotlin.jvm.internal.Function
                 ((VideoViewModel) this.receiver).coin();
                 return kotlin.Unit.INSTANCE;
             case 19:
-                ((FavoriteViewModel) this.receiver).refresh();
+                ((app.favorite.ListViewModel) this.receiver).refresh();
                 return kotlin.Unit.INSTANCE;
             case 20:
-                ((FavoriteViewModel) this.receiver).loadMore();
+                ((app.favorite.ListViewModel) this.receiver).loadMore();
                 return kotlin.Unit.INSTANCE;
             case 21:
                 ((BiliLoginViewModel) this.receiver).startLogin();

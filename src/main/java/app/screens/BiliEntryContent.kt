@@ -1,35 +1,41 @@
 package app.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.favorite.BiliViewModelFactory
+import app.favorite.FavoriteViewModel
+import app.feed.model.BiliItem
+import app.player.ItemActions
+import app.rss.image.ToastUtils
+import app.sync.AdaptedFunction
+import app.ui4.feedScreen
+import com.pelratia.watchrss.WatchRssApplication
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
-import app.media2.WatchTokenHelper
 import app.ui.NavigationAction
-import app.ui4.ActionButton
 import com.pelratia.watchrss.BiliEntryActivity
 
 /**
  * BiliEntryActivity's content, in the three layers of the other screens: the default kind puts
  * kind 1 under the themed container, kind 1 pins the density to 2 (keeping the font scale) around
- * kind 0, and kind 0 is the Bilibili menu. The screen holds no view model: its rows are the
- * context-only NavigationAction entries no other screen builds - search (1), login (2), the
- * channel page (3), watch later (6), history (7) and favourites (8).
+ * kind 0, and kind 0 is the recommendation feed (ArticleDetailKt.feedScreen over the
+ * FavoriteViewModel it keeps in the activity's store): the header's 登录 and 频道
+ * (NavigationAction 4 and 5), a row's tap (the video's page, ItemActions 1), long press (its
+ * action sheet, ItemActions 0) and menu (收藏 and 稍后再看 into the app's saved lists). The feed is
+ * read again whenever the page comes back (a login may have happened meanwhile); its messages show
+ * as toasts.
  */
 class BiliEntryContent(
     private val activity: BiliEntryActivity,
@@ -39,7 +45,7 @@ class BiliEntryContent(
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
             when (kind) {
-                0 -> BiliEntryMenu()
+                0 -> BiliFeed(activity)
                 1 -> {
                     val density = LocalDensity.current
                     CompositionLocalProvider(LocalDensity provides Density(2.0f, density.fontScale)) {
@@ -54,27 +60,44 @@ class BiliEntryContent(
 }
 
 @Composable
-private fun BiliEntryMenu() {
+private fun BiliFeed(activity: BiliEntryActivity) {
     val context = LocalContext.current
-    val tokens = WatchTokenHelper.getTokens(currentComposer)
-    val rows = remember(context) {
+    val viewModel = remember(activity) {
+        val container = (activity.application as WatchRssApplication).container
+        ViewModelProvider(activity, BiliViewModelFactory(container.getSubscriptionsManager(), container.getReadingProgressManager()))[FavoriteViewModel::class.java]
+    }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(state.message) {
+        val message = state.message
+        if (!message.isNullOrBlank()) {
+            ToastUtils.show(context, message, 0)
+            viewModel.resetError()
+        }
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        var started = false
+        val observer = LifecycleEventObserver { _, event ->
+            // The first resume is the page's start, which the view model has already loaded for.
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (started) viewModel.loadFavorites()
+                started = true
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val actions = remember(context, viewModel) {
         listOf(
-            "搜索" to NavigationAction(context, 1),
-            "登录" to NavigationAction(context, 2),
-            "频道" to NavigationAction(context, 3),
-            "稍后再看" to NavigationAction(context, 6),
-            "历史记录" to NavigationAction(context, 7),
-            "收藏" to NavigationAction(context, 8),
+            AdaptedFunction(1, viewModel, FavoriteViewModel::class.java, "addToFavorites", "addToFavorites(Lapp/feed/model/BiliItem;)V", 0, 0, 3),
+            AdaptedFunction(1, viewModel, FavoriteViewModel::class.java, "addToWatchLater", "addToWatchLater(Lapp/feed/model/BiliItem;)V", 0, 0, 2),
+            ItemActions(context, 1),
+            ItemActions(context, 0),
         )
     }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(horizontal = tokens.layout.safePadding.dp, vertical = tokens.layout.safeVerticalPadding.dp),
-        verticalArrangement = Arrangement.spacedBy(tokens.spacing.distance6.dp),
-    ) {
-        Text("哔哩哔哩", style = MaterialTheme.typography.titleMedium)
-        rows.forEach { (label, action) -> ActionButton(label) { action.invoke() } }
-    }
+    @Suppress("UNCHECKED_CAST")
+    feedScreen(
+        state, viewModel::loadMore, viewModel::refresh, NavigationAction(context, 4) as () -> Unit, NavigationAction(context, 5) as () -> Unit,
+        actions[0] as (BiliItem) -> Unit, actions[1] as (BiliItem) -> Unit, actions[2] as (BiliItem) -> Unit, actions[3] as (BiliItem) -> Unit,
+    )
 }

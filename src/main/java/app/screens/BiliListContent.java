@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.favorite.BiliFeedUiState;
-import app.favorite.FavoriteViewModel;
+import app.favorite.ListContentState;
+import app.favorite.ListViewModel;
 import app.feed.ActionCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +55,8 @@ public final class BiliListContent implements Function2 {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // Reading through this state holder means each recomposition sees the latest
                     // FavoriteState.
-                    androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((FavoriteViewModel) viewModelLazy.getValue()).getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
-                    String url = ((BiliFeedUiState) animatableStateC.getValue()).message;
+                    androidx.compose.runtime.State animatableStateC = androidx.compose.runtime.SnapshotStateKt.collectAsState(((ListViewModel) viewModelLazy.getValue()).uiState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer2, 0, 1);
+                    String url = ((ListContentState) animatableStateC.getValue()).errorMessage;
                     composer2.startReplaceGroup(769225882);
                     // The non-short-circuit | makes every changed() call run, so each records its
                     // slot. The effect is rebuilt when the state holder, the context or the
@@ -74,8 +74,8 @@ public final class BiliListContent implements Function2 {
                     // Keyed on url, so the effect restarts only when the favorite url changes, not
                     // on other state updates.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(url, effect, composer2, 0);
-                    BiliFeedUiState state = (BiliFeedUiState) animatableStateC.getValue();
-                    FavoriteViewModel viewModel = (FavoriteViewModel) viewModelLazy.getValue();
+                    ListContentState state = (ListContentState) animatableStateC.getValue();
+                    ListViewModel viewModel = (ListViewModel) viewModelLazy.getValue();
                     composer2.startReplaceGroup(769244183);
                     boolean zChanged = composer2.changed(viewModel);
                     Object localValue = composer2.rememberedValue();
@@ -83,19 +83,19 @@ public final class BiliListContent implements Function2 {
                         // Bound references to refresh and loadMore are cached per view-model
                         // instance. FeedScreen keeps the same callbacks until that instance
                         // changes.
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, FavoriteViewModel.class, "refresh", "refresh()V", 0, 0, 19);
+                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                         composer2.updateRememberedValue(reference);
                         localValue = reference;
                     }
                     KFunction functionAdapter = (KFunction) localValue;
                     composer2.endReplaceGroup();
                     Function0 function0 = (Function0) functionAdapter;
-                    FavoriteViewModel viewModel2 = (FavoriteViewModel) viewModelLazy.getValue();
+                    ListViewModel viewModel2 = (ListViewModel) viewModelLazy.getValue();
                     composer2.startReplaceGroup(769246008);
                     boolean zChanged2 = composer2.changed(viewModel2);
                     Object localValue2 = composer2.rememberedValue();
                     if (zChanged2 || localValue2 == empty) {
-                        FunctionReferenceAdapter reference2 = new FunctionReferenceAdapter(0, viewModel2, FavoriteViewModel.class, "loadMore", "loadMore()V", 0, 0, 20);
+                        FunctionReferenceAdapter reference2 = new FunctionReferenceAdapter(0, viewModel2, ListViewModel.class, "loadMore", "loadMore()V", 0, 0, 20);
                         composer2.updateRememberedValue(reference2);
                         localValue2 = reference2;
                     }

@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
  * launch gives the coroutine its own.
  *
  * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
- * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12, 13,
+ * ConnectionViewModel), 22 and 23 (settings steppers), 10 (the Bilibili feed row's 收藏). The other kinds callers build (12, 13,
  * 14, 18, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
  * loudly instead of doing nothing.
  */
@@ -49,6 +49,8 @@ class BackgroundTaskLambda(
             21 -> (owner as app.viewmodels.SavedItemsViewModel).reorder(arg as List<Long>)
             // SearchViewModel's start: the trending words of the search page (previewState); a failed
             // request leaves the list empty.
+            // The Bilibili feed row's 收藏 (AdaptedFunction 3 and 5).
+            10 -> (owner as app.favorite.FavoriteViewModel).saveItem(arg as app.feed.model.BiliItem, app.sync3.ChannelType.FAVORITE)
             12 -> (owner as app.favorite.SearchViewModel).let { viewModel ->
                 val words = runCatching { (viewModel.repository.api.getHotSearch().data as? app.feed.model.HotSearchResponse)?.list }.getOrNull()
                 viewModel.previewState.value = words ?: emptyList<Any>()

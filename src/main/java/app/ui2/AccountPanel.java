@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import model.HeaderState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -162,7 +161,7 @@ public final class AccountPanel implements Function3 {
                     // data must be a HeaderState with a non-null info. Its title comes first in
                     // primaryText at hey_m_title size, then a fixed caption in secondaryText at
                     // hey_caption size.
-                    HeaderState headerState = (HeaderState) data;
+                    app.favorite.ListContentState headerState = (app.favorite.ListContentState) data;
                     MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, columnAlignment2, composer3, 48);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
@@ -182,7 +181,7 @@ public final class AccountPanel implements Function3 {
                         n.k.v(keyHash3, composer3, keyHash3, nodeSetter3);
                     }
                     app.compose.JvmBridges.set(materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3);
-                    String str = headerState.info.title;
+                    String str = headerState.info.label;
                     CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                     app.compose.JvmBridges.Text(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurface((ColorScheme) composer3.consume(compositionLocal)), UiHelpers.dimensionSp(R.dimen.hey_m_title, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 48, 0, 130544);
                     app.compose.JvmBridges.Text("\u4e0b\u62c9\u5237\u65b0", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer3.consume(compositionLocal)), UiHelpers.dimensionSp(R.dimen.hey_caption, composer3), null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 130544);

@@ -8,17 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.node.LayoutNodeDrawScope;
 
-import header.HeaderContent;
-
 import app.reader.ItemKeyFactory;
-
-import listing.ItemListState;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.LinearGradient;
-
-import paging.PagedListState;
 
 import app.player.ComposableSingletons;
 
@@ -26,15 +20,9 @@ import app.player.FeedItemsRenderer;
 
 import app.tasks.FeedHelpers;
 
-import rows.RowItemContent;
-
 import androidx.compose.foundation.ScrollState;
 
 import app.ui.ItemContentFactory;
-
-import ui.KeySelector;
-
-import ui.SlotContent;
 
 import androidx.compose.runtime.State;
 
@@ -118,19 +106,19 @@ public final class ScreenContentLambda implements Function1 {
                 return consumed;
             }
             case 2: {
-                PagedListState state = (PagedListState) this.target;
+                app.favorite.ListContentState state = (app.favorite.ListContentState) this.target;
                 Function1 itemCallback = (Function1) this.secondary;
                 LazyListScope scope = (LazyListScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                HeaderContent header = new HeaderContent(this.factor, 2, state);
+                app.ui2.AccountPanel header = new app.ui2.AccountPanel(this.factor, 2, state);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209576392, true, header));
                 // The empty placeholder shows only when nothing is loading. An empty list that is
                 // still loading takes the item branch with size 0.
                 if (state.items.isEmpty() && !state.loading) {
-                    scope.item(null, null, ComposableSingletons.emptyItem);
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.retryNoticeContent);
                 } else {
                     List items = state.items;
-                    KeySelector keySelector = new KeySelector(12);
+                    app.ui.MappingLambda keySelector = new app.ui.MappingLambda(12);
                     int size = items.size();
                     ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, 6, items);
                     ItemContentFactory contentType = new ItemContentFactory(4, items);
@@ -138,21 +126,21 @@ public final class ScreenContentLambda implements Function1 {
                     scope.items(size, keyFactory, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, renderer));
                 }
                 // The footer is always added after the items or the placeholder.
-                SlotContent footer = new SlotContent(3, state);
+                app.ui.WatchContentSlot footer = new app.ui.WatchContentSlot(3, state);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(506662767, true, footer));
                 break;
             }
             case 3: {
-                ItemListState state = (ItemListState) this.target;
+                app.sync3.RssRecommendGroup state = (app.sync3.RssRecommendGroup) this.target;
                 Function1 itemCallback = (Function1) this.secondary;
                 LazyListScope scope = (LazyListScope) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                SlotContent header = new SlotContent(7, state);
+                app.ui.WatchContentSlot header = new app.ui.WatchContentSlot(7, state);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618196187, true, header));
-                List items = state.items;
+                List items = state.channels;
                 int size = items.size();
                 ItemContentFactory contentType = new ItemContentFactory(10, items);
-                RowItemContent content = new RowItemContent(items, this.factor, itemCallback);
+                app.reader.ChannelListItem content = new app.reader.ChannelListItem(items, this.factor, itemCallback);
                 // Unlike case 2, no key function is passed for these rows.
                 scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
                 break;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cache.search
 
 import android.content.Context
@@ -23,6 +25,10 @@ import app.feed.model.WebApiUtils
 import app.feed.model.WebQrCode
 import app.sync3.ChannelStore
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -216,6 +222,38 @@ class FavoriteRepository(
         }
     }
 
+    /**
+     * The signed-in account's favourites folders (data: List<FavoriteFolder>, its default folder
+     * first); -101 when nobody is signed in. A state machine over its saved state,
+     * LoadFavoritesContinuation: label 1 waits for the account's mid (the frame keeps the repository
+     * as its delegate), label 2 for the folders.
+     */
+    suspend fun loadFavorites(): ApiResponse = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = if (continuation is LoadFavoritesContinuation && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state -= Int.MIN_VALUE
+            continuation
+        } else {
+            LoadFavoritesContinuation(this, continuation as ContinuationImpl)
+        }
+        val mid: Any?
+        when (frame.state) {
+            0 -> {
+                frame.delegate = this
+                frame.state = 1
+                mid = call(frame) { accountMid() }
+                if (mid === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> mid = resumed(frame.input)
+            // Resumed with the folders.
+            2 -> return@suspendCoroutineUninterceptedOrReturn resumed(frame.input)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val repository = frame.delegate
+        if (mid == null) return@suspendCoroutineUninterceptedOrReturn ApiResponse(-101, "not_logged_in", null, null, null)
+        frame.state = 2
+        call(frame) { repository.api.getFavoriteFolders(mid as Long) }
+    }
+
     /** The logged-in account's user id, from its DedeUserID cookie. */
     private suspend fun accountMid(): Long? {
         val account = api.config.httpSession.load() ?: return null
@@ -333,3 +371,14 @@ class FavoriteRepository(
         const val SEARCH_HISTORY_SIZE = 20
     }
 }
+
+/**
+ * A suspension point of a state machine written over its first-commit frame: block's result, or
+ * COROUTINE_SUSPENDED when it suspended, after which its end resumes frame (which re-enters the
+ * owner function with itself).
+ */
+internal fun call(frame: kotlin.coroutines.Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(frame)
+
+/** The value a frame was resumed with (its result field); the failure of the call it waited for is thrown. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal fun resumed(raw: Any?): Any? = Result<Any?>(raw).getOrThrow()

@@ -130,53 +130,6 @@ fun LabeledRow(text: String, weight: Float, content: @Composable () -> Unit) {
 }
 
 /**
- * The Bilibili video list pages (BiliListActivity: the feed, favorites, watch later): a refresh
- * row with the state's message, one cover/title/subtitle row per [app.favorite.BiliListItem] (a
- * feed video becomes one, its uploader the subtitle; a tap hands it to [onItemClick]) and, while more can be loaded, a load-more row. Before the
- * first page the list shows what the message says (or that it is loading).
- */
-@Composable
-fun FeedScreen(
-    state: app.favorite.BiliFeedUiState,
-    onRefresh: () -> Unit,
-    onLoadMore: () -> Unit,
-    onItemClick: (app.favorite.BiliListItem) -> Unit,
-) {
-    // The feed's videos (FavoriteViewModel loads BiliItems) are shown and handed on as list rows.
-    val items = state.items.orEmpty().mapNotNull {
-        if (it is app.feed.model.BiliItem) app.favorite.BiliListItem(it.aid, it.bvid, it.cid, it.title, it.cover, it.owner?.name, it.duration)
-        else it as? app.favorite.BiliListItem
-    }
-    androidx.compose.foundation.lazy.LazyColumn(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        item {
-            TextButton(onClick = onRefresh, enabled = !state.isRefreshing, modifier = Modifier.fillMaxWidth()) {
-                Text(if (state.isRefreshing) "刷新中…" else "刷新")
-            }
-        }
-        val message = state.message
-        if (!message.isNullOrEmpty()) {
-            item { Text(message, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-        } else if (items.isEmpty() && state.isRefreshing) {
-            item { Text("加载中…", style = MaterialTheme.typography.bodySmall) }
-        }
-        items(items.size) { index ->
-            val entry = items[index]
-            app.ui4.show(entry.title, entry.subtitle, entry.cover, { onItemClick(entry) })
-        }
-        if (state.canLoadMore && items.isNotEmpty()) {
-            item {
-                TextButton(onClick = onLoadMore, enabled = !state.isLoadingMore, modifier = Modifier.fillMaxWidth()) {
-                    Text(if (state.isLoadingMore) "加载中…" else "加载更多")
-                }
-            }
-        }
-    }
-}
-
-/**
  * The account part of a platform's settings page (Douyin, Bilibili): the original-content and
  * background-playback switches when the platform offers them, the delete-channel action (off
  * unless [deleteEnabled]) and, while logged in, log out.

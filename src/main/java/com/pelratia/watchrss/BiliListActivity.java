@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.activity.compose.ComponentActivityKt;
 import app.favorite.ContentSourceType;
-import app.favorite.FavoriteViewModel;
+import app.favorite.ListViewModel;
 import app.screens.BiliListContent;
 import app.screens.BiliListFactory;
 import app.screens.BiliListProvider;
@@ -29,7 +29,7 @@ public final class BiliListActivity extends SwipeBackActivity {
         BiliListProvider factoryProducer = new BiliListProvider(this, 1);
         // The ListViewModel is created on first read of viewModel, through a factory producer
         // given this activity.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new BiliListFactory(this, 0), factoryProducer, new BiliListFactory(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new BiliListFactory(this, 0), factoryProducer, new BiliListFactory(this, 1));
     }
 
     // Opens the list of one Bilibili source (watch later, history or favorites); the source

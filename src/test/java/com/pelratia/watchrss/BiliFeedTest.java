@@ -17,10 +17,11 @@ import bilibili.WebApiStandIn;
 
 /**
  * Browsing Bilibili against the stand-in web API on loopback (stubs/), which the app reaches through
- * its "api_base_url" setting: the entry page's favourites row opens the video feed (signed with the
- * WBI keys the app fetches first), a tap opens a video's page and its title the video's comments,
- * a comment its replies, and loading more appends the next page; a search lists the matching
- * videos; a feed the service can't be reached for shows its message.
+ * its "api_base_url" setting: the entry is the recommendation feed (signed with the WBI keys the
+ * app fetches first), which asks for a login until a QR code is confirmed; a tap opens a video's
+ * page and its title the video's comments, a comment its replies, and loading more appends the next
+ * page; the channel page's lists show the account's own videos; a search lists the matching videos;
+ * a feed the service can't be reached for shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliFeedTest {
@@ -41,17 +42,39 @@ public class BiliFeedTest {
         new AppStartTest().drainMainLooper();
     }
 
+    /** The account the tests sign in as. */
+    static final long MID = 4242L;
+
+    /**
+     * Signs in from the entry's 登录: the login page shows the stand-in's code, which the phone
+     * scans and then confirms; the page closes once the session is stored.
+     */
+    static void logInFromTheEntry(WebApiStandIn api) throws Exception {
+        api.addAccount(MID, "Watch tester");
+        String entry = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "登录后获取推荐内容");
+        assertTrue(entry, entry.contains("需要登录"));
+        assertEquals(BiliLoginActivity.class, AppStartTest.click("登录"));
+        assertTrue(AppStartTest.screenText(BiliLoginActivity.class, AppStartTest.lastIntent, "等待扫码").contains("扫码登录"));
+        api.scanLogin();
+        AppStartTest.shownText("已扫码，请在手机确认");
+        api.confirmLogin(MID);
+        for (int i = 0; i < 500 && !AppStartTest.shown.isFinishing(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue("the login page closes once the code is confirmed", AppStartTest.shown.isFinishing());
+    }
+
     @Test
-    public void theFeedListsTheVideosAndATapOpensOneWithItsComments() throws Exception {
+    public void theEntryFeedListsTheVideosAfterALoginAndATapOpensOneWithItsComments() throws Exception {
         api.addVideo(170001L, "BV17x411w7KC", 2001L, "Watch video one", "Uploader A", 95);
         api.addVideo(170002L, "BV17x411w7KD", 2002L, "Watch video two", "Uploader B", 300);
         long comment = api.addComment(170001L, "Viewer X", "Nice one");
         api.addReply(170001L, comment, "Viewer Z", "A reply to it");
         api.addComment(170002L, "Viewer Y", "Under the other video");
-        AppStartTest.screenText(BiliChannelInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliChannelInfoActivity.class), "收藏");
-        assertEquals(BiliListActivity.class, AppStartTest.click("收藏"));
-        String feed = AppStartTest.screenText(BiliListActivity.class, AppStartTest.lastIntent, "Uploader B");
-        assertTrue(feed, feed.contains("Watch video one | Uploader A | Watch video two | Uploader B"));
+        logInFromTheEntry(api);
+        String feed = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Uploader B");
+        assertTrue(feed, feed.contains("哔哩哔哩 | 频道 | Watch video one | ⋯ | 作者：Uploader A · 播放 0 | Watch video two | ⋯ | 作者：Uploader B · 播放 0") && !feed.contains("登录"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Watch video one"));
         String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞");
         assertTrue(video, video.startsWith("Watch video one") && video.contains("P1 Watch video one") && video.contains("收藏"));
@@ -65,12 +88,48 @@ public class BiliFeedTest {
         assertTrue(replies, replies.startsWith("Viewer Z | A reply to it"));
     }
 
+    /**
+     * The channel page's 稍后再看, 历史记录 and 收藏 open the signed-in account's own watch-later
+     * list, history and favourites (another account's videos stay out), and a row opens its video.
+     */
+    @Test
+    public void theThreeListsShowTheAccountsOwnVideosAfterALogin() throws Exception {
+        api.addVideo(190101L, "BV1later", 5001L, "Saved for later", "Uploader L", 61);
+        api.addVideo(190102L, "BV1watched", 5002L, "Watched before", "Uploader H", 62);
+        api.addVideo(190103L, "BV1faved", 5003L, "A favourite", "Uploader F", 63);
+        api.addVideo(190104L, "BV1other", 5004L, "Another account's", "Uploader O", 64);
+        api.addAccount(777L, "Someone else");
+        api.addToWatchLater(MID, 190101L);
+        api.addToHistory(MID, 190102L, 30);
+        api.addToFavorites(MID, 190103L);
+        api.addToWatchLater(777L, 190104L);
+        api.addToHistory(777L, 190104L, 10);
+        api.addToFavorites(777L, 190104L);
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "频道");
+        assertEquals(BiliChannelInfoActivity.class, AppStartTest.click("频道"));
+        AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "历史记录");
+        android.view.View channel = AppStartTest.shown.getWindow().getDecorView();
+        String[][] lists = {{"稍后再看", "Saved for later", "Uploader L · 01:01"}, {"历史记录", "Watched before", "Uploader H · 01:02"}, {"收藏", "A favourite", "Uploader F · 01:03"}};
+        for (String[] list : lists) {
+            // Back on the channel page a while after the last launch (SwipeBackActivity drops one within 600 ms).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
+            assertEquals(BiliListActivity.class, AppStartTest.click(channel, list[0]));
+            String shown = AppStartTest.screenText(BiliListActivity.class, AppStartTest.lastIntent, list[2]);
+            assertTrue(shown + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), shown.contains(list[1] + " | " + list[2]) && !shown.contains("Another account's"));
+        }
+        // The favourites list is shown last; its row opens the video's page.
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("A favourite"));
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("A favourite"));
+    }
+
     @Test
     public void loadMoreAppendsTheNextPage() throws Exception {
         for (int i = 1; i <= 13; i++) api.addVideo(180000L + i, "BV1video" + i, 3000L + i, "Video " + i, "Uploader", 60);
-        AppStartTest.screenText(BiliListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliListActivity.class), "Video 1");
-        // The load-more row lies below the watch's screen; its action is the view model's loadMore.
-        app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) ((BiliListActivity) AppStartTest.shown).viewModel.getValue();
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Video 1");
+        // The last rows lie below the watch's screen; the feed's load-more calls the view model's loadMore.
+        app.favorite.FavoriteViewModel viewModel = new androidx.lifecycle.ViewModelProvider((BiliEntryActivity) AppStartTest.shown).get(app.favorite.FavoriteViewModel.class);
         assertEquals(12, viewModel.getUiState().getValue().items.size());
         viewModel.loadMore();
         for (int i = 0; i < 300 && viewModel.getUiState().getValue().items.size() < 13; i++) {
@@ -119,7 +178,7 @@ public class BiliFeedTest {
     @Test
     public void aFeedThatCannotBeReachedShowsItsMessage() throws Exception {
         api.close();
-        AppStartTest.screenText(BiliListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliListActivity.class), "刷新");
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "频道");
         for (int i = 0; i < 300 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);

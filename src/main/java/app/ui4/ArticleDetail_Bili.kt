@@ -1,0 +1,162 @@
+@file:JvmName("ArticleDetailKt")
+@file:JvmMultifileClass
+
+package app.ui4
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.favorite.BiliFeedUiState
+import app.feed.model.BiliItem
+import app.player.WatchScaffoldContent
+
+// ArticleDetailKt members of the Bilibili screens (same facade as ArticleDetail.kt).
+
+/**
+ * The Bilibili recommendation feed (BiliEntryActivity): the first commit's body
+ * (WatchScaffoldContent: the login row, the rows, the load-more footer under pull-to-refresh).
+ * [onLoadMore] and [onRefresh] load pages; [onLogin] and [onChannel] are the header's; each row
+ * hands its video to [onFavorite] or [onWatchLater] (its inline menu), [onOpen] (a tap) or
+ * [onActions] (a long press).
+ */
+@Composable
+fun feedScreen(
+    state: BiliFeedUiState,
+    onLoadMore: () -> Unit,
+    onRefresh: () -> Unit,
+    onLogin: () -> Unit,
+    onChannel: () -> Unit,
+    onFavorite: (BiliItem) -> Unit,
+    onWatchLater: (BiliItem) -> Unit,
+    onOpen: (BiliItem) -> Unit,
+    onActions: (BiliItem) -> Unit,
+) {
+    Box(Modifier.fillMaxSize()) {
+        WatchScaffoldContent(state, onLoadMore, onRefresh, onLogin, onChannel, onFavorite, onWatchLater, onOpen, onActions)
+            .invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The feed's header: the site's name, 登录 while nobody is signed in ([onLogin]) and 频道, the
+ * channel page with the account's lists, search and settings ([onChannel]).
+ */
+@Composable
+fun LoginStatusRow(isLoggedIn: Boolean, onLogin: () -> Unit, onChannel: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text("哔哩哔哩", style = MaterialTheme.typography.titleMedium)
+        if (!isLoggedIn) ActionButton("登录", onLogin)
+        ActionButton("频道", onChannel)
+    }
+}
+
+/**
+ * One video of the feed: [title] and [subtitle] (uploader and plays), drawn on one line and
+ * ignoring taps while the list [scrolling]. A tap runs [onOpen], a long press [onActions]; ⋯ opens
+ * the row's menu (the row whose [key] is [menuKey]: 收藏 [onFavorite], 稍后再看 [onWatchLater],
+ * 取消), which [onShowMenu] and [onHideMenu] move. The row held down is [pressedKey] (drawn
+ * highlighted), reported through [onPressed] and [onReleased]. The callers (VideoListItemContent,
+ * its restart lambda ItemContentComposable) pass one changed word for the fourteen arguments, so
+ * the row is composed here as a composable body of its own.
+ */
+fun ActionButtonRow(
+    title: String,
+    subtitle: String,
+    key: Long,
+    scrolling: Boolean,
+    menuKey: Long?,
+    onShowMenu: (Long) -> Unit,
+    onHideMenu: () -> Unit,
+    pressedKey: Long?,
+    onPressed: (Long) -> Unit,
+    onReleased: () -> Unit,
+    onFavorite: () -> Unit,
+    onWatchLater: () -> Unit,
+    onOpen: () -> Unit,
+    onActions: () -> Unit,
+    composer: Composer,
+    @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        VideoRow(title, subtitle, key, scrolling, menuKey, onShowMenu, onHideMenu, pressedKey, onPressed, onReleased, onFavorite, onWatchLater, onOpen, onActions)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun VideoRow(
+    title: String,
+    subtitle: String,
+    key: Long,
+    scrolling: Boolean,
+    menuKey: Long?,
+    onShowMenu: (Long) -> Unit,
+    onHideMenu: () -> Unit,
+    pressedKey: Long?,
+    onPressed: (Long) -> Unit,
+    onReleased: () -> Unit,
+    onFavorite: () -> Unit,
+    onWatchLater: () -> Unit,
+    onOpen: () -> Unit,
+    onActions: () -> Unit,
+) {
+    val interaction = remember { MutableInteractionSource() }
+    val pressed by interaction.collectIsPressedAsState()
+    LaunchedEffect(pressed) {
+        if (pressed) onPressed(key) else if (pressedKey == key) onReleased()
+    }
+    val colors = MaterialTheme.colorScheme
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (pressedKey == key) colors.surfaceVariant else colors.surface)
+            .combinedClickable(interactionSource = interaction, indication = null, enabled = !scrolling, onLongClick = onActions, onClick = onOpen)
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, modifier = Modifier.weight(1f), maxLines = if (scrolling) 1 else 2, overflow = TextOverflow.Ellipsis)
+            TextButton(onClick = { if (menuKey == key) onHideMenu() else onShowMenu(key) }, enabled = !scrolling) { Text("⋯") }
+        }
+        if (!scrolling) {
+            Text(subtitle, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        if (menuKey == key) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                TextButton(onClick = onFavorite) { Text("收藏") }
+                TextButton(onClick = onWatchLater) { Text("稍后再看") }
+                TextButton(onClick = onHideMenu) { Text("取消") }
+            }
+        }
+    }
+}
