@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.compose.JvmBridges;
 import app.sync3.FeedRepository;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,8 +19,8 @@ public final class PageLoader extends ViewModel {
     /** The RSS repository the home rows and PageLoadJob read (AppContainer's subscription repository). */
     public final FeedRepository feedRepository;
     /**
-     * The subscribed channels the home list shows, one row each. Empty until the repository's
-     * channel flow emits.
+     * The subscribed channels the home list shows, one row each. Null until the repository's
+     * channel flow emits, so the home list tells "not read yet" from "none".
      */
     public final StateFlow channels;
     /** Message for the home toast; app.feed.ActionCoroutine kind 15 writes null back once it has been shown. */
@@ -30,6 +29,6 @@ public final class PageLoader extends ViewModel {
     public PageLoader(FeedRepository feedRepository) {
         Intrinsics.checkNotNullParameter(feedRepository, "feedRepository");
         this.feedRepository = feedRepository;
-        this.channels = FlowKt.stateIn(feedRepository.observeChannels(), ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), CollectionsKt.emptyList());
+        this.channels = FlowKt.stateIn(feedRepository.observeChannels(), ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), null);
     }
 }

@@ -184,12 +184,14 @@ class FeedRepository(
      */
     @Suppress("UNCHECKED_CAST")
     fun observeItemsPaged(channelId: Long, limit: Int): Flow<List<RssItem>> {
-        val statement = RoomSQLiteQuery.acquire(
-            "SELECT * FROM rss_items WHERE channelId = ? ORDER BY fetchedAt DESC, id DESC LIMIT ?",
-            2,
-        )
-        statement.bindLong(1, channelId)
-        statement.bindLong(2, limit.toLong())
+        // No channel (0: home's 全部 opens the feed screen without one) lists every channel's items.
+        val statement = if (channelId > 0L) {
+            RoomSQLiteQuery.acquire("SELECT * FROM rss_items WHERE channelId = ? ORDER BY fetchedAt DESC, id DESC LIMIT ?", 2)
+                .apply { bindLong(1, channelId) }
+        } else {
+            RoomSQLiteQuery.acquire("SELECT * FROM rss_items ORDER BY fetchedAt DESC, id DESC LIMIT ?", 1)
+        }
+        statement.bindLong(statement.argCount, limit.toLong())
         // QueryCallable kind 6 reads every row into RssItemEntity on each run and releases the
         // statement only when it is finalized; the rows are mapped like the search results
         // (preview builds, then records).

@@ -209,7 +209,7 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                             channel.title,
                             type,
                             color,
-                            16,
+                            app.compose.JvmBridges.textSize(16),
                             showUnread,
                             k.i("home/channel_indicator/", channel.id),
                             k.i("home/channel_card/", channel.id),

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import image.ImageModel;
+import androidx.compose.ui.unit.TextUnit;
 
 import androidx.compose.runtime.Composer;
 import app.ui.screen.UiHelpers;
@@ -20,7 +20,7 @@ public final class ChannelItemContent implements Function2 {
     public final String title;
     public final String summary;
     public final long id;
-    public final ImageModel image;
+    public final TextUnit image;
     public final boolean enabled;
     public final String url;
     public final String label;
@@ -31,7 +31,7 @@ public final class ChannelItemContent implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ChannelItemContent(String title, String summary, long id, ImageModel image, boolean enabled, String url, String label, Modifier style, Function0 onClick, Function0 onLongClick, boolean selected, int flags, int changed) {
+    public ChannelItemContent(String title, String summary, long id, TextUnit image, boolean enabled, String url, String label, Modifier style, Function0 onClick, Function0 onLongClick, boolean selected, int flags, int changed) {
         this.title = title;
         this.summary = summary;
         this.id = id;

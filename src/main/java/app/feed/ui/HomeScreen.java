@@ -154,8 +154,9 @@ public final class HomeScreen implements Function2 {
             AtomicBoolean atomicBoolean = (AtomicBoolean) rememberedValue2;
             composer.endReplaceGroup();
             // Holds the latest onRefresh, so the refresh callback in the list can read it without
-            // being rebuilt.
-            androidx.compose.runtime.State rememberState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
+            // being rebuilt. rememberUpdatedState's State is a remembered mutableStateOf, the
+            // MutableState that PullRefreshChannelList takes.
+            MutableState rememberState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(this.onRefresh, composer, 0);
             Boolean valueOf = Boolean.valueOf(this.isLoading);
             Integer valueOf2 = Integer.valueOf(list3.size());
             composer.startReplaceableGroup(-1824652369);

@@ -102,12 +102,12 @@ public final class LazyItemContent extends Lambda implements Function4 {
             } else if (Intrinsics.areEqual(item, EmptyItem.instance)) {
                 composer.startReplaceableGroup(-758212583);
                 // Placeholder card with fixed title and subtitle text and no click handler.
-                UiHelpers.ArticleCard("还没有 RSS 频道", "点击下方添加你的第一个订阅源", ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).colorValue, null, false, null, "home/empty_entry", null, null, null, false, composer, 1597494, 4008);
+                UiHelpers.ArticleCard("还没有 RSS 频道", "点击下方添加你的第一个订阅源", app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, false, null, "home/empty_entry", null, null, null, false, composer, 1597494, 4008);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, RecommendItem.instance)) {
                 composer.startReplaceableGroup(-757707810);
                 // Same kind of card, with onRecommend as its click callback.
-                UiHelpers.ArticleCard("RSS推荐", "一键加入官方支持频道", ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).colorValue, null, false, null, "home/recommend_entry", null, this.onRecommend, null, false, composer, 1597494, 3752);
+                UiHelpers.ArticleCard("RSS推荐", "一键加入官方支持频道", app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, false, null, "home/recommend_entry", null, this.onRecommend, null, false, composer, 1597494, 3752);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(item, AddRssItem.instance)) {
                 composer.startReplaceableGroup(-757157777);

@@ -4,16 +4,12 @@
 package app.ui.screen
 
 import androidx.annotation.DimenRes
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.sync3.RssChannel
 
 // Shared helpers called from many screens. Only the members whose bodies follow from their
-// callers are here; the screen composables (ChannelList, FeedScreen, IconTextItem, ...) and the
+// callers are here; the screen composables (FeedScreen, IconTextItem, ...) and the
 // item builders are not written yet.
 
 private const val SIGNIFICAND_MASK = 0x000fffffffffffffL
@@ -65,42 +61,6 @@ fun dimensionSp(@DimenRes id: Int, composer: Composer): TextUnit {
     val density: Density = composer.consume(LocalDensity)
     val px = context.resources.getDimension(id)
     return with(density) { px.toSp() }
-}
-
-/**
- * The home list: one row per subscribed channel (tap opens it, long press its actions), then the
- * rows for the feed of all channels, adding an RSS source, recommendations, the profile, read-aloud
- * playback and the beian notice. Channel taps do nothing while the home list loads.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun ChannelList(
-    channels: List<RssChannel>,
-    loading: Boolean,
-    onOpenChannel: (RssChannel) -> Unit,
-    onOpenChannelActions: (RssChannel) -> Unit,
-    onOpenAllFeed: () -> Unit,
-    onAddRss: () -> Unit,
-    onOpenRecommend: () -> Unit,
-    onOpenProfile: () -> Unit,
-    onOpenReadAloud: () -> Unit,
-    onOpenBeian: () -> Unit
-) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(channels, key = { it.id }) { channel ->
-            Text(
-                text = channel.title,
-                modifier = Modifier.fillMaxWidth()
-                    .combinedClickable(enabled = !loading, onLongClick = { onOpenChannelActions(channel) }) { onOpenChannel(channel) }
-                    .padding(12.dp)
-            )
-        }
-        val rows = listOf("全部" to onOpenAllFeed, "添加 RSS" to onAddRss, "推荐" to onOpenRecommend,
-            "我的" to onOpenProfile, "朗读" to onOpenReadAloud, "备案" to onOpenBeian)
-        items(rows) { (label, onClick) ->
-            ActionRow(label, onClick = onClick)
-        }
-    }
 }
 
 /**

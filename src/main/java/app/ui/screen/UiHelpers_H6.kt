@@ -3,37 +3,28 @@
 
 package app.ui.screen
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.favorite.ConnectivityFailure
 import app.favorite.ConnectivitySuccess
 import app.favorite.LlmConnectivityState
 import app.favorite.SettingsErrorState
 
 // UiHelpers members written by H6 (same facade as UiHelpers.kt): the LLM connectivity test
-// content, the home list's channel card and the settings rows' label cell.
+// content and the settings rows' label cell.
 
 /**
  * The content of the LLM connectivity page for [state]: provider, model and base URL, the
@@ -64,52 +55,6 @@ fun LlmConnectivityDialog(state: LlmConnectivityState, onTest: () -> Unit, onClo
         }
         TextButton(onClick = onTest, enabled = !running) { Text("测试连接") }
         TextButton(onClick = onClose) { Text("关闭") }
-    }
-}
-
-/**
- * One channel card of the home list: the [title] in [color] (the primary colour for a pinned
- * channel) at [titleSizeSp], the source [type] label under it, an unread dot when [showUnread]
- * (tagged [indicatorTag]) and the optional [subtitle]. Tap runs [onClick], a long press
- * [onLongClick]; the card is tagged [cardTag].
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun ArticleCard(
-    title: String?,
-    type: String?,
-    color: Long,
-    titleSizeSp: Int,
-    showUnread: Boolean,
-    indicatorTag: String,
-    cardTag: String,
-    subtitle: String?,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
-    enabled: Boolean,
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .testTag(cardTag)
-            .clip(RoundedCornerShape(12.dp))
-            .background(MaterialTheme.colorScheme.surface)
-            .combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
-            .padding(horizontal = 12.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(title ?: "", color = Color(color.toULong()), fontSize = titleSizeSp.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            if (!type.isNullOrEmpty()) {
-                Text(type, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            if (!subtitle.isNullOrEmpty()) {
-                Text(subtitle, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            }
-        }
-        if (showUnread) {
-            Box(modifier = Modifier.testTag(indicatorTag).size(8.dp).clip(CircleShape).background(MaterialTheme.colorScheme.primary))
-        }
     }
 }
 

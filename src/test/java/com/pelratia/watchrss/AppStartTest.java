@@ -275,6 +275,6 @@ public class AppStartTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
             channels.insertChannel(new app.rss.sync.RssChannelEntity(0L, "http://127.0.0.1/feed.xml", "Local feed", null, null, null, 1L, 0L, false, false, false), continuation));
         assertEquals(HomeFeedListActivity.class, startMain());
-        assertTrue(screenText(HomeFeedListActivity.class, "Local feed").startsWith("Local feed | 全部"));
+        assertTrue(screenText(HomeFeedListActivity.class, "Local feed").startsWith("我的 | Local feed | 未读 0"));
     }
 }
