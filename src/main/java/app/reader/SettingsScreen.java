@@ -67,9 +67,23 @@ public final class SettingsScreen implements Function3 {
     public final float itemSpacing;
     public final float paddingHorizontal;
     public final float paddingVertical;
+    // The AI, read-aloud and setup entries, drawn after the advanced entry.
+    public final Function0 onOpenOobe;
+    public final Function0 onOpenDouyinCookieInput;
+    public final Function0 onOpenLlmConnectivity;
+    public final Function0 onOpenReadAloudSettings;
+    public final boolean llmFeatureEnabled;
+    public final boolean llmAutoSummarize;
+    public final int llmPromptPreset;
+    public final Function0 onOpenLlmPromptPreset;
+    public final Function0 onToggleLlmFeatureEnabled;
+    public final Function0 onToggleLlmAutoSummarize;
+    public final boolean llmShowTokenUsage;
+    public final Function0 onToggleLlmShowTokenUsage;
+    public final Function0 onOpenPerfLargeList;
+    public final Function0 onOpenPerfLargeArticle;
 
-    // The ignored* parameters are accepted but not read by this content.
-    public SettingsScreen(ScrollState screenState, float horizontalPadding, float verticalSpacing, SettingItem darkModeItem, boolean darkModeEnabled, float paddingHorizontal, float paddingVertical, float itemSpacing, SettingItem volumeItem, SettingItem guardItem, SettingItem tipItem, boolean guardEnabled, Function0 guardOnClick, boolean volumeGuardOn, SettingItem volumeLimitItem, Integer volumeLimitPercent, Function0 advancedOnClick, Function0 ignoredAction1, Function0 ignoredAction2, Function0 ignoredAction3, Function0 ignoredAction4, boolean ignoredFlag1, boolean ignoredFlag2, int ignoredCount, Function0 ignoredAction5, float bottomSpacing, Function0 darkModeOnChange, Integer sliderValue, Function1 sliderOnChange, float sliderWidth, int sliderSteps, float sliderHeight, Integer sliderTicks, Function0 guardCallback, Function0 volumeGuardCallback, Function1 volumeSliderCallback, float sliderMinValue, float sliderMaxValue, Function0 ignoredAction6, Function0 ignoredAction7, boolean ignoredFlag3, Function0 ignoredAction8, Function0 ignoredAction9, Function0 ignoredAction10, Function0 beianOnClick) {
+    public SettingsScreen(ScrollState screenState, float horizontalPadding, float verticalSpacing, SettingItem darkModeItem, boolean darkModeEnabled, float paddingHorizontal, float paddingVertical, float itemSpacing, SettingItem volumeItem, SettingItem guardItem, SettingItem tipItem, boolean guardEnabled, Function0 guardOnClick, boolean volumeGuardOn, SettingItem volumeLimitItem, Integer volumeLimitPercent, Function0 advancedOnClick, Function0 onOpenOobe, Function0 onOpenDouyinCookieInput, Function0 onOpenLlmConnectivity, Function0 onOpenReadAloudSettings, boolean llmFeatureEnabled, boolean llmAutoSummarize, int llmPromptPreset, Function0 onOpenLlmPromptPreset, float bottomSpacing, Function0 darkModeOnChange, Integer sliderValue, Function1 sliderOnChange, float sliderWidth, int sliderSteps, float sliderHeight, Integer sliderTicks, Function0 guardCallback, Function0 volumeGuardCallback, Function1 volumeSliderCallback, float sliderMinValue, float sliderMaxValue, Function0 onToggleLlmFeatureEnabled, Function0 onToggleLlmAutoSummarize, boolean llmShowTokenUsage, Function0 onToggleLlmShowTokenUsage, Function0 onOpenPerfLargeList, Function0 onOpenPerfLargeArticle, Function0 beianOnClick) {
         this.screenState = screenState;
         this.horizontalPadding = horizontalPadding;
         this.verticalSpacing = verticalSpacing;
@@ -101,6 +115,20 @@ public final class SettingsScreen implements Function3 {
         this.sliderMinValue = sliderMinValue;
         this.sliderMaxValue = sliderMaxValue;
         this.beianOnClick = beianOnClick;
+        this.onOpenOobe = onOpenOobe;
+        this.onOpenDouyinCookieInput = onOpenDouyinCookieInput;
+        this.onOpenLlmConnectivity = onOpenLlmConnectivity;
+        this.onOpenReadAloudSettings = onOpenReadAloudSettings;
+        this.llmFeatureEnabled = llmFeatureEnabled;
+        this.llmAutoSummarize = llmAutoSummarize;
+        this.llmPromptPreset = llmPromptPreset;
+        this.onOpenLlmPromptPreset = onOpenLlmPromptPreset;
+        this.onToggleLlmFeatureEnabled = onToggleLlmFeatureEnabled;
+        this.onToggleLlmAutoSummarize = onToggleLlmAutoSummarize;
+        this.llmShowTokenUsage = llmShowTokenUsage;
+        this.onToggleLlmShowTokenUsage = onToggleLlmShowTokenUsage;
+        this.onOpenPerfLargeList = onOpenPerfLargeList;
+        this.onOpenPerfLargeArticle = onOpenPerfLargeArticle;
     }
 
     /**
@@ -248,6 +276,36 @@ public final class SettingsScreen implements Function3 {
             app.compose.JvmBridges.Text("管理高级选项", app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), j10, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer, 6, 0, 65528);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
             composer.startReplaceableGroup(-2132439464);
+            // The AI switches (the summary's preset under them), then the entries that open the
+            // AI, read-aloud, Douyin, setup and performance pages; each switch row also toggles
+            // when its title is tapped.
+            String[] switchTitles = {"AI 总结", "自动总结", "显示 Token 用量"};
+            String[] switchTags = {"settings/llm_feature_row", "settings/llm_auto_summary_row", "settings/llm_token_usage_row"};
+            boolean[] switchValues = {this.llmFeatureEnabled, this.llmAutoSummarize, this.llmShowTokenUsage};
+            Function0[] switchActions = {this.onToggleLlmFeatureEnabled, this.onToggleLlmAutoSummarize, this.onToggleLlmShowTokenUsage};
+            long entryColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            TextStyle switchStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            for (int i = 0; i < 3; i++) {
+                composer.startMovableGroup(-2132439465, switchTags[i]);
+                UiHelpers.IconTextItem(switchTitles[i], null, switchTags[i], null, switchActions[i], 1.5f, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2132439466, true, new SettingsRowContent(0, switchActions[i], switchValues[i]), composer, 54), composer, 1769472, 8);
+                app.compose.JvmBridges.Text(switchValues[i] ? "已开启" : "已关闭", app.compose.JvmBridges.padding(modifierCompanion, f, this.paddingVertical, 0.0f, 0.0f, 12), entryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, switchStyle, composer, 0, 0, 65528);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, f2), composer, 0);
+                composer.endMovableGroup();
+            }
+            // Preset 0 is none picked yet: the summary then asks with the first.
+            String presetTitle = ((app.favorite.Preset) app.favorite.SummaryPrompts.prompts.get(0)).label;
+            for (Object preset : app.favorite.SummaryPrompts.prompts) {
+                if (((app.favorite.Preset) preset).index == this.llmPromptPreset) {
+                    presetTitle = ((app.favorite.Preset) preset).label;
+                }
+            }
+            String[] entryTitles = {"AI 连通性", "总结提示词：" + presetTitle, "朗读服务", "抖音 Cookie 登录", "重新进行初始设置", "长列表性能测试", "长文章性能测试"};
+            Function0[] entryActions = {this.onOpenLlmConnectivity, this.onOpenLlmPromptPreset, this.onOpenReadAloudSettings, this.onOpenDouyinCookieInput, this.onOpenOobe, this.onOpenPerfLargeList, this.onOpenPerfLargeArticle};
+            for (int i = 0; i < entryTitles.length; i++) {
+                composer.startMovableGroup(-2132439467, Integer.valueOf(i));
+                app.ui3.ScreenUtils.settingsEntry(entryTitles[i], IconsDefault.ChevronRight(), entryActions[i], 0.0f, this.paddingVertical, entryColor, 14.0f, this.paddingHorizontal, 18.0f, f2, composer, 0);
+                composer.endMovableGroup();
+            }
             composer.endReplaceGroup();
             // A nested box node inside the column that holds only the filing text.
             Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

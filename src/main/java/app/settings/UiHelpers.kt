@@ -25,7 +25,7 @@ import androidx.lifecycle.viewModelScope
  * view model's toggle references (ContinuationSwitchTask 21-27, each the SettingToggleAction code
  * of its flow), the choices write through AdaptedFunction 12 (cache limit), DelayedSettingAction 1
  * (font size), BackgroundTaskLambda 22 (start-volume limit) and AdaptedFunction 13 (prefetch); the
- * eight navigation entries are SettingsLambda 4-11. The advanced-settings entry is left out (null).
+ * eight navigation entries are SettingsLambda 4-11, and 高级 opens AdvancedSettingsActivity (SettingsLambda 12).
  * [observer] and [repository] are the activity's lazies the route does not read.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -68,6 +68,8 @@ fun settingsScreen(
     val onSelectVolumeLimit: (Any?) -> Unit = remember(viewModel) {
         { limit -> viewModel.viewModelScope.launch(block = BackgroundTaskLambda(viewModel, limit, null, 22) as suspend CoroutineScope.() -> Unit) }
     }
+    val activity = androidx.compose.ui.platform.LocalContext.current as com.pelratia.watchrss.SettingsActivity
+    val onOpenAdvancedSettings = remember(activity) { app.screens.SettingsLambda(activity, 12) }
     UiHelpersKt.SettingsRoute(
         viewModel.speedFlow, viewModel.rssItemsFlow, viewModel.autoPlayFlow,
         viewModel.keepScreenOnFlow, viewModel.backgroundPlayFlow, viewModel.showSubtitlesFlow,
@@ -79,7 +81,7 @@ fun settingsScreen(
         toggles[4], toggles[5], toggles[6],
         onOpenOobe, onOpenPerfLargeList, onOpenPerfLargeArticle,
         onOpenDouyinCookieInput, onOpenLlmConnectivity, onOpenLlmPromptPreset,
-        onOpenReadAloudSettings, onBeianClick, null, currentComposer,
+        onOpenReadAloudSettings, onBeianClick, onOpenAdvancedSettings, currentComposer,
         0, 0, 0,
     )
 }

@@ -115,7 +115,7 @@ fun JoinAndUploadButtons(onJoin: () -> Unit, onUploadLog: () -> Unit) {
 
 /**
  * The read-aloud playback page (ReadAloudPlaybackActivity): the article being read, its channel
- * and position in the queue, the state in words, then previous / play-pause / next, stop (which
+ * and position in the queue (the controller counts it from 1), the state in words, then previous / play-pause / next, stop (which
  * also closes the page) and, while an item is current, a link to the article ([onOpenArticle],
  * null otherwise).
  */
@@ -139,7 +139,7 @@ fun PlaybackControls(
             Text(channel, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         if (state.queueSize > 0) {
-            Text("${state.currentPosition + 1} / ${state.queueSize}", style = MaterialTheme.typography.labelSmall)
+            Text("${state.currentPosition} / ${state.queueSize}", style = MaterialTheme.typography.labelSmall)
         }
         Text(getPlaybackStatusText(state), style = MaterialTheme.typography.bodySmall)
         androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {

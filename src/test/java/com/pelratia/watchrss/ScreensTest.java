@@ -70,4 +70,46 @@ public class ScreensTest {
         }
         assertTrue(AppStartTest.screenText(InfoActivity.class, AppStartTest.lastIntent, "jsoup").contains("jsoup：MIT License"));
     }
+
+    /** Each entry of the settings page opens its screen; 高级 opens the advanced settings. */
+    @Test
+    public void everyEntryOfTheSettingsPageOpensItsScreen() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "长文章性能测试");
+        Object[][] entries = {
+            {"AI 连通性", LlmConnectivityActivity.class}, {"总结提示词：简洁摘要", LlmPromptPresetActivity.class},
+            {"朗读服务", ReadAloudApiSettingsActivity.class}, {"抖音 Cookie 登录", DouyinLoginActivity.class},
+            {"重新进行初始设置", OobeActivity.class}, {"长列表性能测试", com.pelratia.watchrss.debug.PerfLargeListActivity.class},
+            {"长文章性能测试", com.pelratia.watchrss.debug.PerfLargeArticleActivity.class}, {"高级", AdvancedSettingsActivity.class},
+        };
+        for (Object[] entry : entries) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+            assertEquals((String) entry[0], entry[1], AppStartTest.click((String) entry[0]));
+        }
+    }
+
+    /** The AI switches of the settings page are stored: a visit after turning on 自动总结 shows it on. */
+    @Test
+    public void theSettingsPagesAiSwitchesAreStored() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(SettingsActivity.class, "自动总结").contains("自动总结 | 已关闭"));
+        AppStartTest.click("自动总结");
+        assertTrue(AppStartTest.shownText("自动总结 | 已开启").contains("自动总结 | 已开启"));
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(SettingsActivity.class, "自动总结 | 已开启").contains("自动总结 | 已开启"));
+    }
+
+    /** The advanced settings screen's cache limit step is stored, so the next visit shows it. */
+    @Test
+    public void aCacheLimitStepOnTheAdvancedSettingsSticks() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        String before = AppStartTest.screenText(AdvancedSettingsActivity.class, "缓存上限");
+        assertTrue(before, before.contains("缓存上限 | 512M"));
+        AppStartTest.click("settings/cache_increase_button");
+        assertTrue(AppStartTest.shownText("1000M").contains("缓存上限 | 1000M"));
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(AdvancedSettingsActivity.class, "1000M").contains("缓存上限 | 1000M"));
+    }
 }
