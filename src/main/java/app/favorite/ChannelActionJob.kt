@@ -2,6 +2,7 @@ package app.favorite
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -17,11 +18,15 @@ class ChannelActionJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        when (variant) {
-            0 -> importChannel()
-            1 -> refreshItem()
-            2 -> purgeItems()
-            else -> fetchPromoted()
+        // The page finishes as it launches this, which clears the holder and would cancel a fetch
+        // under way; the repository's application scope carries the job on.
+        holder.feedRepository.scope.launch {
+            when (variant) {
+                0 -> importChannel()
+                1 -> refreshItem()
+                2 -> purgeItems()
+                else -> fetchPromoted()
+            }
         }
     }
 

@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.rss.sync.copy
 import kotlinx.coroutines.withContext
 import network.ConnectionState
 import kotlin.coroutines.Continuation
@@ -23,8 +25,8 @@ import kotlin.coroutines.Continuation
  * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
  * launch gives the coroutine its own.
  *
- * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
- * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12, 13,
+ * Written: 13 (channel pin), 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
+ * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12,
  * 14, 18, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
  * loudly instead of doing nothing.
  */
@@ -52,6 +54,16 @@ class BackgroundTaskLambda(
             12 -> (owner as app.favorite.SearchViewModel).let { viewModel ->
                 val words = runCatching { (viewModel.repository.api.getHotSearch().data as? app.feed.model.HotSearchResponse)?.list }.getOrNull()
                 viewModel.previewState.value = words ?: emptyList<Any>()
+            }
+            // The channel actions' 置顶 (ChannelActionsLambda 2): pins the channel, or takes its pin
+            // off; pinned channels lead the home list (RssChannelDao.getAllChannels). As the page
+            // leaves at once, the write runs in the repository's application scope.
+            13 -> (owner as app.favorite.ChannelHolder).feedRepository.let { repository ->
+                val channel = arg as app.sync3.RssChannel
+                repository.scope.launch {
+                    val stored = repository.channelDao.getChannelById(channel.id) as app.rss.sync.RssChannelEntity?
+                    if (stored != null) repository.channelDao.updateChannel(stored.copy(isPinned = !channel.isPinned))
+                }
             }
             else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
         }
