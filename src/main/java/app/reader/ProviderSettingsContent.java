@@ -53,8 +53,11 @@ public final class ProviderSettingsContent implements Function3 {
     public final boolean testing;
     public final Function0 onClear;
     public final float bottomSpace;
+    /** The service's fields as typed (provider, address, model, key) and their save button. */
+    public final Function2 settingsForm;
 
-    public ProviderSettingsContent(ScrollState modifier, float padding, LlmConnectivityState provider, float horizontalPadding, float verticalPadding, float gap, Function0 onSetup, boolean testing, Function0 onClear, float bottomSpace) {
+    public ProviderSettingsContent(ScrollState modifier, float padding, LlmConnectivityState provider, float horizontalPadding, float verticalPadding, float gap, Function0 onSetup, boolean testing, Function0 onClear, float bottomSpace, Function2 settingsForm) {
+        this.settingsForm = settingsForm;
         this.modifier = modifier;
         this.padding = padding;
         this.provider = provider;
@@ -167,6 +170,7 @@ public final class ProviderSettingsContent implements Function3 {
             long noticeColor = app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             app.compose.JvmBridges.Text(notice, app.compose.JvmBridges.padding(modifierCompanion, horizontalPadding, verticalPadding, 0.0f, 0.0f, 12), noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(-1851023123);
+            this.settingsForm.invoke(composer, 0);
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, gap), composer, 0);
             boolean testing = this.testing;

@@ -2,37 +2,47 @@
 
 package app.screens
 
+import android.content.SharedPreferences
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.favorite.ConnectivityFailure
-import app.favorite.ConnectivitySuccess
+import androidx.lifecycle.viewModelScope
 import app.favorite.LlmConnectivityState
+import app.favorite.LlmDraft
+import app.favorite.LlmProvider
+import app.favorite.LlmSaveRequest
 import app.favorite.LlmSettingsViewModel
+import app.favorite.MappingLambda
 import app.favorite.SettingsErrorState
 import app.media2.WatchTokenHelper
+import app.reader.ProviderSettingsContent
 import app.ui4.ActionButton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * LlmConnectivityActivity's page: the LLM settings the test uses (provider, model, address, key
- * presence, the configuration message), the test button (ContinuationSwitchTask 18 on the view
- * model: it marks the state as testing and runs the request) and the result: a spinner while
- * testing, then the first commit's result card: the latency and reply on success, the error on
- * failure.
+ * LlmConnectivityActivity's page (LlmConnectivityContent 0): the first commit's body,
+ * ProviderSettingsContent, in the watch page over the view model's state: the provider, model and
+ * key status, 使用公益站点 (ContinuationSwitchTask 19), 开始测试 (ContinuationSwitchTask 18: marks the
+ * state as testing and runs the request) and the result card; the service's fields are drawn in
+ * its form slot by [LlmSettingsForm].
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -41,30 +51,64 @@ fun TestPanel(viewModel: LlmSettingsViewModel) {
     val onTest = remember(viewModel) {
         ContinuationSwitchTask(0, viewModel, LlmSettingsViewModel::class.java, "testConnection", "testConnection()V", 0, 0, 18)
     } as () -> Any?
+    val onUsePublicSite = remember(viewModel) {
+        ContinuationSwitchTask(0, viewModel, LlmSettingsViewModel::class.java, "usePublicWelfare", "usePublicWelfare()V", 0, 0, 19)
+    } as () -> Any?
     val tokens = WatchTokenHelper.getTokens(currentComposer)
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .padding(horizontal = tokens.layout.safePadding.dp, vertical = tokens.layout.safeVerticalPadding.dp),
-        verticalArrangement = Arrangement.spacedBy(tokens.spacing.distance6.dp),
-    ) {
-        Text("大模型连接测试", style = MaterialTheme.typography.titleMedium)
-        Text("服务：" + state.provider.ifBlank { "未设置" }, style = MaterialTheme.typography.bodySmall)
-        Text("模型：" + state.model.ifBlank { "未设置" }, style = MaterialTheme.typography.bodySmall)
-        if (state.baseUrl.isNotBlank()) Text("地址：" + state.baseUrl, style = MaterialTheme.typography.bodySmall)
-        Text(if (state.hasApiKey) "已保存 API Key" else "未保存 API Key", style = MaterialTheme.typography.bodySmall)
-        if (state.configMessage.isNotBlank()) Text(state.configMessage, style = MaterialTheme.typography.bodySmall)
-        val status = state.testStatus
-        if (status is SettingsErrorState) {
-            CircularProgressIndicator()
-        } else {
-            ActionButton("测试连接") { onTest() }
+    val scrollState = rememberScrollState()
+    val form: @Composable () -> Unit = { LlmSettingsForm(viewModel, state) }
+    app.ui.screen.WatchPage(Modifier, true) {
+        (ProviderSettingsContent(
+            scrollState, tokens.layout.safePadding, state, tokens.spacing.contentHorizontal, tokens.spacing.distance4,
+            tokens.spacing.distance8, onUsePublicSite, state.testStatus is SettingsErrorState, onTest, tokens.spacing.distance20, form as Function2<*, *, *>,
+        ) as (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The LLM service's fields as the user types them (the stored values until edited): a tap on the
+ * provider steps to the next one; 保存 builds the draft (MappingLambda 2) and the save request with
+ * the stored values (MappingLambda 3) and writes it: the key into the key store (a blank key field
+ * keeps the saved key), then the provider, model and base URL with the service on
+ * (HintToastManager.setLlmSettings). A new provider with the model left as it was saves no model,
+ * so that the new provider's default applies.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun LlmSettingsForm(viewModel: LlmSettingsViewModel, state: LlmConnectivityState) {
+    var provider by remember(state.provider) { mutableStateOf(state.provider) }
+    var baseUrl by remember(state.baseUrl) { mutableStateOf(state.baseUrl) }
+    var model by remember(state.model) { mutableStateOf(state.model) }
+    var apiKey by remember { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        ActionButton("服务商：" + provider.ifBlank { "未设置" }) {
+            val providers = LlmProvider.values()
+            provider = providers[(providers.indexOf(LlmProvider.lookup.fromId(provider).takeIf { provider.isNotBlank() }) + 1) % providers.size].id
         }
-        // The first commit's result card bodies (app.reader.ConnectionResultCard: 0 a success, 1 a failure).
-        if (status is ConnectivitySuccess || status is ConnectivityFailure) {
-            app.ui.screen.ResultCard(app.reader.ConnectionResultCard(tokens.spacing.distance4, status as app.favorite.ConnectivityStatus, if (status is ConnectivitySuccess) 0 else 1)
-                as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>)
+        OutlinedTextField(baseUrl, { baseUrl = it }, Modifier.fillMaxWidth().testTag("llm/base_url"), label = { Text("Base URL") }, singleLine = true)
+        OutlinedTextField(model, { model = it }, Modifier.fillMaxWidth().testTag("llm/model"), label = { Text("模型") }, singleLine = true)
+        OutlinedTextField(apiKey, { apiKey = it }, Modifier.fillMaxWidth().testTag("llm/api_key"), label = { Text("API Key") }, singleLine = true)
+        ActionButton("保存") {
+            viewModel.viewModelScope.launch {
+                val draft = (MappingLambda(3, null, 2) as suspend (Any?, Any?) -> Any?)
+                    .invoke(Triple(provider.trim(), model.trim(), baseUrl.trim()), Pair(apiKey.trim(), true)) as LlmDraft
+                val request = (MappingLambda(3, null, 3) as suspend (Any?, Any?) -> Any?)
+                    .invoke(Triple(state.provider, state.model, state.baseUrl), draft) as LlmSaveRequest
+                val newModel = if (request.provider != request.storedProvider.id && request.model == request.storedModel) "" else request.model
+                if (request.apiKey.isNotEmpty()) {
+                    withContext(Dispatchers.IO) {
+                        (viewModel.llmApiKeyStore.prefs.value as SharedPreferences).edit().putString("llm_api_key", request.apiKey).commit()
+                    }
+                    apiKey = ""
+                }
+                viewModel.settingsRepository.setLlmSettings(request.provider, newModel, request.baseUrl, request.enabled)
+                // A new key alone changes no setting, so the screen is told of it here.
+                val hasApiKey = withContext(Dispatchers.IO) { viewModel.llmApiKeyStore.canUseLlmSummary() }
+                (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<LlmConnectivityState>).update {
+                    LlmConnectivityState.`copy$default`(it, null, null, null, false, hasApiKey, null, null, 111)
+                }
+            }
         }
+        Text("Key 留空则保留已保存的 Key", style = MaterialTheme.typography.bodySmall)
     }
 }

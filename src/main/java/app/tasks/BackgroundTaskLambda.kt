@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import network.ConnectionState
@@ -23,9 +24,9 @@ import kotlin.coroutines.Continuation
  * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
  * launch gives the coroutine its own.
  *
- * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
+ * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 18 (its public site), 19 (OOBE connectivity watch,
  * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12, 13,
- * 14, 18, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
+ * 14, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
  * loudly instead of doing nothing.
  */
 class BackgroundTaskLambda(
@@ -40,6 +41,11 @@ class BackgroundTaskLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> runConnectivityTest(owner as LlmSettingsViewModel, arg as LlmConnectivityState)
+            // The AI connection page's 使用公益站点 (ContinuationSwitchTask 19): the public site becomes
+            // the provider with its default model; the address and the key stay as saved.
+            18 -> (owner as LlmSettingsViewModel).settingsRepository.let { settings ->
+                settings.setLlmSettings(app.favorite.LlmProvider.PUBLIC_WELFARE.id, "", settings.llmBaseUrl.first(), true)
+            }
             19 -> watchConnectivity(owner as network.NetworkMonitor, arg as ConnectionViewModel)
             // The settings screen's two steppers (DispatchingAction 2 and 3, AdaptedFunction 13):
             // each writes the one key its flow reads; a null limit is passed on as is.

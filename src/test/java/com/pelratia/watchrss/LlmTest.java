@@ -3,8 +3,6 @@ package com.pelratia.watchrss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,11 +14,12 @@ import app.sync3.LocalFeedServer;
 import openai.OpenAiApiStandIn;
 
 /**
- * The LLM service against a stand-in OpenAI-style API on loopback (stubs/), with the provider and base URL
- * in the settings and the API key in the encrypted key store: the connection check
- * (LlmConnectivityActivity) sends a message and shows the reply, or the error of a key the service
- * refuses; an article's AI summary asks with the prompt preset picked on the prompt page (the first
- * until one is picked) over the article's text, and shows the reply with its token usage.
+ * The LLM service against a stand-in OpenAI-style API on loopback (stubs/), set up as a user does:
+ * from the settings page's AI 连通性 entry, the connection page takes the provider, the base URL (the
+ * stand-in's address) and the API key and saves them (the settings and the encrypted key store);
+ * its test sends a message and shows the reply, or the error of a key the service refuses; an
+ * article's AI summary then asks with the prompt preset picked on the prompt page (the first until
+ * one is picked) over the article's text, and shows the reply with its token usage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LlmTest {
@@ -33,9 +32,6 @@ public class LlmTest {
         DeviceKeyStore.install();
         api = new OpenAiApiStandIn("sk-watch");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> app.getContainer().getSyncManager().setLlmSettings("openai", "", api.baseUrl(), true, continuation));
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
     }
 
     @After
@@ -44,29 +40,56 @@ public class LlmTest {
         new AppStartTest().drainMainLooper();
     }
 
+    /** Types text into the shown screen's field tagged tag. */
+    static void typeInto(String tag, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            if (tag.equals(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                    && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new androidx.compose.ui.text.AnnotatedString.Builder(text).toAnnotatedString());
+                return;
+            }
+        }
+        throw new AssertionError("no field " + tag);
+    }
+
+    /** Opens the connection page from the settings page, enters the OpenAI provider, the stand-in's address and apiKey, and saves them. */
+    private void enterTheService(String apiKey) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "AI 连通性");
+        assertEquals(LlmConnectivityActivity.class, AppStartTest.click("AI 连通性"));
+        AppStartTest.screenText(LlmConnectivityActivity.class, AppStartTest.lastIntent, "服务商：未设置");
+        for (String provider : new String[] {"未设置", "deepseek", "qwen", "zhipu", "public_welfare"}) {
+            AppStartTest.click("服务商：" + provider);
+            AppStartTest.shownText("服务商：");
+        }
+        typeInto("llm/base_url", api.baseUrl());
+        typeInto("llm/api_key", apiKey);
+        AppStartTest.click("保存");
+        String screen = AppStartTest.shownText("API Key 已配置");
+        assertTrue(screen, screen.contains("服务商 | OpenAI (ChatGPT)") && screen.contains("API Key 已配置"));
+    }
+
     private String check(String apiKey, String expected) throws Exception {
-        ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", apiKey).commit();
-        // The screen loads the settings and the key after it comes up.
-        AppStartTest.screenText(LlmConnectivityActivity.class, "已保存 API Key");
-        String screen = AppStartTest.shownText("地址：" + api.baseUrl());
-        assertTrue(screen, screen.contains("服务：openai") && screen.contains("地址：" + api.baseUrl()) && screen.contains("已保存 API Key"));
-        assertEquals(null, AppStartTest.click("测试连接"));
+        enterTheService(apiKey);
+        assertEquals(null, AppStartTest.click("开始测试"));
         return AppStartTest.shownText(expected);
     }
 
     @Test
     public void theCheckShowsTheServicesReply() throws Exception {
-        assertTrue(check("sk-watch", "You said").matches(".*连接成功 \\| 延迟 \\d+ ms \\| 回复：You said: Hi$"));
+        assertTrue(check("sk-watch", "You said").matches(".*连接成功 \\| 延迟 \\d+ ms \\| 回复：You said: Hi.*"));
     }
 
     @Test
     public void aRefusedKeyShowsTheServicesError() throws Exception {
-        assertTrue(check("sk-other", "Incorrect").endsWith("连接失败 | Incorrect API key provided"));
+        assertTrue(check("sk-other", "Incorrect").contains("连接失败 | Incorrect API key provided"));
     }
 
     /** Opens the first article of a served feed and taps AI总结; returns the summary screen's text once the reply shows. */
     private String summaryOfFirstArticle() throws Exception {
-        ((SharedPreferences) app.getContainer().getPreviewCache().prefs.getValue()).edit().putString("llm_api_key", "sk-watch").commit();
+        enterTheService("sk-watch");
+        new AppStartTest().drainMainLooper();
         try (LocalFeedServer feed = new LocalFeedServer()) {
             long id = feed.subscribe(app);
             LocalFeedServer.refreshFromHome(app, id);
