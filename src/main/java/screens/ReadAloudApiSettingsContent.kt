@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -35,9 +37,9 @@ import com.pelratia.watchrss.ReadAloudApiSettingsActivity
 
 /**
  * ReadAloudApiSettingsActivity's content: kind 0 is the read-aloud service page over the
- * SpeechViewModel's form (the values come from the phone's read-aloud configuration): the
- * provider (a tap steps to the next one, ContinuationSwitchTask 8), its model, voice, address and
- * the ids the provider uses, whether a key is saved, the voice test (ContinuationSwitchTask 9:
+ * SpeechViewModel's form: the provider (a tap steps to the next one, ContinuationSwitchTask 8), the
+ * address, model, voice and API key as typed and 保存 (SpeechViewModel.save), the ids the provider
+ * uses, whether a key is saved, the voice test (ContinuationSwitchTask 9:
  * testing, then the first commit's card with the size of the synthesized sample or the error), and - when the screen was
  * opened for an article (item_id) - starting to read it (ReadAloudApiSettingsLambda 2, which
  * launches ActionCoroutine 8). Any other kind puts kind 0 under the themed container.
@@ -81,9 +83,12 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
     ) {
         Text("朗读服务", style = MaterialTheme.typography.titleMedium)
         Text("服务商：" + form.provider.name, modifier = Modifier.clickable { nextProvider() })
-        Text("模型：" + form.model.ifBlank { form.provider.defaultModel }, style = MaterialTheme.typography.bodySmall)
-        Text("音色：" + form.voice.ifBlank { form.provider.defaultVoice }, style = MaterialTheme.typography.bodySmall)
-        Text("地址：" + form.baseUrl.ifBlank { form.provider.defaultBaseUrl }, style = MaterialTheme.typography.bodySmall)
+        // The form's fields: each edit goes into the view model's form; 保存 stores it.
+        ReadAloudField("地址", form.baseUrl, "read_aloud/base_url") { viewModel.edit(baseUrl = it) }
+        ReadAloudField("模型", form.model, "read_aloud/model") { viewModel.edit(model = it) }
+        ReadAloudField("音色", form.voice, "read_aloud/voice") { viewModel.edit(voice = it) }
+        ReadAloudField("API Key", form.apiKeyInput, "read_aloud/api_key") { viewModel.edit(apiKeyInput = it) }
+        ActionButton("保存") { viewModel.save() }
         if (form.provider.usesRegion) Text("区域：" + form.region, style = MaterialTheme.typography.bodySmall)
         if (form.provider.usesAppId) Text("App ID：" + form.appId, style = MaterialTheme.typography.bodySmall)
         if (form.provider.usesResourceId) Text("资源 ID：" + form.resourceId, style = MaterialTheme.typography.bodySmall)
@@ -101,4 +106,13 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
         if (form.testStatus !is ResultsErrorState) ActionButton("试听") { runTest() }
         if (activity.itemId > 0L) ActionButton("开始朗读") { startReading() }
     }
+}
+
+/** One field of the read-aloud form, tagged [tag]. */
+@Composable
+private fun ReadAloudField(label: String, value: String, tag: String, onChange: (String) -> Unit) {
+    androidx.compose.material3.OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth().testTag(tag),
+        label = { Text(label) }, singleLine = true,
+    )
 }

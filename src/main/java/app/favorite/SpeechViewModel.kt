@@ -1,5 +1,7 @@
 package app.favorite
 
+import readaloud.ReadAloudSettingsStore
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -65,5 +67,30 @@ class SpeechViewModel(
      */
     suspend fun previewVoice() = withContext(Dispatchers.IO) {
         runCatching { synthesisService.synthesize(settingsState.value) }
+    }
+
+    /** The read-aloud page's fields as typed: each given value replaces its field in the form. */
+    fun edit(baseUrl: String? = null, model: String? = null, voice: String? = null, apiKeyInput: String? = null) {
+        settingsState.update {
+            ReadAloudSettingsState(it.provider, model ?: it.model, voice ?: it.voice, baseUrl ?: it.baseUrl, it.region, it.appId,
+                it.resourceId, it.enabled, it.hasSavedApiKey, apiKeyInput ?: it.apiKeyInput, it.saveMessage, it.testStatus)
+        }
+    }
+
+    /**
+     * The page's 保存: the form goes into the read-aloud store (ReadAloudSettingsStore.save; a blank
+     * key field keeps the saved key), and the form shows what was stored, with the key field cleared.
+     */
+    fun save() {
+        viewModelScope.launch {
+            val form = settingsState.value
+            val saved = withContext(Dispatchers.IO) {
+                ReadAloudSettingsStore.save(apiKeyStore, form)
+                settingsRepository.loadReadAloudSettings(apiKeyStore)
+            }
+            settingsState.update {
+                ReadAloudSettingsState.copy(saved, null, null, null, null, null, null, null, false, false, null, "已保存", it.testStatus, 1023)
+            }
+        }
     }
 }

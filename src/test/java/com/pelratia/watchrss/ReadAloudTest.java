@@ -17,14 +17,14 @@ import java.util.Set;
 
 import app.sync3.LocalFeedServer;
 import readaloud.ReadAloudController;
-import readaloud.ReadAloudSettingsStore;
 import readaloud.ReadAloudUiState;
 import openai.OpenAiApiStandIn;
 
 /**
- * Reading an article aloud from its page against a stand-in OpenAI-style API on loopback (stubs/): the
- * article's title and body are synthesized and played to their end; a key the service refuses ends
- * in the error state with its message; with no key saved, the read-aloud settings open instead.
+ * Reading an article aloud from its page against a stand-in OpenAI-style API on loopback (stubs/),
+ * whose address and key are entered on the read-aloud service page (settings page → 朗读服务 → 保存):
+ * the article's title and body are synthesized and played to their end; a key the service refuses
+ * ends in the error state with its message; with no key saved, the read-aloud settings open instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAloudTest {
@@ -50,10 +50,24 @@ public class ReadAloudTest {
         new AppStartTest().drainMainLooper();
     }
 
-    /** Saves the speech settings (the stand-in's address and apiKey, null for none), then taps 朗读 on the first article; returns the screen it opens. */
+    /** Opens the read-aloud service page from the settings page and saves the stand-in's address and apiKey there. */
+    private void enterTheService(String apiKey) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "朗读服务");
+        assertEquals(ReadAloudApiSettingsActivity.class, AppStartTest.click("朗读服务"));
+        AppStartTest.screenText(ReadAloudApiSettingsActivity.class, AppStartTest.lastIntent, "未保存 API Key");
+        LlmTest.typeInto("read_aloud/base_url", speech.baseUrl());
+        LlmTest.typeInto("read_aloud/api_key", apiKey);
+        AppStartTest.click("保存");
+        assertTrue(AppStartTest.shownText("已保存 API Key").contains("已保存 API Key | 已保存"));
+        new AppStartTest().drainMainLooper();
+    }
+
+    /** Enters the speech service (the stand-in's address and apiKey; none for null), then taps 朗读 on the first article; returns the screen it opens. */
     private Class<?> readFirstArticle(String apiKey) throws Exception {
-        ReadAloudSettingsStore.prefs(controller.apiKeyStore).edit()
-            .putString(ReadAloudSettingsStore.KEY_BASE_URL, speech.baseUrl()).putString(ReadAloudSettingsStore.KEY_API_KEY, apiKey).commit();
+        if (apiKey != null) {
+            enterTheService(apiKey);
+        }
         long id = feed.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
@@ -97,8 +111,7 @@ public class ReadAloudTest {
     /** The read-aloud settings' voice test (试听) synthesizes a sample and shows the first commit's result card. */
     @Test
     public void theVoiceTestShowsTheSynthesizedSample() throws Exception {
-        ReadAloudSettingsStore.prefs(controller.apiKeyStore).edit()
-            .putString(ReadAloudSettingsStore.KEY_BASE_URL, speech.baseUrl()).putString(ReadAloudSettingsStore.KEY_API_KEY, "sk-voice").commit();
+        enterTheService("sk-voice");
         AppStartTest.screenText(ReadAloudApiSettingsActivity.class, "试听");
         AppStartTest.click("试听");
         String shown = AppStartTest.shownText("KB 音频");
