@@ -12,7 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.rss.sync.copy
 import kotlinx.coroutines.withContext
 import network.ConnectionState
 import kotlin.coroutines.Continuation
@@ -23,9 +26,9 @@ import kotlin.coroutines.Continuation
  * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
  * launch gives the coroutine its own.
  *
- * Written: 17 (LLM connectivity test, ContinuationSwitchTask 18), 19 (OOBE connectivity watch,
- * ConnectionViewModel), 22 and 23 (settings steppers), 10 (the Bilibili feed row's 收藏). The other kinds callers build (12, 13,
- * 14, 18, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
+ * Written: 10 (the Bilibili feed row's 收藏), 13 (channel pin), 17 (LLM connectivity test, ContinuationSwitchTask 18), 18 (its public site), 19 (OOBE connectivity watch,
+ * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (12,
+ * 14, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
  * loudly instead of doing nothing.
  */
 class BackgroundTaskLambda(
@@ -40,6 +43,11 @@ class BackgroundTaskLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             17 -> runConnectivityTest(owner as LlmSettingsViewModel, arg as LlmConnectivityState)
+            // The AI connection page's 使用公益站点 (ContinuationSwitchTask 19): the public site becomes
+            // the provider with its default model; the address and the key stay as saved.
+            18 -> (owner as LlmSettingsViewModel).settingsRepository.let { settings ->
+                settings.setLlmSettings(app.favorite.LlmProvider.PUBLIC_WELFARE.id, "", settings.llmBaseUrl.first(), true)
+            }
             19 -> watchConnectivity(owner as network.NetworkMonitor, arg as ConnectionViewModel)
             // The settings screen's two steppers (DispatchingAction 2 and 3, AdaptedFunction 13):
             // each writes the one key its flow reads; a null limit is passed on as is.
@@ -54,6 +62,16 @@ class BackgroundTaskLambda(
             12 -> (owner as app.favorite.SearchViewModel).let { viewModel ->
                 val words = runCatching { (viewModel.repository.api.getHotSearch().data as? app.feed.model.HotSearchResponse)?.list }.getOrNull()
                 viewModel.previewState.value = words ?: emptyList<Any>()
+            }
+            // The channel actions' 置顶 (ChannelActionsLambda 2): pins the channel, or takes its pin
+            // off; pinned channels lead the home list (RssChannelDao.getAllChannels). As the page
+            // leaves at once, the write runs in the repository's application scope.
+            13 -> (owner as app.favorite.ChannelHolder).feedRepository.let { repository ->
+                val channel = arg as app.sync3.RssChannel
+                repository.scope.launch {
+                    val stored = repository.channelDao.getChannelById(channel.id) as app.rss.sync.RssChannelEntity?
+                    if (stored != null) repository.channelDao.updateChannel(stored.copy(isPinned = !channel.isPinned))
+                }
             }
             else -> throw IllegalStateException("BackgroundTaskLambda kind $kind is not written")
         }
