@@ -23,7 +23,8 @@ class ParseBlocksTransform(
         val useOriginal = value.second
         val original = item.originalContent?.takeIf { it.isNotBlank() }
         // The same choice parseBlocks makes, so the key follows the text it will read.
-        val text = (if (useOriginal) original ?: item.content else item.content?.takeIf { it.isNotBlank() } ?: original).orEmpty()
+        val rss = item.content?.takeIf { it.isNotBlank() } ?: item.description?.takeIf { it.isNotBlank() }
+        val text = (if (useOriginal) original ?: rss else rss ?: original).orEmpty()
         @Suppress("UNCHECKED_CAST")
         return withContext(Dispatchers.Default) {
             StartupFlow(text, item, useOriginal, text.hashCode()).invoke(this) as List<ContentBlock>

@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
-import common.ItemKeyFactory;
 import app.reader.SpacerItem;
-import keys.ItemKey;
+import app.ui.ItemContentFactory;
+import app.ui2.MultiCaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.database.DispatchFunction;
-import loading.LoadingContent;
+import app.player.LoadingPlaceholder;
 import app.sync3.RssItem;
-import summary.AiSummaryUiState;
+import app.favorite.LlmSummaryUiState;
 
 /**
  * Fills the lazy column of the article detail screen: spacers, title, optional actions,
@@ -44,7 +44,7 @@ public final class ArticleDetailContent implements Function1 {
     public final long summaryColor;
     public final long actionsSecondaryColor;
     public final kotlin.jvm.functions.Function0 onOfflineClick;
-    public final AiSummaryUiState aiSummaryState;
+    public final LlmSummaryUiState aiSummaryState;
     public final kotlin.jvm.functions.Function0 onSummaryClick;
     public final androidx.compose.runtime.State contentState;
     public final long itemPrimaryColor;
@@ -70,7 +70,7 @@ public final class ArticleDetailContent implements Function1 {
             float titleSize, long textColor, long secondaryTextColor, float horizontalPadding, boolean linkEnabled,
             long accentColor, long surfaceColor, long outlineColor, kotlin.jvm.functions.Function0 onOpenLink, androidx.compose.runtime.MutableState linkState,
             long actionsPrimaryColor, long summaryColor, long actionsSecondaryColor, kotlin.jvm.functions.Function0 unusedCallback,
-            kotlin.jvm.functions.Function0 onOfflineClick, AiSummaryUiState aiSummaryState, kotlin.jvm.functions.Function0 onSummaryClick, androidx.compose.runtime.State contentState,
+            kotlin.jvm.functions.Function0 onOfflineClick, LlmSummaryUiState aiSummaryState, kotlin.jvm.functions.Function0 onSummaryClick, androidx.compose.runtime.State contentState,
             long itemPrimaryColor, long itemSecondaryColor, Map highlightMap, String selectedText, int selectedIndex,
             long itemHighlightColor, long itemMutedColor, Context context, float actionSpacing,
             boolean actionsEnabled, long actionsBackgroundColor, float actionButtonSize, float actionIconSize,
@@ -130,13 +130,13 @@ public final class ArticleDetailContent implements Function1 {
     public final Object invoke(Object o) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        TopSpacerItem topSpacer = new TopSpacerItem(this.topPadding, topSpacing);
+        SpacerItem2 topSpacer = new SpacerItem2(this.topPadding, topSpacing);
         scope.item("topSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(736498357, true, topSpacer));
-        scope.item("titleGap", null, ReaderSingletons.titleGap);
+        scope.item("titleGap", null, (kotlin.jvm.functions.Function3) app.player.ItemComposables.composable);
         RssItem item = this.item;
         long textColor = this.textColor;
         long secondaryTextColor = this.secondaryTextColor;
-        SkeletonContent title = new SkeletonContent(item, titleSize, textColor, secondaryTextColor);
+        ItemLoadingRow title = new ItemLoadingRow(item, titleSize, textColor, secondaryTextColor);
         scope.item("title", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(470707325, true, title));
         // link must be non-null. A link of length zero adds no link row.
         int length = link.length();
@@ -146,7 +146,7 @@ public final class ArticleDetailContent implements Function1 {
         long outlineColor = this.outlineColor;
         kotlin.jvm.functions.Function0 onOpenLink = this.onOpenLink;
         if (length > 0) {
-            ToggleRow linkAction = new ToggleRow(horizontalPadding, linkEnabled, accentColor, surfaceColor, textColor,
+            ReadModeButtonContent linkAction = new ReadModeButtonContent(horizontalPadding, linkEnabled, accentColor, surfaceColor, textColor,
                     outlineColor, onOpenLink, linkState);
             scope.item("linkAction", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1146308474, true, linkAction));
         }
@@ -155,7 +155,7 @@ public final class ArticleDetailContent implements Function1 {
         // The offline row stays while a load is running, even after offline is turned off. It is
         // added only when both flags are false.
         if (offlineEnabled || offlineLoading) {
-            ToggleDivider offlineAction = new ToggleDivider(horizontalPadding, offlineLoading, accentColor,
+            DownloadStatusItem offlineAction = new DownloadStatusItem(horizontalPadding, offlineLoading, accentColor,
                     surfaceColor, textColor, outlineColor, onOfflineClick);
             scope.item("offlineAction", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-838761470, true, offlineAction));
         }
@@ -164,7 +164,7 @@ public final class ArticleDetailContent implements Function1 {
         // The summary banner is added only while showAiSummary is set. Without it, aiSummaryState
         // and onSummaryClick are not used.
         if (showAiSummary) {
-            SummaryContent summaryBanner = new SummaryContent(horizontalPadding, aiSummaryState, textColor,
+            ItemRow summaryBanner = new ItemRow(horizontalPadding, aiSummaryState, textColor,
                     secondaryTextColor, summaryColor, onSummaryClick);
             scope.item("aiSummaryBanner", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(139586657, true, summaryBanner));
         }
@@ -175,13 +175,13 @@ public final class ArticleDetailContent implements Function1 {
         // This row is added next to the skeleton below, not in its place, so both can be present
         // at the same time.
         if (originalLoading) {
-            LoadingContent loadingContent = new LoadingContent(textColor, accentColor, contentState);
+            LoadingPlaceholder loadingContent = new LoadingPlaceholder(textColor, accentColor, contentState);
             scope.item("originalLoading", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1117934784, true, loadingContent));
         }
         List contentBlocks = this.contentBlocks;
         // The skeleton is always added, whatever item and contentBlocks hold. Both are passed to
         // it.
-        ArticleSkeletonItem skeleton = new ArticleSkeletonItem(item, contentBlocks, secondaryTextColor, textColor,
+        EmptyItem skeleton = new EmptyItem(item, contentBlocks, secondaryTextColor, textColor,
                 surfaceColor, outlineColor, horizontalPadding);
         scope.item("loadingSkeleton", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1867563717, true, skeleton));
         Context context = this.context;
@@ -189,27 +189,27 @@ public final class ArticleDetailContent implements Function1 {
         // content. contentBlocks must be non-null, because isEmpty is called on it before this
         // check and in the skeleton.
         if (item != null && !contentBlocks.isEmpty()) {
-            ItemKeyFactory keyFactory = new ItemKeyFactory(20);
+            MultiCaseFunction keyFactory = new MultiCaseFunction(20);
             // The count and both per-index helpers are built from the same list. They only agree
             // if the list is not changed while this scope is in use.
             int size = contentBlocks.size();
-            ItemKey itemKey = new ItemKey(keyFactory, 27, contentBlocks);
-            DispatchFunction contentType = new DispatchFunction(9, contentBlocks);
+            DispatchFunction itemKey = new DispatchFunction(keyFactory, 27, contentBlocks);
+            ItemContentFactory contentType = new ItemContentFactory(9, contentBlocks);
             ChatItemList blocks = new ChatItemList(contentBlocks, horizontalPadding, itemPrimaryColor,
                     itemSecondaryColor, accentColor, textColor, onOpenLink, highlightMap, selectedText, selectedIndex,
                     itemHighlightColor, itemMutedColor, context, item, contentState);
-            scope.l0(size, itemKey, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, blocks));
+            scope.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, blocks));
         }
         // actionSpacing sets both the gap above the action row and the bottom spacer.
         float actionSpacing = this.actionSpacing;
         SpacerItem actionGap = new SpacerItem(7, actionSpacing);
         scope.item("actionSpacing", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-889215590, true, actionGap));
-        ArticleContentSpacing actions = new ArticleContentSpacing(actionsEnabled, summaryColor,
+        LazyShareItem actions = new LazyShareItem(actionsEnabled, summaryColor,
                 actionsBackgroundColor, actionsPrimaryColor, surfaceColor, actionsSecondaryColor, outlineColor,
                 actionButtonSize, actionIconSize, onActionClick, actionTextSize, item, actionsExpanded, context,
                 contentState);
         scope.item("actions", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(89132537, true, actions));
-        ArticleReaderProvider bottomSpacer = new ArticleReaderProvider(actionSpacing, extraBottomSpace);
+        SpacerItem bottomSpacer = new SpacerItem(actionSpacing, extraBottomSpace);
         scope.item("bottomSpacer", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1067480664, true, bottomSpacer));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.screens.ContinuationSwitchTask;
 import app.sync.AdaptedFunction;
-import app.sync3.ReadingPrefs;
+import app.sync3.FavoriteState;
 import app.sync3.RssItem;
 import kotlin.text.StringsKt;
 import app.ui4.ArticleDetailKt;
@@ -48,7 +48,7 @@ public final class ArticleTopBarContent implements Function2 {
     public final State isPlaying;
     public final State isSaved;
 
-    public ArticleTopBarContent(Map actionLabels, boolean isCompact, LlmSummaryUiState feedState, boolean isFavorite, ItemDetailViewModel viewModel, Function0 onBack, Function0 onSettings, Function3 bottomBar, MutableState articleState, MutableState isArticleVisible, MutableState recommendations, MutableState isLoadingItems, MutableState readingPrefs, MutableState showBanner, MutableState fontSizeIndex, MutableState isOffline, MutableState highlightInfo, MutableState isPlaying, MutableState isSaved) {
+    public ArticleTopBarContent(Map actionLabels, boolean isCompact, LlmSummaryUiState feedState, boolean isFavorite, ItemDetailViewModel viewModel, Function0 onBack, Function0 onSettings, Function3 bottomBar, State articleState, State isArticleVisible, State recommendations, State isLoadingItems, State readingPrefs, State showBanner, State fontSizeIndex, State isOffline, State highlightInfo, State isPlaying, State isSaved) {
         this.actionLabels = actionLabels;
         this.isCompact = isCompact;
         this.feedState = feedState;
@@ -94,8 +94,8 @@ public final class ArticleTopBarContent implements Function2 {
             }
             List recommendations = (List) this.recommendations.getValue();
             boolean isLoading = ((Boolean) this.isLoadingItems.getValue()).booleanValue();
-            boolean autoScroll = ((ReadingPrefs) this.readingPrefs.getValue()).autoScroll;
-            boolean keepScreenOn = ((ReadingPrefs) this.readingPrefs.getValue()).keepScreenOn;
+            boolean autoScroll = ((FavoriteState) this.readingPrefs.getValue()).favorite;
+            boolean keepScreenOn = ((FavoriteState) this.readingPrefs.getValue()).readLater;
             boolean isArticleVisible = ((Boolean) this.isArticleVisible.getValue()).booleanValue();
             boolean showBanner = ((Boolean) this.showBanner.getValue()).booleanValue();
             int fontIndex = ((Number) this.fontSizeIndex.getValue()).intValue();

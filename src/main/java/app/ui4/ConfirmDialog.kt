@@ -1,4 +1,5 @@
 @file:JvmName("ConfirmDialog")
+@file:JvmMultifileClass
 
 package app.ui4
 

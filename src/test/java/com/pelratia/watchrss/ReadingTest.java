@@ -49,7 +49,8 @@ public class ReadingTest {
         assertTrue(feed, feed.contains("First post") && feed.contains("Second post"));
         assertEquals(DetailActivity.class, AppStartTest.click("First post"));
         String article = AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "One");
-        assertTrue(article, article.startsWith("First post | One") && article.contains("朗读"));
+        // The first commit's page: the title, 阅读原文, the AI summary row, the body, then the actions.
+        assertTrue(article, article.startsWith("First post | 阅读原文 | AI总结 | One | 收藏 | 分享") && article.contains("朗读"));
     }
 
     /** The article page's 收藏 (ItemDetailViewModel.toggleFavorite) puts the article into the favourites, and a second tap takes it out. */
@@ -70,7 +71,7 @@ public class ReadingTest {
         assertTrue(AppStartTest.shownText("| 收藏 |").contains("| 收藏 |"));
     }
 
-    /** The article page's 原文 shows the page the item links to, fetched from its site, and RSS正文 goes back to the feed's text. */
+    /** The article page's 阅读原文 shows the page the item links to, fetched from its site, and 取消阅读原文 goes back to the feed's text. */
     @Test
     public void originalShowsTheLinkedPageAndRssTextGoesBack() throws Exception {
         server.feed = server.feed.replace("</channel>", "<item><title>Third post</title><link>/articles/3</link><description>Three</description></item></channel>");
@@ -81,16 +82,18 @@ public class ReadingTest {
         feedScreen.refresh();
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Third post");
         AppStartTest.click("Third post");
-        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "原文");
-        AppStartTest.click("原文");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "阅读原文");
+        AppStartTest.click("阅读原文");
         String original = AppStartTest.shownText("second paragraph");
-        assertTrue(original, original.startsWith("Third post | Third post | The whole third post") && !original.contains("Site menu") && original.contains("RSS正文"));
-        AppStartTest.click("RSS正文");
-        assertTrue(AppStartTest.shownText("Third post | Three").startsWith("Third post | Three"));
+        assertTrue(original, original.startsWith("Third post | 取消阅读原文 | AI总结 | Third post | The whole third post") && !original.contains("Site menu"));
+        AppStartTest.click("取消阅读原文");
+        assertTrue(AppStartTest.shownText("AI总结 | Three").startsWith("Third post | 阅读原文 | AI总结 | Three"));
     }
 
     /** An article's image opens full screen (ImagePreviewActivity) and its video in the app's player (PlayerLauncher starts RssPlayerActivity). */
     @Test
+    // A screen tall enough that the article's image and video blocks are both laid out at once.
+    @org.robolectric.annotation.Config(qualifiers = "h1500dp")
     public void anArticlesImageAndVideoOpenTheirScreens() throws Exception {
         String media = server.url().replaceAll("/[^/]*$", "/media/");
         server.feed = server.feed.replace("</channel>", "<item><title>Clip post</title><link>/articles/4</link><description><![CDATA[<p>Watch this.</p>"
@@ -99,10 +102,11 @@ public class ReadingTest {
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Clip post");
         AppStartTest.click("Clip post");
         AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "Watch this.");
-        // The image and the video are the clickables without a label, in that order.
+        // The image and the video are the clickables without a label, in that order (the page's buttons are labelled).
         java.util.List<Intent> opened = new java.util.ArrayList<>();
         for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
-            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()
+                    && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
                 // Past the 600 ms in which SwipeBackActivity drops a second launch.
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
@@ -116,9 +120,10 @@ public class ReadingTest {
         Intent player = opened.get(1);
         assertEquals(RssPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(media + "clip.mp4", player.getStringExtra("url"));
-        assertEquals("Clip post", player.getStringExtra("title"));
+        // The first commit's block list names the video after the article's page (its link).
+        assertEquals("/articles/4", player.getStringExtra("title"));
         assertEquals(id, player.getLongExtra("channelId", 0));
-        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "Clip post").startsWith("Clip post"));
+        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "/articles/4").startsWith("/articles/4"));
     }
 
     /**
