@@ -111,10 +111,17 @@ public class AppStartTest {
         return shownText(expected);
     }
 
-    /** The text the shown screen holds once it contains expected (or after three seconds). */
+    /**
+     * How many 10 ms steps a test waits at most for what a screen's work brings (fetches on
+     * loopback, database writes): generous, since a loaded machine runs them slowly, and spent only
+     * while the awaited thing has not come.
+     */
+    static final int WAIT_STEPS = 1500;
+
+    /** The text the shown screen holds once it contains expected (or after WAIT_STEPS). */
     static String shownText(String expected) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 300 && (texts.isEmpty() || !String.join(" | ", texts).contains(expected)); i++) {
+        for (int i = 0; i < WAIT_STEPS && (texts.isEmpty() || !String.join(" | ", texts).contains(expected)); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
             texts.clear();
@@ -155,7 +162,7 @@ public class AppStartTest {
     /** Clicks label and waits for the activity the tap starts, also where a coroutine starts it later. */
     static Class<?> clickAndWait(String label) throws Exception {
         Class<?> started = click(label);
-        for (int i = 0; i < 300 && started == null; i++) {
+        for (int i = 0; i < WAIT_STEPS && started == null; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
             lastIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -73,7 +73,7 @@ public class BiliFeedTest {
         app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) ((BiliListActivity) AppStartTest.shown).viewModel.getValue();
         assertEquals(12, viewModel.getUiState().getValue().items.size());
         viewModel.loadMore();
-        for (int i = 0; i < 300 && viewModel.getUiState().getValue().items.size() < 13; i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && viewModel.getUiState().getValue().items.size() < 13; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
@@ -110,7 +110,7 @@ public class BiliFeedTest {
         String again = AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "dogs");
         assertTrue(again, again.contains("搜索历史 | 清空 | dogs | cats"));
         AppStartTest.click("清空");
-        for (int i = 0; i < 300 && AppStartTest.shownText("热门搜索").contains("搜索历史"); i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && AppStartTest.shownText("热门搜索").contains("搜索历史"); i++) {
             Thread.sleep(10);
         }
         assertTrue(!AppStartTest.shownText("热门搜索").contains("搜索历史"));
@@ -120,7 +120,7 @@ public class BiliFeedTest {
     public void aFeedThatCannotBeReachedShowsItsMessage() throws Exception {
         api.close();
         AppStartTest.screenText(BiliListActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliListActivity.class), "刷新");
-        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }

@@ -106,7 +106,7 @@ public class HomeListTest {
         assertEquals(3, awaitItems(secondId, 3).size());
         second.feed = second.feed.replace("<description>O1</description>", "<description>O1 revised</description>");
         act(secondId, "重新获取全部");
-        for (int i = 0; i < 300 && !descriptions(secondId).contains("O1 revised"); i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !descriptions(secondId).contains("O1 revised"); i++) {
             Thread.sleep(10);
         }
         assertTrue(descriptions(secondId).toString(), descriptions(secondId).contains("O1 revised"));
@@ -191,7 +191,7 @@ public class HomeListTest {
 
     /** The channel's item titles once it holds count items (or after three seconds), as the jobs run in the background. */
     private java.util.List<String> awaitItems(long channelId, int count) throws Exception {
-        for (int i = 0; i < 300 && items(channelId).size() != count; i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && items(channelId).size() != count; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }

@@ -112,7 +112,7 @@ public class LlmTest {
         AppStartTest.screenText(LlmPromptPresetActivity.class, "一句话总结");
         AppStartTest.click("一句话总结");
         // The page stores the pick in the background.
-        for (int i = 0; i < 300 && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.getContainer().getSyncManager().durationFlow, continuation))); i++) {
             Thread.sleep(10);
         }

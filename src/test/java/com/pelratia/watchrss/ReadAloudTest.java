@@ -81,7 +81,7 @@ public class ReadAloudTest {
     private Set<String> phasesUntil(String last) throws Exception {
         Set<String> seen = new LinkedHashSet<>();
         String current = "IDLE";
-        for (int i = 0; i < 300 && (seen.isEmpty() || !current.equals(last)); i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && (seen.isEmpty() || !current.equals(last)); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
             ReadAloudUiState state = controller.uiState.getValue();
