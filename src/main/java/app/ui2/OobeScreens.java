@@ -534,7 +534,10 @@ public abstract class OobeScreens {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, itemSpacing), composer, 0);
             // onNext is the second parameter here, at 32/16, and << 6 lifts it to NavButton's
             // onClick slot at 2048/1024.
-            NavButton(dirty << 6 & 0x1c00 | 0x1b6, "下一页", "oobe/next_button", onNext, composer, true);
+            // 下一页 stores the page's choices in the settings before it goes on.
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            kotlin.jvm.functions.Function0 storeAndNext = new CustomSetupChoices(context, firstSwitchState, sizeState, secondSwitchState, nestedSwitchState, layoutState, onNext);
+            NavButton(0x1b6, "下一页", "oobe/next_button", storeAndNext, composer, true);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, bottomSpacing), composer, 0);
             composer.endNode();
         } else {

@@ -112,4 +112,43 @@ public class ScreensTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         assertTrue(AppStartTest.screenText(AdvancedSettingsActivity.class, "1000M").contains("缓存上限 | 1000M"));
     }
+
+    /** Taps what label names on the shown screen (a text, a test tag or an icon's description) a while after the last tap. */
+    private static void tap(String label) throws Exception {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            java.util.List<String> described = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (described != null && described.contains(label)) {
+                while (!node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    node = node.getParent();
+                }
+                node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        AppStartTest.click(label);
+    }
+
+    /** The first-run custom page's choices are kept: the settings page shows them after the setup. */
+    @Test
+    public void theFirstRunCustomPagesChoicesShowInTheSettings() throws Exception {
+        AppStartTest.startMain();
+        AppStartTest.screenText(ConfigSelectionActivity.class, "从手机同步");
+        assertEquals(OobeActivity.class, AppStartTest.click("在手表上设置"));
+        AppStartTest.screenText(OobeActivity.class, AppStartTest.lastIntent, "下一页");
+        tap("下一页");
+        tap("oobe/agreement_checkbox");
+        tap("下一页");
+        assertTrue(AppStartTest.shownText("自定义").contains("14sp"));
+        tap("oobe/custom_theme_toggle");
+        tap("增大字体");
+        assertTrue(AppStartTest.shownText("16sp").contains("16sp"));
+        tap("下一页");
+        tap("继续");
+        tap("oobe/offline_warning_confirm_button");
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        String settings = AppStartTest.screenText(SettingsActivity.class, "16sp");
+        assertTrue(settings, settings.contains("阅读主题 | 浅色") && settings.contains("字体大小 | 16sp"));
+    }
 }
