@@ -26,8 +26,8 @@ import kotlin.coroutines.Continuation
  * BackgroundTaskLambda(kind, null, owner); the continuation argument is the shape of those calls,
  * launch gives the coroutine its own.
  *
- * Written: 13 (channel pin), 17 (LLM connectivity test, ContinuationSwitchTask 18), 18 (its public site), 19 (OOBE connectivity watch,
- * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (10, 12,
+ * Written: 10 (the Bilibili feed row's 收藏), 13 (channel pin), 17 (LLM connectivity test, ContinuationSwitchTask 18), 18 (its public site), 19 (OOBE connectivity watch,
+ * ConnectionViewModel), 22 and 23 (settings steppers). The other kinds callers build (12,
  * 14, 20, 21) act on view models and repository calls that are not in the tree yet; they fail
  * loudly instead of doing nothing.
  */
@@ -57,6 +57,8 @@ class BackgroundTaskLambda(
             21 -> (owner as app.viewmodels.SavedItemsViewModel).reorder(arg as List<Long>)
             // SearchViewModel's start: the trending words of the search page (previewState); a failed
             // request leaves the list empty.
+            // The Bilibili feed row's 收藏 (AdaptedFunction 3 and 5).
+            10 -> (owner as app.favorite.FavoriteViewModel).saveItem(arg as app.feed.model.BiliItem, app.sync3.ChannelType.FAVORITE)
             12 -> (owner as app.favorite.SearchViewModel).let { viewModel ->
                 val words = runCatching { (viewModel.repository.api.getHotSearch().data as? app.feed.model.HotSearchResponse)?.list }.getOrNull()
                 viewModel.previewState.value = words ?: emptyList<Any>()
