@@ -33,7 +33,7 @@ class AccountViewModel(
      * the one the switches write to, and the switch rows are shown only while it exists.
      */
     suspend fun refreshChannels() {
-        val channel = feedRepository.observeChannels().first().firstOrNull { it.url == "builtin:bili" }
+        val channel = feedRepository.observeChannels().first().firstOrNull { it.url == app.sync3.ChannelStore.BILI.url }
         state.update {
             SettingsUiState(it.isLoggedIn, it.message, channel?.id, channel?.useOriginalContent ?: false, it.deleteEnabled,
                 channel != null, channel?.continuePlaybackInBackground ?: false, channel != null, it.shouldExitToFeed)

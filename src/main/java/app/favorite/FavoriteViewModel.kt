@@ -199,7 +199,7 @@ class FavoriteViewModel(
             else -> null
         }
         val summary = ownerName?.trim()?.takeIf { it.isNotBlank() }?.let { "UP主：$it" }
-        return ExternalSavedItem("builtin:bili", RssPreviewItem(displayTitle, summary, summary, bvid, mediaUrl, null, cover, null, null))
+        return ExternalSavedItem(app.sync3.ChannelStore.BILI.url, RssPreviewItem(displayTitle, summary, summary, bvid, mediaUrl, null, cover, null, null))
     }
 
     fun resetError() {

@@ -31,7 +31,7 @@ class SearchClearTask(
      */
     suspend fun observeChannels() {
         owner.rssRepository.observeChannels().collect {
-            val channel = owner.rssRepository.observeChannels().first().firstOrNull { it.url == "builtin:douyin" }
+            val channel = owner.rssRepository.observeChannels().first().firstOrNull { it.url == app.sync3.ChannelStore.DOUYIN.url }
             owner.stateFlow.update { state ->
                 state as DouyinSettingsState
                 DouyinSettingsState(state.isLoggedIn, state.message, channel?.id, channel?.useOriginalContent ?: false, state.deleteEnabled,

@@ -115,7 +115,7 @@ class VideoViewModel(
             null,
             null,
         )
-        val historySource = ExternalSavedItem("builtin:bili", preview)
+        val historySource = ExternalSavedItem(app.sync3.ChannelStore.BILI.url, preview)
         rssRepository.fetchItems(historySource, target, favorite)
         if (syncFavorite) {
             // Ids are read again because the state may have changed while resolveBvId was

@@ -31,15 +31,15 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
         when (kind) {
             0 -> { if (value != null) delegate.emit(value) }
             // A missing bili channel yields true here but false for the background flag.
-            1 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:bili" }; delegate.emit(channel?.useOriginalContent ?: true) }
+            1 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == app.sync3.ChannelStore.BILI.url }; delegate.emit(channel?.useOriginalContent ?: true) }
             // Pairs whose count is zero or negative are dropped.
             2 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
             3 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
             4 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
             5 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
-            6 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:bili" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
-            7 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel) }
-            8 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            6 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == app.sync3.ChannelStore.BILI.url }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            7 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == app.sync3.ChannelStore.DOUYIN.url }; delegate.emit(channel) }
+            8 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == app.sync3.ChannelStore.DOUYIN.url }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             9 -> { if (((value as Pair<*, *>).second as Number).toInt() > 0) delegate.emit(value) }
             // 10 (keyword search) and 11 (search box): the paging data keeps only its Video results,
             // typed as Video, the rows the result list draws.
@@ -47,7 +47,7 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             11 -> delegate.emit((value as PagingData<Any>).filter { it is Video }.map { it as Video })
             12 -> delegate.emit(SearchViewModel.sanitize(value as String))
             13 -> { val channel = value as RssChannel?; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
-            14 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == "builtin:douyin" }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
+            14 -> { val channel = (value as List<RssChannel>).firstOrNull { it.url == app.sync3.ChannelStore.DOUYIN.url }; delegate.emit(channel?.continuePlaybackInBackground ?: false) }
             15 -> delegate.emit((value as String).trim())
             // Truncates to whole MiB, so 1572864 bytes becomes 1.
             16 -> delegate.emit(((value as Number).toLong()) / (1L shl 20))

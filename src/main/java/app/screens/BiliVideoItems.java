@@ -24,7 +24,7 @@ public final class BiliVideoItems {
     }
 
     /**
-     * The video as an item of the "builtin:bili" channel: title (else the BV or av form, else a
+     * The video as an item of the built-in Bilibili channel (ChannelStore.BILI.url): title (else the BV or av form, else a
      * fixed label), the uploader as summary, the bvid as guid, "bili:" + bvid (or av + aid) as media
      * URL and the cover. cid is not part of the item.
      */
@@ -47,6 +47,6 @@ public final class BiliVideoItems {
         }
         String ownerName = owner != null ? kotlin.text.StringsKt.trim(owner).toString() : "";
         String summary = kotlin.text.StringsKt.isBlank(ownerName) ? null : "UP主：" + ownerName;
-        return new ExternalSavedItem("builtin:bili", new RssPreviewItem(displayTitle, summary, summary, bvid, mediaUrl, null, cover, null, null));
+        return new ExternalSavedItem(app.sync3.ChannelStore.BILI.url, new RssPreviewItem(displayTitle, summary, summary, bvid, mediaUrl, null, cover, null, null));
     }
 }

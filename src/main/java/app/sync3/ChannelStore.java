@@ -3,7 +3,9 @@ package app.sync3;
 /**
  * The video platforms that have built-in channels. A built-in channel is stored under the
  * platform's site URL, which is also its value: MediaUtil.fromValue matches a channel URL against
- * it, and MediaUtil.parsePlatform matches a host that ends with the site's domain.
+ * it, and MediaUtil.parsePlatform matches a host that ends with the site's domain. The saved items
+ * of the platform's videos and the readers of the channel's settings (the first commit names it
+ * "builtin:bili" / "builtin:douyin" there) use the same URL.
  */
 public enum ChannelStore {
     BILI("https://www.bilibili.com", "哔哩哔哩"),

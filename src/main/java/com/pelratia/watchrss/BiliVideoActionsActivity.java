@@ -9,7 +9,18 @@ import app.screens.BiliVideoActionsCallback;
 import app.screens.BiliVideoActionsSheet;
 import app.screens.SwipeBackActivity;
 
+import android.widget.Toast;
+
+import app.debug.AppLog;
+import app.rss.image.ToastUtils;
+import app.screens.BiliVideoActionJobKt;
+import app.screens.BiliVideoActionsContinuation;
+import app.screens.BiliVideoActionsContinuation2;
+import app.sync3.ChannelType;
+import app.sync3.ExternalSavedItem;
+import app.sync3.RssPreviewItem;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
@@ -74,18 +85,119 @@ public final class BiliVideoActionsActivity extends SwipeBackActivity {
     }
 
     /**
-     * The suspend body that BiliVideoActionsContinuation resumes (six arguments). Neither its
-     * callers nor its body are in the tree, so it is not reconstructed.
+     * The sheet's 收藏 (type FAVORITE) and 稍后再看 (WATCH_LATER), launched by BiliVideoActionJob:
+     * the video's saved item, once resolveVideoActions has given it its BV id, goes into that saved
+     * list of the built-in Bilibili channel; on success the sheet says so and closes, otherwise it
+     * stays open with the error. A state machine over its frame, BiliVideoActionsContinuation: label
+     * 1 waits for the resolved item, label 2 for the save (the frame keeps the ids, the title, the
+     * list and this activity across both).
      */
-    public final Object runVideoAction(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Continuation continuation) {
-        throw new UnsupportedOperationException("BiliVideoActionsActivity.runVideoAction is not in the tree");
+    public final Object runVideoAction(Object aid, Object bvid, Object cid, Object title, Object item, Object type, Continuation continuation) {
+        BiliVideoActionsContinuation frame;
+        if (continuation instanceof BiliVideoActionsContinuation && (((BiliVideoActionsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (BiliVideoActionsContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new BiliVideoActionsContinuation(this, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.title = (String) title;
+                frame.bvid = (String) bvid;
+                frame.state = type;
+                frame.savedActivity = this;
+                frame.videoAid = (Long) aid;
+                frame.label = 1;
+                result = resolveVideoActions(this, aid, bvid, cid, title, item, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                return finishVideoAction(frame, (String) result);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 2;
+        result = BiliVideoActionJobKt.saveVideoItem(frame.savedActivity.getContainer().getReadingProgressManager(), (ExternalSavedItem) result,
+            (ChannelType) frame.state, frame);
+        if (result == suspended) {
+            return suspended;
+        }
+        return finishVideoAction(frame, (String) result);
+    }
+
+    /** Ends a sheet action: its toast, and the sheet closes when the save went through (error null). */
+    private static Object finishVideoAction(BiliVideoActionsContinuation frame, String error) {
+        BiliVideoActionsActivity activity = frame.savedActivity;
+        boolean favorite = frame.state == ChannelType.FAVORITE;
+        String video = frame.bvid != null ? frame.bvid : "av" + frame.videoAid;
+        AppLog.log("BiliVideoActions", (favorite ? "收藏 " : "稍后再看 ") + video + " " + frame.title + (error == null ? "" : ": " + error));
+        if (error != null) {
+            ToastUtils.show(activity, error, Toast.LENGTH_SHORT);
+        } else {
+            ToastUtils.show(activity, favorite ? "已收藏" : "已加入稍后再看", Toast.LENGTH_SHORT);
+            activity.finish();
+        }
+        return Unit.INSTANCE;
     }
 
     /**
-     * The suspend body that BiliVideoActionsContinuation2 resumes (five arguments). Neither its
-     * callers nor its body are in the tree, so it is not reconstructed.
+     * The saved item to store for the video: as the sheet built it when it links the video by its BV
+     * id (or no av id could find one), else the same item linked by the BV id that the av id's
+     * detail names, so that the saved lists hold one entry per video whichever id it was opened by.
+     * A state machine over its frame, BiliVideoActionsContinuation2: label 1 waits for the BV id,
+     * keeping the item, its old link, the title and the ids.
      */
-    public static Object resolveVideoActions(BiliVideoActionsActivity activity, Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation) {
-        throw new UnsupportedOperationException("BiliVideoActionsActivity.resolveVideoActions is not in the tree");
+    public static Object resolveVideoActions(BiliVideoActionsActivity activity, Object aid, Object bvid, Object cid, Object title, Object item, Continuation continuation) {
+        BiliVideoActionsContinuation2 frame;
+        if (continuation instanceof BiliVideoActionsContinuation2 && (((BiliVideoActionsContinuation2) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (BiliVideoActionsContinuation2) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new BiliVideoActionsContinuation2(activity, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.stateBits) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                ExternalSavedItem saved = (ExternalSavedItem) item;
+                if ((bvid != null && !StringsKt.isBlank((String) bvid)) || aid == null) {
+                    return saved;
+                }
+                frame.savedRepo = saved;
+                frame.savedActivity = activity;
+                frame.savedUrl = saved.item.guid;
+                frame.savedTitle = (String) title;
+                frame.savedId = (Long) aid;
+                frame.savedLongId = (Long) cid;
+                frame.stateBits = 1;
+                result = activity.getContainer().getSubscriptionsManager().resolveBvId((Long) aid, (Long) cid, null, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        String resolved = (String) result;
+        ExternalSavedItem saved = frame.savedRepo;
+        if (resolved == null) {
+            AppLog.log("BiliVideoActions", "av" + frame.savedId + " 没有 BV 号，按 " + frame.savedUrl + " 保存: " + frame.savedTitle);
+            return saved;
+        }
+        RssPreviewItem old = saved.item;
+        return new ExternalSavedItem(saved.channelUrl, new RssPreviewItem(old.title, old.description, old.content, resolved, "bili:" + resolved,
+            old.pubDate, old.imageUrl, old.audioUrl, old.videoUrl));
     }
 }

@@ -123,6 +123,79 @@ public class BiliFeedTest {
         assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("A favourite"));
     }
 
+    /** Long-presses the row of the shown screen that holds label, as a finger does; returns the activity it starts. */
+    static Class<?> longClick(String label) throws Exception {
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text == null || text.size() != 1 || !text.get(0).getText().equals(label)) continue;
+            androidx.compose.ui.semantics.SemanticsNode target = node;
+            while (!target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick())) target = target.getParent();
+            target.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+            AppStartTest.lastIntent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return AppStartTest.lastIntent == null ? null : Class.forName(AppStartTest.lastIntent.getComponent().getClassName());
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    /** Waits until the shown screen closes itself. */
+    static void waitForFinish() throws Exception {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !AppStartTest.shown.isFinishing(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(AppStartTest.shown.getClass().getSimpleName() + " closes (" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")", AppStartTest.shown.isFinishing());
+    }
+
+    /** Stores the built-in Bilibili channel as 添加 RSS's confirmation does (ChannelSyncAction's pinned row under the platform's URL). */
+    static void addTheBilibiliChannel() throws Exception {
+        app.rss.sync.RssChannelDao channels = ((WatchRssApplication) RuntimeEnvironment.getApplication()).getContainer().getDatabase().getRssChannelDao();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            channels.insertChannel(new app.rss.sync.RssChannelEntity(0L, app.sync3.ChannelStore.BILI.url, "哔哩哔哩", "进入后登录获取推荐内容", null, null, 1L, 1L, true, false, false), continuation));
+    }
+
+    /**
+     * A feed row's menu puts its video on the app's watch-later list; a long press opens the video's
+     * action sheet: 收藏 and 稍后再看 put the video into the app's saved lists (the sheet closes after
+     * saying so), 分享 shows its link as a QR code, 取消 closes the sheet.
+     */
+    @Test
+    public void aLongPressOpensTheVideosActionSheetAndEachActionWorks() throws Exception {
+        api.addVideo(200001L, "BV1sheet", 6001L, "Sheet video", "Uploader S", 90);
+        // The sheet saves into the built-in channel's lists, so the channel is added first.
+        addTheBilibiliChannel();
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Sheet video");
+        android.app.Activity entry = AppStartTest.shown;
+        // The row's own menu (⋯) puts it on the watch-later list too.
+        AppStartTest.click("⋯");
+        assertTrue(AppStartTest.shownText("取消").contains("Sheet video | ⋯ | 作者：Uploader S · 播放 0 | 收藏 | 稍后再看 | 取消"));
+        AppStartTest.click("稍后再看");
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !"已加入稍后再看".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals("已加入稍后再看", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        String[][] actions = {{"收藏", "已收藏"}, {"稍后再看", "已加入稍后再看"}, {"分享", null}, {"取消", null}};
+        for (String[] action : actions) {
+            AppStartTest.shown = entry;
+            // A while after the last launch (the row's press drops one within 600 ms).
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
+            assertEquals(BiliVideoActionsActivity.class, longClick("Sheet video"));
+            String sheet = AppStartTest.screenText(BiliVideoActionsActivity.class, AppStartTest.lastIntent, "取消");
+            assertTrue(sheet, sheet.contains("收藏 | 稍后再看 | 分享 | 取消"));
+            Class<?> started = AppStartTest.click(action[0]);
+            if (action[0].equals("分享")) {
+                assertEquals(ShareQrActivity.class, started);
+                assertTrue(AppStartTest.lastIntent.getExtras().toString(), AppStartTest.lastIntent.getExtras().toString().contains("https://www.bilibili.com/video/BV1sheet"));
+            }
+            waitForFinish();
+            if (action[1] != null) assertEquals(action[1], org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, new Intent(app, SavedItemsActivity.class).putExtra("type", "FAVORITE"), "Sheet video").contains("Sheet video"));
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, new Intent(app, SavedItemsActivity.class).putExtra("type", "WATCH_LATER"), "Sheet video").contains("Sheet video"));
+    }
+
     @Test
     public void loadMoreAppendsTheNextPage() throws Exception {
         for (int i = 1; i <= 13; i++) api.addVideo(180000L + i, "BV1video" + i, 3000L + i, "Video " + i, "Uploader", 60);
