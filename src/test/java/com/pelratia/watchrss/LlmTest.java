@@ -66,7 +66,7 @@ public class LlmTest {
         typeInto("llm/base_url", api.baseUrl());
         typeInto("llm/api_key", apiKey);
         AppStartTest.click("保存");
-        String screen = AppStartTest.shownText("API Key 已配置");
+        String screen = AppStartTest.shownText("OpenAI (ChatGPT)");
         assertTrue(screen, screen.contains("服务商 | OpenAI (ChatGPT)") && screen.contains("API Key 已配置"));
     }
 
