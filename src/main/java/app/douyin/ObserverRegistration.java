@@ -32,6 +32,10 @@ public final class ObserverRegistration implements DisposableEffectResult {
             case 5:
                 ((PlaybackSlot2) this.target).player.removeListener((androidx.media3.common.Player.Listener) this.observer);
                 return;
+            case 3:
+                // PlayerEffect: the listener it added to the player's ExoPlayer.
+                ((androidx.media3.common.Player) this.target).removeListener((androidx.media3.common.Player.Listener) this.observer);
+                return;
             case 7:
                 PlayerPoolUtils.resetSession((PlayerPoolSession) this.target);
                 return;

@@ -76,8 +76,10 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
             24 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.SECOND_TEXT) as String? ?: "")
             25 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.THIRD_TEXT) as String? ?: "")
             26 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.FIRST_SWITCH) as Boolean? ?: false)
-            27 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.SECOND_SWITCH) as Boolean? ?: false)
-            28 -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.THIRD_SWITCH) as Boolean? ?: false)
+            // The players' volume guard (RSS 27, Douyin 28): the settings' 音量保护, in force only
+            // while the crown turns the media volume (the settings show it off otherwise).
+            27, 28 -> { val prefs = value as androidx.datastore.preferences.core.MutablePreferences
+                delegate.emit((prefs.get(SettingKeys.HINT_STATE) as Boolean? ?: false) && (prefs.get(SettingKeys.MODE) as Boolean? ?: true)) }
             else -> delegate.emit((value as androidx.datastore.preferences.core.MutablePreferences).get(SettingKeys.FOURTH_SWITCH) as Boolean? ?: false)
         }
         return Unit

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A switch of the "settings" preferences store that is on until it is written: [kind] 0 is the
- * player's enabled switch (HintToastManager.enabledFlow), 1 the online switch (online); both
- * callers collect them with the initial value true.
+ * The crown's media volume switch of the "settings" preferences store (the settings' 表冠调节媒体
+ * 音量, SettingKeys.MODE), on until it is written, as the players read it: [kind] 0 the Douyin
+ * player (HintToastManager.enabledFlow), 1 the RSS player (online); both callers collect them
+ * with the initial value true.
  */
 class PreferenceFlow(val source: Flow<Preferences>, val kind: Int) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        val key = if (kind == 0) SettingKeys.PLAYER_ENABLED else SettingKeys.ONLINE
-        source.collect { prefs -> collector.emit(prefs[key] ?: true) }
+        source.collect { prefs -> collector.emit(prefs[SettingKeys.MODE] ?: true) }
     }
 }

@@ -40,7 +40,7 @@ public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunct
     }
 
     public AdjustByDeltaHandler(ControllerState controllerState, int mode) {
-        super(1, 0, ControllerState.class, controllerState, "adjustByDelta", "adjustByDelta(FJ)V");
+        super(1, controllerState, ControllerState.class, "adjustByDelta", "adjustByDelta(FJ)V", 0);
         this.mode = mode;
     }
 }

@@ -4,8 +4,8 @@ import android.view.TextureView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import androidx.media3.exoplayer.ExoPlayer
-import app.ui.applyVideoTransform
-import app.ui.getDisplayFrameRate
+import app.feed.ui2.applyVideoTransform
+import app.feed.ui2.currentPosition
 import kotlinx.coroutines.delay
 
 suspend fun pollPlayback(
@@ -20,7 +20,7 @@ suspend fun pollPlayback(
     contentRect: MutableState<Int>,
     playerView: MutableState<TextureView?>,
     viewSize: MutableState<IntSize>,
-    displayMode: MutableState<DisplayMode>,
+    displayMode: MutableState<PlayerScaleMode>,
     brightness: MutableState<Float>,
     isPlaybackFinished: MutableState<Boolean>,
     isSeeking: MutableState<Boolean>,
@@ -30,7 +30,7 @@ suspend fun pollPlayback(
     while (isFileMode) {
         val it: ExoPlayer? = exoPlayer.value
         if (it != null && isPlayerReady.value) {
-            videoFrameRate.value = getDisplayFrameRate(exoPlayer, videoFrameRate)
+            videoFrameRate.value = currentPosition(exoPlayer, videoFrameRate)
             // Set only once. A non-positive duration, such as an unknown one, is skipped and tried
             // again on the next poll.
             if (lastViewWidth.value <= 0) {

@@ -4,7 +4,7 @@ import android.view.TextureView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.ui.PlayerController;
+import app.ui.ControllerState;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
 import kd.UiHelpersKt;
@@ -32,7 +32,7 @@ public final class PlayerListener implements Player.Listener {
     public final MutableState position;
     public final MutableState errorPosition;
     public final MutableState resumePending;
-    public final PlayerController controller;
+    public final ControllerState controller;
     public final MutableState resumeState;
     public final MutableState ended;
     public final MutableState overlayVisible;
@@ -48,7 +48,7 @@ public final class PlayerListener implements Player.Listener {
     public final MutableState zoom;
 
     public PlayerListener(ExoPlayer player, MutableState buffering, boolean autoPlay, Function2 onReady, Function2 onEnded, MutableState prepared, MutableState playing, MutableState duration, MutableState positionTracker,
-            MutableState position, MutableState errorPosition, MutableState resumePending, PlayerController controller, MutableState resumeState, MutableState ended, MutableState overlayVisible, Function2 onError, Function0 suppressError,
+            MutableState position, MutableState errorPosition, MutableState resumePending, ControllerState controller, MutableState resumeState, MutableState ended, MutableState overlayVisible, Function2 onError, Function0 suppressError,
             MutableState errorMessage, boolean fitToScreen, MutableState videoSize, MutableState rotation, MutableState textureView, MutableState containerSize, MutableState scaleMode, MutableState zoom) {
         this.player = player;
         this.buffering = buffering;
@@ -219,7 +219,7 @@ public final class PlayerListener implements Player.Listener {
                     // is cleared right after in every case, so a pending resume is used at most
                     // once.
                     if (autoPlay && (Boolean) resumePending.getValue()) {
-                        ComposeUiKt.resume(controller, resumeState);
+                        ComposeUiKt.applyStartVolumeLimit(controller, resumeState);
                         mediaPlayer.setPlayWhenReady(true);
                         ((androidx.media3.common.BasePlayer) currentPlayer).play();
                     }

@@ -96,7 +96,7 @@ public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.S
                     try {
                         // The controller is synced before the player calls. list and isSeeking
                         // change only after both player calls return.
-                        ComposeUiKt.syncController(this.controller, this.controllerState);
+                        ComposeUiKt.applyStartVolumeLimit(this.controller, this.controllerState);
                         ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);
                         q.play();
                         ComposeUiKt.setBooleanState2(this.list, true);

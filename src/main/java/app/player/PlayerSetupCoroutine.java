@@ -195,7 +195,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                             exoPlayer.seekTo(((Number) mutableState2.getValue()).intValue());
                         }
                         if (z) {
-                            ComposeUiKt.cancelIfActive(this.controllerState, this.controllerTimer);
+                            ComposeUiKt.applyStartVolumeLimit(this.controllerState, this.controllerTimer);
                         }
                         // Playback starts only if auto-play is allowed and playback is wanted.
                         // Either one false leaves the player paused.

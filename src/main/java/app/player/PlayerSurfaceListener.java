@@ -131,7 +131,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
             androidx.compose.runtime.MutableState session = sessionState;
             try {
                 // This runs before play is requested on the player.
-                ComposeUiKt.cancelIfActive(owner, session);
+                ComposeUiKt.applyStartVolumeLimit(owner, session);
                 ExoPlayer player = (ExoPlayer) playerState.getValue();
                 if (player != null) {
                     ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);

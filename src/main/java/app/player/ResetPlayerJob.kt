@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import app.favorite.BiliPlayerUiState
-import app.ui.applyPlayerLayout
-import app.ui.resetPanOffset
+import app.feed.ui2.applyPlayerLayout
+import app.feed.ui2.resetPanOffset
 
 suspend fun resetPlayerState(
     playerState: BiliPlayerUiState,

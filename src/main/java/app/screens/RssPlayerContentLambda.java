@@ -124,7 +124,7 @@ public final class RssPlayerContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // PlayerScreen receives the UI state and the four callbacks, then the online,
                     // fetching, threshold and availability values collected above.
-                    RssPlayerPage.PlayerScreen(value, onLoadPlayUrl, onAction, onRecover, onEvent, null, null, null, null, null, null, false, false,
+                    ComposeUiKt.PlayerScreen(value, onLoadPlayUrl, onAction, onRecover, onEvent, null, null, null, null, null, null, false, false,
                             online, fetching, threshold, available, composer, 0, 0, 8160);
                 }
                 return unit;

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
-import video.applyVideoTransform
+import app.feed.ui2.applyVideoTransform
 
 internal suspend fun animateSlider(
     animatable: Animatable<Float, AnimationVector1D>,
@@ -29,12 +29,41 @@ internal suspend fun animateSlider(
         sliderState.value = value.coerceIn(-maxOffset, maxOffset)
         applyVideoTransform(
             textureState.value,
-            videoSizeState.value.value,
-            viewSizeState.value.value,
+            videoSizeState.value,
+            viewSizeState.value,
             scaleState.value,
             rotationState.value,
             sliderState.value,
             isStatic
+        )
+    }
+}
+
+/**
+ * The coroutine ProgressAnimator launches when a pan drag stops: animateSlider with the captured
+ * animatable, target, spec, pan state, range, flag and the texture's states.
+ */
+@Suppress("UNCHECKED_CAST")
+class SliderAnimation(
+    private val animatable: Animatable<*, *>,
+    private val targetValue: Float,
+    private val animationSpec: AnimationSpec<*>,
+    private val sliderState: MutableState<*>,
+    private val maxOffset: Float,
+    private val isStatic: Boolean,
+    private val textureState: MutableState<*>,
+    private val videoSizeState: MutableState<*>,
+    private val viewSizeState: MutableState<*>,
+    private val scaleState: MutableState<*>,
+    private val rotationState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        animateSlider(
+            animatable as Animatable<Float, AnimationVector1D>, targetValue, animationSpec as AnimationSpec<Float>,
+            sliderState as MutableState<Float>, maxOffset, isStatic, textureState as MutableState<TextureView?>,
+            videoSizeState as MutableState<IntSize>, viewSizeState as MutableState<IntSize>,
+            scaleState as MutableState<PlayerScaleMode>, rotationState as MutableState<Int>,
         )
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Job
-import video.applyVideoTransform
+import app.feed.ui2.applyVideoTransform
 import app.feed.ui2.cancelJob
-import video.readStateFloat
+import app.feed.ui2.readStateFloat
 
 // ─────────────────────────────────────────────────────────────────────────────
 // 帧更新（外部化状态读取）
@@ -43,8 +43,8 @@ suspend fun updateTextureFrame(
 
     applyVideoTransform(
         textureState.value,
-        videoSizeState.value.value,
-        viewSizeState.value.value,
+        videoSizeState.value,
+        viewSizeState.value,
         scaleState.value,
         rotationState.value,
         sliderState.readStateFloat(),

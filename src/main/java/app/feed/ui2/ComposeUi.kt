@@ -155,6 +155,8 @@ fun setIntState(state: MutableState<*>, value: Int) = state.put(value)
  */
 fun currentPosition(tracker: MutableState<*>, position: MutableState<*>): Int {
     val tracked = tracker.value
+    // The players' callers hand the player's own state: its position, clamped to the int range.
+    if (tracked is androidx.media3.common.Player) return tracked.currentPosition.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()
     if (tracked is Number) return tracked.toInt()
     return position.int()
 }
