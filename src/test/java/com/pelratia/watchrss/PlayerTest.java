@@ -35,6 +35,8 @@ import app.sync3.LocalFeedServer;
  * plays it, pauses and resumes, seeks, and turns the media volume with the crown.
  */
 @RunWith(RobolectricTestRunner.class)
+// A screen tall enough that the article's video block is laid out with its text.
+@org.robolectric.annotation.Config(qualifiers = "h1500dp")
 public class PlayerTest {
     private LocalFeedServer feeds;
     private HttpServer media;
@@ -138,13 +140,15 @@ public class PlayerTest {
     }
 
     /** Opens the article titled title from its feed and taps its video, which starts the player; returns the player's screen text once it is ready. */
-    private Intent openPlayer(String title) throws Exception {
+    private Intent openPlayer(String title, String body) throws Exception {
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), title);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         assertEquals(DetailActivity.class, AppStartTest.click(title));
-        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "朗读");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, body);
         for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
-            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()) {
+            // The video is the clickable without a label (the page's buttons are labelled).
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().isEmpty()
+                    && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 Intent player = shadowOf(app).getNextStartedActivity();
@@ -181,9 +185,9 @@ public class PlayerTest {
 
     @Test
     public void anArticlesAudioPlaysPausesResumesAndSeeks() throws Exception {
-            Intent player = openPlayer("Tone post");
+            Intent player = openPlayer("Tone post", "Listen.");
             // Prepared: the WAV's length is known before it plays.
-            assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("Tone post | 后退 | 播放 | 快进 | 0:00 / 0:20"));
+            assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("后退 | 播放 | 快进 | 0:00 / 0:20"));
             AppStartTest.click("播放");
             int playing = shownSeconds(waitFor("暂停", 0));
             AppStartTest.click("暂停");
@@ -201,8 +205,8 @@ public class PlayerTest {
 
     @Test
     public void anArticlesVideoThatRobolectricCannotDecodePlaysByItsClock() throws Exception {
-        Intent player = openPlayer("Clip post");
-        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("Clip post | 后退 | 播放 | 快进 | 0:00 / 0:20"));
+        Intent player = openPlayer("Clip post", "Watch.");
+        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("后退 | 播放 | 快进 | 0:00 / 0:20"));
         AppStartTest.click("播放");
         // Shown controls hide a few seconds into a video; its position has moved by then.
         waitFor("暂停", 0);
@@ -235,7 +239,7 @@ public class PlayerTest {
         AppStartTest.screenText(SettingsActivity.class, "音量保护");
         AppStartTest.click("settings/media_volume_guard_switch");
         AppStartTest.shownText("已开启");
-        Intent player = openPlayer("Tone post");
+        Intent player = openPlayer("Tone post", "Listen.");
         AppStartTest.screenText(RssPlayerActivity.class, player, "0:20");
         AppStartTest.click("播放");
         waitFor("暂停", -1);
