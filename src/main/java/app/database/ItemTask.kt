@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * No body is known for the kinds the tree builds: 16 (a FavoriteViewModel action on a BiliItem,
  * AdaptedFunction 2 and 4), 21 (FavoriteController's play task for the video at a position,
- * AdaptedFunction 15), 11 (ArticleImage's bitmap load), 22 (ContinuationSwitchTask 6's page load)
+ * AdaptedFunction 15), 22 (ContinuationSwitchTask 6's page load)
  * and the kind-less one; none of the repository calls they would make are in the tree. Like
  * app.tasks.BackgroundTaskLambda, an unwritten kind fails loudly instead of doing nothing.
  */
@@ -35,6 +35,21 @@ class ItemTask private constructor(
         this(owner, arg, extra, null, -1)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        throw IllegalStateException("ItemTask kind $kind is not written")
+        when (kind) {
+            // app.reader.ArticleImage's bitmap (produceState, keyed on the url and the box size):
+            // the picture from memory, a local file, the image cache or the network, decoded up to
+            // a size that zooming in on still shows sharp.
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = scope as androidx.compose.runtime.ProduceStateScope<android.graphics.Bitmap?>
+                state.value = app.rss.image.ImageCache.runPreload(owner as android.content.Context, arg as String, ZOOM_DECODE_MAX)
+            }
+            else -> throw IllegalStateException("ItemTask kind $kind is not written")
+        }
+    }
+
+    private companion object {
+        /** The largest side the zoomable image decodes to, in pixels. */
+        const val ZOOM_DECODE_MAX = 2048
     }
 }

@@ -88,13 +88,15 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         long size = this.size;
         // centre of the packed width/height pair
         long jCenterOf = androidx.compose.ui.geometry.OffsetKt.Offset((int) (size >> 32) / 2.0f, (int) (size & 4294967295L) / 2.0f);
-        // The centre is shifted by the current offset.
-        long jPlus = app.compose.JvmBridges.plus(app.compose.JvmBridges.unboxOffset(this.offset), jCenterOf);
+        // The tap, relative to the centre.
+        long jPlus = app.compose.JvmBridges.minus(app.compose.JvmBridges.unboxOffset(this.offset), jCenterOf);
         MutableState mutableState3 = this.panState;
         // The pan comes from the pan state. The anchor's distance from the panned centre is then
         // scaled by the target scale and added back to the unpanned centre.
         long jPlus2 = app.compose.JvmBridges.plus(jPlus, c_2.H(mutableState3));
-        long jSubtract = app.compose.JvmBridges.minus(c_2.G(this.anchorState), jPlus2);
+        // The image point under the tap, from the pan and the current scale (anchorState), so the
+        // zoom keeps that point under the finger: pan' = tap + target / current * (pan - tap).
+        long jSubtract = app.compose.JvmBridges.div(app.compose.JvmBridges.minus(c_2.H(mutableState3), jPlus), c_2.G(this.anchorState));
         long jPlus3 = app.compose.JvmBridges.plus(jPlus, app.compose.JvmBridges.times(this.scale, jSubtract));
         long j = this.size;
         long j2 = this.viewportSize;

@@ -42,6 +42,15 @@ public final class LocalFeedServer implements AutoCloseable {
         });
     }
 
+    /** Serves body under path (a picture or a clip an item's text points at); status 404 serves nothing there. */
+    public void file(String path, byte[] body, int status) {
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(status, status == 200 ? body.length : -1);
+            if (status == 200) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/feed.xml";
     }
