@@ -267,6 +267,9 @@ class VideoViewModel(
 
         if (avId != null || !bvId.isNullOrBlank()) {
             viewModelScope.launch { loadVideoDetail(avId, bvId) }
+        } else {
+            // Opened without a video: nothing will load, so the page says so (as a request without an id answers).
+            mutableState.update { it.copy(loading = false, message = ErrorFormatter.format("missing_id", -1)) }
         }
 
         refreshSource()

@@ -160,3 +160,31 @@ private fun VideoRow(
         }
     }
 }
+
+/**
+ * The video page's header (DetailHeaderContent): the cover, and 播放 under it; a tap on either
+ * runs [onPlay].
+ */
+@Composable
+fun VideoHeader(cover: String?, onPlay: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        VideoCard(cover, onPlay)
+        TextButton(onClick = onPlay) { Text("播放") }
+    }
+}
+
+/** One part (P1, P2…) of a multi-page video: its number and title, marked while [selected]; a tap runs [onClick]. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun EpisodeCard(page: app.feed.model.Page, selected: Boolean, onClick: () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Text(
+        "P" + (page.page ?: 1) + " " + (page.part ?: ""),
+        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp))
+            .background(if (selected) colors.primaryContainer else colors.surface)
+            .combinedClickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        color = if (selected) colors.onPrimaryContainer else colors.onSurface,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}

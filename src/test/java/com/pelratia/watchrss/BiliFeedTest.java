@@ -76,10 +76,13 @@ public class BiliFeedTest {
         String feed = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Uploader B");
         assertTrue(feed, feed.contains("哔哩哔哩 | 频道 | Watch video one | ⋯ | 作者：Uploader A · 播放 0 | Watch video two | ⋯ | 作者：Uploader B · 播放 0") && !feed.contains("登录"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Watch video one"));
-        String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞");
-        assertTrue(video, video.startsWith("Watch video one") && video.contains("P1 Watch video one") && video.contains("收藏"));
-        // The title opens the video's comments.
-        assertEquals(BiliCommentActivity.class, AppStartTest.click("Watch video one"));
+        String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader A");
+        assertTrue(video, video.startsWith("播放 | Watch video one | Uploader A · 播放 0 · 点赞 0 · 弹幕 0 | 点赞 | 投币 | 收藏 | 分享"));
+        // Further down the page: its parts, then 评论, which opens the video's comments.
+        scrollToEnd();
+        video = AppStartTest.shownText("评论");
+        assertTrue(video, video.contains("分P | 1 个 | P1 Watch video one") && video.endsWith("评论"));
+        assertEquals(BiliCommentActivity.class, AppStartTest.click("评论"));
         String comments = AppStartTest.screenText(BiliCommentActivity.class, AppStartTest.lastIntent, "Nice one");
         assertTrue(comments, comments.startsWith("Viewer X | Nice one") && !comments.contains("Viewer Y") && !comments.contains("Viewer Z"));
         // A comment opens its replies.
@@ -120,7 +123,7 @@ public class BiliFeedTest {
         }
         // The favourites list is shown last; its row opens the video's page.
         assertEquals(BiliDetailActivity.class, AppStartTest.click("A favourite"));
-        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("A favourite"));
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader F").contains("A favourite | Uploader F"));
     }
 
     /** Long-presses the row of the shown screen that holds label, as a finger does; returns the activity it starts. */
@@ -135,6 +138,20 @@ public class BiliFeedTest {
             return AppStartTest.lastIntent == null ? null : Class.forName(AppStartTest.lastIntent.getComponent().getClassName());
         }
         throw new AssertionError("no " + label);
+    }
+
+    /** Scrolls the shown screen's list to its end, as swipes up do. */
+    static void scrollToEnd() {
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+                for (int i = 0; i < 10; i++) {
+                    node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 2000f);
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                }
+                return;
+            }
+        }
+        throw new AssertionError("nothing scrolls on " + AppStartTest.shown.getClass().getSimpleName());
     }
 
     /** Waits until the shown screen closes itself. */
@@ -237,7 +254,7 @@ public class BiliFeedTest {
         results = AppStartTest.shownText("Uploader D");
         assertTrue(results, results.contains("Dogs at play") && !results.contains("Cats on a watch"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Dogs at play"));
-        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "点赞").startsWith("Dogs at play"));
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader D").contains("Dogs at play | Uploader D"));
         // Back on the search page, the searched words stand in its history until 清空 clears it.
         String again = AppStartTest.screenText(BiliSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliSearchActivity.class), "dogs");
         assertTrue(again, again.contains("搜索历史 | 清空 | dogs | cats"));
@@ -246,6 +263,16 @@ public class BiliFeedTest {
             Thread.sleep(10);
         }
         assertTrue(!AppStartTest.shownText("热门搜索").contains("搜索历史"));
+    }
+
+    /** A video page opened without a video says so (it loaded without end before). */
+    @Test
+    public void aVideoPageWithoutAVideoShowsItsMessage() throws Exception {
+        AppStartTest.screenText(BiliDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliDetailActivity.class), "播放");
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertEquals("missing_id (-1)", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
