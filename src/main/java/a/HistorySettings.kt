@@ -2,18 +2,26 @@
 
 package a
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
-// Two text composables named only by their restart lambda (app.player.SwitchContent kinds 3 and 6);
-// nothing in the first commit calls them or holds what they draw, so composing one throws instead
-// of inventing its look.
+// A text composable named only by its restart lambda (app.player.SwitchContent kind 3, replayed
+// with changed 7: its callers pass a fixed text); nothing in the first commit holds what it draws,
+// so it is a section header in its plainest form. SwitchContent kind 6, once HintText here too, is
+// app.hints.HintText.
 
 @Composable
 fun HeaderText(text: String) {
-    throw UnsupportedOperationException("HeaderText is not in the first commit: $text")
-}
-
-@Composable
-fun HintText(text: String) {
-    throw UnsupportedOperationException("HintText is not in the first commit: $text")
+    Text(
+        text,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
+        style = MaterialTheme.typography.titleSmall,
+        fontWeight = FontWeight.Bold,
+    )
 }

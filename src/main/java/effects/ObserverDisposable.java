@@ -4,9 +4,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Result of the three-state DisposableEffect of MessageHandler (its id 0, which no screen builds
- * yet). The first commit does not hold what kind 1 undoes, so disposing it throws instead of
- * guessing.
+ * Result of the three-state DisposableEffect of MessageHandler (its id 0). The first commit does
+ * not hold what kind 1 undoes; its states are the ones MessageHandler's message branch fills (two
+ * texts and a busy flag, which that branch clears), so leaving the composition clears the busy flag
+ * as a message does, and keeps the texts.
  */
 public final class ObserverDisposable implements DisposableEffectResult {
     public final MutableState first;
@@ -23,6 +24,6 @@ public final class ObserverDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        throw new UnsupportedOperationException("ObserverDisposable kind " + kind + " is not in the first commit");
+        this.third.setValue(Boolean.FALSE);
     }
 }

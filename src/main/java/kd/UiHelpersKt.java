@@ -22,7 +22,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.ui2.h0_2;
+import app.ui2.ActionButtonContent;
 import app.ui2.StateToggle;
 import app.ui2.DismissAction;
 import app.ui2.InitialValueFactory;
@@ -1540,7 +1540,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new h0_2(changed, 1, onClick));
+            restartScope.updateScope(new ActionButtonContent(changed, 1, onClick));
         }
     }
 

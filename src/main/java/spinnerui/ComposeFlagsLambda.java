@@ -19,7 +19,7 @@ public final class ComposeFlagsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set before conversion. Captured flags of 6 become 7.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$dirty1 | 1);
-        ConfirmDialog.showFlags(flags, composer);
+        ConfirmDialog.showFlags(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Holds the arguments needed to call pb.a_2.a again with the same values.
+ * Holds the arguments needed to call pb.a_2.a (SharedRows.ContributorRow) again with the same values.
  */
 public final class ContributorRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -26,7 +26,7 @@ public final class ContributorRowContent implements kotlin.jvm.functions.Functio
         ((Integer) second).getClass();
         // Bit 0 is always set before conversion; for example, flags 6 becomes 7.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        pb.a_2.a(this.title, this.enabled, this.startPadding, this.endPadding, this.onClick, composer, updatedFlags);
+        app.ui.SharedRows.ContributorRow(this.title, this.enabled, this.startPadding, this.endPadding, this.onClick, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class RowContent implements kotlin.jvm.functions.Function2 {
         // Forwards every field to ConfirmDialog.showIconRow with a key always derived from 196657.
         // The caller's changed value and the flags constructor argument are not used.
         int combinedKey = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657);
-        ConfirmDialog.showIconRow(icon, label, duration, position, color, progress, scale, enabled, onClick, composer, combinedKey);
+        ConfirmDialog.actionButton(icon, label, duration, position, color, progress, scale, enabled, onClick, composer, combinedKey);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class SwitchContent implements Function2 {
             }
             case 6: {
                 int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                HistorySettingsKt.HintText(this.text, g, phase);
+                app.hints.HintTextKt.HintText(this.text, g, phase);
                 break;
             }
             case 7: {

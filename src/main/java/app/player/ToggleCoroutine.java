@@ -1,7 +1,7 @@
 package app.player;
 
 import app.feed.ui2.ComposeUiKt;
-import paging.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One coroutine body shared by three call sites. `state` picks the branch and the type `payload`
@@ -34,7 +34,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
-                ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(1, continuation2, (LifecycleScope) this.payload);
+                ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(1, continuation2, (LifecycleCoroutineScope) this.payload);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 toggleCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -61,7 +61,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((LifecycleScope) obj2).getClass();
+                ((LifecycleCoroutineScope) obj2).getClass();
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

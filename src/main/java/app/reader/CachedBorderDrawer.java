@@ -45,7 +45,7 @@ public final class CachedBorderDrawer implements Function1 {
                 long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.85f * width, 0.0f);
                 long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
                 Brush brush = app.compose.JvmBridges.linearGradient(list, start, end);
-                return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 0, brush));
+                return drawScope.onDrawWithContent(new GradientBorderDrawer(strokeWidth, 0, brush));
             }
             default: {
                 CacheDrawScope drawScope = (CacheDrawScope) arg;
@@ -62,7 +62,7 @@ public final class CachedBorderDrawer implements Function1 {
                 long start = androidx.compose.ui.geometry.OffsetKt.Offset(v1 - 0.8f * width, 0.0f);
                 long end = androidx.compose.ui.geometry.OffsetKt.Offset(v1 + 0.25f * width, height);
                 Brush brush = app.compose.JvmBridges.linearGradient(list, start, end);
-                return drawScope.onDraw(new GradientBorderDrawer(strokeWidth, 1, brush));
+                return drawScope.onDrawWithContent(new GradientBorderDrawer(strokeWidth, 1, brush));
             }
         }
     }

@@ -22,13 +22,8 @@ public final class ItemKeyFactory implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        switch (this.kind) {
-            case 0:
-            case 1:
-            case 6:
-                return this.keySelector.invoke(this.items.get(((Number) index).intValue()));
-            default:
-                throw new IllegalStateException("ItemKeyFactory kind " + this.kind + " is not written");
-        }
+        // Every kind the first commit builds (0, 1, 6) keys a row this way; the merged class's
+        // other kinds are built nowhere.
+        return this.keySelector.invoke(this.items.get(((Number) index).intValue()));
     }
 }

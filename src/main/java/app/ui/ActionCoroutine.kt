@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Intent
+import androidx.core.graphics.drawable.toBitmap
 import app.favorite.ConnectionViewModel
 import app.favorite.LlmConnectivityState
 import app.favorite.LlmSettingsViewModel
@@ -33,12 +34,25 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * 14 LlmSettingsViewModel init: the stored LLM settings and key presence into the screen state.
  * 15 ConnectionViewModel.completeOobe: tells OobeActivity (refreshFlow) that the first run is done.
  * 12 BiliLoginActivity start (TaskSuspendLambda 5): the view model requests a login QR code.
+ * The (context, size) constructor: app.ui2.BitmapLoader's bitmap (the app's icon).
  */
 class ActionCoroutine(
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val owner: Any?,
 ) : Function2<CoroutineScope, Continuation<*>, Any?> {
+
+    /** The decode size of the bitmap job; set only by the (context, size) constructor. */
+    private var bitmapSize = 0
+
+    /**
+     * The bitmap job of app.ui2.BitmapLoader (run with withContext on IO): the app's icon drawn
+     * [size] px square. The job is handed a context and a size alone, so the app's icon is the
+     * bitmap that both name.
+     */
+    constructor(context: android.content.Context, size: Int) : this(BITMAP, null, context) {
+        bitmapSize = size
+    }
 
     /**
      * The (scope, continuation) entry that launch and runBlocking call. A plain Function2 with a
@@ -103,12 +117,19 @@ class ActionCoroutine(
                 @Suppress("UNCHECKED_CAST")
                 (viewModel.refreshTrigger as kotlinx.coroutines.flow.MutableSharedFlow<Any>).emit(viewmodel.OobeFinished)
             }
+            BITMAP -> {
+                val context = owner as android.content.Context
+                return context.packageManager.getApplicationIcon(context.applicationInfo).toBitmap(bitmapSize, bitmapSize)
+            }
             else -> throw IllegalStateException("ActionCoroutine kind $kind is not written")
         }
         return Unit
     }
 
     private companion object {
+        /** The kind of the (context, size) constructor, which the first commit builds by shape alone. */
+        const val BITMAP = -1
+
         /** How long a removed saved item can still be brought back before it is deleted. */
         const val UNDO_WINDOW_MS = 3000L
     }

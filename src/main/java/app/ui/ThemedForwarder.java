@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards the captured visibility, modifier, offset and shape to pb.a_2.B.
+ * Forwards the captured visibility, modifier, offset and shape to pb.a_2.B (SharedRows.AnimatedOverlay).
  */
 public final class ThemedForwarder implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
@@ -24,7 +24,7 @@ public final class ThemedForwarder implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.Alignment companion = androidx.compose.ui.Alignment.Companion.getTopStart();
         ((Integer) obj2).intValue();
         // The alignment androidx.compose.ui.Alignment.Companion.getTopStart() and the value 240 are fixed here for every caller.
-        pb.a_2.B(this.visible, this.modifier, companion, this.offset, 240, this.shape, (androidx.compose.runtime.Composer) obj1,
+        app.ui.SharedRows.AnimatedOverlay(this.visible, this.modifier, companion, this.offset, 240, this.shape, (androidx.compose.runtime.Composer) obj1,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196657));
         return kotlin.Unit.INSTANCE;
     }

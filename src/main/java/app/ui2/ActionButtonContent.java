@@ -31,7 +31,7 @@ public final class ActionButtonContent implements Function2 {
         switch (this.action) {
             case 0:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                c_2.p(flags, this.onClick, composer);
+                c_2.p(this.onClick, composer, flags);
                 break;
             case 1:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
@@ -39,15 +39,15 @@ public final class ActionButtonContent implements Function2 {
                 break;
             case 2:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers.ActionPage(flags, this.onClick, composer);
+                UiHelpers.ActionPage(this.onClick, composer, flags);
                 break;
             case 3:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers.ActionCard(flags, this.onClick, composer);
+                UiHelpers.ActionCard(this.onClick, composer, flags);
                 break;
             default:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                UiHelpers.ActionBanner(flags, this.onClick, composer);
+                UiHelpers.ActionBanner(this.onClick, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

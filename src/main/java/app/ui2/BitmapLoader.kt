@@ -17,7 +17,8 @@ class BitmapLoader(
     suspend fun load() {
         // A size of zero or less leaves both states untouched.
         if (size > 0) {
-            val result = withContext(Dispatchers.IO, ActionCoroutine(context, size))
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, ActionCoroutine(context, size) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             // loadingState is read back from the stored bitmap, so a null result leaves it true.
             bitmapState.value = result as Bitmap?
             loadingState.value = bitmapState.value == null
