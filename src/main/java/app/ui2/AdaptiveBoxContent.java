@@ -21,8 +21,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import math.MathUtils;
-import common.CollectionsHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -186,14 +184,14 @@ public final class AdaptiveBoxContent implements Function3 {
                 Function1 overlayFactory = (Function1) rememberedOverlay;
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(overlayFactory, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), null, composer, 48, 4);
-                Modifier controlsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, Alignment.overlayPosition), 1.0f);
+                Modifier controlsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), 1.0f);
                 Color[] gradientColors = new Color[2];
                 // The controls background fades from the scheme's overlay color at 80% alpha to
                 // transparent.
-                gradientColors[0] = app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.8f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).overlayColor));
+                gradientColors[0] = app.compose.JvmBridges.Color(app.compose.JvmBridges.copy(0.8f, app.compose.JvmBridges.getScrim((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                 gradientColors[1] = app.compose.JvmBridges.Color(app.compose.JvmBridges.getTransparent());
-                Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.BackgroundKt.background$default(controlsModifier, MediaUtil.createDefaultRange(CollectionsKt.listOf(gradientColors)), null, 6), this.horizontalPadding, this.verticalPadding);
-                MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.overlayContentPosition, false);
+                Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.BackgroundKt.background(controlsModifier, MediaUtil.createDefaultRange(CollectionsKt.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), this.horizontalPadding, this.verticalPadding);
+                MeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -222,13 +220,13 @@ public final class AdaptiveBoxContent implements Function3 {
                 // above, so the two switches must stay in step.
                 switch (this.sizeMode.ordinal()) {
                     case 0:
-                        webViewScaleToggleAction = new WebViewScaleToggleAction(MathUtils.zoomInIcon(), "\u653e\u5927");
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(ReaderUtils.getAddIcon(), "\u653e\u5927");
                         break;
                     case 1:
-                        webViewScaleToggleAction = new WebViewScaleToggleAction(ReaderUtils.zoomOutIcon(), "\u7f29\u5c0f");
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(app.tasks.FeedHelpers.getRemoveIcon(), "\u7f29\u5c0f");
                         break;
                     case 2:
-                        webViewScaleToggleAction = new WebViewScaleToggleAction(CollectionsHelper.standardIcon(), "\u6807\u51c6");
+                        webViewScaleToggleAction = new WebViewScaleToggleAction(ReaderUtils.getPanoramaFishEyeIcon(), "\u6807\u51c6");
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -262,8 +260,8 @@ public final class AdaptiveBoxContent implements Function3 {
                     n.k.v(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
                 }
                 app.compose.JvmBridges.set(materializedLabelModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).labelStyle;
-                long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                long textColor = app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 Modifier textModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                 TextAlign textStyleConfig = app.compose.JvmBridges.TextAlign(3);
                 app.compose.JvmBridges.Text(this.label, textModifier, textColor, 0L, null, null, null, 0L, null, textStyleConfig, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
