@@ -3,8 +3,8 @@ package app.reader;
 import app.ui3.ScreenUtils;
 
 /**
- * Calls ScreenUtils.WatchProgressBar with the captured arguments. The constructor's changed
- * argument is dropped.
+ * Calls ScreenUtils.ImageCard (the article's image block) with the captured arguments. The
+ * constructor's changed argument is dropped.
  */
 public final class SectionLambda2 implements kotlin.jvm.functions.Function2 {
     public final String title;
@@ -42,7 +42,7 @@ public final class SectionLambda2 implements kotlin.jvm.functions.Function2 {
         // Fixed flags 196609, which is 0x30001 with the low bit set. They replace any
         // caller-supplied value.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
-        ScreenUtils.WatchProgressBar(title, subtitle, progress, count, color, trackColor, strokeWidth, enabled, onClick, (androidx.compose.runtime.Composer) composer, flags);
+        ScreenUtils.ImageCard(title, subtitle, progress, count, color, trackColor, strokeWidth, enabled, onClick, (androidx.compose.runtime.Composer) composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

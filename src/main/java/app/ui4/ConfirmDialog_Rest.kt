@@ -315,3 +315,16 @@ fun showSection(label: String, index: Int, background: Color, contentColor: Colo
 fun Content(scale: Float) {
     SizedContent(24f * scale, Modifier)
 }
+
+/**
+ * The start screen's content under the splash (app.screens.MainActivityContent, which passes
+ * null): the spinner's ring, still (the start lasts no longer than the splash over it), with
+ * [message] under it when there is one.
+ */
+@Composable
+fun show(message: String?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        drawSpinner(32f, 3f, 0f, 60f, 14f, Modifier)
+        if (!message.isNullOrEmpty()) Text(message, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
+    }
+}

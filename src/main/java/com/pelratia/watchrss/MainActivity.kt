@@ -4,11 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.screens.MainActivityContent
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -56,15 +54,10 @@ class MainActivity : SwipeBackActivity() {
         PerfMarkers.markOnce("main_activity_created")
         hideSystemBars()
 
-        setContent {
-            WatchRssTheme {
-                Box(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .background(Color.Black)
-                )
-            }
-        }
+        // The first commit's content (MainActivityContent 1: the theme around variant 0, whose
+        // side effect completes contentReady once it is drawn).
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(MAIN_CONTENT_KEY, true, MainActivityContent(this, 1)) as @Composable () -> Unit)
         lifecycleScope.launch {
             startupFlow(launcherSession)
         }
@@ -118,6 +111,9 @@ class MainActivity : SwipeBackActivity() {
     }
 
     companion object {
+        // Any fixed key will do: it only has to stay the same between recompositions.
+        private const val MAIN_CONTENT_KEY = 0x4d41494e
+
         fun isLauncherIntent(intent: Intent?): Boolean {
             // The categories set can be null, which counts as not a launcher intent.
             return intent?.action == Intent.ACTION_MAIN &&
