@@ -40,7 +40,7 @@ class BluetoothConnectionTask(
         if (sync != null) {
             val ok = sync.response.optBoolean("ok", true)
             activity.setMessage(if (ok) "同步完成" else "同步失败")
-            activity.setDetail(sync.remoteName)
+            activity.setDetail(if (ok) sync.remoteName else sync.response.optString("message", sync.remoteName))
         } else if (error is TimeoutCancellationException) {
             activity.setMessage("等待超时，未连接到手机")
             activity.setDetail(null)

@@ -35,6 +35,7 @@ public final class ConfigSelectionContent implements kotlin.jvm.functions.Functi
                         return kotlin.Unit.INSTANCE;
                     },
                     () -> {
+                        activity.phoneLinkOpened = true;
                         activity.startActivity(new android.content.Intent(activity, com.pelratia.watchrss.BluetoothConnectionActivity.class));
                         return kotlin.Unit.INSTANCE;
                     },

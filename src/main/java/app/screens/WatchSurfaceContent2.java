@@ -53,7 +53,7 @@ public final class WatchSurfaceContent2 implements Function3 {
             composer.startReplaceGroup(1545695000);
             // The spacing token is read inside its own group. The column uses it as the gap
             // between children.
-            float spacing = WatchTokenHelper.getTokens(composer).defaultTokens.spacing;
+            float spacing = WatchTokenHelper.getTokens(composer).spacing.distance8;
             composer.endReplaceGroup();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.JvmBridges.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -125,9 +125,9 @@ public final class WatchSurfaceContent2 implements Function3 {
             if (!busy) {
                 // The button contents are shared static composables held on FavoriteController.
                 androidx.compose.runtime.internal.ComposableLambda primaryContent = FavoriteController.firstButtonContent;
-                s0.t1_2.a(onPrimary, null, false, null, null, null, null, primaryContent, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.Button(onPrimary, null, false, null, null, null, null, null, null, (Function3) primaryContent, composer, 805306368, 510);
                 androidx.compose.runtime.internal.ComposableLambda secondaryContent = FavoriteController.secondButtonContent;
-                s0.t1_2.a(this.onSecondary, null, false, null, null, null, null, secondaryContent, composer,
+                androidx.compose.material3.ButtonKt.Button(this.onSecondary, null, false, null, null, null, null, null, null, (Function3) secondaryContent, composer,
                         805306368, 510);
             }
             composer.endReplaceGroup();

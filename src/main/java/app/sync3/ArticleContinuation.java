@@ -9,7 +9,7 @@ import java.util.Iterator;
  * value between resumptions.
  */
 public final class ArticleContinuation extends ContinuationImpl {
-    public Article feed;
+    public SyncedSavedArticle feed;
     public Iterator iterator;
     public FeedRepository repository;
     public final FeedRepository owner;

@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.util.sha256Hex
+import app.reader.support.ReaderUtils.sha256Hex
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPInputStream
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal class ArticleSyncer(
-    private val articles: List<SavedArticlePayload>,
+    private val articles: List<SyncedChunkedArticle>,
     private val owner: FeedRepository,
     private val peerId: String,
     private val localDeviceId: String,

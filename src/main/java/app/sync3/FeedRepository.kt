@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 import app.rss.sync.SavedEntryEntity
+import app.rss.sync.ArticleDraft
 import app.rss.sync.SyncChangeLogEntity
 import app.rss.sync.DatabaseCallable
 import feed.FeedParser
@@ -508,19 +509,7 @@ class FeedRepository(
         return ids.mapNotNull { id ->
             val item = itemDao.getItemById(id) ?: return@mapNotNull null
             val channel = channelDao.getChannelById(item.channelId)
-            val tags = articleDao.getEntriesForItem(id)
-            val favorite = tags.firstOrNull { it.saveType == ChannelType.FAVORITE.name }
-            val watchLater = tags.firstOrNull { it.saveType == ChannelType.WATCH_LATER.name }
-            val link = item.link
-            val articleId = if (link.isNullOrBlank()) item.dedupKey else FeedUtils.hashNormalizedUrl(link)
-            val html = item.originalContent ?: item.content ?: item.description
-            SyncedSavedArticle(
-                articleId, accountId, link ?: "", item.title, channel?.title, item.summary, html,
-                html?.let { org.jsoup.Jsoup.parse(it).text() } ?: "", item.imageUrl ?: item.previewImageUrl,
-                FeedUtils.sha256Hex(html ?: ""), item.fetchedAt, item.fetchedAt, false, 0L, 0L,
-                channel?.url, channel?.title, favorite != null, favorite?.createdAt ?: 0L, favorite?.sortOrder ?: 0L,
-                watchLater != null, watchLater?.createdAt ?: 0L, watchLater?.sortOrder ?: 0L, false, 0L,
-            )
+            toEntry(item, articleIdOf(item.link, item.dedupKey), channel, accountId, false, channel?.url, channel?.title)
         }
     }
 
@@ -556,6 +545,216 @@ class FeedRepository(
         return loadAllRssSources(mode).filter { it.url in keys }
     }
 
+    // ---- The phone's library merged into the watch's (phone link): the members the first
+    // commit's appliers call (PlaylistSync, ArticleSyncer, PrewarmContinuation kind 2) and the
+    // functions its suspend frames in this package re-enter. ----
+
+    /** The article id of an item, as both sides key saved articles: its normalized link's hash, or its dedup key without a link. */
+    fun articleIdOf(link: String?, dedupKey: String): String =
+        if (link.isNullOrBlank()) dedupKey else FeedUtils.hashNormalizedUrl(link)
+
+    /**
+     * The item as the phone stores a saved article: [itemId] is its article id, the body is the
+     * item's fullest text (original page, content, description), the save lists are its tags.
+     */
+    suspend fun toEntry(
+        item: RssItemEntity,
+        itemId: String,
+        channel: RssChannelEntity?,
+        sourceDeviceId: String,
+        independentSaved: Boolean,
+        rssSourceUrl: String?,
+        rssSourceTitle: String?,
+    ): SyncedSavedArticle {
+        val tags = articleDao.getEntriesForItem(item.id)
+        val favorite = tags.firstOrNull { it.saveType == ChannelType.FAVORITE.name }
+        val watchLater = tags.firstOrNull { it.saveType == ChannelType.WATCH_LATER.name }
+        val html = item.originalContent ?: item.content ?: item.description
+        return SyncedSavedArticle(
+            itemId, sourceDeviceId, item.link ?: "", item.title, channel?.title.orEmpty(), item.summary.orEmpty(), html,
+            html?.let { org.jsoup.Jsoup.parse(it).text() } ?: "", item.imageUrl ?: item.previewImageUrl,
+            FeedUtils.sha256Hex(html ?: ""), item.fetchedAt, item.fetchedAt, independentSaved, 0L, 0L,
+            rssSourceUrl, rssSourceTitle, favorite != null, favorite?.createdAt ?: 0L, favorite?.sortOrder ?: 0L,
+            watchLater != null, watchLater?.createdAt ?: 0L, watchLater?.sortOrder ?: 0L, false, 0L,
+        )
+    }
+
+    /** The address a phone source is kept under: trimmed, https:// where it names no scheme. */
+    fun normalizeUrl(url: String): String = FeedUtils.withHttpsScheme(url)
+
+    /** Whether a phone source may become a channel: an http(s) address with a host. */
+    fun isSafeUrl(url: String): Boolean = FeedUtils.isHttpUrl(url) && FeedUtils.extractHost(url).isNotBlank()
+
+    /**
+     * Unsubscribes a channel: its media files, items (and with them their saved tags) and the
+     * channel go. With [recordChange] the removal is also kept for the phone (a deleted source
+     * state and a change-log entry); a removal the phone sent is not sent back.
+     */
+    suspend fun deleteChannel(channelId: Long, recordChange: Boolean) {
+        val channel = channelDao.getChannelById(channelId) ?: return
+        offlineMediaManager.deleteChannelMedia(channelId)
+        itemDao.deleteByChannel(channelId)
+        channelDao.deleteChannel(channelId)
+        if (recordChange && FeedUtils.isNonImportHttpUrl(channel)) {
+            val now = System.currentTimeMillis()
+            syncStateDao.insertSyncState(FeedUtils.buildItemRecord(channel, accountId, true, now))
+            recordImportSource(channel.url, "delete", now)
+        }
+    }
+
+    /**
+     * The local item a phone article stands for: the item whose article id (articleIdOf) is the
+     * article's, or null when the watch has none.
+     */
+    suspend fun resolveTargetId(article: SyncedSavedArticle): Long? = withContext(Dispatchers.IO) {
+        itemDao.database.query(SimpleSQLiteQuery("SELECT id, link, dedupKey FROM rss_items")).use { cursor ->
+            while (cursor.moveToNext()) {
+                if (articleIdOf(cursor.getString(1), cursor.getString(2)) == article.articleId) {
+                    return@withContext cursor.getLong(0)
+                }
+            }
+        }
+        null
+    }
+
+    /**
+     * The phone-imports channel (watchrss://phone-imports), made on first use: it keeps the phone's
+     * saved articles whose source the watch does not subscribe to.
+     */
+    suspend fun getOrCreatePhoneImport(): RssChannelEntity {
+        channelDao.getChannelByUrl(PHONE_IMPORTS_URL)?.let { return it }
+        val now = System.currentTimeMillis()
+        channelDao.insertChannel(RssChannelEntity(0L, PHONE_IMPORTS_URL, PHONE_IMPORTS_TITLE, null, null, null, now, now, false, false, false))
+        return channelDao.getChannelByUrl(PHONE_IMPORTS_URL) ?: throw IllegalStateException("\u4fdd\u5b58\u5931\u8d25")
+    }
+
+    /** The channel a phone article goes into: its RSS source's, when the watch subscribes to it, else the phone imports. */
+    suspend fun fetchRemoteFeed(article: SyncedSavedArticle): RssChannelEntity =
+        article.rssSourceUrl?.takeIf { it.isNotBlank() }?.let { channelDao.getChannelByUrl(normalizeUrl(it)) }
+            ?: getOrCreatePhoneImport()
+
+    /**
+     * The item a phone article is stored as in [channelId]: the watch's own item when it has one,
+     * else a new item with the article's text. Null when the watch has none and the phone keeps
+     * the article in no list, as then there is nothing to store.
+     */
+    suspend fun saveArticle(channelId: Long, article: SyncedSavedArticle): RssItemEntity? {
+        resolveTargetId(article)?.let { id -> itemDao.getItemById(id)?.let { return it } }
+        if (article.deleted || !(article.independentSaved || article.favoriteSaved || article.watchLaterSaved)) return null
+        val link = article.url.trim().ifBlank { null }
+        // The dedup key a feed item gets from its link, so a later refresh of the source finds it;
+        // an article without a link keeps its article id, which articleIdOf then gives back.
+        val dedupKey = if (link != null) "link:$link" else article.articleId
+        val content = article.contentHtml ?: article.contentText.ifBlank { null }
+        val entity = RssItemEntity(
+            channelId, article.title, article.excerpt.ifBlank { null }, content, null, link, null, null,
+            article.imageUrl, null, null, article.excerpt.ifBlank { null }, null, false, dedupKey,
+            article.importedAt.takeIf { it > 0L } ?: System.currentTimeMillis(),
+            (content?.toByteArray(Charsets.UTF_8)?.size ?: 0).toLong(), null, 0L, null, null, 0x1F00000,
+        )
+        itemDao.insertItems(listOf(entity))
+        return itemDao.findByDedupKey(channelId, dedupKey)
+    }
+
+    /**
+     * The phone's state of one save list for an article: whether it holds it, when that last
+     * changed and its place. A deleted article is in no list from its deletion on.
+     */
+    private fun phoneListState(article: SyncedSavedArticle, type: ChannelType): Triple<Boolean, Long, Long> = when (type) {
+        ChannelType.FAVORITE -> Triple(article.favoriteSaved && !article.deleted, article.favoriteChangedAt, article.favoriteSortOrder)
+        ChannelType.WATCH_LATER -> Triple(article.watchLaterSaved && !article.deleted, article.watchLaterChangedAt, article.watchLaterSortOrder)
+    }.let { if (article.deleted) it.copy(second = maxOf(it.second, article.deletedAt)) else it }
+
+    /**
+     * Whether the phone's change of [saveType] at [changedAt] wins over the watch's: the later
+     * change wins, the device ids break a tie (as for sources). A change time of 0 means the
+     * phone never set it. Without a recorded state the watch's change is when its tag was made.
+     */
+    private suspend fun phoneChangeWins(articleId: String, saveType: String, itemId: Long?, changedAt: Long, peerId: String, localDeviceId: String): Boolean {
+        if (changedAt <= 0L) return false
+        val local = savedSyncStateDao.getSyncState(articleId, saveType)?.changedAt
+            ?: itemId?.let { id -> articleDao.getEntriesForItem(id).firstOrNull { it.saveType == saveType }?.createdAt }
+            ?: 0L
+        return changedAt > local || (changedAt == local && peerId > localDeviceId)
+    }
+
+    /**
+     * Applies the phone's state of the [markedSource] list to [feedItem] when the phone's change
+     * wins: tags or untags it, in the phone's order. Returns whether the item's tag changed.
+     * [filePath] is the sending phone's device id, [fallbackTitle] this watch's (the names
+     * PlaylistSync passes them under).
+     */
+    suspend fun updateItemState(record: SyncedSavedArticle, feedItem: RssItemEntity, markedSource: ChannelType, filePath: String, fallbackTitle: String): Boolean {
+        val (saved, changedAt, sortOrder) = phoneListState(record, markedSource)
+        if (!phoneChangeWins(record.articleId, markedSource.name, feedItem.id, changedAt, filePath, fallbackTitle)) return false
+        val held = articleDao.getEntriesForItem(feedItem.id).any { it.saveType == markedSource.name }
+        if (saved && !held) {
+            articleDao.upsertCollectState(SavedEntryEntity(feedItem.id, changedAt, sortOrder, markedSource.name))
+        } else if (!saved && held) {
+            articleDao.markRemoved(feedItem.id, markedSource.name)
+        }
+        return saved != held
+    }
+
+    /** updateItemState for an article given only as the phone's record: nothing changes when the watch has no item for it. */
+    suspend fun syncItem(record: SyncedSavedArticle, markedSource: ChannelType, filePath: String, fallbackTitle: String): Boolean {
+        val item = resolveTargetId(record)?.let { itemDao.getItemById(it) } ?: return false
+        return updateItemState(record, item, markedSource, filePath, fallbackTitle)
+    }
+
+    /**
+     * The phone deleted an article: an item the watch keeps only as an import (a phone-imports
+     * item) goes when the deletion is later than the watch's last change of it; a feed's item
+     * stays in its channel, only its list tags follow (syncItem). Returns whether it went.
+     */
+    suspend fun deleteArticle(record: SyncedSavedArticle, targetId: Long?, filePath: String, fallbackTitle: String): Boolean {
+        val item = targetId?.let { itemDao.getItemById(it) } ?: return false
+        val channel = channelDao.getChannelById(item.channelId) ?: return false
+        if (!FeedUtils.isWatchRssImportUrl(channel)) return false
+        if (!phoneChangeWins(record.articleId, ARTICLE_DELETE, null, record.deletedAt, filePath, fallbackTitle)) return false
+        offlineMediaManager.deleteItemMedia(item.id)
+        itemDao.deleteById(item.id)
+        return true
+    }
+
+    /**
+     * The end of ArticleSyncer: the phone's articles, bodies rebuilt, merged into the library
+     * (playlistSync); then the states that won recorded (syncLastReadTime), the merged items'
+     * body hashes stored (repairChangedArticles) and the imports the phone let go dropped
+     * (loadPhoneImports).
+     */
+    suspend fun storeSyncedArticles(articles: List<SyncedSavedArticle>, peerId: String, localDeviceId: String): SyncedSavedArticleMergeStats {
+        val stats = playlistSync(articles, peerId, localDeviceId)
+        for (article in articles) {
+            syncLastReadTime(this, article)
+        }
+        repairChangedArticles(this, articles)
+        loadPhoneImports(articles, peerId, localDeviceId)
+        return stats
+    }
+
+    /**
+     * The phone-imports items of [articles] that the phone no longer keeps on its own (its
+     * independent save undone later than the watch's last change) and that no list holds any
+     * more: they are dropped, as an import exists only while it is saved. Returns how many.
+     */
+    suspend fun loadPhoneImports(articles: List<SyncedSavedArticle>, peerId: String, localDeviceId: String): Int {
+        val source = channelDao.getChannelByUrl(PHONE_IMPORTS_URL) ?: return 0
+        val ids = itemDao.getByChannel(source.channelId).map { it.id }.toSet()
+        val savedIds = ids.filter { articleDao.getEntriesForItem(it).isNotEmpty() }.toSet()
+        var dropped = 0
+        for (article in articles) {
+            if (article.independentSaved) continue
+            val id = resolveTargetId(article)?.takeIf { it in ids && it !in savedIds } ?: continue
+            if (!phoneChangeWins(article.articleId, INDEPENDENT, null, article.independentChangedAt, peerId, localDeviceId)) continue
+            offlineMediaManager.deleteItemMedia(id)
+            itemDao.deleteById(id)
+            dropped++
+        }
+        log("loadPhoneImports title=${source.title} items=${ids.size} saved=${savedIds.size} dropped=$dropped")
+        return dropped
+    }
+
     /**
      * The item as the UI shows it. Only the reader-facing columns are kept; guid, dedupKey and
      * the phone-sync hashes stay in the entity. Content is copied as stored, so a caller that
@@ -566,6 +765,54 @@ class FeedRepository(
     fun toRecord(entity: RssItemEntity): RssItem = FeedRepository.toRecord(entity)
 
     companion object {
+        /** The channel of the phone's imported articles (FeedUtils.isWatchRssImportUrl knows it). */
+        const val PHONE_IMPORTS_URL = "watchrss://phone-imports"
+        const val PHONE_IMPORTS_TITLE = "\u624b\u673a\u5bfc\u5165"
+
+        /** saved_sync_states types beside the lists: a whole article's deletion, and its independent save. */
+        const val ARTICLE_DELETE = "ARTICLE_DELETE"
+        const val INDEPENDENT = "INDEPENDENT"
+
+        /**
+         * Records the states of the phone's [article] that won (each list, its independent save and
+         * its deletion) in saved_sync_states, so a later exchange compares against them. The
+         * article's sourceDeviceId is the sending device's id.
+         */
+        @JvmStatic
+        suspend fun syncLastReadTime(repository: FeedRepository, article: SyncedSavedArticle) {
+            val peerId = article.sourceDeviceId
+            val localDeviceId = repository.accountId
+            val itemId = repository.resolveTargetId(article)
+            val states = ChannelType.values().map { type ->
+                val (saved, changedAt, sortOrder) = repository.phoneListState(article, type)
+                ArticleDraft(article.articleId, type.name, itemId, article.url, saved, changedAt, sortOrder, peerId)
+            } + ArticleDraft(article.articleId, INDEPENDENT, itemId, article.url, article.independentSaved && !article.deleted, article.independentChangedAt, article.independentSortOrder, peerId) +
+                listOfNotNull(if (article.deleted) ArticleDraft(article.articleId, ARTICLE_DELETE, itemId, article.url, false, article.deletedAt, 0L, peerId) else null)
+            for (state in states) {
+                if (repository.phoneChangeWins(state.articleId, state.saveType, itemId, state.changedAt, peerId, localDeviceId)) {
+                    repository.savedSyncStateDao.insertSyncState(state)
+                }
+            }
+        }
+
+        /**
+         * Stores again the body hashes (rss_items.sync*) of the items that [articles] merged into,
+         * so the next manifest offers their new bodies. Returns how many items were written.
+         */
+        @JvmStatic
+        suspend fun repairChangedArticles(repository: FeedRepository, articles: List<SyncedSavedArticle>): Long {
+            val ids = articles.mapTo(HashSet()) { it.articleId }
+            var count = 0L
+            val iterator = repository.loadSyncItems("repair").iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next()
+                if (entry.articleId !in ids) continue
+                repository.prepareItemsForSync(listOf(entry))
+                count++
+            }
+            return count
+        }
+
         /** Texts longer than this are kept out of their row (see cacheContent). */
         const val INLINE_CONTENT_LIMIT = 512 * 1024
 

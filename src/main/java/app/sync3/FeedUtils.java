@@ -195,6 +195,12 @@ public abstract class FeedUtils {
       return StringsKt.trim((String)(!(host instanceof kotlin.Result.Failure) ? host : fallback)).toString();
    }
 
+   /** The title a phone source without one is listed under: its host, or else its address. */
+   public static final String defaultTitle(String url) {
+      String host = extractHost(url);
+      return StringsKt.isBlank(host) ? StringsKt.trim(url).toString() : host;
+   }
+
    public static final boolean isHttpUrl(String url) {
       String normalized = StringsKt.trim(url).toString().toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");

@@ -12,10 +12,10 @@ public final class SyncedChunkedArticle {
    public final String bodyHash;
    public final long bodyByteCount;
    public final int chunkSize;
-   public final List chunkHashes;
-   public final List chunks;
+   public final List<String> chunkHashes;
+   public final List<SyncedArticleBodyChunk> chunks;
 
-   public SyncedChunkedArticle(SyncedSavedArticle article, String bodyHash, long bodyByteCount, int chunkSize, List chunkHashes, List chunks) {
+   public SyncedChunkedArticle(SyncedSavedArticle article, String bodyHash, long bodyByteCount, int chunkSize, List<String> chunkHashes, List<SyncedArticleBodyChunk> chunks) {
       Intrinsics.checkNotNullParameter(bodyHash, "bodyHash");
       Intrinsics.checkNotNullParameter(chunkHashes, "chunkHashes");
       Intrinsics.checkNotNullParameter(chunks, "chunks");
@@ -32,11 +32,11 @@ public final class SyncedChunkedArticle {
     * chunkHashes list is shared with source. The new chunks are taken as given, without checking
     * them against chunkHashes.
     */
-   public static SyncedChunkedArticle withChunks(SyncedChunkedArticle source, SyncedSavedArticle article, List chunks) {
+   public static SyncedChunkedArticle withChunks(SyncedChunkedArticle source, SyncedSavedArticle article, List<SyncedArticleBodyChunk> chunks) {
       String bodyHash = source.bodyHash;
       long bodyByteCount = source.bodyByteCount;
       int chunkSize = source.chunkSize;
-      List chunkHashes = source.chunkHashes;
+      List<String> chunkHashes = source.chunkHashes;
       Intrinsics.checkNotNullParameter(bodyHash, "bodyHash");
       Intrinsics.checkNotNullParameter(chunkHashes, "chunkHashes");
       return new SyncedChunkedArticle(article, bodyHash, bodyByteCount, chunkSize, chunkHashes, chunks);

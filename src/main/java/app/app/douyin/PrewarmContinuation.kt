@@ -2,7 +2,8 @@ package app.douyin
 
 import app.favorite.DouyinFeedUiState
 import app.rss.sync.RssChannelEntity
-import app.rss.sync.RssSourceSyncState
+import app.rss.sync.RssSourceSyncStateEntity
+import app.rss.sync.copy
 import app.sync3.FeedRepository
 import app.sync3.FeedUtils
 import app.sync3.SyncedRssSource
@@ -126,14 +127,14 @@ class PrewarmContinuation {
                 continue
             }
 
-            val existing = repository.database.findByUrl(url)
+            val existing = repository.channelDao.getChannelByUrl(url)
 
             // Tombstones are counted as applied even when no local channel exists.
             if (source.deleted) {
                 // Tombstone: record the deletion and drop the local channel
-                val changedAt = source.changedAt.takeIf { it > 0L }
+                val changedAt = source.updatedAt.takeIf { it > 0L }
                     ?: source.deletedAt.takeIf { it > 0L }
-                    ?: source.updatedAt.takeIf { it > 0L }
+                    ?: source.sortOrder.takeIf { it > 0L }
                     ?: source.createdAt
                 // Within this branch, a non-positive deletedAt falls back to changedAt.
                 val deletedAt = if (source.deleted) {
@@ -141,39 +142,39 @@ class PrewarmContinuation {
                 } else {
                     0L
                 }
-                val deviceId = if (source.deviceId.isBlank()) sourceDeviceId else source.deviceId
+                val deviceId = if (source.sourceDeviceId.isBlank()) sourceDeviceId else source.sourceDeviceId
                 val title = if (source.title.isBlank()) FeedUtils.defaultTitle(url) else source.title
-                repository.syncStateDao.upsert(
-                    RssSourceSyncState(
+                repository.syncStateDao.insertSyncState(
+                    RssSourceSyncStateEntity(
                         url,
                         deviceId,
                         title,
                         source.description,
-                        source.summary,
-                        source.iconUrl,
+                        source.siteUrl,
+                        source.imageUrl,
                         source.createdAt,
                         changedAt,
-                        source.updatedAt,
-                        source.pinned,
+                        source.sortOrder,
+                        source.isPinned,
                         source.deleted,
                         deletedAt,
                     )
                 )
                 if (existing != null) {
-                    repository.deleteChannel(existing.id, false)
+                    repository.deleteChannel(existing.channelId, false)
                 }
                 appliedCount++
                 continue
             }
 
             // Falls back to updatedAt, then createdAt, when the earlier value is not positive.
-            val changedAt = source.changedAt.takeIf { it > 0L }
-                ?: source.updatedAt.takeIf { it > 0L }
+            val changedAt = source.updatedAt.takeIf { it > 0L }
+                ?: source.sortOrder.takeIf { it > 0L }
                 ?: source.createdAt
             // When no channel exists, the local time is 0 and the remote copy always applies. For
             // example, changedAt 120 against local 100 applies. At 100 against 100, it applies
             // only when sourceDeviceId sorts after localDeviceId.
-            val localModifiedAt = if (existing != null) FeedUtils.lastModifiedAt(existing) else 0L
+            val localModifiedAt = if (existing != null) FeedUtils.latestTimestamp(existing) else 0L
             // Keep the local copy when it is newer; on equal times the device ids break the tie
             if (existing != null && changedAt <= localModifiedAt &&
                 (changedAt != localModifiedAt || sourceDeviceId <= localDeviceId)
@@ -185,36 +186,36 @@ class PrewarmContinuation {
             // Keeps the existing id, lastFetchedAt, createdAt, muted and archived values. Id 0
             // marks a new row. A blank description falls back to summary.
             val channel = RssChannelEntity(
-                existing?.id ?: 0L,
+                existing?.channelId ?: 0L,
                 url,
                 if (source.title.isBlank()) FeedUtils.defaultTitle(url) else source.title,
-                source.description.takeIf { !it.isBlank() } ?: source.summary,
-                source.iconUrl,
+                source.description.takeIf { !it.isBlank() } ?: source.siteUrl,
+                source.imageUrl,
                 existing?.lastFetchedAt,
                 existing?.createdAt ?: (source.createdAt.takeIf { it > 0L } ?: now),
-                source.updatedAt.takeIf { it > 0L } ?: changedAt.takeIf { it > 0L } ?: now,
-                source.pinned,
-                existing?.muted ?: false,
-                existing?.archived ?: false,
+                source.sortOrder.takeIf { it > 0L } ?: changedAt.takeIf { it > 0L } ?: now,
+                source.isPinned,
+                existing?.useOriginalContent ?: false,
+                existing?.continuePlaybackInBackground ?: false,
             )
 
             if (existing == null) {
-                val insertedId = repository.database.insert(channel)
+                val insertedId = repository.channelDao.insertChannel(channel)
                 // If no row is found here, nothing is written, yet the sync state is still
                 // recorded and counted.
                 if (insertedId <= 0L) {
                     // Insert lost a race: update the row that now holds this url
-                    val stored = repository.database.findByUrl(url)
+                    val stored = repository.channelDao.getChannelByUrl(url)
                     if (stored != null) {
-                        repository.database.update(channel.copy(id = stored.id))
+                        repository.channelDao.updateChannel(channel.copy(channelId = stored.channelId))
                     }
                 }
             } else {
-                repository.database.update(channel)
+                repository.channelDao.updateChannel(channel)
             }
 
             // The sync state is recorded under the local device id, whichever device sent it.
-            repository.syncStateDao.upsert(FeedUtils.toSyncState(channel, localDeviceId))
+            repository.syncStateDao.insertSyncState(FeedUtils.toItemRecord(channel, localDeviceId))
             appliedCount++
         }
 

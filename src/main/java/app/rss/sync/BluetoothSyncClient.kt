@@ -13,7 +13,12 @@ import app.bluetooth.BluetoothSyncResult
 import app.bluetooth.LibraryManifestExchangeResult
 import app.bluetooth.PendingLibrarySyncSuccess
 import app.bluetooth.SyncLogger
+import app.sync3.ArticleSyncer
 import app.sync3.FeedRepository
+import app.sync3.SyncedArticleBodyChunk
+import app.sync3.SyncedChunkedArticle
+import app.sync3.SyncedSavedArticle
+import java.util.Base64
 import app.sync3.SyncPlanLoader
 import com.pelratia.watchrss.WatchRssApplication
 import kotlinx.coroutines.CoroutineScope
@@ -110,7 +115,17 @@ class BluetoothSyncClient(
         log("request", mapOf("action" to action, "remote" to remote, "bytes" to BluetoothFrames.payloadLength(message)))
         val response = when (action) {
             "syncLibrary" -> {
-                val exchange = parseJson(message, message.optString("deviceId"))
+                val exchange = try {
+                    parseJson(message, message.optString("deviceId"))
+                } catch (error: Exception) {
+                    if (error is kotlinx.coroutines.CancellationException) throw error
+                    // What the phone sent could not be applied (a body whose chunks fail their
+                    // check, say): it is told why instead of waiting for its timeout.
+                    log("apply.failed", mapOf("message" to (error.message ?: error.javaClass.simpleName)))
+                    val failure = JSONObject().put("action", action).put("ok", false).put("message", error.message ?: error.javaClass.simpleName)
+                    withContext(Dispatchers.IO) { BluetoothFrames.writeMessage(socket.outputStream, failure) }
+                    return BluetoothSyncResult(remote, address, message, failure)
+                }
                 uploadArticle(socket, exchange.response, exchange.pendingSyncSuccess)
                 exchange.response
             }
@@ -138,6 +153,10 @@ class BluetoothSyncClient(
         val protocolVersion = request.optInt("protocolVersion", 0)
         val remoteSeq = request.optLong("seqToInclusive", 0L)
         val applied = storeChunk(request.optJSONArray("articleStates"), remoteSeq)
+        // The phone's saved articles with their bodies go through the first commit's applier
+        // (ArticleSyncer: chunk checks, then the merge into the library).
+        val articles = request.optJSONArray("savedArticles")?.let { list -> List(list.length()) { toChunkedArticle(list.getJSONObject(it)) } }.orEmpty()
+        val articleStats = ArticleSyncer(articles, repository, peer, repository.accountId).sync()
         // The first commit's sync plan gives the window: everything after what the peer
         // acknowledged, or all of it for a new or outdated peer and at least once every seven days.
         val window = SyncPlanLoader(peer, repository, "syncLibrary").load()
@@ -152,6 +171,7 @@ class BluetoothSyncClient(
             .put("fullSnapshot", window.fullSnapshot)
             .put("fallbackReason", window.fallbackReason)
             .put("appliedRemoteStates", applied)
+            .put("appliedSavedArticles", articleStats.applied)
             .put("articleStates", states)
         val pending = PendingLibrarySyncSuccess(
             peer,
@@ -172,6 +192,7 @@ class BluetoothSyncClient(
                 "reason" to window.fallbackReason,
                 "local" to states.length(),
                 "remote" to applied,
+                "articles" to "${articleStats.applied}/${articleStats.received}",
             ),
         )
         return LibraryManifestExchangeResult(response, pending)
@@ -285,6 +306,35 @@ class BluetoothSyncClient(
             }
         }
         return states
+    }
+
+    /**
+     * One saved article of the phone's request: its record (the keys its metadata hash names,
+     * ReaderUtils.computeMetadataHash) and its body, the gzip JSON cut in chunks (bodyHash,
+     * chunkHashes, and the chunks sent, each with its index, hash and Base64 bytes).
+     */
+    private fun toChunkedArticle(json: JSONObject): SyncedChunkedArticle {
+        val a = json.getJSONObject("article")
+        fun text(key: String): String? = if (a.isNull(key)) null else a.optString(key)
+        val article = SyncedSavedArticle(
+            a.getString("articleId"), a.optString("sourceDeviceId"), a.optString("url"), a.optString("title"),
+            a.optString("siteName"), a.optString("excerpt"), null, "", text("imageUrl"), a.optString("contentHash"),
+            a.optLong("importedAt"), a.optLong("updatedAt"), a.optBoolean("independentSaved"),
+            a.optLong("independentChangedAt"), a.optLong("independentSortOrder"), text("rssSourceUrl"), text("rssSourceTitle"),
+            a.optBoolean("favoriteSaved"), a.optLong("favoriteChangedAt"), a.optLong("favoriteSortOrder"),
+            a.optBoolean("watchLaterSaved"), a.optLong("watchLaterChangedAt"), a.optLong("watchLaterSortOrder"),
+            a.optBoolean("deleted"), a.optLong("deletedAt"),
+        )
+        val hashes = json.optJSONArray("chunkHashes") ?: JSONArray()
+        val chunks = json.optJSONArray("chunks") ?: JSONArray()
+        return SyncedChunkedArticle(
+            article, json.optString("bodyHash"), json.optLong("bodyByteCount"), json.optInt("chunkSize", FeedRepository.SYNC_CHUNK_SIZE),
+            List(hashes.length()) { hashes.getString(it) },
+            List(chunks.length()) {
+                val chunk = chunks.getJSONObject(it)
+                SyncedArticleBodyChunk(chunk.getInt("index"), chunk.getString("hash"), Base64.getDecoder().decode(chunk.getString("bytes")))
+            },
+        )
     }
 
     private fun adapter(): BluetoothAdapter {

@@ -104,16 +104,19 @@ fun ChannelList(
 }
 
 /**
- * A message page with two actions (the Bluetooth connection screen: the ability it connects
- * through, its status message and detail; while busy the first action is off).
+ * The Bluetooth connection screen (BluetoothContentLambda kind 0): the first commit's page body,
+ * app.screens.WatchSurfaceContent2 (蓝牙同步, the ability it connects through as 当前操作, a
+ * progress indicator while busy, the status message and detail, and the two actions while idle),
+ * scrolling in the watch page within the safe padding.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InfoDialogContent(title: String?, message: String?, detail: String?, busy: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(12.dp)) {
-        listOfNotNull(title, message, detail).forEach { Text(it) }
-        ActionRow("连接", enabled = !busy, onClick = onFirst)
-        ActionRow("关闭", onClick = onSecond)
-    }
+    val tokens = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer)
+    val body = app.screens.WatchSurfaceContent2(
+        androidx.compose.foundation.rememberScrollState(), tokens.layout.safePadding, title, busy, message.orEmpty(), detail, onFirst, onSecond,
+    ) as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Unit>
+    WatchPage(Modifier, true) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**

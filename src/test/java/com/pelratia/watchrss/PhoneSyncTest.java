@@ -10,8 +10,14 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothServerSocket;
+import android.bluetooth.BluetoothSocket;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.zip.GZIPOutputStream;
 import java.io.PipedInputStream;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -31,12 +37,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import app.bluetooth.BluetoothFrames;
 import app.rss.sync.ArticleDraft;
 import app.rss.sync.SyncPeerStateEntity;
 import app.sync3.FeedRepository;
+import app.sync3.FeedUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -46,8 +54,38 @@ import kotlinx.coroutines.BuildersKt;
  * Robolectric hands the listener, in the service's framing (BluetoothFrames).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneSyncTest.ListeningAdapter.class)
+@Config(shadows = {PhoneSyncTest.ListeningAdapter.class, PhoneSyncTest.ClosingServerSocket.class})
 public class PhoneSyncTest {
+
+    /**
+     * Android's accept ends with an IOException once its listening socket is closed (how the
+     * watch stops listening); Robolectric's would wait on for a device.
+     */
+    @Implements(BluetoothServerSocket.class)
+    public static class ClosingServerSocket extends ShadowBluetoothServerSocket {
+        private volatile boolean shut;
+
+        @Implementation
+        @Override
+        protected BluetoothSocket accept(int timeout) throws IOException {
+            if (timeout != -1) return super.accept(timeout);
+            while (!shut) {
+                try {
+                    return super.accept(100);
+                } catch (IOException waiting) {
+                    if (!"Timeout occurred".equals(waiting.getMessage())) throw waiting;
+                }
+            }
+            throw new IOException("Socket closed");
+        }
+
+        @Implementation
+        @Override
+        protected void close() throws IOException {
+            shut = true;
+            super.close();
+        }
+    }
 
     /** Robolectric's adapter, which also hands the test each socket the watch listens on. */
     @Implements(BluetoothAdapter.class)
@@ -79,8 +117,15 @@ public class PhoneSyncTest {
     @After
     public void screenDown() throws Exception {
         new AppStartTest().drainMainLooper();
-        // With no screen up the service stops listening; waiting for its job keeps a late listen
-        // of this application out of the next test.
+        serviceStopped();
+        phoneThread.shutdown();
+    }
+
+    /**
+     * With no screen up (or a connection screen) the service stops listening; waiting for its job
+     * keeps a late listen of it out of what follows.
+     */
+    private void serviceStopped() throws Exception {
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         kotlinx.coroutines.Job job = ((app.bluetooth.BluetoothSyncService) app.lifecycleTracker.getValue()).getSyncJob();
         if (job != null) await((scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeout(5000L, (s, c2) -> job.join(c2), c));
@@ -94,11 +139,26 @@ public class PhoneSyncTest {
         return shadowOf(shadowOf(server).deviceConnected(adapter.getRemoteDevice("00:11:22:33:44:55")));
     }
 
+    /**
+     * The phone's own thread: it writes every frame, as the watch may read on the main looper's
+     * coroutines, which run while the test waits; a pipe's reader also fails once the thread that
+     * last wrote to it has ended, so the one thread stays for the whole test.
+     */
+    private final java.util.concurrent.ExecutorService phoneThread = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    private void send(ShadowBluetoothSocket phone, JSONObject frame) {
+        phoneThread.submit(() -> {
+            BluetoothFrames.writeMessage(phone.getInputStreamFeeder(), frame);
+            return null;
+        });
+    }
+
     /** Sends one request frame and reads the watch's answer. */
-    private static JSONObject exchange(ShadowBluetoothSocket phone, JSONObject request) throws Exception {
-        BluetoothFrames.writeMessage(phone.getInputStreamFeeder(), request);
+    private JSONObject exchange(ShadowBluetoothSocket phone, JSONObject request) throws Exception {
+        send(phone, request);
         PipedInputStream answer = phone.getOutputStreamSink();
         for (int i = 0; i < 1000 && answer.available() < 4; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("the watch answers", answer.available() >= 4);
@@ -157,7 +217,7 @@ public class PhoneSyncTest {
         ArticleDraft stored = (ArticleDraft) await((scope, c) -> repository.savedSyncStateDao.getSyncState("p1", "FAVORITE", c));
         assertTrue(stored.saved);
 
-        BluetoothFrames.writeMessage(phone.getInputStreamFeeder(), ack(true));
+        send(phone, ack(true));
         SyncPeerStateEntity peer = peer();
         assertNotNull("the acknowledged exchange is recorded", peer);
         assertEquals(5L, peer.lastRemoteSeqApplied);
@@ -170,10 +230,10 @@ public class PhoneSyncTest {
         ShadowBluetoothSocket phone = connect();
         assertTrue(exchange(phone, libraryRequest(5)).getBoolean("fullSnapshot"));
         // Not applied by the phone: nothing is recorded, so the next answer is a full one again.
-        BluetoothFrames.writeMessage(phone.getInputStreamFeeder(), ack(false));
+        send(phone, ack(false));
         phone = connect();
         assertTrue(exchange(phone, libraryRequest(5)).getBoolean("fullSnapshot"));
-        BluetoothFrames.writeMessage(phone.getInputStreamFeeder(), ack(true));
+        send(phone, ack(true));
         assertNotNull(peer());
 
         watchChange("w2", 3000L);
@@ -186,7 +246,75 @@ public class PhoneSyncTest {
         assertEquals(1, states.length());
         assertEquals("w2", states.getJSONObject(0).getString("articleId"));
         assertFalse(states.getJSONObject(0).getBoolean("saved"));
-        BluetoothFrames.writeMessage(next.getInputStreamFeeder(), ack(true));
+        send(next, ack(true));
+    }
+
+    /** The phone's hex SHA-256 of bytes. */
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    /**
+     * A saved article as the phone sends it: its record and its body, the gzip of
+     * {"contentHtml","contentText"} in one chunk with its hashes.
+     */
+    static JSONObject savedArticle(String url, String title, String sourceUrl, String html, boolean favorite, boolean watchLater, long at) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(body)) {
+            gzip.write(new JSONObject().put("contentHtml", html).put("contentText", title).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] bytes = body.toByteArray();
+        String hash = sha256(bytes);
+        JSONObject article = new JSONObject().put("articleId", FeedUtils.hashNormalizedUrl(url)).put("sourceDeviceId", "phone-1")
+            .put("url", url).put("title", title).put("siteName", "").put("excerpt", title).put("contentHash", hash)
+            .put("importedAt", at).put("updatedAt", at).put("rssSourceUrl", sourceUrl)
+            .put("favoriteSaved", favorite).put("favoriteChangedAt", favorite ? at : 0L).put("favoriteSortOrder", at)
+            .put("watchLaterSaved", watchLater).put("watchLaterChangedAt", watchLater ? at : 0L).put("watchLaterSortOrder", at);
+        return new JSONObject().put("article", article).put("bodyHash", hash).put("bodyByteCount", bytes.length)
+            .put("chunkHashes", new JSONArray().put(hash))
+            .put("chunks", new JSONArray().put(new JSONObject().put("index", 0).put("hash", hash).put("bytes", Base64.getEncoder().encodeToString(bytes))));
+    }
+
+    @Test
+    public void aFreshInstallBringsThePhonesSavedArticlesOverFromTheFirstRunChoice() throws Exception {
+        // The profile page of the setup is not up: the watch starts fresh.
+        AppStartTest.controllers.remove(AppStartTest.controllers.size() - 1).pause().stop().destroy();
+        assertEquals(ConfigSelectionActivity.class, AppStartTest.startMain());
+        AppStartTest.screenText(ConfigSelectionActivity.class, "从手机同步");
+        org.robolectric.android.controller.ActivityController<?> choice = AppStartTest.controllers.get(AppStartTest.controllers.size() - 1);
+        // MainActivity finished itself once it had started the choice: it is no longer up.
+        AppStartTest.controllers.remove(0).pause().stop().destroy();
+        assertEquals(BluetoothConnectionActivity.class, AppStartTest.click("从手机同步"));
+        choice.pause();
+        serviceStopped();
+        ListeningAdapter.listening.clear();
+        // While the page waits its progress ring turns without end: frames come only as the
+        // test's clock moves, not one after the other.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        assertTrue(AppStartTest.screenText(BluetoothConnectionActivity.class, AppStartTest.lastIntent, "等待手机蓝牙连接…").contains("蓝牙同步"));
+
+        ShadowBluetoothSocket phone = connect();
+        JSONArray articles = new JSONArray()
+            .put(savedArticle("https://example.org/a1", "Phone article one", null, "<p>First body</p>", true, false, 1000L))
+            .put(savedArticle("https://example.org/a2", "Phone article two", null, "<p>Second body</p>", false, true, 1100L));
+        JSONObject answer = exchange(phone, libraryRequest(3).put("savedArticles", articles));
+        assertTrue(answer.toString(), answer.getBoolean("ok"));
+        assertEquals(2, answer.getInt("appliedSavedArticles"));
+        send(phone, ack(true));
+        assertTrue(AppStartTest.shownText("同步完成").contains("同步完成"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+
+        AppStartTest.click("关闭");
+        choice.resume();
+        assertEquals(MainActivity.class, Class.forName(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()));
+        assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
+        assertTrue(AppStartTest.screenText(HomeFeedListActivity.class, "手机导入").contains("手机导入"));
+        assertEquals(ProfileActivity.class, AppStartTest.click("我的"));
+        AppStartTest.screenText(ProfileActivity.class, "我的收藏");
+        assertEquals(SavedItemsActivity.class, AppStartTest.click("我的收藏"));
+        assertTrue(AppStartTest.screenText(SavedItemsActivity.class, AppStartTest.lastIntent, "Phone article one").contains("Phone article one"));
     }
 
     @Test
