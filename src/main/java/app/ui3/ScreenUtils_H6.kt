@@ -97,20 +97,21 @@ fun getPlaybackStatusText(state: readaloud.ReadAloudUiState): String = when (sta
 }
 
 /**
- * The contact-developer page: the two ways to reach the developer, joining the user group
- * ([onJoin], JoinGroupActivity) and uploading the app log ([onUploadLog], the log upload privacy
- * page first), one full-width button each.
+ * The contact-developer page (ContactDeveloperContent): the first commit's body,
+ * app.ui2.WatchSurfaceContent (the title, then 加群 and 上传日志 as labelled icon buttons), in the
+ * watch page; [onJoin] opens JoinGroupActivity, [onUploadLog] the log upload privacy page.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun JoinAndUploadButtons(onJoin: () -> Unit, onUploadLog: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.CenterVertically),
-    ) {
-        Text("联系开发者", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 4.dp))
-        androidx.compose.material3.FilledTonalButton(onClick = onJoin, modifier = Modifier.fillMaxWidth()) { Text("加入用户群") }
-        androidx.compose.material3.FilledTonalButton(onClick = onUploadLog, modifier = Modifier.fillMaxWidth()) { Text("上传日志") }
-    }
+    val tokens = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer)
+    val buttonHeight = app.ui.screen.dimensionDp(com.pelratia.watchrss.R.dimen.watch_action_button_height, androidx.compose.runtime.currentComposer)
+    val content = app.ui2.WatchSurfaceContent(
+        androidx.compose.foundation.rememberScrollState(), tokens.layout.safePadding, tokens.spacing.distance8, onJoin,
+        tokens.spacing.distance6, buttonHeight, MaterialTheme.colorScheme.surfaceVariant.value.toLong(), 20f, 14f,
+        buttonHeight / 2, 160f, tokens.spacing.distance8, onUploadLog,
+    ) as androidx.compose.foundation.layout.BoxScope.(androidx.compose.runtime.Composer, Int) -> Unit
+    app.ui.screen.WatchPage(Modifier, true) { content(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**

@@ -3,6 +3,7 @@
 
 package app.ui3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -16,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -51,4 +53,34 @@ fun settingsEntry(
         Icon(icon, contentDescription = null, modifier = Modifier.size(iconSize.dp), tint = Color(textColor.toULong()))
     }
     Spacer(Modifier.height(spacing.dp))
+}
+
+/**
+ * One labelled button of the contact page (app/ui2/WatchSurfaceContent): [icon] at [iconSize] dp
+ * and [label] at [labelSize] sp, [spacing] dp apart, on a [width] x [height] dp pill of [color]
+ * with [cornerRadius] dp corners, running [onClick] when tapped.
+ */
+@Composable
+fun LabeledIconButton(
+    label: String,
+    icon: ImageVector,
+    onClick: () -> Unit,
+    spacing: Float,
+    height: Float,
+    color: Long,
+    iconSize: Float,
+    labelSize: Float,
+    cornerRadius: Float,
+    width: Float,
+) {
+    Row(
+        modifier = Modifier.width(width.dp).height(height.dp)
+            .clip(androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
+            .background(Color(color.toULong())).clickable(onClick = onClick),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.dp, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(iconSize.dp), tint = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
+        Text(label, fontSize = labelSize.sp, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
+    }
 }

@@ -151,4 +151,16 @@ public class ScreensTest {
         String settings = AppStartTest.screenText(SettingsActivity.class, "16sp");
         assertTrue(settings, settings.contains("阅读主题 | 浅色") && settings.contains("字体大小 | 16sp"));
     }
+
+    /** The contact page's two buttons open the user group's page and the log upload's privacy page. */
+    @Test
+    public void theContactPagesButtonsOpenTheGroupAndTheLogUpload() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertTrue(AppStartTest.screenText(ContactDeveloperActivity.class, "上传日志").contains("联系开发者 | 加群 | 上传日志"));
+        assertEquals(JoinGroupActivity.class, AppStartTest.clickAndWait("加群"));
+        new AppStartTest().drainMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(ContactDeveloperActivity.class, "上传日志");
+        assertEquals(LogUploadPrivacyActivity.class, AppStartTest.clickAndWait("上传日志"));
+    }
 }
