@@ -76,22 +76,27 @@ fun TestPanel(viewModel: LlmSettingsViewModel) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun LlmSettingsForm(viewModel: LlmSettingsViewModel, state: LlmConnectivityState) {
-    var provider by remember(state.provider) { mutableStateOf(state.provider) }
-    var baseUrl by remember(state.baseUrl) { mutableStateOf(state.baseUrl) }
-    var model by remember(state.model) { mutableStateOf(state.model) }
+    // A field holds null until it is edited, and shows the stored value until then.
+    var editedProvider by remember { mutableStateOf<String?>(null) }
+    var editedBaseUrl by remember { mutableStateOf<String?>(null) }
+    var editedModel by remember { mutableStateOf<String?>(null) }
     var apiKey by remember { mutableStateOf("") }
+    val provider = editedProvider ?: state.provider
+    val baseUrl = editedBaseUrl ?: state.baseUrl
+    val model = editedModel ?: state.model
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         ActionButton("服务商：" + provider.ifBlank { "未设置" }) {
             val providers = LlmProvider.values()
-            provider = providers[(providers.indexOf(LlmProvider.lookup.fromId(provider).takeIf { provider.isNotBlank() }) + 1) % providers.size].id
+            val current = editedProvider ?: state.provider
+            editedProvider = providers[(providers.indexOf(LlmProvider.lookup.fromId(current).takeIf { current.isNotBlank() }) + 1) % providers.size].id
         }
-        OutlinedTextField(baseUrl, { baseUrl = it }, Modifier.fillMaxWidth().testTag("llm/base_url"), label = { Text("Base URL") }, singleLine = true)
-        OutlinedTextField(model, { model = it }, Modifier.fillMaxWidth().testTag("llm/model"), label = { Text("模型") }, singleLine = true)
+        OutlinedTextField(baseUrl, { editedBaseUrl = it }, Modifier.fillMaxWidth().testTag("llm/base_url"), label = { Text("Base URL") }, singleLine = true)
+        OutlinedTextField(model, { editedModel = it }, Modifier.fillMaxWidth().testTag("llm/model"), label = { Text("模型") }, singleLine = true)
         OutlinedTextField(apiKey, { apiKey = it }, Modifier.fillMaxWidth().testTag("llm/api_key"), label = { Text("API Key") }, singleLine = true)
         ActionButton("保存") {
             viewModel.viewModelScope.launch {
                 val draft = (MappingLambda(3, null, 2) as suspend (Any?, Any?) -> Any?)
-                    .invoke(Triple(provider.trim(), model.trim(), baseUrl.trim()), Pair(apiKey.trim(), true)) as LlmDraft
+                    .invoke(Triple((editedProvider ?: state.provider).trim(), (editedModel ?: state.model).trim(), (editedBaseUrl ?: state.baseUrl).trim()), Pair(apiKey.trim(), true)) as LlmDraft
                 val request = (MappingLambda(3, null, 3) as suspend (Any?, Any?) -> Any?)
                     .invoke(Triple(state.provider, state.model, state.baseUrl), draft) as LlmSaveRequest
                 val newModel = if (request.provider != request.storedProvider.id && request.model == request.storedModel) "" else request.model
