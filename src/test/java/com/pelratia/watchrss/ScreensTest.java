@@ -71,20 +71,28 @@ public class ScreensTest {
         assertTrue(AppStartTest.screenText(InfoActivity.class, AppStartTest.lastIntent, "jsoup").contains("jsoup：MIT License"));
     }
 
-    /** Each entry of the settings page opens its screen; 高级 opens the advanced settings. */
+    /**
+     * Each entry of the settings page opens its screen, which comes up with its content (the two
+     * performance pages of the first commit close as they open); 高级 opens the advanced settings.
+     */
     @Test
     public void everyEntryOfTheSettingsPageOpensItsScreen() throws Exception {
+        DeviceKeyStore.install();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         AppStartTest.screenText(SettingsActivity.class, "长文章性能测试");
+        android.app.Activity settings = AppStartTest.shown;
         Object[][] entries = {
-            {"AI 连通性", LlmConnectivityActivity.class}, {"总结提示词：简洁摘要", LlmPromptPresetActivity.class},
-            {"朗读服务", ReadAloudApiSettingsActivity.class}, {"抖音 Cookie 登录", DouyinLoginActivity.class},
-            {"重新进行初始设置", OobeActivity.class}, {"长列表性能测试", com.pelratia.watchrss.debug.PerfLargeListActivity.class},
-            {"长文章性能测试", com.pelratia.watchrss.debug.PerfLargeArticleActivity.class}, {"高级", AdvancedSettingsActivity.class},
+            {"AI 连通性", LlmConnectivityActivity.class, "开始测试"}, {"总结提示词：简洁摘要", LlmPromptPresetActivity.class, "提示词预设"},
+            {"朗读服务", ReadAloudApiSettingsActivity.class, "试听"}, {"抖音 Cookie 登录", DouyinLoginActivity.class, "返回"},
+            {"重新进行初始设置", OobeActivity.class, "下一页"}, {"长列表性能测试", com.pelratia.watchrss.debug.PerfLargeListActivity.class, null},
+            {"长文章性能测试", com.pelratia.watchrss.debug.PerfLargeArticleActivity.class, null}, {"高级", AdvancedSettingsActivity.class, "缓存上限"},
         };
         for (Object[] entry : entries) {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+            AppStartTest.shown = settings;
             assertEquals((String) entry[0], entry[1], AppStartTest.click((String) entry[0]));
+            String opened = AppStartTest.screenText((Class<?>) entry[1], AppStartTest.lastIntent, entry[2] == null ? "" : (String) entry[2]);
+            assertTrue(entry[0] + ": " + opened, entry[2] == null ? AppStartTest.shown.isFinishing() : opened.contains((String) entry[2]));
         }
     }
 
