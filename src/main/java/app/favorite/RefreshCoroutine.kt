@@ -37,10 +37,8 @@ class RefreshCoroutine(
                 owner.showOfflinePanelMutable.value = true
                 // stage is reset even when refreshItem throws or is cancelled.
                 try {
-                    // Intent: retry caching the item's offline media (find the item row, cache
-                    // it again, log a failure instead of rethrowing). FeedRepository has no
-                    // archive store or media download to retry with, so only the flag is set
-                    // and cleared around where the retry goes.
+                    // The article page's retry row: the item's media downloads again.
+                    owner.repository.cacheItemMedia(owner.itemId)
                 } finally {
                     owner.showOfflinePanelMutable.value = false
                 }

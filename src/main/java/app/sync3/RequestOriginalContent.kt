@@ -134,6 +134,8 @@ class RequestOriginalContent(
             val channelId = item.channelId
 
             itemDao.updateOriginalContent(finalContent, contentLength, channelId, pendingupdate)
+            // The page's pictures and clips are kept for offline reading.
+            repository.cacheItemMedia(itemId)
 
             val length2 = result.length
             log("requestOriginalContent apply itemId=$itemId channelId=${item.channelId} contentSize=$length2 durMs=${Clock.elapsedMs(now)}")

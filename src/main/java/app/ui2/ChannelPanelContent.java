@@ -26,6 +26,22 @@ public final class ChannelPanelContent implements Function3 {
    public final Object noteOrOnMarkRead;
 
    /**
+    * The share overlay (mode 0, ShareQrActivity's page): the code of link, widthFraction of the
+    * screen wide, with its title and note under it, padding dp around; a tap anywhere runs
+    * onDismiss, and onRetry runs when the code cannot be made.
+    */
+   public ChannelPanelContent(float widthFraction, String link, float padding, Function0 onDismiss, Function0 onRetry, String title, String note) {
+      this.mode = 0;
+      this.widthOrGap = widthFraction;
+      this.linkOrChannel = link;
+      this.paddingOrButtonSize = padding;
+      this.onDismissOrSettings = onDismiss;
+      this.onRetryOrSearch = onRetry;
+      this.titleOrOnShare = title;
+      this.noteOrOnMarkRead = note;
+   }
+
+   /**
     * Channel may be null, and then every button is disabled.
     */
    public ChannelPanelContent(float gap, RssChannel channel, float buttonSize, Function0 onSettings, Function0 onSearch, Function0 onShare, Function0 onMarkRead) {

@@ -42,11 +42,16 @@ public final class LocalFeedServer implements AutoCloseable {
         });
     }
 
-    /** Serves body under path (a picture or a clip an item's text points at); status 404 serves nothing there. */
+    private final java.util.Map<String, Object[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Serves body under path (a picture or a clip an item's text points at), or only status when it is not 200; a later call replaces both. */
     public void file(String path, byte[] body, int status) {
+        if (files.put(path, new Object[] {body, status}) != null) return;
         server.createContext(path, exchange -> {
-            exchange.sendResponseHeaders(status, status == 200 ? body.length : -1);
-            if (status == 200) exchange.getResponseBody().write(body);
+            Object[] served = files.get(path);
+            int code = (Integer) served[1];
+            exchange.sendResponseHeaders(code, code == 200 ? ((byte[]) served[0]).length : -1);
+            if (code == 200) exchange.getResponseBody().write((byte[]) served[0]);
             exchange.close();
         });
     }

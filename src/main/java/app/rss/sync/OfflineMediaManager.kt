@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.rss.sync
 
 import android.content.Context
@@ -9,6 +11,17 @@ import com.pelratia.watchrss.data.db.WatchRssDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import app.cache.search.call
+import app.cache.search.resumed
+import app.sync3.MediaType
+import app.sync3.RssMediaRef
+import app.sync3.ScanContinuation
+import app.util.Clock
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.first
+import org.jsoup.Jsoup
 
 /**
  * Offline copies of RSS item media (the offline_media table and the files it points to).
@@ -83,6 +96,122 @@ class OfflineMediaManager() {
             deleteItemMedia(itemId)
         }
     }
+
+    /**
+     * Downloads the offline copies of an item's media: the pictures and clips of its original page
+     * (else its feed text), in page order, as many as the 媒体缓存 setting keeps. Each one gets its
+     * offline_media row, with its local path once the file is there and none when the download
+     * failed (the article page then offers the retry row). A copy already on disk is kept. A state
+     * machine over its saved state, app.sync3.ScanContinuation: label 1 waits for the setting,
+     * label 2 for one download (the frame keeps the item, the folder, the media and the loop's
+     * place, the time the rows are stamped with, and the counts of failed and saved copies).
+     */
+    suspend fun cacheItemMedia(item: RssItemEntity?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = if (continuation is ScanContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            ScanContinuation(this, continuation as ContinuationImpl)
+        }
+        when (frame.label) {
+            0 -> {
+                val entity = item ?: return@suspendCoroutineUninterceptedOrReturn Unit
+                frame.`L$0` = this
+                frame.`L$1` = entity
+                frame.`L$2` = File(requireContext().filesDir, "offline_media/${entity.id}")
+                frame.`J$0` = System.currentTimeMillis()
+                frame.`I$0` = 0
+                frame.`I$1` = 0
+                frame.label = 1
+                val limit = call(frame) { mediaCacheLimit() }
+                if (limit === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                frame.result = limit
+                startLoop(frame, limit as Int)
+            }
+            1 -> startLoop(frame, resumed(frame.result) as Int)
+            2 -> {
+                if (resumed(frame.result) as Boolean) frame.`I$1`++ else frame.`I$0`++
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val manager = frame.`L$0`
+        val entity = frame.`L$1`
+        val iterator = frame.`L$4` ?: return@suspendCoroutineUninterceptedOrReturn Unit
+        while (iterator.hasNext()) {
+            val ref = iterator.next() as RssMediaRef
+            frame.`L$5` = ref
+            frame.label = 2
+            val saved = call(frame) { manager.cacheOne(entity.id, frame.`L$2`, ref, frame.`J$0`) }
+            if (saved === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            if (saved as Boolean) frame.`I$1`++ else frame.`I$0`++
+        }
+        Clock.log("cacheItemMedia itemId=" + entity.id + " saved=" + frame.`I$1` + " failed=" + frame.`I$0`)
+        Unit
+    }
+
+    private fun startLoop(frame: ScanContinuation, limit: Int) {
+        val refs = mediaRefs(frame.`L$1`, limit)
+        frame.`L$3` = refs
+        frame.`L$4` = refs.iterator()
+    }
+
+    /** How many media items an article keeps offline (the settings' PreferenceOption code). */
+    private suspend fun mediaCacheLimit(): Int =
+        (requireContext() as com.pelratia.watchrss.WatchRssApplication).container.getSyncManager().lastToastFlow.first().code
+
+    /** The first [limit] pictures and clips of the item's page, resolved against its link. */
+    private fun mediaRefs(item: RssItemEntity, limit: Int): List<RssMediaRef> {
+        if (limit <= 0) return emptyList()
+        val html = item.originalContent?.takeIf { it.isNotBlank() } ?: item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()
+        val refs = LinkedHashSet<RssMediaRef>()
+        for (element in Jsoup.parseBodyFragment(html).select("img[src], video[src], video source[src]")) {
+            val url = app.media2.resolveUrl(element.attr("src"), item.link) ?: continue
+            if (!url.startsWith("http://") && !url.startsWith("https://")) continue
+            refs.add(RssMediaRef(if (element.tagName() == "img") MediaType.IMAGE else MediaType.VIDEO, url))
+            if (refs.size >= limit) break
+        }
+        return refs.toList()
+    }
+
+    /**
+     * One media item into [dir] and its offline_media row: true once its file is there. A failed
+     * download leaves the row without a local path (and removes a partial file).
+     */
+    private suspend fun cacheOne(itemId: Long, dir: File, ref: RssMediaRef, createdAt: Long): Boolean = withContext(Dispatchers.IO) {
+        val db = requireDao().db()
+        val file = File(dir, Integer.toHexString(ref.url.hashCode()) + "_" + ref.url.substringAfterLast('/').substringBefore('?').takeLast(40))
+        val saved = file.exists() && file.length() > 0 || download(ref.url, file)
+        db.runInTransaction {
+            val sql = db.openHelper.writableDatabase
+            sql.execSQL(
+                "INSERT OR IGNORE INTO offline_media (itemId, mediaType, originUrl, localPath, createdAt) VALUES (?, ?, ?, ?, ?)",
+                arrayOf<Any?>(itemId, ref.type.name, ref.url, null, createdAt),
+            )
+            sql.execSQL("UPDATE offline_media SET localPath = ? WHERE itemId = ? AND originUrl = ?", arrayOf<Any?>(if (saved) file.path else null, itemId, ref.url))
+        }
+        saved
+    }
+
+    private fun download(url: String, file: File): Boolean {
+        val client = (articleStore ?: return false).secondary as okhttp3.OkHttpClient
+        val temp = File(file.parentFile, file.name + ".part")
+        return try {
+            file.parentFile?.mkdirs()
+            client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) return false
+                temp.outputStream().use { out -> body.byteStream().copyTo(out) }
+            }
+            temp.renameTo(file)
+        } catch (e: Exception) {
+            Clock.log("cacheItemMedia url=$url error=${e.javaClass.simpleName}:${e.message}")
+            false
+        } finally {
+            temp.delete()
+        }
+    }
+
+    private fun requireContext(): Context = context ?: error("cacheItemMedia needs the manager built with its context")
 
     /** The database slot of the DAO shape. */
     private fun db(): WatchRssDatabase = cacheDir as WatchRssDatabase

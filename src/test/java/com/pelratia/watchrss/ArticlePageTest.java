@@ -1,5 +1,6 @@
 package com.pelratia.watchrss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -59,6 +60,23 @@ public class ArticlePageTest {
             }
         }
         throw new AssertionError("no " + label);
+    }
+
+    /** With no app to share to, the article's 分享 opens the QR page (ShareQrActivity): the link's code under the title. */
+    @Test
+    public void sharingWithoutATargetShowsTheLinksQrCode() throws Exception {
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
+        AppStartTest.click("First post");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "分享");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(ShareQrActivity.class, AppStartTest.click("分享"));
+        String page = AppStartTest.screenText(ShareQrActivity.class, AppStartTest.lastIntent, "http://example.org/1");
+        assertTrue(page, page.equals("First post | http://example.org/1"));
+        boolean code = false;
+        for (SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            code |= "[分享链接的二维码]".equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)));
+        }
+        assertTrue(code);
     }
 
     @Test
