@@ -86,6 +86,10 @@ public final class ToastUtils {
     // The QR code of content as a black-on-white bitmap of sizePx square (the beian and share QR
     // screens show it).
     public static Bitmap createQrBitmap(String content, int sizePx) {
+        // No link, no code: the share page (ShareQrContent) then closes after its toast.
+        if (content == null || content.isEmpty()) {
+            return null;
+        }
         com.google.zxing.common.BitMatrix matrix;
         try {
             matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, sizePx, sizePx);

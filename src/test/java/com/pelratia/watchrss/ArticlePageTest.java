@@ -67,7 +67,7 @@ public class ArticlePageTest {
     public void sharingWithoutATargetShowsTheLinksQrCode() throws Exception {
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
         AppStartTest.click("First post");
-        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "分享");
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "One");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         assertEquals(ShareQrActivity.class, AppStartTest.click("分享"));
         String page = AppStartTest.screenText(ShareQrActivity.class, AppStartTest.lastIntent, "http://example.org/1");
