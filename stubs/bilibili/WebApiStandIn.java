@@ -42,6 +42,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /x/v3/fav/resource/list, /medialist/gateway/coll/resource/deal), likes and coins
  * (/x/web-interface/archive/like, /x/web-interface/coin/add, /x/web-interface/archive/relation)
  * are its own; a write needs the session's CSRF token.
+ *
+ * /x/player/wbi/playurl (signed) gives a video page's play address (one whole-file segment of
+ * the video's length), and /media/{cid}.webm serves that file: a WebM of one small VP8 track, a
+ * key frame a second, made here for the video's length (whole, or the byte range asked for).
  */
 public final class WebApiStandIn implements AutoCloseable {
     /** The order in which the signing key is picked from the two joined keys. */
@@ -115,6 +119,8 @@ public final class WebApiStandIn implements AutoCloseable {
             return "{\"like\":false}";
         }));
         server.createContext("/x/web-interface/archive/relation", this::relation);
+        server.createContext("/x/player/wbi/playurl", this::playUrl);
+        server.createContext("/media/", this::media);
         server.start();
     }
 
@@ -499,6 +505,84 @@ public final class WebApiStandIn implements AutoCloseable {
         long aid = aidOf(query(exchange.getRequestURI().getRawQuery()));
         reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"attention\":false,\"favorite\":" + listOf(favorites, mid).contains(aid)
             + ",\"like\":" + listOf(liked, mid).contains(aid) + ",\"coin\":" + (listOf(coined, mid).contains(aid) ? 1 : 0) + "}}");
+    }
+
+    /** The play address of the page "cid" of the video "aid"/"bvid": one segment, the whole file. */
+    private void playUrl(HttpExchange exchange) throws IOException {
+        Map<String, String> params = signedParams(exchange);
+        if (params == null) return;
+        for (String[] video : videos) {
+            if (video[2].equals(params.get("cid")) && (video[0].equals(params.get("aid")) || video[1].equals(params.get("bvid")))) {
+                int seconds = Integer.parseInt(video[5]);
+                reply(exchange, "{\"code\":0,\"message\":\"0\",\"data\":{\"quality\":32,\"format\":\"webm\",\"timelength\":" + seconds * 1000
+                    + ",\"accept_quality\":[32],\"accept_description\":[\"480P 清晰\"],\"durl\":[{\"order\":1,\"length\":" + seconds * 1000
+                    + ",\"size\":" + webm(seconds).length + ",\"url\":" + json(baseUrl() + "/media/" + video[2] + ".webm") + ",\"backup_url\":[]}]}}");
+                return;
+            }
+        }
+        reply(exchange, "{\"code\":-404,\"message\":\"啥都木有\",\"data\":null}");
+    }
+
+    /** A video page's file, by its cid; a "Range: bytes=a-b" request gets that part (206). */
+    private void media(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/media/".length()).replace(".webm", "");
+        byte[] file = null;
+        for (String[] video : videos) if (video[2].equals(name)) file = webm(Integer.parseInt(video[5]));
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int from = 0;
+        int to = file.length - 1;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=")) {
+            String[] bounds = range.substring(6).split("-", -1);
+            from = Integer.parseInt(bounds[0]);
+            if (!bounds[1].isEmpty()) to = Math.min(to, Integer.parseInt(bounds[1]));
+            exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+        }
+        exchange.getResponseHeaders().add("Content-Type", "video/webm");
+        exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+        exchange.sendResponseHeaders(range == null ? 200 : 206, to - from + 1);
+        exchange.getResponseBody().write(file, from, to - from + 1);
+        exchange.close();
+    }
+
+    /** A WebM file with one 64x48 VP8 track, seconds long: a key frame a second (nothing decodes the frames here). */
+    static byte[] webm(int seconds) {
+        byte[] header = element(0x1A45DFA3, concat(uint(0x4286, 1), uint(0x42F7, 1), uint(0x42F2, 4), uint(0x42F3, 8),
+            element(0x4282, "webm".getBytes(StandardCharsets.US_ASCII)), uint(0x4287, 2), uint(0x4285, 2)));
+        byte[] info = element(0x1549A966, concat(uint(0x2AD7B1, 1000000),
+            element(0x4489, java.nio.ByteBuffer.allocate(8).putDouble(seconds * 1000.0).array())));
+        byte[] tracks = element(0x1654AE6B, element(0xAE, concat(uint(0xD7, 1), uint(0x73C5, 1), uint(0x83, 1),
+            element(0x86, "V_VP8".getBytes(StandardCharsets.US_ASCII)), element(0xE0, concat(uint(0xB0, 64), uint(0xBA, 48))))));
+        java.io.ByteArrayOutputStream clusters = new java.io.ByteArrayOutputStream();
+        for (int s = 0; s < seconds; s++) {
+            byte[] block = element(0xA3, new byte[] {(byte) 0x81, 0, 0, (byte) 0x80, 0x10, 0x02, 0, (byte) 0x9d, 0x01, 0x2a, 64, 0, 48, 0});
+            clusters.writeBytes(element(0x1F43B675, concat(uint(0xE7, s * 1000L), block)));
+        }
+        return concat(header, element(0x18538067, concat(info, tracks, clusters.toByteArray())));
+    }
+
+    /** An EBML element: its id, its size as an 8-byte number, its body. */
+    private static byte[] element(int id, byte[] body) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int shift = 24; shift >= 0; shift -= 8) if ((id >>> shift) != 0) out.write(id >>> shift);
+        out.write(0x01);
+        for (int shift = 48; shift >= 0; shift -= 8) out.write((int) ((long) body.length >>> shift));
+        out.writeBytes(body);
+        return out.toByteArray();
+    }
+
+    private static byte[] uint(int id, long value) {
+        return element(id, java.nio.ByteBuffer.allocate(8).putLong(value).array());
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
     }
 
     /** A request's parameters without its signature, or null (answered as refused) when it is not signed with the keys. */

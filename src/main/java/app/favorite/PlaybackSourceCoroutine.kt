@@ -1,7 +1,8 @@
 package app.favorite
 
 import app.cache.search.PlaybackProgress
-import app.sync3.FeedMapper
+import app.rss.sync.RssChannelEntity
+import app.sync3.FeedUtils
 import app.sync3.FeedRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,15 +24,16 @@ internal suspend fun refreshSourceState(
     feedSourceId: Long,
 ) {
     // An unknown channel id leaves everything unchanged.
-    val source = feedRepository.api.getChannelById(feedSourceId) ?: return
+    val source = feedRepository.channelDao.getChannelById(feedSourceId) ?: return
     val now = System.currentTimeMillis()
     // The same timestamp is written to the channel and to the import record.
-    val validatedSource = source.copy(createdAt = now)
-    feedRepository.api.updateChannel(validatedSource)
+    val validatedSource = RssChannelEntity(source.channelId, source.url, source.title, source.description, source.imageUrl,
+        source.lastFetchedAt, now, source.sortOrder, source.isPinned, source.useOriginalContent, source.continuePlaybackInBackground)
+    feedRepository.channelDao.updateChannel(validatedSource)
     // Only sources that pass this check get a sync state and an import record.
-    if (!FeedMapper.isNonImportHttpUrl(validatedSource)) return
-    feedRepository.changeLogDao.insertSyncState(
-        FeedMapper.toItemRecord(validatedSource, feedRepository.accountId)
+    if (!FeedUtils.isNonImportHttpUrl(validatedSource)) return
+    feedRepository.syncStateDao.insertSyncState(
+        FeedUtils.toItemRecord(validatedSource, feedRepository.accountId)
     )
     feedRepository.recordImportSource(
         validatedSource.url,

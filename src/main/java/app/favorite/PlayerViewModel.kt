@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository: FavoriteRepository) : ViewModel() {
+class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repository: FavoriteRepository) : ViewModel() {
 
     private val uiStateFlow = MutableStateFlow(BiliPlayerUiState(null, null, null, null, 451))
     val uiState: StateFlow<BiliPlayerUiState> = uiStateFlow
@@ -255,7 +255,10 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, private val repository
         if (!shouldReport) return
 
         lastReportedPosition = safePosition
-        viewModelScope.launch { repository.reportHistory(request, safePosition, durationMs) }
+        viewModelScope.launch {
+            persistPlaybackProgress(this@PlayerViewModel, request, safePosition, durationMs)
+            repository.reportHistory(request, safePosition, durationMs)
+        }
     }
 
     private fun reportProgress(

@@ -165,16 +165,24 @@ class FavoriteRepository(
     }
 
     /**
-     * Stores the position of the target's page (WatchTask 14 keeps the newest 100) and, for a
-     * video known by its av id, reports it to the account's watch history in seconds.
+     * Stores a position of a video's page (WatchTask 14 keeps the newest 100); one without a time
+     * (PlayerViewModel's, through persistPlaybackProgress) is stamped now.
+     */
+    suspend fun savePlaybackProgress(progress: PlaybackProgress) {
+        val stamped = if (progress.updatedAtMillis > 0L) progress
+            else PlaybackProgress(progress.aid, progress.bvid, progress.cid, progress.positionMs, progress.durationMs, System.currentTimeMillis())
+        withContext(Dispatchers.IO) {
+            holder.edit(WatchTask(14, null, stamped) as suspend (MutablePreferences) -> Unit)
+        }
+    }
+
+    /**
+     * Reports the position of the target's page to the account's watch history in seconds
+     * (QueryRunner), for a video known by its av id; a failed report is dropped.
      */
     suspend fun reportHistory(target: PlaybackTarget, positionMs: Long, durationMs: Long) {
-        val progress = PlaybackProgress(target.avid, target.bvid, target.cid, positionMs, durationMs, System.currentTimeMillis())
-        withContext(Dispatchers.IO) {
-            holder.edit(WatchTask(14, null, progress) as suspend (MutablePreferences) -> Unit)
-        }
         val aid = target.avid ?: return
-        runCatching { api.reportHistory(aid, target.cid, positionMs / 1000L, target.bvid, "html5") }
+        runCatching { QueryRunner(this, aid, target.cid, positionMs / 1000L, target.bvid ?: "").run() }
     }
 
     /** The local like / coin / favourite flags of a video (all false when none are stored). */

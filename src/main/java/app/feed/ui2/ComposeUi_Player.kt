@@ -3,6 +3,7 @@
 
 package app.feed.ui2
 
+import app.cache.search.PlaybackEvent
 import android.graphics.Matrix
 import android.view.TextureView
 import androidx.compose.animation.core.Animatable
@@ -372,6 +373,9 @@ fun PlayerScreen(
     }
 }
 
+/** Who hears the player's position and duration at its events; see VideoPlayerContent. */
+val LocalPlaybackEvents = androidx.compose.runtime.staticCompositionLocalOf<((Int, Int, PlaybackEvent) -> Unit)?> { null }
+
 /**
  * The player: an ExoPlayer built for [uiState]'s source (its url and request headers, through
  * OkHttp) on a TextureView, with its controls: title, back 10 s / play or pause / forward 10 s,
@@ -451,6 +455,10 @@ fun VideoPlayerContent(
     controller.startVolumeLimitPercent = startVolumeLimit
     // The player's events that no caller hears.
     val quiet = remember { { _: Any?, _: Any? -> Unit } as Function2<Any?, Any?, Any?> }
+    // The player's position and duration at its events, for the screen that keeps them (the
+    // Bilibili player's PlayerViewModel.onPlayerStateChanged); quiet while nobody listens.
+    val events = LocalPlaybackEvents.current
+    fun heard(event: PlaybackEvent) = if (events == null) quiet else { p: Any?, d: Any? -> events((p as Number).toInt(), (d as Number).toInt(), event) } as Function2<Any?, Any?, Any?>
     val suppressError = onRecover ?: { false }
     val maxOffset = panRange(viewSize.value as IntSize, videoSize.value as IntSize, scaleMode.value as PlayerScaleMode, rotation.value as Int, fill)
 
@@ -472,20 +480,20 @@ fun VideoPlayerContent(
     }
     DisposableEffect(player.value) {
         PlayerEffect(
-            player, buffering, autoPlay, quiet, quiet, prepared, playing, duration, position, errorPosition, resumePending,
-            controller, startVolumeApplied, ended, showSeekHint, quiet, suppressError, errorMessage, fill, videoSize,
+            player, buffering, autoPlay, heard(PlaybackEvent.READY), heard(PlaybackEvent.ENDED), prepared, playing, duration, position, errorPosition, resumePending,
+            controller, startVolumeApplied, ended, showSeekHint, heard(PlaybackEvent.ERROR), suppressError, errorMessage, fill, videoSize,
             rotation, textureView, viewSize, scaleMode, panOffset,
         ).invoke(this) as DisposableEffectResult
     }
     DisposableEffect(lifecycleOwner) {
         PlayerLifecycleEffect(
-            lifecycleOwner, ended, quiet, prepared, position, player, duration, buffering, ended, errorPosition,
+            lifecycleOwner, ended, heard(PlaybackEvent.PAUSE_OR_EXIT), prepared, position, player, duration, buffering, ended, errorPosition,
             resumeWanted, playing, controlsVisible,
         ).invoke(this) as DisposableEffectResult
     }
     DisposableEffect(Unit) {
         PlayerEffectFactory(
-            hideJob, quiet, prepared, position, player, duration, buffering, ended, errorPosition, resumeWanted, playing,
+            hideJob, heard(PlaybackEvent.PAUSE_OR_EXIT), prepared, position, player, duration, buffering, ended, errorPosition, resumeWanted, playing,
             controlsVisible, textureView, currentMeta, playbackEnabled,
         ).invoke(this) as DisposableEffectResult
     }
@@ -497,13 +505,13 @@ fun VideoPlayerContent(
             if (prepared.value == true) resumeWanted.value = true
         }
         PlayerReleaseSuspend(
-            autoPlay, quiet, prepared, position, player, duration, buffering, ended, errorPosition, resumeWanted,
+            autoPlay, heard(PlaybackEvent.PAUSE_OR_EXIT), prepared, position, player, duration, buffering, ended, errorPosition, resumeWanted,
             playing, controlsVisible, controller, startVolumeApplied, null,
         ).invoke(this, null)
     }
     LaunchedEffect(player.value) {
         pollPlayback(
-            true, fill, { _, _ -> }, player as MutableState<ExoPlayer?>, prepared as MutableState<Boolean>,
+            true, fill, { p, d -> events?.invoke(p, d, PlaybackEvent.TICK) }, player as MutableState<ExoPlayer?>, prepared as MutableState<Boolean>,
             shownPosition as MutableState<Int>, duration as MutableState<Int>, videoSize as MutableState<IntSize>,
             rotation as MutableState<Int>, textureView as MutableState<TextureView?>, viewSize as MutableState<IntSize>,
             scaleMode as MutableState<PlayerScaleMode>, panOffset as MutableState<Float>, playing as MutableState<Boolean>,
@@ -541,7 +549,7 @@ fun VideoPlayerContent(
         Unit
     }
     val togglePlay = StateSyncHandler(
-        controlsVisible, player, quiet, prepared, position, duration, playing, shouldPlay, ended, buffering, hideJob,
+        controlsVisible, player, heard(PlaybackEvent.PAUSE_OR_EXIT), prepared, position, duration, playing, shouldPlay, ended, buffering, hideJob,
         true, controller, startVolumeApplied,
     )
     val actions = remember { PlayerActions(10000) { (viewSize.value as IntSize).width } }
@@ -550,7 +558,7 @@ fun VideoPlayerContent(
         AndroidView(
             factory = VideoTextureFactory(
                 context, fill, true, viewSize, surfaceReady, player, videoSize, scaleMode, rotation, panOffset,
-                resumeWanted, prepared, controller, startVolumeApplied, ended, quiet, position, duration, buffering,
+                resumeWanted, prepared, controller, startVolumeApplied, ended, heard(PlaybackEvent.PAUSE_OR_EXIT), position, duration, buffering,
                 ended, errorPosition, playing, controlsVisible, textureView,
             ) as (android.content.Context) -> TextureView,
             modifier = Modifier.fillMaxSize()

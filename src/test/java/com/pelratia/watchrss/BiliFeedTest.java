@@ -265,6 +265,59 @@ public class BiliFeedTest {
         assertTrue(!AppStartTest.shownText("热门搜索").contains("搜索历史"));
     }
 
+    /** The player's shown time "m:ss / m:ss" as the position in seconds. */
+    static int shownSeconds(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+):(\\d\\d) / (\\d+):(\\d\\d)").matcher(screen);
+        assertTrue(screen, m.find());
+        return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
+    }
+
+    /** The player's text once it holds expected and its shown position is past fromSecond (-1: any), the clock moving on meanwhile. */
+    static String playerText(String expected, int fromSecond) throws Exception {
+        String text = "";
+        for (int i = 0; i < 80; i++) {
+            for (int step = 0; step < 25; step++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                Thread.sleep(2);
+            }
+            text = AppStartTest.shownText(expected);
+            if (text.contains(expected) && (fromSecond < 0 || shownSeconds(text) > fromSecond)) return text;
+        }
+        throw new AssertionError("waited for " + expected + " past " + fromSecond + "s: " + text);
+    }
+
+    /**
+     * A video's page plays it: 播放 opens the player on the stand-in's play address, which plays
+     * and moves on; leaving the player keeps its place, locally and in the account's history, and
+     * the video opened again starts there.
+     */
+    @Test
+    public void aVideoPlaysFromItsPageAndItsPlaceIsKept() throws Exception {
+        api.addVideo(210001L, "BV1play", 7001L, "Play video", "Uploader P", 20);
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Play video");
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Play video"));
+        AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader P");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(BiliPlayerActivity.class, AppStartTest.click("播放"));
+        Intent player = AppStartTest.lastIntent;
+        String prepared = AppStartTest.screenText(BiliPlayerActivity.class, player, "0:20");
+        assertTrue(prepared, prepared.contains("Play video | Uploader P | 后退 | 播放 | 快进 | 0:00 / 0:20"));
+        AppStartTest.click("播放");
+        int played = shownSeconds(playerText("暂停", 6));
+        // Leaving the player (its pause comes first) keeps its place.
+        org.robolectric.android.controller.ActivityController<?> shownPlayer = AppStartTest.controllers.get(AppStartTest.controllers.size() - 1);
+        shownPlayer.pause();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && api.progressOf(MID, 210001L) < played; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue("the account's history holds " + api.progressOf(MID, 210001L) + " s", api.progressOf(MID, 210001L) >= played);
+        shownPlayer.stop().destroy();
+        String again = AppStartTest.screenText(BiliPlayerActivity.class, player, "/ 0:20");
+        assertTrue(again, shownSeconds(playerText("播放", played - 1)) >= played);
+    }
+
     /** A video page opened without a video says so (it loaded without end before). */
     @Test
     public void aVideoPageWithoutAVideoShowsItsMessage() throws Exception {
