@@ -1,14 +1,14 @@
 package app.favorite;
 
-// Suspension state for SessionViewModel.loadBootstrap.
+// Suspension state for FavoriteController.loadBootstrap.
 public final class DouyinBootstrapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public int labelBits;
-    public final SessionViewModel repository;
-    public SessionViewModel session;
+    public final FavoriteController repository;
+    public FavoriteController session;
     public Object value;
 
-    public DouyinBootstrapContinuation(SessionViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public DouyinBootstrapContinuation(FavoriteController owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         repository = owner;
     }
@@ -21,6 +21,6 @@ public final class DouyinBootstrapContinuation extends kotlin.coroutines.jvm.int
         labelBits |= Integer.MIN_VALUE;
         // Resuming re-enters loadBootstrap with this continuation rather than calling into the
         // suspended body directly.
-        return SessionViewModel.loadBootstrap(repository, null, false, this);
+        return FavoriteController.loadBootstrap(repository, null, false, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.favorite;
 
-// Suspension state for SessionViewModel.resolvePendingFeed.
+// Suspension state for FavoriteController.resolvePendingFeed.
 public final class FeedPendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
-    public SessionViewModel pending;
-    public final SessionViewModel repository;
+    public FavoriteController pending;
+    public final FavoriteController repository;
     public Object resultValue;
 
-    public FeedPendingContinuation(SessionViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
+    public FeedPendingContinuation(FavoriteController owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         repository = owner;
     }
@@ -19,6 +19,6 @@ public final class FeedPendingContinuation extends kotlin.coroutines.jvm.interna
         // suspension point.
         labelBits |= Integer.MIN_VALUE;
         // Resuming re-enters resolvePendingFeed with this same continuation.
-        return SessionViewModel.resolvePendingFeed(repository, this);
+        return FavoriteController.resolvePendingFeed(repository, this);
     }
 }

@@ -92,6 +92,9 @@ public final class LambdaDispatcher implements Function1 {
                 DouyinLoginActivity loginActivity = (DouyinLoginActivity)owner;
                 String cookies = (String)argument;
                 Intrinsics.checkNotNullParameter(cookies, "cookies");
+                // The screens that open the login start it without asking for a result, so the
+                // confirmed cookie is stored here, where the Douyin feed reads it.
+                DouyinLoginActivity.saveToken(loginActivity, cookies);
                 Intent intent = new Intent();
                 intent.putExtra("extra_cookies", cookies);
                 // -1 is Activity.RESULT_OK. The caller reads the cookies back under

@@ -3,12 +3,14 @@
 package app.shared
 
 import androidx.compose.runtime.Composable
+import app.playlist.FeedHeader
 
-// The platform header of the Douyin login list (app.douyin.LoginItemContent: "抖音", the feed's
-// isLoading, enabled while not checked, and a DismissAction as the click). That list is built only
-// by PullRefreshContent2 and LoginLazyContent, which no screen builds; the first commit holds no
-// body and the call does not say what the header shows besides the title, so composing it throws.
+/**
+ * The header row of a platform's list (the Douyin entry list: "抖音", the feed's isLoading, enabled
+ * while the list is not scrolling, the refresh as the click): the feed lists' header, the title
+ * with a progress ring while it loads.
+ */
 @Composable
 fun PlatformHeader(title: String, loading: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    throw UnsupportedOperationException("SharedKt.PlatformHeader is not in the first commit")
+    FeedHeader(title, loading, enabled, onClick)
 }

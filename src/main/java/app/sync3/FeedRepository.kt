@@ -178,6 +178,21 @@ class FeedRepository(
         }
 
     /**
+     * The items of the channel stored under [channelUrl] that the saved list [type] holds, after
+     * every change (the Douyin entry's rows toggle a video in or out of a list against it).
+     */
+    fun observeSavedItems(channelUrl: String, type: ChannelType): Flow<List<RssItem>> =
+        observeTables("saved_entries", "rss_items") {
+            val channel = channelDao.getChannelByUrl(channelUrl) ?: return@observeTables emptyList()
+            val ids = withContext(Dispatchers.IO) {
+                itemDao.database.query(SimpleSQLiteQuery("SELECT itemId FROM saved_entries WHERE saveType = ?", arrayOf<Any?>(type.name))).use { cursor ->
+                    generateSequence { if (cursor.moveToNext()) cursor.getLong(0) else null }.toList()
+                }
+            }
+            ids.mapNotNull { id -> itemDao.getItemById(id)?.takeIf { it.channelId == channel.channelId }?.let { toRecord(it) } }
+        }
+
+    /**
      * The channel's newest [limit] items as the feed list shows them (newest fetchedAt first, as
      * the channel search orders them), re-emitted after every write to rss_items. ChannelState
      * grows the limit page by page.

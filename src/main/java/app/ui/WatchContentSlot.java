@@ -3,9 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.favorite.ListLoadState;
-import app.favorite.ModernPlayerUiState;
-import app.favorite.RecommendFeedState;
+import app.favorite.DouyinFeedUiState;
 import app.favorite.SettingsPillState;
 import app.feed.model.BiliEmote;
 import androidx.compose.runtime.Composer;
@@ -134,7 +132,7 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String subtitle = ((ModernPlayerUiState) this.captured).subtitle;
+                    String subtitle = ((PlayerUiState) this.captured).message;
                     // A null subtitle shows as an empty subtitle rather than dropping the item.
                     ArticleDetailKt.Subtitle(subtitle == null ? "" : subtitle, composer, 0);
                     break;
@@ -148,7 +146,7 @@ public final class WatchContentSlot implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
-                } else if (((ListLoadState) this.captured).loading) {
+                } else if (((PlayerUiState) this.captured).loading) {
                     long color = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     app.compose.JvmBridges.Text("加载中...", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     break;
@@ -159,18 +157,18 @@ public final class WatchContentSlot implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                RecommendFeedState feedState = (RecommendFeedState) this.captured;
+                DouyinFeedUiState feedState = (DouyinFeedUiState) this.captured;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String errorMessage = feedState.errorMessage;
+                    String errorMessage = feedState.message;
                     // The title reports failure only for a non-blank error. The message falls back
                     // only on null, so an errorMessage of "" gives the empty-state title with an
                     // empty message.
                     String title = errorMessage != null && !StringsKt.isBlank(errorMessage) ? "加载失败" : "暂无内容";
-                    String message = feedState.errorMessage;
+                    String message = feedState.message;
                     if (message == null) {
                         message = "下拉刷新获取推荐内容";
                     }
@@ -188,7 +186,7 @@ public final class WatchContentSlot implements Function3 {
                     break;
                 } else {
                     // The label follows isPlaying on each recomposition.
-                    app.compose.JvmBridges.Text(((PlayerUiState) this.captured).isPlaying ? "暂停" : "播放", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.compose.JvmBridges.Text(((readaloud.ReadAloudUiState) this.captured).isPlaying ? "暂停" : "播放", null, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }
@@ -201,7 +199,7 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    app.compose.JvmBridges.Text(((SettingsPillState) this.captured).selected.label, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.compose.JvmBridges.Text(((SettingsPillState) this.captured).selected.value, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }

@@ -59,7 +59,8 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 7:
                 // Variant 7 changes no state. It runs action only while the state reads false.
-                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                // The Douyin list hands it the open row's id (a Long, null when none is open).
+                if (!app.feed.ui2.ComposeUiKt.readFlag(mutableState)) {
                     function0.invoke();
                     break;
                 }

@@ -12,6 +12,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -290,19 +292,20 @@ fun showContent() {
 }
 
 /**
- * The cookie login page: the [cookie] pasted so far in an editable field ([onCookieChange] on
- * each edit), a confirm action that hands the trimmed cookie to [onConfirmed] (only when it is not
- * blank) and a log-out action ([onLogout]).
+ * The cookie login page (DouyinLoginContent): a field that starts from the saved [cookie] and
+ * takes the pasted one, a confirm action that hands the trimmed cookie to [onConfirmed] (a blank
+ * one asks for a cookie through [onMessage], which the page shows as a toast), and a cancel
+ * action ([onCancel], which closes the page).
  */
 @Composable
 fun CookieLoginScreen(
     cookie: String?,
-    onCookieChange: (String) -> Unit,
+    onMessage: (String) -> Unit,
     onConfirmed: (String) -> Unit,
-    onLogout: () -> Unit,
+    onCancel: () -> Unit,
     modifier: Modifier?,
 ) {
-    val value = cookie ?: ""
+    var value by androidx.compose.runtime.saveable.rememberSaveable(cookie) { androidx.compose.runtime.mutableStateOf(cookie ?: "") }
     Column(
         modifier = (modifier ?: Modifier).fillMaxWidth().padding(8.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -310,12 +313,12 @@ fun CookieLoginScreen(
     ) {
         androidx.compose.material3.OutlinedTextField(
             value = value,
-            onValueChange = onCookieChange,
+            onValueChange = { value = it },
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Cookie") },
         )
-        TextButton(onClick = { if (value.isNotBlank()) onConfirmed(value.trim()) }, enabled = value.isNotBlank()) { Text("确定") }
-        TextButton(onClick = onLogout) { Text("退出登录") }
+        TextButton(onClick = { if (value.isBlank()) onMessage("请粘贴 Cookie") else onConfirmed(value.trim()) }) { Text("确定") }
+        TextButton(onClick = onCancel) { Text("取消") }
     }
 }
 

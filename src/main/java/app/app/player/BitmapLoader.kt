@@ -4,7 +4,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import favorite.FavoriteFeedViewModel
+import app.favorite.FavoriteController
+import app.favorite.copy
+import app.favorite.id
+import douyin.playback.VideoItem
 import app.rss.image.ImageCache
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,13 +33,13 @@ suspend fun loadBitmap(
 /**
  * 从第一页重新拉取收藏列表。
  */
-suspend fun FavoriteFeedViewModel.refreshFeed(reset: Boolean) {
+suspend fun FavoriteController.refreshFeed(reset: Boolean) {
     val localPaths = repository.loadLocalPlayPaths()
     uiState.update {
         it.copy(
             isLoading = true,
             localPlayPaths = localPaths,
-            error = null
+            message = null
         )
     }
     // Ids and cursor are cleared before the fetch, so they stay cleared on failure while the
@@ -53,13 +56,14 @@ suspend fun FavoriteFeedViewModel.refreshFeed(reset: Boolean) {
 
     // 非重置刷新时保留当前已加载页并原地更新。
     val previousState = uiState.value
+    val restoredBefore = positionRestored
     // currentPage is 1-based. For example, page 3 keeps the first 3 items, and page 0 gives -1, so
     // nothing is kept.
     val preserveCount = if (reset) 0 else previousState.currentPage - 1
     val shouldPreserveVisible = !reset && preserveCount >= 0 && previousState.items.isNotEmpty()
     if (shouldPreserveVisible) {
         val safeCount = (preserveCount + 1).coerceAtMost(previousState.items.size)
-        val visible = previousState.items.take(safeCount)
+        val visible = previousState.items.filterIsInstance<VideoItem>().take(safeCount)
         val byId = incomingItems.associateBy { it.id }
         // Kept items take the fresh copy when the first page has the same id. New ids go after
         // them, so the visible order does not shift.
@@ -86,7 +90,7 @@ suspend fun FavoriteFeedViewModel.refreshFeed(reset: Boolean) {
     // 恢复到的页数：重置时为 0，否则按之前的页数并限制在列表长度内
     val restoredPage = when {
         reset -> 0
-        previousState.positionRestored -> previousState.currentPage.coerceAtMost(visibleList.size)
+        restoredBefore -> previousState.currentPage.coerceAtMost(visibleList.size)
         visibleList.isEmpty() -> 0
         // A list that is not empty and whose position is not yet restored opens at page 1, never
         // at 0.
@@ -100,15 +104,15 @@ suspend fun FavoriteFeedViewModel.refreshFeed(reset: Boolean) {
             hasMore = hasMoreValue,
             currentPage = restoredPage,
             localPlayPaths = localPaths,
-            itemIndex = itemIndex,
-            localMatches = localMatches,
-            error = null,
-            positionRestored = if (reset) true else previousState.positionRestored
+            proxyPlayUris = localMatches,
+            message = null
         )
     }
+    this.itemIndex = itemIndex
+    positionRestored = if (reset) true else restoredBefore
     // Prefetch only runs until the position is restored. It centres on the item at restoredPage -
     // 1, so page 3 means index 2.
-    if (!previousState.positionRestored) {
+    if (!restoredBefore) {
         val currentItems = items
         if (restoredPage > 0) {
             val restoredId = visibleList.getOrNull(restoredPage - 1)?.id
