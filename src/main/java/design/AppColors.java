@@ -1,16 +1,13 @@
 package design;
 
-import app.media2.PaletteColors;
-
 /**
- * The app's brand colours as packed Compose colour values (WatchContentSlot's backdrop gradients
- * read them): the primary, secondary and tertiary colours of the watch theme that
- * PullRefreshComposables builds from the same palette.
+ * The app's accent colours as packed Compose colours (WatchContentSlot 1 builds its gradients from
+ * them): the material3 dark baseline's primary, secondary and tertiary.
  */
 public final class AppColors {
-    public static final long primaryColor = PaletteColors.paletteColor1;
-    public static final long secondaryColor = PaletteColors.paletteColor7;
-    public static final long tertiaryColor = PaletteColors.paletteColor11;
+    public static final long primaryColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFD0BCFF);
+    public static final long secondaryColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFCCC2DC);
+    public static final long tertiaryColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFEFB8C8);
 
     private AppColors() {
     }

@@ -1,12 +1,15 @@
 package app.favorite;
 
-import app.hints.PreferenceOption;
+import app.sydato.DeviceAbility;
 
-/** A settings pill row's state: the option it shows as chosen (WatchContentSlot 6 shows its label). */
+/**
+ * The value a settings pill row shows (WatchContentSlot 6 draws the selected entry's label): the
+ * link type chosen for the phone connection, the one labelled setting such a row holds.
+ */
 public final class SettingsPillState {
-    public final PreferenceOption selected;
+    public final DeviceAbility selected;
 
-    public SettingsPillState(PreferenceOption selected) {
+    public SettingsPillState(DeviceAbility selected) {
         this.selected = selected;
     }
 }

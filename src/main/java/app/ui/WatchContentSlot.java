@@ -3,8 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.favorite.DouyinFeedUiState;
-import app.favorite.SettingsPillState;
 import app.feed.model.BiliEmote;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,8 +12,6 @@ import app.ui4.ArticleDetailKt;
 import app.ui4.ConfirmDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import design.AppColors;
-import design.RemoteImageKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Color;
@@ -35,6 +31,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import design.AppColors;
+import app.favorite.SettingsPillState;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -69,7 +67,7 @@ public final class WatchContentSlot implements Function3 {
                     break;
                 } else {
                     BiliEmote biliEmote = (BiliEmote) this.captured;
-                    RemoteImageKt.RemoteImage(biliEmote.url, biliEmote.text, null, composer, 0, 1020);
+                    app.media2.AvatarImage.NetworkImage(biliEmote.url, biliEmote.text, null, composer, 0, 4);
                     break;
                 }
             }
@@ -146,7 +144,7 @@ public final class WatchContentSlot implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
-                } else if (((PlayerUiState) this.captured).loading) {
+                } else if (((app.favorite.ListContentState) this.captured).loading) {
                     long color = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     app.compose.JvmBridges.Text("加载中...", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     break;
@@ -157,7 +155,7 @@ public final class WatchContentSlot implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                DouyinFeedUiState feedState = (DouyinFeedUiState) this.captured;
+                app.favorite.DouyinFeedUiState feedState = (app.favorite.DouyinFeedUiState) this.captured;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -199,7 +197,7 @@ public final class WatchContentSlot implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    app.compose.JvmBridges.Text(((SettingsPillState) this.captured).selected.value, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    app.compose.JvmBridges.Text(((SettingsPillState) this.captured).selected.label, null, app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 }
             }
