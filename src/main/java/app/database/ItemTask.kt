@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  * (owner, arg, position, headers, completion, kind), (kind, completion, owner), and the kind-less
  * (owner, arg, extra, completion) of app.playback.PlaybackWindowTask.
  *
- * Written: 16, the Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4). No body is known for the
- * other kinds the tree builds: 21 (FavoriteController's play task for the video at a position,
- * AdaptedFunction 15), 11 (ArticleImage's bitmap load), 22 (ContinuationSwitchTask 6's page load)
+ * Written: 16, the Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4); 11, ArticleImage's bitmap
+ * load. No body is known for the other kinds the tree builds: 21 (FavoriteController's play task
+ * for the video at a position, AdaptedFunction 15), 22 (ContinuationSwitchTask 6's page load)
  * and the kind-less one; none of the repository calls they would make are in the tree. Like
  * app.tasks.BackgroundTaskLambda, an unwritten kind fails loudly instead of doing nothing.
  */
@@ -36,9 +36,22 @@ class ItemTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // app.reader.ArticleImage's bitmap (produceState, keyed on the url and the box size):
+            // the picture from memory, a local file, the image cache or the network, decoded up to
+            // a size that zooming in on still shows sharp.
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = scope as androidx.compose.runtime.ProduceStateScope<android.graphics.Bitmap?>
+                state.value = app.rss.image.ImageCache.runPreload(owner as android.content.Context, arg as String, ZOOM_DECODE_MAX)
+            }
             // The Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4).
             16 -> (owner as app.favorite.FavoriteViewModel).saveItem(arg as app.feed.model.BiliItem, app.sync3.ChannelType.WATCH_LATER)
             else -> throw IllegalStateException("ItemTask kind $kind is not written")
         }
+    }
+
+    private companion object {
+        /** The largest side the zoomable image decodes to, in pixels. */
+        const val ZOOM_DECODE_MAX = 2048
     }
 }
