@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,12 +22,15 @@ import app.sydato.DeviceAbility
 import app.ui4.ActionButton
 import com.pelratia.watchrss.AcousticConnectionActivity
 import com.pelratia.watchrss.BluetoothConnectionActivity
+import com.pelratia.watchrss.PhoneConnectionUnavailableActivity
+import com.pelratia.watchrss.ServerActivity
 
 /**
  * The bodies of ComposableLambdas' two lambdas, PhoneConnectionActivity's content: [PRIMARY] is
  * the page that links the watch to the phone through one of the watch's connection screens -
- * Bluetooth (BluetoothConnectionActivity) or sound (AcousticConnectionActivity), labelled as
- * app.sydato.DeviceAbility names them; [SECONDARY] puts it under the themed container.
+ * Bluetooth (BluetoothConnectionActivity), sound or sound-guided WiFi (AcousticConnectionActivity)
+ * or the phone-input server on the WiFi (ServerActivity), labelled as app.sydato.DeviceAbility
+ * names them; [SECONDARY] puts it under the themed container.
  */
 enum class LambdaBodies : (Composer, Int) -> Unit {
     PRIMARY,
@@ -56,11 +60,25 @@ private fun PhoneConnectionPage() {
         verticalArrangement = Arrangement.spacedBy(tokens.spacing.distance6.dp),
     ) {
         Text("连接手机", style = MaterialTheme.typography.titleMedium)
-        ActionButton(DeviceAbility.BLUETOOTH.label + "连接") {
-            context.startActivity(Intent(context, BluetoothConnectionActivity::class.java))
-        }
-        ActionButton(DeviceAbility.PURE_SOUND.label + "连接") {
-            context.startActivity(Intent(context, AcousticConnectionActivity::class.java))
+        // One entry per way of linking (the first commit switches over all four abilities,
+        // EnumSwitchMaps' DeviceAbility table): each opens the screen that links that way, or,
+        // on a watch without what that way needs, the first commit's "暂不可用" page naming it.
+        for (ability in DeviceAbility.values()) {
+            ActionButton(ability.label + "连接") {
+                val (screen, needs) = when (ability) {
+                    DeviceAbility.BLUETOOTH -> BluetoothConnectionActivity::class.java to listOf(PackageManager.FEATURE_BLUETOOTH)
+                    DeviceAbility.PURE_SOUND -> AcousticConnectionActivity::class.java to listOf(PackageManager.FEATURE_MICROPHONE)
+                    DeviceAbility.SOUND_GUIDED_WIFI -> AcousticConnectionActivity::class.java to listOf(PackageManager.FEATURE_MICROPHONE, PackageManager.FEATURE_WIFI)
+                    DeviceAbility.MANUAL_WIFI -> ServerActivity::class.java to listOf(PackageManager.FEATURE_WIFI)
+                }
+                context.startActivity(
+                    if (needs.all { context.packageManager.hasSystemFeature(it) }) {
+                        Intent(context, screen).putExtra("preferred_ability", ability.name)
+                    } else {
+                        Intent(context, PhoneConnectionUnavailableActivity::class.java).putExtra("message", ability.label + "连接")
+                    },
+                )
+            }
         }
     }
 }

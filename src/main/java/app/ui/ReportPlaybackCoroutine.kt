@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * headers every Douyin page plays with (User-Agent, Referer, Cookie when one is stored), from
  * douyin.playback.PlaybackFetcher.getRequestHeaders(), become the produced value.
  *
+ * 21: ServerActivity's error report (LambdaDispatcher 8), built as (activity, message).
+ *
  * 19 (DouyinPlayerContent's LaunchedEffect on the pager state) has no known body and throws.
  */
 class ReportPlaybackCoroutine(
@@ -44,6 +46,13 @@ class ReportPlaybackCoroutine(
             20 -> {
                 val headers = douyin.playback.PlaybackFetcher(first as android.content.Context, null, null).getRequestHeaders()
                 (scope as ProduceStateScope<Any?>).value = headers
+            }
+            21 -> {
+                // The phone-input server's error (LambdaDispatcher 8): shown on the page in place
+                // of the scan prompt, and as a toast.
+                val activity = first as com.pelratia.watchrss.ServerActivity
+                activity.qrText.value = second as String
+                app.rss.image.ToastUtils.show(activity, second)
             }
             else -> throw IllegalArgumentException("ReportPlaybackCoroutine variant $variant is not written")
         }

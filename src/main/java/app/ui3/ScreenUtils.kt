@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asImageBitmap
 
 // Shared helpers called from many screens. Only the members whose bodies follow from their
 // callers are here; the screen composables (StyledText, PostDetailScreen, ReplyScreen, ...) are
@@ -137,20 +138,25 @@ fun RichTextContent(content: app.feed.model.ChannelExtra, modifier: Modifier) {
 }
 
 /**
- * The phone link's status page (ServerActivity): the stage [title], the scan [prompt] when
- * [showQr] is set, how many items came over so far ([itemCount], shown once positive) and a
- * close action.
+ * The phone link's status page (ServerActivity): the stage [title], the [prompt] (the scan prompt,
+ * or what went wrong), the QR code of the address the phone opens with the address under it when
+ * [showQr] is set, how many items came over so far ([itemCount], shown once positive) and a close
+ * action. The address is the running server's, which ServerActivity, the page's only host, holds.
  */
 @Composable
 fun ConnectionStatusScreen(itemCount: Int, title: String, prompt: String, onClose: () -> Unit, showQr: Boolean) {
+    val address = (androidx.compose.ui.platform.LocalContext.current as? com.pelratia.watchrss.ServerActivity)?.address?.value
+    val qrCode = androidx.compose.runtime.remember(address) { address?.let { app.rss.image.ToastUtils.createQrBitmap(it, 200) } }
     Column(
         modifier = Modifier.fillMaxSize().padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-        if (showQr) {
-            Text(prompt, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        Text(prompt, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        if (showQr && address != null) {
+            qrCode?.let { androidx.compose.foundation.Image(it.asImageBitmap(), contentDescription = null) }
+            Text(address, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
         if (itemCount > 0) {
             Text("已接收 $itemCount 项")

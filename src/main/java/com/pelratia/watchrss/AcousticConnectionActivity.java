@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.handlers.ActionHandler;
 import app.screens.ListenMode;
 import app.screens.SwipeBackActivity;
+import app.sydato.DeviceAbility;
 import app.sydato.ProfileDiagnostics;
 import app.ui.ActionThunk;
 
@@ -44,6 +45,13 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
      * permission is granted and clears it either way.
      */
     public ListenMode pendingMode;
+
+    /**
+     * The listen this screen runs (and runs again from its action): the guided WiFi one when the
+     * caller asks for SOUND_GUIDED_WIFI in "preferred_ability" (the extra the Bluetooth screen
+     * reads too), the pure sound one otherwise.
+     */
+    public ListenMode listenMode = ListenMode.LISTEN_PURE_SOUND;
 
     /**
      * The microphone receiver, built on first use by ActionThunk kind 4: a ProfileDiagnostics over
@@ -82,15 +90,26 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemBars();
-        // The tree holds no content lambda for this screen (nothing draws message, detail,
-        // actionLabel or busy), so no content is set here; see startListening.
+        DeviceAbility ability = ProfileDiagnostics.findByName(getIntent().getStringExtra("preferred_ability"));
+        if (ability == DeviceAbility.SOUND_GUIDED_WIFI) {
+            this.listenMode = ListenMode.LISTEN_GUIDED_WIFI;
+        } else {
+            ability = DeviceAbility.PURE_SOUND;
+        }
+        app.ui.screen.UiHelpers.showAcousticConnection(this, ability.label + "\u8fde\u63a5");
+        startListening(this.listenMode);
+    }
+
+    /** The page's action after a listen ended without a result: the same listen again. */
+    public final void listenAgain() {
+        startListening(this.listenMode);
     }
 
     /**
      * Asks for the permissions a listen needs and remembers the mode; the listen starts from
      * ActionHandler kind 5 once they are granted. The microphone is always needed; the guided
      * WiFi listen also needs the nearby-WiFi (API 33+) or location permission, as the denial text
-     * in ActionHandler says. No screen in the tree calls this yet.
+     * in ActionHandler says. The screen calls it as it opens and from its action.
      */
     public final void startListening(ListenMode mode) {
         this.pendingMode = mode;
@@ -115,12 +134,56 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
     }
 
     /**
-     * Joins the WiFi network whose details the phone sent by sound (the guided WiFi listen).
-     * The payload's layout and the joining code are not in the tree, so this only refuses. The
-     * exception has no message, so the listen shows its own failure text and offers a retry.
+     * Joins the WiFi network whose details the phone sent by sound (the guided WiFi listen): the
+     * payload is the JSON of a GuidedWifiEnvelope (ssid, passphrase, the phone's host, port and
+     * token). From API 29 the network is requested through a WifiNetworkSpecifier (the system
+     * asks the user to confirm); before, it is added and enabled. A payload that is not such JSON
+     * throws, and the listen shows why.
      */
-    public final void applyWifiPayload(byte[] payload) {
-        throw new UnsupportedOperationException();
+    public final void applyWifiPayload(byte[] payload) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject(new String(payload, java.nio.charset.StandardCharsets.UTF_8));
+        app.sydato.GuidedWifiEnvelope envelope = new app.sydato.GuidedWifiEnvelope(DeviceAbility.SOUND_GUIDED_WIFI,
+                json.getString("ssid"), json.optString("passphrase", ""), json.optString("host", null), json.optInt("port"), json.optString("token", ""));
+        setStatus("\u6b63\u5728\u8fde\u63a5 WiFi\u2026");
+        setDetail(envelope.ssid);
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.net.wifi.WifiNetworkSpecifier.Builder specifier = new android.net.wifi.WifiNetworkSpecifier.Builder().setSsid(envelope.ssid);
+            if (!envelope.passphrase.isEmpty()) {
+                specifier.setWpa2Passphrase(envelope.passphrase);
+            }
+            android.net.NetworkRequest request = new android.net.NetworkRequest.Builder()
+                    .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+                    .setNetworkSpecifier(specifier.build()).build();
+            getSystemService(android.net.ConnectivityManager.class).requestNetwork(request, new android.net.ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onAvailable(android.net.Network network) {
+                    runOnUiThread(() -> wifiJoined(envelope, true));
+                }
+
+                @Override
+                public void onUnavailable() {
+                    runOnUiThread(() -> wifiJoined(envelope, false));
+                }
+            });
+        } else {
+            android.net.wifi.WifiManager wifi = getApplicationContext().getSystemService(android.net.wifi.WifiManager.class);
+            android.net.wifi.WifiConfiguration config = new android.net.wifi.WifiConfiguration();
+            config.SSID = "\"" + envelope.ssid + "\"";
+            if (envelope.passphrase.isEmpty()) {
+                config.allowedKeyManagement.set(android.net.wifi.WifiConfiguration.KeyMgmt.NONE);
+            } else {
+                config.preSharedKey = "\"" + envelope.passphrase + "\"";
+            }
+            wifiJoined(envelope, wifi.enableNetwork(wifi.addNetwork(config), true));
+        }
+    }
+
+    /** The end of the guided WiFi listen: joined, or not, with a way to start again. */
+    private void wifiJoined(app.sydato.GuidedWifiEnvelope envelope, boolean joined) {
+        setStatus(joined ? "\u5df2\u8fde\u63a5 WiFi" : "WiFi \u8fde\u63a5\u5931\u8d25");
+        setDetail(envelope.ssid);
+        setActionLabel(joined ? null : "\u91cd\u65b0\u5f00\u59cb");
+        setBusy(false);
     }
 
     /**

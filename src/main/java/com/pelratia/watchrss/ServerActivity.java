@@ -31,6 +31,10 @@ public final class ServerActivity extends SwipeBackActivity {
      * this screen opening AddRssActivity (WatchTask kind 12).
      */
     public final MutableState<Boolean> remoteModeFlag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The running phone-input server (ServerActivityTask starts and stops it). */
+    public app.screens.PhoneInputServer server;
+    /** The address the phone opens (the QR code's content), once the server runs. */
+    public final MutableState<String> address = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,12 +45,23 @@ public final class ServerActivity extends SwipeBackActivity {
         this.remoteModeFlag.setValue(Boolean.valueOf(getIntent().getBooleanExtra("return_remote_url", false)));
         ServerActivityContent content = new ServerActivityContent(this, 1);
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1626545604, true, content));
+        refresh(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.server != null) {
+            this.server.stop();
+            this.server = null;
+        }
+        super.onDestroy();
     }
 
     /**
-     * ServerActivityAction 1 to 3. What is refreshed (the server and its QR code) is not in the
-     * tree, so this does nothing yet.
+     * ServerActivityAction 1 to 3, and the screen's start: the server is started again (a new
+     * address and QR code), as ServerActivityAction 4 does.
      */
     public static void refresh(ServerActivity activity) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.screens.ServerActivityTask(activity, null, 0));
     }
 }
