@@ -127,6 +127,19 @@ public abstract class WatchTokenHelper {
     }
 
     /*
+     * The text scale of a menu's pills (MenuContent) in a box maxWidth wide: the width the content
+     * gets there (getContentWidth) against the full action-button width, so a full-size watch
+     * gives 1 and a narrower box smaller labels.
+     */
+    public static final float scale(float maxWidth, Composer $composer) {
+        $composer.startReplaceGroup(-1906553312);
+        float contentWidth = getContentWidth(maxWidth, $composer);
+        float scale = contentWidth / getTokens($composer).layout.actionButtonWidth;
+        $composer.endReplaceGroup();
+        return scale;
+    }
+
+    /*
      * Role: 按容器宽度压缩详情标题第一行与第二行的最大宽度，返回两者的像素值。
      */
     public static final Pair computeBounds(float width, Density density) {

@@ -107,8 +107,8 @@ public final class ListItemContent implements Function3 {
                     repliesComposer.endReplaceGroup();
                     UiHelpersKt.ReplyButton(channelItem, this.color, (Function0) rememberedAction, null, repliesComposer, 384);
                     app.compose.JvmBridges.Divider(app.compose.JvmBridges.padding(modifierCompanion, 0.0f, 8, 1), 0.0f, 0L, repliesComposer, 0, 6);
-                    TextStyle textStyle = ((Typography) repliesComposer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                    long titleColor = ((ColorScheme) repliesComposer.consume(ColorSchemeKt.getLocalColorScheme())).titleColor;
+                    TextStyle textStyle = ((Typography) repliesComposer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    long titleColor = app.compose.JvmBridges.getOnSurface((ColorScheme) repliesComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Here size is the horizontal padding of the replies heading, not a text size.
                     app.compose.JvmBridges.Text("所有回复", app.compose.JvmBridges.padding(modifierCompanion, this.size, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, repliesComposer, 6, 0, 65528);
                     // This closes the column node opened by startReusableNode.

@@ -400,8 +400,10 @@ fun BlurFadeVisibility(
 }
 
 /**
- * The Bilibili entry page: login state and last refresh, then the rows for login (when logged
- * out), search, watch later, history, favourites and settings.
+ * The Bilibili channel page (BiliChannelInfoContent): the first commit's body,
+ * app.player.WatchSurfaceContent in the watch page: 哔哩哔哩 (CreditsContent), the login state,
+ * the site, the last refresh, and the menu's pills (MenuContent: 设置, 登录 while logged out, then
+ * 搜索, 稍后再看, 历史记录, 收藏夹, which need a login).
  */
 @Composable
 fun BiliChannelInfoScreen(
@@ -414,13 +416,20 @@ fun BiliChannelInfoScreen(
     onFavorites: () -> Unit,
     onSettings: () -> Unit,
 ) {
-    androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-        Text(if (isLoggedIn) "已登录" else "未登录")
-        lastRefreshAt?.let { Text("上次刷新 " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(it)), style = MaterialTheme.typography.bodySmall) }
-        val rows = listOfNotNull(if (isLoggedIn) null else "登录" to onLogin, "搜索" to onSearch, "稍后再看" to onWatchLater,
-            "历史记录" to onHistory, "收藏" to onFavorites, "设置" to onSettings)
-        rows.forEach { (label, onClick) -> Text(label, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) }
+    val tokens = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer)
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val paint = androidx.compose.runtime.remember(density) {
+        android.text.TextPaint().apply { isAntiAlias = true; textSize = with(density) { 16.sp.toPx() } }
     }
+    val refreshed = lastRefreshAt?.let { "上次刷新 " + java.text.DateFormat.getDateTimeInstance().format(java.util.Date(it)) } ?: "尚未刷新"
+    @Suppress("UNCHECKED_CAST")
+    val body = app.player.WatchSurfaceContent(
+        androidx.compose.foundation.rememberScrollState(), tokens.layout.safePadding, tokens.spacing.distance8,
+        if (isLoggedIn) "已登录" else "未登录", tokens.spacing.distance4, refreshed, density, 16f, android.graphics.Typeface.DEFAULT,
+        app.ui.screen.packedSp(16), paint, tokens.spacing.distance6, tokens.layout.actionButtonHeight, onSettings, isLoggedIn,
+        onLogin, onSearch, onWatchLater, onHistory, onFavorites,
+    ) as kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit>
+    app.ui.screen.WatchPage(Modifier, true) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /**

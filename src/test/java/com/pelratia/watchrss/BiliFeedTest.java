@@ -92,7 +92,7 @@ public class BiliFeedTest {
     }
 
     /**
-     * The channel page's 稍后再看, 历史记录 and 收藏 open the signed-in account's own watch-later
+     * The channel page's 稍后再看, 历史记录 and 收藏夹 open the signed-in account's own watch-later
      * list, history and favourites (another account's videos stay out), and a row opens its video.
      */
     @Test
@@ -111,9 +111,10 @@ public class BiliFeedTest {
         logInFromTheEntry(api);
         AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "频道");
         assertEquals(BiliChannelInfoActivity.class, AppStartTest.click("频道"));
-        AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "历史记录");
+        String channelPage = AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "上次刷新");
+        assertTrue(channelPage, channelPage.startsWith("哔哩哔哩 | 已登录 | https://www.bilibili.com | 上次刷新"));
         android.view.View channel = AppStartTest.shown.getWindow().getDecorView();
-        String[][] lists = {{"稍后再看", "Saved for later", "Uploader L · 01:01"}, {"历史记录", "Watched before", "Uploader H · 01:02"}, {"收藏", "A favourite", "Uploader F · 01:03"}};
+        String[][] lists = {{"稍后再看", "Saved for later", "Uploader L · 01:01"}, {"历史记录", "Watched before", "Uploader H · 01:02"}, {"收藏夹", "A favourite", "Uploader F · 01:03"}};
         for (String[] list : lists) {
             // Back on the channel page a while after the last launch (SwipeBackActivity drops one within 600 ms).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
