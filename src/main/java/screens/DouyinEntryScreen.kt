@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The Douyin entry (DouyinEntryActivity): the first commit's list of the feed in the watch theme,
- * PullRefreshContent2 in the pull-to-refresh box (the 抖音 header; the login panel, the empty slot
- * or the feed's rows with the load-more footer). [storedText] is the saved cookie the activity
+ * PullRefreshContent2 in the pull-to-refresh box (the 抖音 header, which opens the channel page; the
+ * login panel, the empty slot or the feed's rows with the load-more footer). [storedText] is the saved cookie the activity
  * read; the view model checks the stored login itself. The auto-enter request of the debug intent
  * is served by DouyinEntryCoroutine.
  */
@@ -78,6 +78,7 @@ private fun DouyinEntryList(activity: DouyinEntryActivity, state: DouyinFeedUiSt
     LaunchedEffect(repository) { repository.observeSavedItems(ChannelStore.DOUYIN.url, ChannelType.WATCH_LATER).collect { watchLater.value = it } }
     val rows = remember(state.items) { state.items.map { toRow(it as VideoItem) } }
     val onRefresh = remember(viewModel) { { viewModel.refresh() } }
+    val onHeader = remember(activity) { DouyinEntryProvider(activity, 12) }
     val onLoadMore = remember(viewModel) { { viewModel.loadMore() } }
     val onLogin = remember(activity) { DouyinEntryProvider(activity, 11) }
     val onOpen = remember(activity) { SwitchLambda22(5, activity) }
@@ -88,7 +89,7 @@ private fun DouyinEntryList(activity: DouyinEntryActivity, state: DouyinFeedUiSt
     val content = rememberComposableLambda(
         LIST_KEY,
         true,
-        PullRefreshContent2(topPadding, listState, spacing, state, scrolling, onRefresh, onLogin, rows, onOpen, onActions, onFavorite, onWatchLater, onLoadMore, openRow, dragRow),
+        PullRefreshContent2(topPadding, listState, spacing, state, scrolling, onHeader, onLogin, rows, onOpen, onActions, onFavorite, onWatchLater, onLoadMore, openRow, dragRow),
     )
     PullRefreshDefaults.PullRefresh(
         state.isLoading && state.items.isNotEmpty(), onRefresh, Modifier.fillMaxSize().background(Color.Black), topPadding, canScrollUp,

@@ -22,12 +22,6 @@ import kotlinx.coroutines.flow.update
 import app.debug.AppLog
 import readaloud.ReadAloudController
 
-internal suspend fun markChannelRead(activity: DouyinChannelInfoActivity, channelId: Long, context: Context) {
-    val repository = activity.repositoryDelegate.value as FeedRepository
-    repository.markRead(channelId)
-    ToastUtils.show(context, "\u5df2\u6807\u8bb0\u4e3a\u5df2\u8bfb", 0)
-}
-
 internal suspend fun reportSession(viewModel: PlayerViewModel, report: PendingRemoteReport, generation: Long) {
     try {
         val response = viewModel.repository.reportProgress(report.aid, report.bvid, report.cid, report.positionMs, report.durationMs, report.trigger)

@@ -178,6 +178,23 @@ class FeedRepository(
             FavoriteState(types.contains("FAVORITE"), types.contains("WATCH_LATER"))
         }
 
+    /** Marks every item of the channel read (the Douyin channel page's 标记已读). */
+    suspend fun markRead(channelId: Long) = withContext(Dispatchers.IO) {
+        val statement = itemDao.resetByIdStatement.acquire()
+        try {
+            statement.bindLong(1, channelId)
+            itemDao.database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                itemDao.database.setTransactionSuccessful()
+            } finally {
+                itemDao.database.endTransaction()
+            }
+        } finally {
+            itemDao.resetByIdStatement.release(statement)
+        }
+    }
+
     /**
      * The items of the channel stored under [channelUrl] that the saved list [type] holds, after
      * every change (the Douyin entry's rows toggle a video in or out of a list against it).
