@@ -3,7 +3,6 @@ package douyin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -27,7 +26,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * /aweme/v1/web/tab/feed/ serves the videos "count" at a time from the offset "cursor" (0 first),
  * with the next cursor and has_more; /aweme/v1/web/aweme/detail/ one video by "aweme_id";
  * /aweme/v1/play/ a video's media by "video_id": a WAV file of silence as long as the video, the
- * plainest media file a player opens.
+ * plainest media file a player opens (G.711 A-law, which a player without a decoder for it plays
+ * by its own clock); asked with HEAD, it only answers that the address serves one.
  */
 public final class WebApiStandIn implements AutoCloseable {
     private static final int SAMPLE_RATE = 8000;
@@ -94,17 +94,19 @@ public final class WebApiStandIn implements AutoCloseable {
     private void play(HttpExchange exchange) throws IOException {
         String id = query(exchange.getRequestURI().getRawQuery()).get("video_id");
         for (String[] video : videos) {
+            if (video[0].equals(id) && "HEAD".equals(exchange.getRequestMethod())) {
+                reply(exchange, 200, "audio/wav", new byte[0]);
+                return;
+            }
             if (video[0].equals(id)) {
                 played.add(id);
-                int samples = SAMPLE_RATE * Integer.parseInt(video[4]);
-                ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-                header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
-                    .putInt(16).putShort((short) 1).putShort((short) 1).putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16)
-                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-                ByteArrayOutputStream wav = new ByteArrayOutputStream();
-                wav.write(header.array());
-                wav.write(new byte[samples * 2]);
-                reply(exchange, 200, "audio/wav", wav.toByteArray());
+                int length = SAMPLE_RATE * Integer.parseInt(video[4]);
+                ByteBuffer wav = ByteBuffer.allocate(44 + length).order(ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + length).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                    .putInt(16).putShort((short) 6).putShort((short) 1).putInt(SAMPLE_RATE).putInt(SAMPLE_RATE).putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(length);
+                while (wav.hasRemaining()) wav.put((byte) 0xD5);
+                reply(exchange, 200, "audio/wav", wav.array());
                 return;
             }
         }

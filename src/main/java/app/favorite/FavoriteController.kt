@@ -386,6 +386,10 @@ class FavoriteController(
 
         private fun cacheFile(context: Context) = File(context.filesDir, "douyin_feed_cache.json")
 
+        /** The feed the last load saved (the videos DouyinPlayerActivity pages through), or null. */
+        @JvmStatic
+        fun feedCache(context: Context): DouyinBootstrapState? = readBootstrap(context)
+
         private fun readBootstrap(context: Context): DouyinBootstrapState? = runCatching {
             val file = cacheFile(context)
             if (!file.isFile) return null

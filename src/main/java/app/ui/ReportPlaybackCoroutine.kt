@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.feed.FlowSubscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 /**
  * A merged coroutine body (the shrinker made several launch / LaunchedEffect blocks one class;
@@ -19,7 +20,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * headers every Douyin page plays with (User-Agent, Referer, Cookie when one is stored), from
  * douyin.playback.PlaybackFetcher.getRequestHeaders(), become the produced value.
  *
- * 19 (DouyinPlayerContent's LaunchedEffect on the pager state) has no known body and throws.
+ * 19: DouyinPlayerContent's LaunchedEffect on the pager state, built as (pager state, activity):
+ * the pager reports the video it settles on and the one after it (douyin.playback.PlaybackAdvance,
+ * for the debug log), and moves on one page for each advance request (the debug intent
+ * ADVANCE_TO_NEXT_DOUYIN_VIDEO), until the last page.
  */
 class ReportPlaybackCoroutine(
     @JvmField val first: Any?,
@@ -44,6 +48,21 @@ class ReportPlaybackCoroutine(
             20 -> {
                 val headers = douyin.playback.PlaybackFetcher(first as android.content.Context, null, null).getRequestHeaders()
                 (scope as ProduceStateScope<Any?>).value = headers
+            }
+            19 -> {
+                val pager = first as androidx.compose.foundation.pager.PagerState
+                val items = (second as com.pelratia.watchrss.DouyinPlayerActivity).items
+                kotlinx.coroutines.coroutineScope {
+                    launch {
+                        snapshotFlow { pager.settledPage }.collect { page ->
+                            douyin.playback.PlaybackAdvance.activeAwemeId = items.getOrNull(page)?.awemeId
+                            douyin.playback.PlaybackAdvance.nextAwemeId = items.getOrNull(page + 1)?.awemeId
+                        }
+                    }
+                    douyin.playback.PlaybackAdvance.requests.collect {
+                        if (pager.currentPage + 1 < pager.pageCount) pager.animateScrollToPage(pager.currentPage + 1)
+                    }
+                }
             }
             else -> throw IllegalArgumentException("ReportPlaybackCoroutine variant $variant is not written")
         }
