@@ -23,7 +23,8 @@ import app.douyin.ChannelActionLambda
 import app.douyin.WatchSurfaceContent
 import app.sync3.ChannelStore
 import app.sync3.FeedRepository
-import app.ui.screen.UiHelpers
+import app.ui.screen.WatchPage
+import app.ui.screen.packedSp
 import com.pelratia.watchrss.DouyinChannelInfoActivity
 import com.pelratia.watchrss.DouyinHistoryActivity
 import com.pelratia.watchrss.DouyinLoginActivity
@@ -63,9 +64,9 @@ fun DouyinChannelInfoScreen(activity: DouyinChannelInfoActivity) {
         rememberScrollState(), tokens.layout.safePadding, tokens.spacing.distance8, channel?.title ?: ChannelStore.DOUYIN.title,
         tokens.spacing.distance4, "未读 " + (channel?.unreadCount ?: 0), tokens.spacing.distance6, tokens.layout.actionButtonWidth,
         tokens.layout.actionButtonHeight, onSettings, onHistory, onMarkRead, loggedIn, onLogin, density, 16f,
-        android.graphics.Typeface.DEFAULT, UiHelpers.packedSp(16), paint, Float.MAX_VALUE, Float.MAX_VALUE,
+        android.graphics.Typeface.DEFAULT, packedSp(16), paint, Float.MAX_VALUE, Float.MAX_VALUE,
     ) as kotlin.jvm.functions.Function3<BoxScope, Composer, Int, Unit>
-    UiHelpers.WatchPage(Modifier, true) { body.invoke(this, currentComposer, 0) }
+    WatchPage(Modifier, true) { body.invoke(this, currentComposer, 0) }
 }
 
 /** Sets the page as [activity]'s content, in the watch theme every screen uses. */

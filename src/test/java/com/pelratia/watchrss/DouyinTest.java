@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,30 +23,38 @@ import douyin.WebApiStandIn;
 
 /**
  * Douyin against the stand-in web API on loopback (stubs/), which the app reaches through the
- * "api_base_url" setting of its "douyin_auth" preferences: the entry logs in with a pasted cookie
- * and lists the feed.
+ * "api_base_url" setting of its "douyin_auth" preferences. From home, the Douyin channel's entry
+ * logs in with a pasted cookie and lists the feed; a row plays its video in the vertical pager;
+ * the action sheet saves a video to the favourites; the channel page opens the play history and
+ * the settings, whose 退出登录 logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DouyinTest {
     private static final String COOKIE = "sessionid=watch-test";
     private WebApiStandIn api;
-    private Context app;
+    private WatchRssApplication watch;
+    /** The Douyin channel on home. */
+    private long channelId;
 
     @Before
     public void serve() throws Exception {
         CleanState.reset();
         api = new WebApiStandIn();
         api.acceptCookie(COOKIE);
-        app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).edit().putString("api_base_url", api.baseUrl()).commit();
+        api.addVideo("7301000000000000001", "Morning run", "Runner A", 12, 20);
+        api.addVideo("7301000000000000002", "City at night", "Walker B", 34, 20);
+        watch = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).edit().putString("api_base_url", api.baseUrl()).commit();
         // The login page asks for a validated Wi-Fi or cellular network, as a watch online has.
-        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.ConnectivityManager connectivity = watch.getSystemService(android.net.ConnectivityManager.class);
         android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         org.robolectric.Shadows.shadowOf(online).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        // The Douyin channel on home, as adding the platform's address stores it.
+        channelId = (Long) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> watch.getContainer().getDatabase().getRssChannelDao()
+            .insertChannel(new app.rss.sync.RssChannelEntity(0L, "https://www.douyin.com", "抖音", null, null, null, 1L, 0L, false, false, false), continuation));
     }
 
     @After
@@ -49,22 +63,118 @@ public class DouyinTest {
         new AppStartTest().drainMainLooper();
     }
 
-    @Test
-    public void theEntryLogsInWithAPastedCookieAndListsTheFeed() throws Exception {
-        api.addVideo("7301000000000000001", "Morning run", "Runner A", 12, 3);
-        api.addVideo("7301000000000000002", "City at night", "Walker B", 34, 3);
-        String entry = AppStartTest.screenText(DouyinEntryActivity.class, new Intent(app, DouyinEntryActivity.class), "登录");
-        assertTrue(entry, entry.contains("抖音") && entry.contains("未登录"));
+    /** Opens the Douyin channel from home, logs in with the pasted cookie and returns the entry's text once it lists the feed. */
+    private String loggedInEntry() throws Exception {
+        assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
+        AppStartTest.screenText(HomeFeedListActivity.class, "抖音");
+        assertEquals(DouyinEntryActivity.class, AppStartTest.click("home/channel_card/" + channelId));
+        String entry = AppStartTest.screenText(DouyinEntryActivity.class, AppStartTest.lastIntent, "登录");
+        assertTrue(entry, entry.contains("抖音 | 未登录 | 登录"));
         assertEquals(DouyinLoginActivity.class, AppStartTest.click("登录"));
-        Intent login = AppStartTest.lastIntent;
         android.app.Activity entryScreen = AppStartTest.shown;
-        AppStartTest.screenText(DouyinLoginActivity.class, login, "确定");
+        AppStartTest.screenText(DouyinLoginActivity.class, AppStartTest.lastIntent, "确定");
         AppStartTest.type(COOKIE);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppStartTest.click("确定");
         assertTrue(AppStartTest.shown.isFinishing());
         AppStartTest.shown = entryScreen;
-        String feed = AppStartTest.shownText("Walker B");
-        assertTrue(feed, feed.contains("Morning run") && feed.contains("Runner A") && feed.contains("City at night"));
+        return AppStartTest.shownText("Walker B");
+    }
+
+    /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
+    private static void later() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theEntryLogsInWithAPastedCookieAndListsTheFeed() throws Exception {
+        String feed = loggedInEntry();
+        assertTrue(feed, feed.startsWith("抖音 | Morning run | Runner A | City at night | Walker B"));
+    }
+
+    /** A tap on a row opens the video's page, the vertical pager at that video among the feed's, which plays it; the history then holds it. */
+    @Test
+    public void aRowPlaysItsVideoInTheVerticalPager() throws Exception {
+        loggedInEntry();
+        later();
+        assertEquals(DouyinDetailActivity.class, AppStartTest.click("City at night"));
+        String player = AppStartTest.screenText(DouyinDetailActivity.class, AppStartTest.lastIntent, "暂停");
+        assertTrue(player, player.startsWith("City at night") && player.contains("暂停"));
+        assertTrue(api.played.toString(), api.played.contains("7301000000000000002") && !api.played.contains("7301000000000000001"));
+        assertEquals("7301000000000000002", douyin.playback.PlaybackAdvance.activeAwemeId);
+        assertEquals(null, douyin.playback.PlaybackAdvance.nextAwemeId);
+    }
+
+    /** The row's 更多操作 opens the action sheet, whose 收藏 puts the video into the favourites. */
+    @Test
+    public void theActionSheetSavesAVideoToTheFavourites() throws Exception {
+        loggedInEntry();
+        later();
+        assertEquals(DouyinVideoActionsActivity.class, clickDescribed("更多操作"));
+        assertEquals("Morning run", AppStartTest.lastIntent.getStringExtra("title"));
+        String sheet = AppStartTest.screenText(DouyinVideoActionsActivity.class, AppStartTest.lastIntent, "取消");
+        assertTrue(sheet, sheet.contains("收藏 | 稍后再看 | 分享 | 取消"));
+        AppStartTest.click("收藏");
+        List<?> favourites = null;
+        for (int i = 0; i < 300 && (favourites == null || favourites.isEmpty()); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            favourites = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(watch.getContainer().getSubscriptionRepository().observeSavedItems("https://www.douyin.com", app.sync3.ChannelType.FAVORITE), continuation));
+        }
+        assertEquals(1, favourites.size());
+        app.sync3.RssItem saved = (app.sync3.RssItem) favourites.get(0);
+        assertEquals("Morning run", saved.title);
+        assertEquals("https://www.douyin.com/video/7301000000000000001", saved.link);
+        assertTrue(AppStartTest.shown.isFinishing());
+    }
+
+    /**
+     * The entry's header opens the channel page: 播放历史 lists the video played, whose tap plays it
+     * again; 设置's 退出登录 logs out, and the entry asks for the login again.
+     */
+    @Test
+    public void theChannelPageOpensTheHistoryAndTheSettingsWhichLogOut() throws Exception {
+        loggedInEntry();
+        android.app.Activity entryScreen = AppStartTest.shown;
+        later();
+        assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
+        later();
+        assertEquals(DouyinChannelInfoActivity.class, AppStartTest.click("抖音"));
+        String channel = AppStartTest.screenText(DouyinChannelInfoActivity.class, AppStartTest.lastIntent, "标记已读");
+        assertTrue(channel, channel.contains("https://www.douyin.com") && channel.contains("设置 | 播放历史 | 标记已读") && !channel.contains("登录"));
+        android.app.Activity channelScreen = AppStartTest.shown;
+        assertEquals(DouyinHistoryActivity.class, AppStartTest.click("播放历史"));
+        String history = AppStartTest.screenText(DouyinHistoryActivity.class, AppStartTest.lastIntent, "Morning run");
+        assertTrue(history, history.contains("Morning run") && !history.contains("City at night"));
+        later();
+        assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
+        assertEquals("7301000000000000001", AppStartTest.lastIntent.getStringExtra("awemeId"));
+        AppStartTest.shown = channelScreen;
+        later();
+        assertEquals(DouyinSettingsActivity.class, AppStartTest.click("设置"));
+        AppStartTest.screenText(DouyinSettingsActivity.class, AppStartTest.lastIntent, "退出登录");
+        AppStartTest.click("退出登录");
+        AppStartTest.shown = entryScreen;
+        assertTrue(AppStartTest.shownText("未登录").contains("抖音 | 未登录 | 登录"));
+        assertEquals(null, watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).getString("cookie", null));
+    }
+
+    /** Clicks the first node of the shown screen that is described as label (an icon button) and returns the activity it starts. */
+    private static Class<?> clickDescribed(String label) throws Exception {
+        for (SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (described != null && described.contains(label)) {
+                SemanticsNode target = node;
+                while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    target = target.getParent();
+                }
+                target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                AppStartTest.lastIntent = next;
+                return next == null ? null : Class.forName(next.getComponent().getClassName());
+            }
+        }
+        throw new AssertionError("nothing described as " + label);
     }
 }
