@@ -20,6 +20,8 @@ import kotlinx.coroutines.launch
  * headers every Douyin page plays with (User-Agent, Referer, Cookie when one is stored), from
  * douyin.playback.PlaybackFetcher.getRequestHeaders(), become the produced value.
  *
+ * 21: ServerActivity's error report (LambdaDispatcher 8), built as (activity, message).
+ *
  * 19: DouyinPlayerContent's LaunchedEffect on the pager state, built as (pager state, activity):
  * the pager reports the video it settles on and the one after it (douyin.playback.PlaybackAdvance,
  * for the debug log), and moves on one page for each advance request (the debug intent
@@ -63,6 +65,13 @@ class ReportPlaybackCoroutine(
                         if (pager.currentPage + 1 < pager.pageCount) pager.animateScrollToPage(pager.currentPage + 1)
                     }
                 }
+            }
+            21 -> {
+                // The phone-input server's error (LambdaDispatcher 8): shown on the page in place
+                // of the scan prompt, and as a toast.
+                val activity = first as com.pelratia.watchrss.ServerActivity
+                activity.qrText.value = second as String
+                app.rss.image.ToastUtils.show(activity, second)
             }
             else -> throw IllegalArgumentException("ReportPlaybackCoroutine variant $variant is not written")
         }
