@@ -109,7 +109,11 @@ public class LlmTest {
 
     @Test
     public void theSummaryAsksWithThePresetPickedOnThePromptPage() throws Exception {
-        AppStartTest.screenText(LlmPromptPresetActivity.class, "一句话总结");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "总结提示词：简洁摘要");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(LlmPromptPresetActivity.class, AppStartTest.click("总结提示词：简洁摘要"));
+        AppStartTest.screenText(LlmPromptPresetActivity.class, AppStartTest.lastIntent, "一句话总结");
         AppStartTest.click("一句话总结");
         // The page stores the pick in the background.
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
