@@ -67,6 +67,11 @@ public class LlmTest {
         typeInto("llm/api_key", apiKey);
         AppStartTest.click("保存");
         String screen = AppStartTest.shownText("OpenAI (ChatGPT)");
+        // The four stored values reach the page one flow at a time: the provider can show before the address.
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         assertTrue(screen, screen.contains("服务商 | OpenAI (ChatGPT)") && screen.contains("API Key 已配置"));
     }
 
