@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 /**
- * A debug screen for the Bluetooth sync with the phone: a sync request (SyncLambda kind 1) writes
- * the client's log lines and the request/response payloads into its text view. Nothing in the
- * tree shows what starts that request here, so the screen does not start it.
+ * A debug screen for the Bluetooth sync with the phone: it runs its sync request as it opens (the
+ * "channelId" extra's channel, app.sync.runDebugSync, SyncLambda kind 1's body), whose log lines
+ * and then request/response payloads fill its text view. Nothing in the app opens it (adb does).
  * BluetoothSyncService counts it like the connection screen.
  */
 public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
@@ -33,6 +33,7 @@ public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
         // Compose content.
         this.logView = new TextView(this);
         setContentView(this.logView);
+        app.sync.DebugSyncRequestKt.runDebugSync(this, getIntent().getLongExtra("channelId", 0L));
     }
 
     /** SyncLambda's holder of the busy flag: the activity itself. */

@@ -54,7 +54,7 @@ import kotlinx.coroutines.BuildersKt;
  * Robolectric hands the listener, in the service's framing (BluetoothFrames).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PhoneSyncTest.ListeningAdapter.class, PhoneSyncTest.ClosingServerSocket.class})
+@Config(shadows = {PhoneSyncTest.ListeningAdapter.class, PhoneSyncTest.ClosingServerSocket.class, PhoneSyncTest.PairedPhone.class})
 public class PhoneSyncTest {
 
     /**
@@ -87,6 +87,20 @@ public class PhoneSyncTest {
         }
     }
 
+    /** A paired phone: hands the test each socket the watch opens to it. */
+    @Implements(android.bluetooth.BluetoothDevice.class)
+    public static class PairedPhone extends org.robolectric.shadows.ShadowBluetoothDevice {
+        static final BlockingQueue<BluetoothSocket> opened = new LinkedBlockingQueue<>();
+
+        @Implementation
+        @Override
+        protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+            BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+            opened.add(socket);
+            return socket;
+        }
+    }
+
     /** Robolectric's adapter, which also hands the test each socket the watch listens on. */
     @Implements(BluetoothAdapter.class)
     public static class ListeningAdapter extends ShadowBluetoothAdapter {
@@ -107,6 +121,7 @@ public class PhoneSyncTest {
     public void screenUpWithBluetooth() {
         CleanState.reset();
         ListeningAdapter.listening.clear();
+        PairedPhone.opened.clear();
         WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         repository = app.getContainer().getReadingProgressManager();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
@@ -315,6 +330,30 @@ public class PhoneSyncTest {
         AppStartTest.screenText(ProfileActivity.class, "我的收藏");
         assertEquals(SavedItemsActivity.class, AppStartTest.click("我的收藏"));
         assertTrue(AppStartTest.screenText(SavedItemsActivity.class, AppStartTest.lastIntent, "Phone article one").contains("Phone article one"));
+    }
+
+    @Test
+    public void theDebugPageAsksAPairedPhoneToSyncAChannelAndShowsTheExchange() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.List.of(adapter.getRemoteDevice("00:11:22:33:44:66"))));
+        org.robolectric.android.controller.ActivityController<DebugBluetoothSyncActivity> page = Robolectric.buildActivity(DebugBluetoothSyncActivity.class,
+            new android.content.Intent(RuntimeEnvironment.getApplication(), DebugBluetoothSyncActivity.class).putExtra("channelId", 7L)).setup();
+        AppStartTest.controllers.add(page);
+        assertTrue(page.get().busy.getValue());
+
+        ShadowBluetoothSocket phone = shadowOf(PairedPhone.opened.poll(10, TimeUnit.SECONDS));
+        JSONObject request = BluetoothFrames.readMessage(phone.getOutputStreamSink());
+        assertEquals("syncChannel", request.getString("action"));
+        assertEquals(7L, request.getLong("channelId"));
+        send(phone, new JSONObject().put("action", "syncChannel").put("ok", true));
+        String shown = "";
+        for (int i = 0; i < 500 && !shown.contains("complete"); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+            shown = page.get().logView.getText().toString();
+        }
+        assertTrue(shown, shown.startsWith("Bluetooth sync request complete") && shown.contains("response={\"action\":\"syncChannel\",\"ok\":true}"));
+        assertFalse(page.get().busy.getValue());
     }
 
     @Test
