@@ -67,6 +67,11 @@ public class LlmTest {
         typeInto("llm/api_key", apiKey);
         AppStartTest.click("保存");
         String screen = AppStartTest.shownText("OpenAI (ChatGPT)");
+        // The four stored values reach the page one flow at a time: the provider can show before the address.
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         assertTrue(screen, screen.contains("服务商 | OpenAI (ChatGPT)") && screen.contains("API Key 已配置"));
     }
 
@@ -109,7 +114,11 @@ public class LlmTest {
 
     @Test
     public void theSummaryAsksWithThePresetPickedOnThePromptPage() throws Exception {
-        AppStartTest.screenText(LlmPromptPresetActivity.class, "一句话总结");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "总结提示词：简洁摘要");
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(LlmPromptPresetActivity.class, AppStartTest.click("总结提示词：简洁摘要"));
+        AppStartTest.screenText(LlmPromptPresetActivity.class, AppStartTest.lastIntent, "一句话总结");
         AppStartTest.click("一句话总结");
         // The page stores the pick in the background.
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
