@@ -1,8 +1,8 @@
 package app.favorite;
 
 /**
- * State the channel list passes down to every row of its paged list; each row shows videoCount
- * next to its channel.
+ * State a paged comment list passes down to every row (LazyListLambda 1 to FeedItemsContent): the
+ * time, in ms, that each comment card (ReplyButton) shows its age against (the list's opening).
  */
 public final class FeedState {
     public final long videoCount;

@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
-import app.items.ItemRows;
 import app.favorite.FeedState;
 
 /**
@@ -53,7 +52,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.endReplaceGroup();
-                ItemRows.channelRow(channelItem, videoCount, onClick, null, composer, 0);
+                kd.UiHelpersKt.ReplyButton(channelItem, videoCount, onClick, null, composer, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

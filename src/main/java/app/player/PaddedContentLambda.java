@@ -23,7 +23,7 @@ public final class PaddedContentLambda implements Function3 {
     public final androidx.compose.runtime.State colors;
     public final long contentColor;
 
-    public PaddedContentLambda(kotlinx.coroutines.CoroutineScope scope, LazyPagingItems indicatorState, float threshold, boolean enabled, androidx.compose.runtime.MutableState refreshingState, androidx.compose.foundation.lazy.LazyListState pullState, androidx.compose.runtime.MutableState colors, long contentColor) {
+    public PaddedContentLambda(kotlinx.coroutines.CoroutineScope scope, LazyPagingItems indicatorState, float threshold, boolean enabled, androidx.compose.runtime.MutableState refreshingState, androidx.compose.foundation.lazy.LazyListState pullState, androidx.compose.runtime.State colors, long contentColor) {
         this.scope = scope;
         this.indicatorState = indicatorState;
         this.threshold = threshold;

@@ -41,12 +41,12 @@ import kotlinx.coroutines.flow.Flow
 // Members of ScreenUtils written for N2's files (the first commit holds no body for them).
 
 /**
- * BiliCommentActivity's comment list (the plainest working form: the first commit holds no body):
- * the top-level comments of video [oid] from CommentViewModel's paged flow (built by [factory],
- * its oid handed over as the view model's default argument), one ReplyRow each with its time;
- * tapping a comment hands (oid, its rpid) to [onOpenReplies], which opens the reply thread.
- * Back calls [onBack]. [uploaderMid] is the video uploader's (the reply thread takes it from
- * [onOpenReplies]); [viewModel] may be given instead of being built.
+ * BiliCommentActivity's comment list: the first commit's body, PaddedContent in a scaffold (the
+ * top-level comments of video [oid] from CommentViewModel's paged flow, built by [factory] with the
+ * oid as its default argument, under pull-to-refresh: ConstrainedTextContent's loading, error or
+ * empty states, else LazyListLambda's rows, ReplyButton cards with their times against now, and
+ * the paging footer). A comment's tap hands (oid, its rpid) to [onOpenReplies], which opens its
+ * thread. Back calls [onBack]; [uploaderMid] is not shown; [viewModel] may be given instead.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -61,9 +61,14 @@ fun ReplyScreen(
 ) {
     BackHandler(onBack = onBack)
     val vm = viewModel ?: viewModelWithArgs(CommentViewModel::class.java, "bili_comments_$oid", factory, Bundle().apply { putLong("oid", oid) })
-    ReplyList((vm.comments as Flow<PagingData<ChannelItem>>).collectAsLazyPagingItems(), "暂无评论", modifier) { comment ->
-        onOpenReplies(comment.oid ?: oid, comment.rpid ?: 0L)
-    }
+    val comments = (vm.comments as Flow<PagingData<ChannelItem>>).collectAsLazyPagingItems()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val refreshing = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val now = remember { app.favorite.FeedState(System.currentTimeMillis()) }
+    val padding = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer).layout.safePadding
+    val content = app.player.PaddedContent(scope, comments, padding, true, refreshing, listState, now, onOpenReplies as Function2<Any?, Any?, Any?>, oid)
+    androidx.compose.material3.Scaffold(modifier = modifier ?: Modifier) { content.invoke(it, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** A view model of the screen's owner made by [factory], with [args] as its default arguments. */
