@@ -19,6 +19,7 @@ import app.sync3.SyncedArticleBodyChunk
 import app.sync3.SyncedChunkedArticle
 import app.sync3.SyncedSavedArticle
 import java.util.Base64
+import app.sync3.PeerSyncStateWriter
 import app.sync3.SyncPlanLoader
 import com.pelratia.watchrss.WatchRssApplication
 import kotlinx.coroutines.CoroutineScope
@@ -38,11 +39,13 @@ import org.json.JSONObject
  * (length-prefixed JSON frames both ways).
  *
  * A listen round (runWithTimeout, what BluetoothSyncService runs in the foreground) waits for the
- * phone to connect, reads its request and answers it. For "syncLibrary" the two sides swap the
- * saved/unsaved states of articles that changed since what the other side last acknowledged
- * (sync_peer_state), the watch's side read from its change log (sync_change_log) and
- * saved_sync_states; the peer state only moves on once the phone acknowledges the answer. The
- * debug screen instead connects to the phone itself (syncChannel).
+ * phone to connect, reads its request and answers it. For "syncLibrary" the watch applies the
+ * phone's library (its saved articles with their bodies, through the first commit's ArticleSyncer
+ * and PlaylistSync) and the two sides swap the saved/unsaved states of articles that changed since
+ * what the other side last acknowledged (sync_peer_state), the watch's side read from its change
+ * log (sync_change_log) and saved_sync_states; the peer state only moves on once the phone
+ * acknowledges the answer (PeerSyncStateWriter). The debug screen instead connects to the phone
+ * itself (syncChannel).
  *
  * Every step is logged under the session's name; onLog gets the same lines.
  */
@@ -227,18 +230,16 @@ class BluetoothSyncClient(
     suspend fun finishSync(pending: PendingLibrarySyncSuccess, ack: BluetoothSyncAck) {
         val started = SystemClock.elapsedRealtime()
         val deviceId = pending.remoteDeviceId
-        val dao = repository.peerStateDao
-        val existing = dao.getByPeer(deviceId)
-        val now = System.currentTimeMillis()
-        val state = SyncPeerStateEntity(
+        // The first commit's writer of the peer state: the sequences only move forward, and a full
+        // snapshot stamps the time of the last full sync.
+        PeerSyncStateWriter(
             deviceId,
-            maxOf(existing?.lastLocalSeqAckedByPeer ?: 0L, pending.localSeqToInclusive),
-            maxOf(existing?.lastRemoteSeqApplied ?: 0L, pending.remoteSeqToInclusive),
-            if (pending.fullSnapshot) now else existing?.lastFullSyncAt ?: 0L,
+            repository,
+            pending.localSeqToInclusive,
+            pending.remoteSeqToInclusive,
+            pending.fullSnapshot,
             pending.remoteProtocolVersion,
-            now,
-        )
-        dao.upsert(state)
+        ).write()
         log(
             "finish",
             mapOf(
