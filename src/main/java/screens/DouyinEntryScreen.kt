@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -14,6 +15,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.favorite.FavoriteController
+import app.feed.ui2.FeedContent
+import app.feed.ui2.playerPoolSession
+import app.feed.ui2.release
+import app.sync.AdaptedFunction
+import douyin.playback.isReadyToShow
 import app.douyin.PullRefreshContent2
 import app.favorite.DouyinFeedUiState
 import app.media2.PullRefreshComposables
@@ -49,10 +57,39 @@ fun DouyinEntryScreen(activity: DouyinEntryActivity, @Suppress("UNUSED_PARAMETER
     LaunchedEffect(state) { (DouyinEntryCoroutine(activity, feedState, null) as suspend CoroutineScope.() -> Unit)(this) }
     PullRefreshComposables.showRefreshIndicator(
         false,
-        rememberComposableLambda(ENTRY_KEY, true) @Composable { DouyinEntryList(activity, state) },
+        rememberComposableLambda(ENTRY_KEY, true) @Composable {
+            if (isReadyToShow(state)) DouyinVideoFlow(activity, state) else DouyinEntryList(activity, state)
+        },
         currentComposer,
         0,
         0,
+    )
+}
+
+/**
+ * The video flow (ComposeUiKt.FeedContent) over a player pool for the feed's play headers, which
+ * is released when the flow leaves: a settled page goes to the view model (the controller's
+ * AdaptedFunction 15, which plays it), a long press on a video opens its action sheet
+ * (DouyinEntryItemClick), the header's title the channel page.
+ */
+@Composable
+private fun DouyinVideoFlow(activity: DouyinEntryActivity, state: DouyinFeedUiState) {
+    val viewModel = activity.getViewModel()
+    val context = LocalContext.current
+    val session = remember(state.playHeaders) { playerPoolSession(context, state.playHeaders) }
+    DisposableEffect(session) { onDispose { release(session) } }
+    val onRefresh = remember(viewModel) { { viewModel.refresh() } }
+    val onLoadMore = remember(viewModel) { { viewModel.loadMore() } }
+    val onPrefetch = remember(viewModel) { { viewModel.prefetch() } }
+    val onSelectPage = remember(viewModel) { AdaptedFunction(1, viewModel, FavoriteController::class.java, "selectPage", "selectPage(I)V", 0, 0, 15) }
+    val onDiscard = remember(viewModel) { AdaptedFunction(1, viewModel, FavoriteController::class.java, "discardItem", "discardItem(Ljava/lang/String;)V", 0, 0, 16) }
+    val onActions = remember(activity) { DouyinEntryItemClick(activity, 0) }
+    val onOpen = remember(activity) { SwitchLambda22(5, activity) }
+    val onChannel = remember(activity) { DouyinEntryProvider(activity, 12) }
+    @Suppress("UNCHECKED_CAST")
+    FeedContent(
+        session, state, true, false, null, true, onRefresh, onSelectPage as (Any?) -> Any?, onLoadMore, onActions as (Any?) -> Any?,
+        onOpen as (Any?, Any?) -> Any?, onDiscard as (Any?) -> Any?, { onChannel(); Unit }, onPrefetch, currentComposer, 0,
     )
 }
 

@@ -46,6 +46,9 @@ class ItemTask private constructor(
             }
             // The Bilibili feed row's 稍后再看 (AdaptedFunction 2 and 4).
             16 -> (owner as app.favorite.FavoriteViewModel).saveItem(arg as app.feed.model.BiliItem, app.sync3.ChannelType.WATCH_LATER)
+            // FavoriteController's play task for the video the flow settled on (AdaptedFunction 15):
+            // the video at that position and the next ones are put ahead in the playback cache.
+            21 -> @Suppress("UNCHECKED_CAST") (owner as app.favorite.FavoriteController).playAt(arg as douyin.playback.VideoItem, extra as Int, extra2 as Map<String, *>)
             else -> throw IllegalStateException("ItemTask kind $kind is not written")
         }
     }

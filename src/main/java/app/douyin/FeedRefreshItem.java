@@ -140,7 +140,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onArrowClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            app.compose.JvmBridges.Surface(app.compose.JvmBridges.clickable(buttonModifier, false, null, onArrowClick, 7), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1481534821, true, new ArrowButtonContent(showHint), composer, 54), composer, 12582912, 120);
+            app.compose.JvmBridges.Surface(app.compose.JvmBridges.clickable(buttonModifier, false, null, onArrowClick, 7), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1481534821, true, new ArrowButtonContent(showHint), composer, 54), composer, 12582912, 120);
             // Closes the outer box node.
             composer.endNode();
         }

@@ -101,13 +101,13 @@ public final class PlaybackSlot2 {
     * Unboxes the stored Boolean. It starts as FALSE and this class's setters only pass primitives,
     * so through them it never holds null.
     */
+   public final boolean hasError() {
+      return (Boolean)this.errorState.getValue();
+   }
+
    /** True once the slot's player was released; a released slot serves no video again. */
    public final boolean isReleased() {
       return this.player.isReleased();
-   }
-
-   public final boolean hasError() {
-      return (Boolean)this.errorState.getValue();
    }
 
    public final boolean isPending() {

@@ -19,6 +19,13 @@ public final class DouyinFeedUiState {
     public final boolean isLoadingMore;
     public final boolean hasMore;
     public final int currentPage;
+    /**
+     * Read by the video flow's slots (ImmersiveSlotSync, AutoplaySettleCoroutine): playback is
+     * paused while the title page shows, and blocked while a load replaces the items. Both follow
+     * from the fields above, so equals and the copies need not carry them.
+     */
+    public final boolean paused;
+    public final boolean playbackBlocked;
 
     public DouyinFeedUiState(boolean isLoggedIn, boolean isLoading, boolean isLoadingMore, List<?> items, boolean hasMore, int currentPage, Map<String, ?> playHeaders, Map<String, ?> localPlayPaths, Map<String, ?> proxyPlayUris, String message, boolean showTitlePage) {
         this.isLoggedIn = isLoggedIn;
@@ -32,6 +39,8 @@ public final class DouyinFeedUiState {
         this.proxyPlayUris = proxyPlayUris;
         this.message = message;
         this.showTitlePage = showTitlePage;
+        this.paused = showTitlePage;
+        this.playbackBlocked = isLoading;
     }
 
     /**

@@ -211,6 +211,19 @@ class FavoriteController(
         state.update { DouyinFeedUiState.copy(it, false, false, false, null, false, page, null, null, null, null, false, 991) }
     }
 
+    /**
+     * The play task of the page the video flow settled on (ItemTask 21): [item] (at [position] of
+     * the items) and the two after it are registered with the playback cache under [headers], and
+     * become its window.
+     */
+    fun playAt(item: VideoItem, position: Int, headers: Map<String, *>) {
+        val requestHeaders = LinkedHashMap<String, String>()
+        for ((name, value) in headers) if (value is String) requestHeaders[name] = value
+        val window = items.subList(position.coerceIn(0, items.size), (position + 3).coerceAtMost(items.size))
+        for (video in window) PlaybackCache.updateRemoteUri(video, probedUrls[video.awemeId] ?: video.playUrl, requestHeaders)
+        PlaybackCache.INSTANCE.recordWindow("play_at " + item.awemeId, PlaybackCache.selectItems(window))
+    }
+
     /** Loads the feed's first page again (the pull to refresh, and a resume after a change elsewhere). */
     fun refresh() {
         viewModelScope.launch { checkLoginAndLoad(this@FavoriteController) }

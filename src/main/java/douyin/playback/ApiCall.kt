@@ -91,6 +91,7 @@ class ApiCall(context: Context, @JvmField val streamCache: StreamCache, @JvmFiel
             VideoOrigin.VIDEO_REFRESH,
             video?.optLong("duration") ?: 0L,
             emptyList(),
+            aweme.optLong("create_time"),
         )
     }
 

@@ -20,6 +20,9 @@ public final class PlaybackCache
      */
     public static final PlaybackCacheManager manager = new PlaybackCacheManager();
 
+    /** The one playback-window state (CacheStore's), as the pager reads thumbnails through it. */
+    public static final PlaybackCache INSTANCE = CacheStore.playbackCache;
+
     public static final MutableSharedFlow mutableFlow;
 
     public static final SharedFlow flow;
@@ -198,6 +201,12 @@ public final class PlaybackCache
     public static byte[] readSnapshot(VideoItem item)
     {
         return manager.snapshot(item);
+    }
+
+    /** The still of item's last frame (its preview snapshot) the pager shows before it plays; null when none. */
+    public final byte[] getThumbnail(VideoItem item)
+    {
+        return readSnapshot(item);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.video.VideoVariant
  * A data class, so Kotlin callers can copy() it with a fresh play URL; @JvmField because the many
  * Java callers (Compose lambdas, snapshot writer) read the fields directly.
  */
-data class VideoItem(
+data class VideoItem @JvmOverloads constructor(
     @JvmField val awemeId: String,
     @JvmField val coverUrl: String?,
     @JvmField val playUrl: String,
@@ -28,13 +28,15 @@ data class VideoItem(
     @JvmField val durationMs: Long,
     /** The alternative encodings (codec, bitrate, size) of the same video; may be empty. */
     @JvmField val variants: List<VideoVariant>,
+    /** When the video was published (seconds, as the feed gives it); 0 when not known. */
+    @JvmField val createTime: Long = 0L,
 ) {
     companion object {
         /**
          * copy() in the shape the decompiled Java callers make it (PlaybackWindowTask): the item,
          * then awemeId, playUrl, coverUrl, title, author, likeCount, playUrlResolvedAtMs,
          * sourceOrigin and variants, then a mask whose bits (1, 2, 4, ... in that order) keep the
-         * item's own value instead of the argument. durationMs is always kept. PlaybackWindowTask's
+         * item's own value instead of the argument. durationMs and createTime are always kept. PlaybackWindowTask's
          * 1021 replaces only the play URL.
          */
         @JvmStatic
@@ -61,6 +63,7 @@ data class VideoItem(
             if (mask and 128 != 0 || sourceOrigin == null) item.sourceOrigin else sourceOrigin,
             item.durationMs,
             if (mask and 256 != 0 || variants == null) item.variants else variants,
+            item.createTime,
         )
     }
 }

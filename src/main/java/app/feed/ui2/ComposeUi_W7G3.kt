@@ -122,65 +122,9 @@ suspend fun prewarmAweme(
     ninth: Any?,
 ): Any? = notInFirstCommit("prewarmAweme")
 
-/** The header row of the video pager (VerticalPageContent; restart lambda LoginPanelLambda). */
-@Composable
-fun HeyButtonRow(hasItems: Boolean, loading: Boolean, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
-    notInFirstCommit("HeyButtonRow")
-}
-
-/**
- * One video page of the pager (VerticalPageContent; restart lambda LoginScreenLambda). The callers
- * pass a single changed word after the composer for its fifteen values, so it is declared with
- * them as plain parameters.
- */
-fun FeedCard(
-    item: VideoItem,
-    enabled: Boolean,
-    slot: PlaybackSlot2,
-    flag: Boolean,
-    sizeMode: TitleSizeMode,
-    second: Boolean,
-    third: Boolean,
-    fourth: Boolean,
-    fifth: Boolean,
-    payload: ByteArray?,
-    expanded: Boolean,
-    onFirst: () -> Unit,
-    onSecond: () -> Unit,
-    onThird: () -> Unit,
-    onFourth: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    notInFirstCommit("FeedCard")
-}
-
 /** Called by PlaybackLifecycleObserver on ON_STOP with false. */
 fun launchLoad(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, flag: Boolean) {
     notInFirstCommit("launchLoad")
-}
-
-/** The quality retry of PlaybackToggleLambda and PlaybackUpdateAction. */
-fun retryVideo(
-    item: VideoItem,
-    visible: Boolean,
-    loadingState: MutableIntState,
-    contentState: MutableState<*>,
-    slot: PlaybackSlot2,
-    key: String,
-    onEvent: (Any?, Any?) -> Any?,
-    contextState: MutableState<*>,
-    stalledState: MutableState<*>,
-    state: MutableState<*>,
-    durationState: MutableState<*>,
-    retryIndex: Int,
-    pager: PagerState,
-    qualityState: MutableIntState,
-    retryCount: MutableIntState,
-    resultState: MutableState<*>,
-    flag: Boolean,
-) {
-    notInFirstCommit("retryVideo")
 }
 
 /**
@@ -190,29 +134,3 @@ fun retryVideo(
  */
 fun createFitMatrix(viewSize: Long, videoSize: Long, mode: TitleSizeMode, rotation: Int): Matrix? =
     notInFirstCommit("createFitMatrix")
-
-/**
- * The Douyin feed screen's content (restart lambda app.douyin.PlaybackStarter, which nobody
- * builds). Like FeedCard it is declared with the composer and the single changed word its caller
- * passes.
- */
-fun FeedContent(
-    session: PlayerPoolSession,
-    state: DouyinFeedUiState,
-    first: Boolean,
-    second: Boolean,
-    page: Int?,
-    third: Boolean,
-    onFirst: () -> Unit,
-    onSecond: (Any?) -> Any?,
-    onThird: () -> Unit,
-    onFourth: (Any?) -> Any?,
-    onFifth: (Any?, Any?) -> Any?,
-    onSixth: (Any?) -> Any?,
-    onSeventh: () -> Unit,
-    onEighth: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    notInFirstCommit("FeedContent")
-}

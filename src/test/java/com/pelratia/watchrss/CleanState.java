@@ -24,6 +24,10 @@ public final class CleanState {
         douyin.playback.DouyinFeedSignalsKt.lastTickMillis = 0L;
         douyin.playback.PlaybackAdvance.activeAwemeId = null;
         douyin.playback.PlaybackAdvance.nextAwemeId = null;
+        // The Douyin video flow's player sessions (a screen left open by a failed test keeps one).
+        synchronized (app.douyin.PlayerPoolUtils.lock) {
+            app.douyin.PlayerPoolUtils.sessions.clear();
+        }
         ui.controls.RotaryInputState.lastEventTime = 0L;
         AppStartTest.controllers.clear();
         AppStartTest.crashes.clear();

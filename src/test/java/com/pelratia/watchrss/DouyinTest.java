@@ -105,6 +105,38 @@ public class DouyinTest {
         assertEquals(null, douyin.playback.PlaybackAdvance.nextAwemeId);
     }
 
+    /**
+     * The debug intent OPEN_DOUYIN takes the logged-in entry into the video flow, whose pager plays
+     * the first video; ADVANCE_TO_NEXT_DOUYIN_VIDEO moves it on to the next, which plays.
+     */
+    @Test
+    public void theDebugIntentsEnterTheVideoFlowAndMoveItToTheNextVideo() throws Exception {
+        loggedInEntry();
+        org.robolectric.android.controller.ActivityController<?> entry = null;
+        for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
+            if (started.get() instanceof DouyinEntryActivity) entry = started;
+        }
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        String first = AppStartTest.shownText("Morning run");
+        assertTrue(first, first.contains("Morning run | Runner A") && !first.contains("已暂停"));
+        assertEquals("7301000000000000002", douyin.playback.PlaybackAdvance.nextAwemeId);
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO"));
+        assertEquals("7301000000000000002", playing("7301000000000000002"));
+        String next = AppStartTest.shownText("City at night");
+        assertTrue(next, next.contains("City at night | Walker B") && !next.contains("已暂停"));
+        assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
+    }
+
+    /** Waits until the video flow's player plays the video awemeId and returns the one playing. */
+    private static String playing(String awemeId) throws Exception {
+        for (int i = 0; i < 500 && !awemeId.equals(douyin.playback.PlaybackAdvance.activeAwemeId); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        return douyin.playback.PlaybackAdvance.activeAwemeId;
+    }
+
     /** The row's 更多操作 opens the action sheet, whose 收藏 puts the video into the favourites. */
     @Test
     public void theActionSheetSavesAVideoToTheFavourites() throws Exception {
