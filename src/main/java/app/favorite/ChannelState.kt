@@ -75,9 +75,14 @@ class ChannelState(
     val isLoadingMore: StateFlow<Boolean> = combine(flow, items) { loaded, list -> !loaded && list.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    /** A full page may have more behind it, until the page size reaches its cap. */
-    val hasMore: StateFlow<Boolean> = combine(items, limit) { list, pageSize -> list.size >= pageSize && pageSize < MAX_LIMIT }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    /**
+     * A full page may have more behind it, until the page size reaches its cap; so may a list not
+     * read yet (the empty list then shows the loading ring, not the empty text).
+     */
+    val hasMore: StateFlow<Boolean> = combine(items, limit, flow) { list, pageSize, loaded ->
+        !loaded && list.isEmpty() || list.size >= pageSize && pageSize < MAX_LIMIT
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
 
     fun refresh() {
         viewModelScope.launch(block = RefreshChannelJob(this, 0L, null, 0))

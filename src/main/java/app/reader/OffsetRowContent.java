@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.player.IntStateSetter;
-import app.shared.ArticleRows;
+import app.articles.ArticleRows;
 import app.sync3.RssItem;
 
 /**
@@ -14,14 +14,14 @@ public final class OffsetRowContent implements kotlin.jvm.functions.Function3 {
     public final androidx.compose.ui.Modifier offsetModifier;
     public final String title;
     public final RssItem dataState;
-    public final ChannelInfoState channelInfo;
+    public final ArticleRowState channelInfo;
     public final boolean expanded;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onToggle;
     public final kotlin.jvm.functions.Function0 onAction;
     public final int index;
 
-    public OffsetRowContent(boolean enabled, androidx.compose.runtime.MutableState contentState, androidx.compose.ui.Modifier offsetModifier, String title, RssItem dataState, ChannelInfoState channelInfo, boolean expanded, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onAction, int index) {
+    public OffsetRowContent(boolean enabled, androidx.compose.runtime.MutableState contentState, androidx.compose.ui.Modifier offsetModifier, String title, RssItem dataState, ArticleRowState channelInfo, boolean expanded, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onAction, int index) {
         this.enabled = enabled;
         this.contentState = contentState;
         this.offsetModifier = offsetModifier;
@@ -89,7 +89,7 @@ public final class OffsetRowContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-117439446);
                 // The titled row gets both !enabled and enabled, plus index; keep the two flags in
                 // this order.
-                ArticleRows.RowWithTitle(this.dataState, title, this.index, this.channelInfo, !enabled, enabled, this.expanded, this.modifier, this.onToggle, this.onAction, composer, 0);
+                ArticleRows.articleRow(this.dataState, title, this.index, this.channelInfo, !enabled, enabled, this.expanded, this.modifier, this.onToggle, this.onAction, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

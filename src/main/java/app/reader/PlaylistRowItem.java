@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.media2.MediaUtils;
-import app.playlist.PlaylistItemViewKt;
+import screens.ReaderScreens;
 import app.sync3.RssChannel;
 import app.sync3.RssItem;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements
             kotlin.jvm.functions.Function0 deleteCallback = (kotlin.jvm.functions.Function0) deleteAction;
             composer.endReplaceGroup();
 
-            PlaylistItemViewKt.PlaylistItem(rssItem, thumbnailUrl, loadState, compact, useOriginalContent, selectedId, onSelect, onDismiss, expandedId, onExpand, onCollapse, openCallback, shareCallback, favoriteCallback, deleteCallback, composer, 0, 0);
+            ReaderScreens.RssItemDetail(rssItem, thumbnailUrl, loadState, compact, useOriginalContent, selectedId, onSelect, onDismiss, expandedId, onExpand, onCollapse, openCallback, shareCallback, favoriteCallback, deleteCallback, composer, 0, 0);
             // q(true) closes the box node, and q(false) closes the group opened by Y(-900635380).
             composer.endNode();
             composer.endReplaceGroup();

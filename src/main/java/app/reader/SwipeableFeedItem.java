@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync3.SavedItem;
 import app.sync3.RssItem;
-import timefmt.TimeFormat;
+import app.rss.image.ToastUtils;
 
 public final class SwipeableFeedItem implements Function3 {
     public final SavedItem $feedItem;
@@ -41,7 +41,7 @@ public final class SwipeableFeedItem implements Function3 {
             // A null summary is replaced with fixed placeholder text, so the subtitle never holds
             // "null".
             String shownSummary = summary == null ? "\u6682\u65e0\u6458\u8981" : summary;
-            String subtitle = feedItem.channelTitle + " \u00b7 " + TimeFormat.format(feedItem.savedAt) +
+            String subtitle = feedItem.channelTitle + " \u00b7 " + ToastUtils.formatTime(feedItem.savedAt) +
                     "\n" + shownSummary;
             Modifier paddedModifier = app.compose.JvmBridges.padding(swipeModifier, 0.0F, 0.0F, 0.0F,
                     $estimatedHeightDp, 7);

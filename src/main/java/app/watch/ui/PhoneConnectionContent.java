@@ -73,12 +73,14 @@ public final class PhoneConnectionContent implements Function3 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
         int classId = this.$r8$classId;
-        BoxScope layoutScope = (BoxScope) obj;
+        // Kind 0's receiver is WatchSurface's BoxScope, kind 1's BlurFadeVisibility's
+        // AnimatedVisibilityScope: each kind casts its own.
+        Object layoutScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (classId) {
             case 0:
-                Intrinsics.checkNotNullParameter(layoutScope, "$this$WatchSurface");
+                Intrinsics.checkNotNullParameter((BoxScope) layoutScope, "$this$WatchSurface");
                 // The flags, masked with 17, must equal 16 (bit 4 set, bit 0 clear) before the
                 // early branch is possible. For example, 48 & 17 = 16, but 17 & 17 = 17.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -131,7 +133,7 @@ public final class PhoneConnectionContent implements Function3 {
                 // The String cast holds only for class id 1, which only the String constructor
                 // sets.
                 String str = (String) this.surface;
-                Intrinsics.checkNotNullParameter(layoutScope, "$this$BlurFadeVisibility");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedVisibilityScope) layoutScope, "$this$BlurFadeVisibility");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;

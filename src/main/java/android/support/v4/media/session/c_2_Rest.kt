@@ -3,13 +3,9 @@
 
 package android.support.v4.media.session
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -47,47 +43,6 @@ fun p(onClick: () -> Unit) {
 @Composable
 fun j(text: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis) })
-}
-
-/**
- * A section: [title] over [subtitle] (a tap calls [onSelect]); while [selected] its [options]
- * follow, each calling [onItemClick] on a tap, [onLongClick] on a long press and [onDismiss] from
- * its 移除 action; nothing reacts while not [enabled] (restart lambda: app.reader.SectionContent).
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun v(
-    title: String,
-    subtitle: String,
-    enabled: Boolean,
-    options: List<*>,
-    selected: Boolean,
-    onSelect: () -> Unit,
-    onItemClick: (Any?) -> Unit,
-    onDismiss: (Any?) -> Unit,
-    onLongClick: (Any?) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
-        Column(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onSelect).padding(vertical = 4.dp)) {
-            Text(title, style = MaterialTheme.typography.titleSmall)
-            Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        if (selected) {
-            options.forEach { option ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    Text(
-                        option.toString(),
-                        modifier = Modifier.weight(1f)
-                            .combinedClickable(enabled = enabled, onLongClick = { onLongClick(option) }) { onItemClick(option) }
-                            .padding(vertical = 6.dp),
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    TextButton(onClick = { onDismiss(option) }, enabled = enabled) { Text("移除") }
-                }
-            }
-        }
-    }
 }
 
 /**
