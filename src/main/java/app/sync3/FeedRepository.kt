@@ -178,6 +178,38 @@ class FeedRepository(
             FavoriteState(types.contains("FAVORITE"), types.contains("WATCH_LATER"))
         }
 
+    /** Marks every item of the channel read (the Douyin channel page's 标记已读). */
+    suspend fun markRead(channelId: Long) = withContext(Dispatchers.IO) {
+        val statement = itemDao.resetByIdStatement.acquire()
+        try {
+            statement.bindLong(1, channelId)
+            itemDao.database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                itemDao.database.setTransactionSuccessful()
+            } finally {
+                itemDao.database.endTransaction()
+            }
+        } finally {
+            itemDao.resetByIdStatement.release(statement)
+        }
+    }
+
+    /**
+     * The items of the channel stored under [channelUrl] that the saved list [type] holds, after
+     * every change (the Douyin entry's rows toggle a video in or out of a list against it).
+     */
+    fun observeSavedItems(channelUrl: String, type: ChannelType): Flow<List<RssItem>> =
+        observeTables("saved_entries", "rss_items") {
+            val channel = channelDao.getChannelByUrl(channelUrl) ?: return@observeTables emptyList()
+            val ids = withContext(Dispatchers.IO) {
+                itemDao.database.query(SimpleSQLiteQuery("SELECT itemId FROM saved_entries WHERE saveType = ?", arrayOf<Any?>(type.name))).use { cursor ->
+                    generateSequence { if (cursor.moveToNext()) cursor.getLong(0) else null }.toList()
+                }
+            }
+            ids.mapNotNull { id -> itemDao.getItemById(id)?.takeIf { it.channelId == channel.channelId }?.let { toRecord(it) } }
+        }
+
     /**
      * The channel's newest [limit] items as the feed list shows them (newest fetchedAt first, as
      * the channel search orders them), re-emitted after every write to rss_items. ChannelState
