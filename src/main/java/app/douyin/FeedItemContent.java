@@ -155,7 +155,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
             }
             Function0 onOpenClick = (Function0) openCallback;
             $composer.endReplaceGroup();
-            app.playlist.PlaylistItemViewKt.PlaylistItem(item, null, 1, isItemLoading, false, selectedIdValue, onSelectedIdChange, onSelectedIdClear, selectedIndexValue, onSelectedIndexChange, onSelectedIndexClear, onRetryClick, onLoadMoreClick, onRefreshClick, onOpenClick, $composer, 819487152, 6);
+            screens.ReaderScreens.RssItemDetail(item, null, 1, isItemLoading, false, selectedIdValue, onSelectedIdChange, onSelectedIdClear, selectedIndexValue, onSelectedIndexChange, onSelectedIndexClear, onRetryClick, onLoadMoreClick, onRefreshClick, onOpenClick, $composer, 819487152, 6);
             $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
