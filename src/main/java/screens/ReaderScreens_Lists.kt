@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.reader.ArticleRowState
 import app.reader.OffsetRowContent
@@ -35,7 +37,7 @@ private const val ACTION_SIZE = 40
  * app.articles.ArticleRows, with its picture when [thumbnailUrl] is given, laid out at
  * [contentWidth] pixels; title and date only while [compact]) slides sideways
  * (kd.UiHelpersKt.SwipeRevealItem) over three actions: 更多操作 ([onActions]), 保存 ([onSave]) and
- * 删除 ([onDelete]), shown once the row has been measured. Which row is open and which is being
+ * 删除 ([onDelete]), as tall as the row measures. Which row is open and which is being
  * dragged belong to the activity (openItemId / dragItemId with their callbacks). A tap on the row
  * opens the item ([onOpen]), a long press its actions.
  */
@@ -61,16 +63,15 @@ fun RssItemDetail(
     val rowHeight = remember(item.id) { mutableStateOf<Any?>(0) }
     val state = remember(item) { ArticleRowState.of(item) }
     Box(modifier = Modifier.fillMaxWidth()) {
-        if ((rowHeight.value as Int) > 0) {
-            Row(
-                modifier = Modifier.matchParentSize(),
-                horizontalArrangement = Arrangement.End,
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = { onActions() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.MoreVert, "更多操作") }
-                IconButton(onClick = { onSave() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.Star, "保存") }
-                IconButton(onClick = { onDelete() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.Delete, "删除") }
-            }
+        // The actions stand as tall as the row, centred on it.
+        Row(
+            modifier = Modifier.fillMaxWidth().height(with(LocalDensity.current) { (rowHeight.value as Int).toDp() }),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = { onActions() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.MoreVert, "更多操作") }
+            IconButton(onClick = { onSave() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.Star, "保存") }
+            IconButton(onClick = { onDelete() }, modifier = Modifier.size(ACTION_SIZE.dp)) { Icon(Icons.Filled.Delete, "删除") }
         }
         val row = rememberComposableLambda(
             -2_086_666_035, true,
