@@ -87,6 +87,10 @@ public class OfflineMediaTest {
         }
         rows = rows(itemId);
         assertTrue(new File(rows.get(1).localPath).exists());
+        // The page hears of the kept copy a few frames after it is stored.
+        for (int i = 0; i < 300 && AppStartTest.shownText("").contains("离线媒体下载失败"); i++) {
+            Thread.sleep(10);
+        }
         page = AppStartTest.shownText("First picture");
         assertTrue(page, !page.contains("离线媒体下载失败"));
         // The page reads the kept copy: the picture opens from its file.
