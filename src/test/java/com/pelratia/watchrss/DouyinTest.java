@@ -78,7 +78,9 @@ public class DouyinTest {
         AppStartTest.click("确定");
         assertTrue(AppStartTest.shown.isFinishing());
         AppStartTest.shown = entryScreen;
-        return AppStartTest.shownText("Walker B");
+        String feed = AppStartTest.shownText("Walker B");
+        assertTrue(feed, feed.contains("Walker B"));
+        return feed;
     }
 
     /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
@@ -194,19 +196,28 @@ public class DouyinTest {
 
     /** Clicks the first node of the shown screen that is described as label (an icon button) and returns the activity it starts. */
     private static Class<?> clickDescribed(String label) throws Exception {
+        for (int i = 0; i < 300 && described(label) == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        SemanticsNode found = described(label);
+        if (found == null) throw new AssertionError("nothing described as " + label + " on " + AppStartTest.shownText(label));
+        SemanticsNode target = found;
+        while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            target = target.getParent();
+        }
+        target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppStartTest.lastIntent = next;
+        return next == null ? null : Class.forName(next.getComponent().getClassName());
+    }
+
+    /** The first node of the shown screen described as label, or null. */
+    private static SemanticsNode described(String label) {
         for (SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
             List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (described != null && described.contains(label)) {
-                SemanticsNode target = node;
-                while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    target = target.getParent();
-                }
-                target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                AppStartTest.lastIntent = next;
-                return next == null ? null : Class.forName(next.getComponent().getClassName());
-            }
+            if (described != null && described.contains(label)) return node;
         }
-        throw new AssertionError("nothing described as " + label);
+        return null;
     }
 }
