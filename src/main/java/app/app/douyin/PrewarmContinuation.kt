@@ -8,7 +8,8 @@ import app.sync3.FeedRepository
 import app.sync3.FeedUtils
 import app.sync3.SyncedRssSource
 import app.sync3.SyncedRssSourceMergeStats
-import ui.prewarmAweme
+import app.feed.ui2.prewarmAweme
+import douyin.playback.VideoItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 
@@ -19,10 +20,10 @@ import androidx.compose.runtime.MutableIntState
 class PrewarmContinuation {
     private val kind: Int
 
-    private lateinit var items: ArrayList<AwemeItem>
+    private lateinit var items: ArrayList<VideoItem>
     private lateinit var uiState: DouyinFeedUiState
-    private lateinit var slot: PlaybackSlot
-    private lateinit var activeSlot: MutableState<PlaybackSlotState>
+    private lateinit var slot: PlaybackSlot2
+    private lateinit var activeSlot: MutableState<PlaybackSlot>
     private lateinit var pendingPrewarm: MutableState<*>
     private lateinit var prewarmedUrls: MutableState<*>
     private lateinit var prewarmJob: MutableState<*>
@@ -37,10 +38,10 @@ class PrewarmContinuation {
     private lateinit var localDeviceId: String
 
     constructor(
-        items: ArrayList<AwemeItem>,
+        items: ArrayList<VideoItem>,
         uiState: DouyinFeedUiState,
-        slot: PlaybackSlot,
-        activeSlot: MutableState<PlaybackSlotState>,
+        slot: PlaybackSlot2,
+        activeSlot: MutableState<PlaybackSlot>,
         pendingPrewarm: MutableState<*>,
         prewarmedUrls: MutableState<*>,
         prewarmJob: MutableState<*>,
@@ -86,15 +87,19 @@ class PrewarmContinuation {
     }
 
     suspend fun prewarmLookahead() {
-        val isEligible = items.any { it.awemeId == slot.awemeId && it.playUrl == slot.playUrl }
-        val autoNavigate = uiState.autoNavigateNextVideo
-        val isCurrentSyncedVideo = activeSlot.value == slot.position
-        val isDowngraded = slot.downgraded
-        val isPrewarmed = slot.prewarmed
-        val isTuningKeyframes = slot.prewarmUrl != null &&
-            slot.videoSize != androidx.compose.ui.unit.IntSize(0L) &&
-            slot.mode == SlotMode.HiddenPrewarm
-        val isNativeFallbackQualified = slot.nativeFallbackUrl == slot.playUrl
+        // The slot model of the video flow (PlaybackSlot2): the video it holds and the address it
+        // plays, whether it is the active slot, a failed one (downgraded), one whose first frame
+        // came (prewarmed), one prepared under a key with a known video size in the hidden mode,
+        // and one that plays an address other than the page's (a native fallback).
+        val isEligible = items.any { it.awemeId == slot.getAwemeId() && it.playUrl == slot.getSourceUri() }
+        val autoNavigate = !uiState.paused
+        val isCurrentSyncedVideo = activeSlot.value == slot.slot
+        val isDowngraded = slot.hasError()
+        val isPrewarmed = slot.isPending()
+        val isTuningKeyframes = slot.getPrepareKey() != null &&
+            slot.seekTargetState.value != androidx.compose.ui.unit.IntSize.Zero &&
+            slot.getMode() == PlaybackMode.HiddenPrewarm
+        val isNativeFallbackQualified = items.any { it.awemeId == slot.getAwemeId() && it.playUrl != slot.getSourceUri() }
 
         // Prewarm only a slot that still matches a listed item, is not the active or
         // native-fallback one, is not downgraded or already prewarmed, and has a prewarm url, a

@@ -13,35 +13,66 @@ import app.douyin.PlaybackMode
 import app.douyin.PlaybackSlot2
 import app.douyin.TitleSizeMode
 import app.favorite.LlmSummaryUiState
+import androidx.compose.foundation.layout.fillMaxSize
 
 // Members of ComposeUiKt that only H7's files call (app/douyin, app/player). The first commit
 // holds none of their bodies: the composables are named only by their restart lambdas
 // (LoginLambda kinds 0 and 2, SwitchContent kind 5) and the Douyin player's error steps only by
-// app.douyin.PlayerListener, which no screen builds (EffectFactory, its only maker, is built by
-// nobody). Each throws instead of guessing what it does.
+// app.douyin.PlayerListener (built by EffectFactory, which no screen builds; the video flow keeps
+// its slots' states itself). Each is written from its callers and its name.
 
-private fun missing(name: String): Nothing =
-    throw UnsupportedOperationException("ComposeUiKt.$name is not in the first commit")
-
+/**
+ * A Douyin player slot's video on a TextureView (LoginLambda 0): the view is bound to the slot in
+ * [mode] while [enabled]. [titleSize] is the page's scale setting; the frame is shown as the view
+ * stretches it.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun WebContent(slot: PlaybackSlot2, titleSize: TitleSizeMode, mode: PlaybackMode, enabled: Boolean) {
-    missing("WebContent")
+    if (enabled) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+            factory = { android.view.TextureView(it).also { view -> bindSurface(slot, view, mode) } },
+        )
+    }
 }
 
+/**
+ * A page around an AI summary (LoginLambda 2): the summary's text (its status while it has none)
+ * over two actions, enabled while [enabled]: [first] asks again, [second] closes.
+ */
 @Composable
 fun ScreenScaffold(state: LlmSummaryUiState, enabled: Boolean, first: () -> Unit, second: () -> Unit) {
-    missing("ScreenScaffold")
+    androidx.compose.foundation.layout.Column(
+        modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+    ) {
+        androidx.compose.material3.Text(state.text ?: state.status.toString(), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
+        androidx.compose.material3.TextButton(onClick = first, enabled = enabled) { androidx.compose.material3.Text("重试") }
+        androidx.compose.material3.TextButton(onClick = second, enabled = enabled) { androidx.compose.material3.Text("关闭") }
+    }
 }
 
+/** A line of text on the player's page (SwitchContent 5). */
 @Composable
 fun MessageText(text: String) {
-    missing("MessageText")
+    androidx.compose.material3.Text(text, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
 }
 
+/** A standby (preloaded, not shown) slot failed: the failure is counted and the slot emptied. */
+@Suppress("UNUSED_PARAMETER")
 fun handleStandbyPlaybackError(failureCount: MutableIntState, slot: PlaybackSlot2, error: PlaybackException) {
-    missing("handleStandbyPlaybackError")
+    failureCount.intValue += 1
+    resetPlayerState(slot)
 }
 
+/**
+ * The shown slot failed: play the video again in H.264 when it has such an encoding. The feed's
+ * videos come with one play address and no encodings to choose from (VideoItem.variants), so
+ * there is none to fall back to, and the failure goes on to the next steps (false).
+ */
+@Suppress("UNUSED_PARAMETER")
 fun tryFallbackToH264(
     cacheState: MutableState<*>,
     cacheKey: MutableState<*>,
@@ -56,8 +87,13 @@ fun tryFallbackToH264(
     slot: PlaybackSlot2,
     error: PlaybackException,
     isForeground: Boolean,
-): Boolean = missing("tryFallbackToH264")
+): Boolean = false
 
+/**
+ * The shown video cannot be decoded: it is set aside ([quarantine], so the feed does not play it
+ * again) and the flow moves on ([onNext]).
+ */
+@Suppress("UNUSED_PARAMETER")
 fun handleCodecFailure(
     retryCount: MutableIntState,
     items: List<*>,
@@ -74,11 +110,24 @@ fun handleCodecFailure(
     slot: PlaybackSlot2,
     awemeId: String?,
 ) {
-    missing("handleCodecFailure")
+    quarantineForegroundFailure(quarantine, onNext, pageState, playingState, uiState, prefetchState, first, second, reportState, awemeId, slot.slot.name)
 }
 
-fun advanceSlotCount(errorBurst: MutableState<*>, awemeId: String?): Int = missing("advanceSlotCount")
+/** The failures in a row of the video [awemeId] ([errorBurst] holds the video and its count); counts this one. */
+fun advanceSlotCount(errorBurst: MutableState<*>, awemeId: String?): Int {
+    val last = errorBurst.value as? Pair<*, *>
+    val count = if (last != null && last.first == awemeId) (last.second as Int) + 1 else 1
+    @Suppress("UNCHECKED_CAST")
+    (errorBurst as MutableState<Any?>).value = Pair(awemeId, count)
+    return count
+}
 
+/**
+ * The shown video failed too often: it goes into [quarantine] (by its id, with the slot it
+ * failed on), both slots and the prefetch are emptied, nothing plays, and the flow moves on to
+ * the next video ([onNext]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun quarantineForegroundFailure(
     quarantine: SnapshotStateMap<*, *>,
     onNext: (Any?) -> Any?,
@@ -92,19 +141,31 @@ fun quarantineForegroundFailure(
     awemeId: String?,
     slotName: String,
 ) {
-    missing("quarantineForegroundFailure")
+    if (awemeId != null) (quarantine as SnapshotStateMap<Any?, Any?>)[awemeId] = slotName
+    app.debug.AppLog.log("DouyinImmersive", "quarantine awemeId=" + awemeId + " slot=" + slotName)
+    (playingState as MutableState<Any?>).value = false
+    resetPlayerState(prefetchState, first, second)
+    onNext(awemeId)
 }
 
-fun isForceFailUrl(url: String?): Boolean = missing("isForceFailUrl")
+/** A debug address that is made to fail (its host or path says force_fail), to try the failure steps. */
+fun isForceFailUrl(url: String?): Boolean = url?.contains("force_fail", ignoreCase = true) == true
 
+/** Both slots go back to holding nothing and the prefetch target is dropped. */
 fun resetPlayerState(prefetchState: MutableState<*>, first: PlaybackSlot2, second: PlaybackSlot2) {
-    missing("resetPlayerState")
+    @Suppress("UNCHECKED_CAST")
+    (prefetchState as MutableState<Any?>).value = null
+    resetPlayerState(first)
+    resetPlayerState(second)
 }
 
+/** Skips past the failed page: the pager goes to the page after [slotIndex], and [navCount] counts the skip. */
 fun applyPendingIndex(slotIndex: Int, pager: PagerState, navCount: MutableIntState) {
-    missing("applyPendingIndex")
+    navCount.intValue += 1
+    if (slotIndex + 1 < pager.pageCount) pager.requestScrollToPage(slotIndex + 1)
 }
 
+/** The slot plays the shown video well again: its retries and its failures in a row start over. */
 fun clearIfMatches(
     slotState: MutableState<*>,
     isVisible: MutableState<*>,
@@ -113,9 +174,14 @@ fun clearIfMatches(
     errorBurst: MutableState<*>,
     slot: PlaybackSlot2,
 ) {
-    missing("clearIfMatches")
+    if (slotState.value == slot.slot && slot.getAwemeId() != null && slot.getAwemeId() == awemeIdState.value) {
+        retryCount.intValue = 0
+        @Suppress("UNCHECKED_CAST")
+        (errorBurst as MutableState<Any?>).value = null
+    }
 }
 
+/** The active slot started the shown video ([tag] names why): it is the one playing, for the debug log. */
 fun reportPlaybackStartedFromState(
     slotState: MutableState<*>,
     awemeIdState: MutableState<*>,
@@ -123,7 +189,10 @@ fun reportPlaybackStartedFromState(
     slot: PlaybackSlot2,
     tag: String,
 ) {
-    missing("reportPlaybackStartedFromState")
+    if (slotState.value == slot.slot && slot.getAwemeId() == awemeIdState.value) {
+        douyin.playback.PlaybackAdvance.activeAwemeId = slot.getAwemeId()
+        app.debug.AppLog.log("DouyinImmersive", "playback started slot=" + slot.slot.name + " awemeId=" + slot.getAwemeId() + " reason=" + tag)
+    }
 }
 
 /**

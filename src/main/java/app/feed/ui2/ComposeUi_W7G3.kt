@@ -20,6 +20,7 @@ import app.favorite.DouyinFeedUiState
 import app.douyin.TitleSizeMode
 import douyin.playback.VideoItem
 import app.video.VideoCodec
+import kotlinx.coroutines.flow.first
 
 // Steps of the Douyin player's two slots that W7-G3's files call (app/douyin). The first commit
 // holds none of their bodies; each is written from what its callers do around it.
@@ -109,28 +110,73 @@ suspend fun cachePosterFrame(
     bitmap: Bitmap?,
 ): Any? = notInFirstCommit("cachePosterFrame")
 
-/** Suspended by app.douyin.PlaybackContinuation; the types of its nine parameters are not known. */
+/**
+ * Prewarms the hidden slot of the video flow (PrewarmContinuation kinds 0 and 1 for the video after
+ * the current one; PlaybackContinuation is its frame): the slot plays muted until its first frame
+ * comes or it fails (10 s at most), then waits paused at the start with its volume back. While it
+ * runs [pending] holds the slot's video and [generation] counts the prewarms; a prewarmed key goes
+ * into [prewarmed], a failure's message into [lastError]. [job], [pool] and [cache] are the
+ * caller's bookkeeping of the prewarm coroutine and the players, which this step does not change.
+ * True when the first frame came.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 suspend fun prewarmAweme(
-    first: Any?,
-    second: Any?,
-    third: Any?,
-    fourth: Any?,
-    fifth: Any?,
-    sixth: Any?,
-    seventh: Any?,
-    eighth: Any?,
-    ninth: Any?,
-): Any? = notInFirstCommit("prewarmAweme")
+    pending: Any?,
+    prewarmed: Any?,
+    job: Any?,
+    generation: Any?,
+    pool: Any?,
+    cache: Any?,
+    lastError: Any?,
+    slot: Any?,
+    reason: Any?,
+): Any? {
+    val target = slot as? PlaybackSlot2 ?: return false
+    val player = target.player
+    if (player.isReleased) return false
+    (generation as? MutableIntState)?.let { it.intValue += 1 }
+    (pending as? MutableState<Any?>)?.value = target.getAwemeId()
+    val volume = player.volume
+    var rendered = false
+    try {
+        player.volume = 0f
+        player.playWhenReady = true
+        player.prepare()
+        rendered = kotlinx.coroutines.withTimeoutOrNull(10_000L) {
+            androidx.compose.runtime.snapshotFlow { target.isPending() || target.hasError() }.first { it }
+            target.isPending()
+        } == true
+    } finally {
+        player.playWhenReady = false
+        player.seekTo(0L)
+        player.volume = volume
+        (pending as? MutableState<Any?>)?.value = null
+    }
+    if (rendered) {
+        val state = prewarmed as? MutableState<Any?>
+        if (state != null) state.value = ((state.value as? Set<Any?>) ?: emptySet()) + target.getPrepareKey()
+    } else {
+        (lastError as? MutableState<Any?>)?.value = target.lastErrorState.value ?: "prewarm timed out"
+    }
+    app.debug.AppLog.log("DouyinImmersive", "prewarm reason=" + reason + " awemeId=" + target.getAwemeId() + " firstFrame=" + rendered)
+    return rendered
+}
 
-/** Called by PlaybackLifecycleObserver on ON_STOP with false. */
+/**
+ * The slot flags of a screen that stops (PlaybackLifecycleObserver on ON_STOP, with false): playing,
+ * buffering and failed all become [flag], so a stopped screen shows none of them.
+ */
+@Suppress("UNCHECKED_CAST")
 fun launchLoad(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, flag: Boolean) {
-    notInFirstCommit("launchLoad")
+    (first as MutableState<Any?>).value = flag
+    (second as MutableState<Any?>).value = flag
+    (third as MutableState<Any?>).value = flag
 }
 
 /**
  * The TextureView transform for a video of one size in a view of another under a TitleSizeMode
- * (PlayerTextureFactory; null leaves the transform as it is). Which fit each mode means is not in
- * the first commit.
+ * (PlayerTextureFactory; null leaves the transform as it is, while a size is not known): the
+ * modes are the player's scale modes of the same names (buildDisplayMatrix).
  */
 fun createFitMatrix(viewSize: Long, videoSize: Long, mode: TitleSizeMode, rotation: Int): Matrix? =
-    notInFirstCommit("createFitMatrix")
+    if (viewSize == 0L || videoSize == 0L) null else ui.buildDisplayMatrix(viewSize, videoSize, app.player.PlayerScaleMode.valueOf(mode.name), rotation)
