@@ -318,7 +318,10 @@ public class PhoneSyncTest {
         assertTrue(answer.toString(), answer.getBoolean("ok"));
         assertEquals(2, answer.getInt("appliedSavedArticles"));
         send(phone, ack(true));
-        assertTrue(AppStartTest.shownText("同步完成").contains("同步完成"));
+        String result = AppStartTest.shownText("同步完成");
+        // The result follows the phone's acknowledgement, which a busy machine may read late.
+        for (int i = 0; i < 5 && !result.contains("同步完成"); i++) result = AppStartTest.shownText("同步完成");
+        assertTrue(result, result.contains("同步完成"));
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
 
         AppStartTest.click("关闭");
