@@ -17,7 +17,9 @@ import app.sync3.ArticleSyncer
 import app.sync3.FeedRepository
 import app.sync3.SyncedArticleBodyChunk
 import app.sync3.SyncedChunkedArticle
+import app.sync3.SyncedRssSource
 import app.sync3.SyncedSavedArticle
+import app.douyin.PrewarmContinuation
 import java.util.Base64
 import app.sync3.PeerSyncStateWriter
 import app.sync3.SyncPlanLoader
@@ -40,8 +42,9 @@ import org.json.JSONObject
  *
  * A listen round (runWithTimeout, what BluetoothSyncService runs in the foreground) waits for the
  * phone to connect, reads its request and answers it. For "syncLibrary" the watch applies the
- * phone's library (its saved articles with their bodies, through the first commit's ArticleSyncer
- * and PlaylistSync) and the two sides swap the saved/unsaved states of articles that changed since
+ * phone's library (its RSS sources as channels through the first commit's PrewarmContinuation
+ * kind 2, its saved articles with their bodies through ArticleSyncer and PlaylistSync) and the
+ * two sides swap the saved/unsaved states of articles that changed since
  * what the other side last acknowledged (sync_peer_state), the watch's side read from its change
  * log (sync_change_log) and saved_sync_states; the peer state only moves on once the phone
  * acknowledges the answer (PeerSyncStateWriter). The debug screen instead connects to the phone
@@ -156,6 +159,10 @@ class BluetoothSyncClient(
         val protocolVersion = request.optInt("protocolVersion", 0)
         val remoteSeq = request.optLong("seqToInclusive", 0L)
         val applied = storeChunk(request.optJSONArray("articleStates"), remoteSeq)
+        // The phone's RSS sources become channels first (PrewarmContinuation kind 2: later change
+        // wins, deletions remove the channel), so its saved articles land in their channels.
+        val sources = request.optJSONArray("rssSources")?.let { list -> List(list.length()) { toRssSource(list.getJSONObject(it), peer) } }.orEmpty()
+        val sourceStats = PrewarmContinuation(sources, repository, peer, repository.accountId).syncFeed()
         // The phone's saved articles with their bodies go through the first commit's applier
         // (ArticleSyncer: chunk checks, then the merge into the library).
         val articles = request.optJSONArray("savedArticles")?.let { list -> List(list.length()) { toChunkedArticle(list.getJSONObject(it)) } }.orEmpty()
@@ -174,6 +181,7 @@ class BluetoothSyncClient(
             .put("fullSnapshot", window.fullSnapshot)
             .put("fallbackReason", window.fallbackReason)
             .put("appliedRemoteStates", applied)
+            .put("appliedRssSources", sourceStats.applied)
             .put("appliedSavedArticles", articleStats.applied)
             .put("articleStates", states)
         val pending = PendingLibrarySyncSuccess(
@@ -195,6 +203,7 @@ class BluetoothSyncClient(
                 "reason" to window.fallbackReason,
                 "local" to states.length(),
                 "remote" to applied,
+                "sources" to "${sourceStats.applied}/${sourceStats.received}",
                 "articles" to "${articleStats.applied}/${articleStats.received}",
             ),
         )
@@ -308,6 +317,14 @@ class BluetoothSyncClient(
         }
         return states
     }
+
+    /** One RSS source of the phone's request, under SyncedRssSource's field names. */
+    private fun toRssSource(json: JSONObject, peer: String): SyncedRssSource = SyncedRssSource(
+        json.getString("url"), json.optString("sourceDeviceId", peer), json.optString("title"), json.optString("description"),
+        if (json.isNull("siteUrl")) null else json.optString("siteUrl"), if (json.isNull("imageUrl")) null else json.optString("imageUrl"),
+        json.optLong("createdAt"), json.optLong("updatedAt"), json.optLong("sortOrder"), json.optBoolean("isPinned"),
+        json.optBoolean("deleted"), json.optLong("deletedAt"),
+    )
 
     /**
      * One saved article of the phone's request: its record (the keys its metadata hash names,

@@ -292,8 +292,14 @@ public class PhoneSyncTest {
             .put("chunks", new JSONArray().put(new JSONObject().put("index", 0).put("hash", hash).put("bytes", Base64.getEncoder().encodeToString(bytes))));
     }
 
+    /** An RSS source as the phone sends it (SyncedRssSource's fields). */
+    static JSONObject rssSource(String url, String title, long at) throws Exception {
+        return new JSONObject().put("url", url).put("sourceDeviceId", "phone-1").put("title", title).put("description", "")
+            .put("createdAt", at).put("updatedAt", at).put("sortOrder", at);
+    }
+
     @Test
-    public void aFreshInstallBringsThePhonesSavedArticlesOverFromTheFirstRunChoice() throws Exception {
+    public void aFreshInstallBringsThePhonesLibraryOverFromTheFirstRunChoice() throws Exception {
         // The profile page of the setup is not up: the watch starts fresh.
         AppStartTest.controllers.remove(AppStartTest.controllers.size() - 1).pause().stop().destroy();
         assertEquals(ConfigSelectionActivity.class, AppStartTest.startMain());
@@ -311,11 +317,15 @@ public class PhoneSyncTest {
         assertTrue(AppStartTest.screenText(BluetoothConnectionActivity.class, AppStartTest.lastIntent, "等待手机蓝牙连接…").contains("蓝牙同步"));
 
         ShadowBluetoothSocket phone = connect();
+        // Nothing serves these feeds: the watch keeps the channels as the phone names them.
+        String news = "http://127.0.0.1:1/news.xml", blog = "http://127.0.0.1:1/blog.xml";
+        JSONArray sources = new JSONArray().put(rssSource(news, "Phone news", 900L)).put(rssSource(blog, "Phone blog", 950L));
         JSONArray articles = new JSONArray()
-            .put(savedArticle("https://example.org/a1", "Phone article one", null, "<p>First body</p>", true, false, 1000L))
-            .put(savedArticle("https://example.org/a2", "Phone article two", null, "<p>Second body</p>", false, true, 1100L));
-        JSONObject answer = exchange(phone, libraryRequest(3).put("savedArticles", articles));
+            .put(savedArticle("https://example.org/a1", "Phone article one", news, "<p>First body</p>", true, false, 1000L))
+            .put(savedArticle("https://example.org/a2", "Phone article two", blog, "<p>Second body</p>", false, true, 1100L));
+        JSONObject answer = exchange(phone, libraryRequest(3).put("rssSources", sources).put("savedArticles", articles));
         assertTrue(answer.toString(), answer.getBoolean("ok"));
+        assertEquals(2, answer.getInt("appliedRssSources"));
         assertEquals(2, answer.getInt("appliedSavedArticles"));
         send(phone, ack(true));
         String result = AppStartTest.shownText("同步完成");
@@ -328,11 +338,16 @@ public class PhoneSyncTest {
         choice.resume();
         assertEquals(MainActivity.class, Class.forName(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()));
         assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
-        assertTrue(AppStartTest.screenText(HomeFeedListActivity.class, "手机导入").contains("手机导入"));
+        String home = AppStartTest.screenText(HomeFeedListActivity.class, "Phone blog");
+        assertTrue(home, home.contains("Phone news") && home.contains("Phone blog") && !home.contains("手机导入"));
         assertEquals(ProfileActivity.class, AppStartTest.click("我的"));
         AppStartTest.screenText(ProfileActivity.class, "我的收藏");
         assertEquals(SavedItemsActivity.class, AppStartTest.click("我的收藏"));
         assertTrue(AppStartTest.screenText(SavedItemsActivity.class, AppStartTest.lastIntent, "Phone article one").contains("Phone article one"));
+        // The article's body came over with it, into its source's channel.
+        app.rss.sync.RssChannelEntity channel = (app.rss.sync.RssChannelEntity) await((scope, c) -> repository.channelDao.getChannelByUrl(news, c));
+        java.util.List<?> items = (java.util.List<?>) await((scope, c) -> repository.itemDao.getByChannel(channel.channelId, c));
+        assertEquals("<p>First body</p>", ((app.rss.sync.RssItemEntity) items.get(0)).content);
     }
 
     @Test
