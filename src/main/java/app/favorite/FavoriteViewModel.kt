@@ -161,11 +161,17 @@ class FavoriteViewModel(
         val response = fetchPage(1)
         val page = response.data as? FeedPage
         if (!response.isSuccess || page == null) {
-            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 125) }
+            // An empty list falls back to the feed cached by the last good refresh.
+            val cached = if (_uiState.value.items.isEmpty()) (repository.loadFeedCache() as List<*>).filterIsInstance<BiliItem>() else emptyList()
+            _uiState.update {
+                if (cached.isEmpty()) BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 125)
+                else BiliFeedUiState(it.isLoggedIn, false, false, cached, FeedSource.CACHE, null, false, ErrorFormatter.format(response.message, response.code))
+            }
             return
         }
         nextPage = 2
         val items = (page.items as List<*>).filterIsInstance<BiliItem>()
+        repository.saveFeedCache(items)
         _uiState.update { BiliFeedUiState(it.isLoggedIn, false, false, items, FeedSource.WEB, System.currentTimeMillis(), items.isNotEmpty(), null) }
     }
 

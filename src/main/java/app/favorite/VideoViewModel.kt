@@ -78,7 +78,8 @@ class VideoViewModel(
         lastRequest = request
         // Cancelling the earlier load keeps an older source from finishing after a newer one.
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch { repository.loadPlayback(request.aid, request.bvid, request.cid) }
+        // A load that takes longer than SOURCE_TIMEOUT_MS is dropped (FavoriteRepository.fetchWithTimeout).
+        refreshJob = viewModelScope.launch { repository.fetchWithTimeout(request.aid, request.bvid, request.cid, 15_000L) }
     }
 
     suspend fun saveToFeed(target: ChannelType, favorite: Boolean, syncFavorite: Boolean) {

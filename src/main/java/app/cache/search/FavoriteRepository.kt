@@ -181,8 +181,7 @@ class FavoriteRepository(
      * (QueryRunner), for a video known by its av id; a failed report is dropped.
      */
     suspend fun reportHistory(target: PlaybackTarget, positionMs: Long, durationMs: Long) {
-        val aid = target.avid ?: return
-        runCatching { QueryRunner(this, aid, target.cid, positionMs / 1000L, target.bvid ?: "").run() }
+        sync(this, target.avid, target.bvid, target.cid, null, positionMs / 1000L)
     }
 
     /** The local like / coin / favourite flags of a video (all false when none are stored). */
@@ -192,19 +191,17 @@ class FavoriteRepository(
 
     /** Stores the local like / coin / favourite flags of a video (SuspendTask 3 keeps the newest 50). */
     suspend fun recordPlayback(aid: Long?, bvid: String?, interaction: InteractionState) {
-        holder.edit(SuspendTask(aid, bvid, interaction, null, 3) as suspend (MutablePreferences) -> Unit)
+        saveInteraction(aid, bvid, null, interaction)
     }
 
     /** Marks the video favourited in the local flags. */
     suspend fun saveFavorite(aid: Long?, bvid: String?, cid: Long?) {
-        val current = findInteraction(aid, bvid)
-        recordPlayback(aid, bvid, InteractionState(current.isLiked, current.isCoined, true))
+        updateFavorite(aid, bvid, cid, true)
     }
 
     /** Clears the favourite flag of the video in the local flags. */
     suspend fun deleteFavorite(aid: Long?, bvid: String?, cid: Long?) {
-        val current = findInteraction(aid, bvid)
-        recordPlayback(aid, bvid, InteractionState(current.isLiked, current.isCoined, false))
+        updateFavorite(aid, bvid, cid, false)
     }
 
     /** Adds the video to the account's default favourites folder. */
@@ -262,6 +259,366 @@ class FavoriteRepository(
         call(frame) { repository.api.getFavoriteFolders(mid as Long) }
     }
 
+    // ---- Suspend functions written over their first-commit frames (each re-enters with its frame) ----
+
+    /** Takes a frame back from a resume (sign bit of its label set), else null. */
+    private inline fun <F> reenter(continuation: Any?, label: (F) -> Int, clear: (F) -> Unit, isFrame: (Any?) -> Boolean): F? =
+        if (isFrame(continuation) && label(continuation as F) and Int.MIN_VALUE != 0) continuation.also(clear) else null
+
+    /** Drops every video's local like / coin / favourite flags (a logout does this). Frame: ClearInteractionContinuation. */
+    suspend fun clearInteraction(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<ClearInteractionContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is ClearInteractionContinuation })
+            ?: ClearInteractionContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                frame.label = 1
+                val done = call(frame) { holder.edit { it.remove(CacheKeys.interactionStateKey) } }
+                if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Unit
+    }
+
+    /**
+     * The play source of one page as a Result (its raw value: the source, or a failure; a resumed
+     * frame hands it on boxed, see [asResult]). Frame: FetchContinuation.
+     */
+    suspend fun fetch(aid: Long?, bvid: String?, cid: Long?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<FetchContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is FetchContinuation })
+            ?: FetchContinuation(this, continuation as ContinuationImpl)
+        val source: Any?
+        when (frame.state) {
+            0 -> {
+                if (cid == null) return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(IllegalArgumentException("missing_cid"))
+                frame.state = 1
+                source = try { call(frame) { loadPlayback(aid, bvid, cid) } } catch (e: Exception) { return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(e) }
+                if (source === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> source = try { resumed(frame.result) } catch (e: Exception) { return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(e) }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        source ?: kotlin.createFailure(IllegalStateException("empty_url"))
+    }
+
+    /** [fetch] bounded by timeoutMs: a timeout is a failed Result. Frame: FetchWithTimeoutContinuation. */
+    suspend fun fetchWithTimeout(aid: Long?, bvid: String?, cid: Long?, timeoutMs: Long): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<FetchWithTimeoutContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is FetchWithTimeoutContinuation })
+            ?: FetchWithTimeoutContinuation(this, continuation as ContinuationImpl)
+        val outcome: Any?
+        when (frame.state) {
+            0 -> {
+                frame.state = 1
+                outcome = call(frame) { kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { asResult<Any?>(fetch(aid, bvid, cid)) } }
+                if (outcome === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> outcome = resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val result = outcome as Result<*>? ?: return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(IllegalStateException("timeout"))
+        result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull()
+    }
+
+    /**
+     * Pre-fills the stream cache with the start of the resolved source stored under cacheKey (so
+     * the player starts from disk), and remembers the key as warmed. The source, or null when no
+     * source of that key is resolved. Frame: FetchSourceContinuation.
+     */
+    suspend fun fetchSource(cacheKey: String?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<FetchSourceContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is FetchSourceContinuation })
+            ?: FetchSourceContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                val source = playSources.values.firstOrNull { it.source.cacheKey == cacheKey }?.source
+                    ?: return@suspendCoroutineUninterceptedOrReturn null
+                frame.cacheKey = cacheKey
+                frame.repository = this
+                frame.label = 1
+                val done = call(frame) {
+                    @Suppress("UNCHECKED_CAST")
+                    app.compose.fetchStream(streamCache, PRECACHE_BYTES, source.url, source.cacheKey, source.headers as Map<String, String>)
+                }
+                if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val repository = frame.repository
+        repository.warmedSources.add(frame.cacheKey)
+        repository.playSources.values.firstOrNull { it.source.cacheKey == frame.cacheKey }?.source
+    }
+
+    /** Cache keys of the sources whose start [fetchSource] has put into the stream cache. */
+    @JvmField val warmedSources: MutableSet<String> = java.util.Collections.newSetFromMap(ConcurrentHashMap())
+
+    /**
+     * The cached feed while it is younger than maxAgeMs (decoded by decode from its JSON), else
+     * what fetch gives. Frame: LoadCachedOrFetchContinuation (key, name, decode, fetch and the
+     * age kept across its two suspension points).
+     */
+    suspend fun loadCachedOrFetch(key: Any?, maxAgeMs: Long, name: String?, decode: Function1<String, Any?>?, fetch: (suspend () -> Any?)?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            val frame = reenter<LoadCachedOrFetchContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is LoadCachedOrFetchContinuation })
+                ?: LoadCachedOrFetchContinuation(this, continuation as ContinuationImpl)
+            val prefs: Any?
+            when (frame.state) {
+                0 -> {
+                    frame.`L$0` = key; frame.`L$1` = name; frame.`L$2` = decode
+                    frame.`L$3` = fetch as kotlin.coroutines.jvm.internal.SuspendLambda?; frame.`J$0` = maxAgeMs
+                    frame.state = 1
+                    prefs = call(frame) { holder.data.first() }
+                    if (prefs === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                }
+                1 -> prefs = resumed(frame.result)
+                2 -> return@suspendCoroutineUninterceptedOrReturn resumed(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            prefs as Preferences
+            @Suppress("UNCHECKED_CAST")
+            val at = prefs[CacheKeys.feedCacheAtKey as Preferences.Key<Long>] ?: 0L
+            @Suppress("UNCHECKED_CAST")
+            val json = prefs[CacheKeys.feedCacheJsonKey as Preferences.Key<String>]
+            val decoder = frame.`L$2` as Function1<String, Any?>?
+            if (json != null && decoder != null && System.currentTimeMillis() - at < frame.`J$0`) {
+                return@suspendCoroutineUninterceptedOrReturn decoder(json)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val fetcher = frame.`L$3` as (suspend () -> Any?)? ?: return@suspendCoroutineUninterceptedOrReturn null
+            frame.state = 2
+            call(frame) { fetcher() }
+        }
+
+    /** The cached feed JSON (or null). Frame: ReadCacheContinuation. */
+    suspend fun readCache(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<ReadCacheContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is ReadCacheContinuation })
+            ?: ReadCacheContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                frame.savedValue = CacheKeys.feedCacheJsonKey
+                frame.label = 1
+                val prefs = call(frame) { holder.data.first() }
+                if (prefs === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                frame.result = prefs
+            }
+            1 -> frame.result = resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        @Suppress("UNCHECKED_CAST")
+        (frame.result as Preferences)[frame.savedValue as Preferences.Key<String>]
+    }
+
+    /** The cached feed's videos (BiliItems; empty without a cache). Frame: LoadFeedCacheContinuation. */
+    suspend fun loadFeedCache(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<LoadFeedCacheContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is LoadFeedCacheContinuation })
+            ?: LoadFeedCacheContinuation(this, continuation as ContinuationImpl)
+        when (frame.state) {
+            0 -> {
+                frame.delegate = this
+                frame.state = 1
+                val items = call(frame) { ListLoadContinuation(2, this).run() }
+                if (items === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                items
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /** Stores the feed's videos as the feed cache, stamped now (SaveSyncStateLambda 1). Frame: SaveFeedCacheContinuation. */
+    suspend fun saveFeedCache(items: List<*>?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<SaveFeedCacheContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is SaveFeedCacheContinuation })
+            ?: SaveFeedCacheContinuation(this, continuation)
+        when (frame.state) {
+            0 -> {
+                frame.delegate = this
+                val json = JSONArray((items ?: emptyList<Any?>()).filterIsInstance<app.feed.model.BiliItem>().map { feedItemJson(it) }).toString()
+                frame.state = 1
+                val done = call(frame) { holder.edit(SaveSyncStateLambda(json, null, 1) as suspend (MutablePreferences) -> Unit) }
+                if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> resumed(frame.input)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Unit
+    }
+
+    /** The local like / coin / favourite flags of the video. Frame: LoadInteractionContinuation. */
+    suspend fun loadInteraction(video: app.feed.model.BiliItem?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<LoadInteractionContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is LoadInteractionContinuation })
+            ?: LoadInteractionContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                frame.repository = this
+                frame.label = 1
+                val state = call(frame) { findInteraction(video?.aid, video?.bvid) }
+                if (state === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                state
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /** Stores the video's local flags (SuspendTask 3 keeps the newest 50). Frame: SaveInteractionContinuation. */
+    suspend fun saveInteraction(aid: Long?, bvid: String?, cid: Long?, interaction: InteractionState?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<SaveInteractionContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is SaveInteractionContinuation })
+            ?: SaveInteractionContinuation(this, continuation as ContinuationImpl)
+        when (frame.label) {
+            0 -> {
+                frame.label = 1
+                val done = call(frame) { holder.edit(SuspendTask(aid, bvid, interaction, null, 3) as suspend (MutablePreferences) -> Unit) }
+                if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Unit
+    }
+
+    /** Sets or clears the video's local favourite flag, keeping the other two. Frame: UpdateFavoriteContinuation. */
+    suspend fun updateFavorite(aid: Long?, bvid: String?, cid: Long?, favorited: Boolean?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<UpdateFavoriteContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is UpdateFavoriteContinuation })
+            ?: UpdateFavoriteContinuation(this, continuation as ContinuationImpl)
+        when (frame.state) {
+            0 -> {
+                // One suspension point: the frame's resume ends the call (it hands on Unit).
+                frame.state = 1
+                val done = call(frame) {
+                    val current = findInteraction(aid, bvid)
+                    saveInteraction(aid, bvid, cid, InteractionState(current.isLiked, current.isCoined, favorited == true))
+                }
+                if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        Unit
+    }
+
+    /**
+     * Stores a page's position (stamped now when updatedAtMillis is null) through
+     * [savePlaybackProgress]. Frame: SaveProgressContinuation.
+     */
+    suspend fun saveProgress(aid: Long?, positionMs: Long, bvid: String?, cid: Long?, durationMs: Long?, updatedAtMillis: Long?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            val frame = reenter<SaveProgressContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is SaveProgressContinuation })
+                ?: SaveProgressContinuation(this, continuation as ContinuationImpl)
+            when (frame.state) {
+                0 -> {
+                    val page = cid ?: return@suspendCoroutineUninterceptedOrReturn Unit
+                    frame.state = 1
+                    val progress = PlaybackProgress(aid, bvid, page, positionMs, durationMs ?: 0L, updatedAtMillis ?: 0L)
+                    val done = call(frame) { savePlaybackProgress(progress) }
+                    if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                }
+                1 -> resumed(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Unit
+        }
+
+    /**
+     * The newest local position of the video reported to the account's history, as a Result (raw
+     * value; the report's ApiResponse, or a failure; null data when nothing is stored). Frame:
+     * SyncProgressContinuation.
+     */
+    suspend fun syncProgress(aid: Long?, bvid: String?, platform: String?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        val frame = reenter<SyncProgressContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is SyncProgressContinuation })
+            ?: SyncProgressContinuation(this, continuation as ContinuationImpl)
+        val progress: Any?
+        when (frame.label) {
+            0 -> {
+                frame.source = streamCache
+                frame.label = 1
+                progress = call(frame) { findLatestProgress(aid, bvid) }
+                if (progress === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> progress = resumed(frame.result)
+            2 -> return@suspendCoroutineUninterceptedOrReturn resumed(frame.result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val entry = progress as PlaybackProgress? ?: return@suspendCoroutineUninterceptedOrReturn ApiResponse(0, "nothing_to_sync", null, null, null)
+        frame.label = 2
+        call(frame) { asResult<Any?>(sync(this, entry.aid, entry.bvid, entry.cid, platform, entry.positionMs / 1000L)).getOrThrow() }
+    }
+
+    companion object {
+        /** How long a resolved play URL is reused before it is asked for again. */
+        const val PLAY_URL_TTL_MS = 30L * 60L * 1000L
+
+        /** The public passport host (QR login). */
+        const val PASSPORT_URL = "https://passport.bilibili.com"
+
+        /** How many search queries the history keeps. */
+        const val SEARCH_HISTORY_SIZE = 20
+
+        /** How much of a video [fetchSource] puts into the stream cache ahead of playing. */
+        const val PRECACHE_BYTES = 256L * 1024L
+
+        /**
+         * Reports a page's position in seconds to the account's watch history, as a Result (raw
+         * value: the report's ApiResponse, or a failure). Frame: SyncInteractionContinuation.
+         */
+        @JvmStatic
+        suspend fun sync(repository: FavoriteRepository, aid: Long?, bvid: String?, cid: Long, platform: String?, positionSec: Long): Any? =
+            suspendCoroutineUninterceptedOrReturn { continuation ->
+                val frame = repository.reenter<SyncInteractionContinuation>(continuation, { it.label }, { it.label -= Int.MIN_VALUE }, { it is SyncInteractionContinuation })
+                    ?: SyncInteractionContinuation(repository, continuation as ContinuationImpl)
+                val response: Any?
+                when (frame.label) {
+                    0 -> {
+                        val av = aid ?: return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(IllegalArgumentException("missing_aid"))
+                        frame.label = 1
+                        response = try {
+                            call(frame) {
+                                if (platform == null) QueryRunner(repository, av, cid, positionSec, bvid ?: "").run()
+                                else repository.api.reportHistory(av, cid, positionSec, bvid ?: "", platform)
+                            }
+                        } catch (e: Exception) { return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(e) }
+                        if (response === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                    }
+                    1 -> response = try { resumed(frame.result) } catch (e: Exception) { return@suspendCoroutineUninterceptedOrReturn kotlin.createFailure(e) }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                response
+            }
+
+        /** The "bili_cache" preferences as they stand. Frame: ReadSettingsContinuation. */
+        @JvmStatic
+        suspend fun readSettings(repository: FavoriteRepository): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+            val frame = repository.reenter<ReadSettingsContinuation>(continuation, { it.state }, { it.state -= Int.MIN_VALUE }, { it is ReadSettingsContinuation })
+                ?: ReadSettingsContinuation(repository, continuation as ContinuationImpl)
+            when (frame.state) {
+                0 -> {
+                    frame.state = 1
+                    val prefs = call(frame) { repository.holder.data.first() }
+                    if (prefs === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+                    prefs
+                }
+                1 -> resumed(frame.result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+
+        /** One cached feed video from the JSON [feedItemJson] writes. */
+        @JvmStatic
+        fun parseFeedItem(obj: org.json.JSONObject): app.feed.model.BiliItem {
+            fun long(name: String) = if (obj.has(name) && !obj.isNull(name)) obj.optLong(name) else null
+            fun text(name: String) = if (obj.has(name) && !obj.isNull(name)) obj.optString(name) else null
+            val owner = if (text("owner_name") != null || long("owner_mid") != null) app.feed.model.Owner(long("owner_mid"), text("owner_name"), text("owner_face")) else null
+            return app.feed.model.BiliItem(long("aid"), text("bvid"), long("cid"), text("title"), text("cover"), long("duration")?.toInt(), long("pubdate"), owner, null)
+        }
+
+        /** The cache JSON of one feed video (its ids, title, cover, length, date and uploader). */
+        @JvmStatic
+        fun feedItemJson(item: app.feed.model.BiliItem): org.json.JSONObject = org.json.JSONObject().apply {
+            put("aid", item.aid); put("bvid", item.bvid); put("cid", item.cid); put("title", item.title); put("cover", item.cover)
+            put("duration", item.duration); put("pubdate", item.pubdate)
+            put("owner_mid", item.owner?.mid); put("owner_name", item.owner?.name); put("owner_face", item.owner?.face)
+        }
+    }
+
     /** The logged-in account's user id, from its DedeUserID cookie. */
     private suspend fun accountMid(): Long? {
         val account = api.config.httpSession.load() ?: return null
@@ -285,6 +642,8 @@ class FavoriteRepository(
             Account.copy(account, emptyMap<String, String>(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                 System.currentTimeMillis(), 0xFFF0)
         )
+        // The flags were the account's: the next account starts without them.
+        clearInteraction()
     }
 
     /**
@@ -348,14 +707,8 @@ class FavoriteRepository(
     }
 
     /** The stored search queries, newest first; blank or unreadable text gives an empty list. */
-    suspend fun loadSearchHistory(): List<String> {
-        val raw = holder.data.first()[CacheKeys.searchHistoryKey as androidx.datastore.preferences.core.Preferences.Key<String>] ?: ""
-        if (raw.isBlank()) return emptyList()
-        return runCatching {
-            val array = JSONArray(raw)
-            buildList { for (i in 0 until array.length()) { val value = array.optString(i, ""); if (value.isNotBlank()) add(value) } }
-        }.getOrDefault(emptyList())
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSearchHistory(): List<String> = ListLoadContinuation(0, this).run() as List<String>
 
     /** Puts the query first in the history (an equal older entry moves up) and returns the new list. */
     suspend fun addSearchQuery(query: String): List<String> {
@@ -368,16 +721,6 @@ class FavoriteRepository(
         holder.edit(SaveSyncStateLambda(JSONArray(history).toString(), null, 0) as suspend (MutablePreferences) -> Unit)
     }
 
-    companion object {
-        /** How long a resolved play URL is reused before it is asked for again. */
-        const val PLAY_URL_TTL_MS = 30L * 60L * 1000L
-
-        /** The public passport host (QR login). */
-        const val PASSPORT_URL = "https://passport.bilibili.com"
-
-        /** How many search queries the history keeps. */
-        const val SEARCH_HISTORY_SIZE = 20
-    }
 }
 
 /**
@@ -390,3 +733,7 @@ internal fun call(frame: kotlin.coroutines.Continuation<Any?>, block: suspend ()
 /** The value a frame was resumed with (its result field); the failure of the call it waited for is thrown. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal fun resumed(raw: Any?): Any? = Result<Any?>(raw).getOrThrow()
+
+/** The Result a Result-returning frame function's raw value stands for (resumed frames hand it on boxed). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+internal fun <T> asResult(raw: Any?): Result<T> = if (raw is Result<*>) raw as Result<T> else Result<T>(raw)

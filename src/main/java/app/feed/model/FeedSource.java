@@ -5,4 +5,6 @@ package app.feed.model;
  */
 public enum FeedSource {
     WEB,
+    /** The copy the last good refresh cached (FavoriteRepository.saveFeedCache), shown while the web fails. */
+    CACHE,
 }

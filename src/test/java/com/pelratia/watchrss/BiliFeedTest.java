@@ -339,4 +339,16 @@ public class BiliFeedTest {
         }
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("(-1)"));
     }
+
+    /** The feed cached by the last good refresh stands in while the feed cannot be reached. */
+    @Test
+    public void aFeedThatCannotBeReachedShowsTheVideosOfTheLastRefresh() throws Exception {
+        api.addVideo(210001L, "BV1cached", 7001L, "Cached video", "Uploader C", 60);
+        logInFromTheEntry(api);
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class);
+        AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
+        api.close();
+        String again = AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
+        assertTrue(again, again.contains("Cached video | ⋯ | 作者：Uploader C"));
+    }
 }

@@ -165,7 +165,12 @@ public class ItemListsTest {
             pass(20);
         }
         touch(screen, down, MotionEvent.ACTION_UP, x, y - distance);
+        // The drop lands with the list's next frames.
         String moved = AppStartTest.shownText("");
+        for (int i = 0; i < 100 && moved.indexOf("First post") > moved.indexOf("Second post"); i++) {
+            pass(20);
+            moved = AppStartTest.shownText("");
+        }
         assertTrue(moved, moved.indexOf("First post") < moved.indexOf("Second post"));
         // The new order is the stored one: the list opened again keeps it.
         new AppStartTest().drainMainLooper();
