@@ -17,7 +17,7 @@ class ChannelRefreshJob(
             1 -> repository.itemDao.updateEpisodeFavoriteFlag(channelId, 1)
             2 -> repository.itemDao.updateEpisodeFavoriteFlag(channelId, 0)
             else -> {
-                val result = repository.markItemRead(channelId, isRead = true)
+                val result = repository.markItemRead(channelId, refreshAll = true)
                 if (result.isFailure) {
                     AppLog.log(
                         "orig",

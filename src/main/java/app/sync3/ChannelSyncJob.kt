@@ -8,16 +8,16 @@ import kotlinx.coroutines.coroutineScope
 
 internal class ChannelSyncJob(
     private val repo: FeedRepository,
-    private val request: ExternalItemRequest,
+    private val request: ExternalSavedItem,
     private val force: Boolean,
-    private val type: SaveType
+    private val type: ChannelType
 ) {
 
     /**
      * Fails only when the channel is unknown. Without force, an item that is not yet stored is
      * never inserted; otherwise it is written or updated before its save flag is compared.
      */
-    suspend operator fun invoke(): Result<CollectionFlags> = coroutineScope {
+    suspend operator fun invoke(): Result<FavoriteState> = coroutineScope {
         val itemDao: RssItemDao = this@ChannelSyncJob.repo.itemDao
         val channel = this@ChannelSyncJob.repo.fetchPromotedArticle(this@ChannelSyncJob.request.channelUrl)
             ?: return@coroutineScope Result.failure(IllegalArgumentException("频道不存在"))
@@ -31,7 +31,7 @@ internal class ChannelSyncJob(
         // Unforcing an item that was never stored leaves nothing to clear, so both flags are
         // reported false and nothing is written.
         if (!this@ChannelSyncJob.force && existing == null) {
-            return@coroutineScope Result.success(CollectionFlags(false, false))
+            return@coroutineScope Result.success(FavoriteState(false, false))
         }
         val targetId = if (existing != null) {
             // Updates in place by channel and dedup key, so the stored row keeps its id.

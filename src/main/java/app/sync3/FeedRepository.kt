@@ -380,72 +380,30 @@ class FeedRepository(
     }
 
     /**
-     * Fetches the channel's feed and stores its new items. With [refreshAll] the items already
-     * stored are rewritten from the feed too. The channel's title, description, image and
-     * lastFetchedAt follow the feed. Failures come back as a failed Result whose message the feed
+     * Fetches the channel's feed and stores its new items; with [refreshAll] the items already
+     * stored are rewritten from the feed too (the first commit's refreshChannel,
+     * RefreshChannelContinuation.kt). Failures come back as a failed Result whose message the feed
      * screen shows.
      */
-    suspend fun markItemRead(channelId: Long, refreshAll: Boolean): Result<Unit> {
-        val start = Clock.now()
-        log("refreshChannel start channelId=$channelId refreshAll=$refreshAll")
-        val channel = channelDao.getChannelById(channelId)
-            ?: return Result.failure(IllegalArgumentException("\u9891\u9053\u4e0d\u5b58\u5728"))
-        // Built-in (video platform) channels and watch-import channels have no feed to fetch.
-        if (MediaUtil.fromValue(channel.url) != null || FeedUtils.isWatchRssImportUrl(channel)) {
-            return Result.success(Unit)
-        }
-        val result = runCatching {
-            val now = System.currentTimeMillis()
-            val feed = FeedFetch.fetch(feedParser, channel.url)
-            val items = feed.items.map { MediaUtil.toEpisode(FeedFetch.toPreviewItem(it), channelId, false, now) }
-            if (items.isNotEmpty()) {
-                val ids = itemDao.insertItems(items)
-                if (refreshAll) {
-                    // Rows that already existed come back with a non-positive id.
-                    ids.forEachIndexed { index, id ->
-                        if (id > 0L) return@forEachIndexed
-                        val item = items[index]
-                        itemDao.updateItem(
-                            item.description, item.content, item.imageUrl, item.audioUrl, item.videoUrl,
-                            item.summary, item.previewImageUrl, item.contentSizeBytes, channelId, item.dedupKey,
-                        )
-                    }
-                }
-            }
-            val title = feed.title?.trim()?.takeIf { it.isNotEmpty() } ?: channel.title
-            channelDao.updateChannel(
-                RssChannelEntity.copy(
-                    channel, 0L, title, feed.description?.trim()?.takeIf { it.isNotEmpty() },
-                    feed.image?.trim()?.takeIf { it.isNotEmpty() }, now, 0L, false, false, false, 1921,
-                )
-            )
-            Unit
-        }
-        log("refreshChannel end channelId=$channelId success=${result.isSuccess} durMs=${Clock.elapsedMs(start)}")
-        return result
-    }
+    suspend fun markItemRead(channelId: Long, refreshAll: Boolean): Result<Unit> = refreshChannel(channelId, refreshAll)
 
-    /** Fetches the channel's feed now, rewriting the items already stored (channel actions). */
-    suspend fun refreshItem(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = true)
+    /**
+     * Fetches the channel's feed now, rewriting the items already stored (channel actions): the
+     * first commit's ChannelRefreshJob kind 3, which only logs a failure.
+     */
+    suspend fun refreshItem(channelId: Long) = ChannelRefreshJob(this, 3, channelId).run()
 
     /** Fetches the channel's feed again, adding only new items. */
     suspend fun reloadChannel(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = false)
 
     /**
      * Fetches the channel's feed when its last fetch is older than [STALE_AFTER_MS] (or never
-     * happened). With [silent] a failure is only logged, as the background check has no screen to
-     * show it on.
+     * happened): refreshItem with its stored items kept while fresh. Its callers all pass [silent]
+     * (the background check has no screen to show a failure on): a failure is only logged.
      */
-    suspend fun refreshIfStale(channelId: Long, silent: Boolean): Result<Unit> {
-        val channel = channelDao.getChannelById(channelId) ?: return Result.success(Unit)
-        val last = channel.lastFetchedAt
-        if (last != null && System.currentTimeMillis() - last < STALE_AFTER_MS) return Result.success(Unit)
-        val result = markItemRead(channelId, refreshAll = false)
-        if (silent && result.isFailure) {
-            log("refreshIfStale failed channelId=$channelId error=${result.exceptionOrNull()?.message}")
-            return Result.success(Unit)
-        }
-        return result
+    suspend fun refreshIfStale(channelId: Long, @Suppress("UNUSED_PARAMETER") silent: Boolean): Result<Unit> {
+        ChannelRefreshJob(this, 0, channelId).run()
+        return Result.success(Unit)
     }
 
     /**
@@ -518,25 +476,55 @@ class FeedRepository(
 
     /**
      * Saves ([save] true) or removes an item that is not (yet) stored, such as a video platform
-     * entry, under the [target] list of the channel stored under its channelUrl. Removing an item
-     * that was never stored changes nothing. Fails when no channel has that URL.
+     * entry, under the [target] list of the channel stored under its channelUrl: the first
+     * commit's ChannelSyncJob. Removing an item that was never stored changes nothing. Fails when
+     * no channel has that URL.
      */
-    suspend fun fetchItems(item: ExternalSavedItem, target: ChannelType, save: Boolean): Result<Unit> = runCatching {
-        val channel = channelDao.getChannelByUrl(item.channelUrl)
-            ?: throw IllegalArgumentException("\u9891\u9053\u4e0d\u5b58\u5728")
-        val entity = MediaUtil.toEpisode(item.item, channel.channelId, false, item.fetchedAt)
-        val existing = itemDao.findByDedupKey(channel.channelId, entity.dedupKey)
-        if (!save && existing == null) return@runCatching
-        val itemId = existing?.id
-            ?: itemDao.insertItems(listOf(entity)).firstOrNull()?.takeIf { it > 0L }
-            ?: itemDao.findByDedupKey(channel.channelId, entity.dedupKey)?.id
-            ?: throw IllegalStateException("\u4fdd\u5b58\u5931\u8d25")
-        if (save) {
-            val now = System.currentTimeMillis()
-            articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, target.name))
+    suspend fun fetchItems(item: ExternalSavedItem, target: ChannelType, save: Boolean): Result<Unit> =
+        ChannelSyncJob(this, item, save, target)().map { }
+
+    // ---- lists: what the first commit's channel refresh (RefreshChannelContinuation.kt) and save
+    // toggle (ChannelSyncJob) call, and the owners of their frames (ReconcileContinuation,
+    // UrlContinuation). ----
+
+    /**
+     * After a refresh stored a channel's items: the article cache is kept to its budget, as after
+     * any cache write (the first commit names only the call; this is its plainest reading).
+     */
+    fun onChannelsUpdated() {
+        articleCache.launchTrim(app.cache.CleanupTrigger.CACHE_WRITE)
+    }
+
+    /** The channel stored under [url] (ChannelSyncJob's target), or null. */
+    suspend fun fetchPromotedArticle(url: String): RssChannelEntity? = fetchPromotedArticle(this, url) as RssChannelEntity?
+
+    /**
+     * The channel's stale refresh: with [useCache] a channel fetched within [STALE_AFTER_MS] keeps
+     * its stored items; a failed fetch is only logged.
+     */
+    suspend fun refreshItem(channelId: Long, useCache: Boolean) {
+        refreshItem(this, channelId, useCache)
+    }
+
+    /** Which saved lists the item's saved_entries rows name. */
+    fun flagsFromTags(tags: List<SavedEntryEntity>): FavoriteState {
+        val types = tags.map { it.saveType }.toSet()
+        return FavoriteState(types.contains(ChannelType.FAVORITE.name), types.contains(ChannelType.WATCH_LATER.name))
+    }
+
+    /** Puts the item into the [type] list, or takes it out when it is there; gives the lists it is in then. */
+    suspend fun restartItemJob(itemId: Long, type: ChannelType): Result<FavoriteState> = runCatching {
+        val tags = articleDao.getEntriesForItem(itemId)
+        val held = tags.any { it.saveType == type.name }
+        if (held) {
+            articleDao.markRemoved(itemId, type.name)
         } else {
-            articleDao.markRemoved(itemId, target.name)
+            val now = System.currentTimeMillis()
+            articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, type.name))
         }
+        // The write is the last step: the lists after it follow from the ones before.
+        val types = tags.map { it.saveType }.toMutableSet().apply { if (held) remove(type.name) else add(type.name) }
+        FavoriteState(ChannelType.FAVORITE.name in types, ChannelType.WATCH_LATER.name in types)
     }
 
     /**
@@ -808,6 +796,14 @@ class FeedRepository(
     fun toRecord(entity: RssItemEntity): RssItem = FeedRepository.toRecord(entity)
 
     companion object {
+        /** fetchPromotedArticle, re-entered by its frame (UrlContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun fetchPromotedArticle(repository: FeedRepository, url: String?): Any? = promotedArticleFrame(repository, url)
+
+        /** refreshItem, re-entered by its frame (ReconcileContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun refreshItem(repository: FeedRepository, channelId: Long, useCache: Boolean): Any? = refreshItemFrame(repository, channelId, useCache)
+
         /** The channel of the phone's imported articles (FeedUtils.isWatchRssImportUrl knows it). */
         const val PHONE_IMPORTS_URL = "watchrss://phone-imports"
         const val PHONE_IMPORTS_TITLE = "\u624b\u673a\u5bfc\u5165"

@@ -1,21 +1,24 @@
 package app.sync3
 
+import app.media.MediaUtil
 import app.rss.sync.copy
+import feed.FeedFetch
 
 import kotlinx.coroutines.withContext
 import app.util.Clock
 
 suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean): Result<Unit> {
         val startNs = Clock.now()
-        breadcrumb("refreshChannel start channelId=$channelId refreshAll=$refreshAll")
+        log("refreshChannel start channelId=$channelId refreshAll=$refreshAll")
         val channel = channelDao.getChannelById(channelId)
             ?: return Result.failure(IllegalArgumentException("频道不存在"))
         val url = channel.url
-        val localSourceId = FeedUtils.extractHost(url)
-        // Channels with a host from extractHost, or watch-import channels, are never fetched and
-        // count as success.
-        if (localSourceId != null || isWatchRssImportUrl(channel)) {
-            breadcrumb("refreshChannel skip local channelId=$channelId durMs=${Clock.elapsedMs(startNs)}")
+        // The built-in source the URL names (MediaUtil.fromValue: a video platform's channel),
+        // null for a feed.
+        val localSourceId = MediaUtil.fromValue(url)
+        // Built-in channels, or watch-import channels, are never fetched and count as success.
+        if (localSourceId != null || FeedUtils.isWatchRssImportUrl(channel)) {
+            log("refreshChannel skip local channelId=$channelId durMs=${Clock.elapsedMs(startNs)}")
             return Result.success(Unit)
         }
 
@@ -25,12 +28,12 @@ suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean):
             // One timestamp is shared by the item records, lastFetchedAt and the metadata sync
             // time.
             val now = System.currentTimeMillis()
-            val fetcher = api.fetcher
-            val feed = withContext(fetcher.ioContext) {
-                fetcher.fetchRemoteFeed(url)
+            val fetcher = feedParser
+            val feed = withContext(fetcher.config.dispatcher!!) {
+                FeedFetch.fetch(fetcher, url)
             }
             val items = feed.items.map { item ->
-                itemMapper.toItemRecord(item, channelId, now)
+                MediaUtil.toEpisode(FeedFetch.toPreviewItem(item), channelId, false, now)
             }
             // An empty feed skips the item writes but still refreshes channel metadata and
             // lastFetchedAt.
@@ -64,19 +67,19 @@ suspend fun FeedRepository.refreshChannel(channelId: Long, refreshAll: Boolean):
 
             // A blank description or image URL is stored as null.
             val updatedChannel = channel.copy(
-                title = itemMapper.resolveTitle(feed, channel.url),
+                title = feed.title?.trim()?.takeIf { it.isNotEmpty() } ?: FeedUtils.defaultTitle(channel.url),
                 description = feed.description?.trim()?.takeIf { it.isNotEmpty() },
-                imageUrl = feed.image?.url?.trim()?.takeIf { it.isNotEmpty() },
+                imageUrl = feed.image?.trim()?.takeIf { it.isNotEmpty() },
                 lastFetchedAt = now
             )
             channelDao.updateChannel(updatedChannel)
-            if (shouldSyncSource(updatedChannel)) {
-                syncStateDao.insert(toSourceState(updatedChannel, syncSettings))
-                saveSyncTime(updatedChannel.url, "metadata", now)
+            if (FeedUtils.isNonImportHttpUrl(updatedChannel)) {
+                syncStateDao.insertSyncState(FeedUtils.toItemRecord(updatedChannel, accountId))
+                recordImportSource(updatedChannel.url, "metadata", now)
             }
             onChannelsUpdated()
         }
-        val finalResult = handleRefreshResult(result)
-        breadcrumb("refreshChannel end channelId=$channelId refreshAll=$refreshAll success=${finalResult.isSuccess} durMs=${Clock.elapsedMs(startNs)}")
+        val finalResult = toErrorResult(result)
+        log("refreshChannel end channelId=$channelId refreshAll=$refreshAll success=${finalResult.isSuccess} durMs=${Clock.elapsedMs(startNs)}")
         return finalResult
     }

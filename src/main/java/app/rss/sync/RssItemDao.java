@@ -39,6 +39,8 @@ public final class RssItemDao {
     public final UpdateQueryAdapter rangeStatement;
     // summary and previewImageUrl, filled only where still empty, by id.
     public final UpdateQueryAdapter updateStatement;
+    // isLiked by id.
+    public final UpdateQueryAdapter likedStatement;
 
     public RssItemDao(WatchRssDatabase database) {
         this.database = database;
@@ -53,6 +55,7 @@ public final class RssItemDao {
         this.updateEntryStatement = new UpdateQueryAdapter(database, 12);
         this.updateStatement = new UpdateQueryAdapter(database, 13);
         this.rangeStatement = new UpdateQueryAdapter(database, 14);
+        this.likedStatement = new UpdateQueryAdapter(database, 9);
     }
 
     // The suspend DAO methods: reads run QueryCallable kinds 2 to 4 (one-shot, statement released
@@ -93,6 +96,27 @@ public final class RssItemDao {
 
     public Object markItemRead(long id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new LongParamUpdateCall(this, id, 0), continuation);
+    }
+
+    // An item's like flag (1 liked, 0 not), as ChannelRefreshJob's kinds 1 and 2 set it.
+    public Object updateEpisodeFavoriteFlag(long id, int flag, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.likedStatement.acquire();
+            statement.bindLong(1, flag);
+            statement.bindLong(2, id);
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.likedStatement.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     public Object deleteById(long id, Continuation<? super Unit> continuation) {
