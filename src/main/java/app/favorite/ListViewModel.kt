@@ -5,14 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.search.FavoriteRepository
 import app.feed.model.ApiResponse
-import app.feed.model.BiliItem
-import app.feed.model.BiliToViewPage
-import app.feed.model.FavoriteFolder
-import app.feed.model.FavoriteMedia
-import app.feed.model.FavoritePage
-import app.feed.model.HistoryCursor
-import app.feed.model.HistoryItem
-import app.feed.model.HistoryPage
 import app.util.ErrorFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -34,10 +26,8 @@ class ListViewModel(savedStateHandle: SavedStateHandle, @JvmField val repository
 
     @JvmField val uiState = MutableStateFlow(ListContentState(type, false, emptyList<Any>(), null, false))
 
-    /** Where the next page starts: the history's cursor, the favourites' folder and page number. */
-    private var historyCursor: HistoryCursor? = null
-    private var folderId: Long? = null
-    private var nextPage = 1
+    /** The web service of the account's lists; it keeps where the next page starts. */
+    private val service = app.feed.model.LoadSavedEntriesContinuation(repository, type)
 
     init {
         refresh()
@@ -72,42 +62,10 @@ class ListViewModel(savedStateHandle: SavedStateHandle, @JvmField val repository
 
     private class ListPage(val response: ApiResponse, val rows: List<BiliListItem>, val hasMore: Boolean)
 
+    /** The first page (LoadSavedEntriesContinuation.load) or the next one (loadState). */
     private suspend fun fetch(first: Boolean): ListPage {
-        return when (type) {
-        ContentSourceType.WATCH_LATER -> {
-            val response = repository.api.getWatchLaterList()
-            val items = (response.data as? BiliToViewPage)?.items as List<*>?
-            ListPage(response, items.orEmpty().filterIsInstance<BiliItem>().map {
-                BiliListItem(it.aid, it.bvid, it.cid, it.title ?: "", it.cover, it.owner?.name, it.duration)
-            }, false)
-        }
-        ContentSourceType.HISTORY -> {
-            if (first) historyCursor = null
-            val response = repository.api.getHistoryCursor(historyCursor, PAGE_SIZE)
-            val page = response.data as? HistoryPage
-            historyCursor = page?.cursor
-            // Only videos ("archive") open as a video; other history (articles, lives) is left out.
-            val entries = (page?.items as List<*>?).orEmpty().filterIsInstance<HistoryItem>()
-            ListPage(response, entries.filter { (it.history?.business ?: "archive") == "archive" }.map {
-                BiliListItem(it.history?.oid, it.history?.bvid, it.history?.cid, it.title ?: "", it.cover, it.authorName, it.duration?.toInt())
-            }, entries.isNotEmpty() && (page?.cursor?.max ?: 0L) != 0L)
-        }
-        ContentSourceType.FAVORITE -> {
-            if (first || folderId == null) {
-                val folders = repository.loadFavorites()
-                if (!folders.isSuccess) return ListPage(folders, emptyList(), false)
-                folderId = ((folders.data as List<*>?)?.firstOrNull() as FavoriteFolder?)?.id
-                    ?: return ListPage(ApiResponse(-1, "missing_folder", null, null, null), emptyList(), false)
-                nextPage = 1
-            }
-            val response = repository.api.getFavoriteResources(folderId!!, nextPage, PAGE_SIZE)
-            val page = response.data as? FavoritePage
-            if (response.isSuccess) nextPage += 1
-            ListPage(response, (page?.medias as List<*>?).orEmpty().filterIsInstance<FavoriteMedia>().map {
-                BiliListItem(it.id, it.bvid, null, it.title ?: "", it.cover, it.owner?.name, it.duration)
-            }, page?.hasMore == true)
-        }
-        }
+        val response = (if (first) service.load(type) else service.loadState(false)) as ApiResponse
+        return ListPage(response, service.state.rows, service.state.hasMore)
     }
 
     companion object {

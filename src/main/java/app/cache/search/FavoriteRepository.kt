@@ -694,15 +694,7 @@ class FavoriteRepository(
         }
         val cookies = WebApiUtils.parseCookies(response.headers)
         val refreshToken = WebApiUtils.getString(data, "refresh_token")
-        if (qrStatus == QrCodeStatus.SUCCESS) {
-            val session = api.config.httpSession
-            val account = session.load() ?: Account()
-            // 0xFFFA replaces the cookies and the refresh token and keeps the rest.
-            session.save(
-                Account.copy(account, account.cookies + cookies, refreshToken, null, null, null, null, null, null, null, null, null, null, null, null,
-                    System.currentTimeMillis(), 0xFFFA)
-            )
-        }
+        if (qrStatus == QrCodeStatus.SUCCESS) paging.PollRepository.saveSession(paging.PollRepository(this), cookies, refreshToken, null, true)
         return QrPollResult(qrStatus, code, message, refreshToken, cookies)
     }
 

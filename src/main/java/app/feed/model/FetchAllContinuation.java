@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchAllContinuation extends ContinuationImpl {
     public Object name;
-    public final ChannelItem service;
+    public final BiliService service;
     public String token;
     public String key;
     public String value;
     public Object result;
     public int state;
 
-    public FetchAllContinuation(ChannelItem biliComment, ContinuationImpl continuation) {
+    public FetchAllContinuation(BiliService biliComment, ContinuationImpl continuation) {
         super(continuation);
         this.service = biliComment;
     }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * state.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public final ChannelItem service;
+    public final BiliService service;
     public Object result;
     public int state;
 
-    public FetchContinuation(ChannelItem biliComment, ContinuationImpl continuation) {
+    public FetchContinuation(BiliService biliComment, ContinuationImpl continuation) {
         super(continuation);
         this.service = biliComment;
     }

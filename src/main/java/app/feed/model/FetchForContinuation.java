@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchForContinuation extends ContinuationImpl {
     public ChannelItem target;
     public String key;
-    public final ChannelItem owner;
+    public final BiliService owner;
     public Object result;
     public int state;
 
-    public FetchForContinuation(ChannelItem biliComment, ContinuationImpl continuation) {
+    public FetchForContinuation(BiliService biliComment, ContinuationImpl continuation) {
         super(continuation);
         this.owner = biliComment;
     }

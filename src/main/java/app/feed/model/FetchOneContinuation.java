@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchOneContinuation extends ContinuationImpl {
     public Object data;
     public String key;
-    public final ChannelItem service;
+    public final BiliService service;
     public Object result;
     public int state;
 
-    public FetchOneContinuation(ChannelItem biliComment, ContinuationImpl continuation) {
+    public FetchOneContinuation(BiliService biliComment, ContinuationImpl continuation) {
         super(continuation);
         this.service = biliComment;
     }

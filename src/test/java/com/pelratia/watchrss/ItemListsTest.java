@@ -167,7 +167,7 @@ public class ItemListsTest {
         touch(screen, down, MotionEvent.ACTION_UP, x, y - distance);
         // The drop lands with the list's next frames.
         String moved = AppStartTest.shownText("");
-        for (int i = 0; i < 100 && moved.indexOf("First post") > moved.indexOf("Second post"); i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && moved.indexOf("First post") > moved.indexOf("Second post"); i++) {
             pass(20);
             moved = AppStartTest.shownText("");
         }
