@@ -76,7 +76,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             }
 
             case 2: {
-                app.favorite.BiliFeedUiState state = (app.favorite.BiliFeedUiState) first;
+                // UiHelpers.FeedScreen's state, which the first commit reads under several names.
+                app.favorite.ListContentState state = (app.favorite.ListContentState) first;
                 kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onLoadMore = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function1 onInspect = (kotlin.jvm.functions.Function1) fourth;
@@ -94,7 +95,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
-                WatchRssScreens.SearchTopBar(vm, onBack, onSearch, modifier, composer,
+                // The search top bar is c_2.h, the search page (same arguments).
+                android.support.v4.media.session.c_2.h(vm, onBack, onSearch, modifier, composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }

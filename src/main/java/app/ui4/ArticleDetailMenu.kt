@@ -4,6 +4,7 @@
 package app.ui4
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,9 +39,20 @@ fun RecommendChannelCard(channel: RssRecommendChannel, modifier: Modifier, onCli
 
 /**
  * Named only by its restart lambda (app.ui.ActionLambda kind 8), which nothing builds; the first
- * commit holds neither its body nor what its items are, so it throws instead of guessing.
+ * commit does not say what its items are, so each is shown by its text and a tap hands it to
+ * [onClick].
  */
 @Composable
 fun ItemList(items: List<*>, onClick: (Any?) -> Unit) {
-    throw UnsupportedOperationException("ArticleDetailKt.ItemList is not in the first commit")
+    Column(Modifier.fillMaxWidth()) {
+        items.forEach { item ->
+            Text(
+                item.toString(),
+                modifier = Modifier.fillMaxWidth().clickable { onClick(item) }.padding(horizontal = 8.dp, vertical = 6.dp),
+                style = MaterialTheme.typography.bodyMedium,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
 }

@@ -328,3 +328,21 @@ fun show(message: String?) {
         if (!message.isNullOrEmpty()) Text(message, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center)
     }
 }
+
+/**
+ * The Bilibili video page's like / coin / favourite bar (restart lambda: app.player.ControlBarLambda):
+ * each is drawn as on when [state] says the video has it, and taps while [enabled]. [index] (the
+ * page index the caller holds) changes nothing drawn here.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ControlBar(state: app.favorite.PlayerUiState, enabled: Boolean, index: Int, onLike: () -> Unit, onCoin: () -> Unit, onFavorite: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        listOf(Triple(if (state.liked) "已点赞" else "点赞", state.liked, onLike), Triple(if (state.coined) "已投币" else "投币", state.coined, onCoin),
+            Triple(if (state.favorited) "已收藏" else "收藏", state.favorited, onFavorite)).forEach { (label, on, action) ->
+            TextButton(onClick = action, enabled = enabled) {
+                Text(label, style = MaterialTheme.typography.labelMedium, color = if (on) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+    }
+}

@@ -66,3 +66,16 @@ fun drawFooterText(text: String, enabled: Boolean) {
         color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
     )
 }
+
+/**
+ * The empty state of a page: [title], [message] under it and [retryLabel] below (restart lambda:
+ * app.ui2.ActionLambda kind 0). It is handed no callback, so the retry label is shown as text.
+ */
+@Composable
+fun drawEmptyStateText(title: String, message: String, retryLabel: String, modifier: Modifier) {
+    androidx.compose.foundation.layout.Column(modifier.fillMaxWidth().padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, style = MaterialTheme.typography.titleSmall, textAlign = TextAlign.Center)
+        Text(message, style = MaterialTheme.typography.bodySmall, textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        Text(retryLabel, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+    }
+}

@@ -137,12 +137,11 @@ fun ChannelItem(
             onOpenAllFeed, onOpen, onActions, onReadAloud, onRefresh, onPurge)
     }
     (body as (Composer, Int) -> Unit).invoke(scope, 0)
-    // The first commit's restart lambda of this row is ScreenLambda kind 0, out of the build until
-    // its Bilibili kind's c_2.g is written; this one replays the row the same way.
-    scope.endRestartGroup()?.updateScope { restarted, _ ->
-        ChannelItem(channel, state, pendingId, onPending, onDismiss, selectedId, onSelect, onOpenAllFeed, onOpen,
-            onActions, onReadAloud, onRefresh, onPurge, restarted, changed or 1)
-    }
+    // The first commit's restart lambda of this row: ScreenLambda kind 0.
+    scope.endRestartGroup()?.updateScope(
+        app.feed.ui.ScreenLambda(channel, state, pendingId, onPending, onDismiss, selectedId, onSelect, onOpenAllFeed, onOpen,
+            onActions, onReadAloud, onRefresh, onPurge, changed, 0) as (Composer, Int) -> Unit,
+    )
 }
 
 @Composable

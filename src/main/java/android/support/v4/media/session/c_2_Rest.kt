@@ -76,3 +76,40 @@ fun x(items: List<*>, width: Float, height: Float, color: Color) {
         }
     }
 }
+
+/**
+ * Five actions with no state (restart lambda: app.ui2.DispatchLambda kind 0). The first commit
+ * names neither their labels nor their screen; five of the channel's actions (as
+ * WatchRssScreens.QuickEntrySection lists them, less 取消) are the plainest reading.
+ */
+@Composable
+fun b(onRefresh: () -> Any?, onRefetch: () -> Any?, onCheck: () -> Any?, onPin: () -> Any?, onPurge: () -> Any?) {
+    app.feed.ui2.ChannelActionList(Modifier, listOf("刷新" to onRefresh, "重新获取全部" to onRefetch, "检查更新" to onCheck,
+        "置顶 / 取消置顶" to onPin, "清理已读" to onPurge))
+}
+
+/**
+ * The Bilibili feed screen with its callbacks (restart lambda: app.feed.ui.ScreenLambda's default
+ * kind): drawn as the entry's feed (ArticleDetailKt.feedScreen). feedScreen takes four actions and
+ * four per-video callbacks: the first four actions and the four callbacks go to it in order;
+ * [more1]..[more3] and [onEnd], which the first commit does not name, are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun g(
+    state: app.favorite.BiliFeedUiState,
+    onLoadMore: () -> Unit,
+    onRefresh: () -> Unit,
+    onLogin: () -> Unit,
+    onChannel: () -> Unit,
+    more1: () -> Unit,
+    more2: () -> Unit,
+    more3: () -> Unit,
+    onFavorite: (app.feed.model.BiliItem) -> Unit,
+    onWatchLater: (app.feed.model.BiliItem) -> Unit,
+    onOpen: (app.feed.model.BiliItem) -> Unit,
+    onActions: (app.feed.model.BiliItem) -> Unit,
+    onEnd: () -> Unit,
+) {
+    app.ui4.feedScreen(state, onLoadMore, onRefresh, onLogin, onChannel, onFavorite, onWatchLater, onOpen, onActions)
+}
