@@ -182,7 +182,8 @@ public class ItemListsTest {
     public void aChannelWithoutItemsShowsTheEmptyTextUnderItsTitle() throws Exception {
         server.feed = server.feed.replaceAll("<item>.*</item>", "");
         LocalFeedServer.refreshFromHome(app, id);
-        String empty = AppStartTest.screenText(FeedActivity.class, feed(), "暂无内容");
+        // The channel's title comes with its own read, after the empty list.
+        String empty = AppStartTest.screenText(FeedActivity.class, feed(), "Server feed | 暂无内容");
         assertEquals("Server feed | 暂无内容", empty);
     }
 }
