@@ -314,6 +314,11 @@ public final class WebApiStandIn implements AutoCloseable {
         return -1L;
     }
 
+    /** Whether the account likes the video. */
+    public boolean likes(long mid, long aid) {
+        return listOf(liked, mid).contains(aid);
+    }
+
     private void generateQr(HttpExchange exchange) throws IOException {
         String key = UUID.randomUUID().toString().replace("-", "");
         qrCodes.put(key, new long[] {86101, 0L, System.currentTimeMillis()});

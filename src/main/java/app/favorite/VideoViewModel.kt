@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import app.util.ErrorFormatter
+import app.sync.LikeToggleContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VideoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: FavoriteRepository,
+    internal val repository: FavoriteRepository,
     private val rssRepository: FeedRepository,
 ) : ViewModel() {
 
@@ -30,7 +31,7 @@ class VideoViewModel(
      * Missing or non-numeric saved arguments become null, and a blank bvid counts as absent.
      */
     private val avId = savedStateHandle.get<String>("aid")?.toLongOrNull()
-    private val bvId = savedStateHandle.get<String>("bvid")?.takeIf { it.isNotBlank() }
+    internal val bvId = savedStateHandle.get<String>("bvid")?.takeIf { it.isNotBlank() }
     private val pageCid = savedStateHandle.get<String>("cid")?.toLongOrNull()
 
     // mutableState, loaded and refreshSource are read by AdaptedFunction case 14 (selectPage).
@@ -42,19 +43,12 @@ class VideoViewModel(
 
     private var refreshJob: Job? = null
 
-    private suspend fun onInteractionChanged(
-        detail: VideoDetail,
-        before: InteractionState,
-        requested: InteractionState,
-        after: InteractionState,
-    ) {
-    }
 
     /**
      * The defaults read the current state when the call is made, not when the view model was
      * built.
      */
-    private suspend fun reportHistory(
+    internal suspend fun reportHistory(
         liked: Boolean = mutableState.value.liked,
         coined: Boolean = mutableState.value.coined,
         favorited: Boolean = mutableState.value.favorited,
@@ -178,14 +172,12 @@ class VideoViewModel(
                 local.isFavorited || remote?.favorite == true || interaction?.favorite == true,
             )
         }
-        if (detail != null) onInteractionChanged(detail, local, remote?.let { InteractionState(it.like == true, it.coin == true, it.favorite == true) } ?: local, merged)
+        if (detail != null) applyPlayerState(this, detail, local, remote?.let { InteractionState(it.like == true, it.coin == true, it.favorite == true) } ?: local, merged)
         mutableState.update {
             it.copy(loading = false, detail = detail, currentPageIndex = pageIndex, liked = merged.isLiked,
                 coined = merged.isCoined, favorited = merged.isFavorited, message = null)
         }
         loaded = true
-        // A logged-out load merges to local, so it never writes here.
-        if (merged != local) repository.recordPlayback(videoId, sign, merged)
         // A favourited video is kept in the local favourites list (as FavoriteSyncContinuation's
         // detail branch does).
         if (merged.isFavorited) runCatching { saveToFeed(ChannelType.FAVORITE, true, false) }
@@ -195,15 +187,12 @@ class VideoViewModel(
     /** Likes the video, or takes the like back when it is liked (FunctionReferenceAdapter 16). */
     fun like() {
         viewModelScope.launch {
-            val aid = getAvId() ?: return@launch
+            if (getAvId() == null && getBvId() == null) return@launch
             val liked = !mutableState.value.liked
-            val response = repository.api.likeVideo(aid, liked, getBvId())
-            if (!response.isSuccess) {
-                mutableState.update { it.copy(message = ErrorFormatter.format(response.message, response.code)) }
-                return@launch
-            }
-            mutableState.update { it.copy(liked = liked, message = null) }
-            reportHistory(liked = liked)
+            // LikeToggleContinuation records the flag locally first, then asks the account's like.
+            val failure = runCatching { LikeToggleContinuation(this@VideoViewModel, liked, LIKE_TIMEOUT_MS)() }.exceptionOrNull()
+            if (failure is kotlinx.coroutines.CancellationException && failure !is kotlinx.coroutines.TimeoutCancellationException) throw failure
+            mutableState.update { if (failure != null) it.copy(message = failure.message ?: "操作失败") else it.copy(liked = liked, message = null) }
         }
     }
 
@@ -277,5 +266,37 @@ class VideoViewModel(
         // The collector also runs on the current value, and the equal-key check in refreshSource
         // stops a second load.
         viewModelScope.launch { state.collect { refreshSource() } }
+    }
+
+    companion object {
+        /** How long a like may take before it is given up. */
+        const val LIKE_TIMEOUT_MS = 15_000L
+
+        /**
+         * A loaded detail's flags reach the page: the local record follows the merged flags
+         * (after) when they differ from the stored ones (before); requested are the account's
+         * own. A logged-out load merges to the local flags, so it never writes here. Frame:
+         * EmitContinuation (one suspension point: its resume ends the call).
+         */
+        @JvmStatic
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_PARAMETER")
+        suspend fun applyPlayerState(viewModel: VideoViewModel, detail: VideoDetail?, before: InteractionState?, requested: InteractionState?, after: InteractionState?): Any? =
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+                val frame = if (continuation is EmitContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                    continuation.label -= Int.MIN_VALUE; continuation
+                } else EmitContinuation(viewModel, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+                when (frame.label) {
+                    0 -> {
+                        if (after == null || after == before) return@suspendCoroutineUninterceptedOrReturn Unit
+                        frame.label = 1
+                        val item = detail?.item
+                        val done = app.cache.search.call(frame) { viewModel.repository.recordPlayback(item?.aid ?: viewModel.getAvId(), item?.bvid ?: viewModel.getBvId(), after) }
+                        if (done === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn done
+                    }
+                    1 -> app.cache.search.resumed(frame.result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
     }
 }

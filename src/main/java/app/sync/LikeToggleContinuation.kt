@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
+import androidx.compose.ui.unit.Velocity
 import app.favorite.VideoViewModel
 
 class LikeToggleContinuation(
@@ -10,7 +13,7 @@ class LikeToggleContinuation(
     suspend operator fun invoke() {
         // History is reported before the like request, so it stays recorded even if the update
         // below throws.
-        owner.reportHistory(like = liked)
+        owner.reportHistory(liked = liked)
         // Read once here; the block below uses these captured values.
         val repository = owner.repository
         val bvId = owner.bvId
@@ -29,9 +32,9 @@ class PostFlingContinuation(
         val dispatcher = holder.dispatcher
         // Report the fling velocity as consumed or as left over, depending on the child
         if (!consumed) {
-            dispatcher.a(0L, velocity)
+            dispatcher.dispatchPostFling(Velocity(0L), Velocity(velocity))
         } else {
-            dispatcher.a(velocity, 0L)
+            dispatcher.dispatchPostFling(Velocity(velocity), Velocity(0L))
         }
     }
 }

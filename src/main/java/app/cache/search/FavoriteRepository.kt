@@ -619,6 +619,26 @@ class FavoriteRepository(
         }
     }
 
+    /**
+     * Runs an account action (LikeToggleContinuation's like) within timeoutMs and hands back its
+     * answer; a failed answer is thrown with its message, as is the timeout.
+     */
+    suspend fun <T> observeLikeStatus(action: String, timeoutMs: Long, detail: String, tag: String?, block: suspend () -> T): T {
+        val result = kotlinx.coroutines.withTimeout(timeoutMs) { block() }
+        if (result is ApiResponse && !result.isSuccess) {
+            throw IllegalStateException(app.util.ErrorFormatter.format(result.message, result.code))
+        }
+        android.util.Log.d("FavoriteRepository", "$action ${tag ?: ""} $detail done")
+        return result
+    }
+
+    /** Likes the video (or takes the like back) for the account; the like endpoint takes the av id. */
+    suspend fun updateLike(timeoutMs: Long, liked: Boolean, bvid: String?): ApiResponse {
+        val aid = (fetchVideoDetail(null, bvid ?: return ApiResponse(-1, "missing_id", null, null, null)).data as? VideoDetail)?.item?.aid
+            ?: return ApiResponse(-1, "missing_id", null, null, null)
+        return api.likeVideo(aid, liked, bvid)
+    }
+
     /** The logged-in account's user id, from its DedeUserID cookie. */
     private suspend fun accountMid(): Long? {
         val account = api.config.httpSession.load() ?: return null

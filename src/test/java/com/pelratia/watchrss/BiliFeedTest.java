@@ -1,6 +1,7 @@
 package com.pelratia.watchrss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -317,6 +318,22 @@ public class BiliFeedTest {
         shownPlayer.stop().destroy();
         String again = AppStartTest.screenText(BiliPlayerActivity.class, player, "/ 0:20");
         assertTrue(again, shownSeconds(playerText("播放", played - 1)) >= played);
+    }
+
+    /** 点赞 on a video's page likes it for the account and turns into 已点赞; a second tap takes the like back. */
+    @Test
+    public void theVideoPagesLikeLikesTheVideoForTheAccount() throws Exception {
+        api.addVideo(220001L, "BV1like", 8001L, "Like video", "Uploader L", 20);
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Like video");
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Like video"));
+        AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader L");
+        AppStartTest.click("点赞");
+        assertTrue(AppStartTest.shownText("已点赞").contains("已点赞"));
+        assertTrue(api.likes(MID, 220001L));
+        AppStartTest.click("已点赞");
+        assertTrue(AppStartTest.shownText("| 点赞").contains("| 点赞"));
+        assertFalse(api.likes(MID, 220001L));
     }
 
     /** A video page opened without a video says so (it loaded without end before). */
