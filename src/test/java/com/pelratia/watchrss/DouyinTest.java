@@ -94,6 +94,41 @@ public class DouyinTest {
         assertTrue(feed, feed.startsWith("抖音 | Morning run | Runner A | City at night | Walker B"));
     }
 
+    /** A cookie the site refuses (HTTP 403) is no login: the entry asks for one again. */
+    @Test
+    public void aCookieTheSiteRefusesAsksForTheLoginAgain() throws Exception {
+        watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).edit().putString("cookie", "sessionid=expired").commit();
+        AppStartTest.screenText(DouyinEntryActivity.class, new Intent(watch, DouyinEntryActivity.class), "未登录");
+        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
+        for (int i = 0; i < 300 && viewModel.getUiState().getValue().message == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals("Cookie无效 (HTTP 403)", viewModel.getUiState().getValue().message);
+        assertTrue(!viewModel.getUiState().getValue().isLoggedIn);
+        String entry = AppStartTest.shownText("未登录");
+        assertTrue(entry, entry.contains("抖音 | 未登录 | 登录") && !entry.contains("Morning run"));
+    }
+
+    /** The feed comes 16 videos a page; loading more (the footer's 加载更多) appends the next page. */
+    @Test
+    public void loadMoreAppendsTheFeedsNextPage() throws Exception {
+        for (int i = 3; i <= 17; i++) api.addVideo("73010000000000000" + (10 + i), "Clip " + i, "Maker", 1, 5);
+        loggedInEntry();
+        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
+        assertEquals(16, viewModel.getUiState().getValue().items.size());
+        assertTrue(viewModel.getUiState().getValue().hasMore);
+        // The footer lies below the watch's screen; its action is the view model's loadMore.
+        viewModel.loadMore();
+        for (int i = 0; i < 300 && viewModel.getUiState().getValue().items.size() < 17; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals(17, viewModel.getUiState().getValue().items.size());
+        assertEquals("Clip 17", ((douyin.playback.VideoItem) viewModel.getUiState().getValue().items.get(16)).title);
+        assertTrue(!viewModel.getUiState().getValue().hasMore);
+    }
+
     /** A tap on a row opens the video's page, the vertical pager at that video among the feed's, which plays it; the history then holds it. */
     @Test
     public void aRowPlaysItsVideoInTheVerticalPager() throws Exception {
