@@ -185,7 +185,7 @@ public class DouyinTest {
         assertTrue(sheet, sheet.contains("收藏 | 稍后再看 | 分享 | 取消"));
         AppStartTest.click("收藏");
         List<?> favourites = null;
-        for (int i = 0; i < 300 && (favourites == null || favourites.isEmpty()); i++) {
+        for (int i = 0; i < 300 && (favourites == null || favourites.isEmpty() || !AppStartTest.shown.isFinishing()); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
             favourites = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
