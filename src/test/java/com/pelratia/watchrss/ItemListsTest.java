@@ -149,6 +149,8 @@ public class ItemListsTest {
         pass(100);
         tapRowAction("Second post", "保存");
         AppStartTest.screenText(SavedItemsActivity.class, favourites(), "First post");
+        // The list settles (its rows' later emissions land) before the press: a new emission mid-press restarts the row's gesture.
+        pass(300);
         View screen = AppStartTest.shown.getWindow().getDecorView();
         androidx.compose.ui.geometry.Rect first = node("First post").getBoundsInWindow();
         androidx.compose.ui.geometry.Rect second = node("Second post").getBoundsInWindow();
