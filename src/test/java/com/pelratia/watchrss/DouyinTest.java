@@ -195,11 +195,6 @@ public class DouyinTest {
         app.sync3.RssItem saved = (app.sync3.RssItem) favourites.get(0);
         assertEquals("Morning run", saved.title);
         assertEquals("https://www.douyin.com/video/7301000000000000001", saved.link);
-        // The sheet closes on the main thread after the save it waited for.
-        for (int i = 0; i < 300 && !AppStartTest.shown.isFinishing(); i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
         assertTrue(AppStartTest.shown.isFinishing());
     }
 

@@ -167,12 +167,7 @@ public class ItemListsTest {
             pass(20);
         }
         touch(screen, down, MotionEvent.ACTION_UP, x, y - distance);
-        // The drop lands with the list's next frames.
         String moved = AppStartTest.shownText("");
-        for (int i = 0; i < AppStartTest.WAIT_STEPS && moved.indexOf("First post") > moved.indexOf("Second post"); i++) {
-            pass(20);
-            moved = AppStartTest.shownText("");
-        }
         assertTrue(moved, moved.indexOf("First post") < moved.indexOf("Second post"));
         // The new order is the stored one: the list opened again keeps it.
         new AppStartTest().drainMainLooper();
