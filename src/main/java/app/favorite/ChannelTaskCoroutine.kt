@@ -3,64 +3,65 @@ package app.favorite
 import android.bluetooth.BluetoothSocket
 import android.os.SystemClock
 import app.bluetooth.SyncLogger
-import errors.formatErrorMessage
+import app.util.ErrorFormatter.format as formatErrorMessage
 import app.image.ImageUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import media.StringUtils
 import app.rss.sync.RssItemEntity
 import app.sync3.FeedRepository
 import app.sync3.PreviewUpdatePayload
+import ui.deriveLabel
 
 class ChannelTaskCoroutine {
     suspend fun runRefresh(playerViewModel: PlayerViewModel, token: Long) {
         playerViewModel.showLoading()
-        val cid = playerViewModel.pendingCid ?: playerViewModel.cid
+        val cid = playerViewModel.currentCid ?: playerViewModel.cid
         val result = playerViewModel.loadVideoInfo(cid)
         // Each check after a suspension drops the result if a newer load has changed loadToken, so
         // stale data never reaches uiState.
         if (token != playerViewModel.loadToken) return
         val video = when (result) {
-            is VideoInfoFailure -> {
+            is DetailFailure -> {
                 playerViewModel.uiState.update {
-                    it.copy(isLoading = false, errorMessage = formatErrorMessage(result.message, result.code))
+                    BiliPlayerUiState.copy(it, false, null, 0, formatErrorMessage(result.message, result.code), null, null, null, 958)
                 }
                 return
             }
-            is VideoInfoSuccess -> result.data.video
+            is DetailSuccess -> result.resolved.target
+            else -> return
         }
-        var playResult = playerViewModel.loadPlayUrl(video)
+        var playResult = playerViewModel.requestPlayUrl(video)
         if (token != playerViewModel.loadToken) return
         // Error code 9001 is retried once after a short pause
-        if (playResult is PlayUrlFailure && playResult.code == 9001) {
+        if (playResult is FailureResult && playResult.code == 9001) {
             delay(750L)
             // The token may change during the pause; skip the retry then.
             if (token != playerViewModel.loadToken) return
-            playResult = playerViewModel.loadPlayUrl(video)
+            playResult = playerViewModel.requestPlayUrl(video)
         }
         if (token == playerViewModel.loadToken) {
             when (val outcome = playResult) {
-                is PlayUrlFailure -> playerViewModel.uiState.update {
-                    it.copy(isLoading = false, errorMessage = formatErrorMessage(outcome.message, outcome.code))
+                is FailureResult -> playerViewModel.uiState.update {
+                    BiliPlayerUiState.copy(it, false, null, 0, formatErrorMessage(outcome.message, outcome.code), null, null, null, 958)
                 }
-                is PlayUrlSuccess -> playerViewModel.applyPlayUrl(outcome)
+                is SuccessResult -> playerViewModel.resetForSource(outcome)
             }
         }
     }
 
     suspend fun runPreview(item: RssItemEntity, repository: FeedRepository, attempt: String) {
         try {
-            val preview = ImageUtils.fetchLinkPreview(
+            val preview = ImageUtils.createPreview(
                 item.description,
-                repository.resolveTargetId(item.content) ?: repository.resolveTargetId(item.encodedContent),
+                item.content,
                 item.imageUrl,
                 item.link,
             )
-            val currentSummary = StringUtils.normalize(item.summary)
-            val currentImage = StringUtils.normalize(item.previewImageUrl)
+            val currentSummary = deriveLabel(item.summary)
+            val currentImage = deriveLabel(item.previewImageUrl)
             // Only fields that are still empty get filled in
-            val nextSummary = if (currentSummary != null) null else StringUtils.normalize(preview.summary)
-            val nextImage = if (currentImage != null) null else StringUtils.normalize(preview.previewImageUrl)
+            val nextSummary = if (currentSummary != null) null else deriveLabel(preview.summary)
+            val nextImage = if (currentImage != null) null else deriveLabel(preview.previewImageUrl)
             // Payload is null unless an empty field gets a new value, e.g. summary already set and
             // no preview image found.
             val payload = if ((nextSummary ?: currentSummary) == currentSummary &&
@@ -74,7 +75,7 @@ class ChannelTaskCoroutine {
             // newer attempt's entry stays.
             repository.previewAttempts[item.id] = attempt
             if (payload != null) {
-                repository.articleDao.updatePreview(payload.summary, payload.previewImageUrl, item.id)
+                repository.itemDao.updateSummary(payload.summary, payload.previewImageUrl, item.id)
             }
         } catch (e: Throwable) {
             repository.previewAttempts.remove(item.id, attempt)

@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repository: FavoriteRepository) : ViewModel() {
 
     private val uiStateFlow = MutableStateFlow(BiliPlayerUiState(null, null, null, null, 451))
-    val uiState: StateFlow<BiliPlayerUiState> = uiStateFlow
+    val uiState: MutableStateFlow<BiliPlayerUiState> = uiStateFlow
 
     private val avid: Long? = savedStateHandle.get<String>("aid")?.toLongOrNull()
     private val bvid: String? = savedStateHandle.get<String>("bvid")?.ifBlank { null }
-    private val cid: Long? = savedStateHandle.get<String>("cid")?.toLongOrNull()
+    internal val cid: Long? = savedStateHandle.get<String>("cid")?.toLongOrNull()
     private val pageTitle: String? = savedStateHandle.get<String>("pageTitle")
     private val owner: String? = savedStateHandle.get<String>("owner")
     private val title: String? = savedStateHandle.get<String>("title")
@@ -37,11 +37,11 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
     private val ownsReportScope = true
 
     private var loadJob: Job? = null
-    private var loadToken = 0L
+    internal var loadToken = 0L
 
     private var currentAvid: Long? = avid
     private var currentBvid: String? = bvid
-    private var currentCid: Long? = cid
+    internal var currentCid: Long? = cid
 
     private var lastReportedPosition: Long? = null
 
@@ -78,27 +78,9 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         hasError = false
         hasPending = false
         val token = ++loadToken
-        loadJob =
-            viewModelScope.launch {
-                showLoading()
-                // currentCid keeps the page chosen by the previous load on reload.
-                val detail = loadVideoInfo(currentCid ?: cid)
-                // A newer reload bumps loadToken, so results from a superseded load are dropped
-                // here and never overwrite the newer state.
-                if (token != loadToken) return@launch
-                if (detail is DetailFailure) {
-                    uiStateFlow.update { BiliPlayerUiState.copy(it, false, null, 0, detail.message, null, null, null, 958) }
-                    return@launch
-                }
-                // Any result other than DetailSuccess is ignored.
-                if (detail !is DetailSuccess) return@launch
-                val result = requestPlayUrl(detail.resolved.target)
-                if (token != loadToken) return@launch
-                when (result) {
-                    is SuccessResult -> resetForSource(result)
-                    is FailureResult -> uiStateFlow.update { BiliPlayerUiState.copy(it, false, null, 0, result.message, null, null, null, 958) }
-                }
-            }
+        // ChannelTaskCoroutine.runRefresh: the detail, then the play address (a 9001 answer is
+        // asked once more), each step dropped when a newer reload has bumped loadToken.
+        loadJob = viewModelScope.launch { ChannelTaskCoroutine().runRefresh(this@PlayerViewModel, token) }
     }
     fun onPlayerStateChanged(positionMs: Int, durationMs: Int, event: PlaybackEvent) {
         // After ENDED, only another ENDED is handled until resetForSource clears isEnded.
@@ -129,7 +111,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         }
     }
 
-    private fun showLoading() {
+    internal fun showLoading() {
         uiStateFlow.update {
             BiliPlayerUiState.copy(it,
                 true,
@@ -142,7 +124,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         }
     }
 
-    private suspend fun loadVideoInfo(preferredCid: Long?): Any {
+    internal suspend fun loadVideoInfo(preferredCid: Long?): Any {
         val requestAvid = currentAvid ?: avid
         val requestBvid = currentBvid ?: bvid
         // At least one of avid or non-blank bvid is required to fetch details.
@@ -191,7 +173,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         return DetailSuccess(ResolvedTarget(PlaybackTarget(avid = resolvedAvid, bvid = resolvedBvid, cid = targetCid)))
     }
 
-    private suspend fun requestPlayUrl(target: PlaybackTarget): Any {
+    internal suspend fun requestPlayUrl(target: PlaybackTarget): Any {
         val response =
             repository.fetchPlayUrl(
                 avid = target.avid,
@@ -209,7 +191,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         return SuccessResult(target, PlayMeta(playUrl.url, playUrl.cacheKey, playUrl.headers), resumePositionMs)
     }
 
-    private fun resetForSource(result: SuccessResult) {
+    internal fun resetForSource(result: SuccessResult) {
         val target = result.target
         currentAvid = target.avid ?: currentAvid
         currentBvid = target.bvid ?: currentBvid

@@ -253,23 +253,9 @@ class FeedRepository(
         val version = "${item.fetchedAt}:${item.contentSizeBytes}"
         if (previewAttempts[item.id] == version) return
         if (!previewsInFlight.add(item.id)) return
-        scope.launch(Dispatchers.IO) {
-            try {
-                previewAttempts[item.id] = version
-                val preview = ImageUtils.createPreview(item.description, item.content, item.imageUrl, item.link)
-                val summary = if (item.summary.isNullOrBlank()) preview.summary?.trim()?.takeIf { it.isNotEmpty() } else null
-                val image = if (item.previewImageUrl.isNullOrBlank()) preview.previewImageUrl?.trim()?.takeIf { it.isNotEmpty() } else null
-                // The update keeps any value already stored, so only empty fields change.
-                if (summary != null || image != null) {
-                    itemDao.updateSummary(summary, image, item.id)
-                }
-            } catch (e: Exception) {
-                // A failed build may be tried again on the next emission.
-                previewAttempts.remove(item.id, version)
-            } finally {
-                previewsInFlight.remove(item.id)
-            }
-        }
+        // ChannelTaskCoroutine.runPreview builds it; a failed build may be tried again on the next
+        // emission (runPreview forgets its attempt and rethrows).
+        scope.launch(Dispatchers.IO) { runCatching { app.favorite.ChannelTaskCoroutine().runPreview(item, this@FeedRepository, version) } }
     }
 
     /**
