@@ -80,17 +80,29 @@ fun resolveSafeIntent(context: Context, intent: Intent): Intent? {
  * whose effect cannot be told from the calls (ArticleListScreen leaves it at its default,
  * StyledTextLambda passes true); it is accepted but not acted on here. The smallest faithful
  * thing the callers imply: the content laid out inside the modifier, in its BoxScope (the
- * callers' content lambdas, SummaryContent and WatchSurfaceContent, take that scope).
+ * callers' content lambdas, SummaryContent and WatchSurfaceContent, take that scope). Written in
+ * the form its restart lambda, the first commit's app.ui.SwitchLambda2 variant 0, replays it
+ * (bits 0 and 1 of [default] mark the modifier and the flag left out).
  */
-@Composable
+@Suppress("UNCHECKED_CAST")
 fun OptionalScaffold(
-    modifier: Modifier = Modifier,
-    flag: Boolean = false,
+    modifier: Modifier?,
+    flag: Boolean,
     content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Any?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
 ) {
-    Box(modifier = modifier) {
-        content()
+    val scope = composer.startRestartGroup(-1081361270)
+    val body: @Composable () -> Unit = {
+        Box(modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier) {
+            content()
+        }
     }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, 0)
+    scope.endRestartGroup()?.updateScope(
+        app.ui.SwitchLambda2(modifier, flag, content as kotlin.Function<*>, changed, default, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
+    )
 }
 
 /**

@@ -10,17 +10,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 /**
- * A debug screen for the Bluetooth sync with the phone: it runs its sync request as it opens (the
- * "channelId" extra's channel, app.sync.runDebugSync, SyncLambda kind 1's body), whose log lines
- * and then request/response payloads fill its text view. Nothing in the app opens it (adb does).
- * BluetoothSyncService counts it like the connection screen.
+ * A debug screen for the Bluetooth sync with the phone (app.sync.showDebugSyncPage): its 开始同步
+ * (ActionThunk kind 6) runs its sync request (the "channelId" extra's channel, app.sync.runDebugSync,
+ * SyncLambda kind 1's body); the page shows the sync's state and the steps logged while it runs, and
+ * its text view the log lines and then the result with the request/response payloads. Nothing in the
+ * app opens it (adb does). BluetoothSyncService counts it like the connection screen.
  */
 public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
 
-    /** Set by ActionThunk kind 6. Nothing in the tree reads it. */
+    /** Set by ActionThunk kind 6 (开始同步); the page runs the request and clears it. */
     public final MutableStateFlow<Boolean> syncRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** True while a sync request runs; SyncLambda clears it when the request ends. */
     public final MutableStateFlow<Boolean> busy = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The log lines the running request has written (its steps). */
+    public final MutableStateFlow<Integer> steps = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     /** The log and result text. */
     public TextView logView;
@@ -29,11 +33,10 @@ public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hideSystemBars();
-        // SyncLambda writes its result into a plain text view, so this screen is a view, not
-        // Compose content.
+        // SyncLambda writes its result into a plain text view, which the page holds.
         this.logView = new TextView(this);
-        setContentView(this.logView);
-        app.sync.DebugSyncRequestKt.runDebugSync(this, getIntent().getLongExtra("channelId", 0L));
+        this.logView.setTextColor(android.graphics.Color.WHITE);
+        app.sync.DebugSyncRequestKt.showDebugSyncPage(this, getIntent().getLongExtra("channelId", 0L));
     }
 
     /** SyncLambda's holder of the busy flag: the activity itself. */
@@ -54,6 +57,7 @@ public final class DebugBluetoothSyncActivity extends SwipeBackActivity {
             if (this.logView != null) {
                 this.logView.append(line + "\n");
             }
+            this.steps.setValue(this.steps.getValue() + 1);
         });
     }
 

@@ -351,27 +351,30 @@ public class PhoneSyncTest {
     }
 
     @Test
-    public void theDebugPageAsksAPairedPhoneToSyncAChannelAndShowsTheExchange() throws Exception {
+    public void theSyncPageShowsASyncsProgressAndResult() throws Exception {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.List.of(adapter.getRemoteDevice("00:11:22:33:44:66"))));
-        org.robolectric.android.controller.ActivityController<DebugBluetoothSyncActivity> page = Robolectric.buildActivity(DebugBluetoothSyncActivity.class,
-            new android.content.Intent(RuntimeEnvironment.getApplication(), DebugBluetoothSyncActivity.class).putExtra("channelId", 7L)).setup();
-        AppStartTest.controllers.add(page);
-        assertTrue(page.get().busy.getValue());
-
+        AppStartTest.screenText(DebugBluetoothSyncActivity.class,
+            new android.content.Intent(RuntimeEnvironment.getApplication(), DebugBluetoothSyncActivity.class).putExtra("channelId", 7L), "开始同步");
+        DebugBluetoothSyncActivity page = (DebugBluetoothSyncActivity) AppStartTest.shown;
+        // While the sync runs its progress ring turns without end: frames come only as the clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        AppStartTest.click("开始同步");
+        // The client has logged its connection: one step, and the page says it is syncing.
+        String progress = AppStartTest.shownText("正在同步频道 7 | 1");
+        assertTrue(progress, progress.contains("正在同步频道 7 | 1"));
         ShadowBluetoothSocket phone = shadowOf(PairedPhone.opened.poll(10, TimeUnit.SECONDS));
         JSONObject request = BluetoothFrames.readMessage(phone.getOutputStreamSink());
         assertEquals("syncChannel", request.getString("action"));
         assertEquals(7L, request.getLong("channelId"));
+
         send(phone, new JSONObject().put("action", "syncChannel").put("ok", true));
-        String shown = "";
-        for (int i = 0; i < 500 && !shown.contains("complete"); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Thread.sleep(10);
-            shown = page.get().logView.getText().toString();
-        }
-        assertTrue(shown, shown.startsWith("Bluetooth sync request complete") && shown.contains("response={\"action\":\"syncChannel\",\"ok\":true}"));
-        assertFalse(page.get().busy.getValue());
+        String shown = AppStartTest.shownText("频道 7 | 2");
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        assertTrue(shown, shown.contains("频道 7 | 2") && !shown.contains("正在同步"));
+        String result = page.logView.getText().toString();
+        assertTrue(result, result.startsWith("Bluetooth sync request complete") && result.contains("response={\"action\":\"syncChannel\",\"ok\":true}"));
+        assertFalse(page.busy.getValue());
     }
 
     @Test
