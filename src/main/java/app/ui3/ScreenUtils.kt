@@ -94,15 +94,18 @@ fun OptionalScaffold(
     default: Int,
 ) {
     val scope = composer.startRestartGroup(-1081361270)
-    val body: @Composable () -> Unit = {
-        Box(modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier) {
-            content()
-        }
-    }
+    val body: @Composable () -> Unit = { ScaffoldBox(if (default and 1 != 0 || modifier == null) Modifier else modifier, content) }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(scope, 0)
     scope.endRestartGroup()?.updateScope(
         app.ui.SwitchLambda2(modifier, flag, content as kotlin.Function<*>, changed, default, 0) as (androidx.compose.runtime.Composer, Int) -> Unit,
     )
+}
+
+@Composable
+private fun ScaffoldBox(modifier: Modifier, content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Any?) {
+    Box(modifier = modifier) {
+        content()
+    }
 }
 
 /**
