@@ -61,7 +61,9 @@ public class HomeListTest {
         String home = AppStartTest.screenText(HomeFeedListActivity.class, "未读 0");
         assertTrue(home, home.contains("Until fetched | 未读 0") && home.contains("RSS推荐"));
         swipe("home/channel_list", 0, 400);
-        return AppStartTest.shownText("Other feed | 未读 3");
+        // The two channels' fetches end in either order, on a busy machine far apart.
+        AppStartTest.shownText("Other feed | 未读 3");
+        return AppStartTest.shownText("Server feed | 未读 2");
     }
 
     @Test
