@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.Color2;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -136,7 +136,7 @@ public final class PlayerOverlay implements Function3 {
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The background box is added before the content, so the content below is laid
                     // over it in the topStart box.
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                     String title = biliItem.title;
                     // A null title is shown as an empty string.
                     String safeTitle = title == null ? "" : title;
@@ -193,7 +193,7 @@ public final class PlayerOverlay implements Function3 {
                         n.k.v(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
-                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), Color2.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer2, 0);
                     InteractionSource interactionSource2 = this.pressScaleState.interactionSource;
                     // The visible flag is passed inverted, so feedCard gets true when visible is
                     // false.

@@ -101,7 +101,7 @@ public final class PreferenceToggleJob extends kotlin.coroutines.jvm.internal.Su
                 kotlin.ResultKt.throwOnFailure(result);
                 // Switching off while active clears both flags. When the state is inactive and
                 // flag is false, nothing changes.
-                if (((BiliPlayerUiState) this.target).isActive && !flag) {
+                if (((BiliPlayerUiState) this.target).isLoading && !flag) {
                     firstState.setValue(Boolean.FALSE);
                     ComposeUiKt.setFlag(secondState, false);
                 } else if (flag && !(Boolean) firstState.getValue()) {

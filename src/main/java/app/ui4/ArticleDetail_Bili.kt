@@ -29,6 +29,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.favorite.BiliFeedUiState
 import app.feed.model.BiliItem
@@ -187,4 +189,52 @@ fun EpisodeCard(page: app.feed.model.Page, selected: Boolean, onClick: () -> Uni
         maxLines = 2,
         overflow = TextOverflow.Ellipsis,
     )
+}
+
+/**
+ * A text card of the feed's overlay (PlayerTextRow, PlayerOverlay kind 1): [text] over the card,
+ * [title] its description for accessibility; [bold] weighs the text (the overlay passes it while
+ * the card is hidden from view). A tap and a long press go to [onClick] and [onLongClick], with
+ * the presses reported to [interactionSource] (the overlay's press scale reads them).
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun feedCard(
+    title: String?,
+    text: String?,
+    bold: Boolean,
+    interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    Text(
+        text ?: "",
+        modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(colors.surface)
+            .combinedClickable(
+                interactionSource = interactionSource as? MutableInteractionSource,
+                indication = null,
+                onClick = onClick,
+                onLongClick = onLongClick,
+            )
+            .semantics { if (title != null) contentDescription = title }
+            .padding(horizontal = 12.dp, vertical = 8.dp),
+        color = colors.onSurface,
+        fontWeight = if (bold) androidx.compose.ui.text.font.FontWeight.Bold else androidx.compose.ui.text.font.FontWeight.Normal,
+        maxLines = 3,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/**
+ * A clip's time range (TimeRangeContent's restart lambda): "start – end / length" in m:ss; a part
+ * that is not known is left out.
+ */
+@Composable
+fun videoStats(startMs: Long?, endMs: Long?, durationMs: Long?) {
+    fun clock(ms: Long): String = (ms / 1000L).let { "%d:%02d".format(it / 60L, it % 60L) }
+    val range = listOfNotNull(startMs?.let(::clock), endMs?.let(::clock)).joinToString(" – ")
+    val text = listOfNotNull(range.ifEmpty { null }, durationMs?.let(::clock)).joinToString(" / ")
+    Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
 }
