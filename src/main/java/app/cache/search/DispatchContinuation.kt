@@ -39,8 +39,8 @@ internal class DispatchContinuation(
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // A null mid gives ApiResponse(9002, "missing_mid") without calling userService.
-                val mid = value as Long? ?: return ApiResponse(9002, "missing_mid")
+                // A null mid gives ApiResponse(9002, "missing_mid", null, null, null) without calling userService.
+                val mid = value as Long? ?: return ApiResponse(9002, "missing_mid", null, null, null)
                 val api = owner.apis.userService
                 label = 2
                 val response = api.fetchByMid(mid, this)

@@ -70,6 +70,23 @@ class FavoriteRepository(
     /** Resolved play sources by cid and quality; a play URL stops working after a while. */
     private val playSources = ConcurrentHashMap<String, CachedPlaybackSource>()
 
+    /** The offline copies of videos (DownloadContinuation), one file per page, in the app's cache. */
+    @JvmField val cacheDir: java.io.File = java.io.File(this.context.cacheDir, "bili_video")
+
+    /** The app's cache budget keeper (the one the image cache trims through), once the container built it. */
+    val cacheManager: app.cache.CacheManager? get() = app.rss.image.ImageCache.fileLoader
+
+    /**
+     * The headers the video CDN wants with a media request (the site as referer and origin), for
+     * DownloadContinuation, which passes itself as the continuation; they are known at once.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadHeaders(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        mapOf("Referer" to "${ChannelStore.BILI.url}/", "Origin" to ChannelStore.BILI.url)
+
+    /** The account's web calls DispatchContinuation's cases make. */
+    @JvmField val apis = RepositoryApis(this)
+
     /** The RSS item the video screen was opened from (VideoViewModel's "rssItemId" argument). */
     @Volatile
     @JvmField var selectedRssItemId: Long? = null
@@ -600,6 +617,28 @@ class FavoriteRepository(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
+
+        /**
+         * The file of the offline copy of one page of a video (by its BV id, else its av id), the
+         * cache folder made if needed; null without an id.
+         */
+        @JvmStatic
+        fun cacheFileFor(repository: FavoriteRepository, aid: Long?, bvid: String?, cid: Long): java.io.File? {
+            val id = bvid?.trim()?.takeIf { it.isNotEmpty() } ?: aid?.let { "av$it" } ?: return null
+            repository.cacheDir.mkdirs()
+            return playback.VideoFileCache(repository.cacheDir, repository.cacheManager).fileFor("${id}_$cid.mp4")
+        }
+
+        /** Marks an offline copy as just used, so a trim of the cache removes older copies first. */
+        @JvmStatic
+        fun markCached(repository: FavoriteRepository, file: java.io.File) {
+            file.setLastModified(System.currentTimeMillis())
+        }
+
+        /** The signed-in account's id (null when none) for DispatchContinuation, handed to its continuation. */
+        @JvmStatic
+        fun loadMid(repository: FavoriteRepository, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            call(continuation) { repository.accountMid() }
 
         /** One cached feed video from the JSON [feedItemJson] writes. */
         @JvmStatic

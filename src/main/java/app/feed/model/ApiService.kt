@@ -779,6 +779,48 @@ class ApiService(
     /**
      * This request sends no parameters and is not signed.
      */
+    /**
+     * Any endpoint's answer as JSON: path [name] under the base URL, [value] its query (a map), the
+     * account's CSRF token added as "csrf" when [token] is null and the stamp "ts" (seconds) when
+     * [timestamp] is above 0; data is the answer's data element. Frame: FetchResourceContinuation
+     * (label 1 waits for the token, label 2 for the answer).
+     */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    suspend fun fetchResource(timestamp: Long, name: String?, token: String?, value: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            val frame = if (continuation is FetchResourceContinuation && continuation.state and Int.MIN_VALUE != 0) {
+                continuation.state -= Int.MIN_VALUE; continuation
+            } else FetchResourceContinuation(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+            val csrf: Any?
+            when (frame.state) {
+                0 -> {
+                    frame.api = this; frame.name = name ?: "/"; frame.timestamp = timestamp; frame.value = value
+                    frame.state = 1
+                    csrf = token ?: app.cache.search.call(frame) { WebApiUtils.awaitBody(config) }
+                    if (csrf === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn csrf
+                }
+                1 -> csrf = app.cache.search.resumed(frame.result)
+                2 -> {
+                    val (_, body) = app.cache.search.resumed(frame.result) as HttpResult
+                    val status = WebApiUtils.parseApiResponse(body)
+                    return@suspendCoroutineUninterceptedOrReturn ApiResponse(status.code, status.message, if (status.code == 0) status.data else null, status.httpCode, status.requestMode)
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            frame.token = csrf as String?
+            val params = LinkedHashMap<String, Any?>()
+            (frame.value as Map<*, *>?)?.forEach { (k, v) -> params[k.toString()] = v }
+            frame.token?.let { params["csrf"] = it }
+            if (frame.timestamp > 0L) params["ts"] = frame.timestamp / 1000L
+            val url = "${frame.api.config.config.baseUrl}${frame.name}"
+            frame.state = 2
+            val result = app.cache.search.call(frame) { WebApiUtils.requestWithParams(frame.api.config.provider, url, params) }
+            if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn result
+            val (_, body) = result as HttpResult
+            val status = WebApiUtils.parseApiResponse(body)
+            ApiResponse(status.code, status.message, if (status.code == 0) status.data else null, status.httpCode, status.requestMode)
+        }
+
     suspend fun getWatchLaterList(): ApiResponse {
         val url = "${config.config.baseUrl}/x/v2/history/toview"
         val (_, body) = WebApiUtils.requestWithParams(config.provider, url)

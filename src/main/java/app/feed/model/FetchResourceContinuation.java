@@ -19,9 +19,9 @@ public final class FetchResourceContinuation extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of state and re-enters fetchResource. Here this object is the second
-        // argument, not the last.
+        // Sets the sign bit of state and re-enters fetchResource with this object as its
+        // continuation (the last argument).
         this.state |= Integer.MIN_VALUE;
-        return this.service.fetchResource(0L, this, null, null, null);
+        return this.service.fetchResource(0L, null, null, null, this);
     }
 }
