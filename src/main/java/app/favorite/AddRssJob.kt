@@ -1,13 +1,10 @@
 package app.favorite
 
-import app.media.MediaUtil
-import app.sync3.ChannelSyncAction
+import app.sync3.RssChannel
+import app.sync3.asResult
 import app.sync3.RssChannelPreview
-import feed.FeedFetch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -45,23 +42,8 @@ class AddRssJob(
             update { AddRssUiState.copy(it, null, AddStep.EXISTING, false, false, null, null, repository.toFeedEntry(existing), null, 149) }
             return
         }
-        val builtin = MediaUtil.fromValue(url)
-        val result = runCatching {
-            if (builtin != null) {
-                RssChannelPreview(builtin.value, builtin.title, null, null, builtin.url, emptyList<Any>(), true)
-            } else {
-                val feed = withContext(Dispatchers.IO) { FeedFetch.fetch(repository.feedParser, url) }
-                RssChannelPreview(
-                    url,
-                    feed.title?.trim()?.takeIf { it.isNotEmpty() } ?: url,
-                    feed.description?.trim()?.takeIf { it.isNotEmpty() },
-                    feed.image?.trim()?.takeIf { it.isNotEmpty() },
-                    feed.link,
-                    feed.items.map { FeedFetch.toPreviewItem(it) },
-                    false,
-                )
-            }
-        }
+        // The feed's preview (a built-in platform's entry without a fetch): FeedRepository.loadArticle.
+        val result = asResult<RssChannelPreview>(repository.loadArticle(url))
         result.onSuccess { preview ->
             update { AddRssUiState.copy(it, null, AddStep.PREVIEW, false, false, null, preview, null, null, 149) }
         }.onFailure { error ->
@@ -76,7 +58,7 @@ class AddRssJob(
         if (current.isSubmitting) return
         // Mask 235 sets isSubmitting and clears errorMessage.
         update { AddRssUiState.copy(it, null, null, true, false, null, null, null, null, 235) }
-        val result = ChannelSyncAction(viewModel.repository, preview).run()
+        val result = asResult<RssChannel?>(viewModel.repository.importFrom(preview))
         val channel = result.getOrNull()
         if (channel != null) {
             // Mask 123 ends the submit and sets createdChannelId.

@@ -452,21 +452,16 @@ class FeedRepository(
 
     /**
      * After the subscriptions changed: fetches, in the application scope, every channel whose last
-     * fetch is stale (refreshIfStale, failures only logged), so the caller does not wait on it.
+     * fetch is stale (fetchExcluding: ChannelRefreshJob kind 0, failures only logged), so the
+     * caller does not wait on it.
      */
     suspend fun refreshAll() {
-        val channels = channelDao.getAllChannels()
-        scope.launch(Dispatchers.IO) {
-            for (channel in channels) {
-                refreshIfStale(channel.channelId, silent = true)
-            }
-        }
+        scope.launch(Dispatchers.IO) { fetchExcluding("subscriptions changed", emptySet()) }
     }
 
     /** Tags the item into the favourites list (the feed list's save action). */
     suspend fun saveItem(itemId: Long) {
-        val now = System.currentTimeMillis()
-        articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, ChannelType.FAVORITE.name))
+        asResult<Unit>(loadFavorite(itemId)).getOrThrow()
     }
 
     /** Deletes the item (the feed list's delete action). */
@@ -513,19 +508,27 @@ class FeedRepository(
     }
 
     /** Puts the item into the [type] list, or takes it out when it is there; gives the lists it is in then. */
-    suspend fun restartItemJob(itemId: Long, type: ChannelType): Result<FavoriteState> = runCatching {
-        val tags = articleDao.getEntriesForItem(itemId)
-        val held = tags.any { it.saveType == type.name }
-        if (held) {
-            articleDao.markRemoved(itemId, type.name)
-        } else {
-            val now = System.currentTimeMillis()
-            articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, type.name))
-        }
-        // The write is the last step: the lists after it follow from the ones before.
-        val types = tags.map { it.saveType }.toMutableSet().apply { if (held) remove(type.name) else add(type.name) }
-        FavoriteState(ChannelType.FAVORITE.name in types, ChannelType.WATCH_LATER.name in types)
+    suspend fun restartItemJob(itemId: Long, type: ChannelType): Result<FavoriteState> = asResult(loadByType(itemId, type))
+
+    /** The toggle of restartItemJob (RepositoryFrames.kt: loadByTypeFrame over RetrieveContinuation); the raw Result. */
+    suspend fun loadByType(itemId: Long, type: ChannelType?): Any? = loadByTypeFrame(this, itemId, type)
+
+    /** saveItem's write (RepositoryFrames.kt: loadFavoriteFrame over OffsetContinuation); the raw Result. */
+    suspend fun loadFavorite(itemId: Long): Any? = loadFavoriteFrame(this, itemId)
+
+    /** Add RSS's preview of the feed at [url] (loadArticleFrame over SyncStepContinuation); the raw Result. */
+    suspend fun loadArticle(url: String?): Any? = loadArticleFrame(this, url)
+
+    /** Add RSS's subscription of the previewed channel (importFromFrame over ArticleListContinuation); the raw Result. */
+    suspend fun importFrom(preview: RssChannelPreview?): Any? = importFromFrame(this, preview)
+
+    /** Drops an item that left its last saved list when only a saved list kept it (resolveBiliSourceFrame over LoaderContinuation). */
+    suspend fun resolveBiliSource(item: RssItemEntity) {
+        resolveBiliSource(this, item)
     }
+
+    /** The stale refresh of every channel not under an [excluded] URL (fetchExcludingFrame over ItemSyncContinuation). */
+    suspend fun fetchExcluding(reason: String?, excluded: Set<String>?): Any? = fetchExcludingFrame(this, reason, excluded)
 
     /**
      * The watch's article manifest for the phone sync: every item a saved list holds, as the phone
@@ -803,6 +806,10 @@ class FeedRepository(
         /** refreshItem, re-entered by its frame (ReconcileContinuation): see RepositoryFrames.kt. */
         @JvmStatic
         suspend fun refreshItem(repository: FeedRepository, channelId: Long, useCache: Boolean): Any? = refreshItemFrame(repository, channelId, useCache)
+
+        /** resolveBiliSource, re-entered by its frame (LoaderContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun resolveBiliSource(repository: FeedRepository, item: RssItemEntity?): Any? = resolveBiliSourceFrame(repository, item)
 
         /** The channel of the phone's imported articles (FeedUtils.isWatchRssImportUrl knows it). */
         const val PHONE_IMPORTS_URL = "watchrss://phone-imports"

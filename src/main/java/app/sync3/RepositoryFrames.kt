@@ -92,3 +92,193 @@ private fun afterRefresh(frame: ReconcileContinuation, result: Any?): Unit {
     val failure = (result as Result<*>).exceptionOrNull()
     if (failure != null) log("refreshItem failed channelId=${frame.savedFirstLong} error=${failure.message}")
 }
+
+/**
+ * The state machine of a function with one suspension point that keeps no locals (its frame holds
+ * only the label and the result): label 1 waits for [step]. Gives the Result's value unboxed, as a
+ * function returning a Result does; its frame boxes it again when it resumes the caller.
+ */
+@Suppress("UNCHECKED_CAST")
+private inline fun oneStep(frame: ContinuationImpl, label: Int, setLabel: (Int) -> Unit, result: Any?, noinline step: suspend () -> Result<Any?>): Any? {
+    val outcome = when (label) {
+        0 -> {
+            setLabel(1)
+            call(frame as kotlin.coroutines.Continuation<Any?>) { step() }.also { if (it === COROUTINE_SUSPENDED) return it }
+        }
+        1 -> resumed(result)
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    return (outcome as Result<Any?>).value
+}
+
+/** A Result-returning owner's raw outcome as its typed callers take it: unboxed when it returned at once, boxed when its frame resumed them. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> asResult(raw: Any?): Result<T> = if (raw is Result<*>) raw as Result<T> else Result(raw)
+
+/**
+ * loadByType over its frame, RetrieveContinuation: puts the item into the [type] list, or takes
+ * it out when it is there, and gives the lists it is in then. An item that leaves its last list
+ * goes through resolveBiliSource.
+ */
+internal suspend fun loadByTypeFrame(repository: FeedRepository, itemId: Long, type: ChannelType?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is RetrieveContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        RetrieveContinuation(repository, continuation as ContinuationImpl)
+    }
+    oneStep(frame, frame.label, { frame.label = it }, frame.result) {
+        runCatching {
+            val tags = repository.articleDao.getEntriesForItem(itemId)
+            val held = tags.any { it.saveType == type!!.name }
+            if (held) {
+                repository.articleDao.markRemoved(itemId, type!!.name)
+                if (tags.size == 1) repository.itemDao.getItemById(itemId)?.let { FeedRepository.resolveBiliSource(repository, it) }
+            } else {
+                val now = System.currentTimeMillis()
+                repository.articleDao.upsertCollectState(app.rss.sync.SavedEntryEntity(itemId, now, now, type!!.name))
+            }
+            // The write is the last step: the lists after it follow from the ones before.
+            val types = tags.map { it.saveType }.toMutableSet().apply { if (held) remove(type.name) else add(type.name) }
+            FavoriteState(ChannelType.FAVORITE.name in types, ChannelType.WATCH_LATER.name in types)
+        }
+    }
+}
+
+/** loadFavorite over its frame, OffsetContinuation: tags the item into the favourites list (kept when it is there). */
+internal suspend fun loadFavoriteFrame(repository: FeedRepository, itemId: Long): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is OffsetContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        OffsetContinuation(repository, continuation as ContinuationImpl)
+    }
+    oneStep(frame, frame.label, { frame.label = it }, frame.result) {
+        runCatching {
+            val now = System.currentTimeMillis()
+            repository.articleDao.upsertCollectState(app.rss.sync.SavedEntryEntity(itemId, now, now, ChannelType.FAVORITE.name))
+        }
+    }
+}
+
+/**
+ * loadArticle over its frame, SyncStepContinuation: the preview of the feed at [url] (add RSS's
+ * look-up): a built-in video platform's entry, or the feed fetched with its title (the URL when
+ * it has none), description, image, link and items.
+ */
+internal suspend fun loadArticleFrame(repository: FeedRepository, url: String?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is SyncStepContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        SyncStepContinuation(repository, continuation as ContinuationImpl)
+    }
+    oneStep(frame, frame.label, { frame.label = it }, frame.result) {
+        runCatching {
+            val builtin = app.media.MediaUtil.fromValue(url!!)
+            if (builtin != null) {
+                RssChannelPreview(builtin.value, builtin.title, null, null, builtin.url, emptyList<Any>(), true)
+            } else {
+                val parsed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { feed.FeedFetch.fetch(repository.feedParser, url) }
+                RssChannelPreview(
+                    url,
+                    parsed.title?.trim()?.takeIf { it.isNotEmpty() } ?: url,
+                    parsed.description?.trim()?.takeIf { it.isNotEmpty() },
+                    parsed.image?.trim()?.takeIf { it.isNotEmpty() },
+                    parsed.link,
+                    parsed.items.map { feed.FeedFetch.toPreviewItem(it) },
+                    false,
+                )
+            }
+        }
+    }
+}
+
+/** importFrom over its frame, ArticleListContinuation: subscribes the previewed channel (ChannelSyncAction). */
+internal suspend fun importFromFrame(repository: FeedRepository, preview: RssChannelPreview?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is ArticleListContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        ArticleListContinuation(repository, continuation as ContinuationImpl)
+    }
+    oneStep(frame, frame.label, { frame.label = it }, frame.result) { ChannelSyncAction(repository, preview!!).run() }
+}
+
+/**
+ * resolveBiliSource over its frame, LoaderContinuation: an item that left its last saved list and
+ * belongs to a built-in video platform's channel was stored only to be saved, so it goes; a feed's
+ * item stays. Label 1 waits for the item's channel, label 2 for the deletion.
+ */
+internal suspend fun resolveBiliSourceFrame(repository: FeedRepository, item: app.rss.sync.RssItemEntity?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is LoaderContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        LoaderContinuation(repository, continuation as ContinuationImpl)
+    }
+    val channel: Any?
+    when (frame.label) {
+        0 -> {
+            frame.`L$0` = repository
+            frame.`L$1` = item
+            frame.label = 1
+            channel = call(frame) { repository.channelDao.getChannelById(item!!.channelId) }
+            if (channel === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+        }
+        1 -> channel = resumed(frame.result)
+        2 -> return@suspendCoroutineUninterceptedOrReturn resumed(frame.result)
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    val url = (channel as RssChannelEntity?)?.url
+    if (url == null || app.media.MediaUtil.fromValue(url) == null) return@suspendCoroutineUninterceptedOrReturn Unit
+    val owner = frame.`L$0`!!
+    val id = frame.`L$1`!!.id
+    frame.label = 2
+    call(frame) { owner.itemDao.deleteById(id) }
+}
+
+/**
+ * fetchExcluding over its frame, ItemSyncContinuation: the stale refresh (ChannelRefreshJob kind 0)
+ * of every channel whose URL is not in [excluded], one after the other; [reason] names the caller
+ * in the log. Label 1 waits for the channels, label 2 for each channel's refresh.
+ */
+internal suspend fun fetchExcludingFrame(repository: FeedRepository, reason: String?, excluded: Set<String>?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is ItemSyncContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        ItemSyncContinuation(repository, continuation as ContinuationImpl)
+    }
+    when (frame.label) {
+        0 -> {
+            frame.savedRepository = repository
+            frame.savedString = reason
+            frame.savedSet = excluded
+            log("refresh channels: $reason")
+            frame.label = 1
+            val channels = call(frame) { repository.channelDao.getAllChannels() }
+            if (channels === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            frame.savedCollection = channels as Collection<*>
+            frame.savedIterator = channels.iterator()
+        }
+        1 -> {
+            val channels = resumed(frame.result) as Collection<*>
+            frame.savedCollection = channels
+            frame.savedIterator = channels.iterator()
+        }
+        2 -> resumed(frame.result)
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    val iterator = frame.savedIterator!!
+    while (iterator.hasNext()) {
+        val channel = iterator.next() as RssChannelEntity
+        if (frame.savedSet?.contains(channel.url) == true) continue
+        frame.savedChannel = channel
+        val owner = frame.savedRepository!!
+        frame.label = 2
+        val done = call(frame) { ChannelRefreshJob(owner, 0, channel.channelId).run() }
+        if (done === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+    }
+    Unit
+}
