@@ -535,17 +535,8 @@ class FeedRepository(
      * stores it. The article id is the item's normalized link hash (its dedup key without a link).
      * [mode] is the sync mode the phone asked for; every mode lists the same articles.
      */
-    suspend fun loadSyncItems(mode: String): List<SyncedSavedArticle> {
-        val ids = ArrayList<Long>()
-        itemDao.database.query(SimpleSQLiteQuery("SELECT DISTINCT itemId FROM saved_entries")).use { cursor ->
-            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
-        }
-        return ids.mapNotNull { id ->
-            val item = itemDao.getItemById(id) ?: return@mapNotNull null
-            val channel = channelDao.getChannelById(item.channelId)
-            toEntry(item, articleIdOf(item.link, item.dedupKey), channel, accountId, false, channel?.url, channel?.title)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSyncItems(mode: String): List<SyncedSavedArticle> = loadSavedEntries(this, mode) as List<SyncedSavedArticle>
 
     /**
      * Stores the body hashes of each manifest article on its item (rss_items.sync* columns), so
@@ -574,10 +565,9 @@ class FeedRepository(
             .map { FeedUtils.toFeedItem(it, accountId) }
 
     /** The RSS sources whose change-log entityId (their URL) is among [changedKeys]. */
-    suspend fun resolveRssSources(mode: String, changedKeys: List<String>): List<SyncedRssSource> {
-        val keys = changedKeys.toSet()
-        return loadAllRssSources(mode).filter { it.url in keys }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveRssSources(mode: String, changedKeys: List<String>): List<SyncedRssSource> =
+        findSourcesByUrls(this, mode, changedKeys) as List<SyncedRssSource>
 
     // ---- The phone's library merged into the watch's (phone link): the members the first
     // commit's appliers call (PlaylistSync, ArticleSyncer, PrewarmContinuation kind 2) and the
@@ -810,6 +800,14 @@ class FeedRepository(
         /** resolveBiliSource, re-entered by its frame (LoaderContinuation): see RepositoryFrames.kt. */
         @JvmStatic
         suspend fun resolveBiliSource(repository: FeedRepository, item: RssItemEntity?): Any? = resolveBiliSourceFrame(repository, item)
+
+        /** resolveRssSources' look-up, re-entered by its frame (RefreshContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun findSourcesByUrls(repository: FeedRepository, mode: String?, urls: Collection<String>?): Any? = findSourcesByUrlsFrame(repository, mode, urls)
+
+        /** loadSyncItems' manifest, re-entered by its frame (SyncFetchContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun loadSavedEntries(repository: FeedRepository, mode: String?): Any? = loadSavedEntriesFrame(repository, mode)
 
         /** The channel of the phone's imported articles (FeedUtils.isWatchRssImportUrl knows it). */
         const val PHONE_IMPORTS_URL = "watchrss://phone-imports"

@@ -282,3 +282,103 @@ internal suspend fun fetchExcludingFrame(repository: FeedRepository, reason: Str
     }
     Unit
 }
+
+/**
+ * findSourcesByUrls over its frame, RefreshContinuation (the phone sync's changed sources): label 1
+ * waits for every RSS source the phone keeps ([mode] as asked), which are then kept when their URL
+ * is among [urls]. The frame keeps the mode (first), the URLs (second) and the sources (collected).
+ */
+internal suspend fun findSourcesByUrlsFrame(repository: FeedRepository, mode: String?, urls: Collection<String>?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is RefreshContinuation && continuation.resultState and Int.MIN_VALUE != 0) {
+        continuation.resultState -= Int.MIN_VALUE
+        continuation
+    } else {
+        RefreshContinuation(repository, continuation as ContinuationImpl)
+    }
+    val sources: Any?
+    when (frame.resultState) {
+        0 -> {
+            frame.first = mode
+            frame.second = urls
+            frame.resultState = 1
+            sources = call(frame) { repository.loadAllRssSources(mode!!) }
+            if (sources === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+        }
+        1 -> sources = resumed(frame.result)
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    frame.collected = sources as Collection<*>
+    val keys = (frame.second as Collection<*>).toSet()
+    frame.collected.filter { (it as SyncedRssSource).url in keys }
+}
+
+/**
+ * loadSavedEntries over its frame, SyncFetchContinuation (the phone sync's article manifest): every
+ * item a saved list holds, as the phone stores it. The frame keeps the ids still to read (items),
+ * the item read (firstResult), its channel, the mode (title) and the articles so far
+ * (itemCollection); label 1 waits for an item, 2 for its channel, 3 for its entry.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadSavedEntriesFrame(repository: FeedRepository, mode: String?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    val frame = if (continuation is SyncFetchContinuation && continuation.label and Int.MIN_VALUE != 0) {
+        continuation.label -= Int.MIN_VALUE
+        continuation
+    } else {
+        SyncFetchContinuation(repository, continuation as ContinuationImpl)
+    }
+    var step: Any? = null
+    when (frame.label) {
+        0 -> {
+            val ids = ArrayList<Long>()
+            repository.itemDao.database.query(androidx.sqlite.db.SimpleSQLiteQuery("SELECT DISTINCT itemId FROM saved_entries")).use { cursor ->
+                while (cursor.moveToNext()) ids.add(cursor.getLong(0))
+            }
+            frame.title = mode
+            frame.items = ids.iterator()
+            frame.itemCollection = ArrayList<SyncedSavedArticle>()
+        }
+        1, 2, 3 -> step = resumed(frame.result)
+        else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+    val owner = frame.owner
+    val ids = frame.items as Iterator<Long>
+    while (true) {
+        when (frame.label) {
+            0 -> {
+                if (!ids.hasNext()) return@suspendCoroutineUninterceptedOrReturn frame.itemCollection.toList()
+                val id = ids.next()
+                frame.label = 1
+                step = call(frame) { owner.itemDao.getItemById(id) }
+                if (step === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            1 -> {
+                // An id whose item is gone has no entry.
+                val item = step as app.rss.sync.RssItemEntity?
+                if (item == null) {
+                    frame.label = 0
+                    continue
+                }
+                frame.firstResult = item
+                frame.label = 2
+                step = call(frame) { owner.channelDao.getChannelById(item.channelId) }
+                if (step === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            2 -> {
+                val item = frame.firstResult as app.rss.sync.RssItemEntity
+                val channel = step as RssChannelEntity?
+                frame.channel = channel
+                frame.label = 3
+                step = call(frame) {
+                    owner.toEntry(item, owner.articleIdOf(item.link, item.dedupKey), channel, owner.accountId, false, channel?.url, channel?.title)
+                }
+                if (step === COROUTINE_SUSPENDED) return@suspendCoroutineUninterceptedOrReturn COROUTINE_SUSPENDED
+            }
+            else -> {
+                (frame.itemCollection as MutableCollection<Any?>).add(step)
+                frame.label = 0
+            }
+        }
+    }
+    @Suppress("UNREACHABLE_CODE")
+    Unit
+}
