@@ -438,21 +438,16 @@ class FeedRepository(
 
     /**
      * After the subscriptions changed: fetches, in the application scope, every channel whose last
-     * fetch is stale (refreshIfStale, failures only logged), so the caller does not wait on it.
+     * fetch is stale (fetchExcluding: ChannelRefreshJob kind 0, failures only logged), so the
+     * caller does not wait on it.
      */
     suspend fun refreshAll() {
-        val channels = channelDao.getAllChannels()
-        scope.launch(Dispatchers.IO) {
-            for (channel in channels) {
-                refreshIfStale(channel.channelId, silent = true)
-            }
-        }
+        scope.launch(Dispatchers.IO) { fetchExcluding("subscriptions changed", emptySet()) }
     }
 
     /** Tags the item into the favourites list (the feed list's save action). */
     suspend fun saveItem(itemId: Long) {
-        val now = System.currentTimeMillis()
-        articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, ChannelType.FAVORITE.name))
+        asResult<Unit>(loadFavorite(itemId)).getOrThrow()
     }
 
     /** Deletes the item (the feed list's delete action). */
@@ -499,36 +494,35 @@ class FeedRepository(
     }
 
     /** Puts the item into the [type] list, or takes it out when it is there; gives the lists it is in then. */
-    suspend fun restartItemJob(itemId: Long, type: ChannelType): Result<FavoriteState> = runCatching {
-        val tags = articleDao.getEntriesForItem(itemId)
-        val held = tags.any { it.saveType == type.name }
-        if (held) {
-            articleDao.markRemoved(itemId, type.name)
-        } else {
-            val now = System.currentTimeMillis()
-            articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, type.name))
-        }
-        // The write is the last step: the lists after it follow from the ones before.
-        val types = tags.map { it.saveType }.toMutableSet().apply { if (held) remove(type.name) else add(type.name) }
-        FavoriteState(ChannelType.FAVORITE.name in types, ChannelType.WATCH_LATER.name in types)
+    suspend fun restartItemJob(itemId: Long, type: ChannelType): Result<FavoriteState> = asResult(loadByType(itemId, type))
+
+    /** The toggle of restartItemJob (RepositoryFrames.kt: loadByTypeFrame over RetrieveContinuation); the raw Result. */
+    suspend fun loadByType(itemId: Long, type: ChannelType?): Any? = loadByTypeFrame(this, itemId, type)
+
+    /** saveItem's write (RepositoryFrames.kt: loadFavoriteFrame over OffsetContinuation); the raw Result. */
+    suspend fun loadFavorite(itemId: Long): Any? = loadFavoriteFrame(this, itemId)
+
+    /** Add RSS's preview of the feed at [url] (loadArticleFrame over SyncStepContinuation); the raw Result. */
+    suspend fun loadArticle(url: String?): Any? = loadArticleFrame(this, url)
+
+    /** Add RSS's subscription of the previewed channel (importFromFrame over ArticleListContinuation); the raw Result. */
+    suspend fun importFrom(preview: RssChannelPreview?): Any? = importFromFrame(this, preview)
+
+    /** Drops an item that left its last saved list when only a saved list kept it (resolveBiliSourceFrame over LoaderContinuation). */
+    suspend fun resolveBiliSource(item: RssItemEntity) {
+        resolveBiliSource(this, item)
     }
+
+    /** The stale refresh of every channel not under an [excluded] URL (fetchExcludingFrame over ItemSyncContinuation). */
+    suspend fun fetchExcluding(reason: String?, excluded: Set<String>?): Any? = fetchExcludingFrame(this, reason, excluded)
 
     /**
      * The watch's article manifest for the phone sync: every item a saved list holds, as the phone
      * stores it. The article id is the item's normalized link hash (its dedup key without a link).
      * [mode] is the sync mode the phone asked for; every mode lists the same articles.
      */
-    suspend fun loadSyncItems(mode: String): List<SyncedSavedArticle> {
-        val ids = ArrayList<Long>()
-        itemDao.database.query(SimpleSQLiteQuery("SELECT DISTINCT itemId FROM saved_entries")).use { cursor ->
-            while (cursor.moveToNext()) ids.add(cursor.getLong(0))
-        }
-        return ids.mapNotNull { id ->
-            val item = itemDao.getItemById(id) ?: return@mapNotNull null
-            val channel = channelDao.getChannelById(item.channelId)
-            toEntry(item, articleIdOf(item.link, item.dedupKey), channel, accountId, false, channel?.url, channel?.title)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSyncItems(mode: String): List<SyncedSavedArticle> = loadSavedEntries(this, mode) as List<SyncedSavedArticle>
 
     /**
      * Stores the body hashes of each manifest article on its item (rss_items.sync* columns), so
@@ -557,10 +551,9 @@ class FeedRepository(
             .map { FeedUtils.toFeedItem(it, accountId) }
 
     /** The RSS sources whose change-log entityId (their URL) is among [changedKeys]. */
-    suspend fun resolveRssSources(mode: String, changedKeys: List<String>): List<SyncedRssSource> {
-        val keys = changedKeys.toSet()
-        return loadAllRssSources(mode).filter { it.url in keys }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun resolveRssSources(mode: String, changedKeys: List<String>): List<SyncedRssSource> =
+        findSourcesByUrls(this, mode, changedKeys) as List<SyncedRssSource>
 
     // ---- The phone's library merged into the watch's (phone link): the members the first
     // commit's appliers call (PlaylistSync, ArticleSyncer, PrewarmContinuation kind 2) and the
@@ -789,6 +782,18 @@ class FeedRepository(
         /** refreshItem, re-entered by its frame (ReconcileContinuation): see RepositoryFrames.kt. */
         @JvmStatic
         suspend fun refreshItem(repository: FeedRepository, channelId: Long, useCache: Boolean): Any? = refreshItemFrame(repository, channelId, useCache)
+
+        /** resolveBiliSource, re-entered by its frame (LoaderContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun resolveBiliSource(repository: FeedRepository, item: RssItemEntity?): Any? = resolveBiliSourceFrame(repository, item)
+
+        /** resolveRssSources' look-up, re-entered by its frame (RefreshContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun findSourcesByUrls(repository: FeedRepository, mode: String?, urls: Collection<String>?): Any? = findSourcesByUrlsFrame(repository, mode, urls)
+
+        /** loadSyncItems' manifest, re-entered by its frame (SyncFetchContinuation): see RepositoryFrames.kt. */
+        @JvmStatic
+        suspend fun loadSavedEntries(repository: FeedRepository, mode: String?): Any? = loadSavedEntriesFrame(repository, mode)
 
         /** The channel of the phone's imported articles (FeedUtils.isWatchRssImportUrl knows it). */
         const val PHONE_IMPORTS_URL = "watchrss://phone-imports"
