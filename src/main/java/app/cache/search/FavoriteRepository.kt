@@ -84,6 +84,9 @@ class FavoriteRepository(
     fun loadHeaders(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         mapOf("Referer" to "${ChannelStore.BILI.url}/", "Origin" to ChannelStore.BILI.url)
 
+    /** The calls VideoFetchContinuation's kinds make. */
+    @JvmField val services = RepositoryServices(this)
+
     /** The account's web calls DispatchContinuation's cases make. */
     @JvmField val apis = RepositoryApis(this)
 

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.cache.search
 
 import app.feed.model.ApiResponse
@@ -14,9 +16,9 @@ class VideoFetchContinuation(private val kind: Int, private val repository: Favo
             val response = repository.services.interactionApi.fetchVideoInfo(argument as Long?, key)
             // Missing data means all flags false, and only a literal true sets one. A failure
             // keeps code and message with null data.
-            if (response.isSuccess()) { val interaction = response.data ?: VideoInteraction(null, null, null); ApiResponse<InteractionState>(response.code, response.message, InteractionState(interaction.like == true, interaction.coin == true, interaction.favorite == true), response.ttl, response.fromCache) } else ApiResponse<InteractionState>(response.code, response.message, null, response.ttl, response.fromCache)
+            if (response.isSuccess()) { val interaction = response.data as VideoInteraction? ?: VideoInteraction(null, null, null); ApiResponse(response.code, response.message, InteractionState(interaction.like == true, interaction.coin == true, interaction.favorite == true), response.httpCode, response.requestMode) } else ApiResponse(response.code, response.message, null, response.httpCode, response.requestMode)
         }
         2 -> repository.services.interactionApi.fetchFavoriteState(argument as Long?, key, true)
-        else -> repository.services.searchCache.get(key, ChainedCall(0, null, argument as Function1<*, *>))
+        else -> repository.services.searchCache.get(key, ChainedCall(0, argument as suspend () -> Any))
     } }
 }
