@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.hints.HintToastManager
+import app.pager.TabEntry
+import app.reader.selectNextTab
 import app.sync3.FeedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,8 +65,8 @@ class ReadAloudController(
     /** The job reading the entry chosen last (PlayQueueCoroutine); a new choice cancels it. */
     @JvmField var playJob: Job? = null
 
-    /** Turns the entries' text into audio files in the cache folder. */
-    @JvmField val synthesisService = SynthesisService(OkHttpClient(), cacheDirectory.dir, apiKeyStore)
+    /** Turns the entries' text into audio files in the cache folder (SynthesizeAudioJob). */
+    @JvmField val synthesisService = ReadAloudClient(OkHttpClient(), cacheDirectory.dir, apiKeyStore)
 
     /**
      * Starts reading the queue at [index]: text, audio, then the player (PlayQueueCoroutine). It
@@ -76,8 +78,8 @@ class ReadAloudController(
     }
 
     /** The saved read-aloud settings and key. */
-    suspend fun loadConfig(): ReadAloudSetup = withContext(Dispatchers.IO) {
-        ReadAloudSetup(
+    suspend fun loadConfig(): TabEntry = withContext(Dispatchers.IO) {
+        TabEntry(
             ReadAloudSettingsStore.load(apiKeyStore).toConfig(),
             ReadAloudSettingsStore.apiKey(apiKeyStore),
         )
@@ -104,7 +106,7 @@ class ReadAloudController(
     }
 
     /** Shows [entry] at [phase] as the entry being read, with its place in the queue and the voice. */
-    fun setPhase(entry: QueueEntry, phase: ReadAloudPhase, config: ReadAloudSetup) {
+    fun setPhase(entry: QueueEntry, phase: ReadAloudPhase, config: TabEntry) {
         uiState.update {
             it.copy(
                 isActive = true,
@@ -125,7 +127,7 @@ class ReadAloudController(
      * originals and it is there, else the RSS body) as plain text, cut into parts the speech
      * service accepts, each synthesized once into the cache folder and reused after.
      */
-    suspend fun resolveFiles(entry: QueueEntry, config: ReadAloudSetup): List<File> = withContext(Dispatchers.IO) {
+    suspend fun resolveFiles(entry: QueueEntry, config: TabEntry): List<File> = withContext(Dispatchers.IO) {
         val item = entry.item
         val original = item.originalContent?.takeIf { entry.useOriginalContent && it.isNotBlank() }
         val html = original ?: item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()
@@ -136,7 +138,7 @@ class ReadAloudController(
         splitText(text).mapIndexed { part, chunk ->
             val key = (config.settings.hashCode() * 31 + chunk.hashCode()).toUInt()
             val file = File(cacheDirectory.dir, "${item.id}_${key}_$part.mp3")
-            if (file.length() > 0) file else synthesisService.synthesize(chunk, config.apiKey, config.settings, file)
+            if (file.length() > 0) file else synthesisService.synthesize(chunk, config.apiKey, config.settings, file).getOrThrow()
         }
     }
 
@@ -156,10 +158,10 @@ class ReadAloudController(
     }
 
     /**
-     * Waits until the player has played the entry at [index] to its end, then reads the next
-     * entry, unless another entry was chosen meanwhile.
+     * Waits until the player has played the entry at [index] to its end, then goes on to the next
+     * entry (ThumbnailValueJob.selectNextTab), unless another entry was chosen meanwhile.
      */
-    suspend fun playNext(index: Int, config: ReadAloudSetup) {
+    suspend fun playNext(index: Int, config: TabEntry) {
         withContext(Dispatchers.Main) {
             val current = player ?: return@withContext
             if (current.playbackState != Player.STATE_ENDED) {
@@ -176,7 +178,7 @@ class ReadAloudController(
                     cont.invokeOnCancellation { scope.launch(Dispatchers.Main) { current.removeListener(listener) } }
                 }
             }
-            if (currentIndex == index) playNext()
+            if (currentIndex == index) selectNextTab(this@ReadAloudController, index, config)
         }
     }
 
@@ -232,6 +234,17 @@ class ReadAloudController(
     }
 
     companion object {
+        /**
+         * Goes on to the entry at [index] once the one before it has been read to its end with the
+         * service [entry]: it is read as a chosen entry is (selectTab, which loads the settings
+         * again, so a change saved meanwhile counts), and past the last entry reading ends.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun selectTab(controller: ReadAloudController, index: Int, entry: TabEntry) {
+            if (index >= 0 && index < controller.queue.size) controller.selectTab(index) else controller.reset()
+        }
+
         /** The longest text one speech request takes (the OpenAI speech input limit is 4096). */
         const val MAX_PART = 4000
     }

@@ -35,8 +35,8 @@ object ReadAloudSettingsStore {
     @JvmStatic
     fun load(store: ApiKeyStore): ReadAloudSettingsState {
         val prefs = prefs(store)
-        val provider = SectionTab.tabs.firstOrNull { it.name == prefs.getString(KEY_PROVIDER, null) }
-            ?: SectionTab.tabs.first()
+        val provider = ReadAloudProvider.tabs.firstOrNull { it.name == prefs.getString(KEY_PROVIDER, null) }
+            ?: ReadAloudProvider.tabs.first()
         return ReadAloudSettingsState(
             provider,
             prefs.getString(KEY_MODEL, null) ?: provider.defaultModel,

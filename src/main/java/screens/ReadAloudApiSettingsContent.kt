@@ -38,8 +38,8 @@ import com.pelratia.watchrss.ReadAloudApiSettingsActivity
 /**
  * ReadAloudApiSettingsActivity's content: kind 0 is the read-aloud service page over the
  * SpeechViewModel's form: the provider (a tap steps to the next one, ContinuationSwitchTask 8), the
- * address, model, voice and API key as typed and 保存 (SpeechViewModel.save), the ids the provider
- * uses, whether a key is saved, the voice test (ContinuationSwitchTask 9:
+ * address, model, voice and API key, and the region / ids the provider uses, as typed and 保存
+ * (SpeechViewModel.save), whether a key is saved, the voice test (ContinuationSwitchTask 9:
  * testing, then the first commit's card with the size of the synthesized sample or the error), and - when the screen was
  * opened for an article (item_id) - starting to read it (ReadAloudApiSettingsLambda 2, which
  * launches ActionCoroutine 8). Any other kind puts kind 0 under the themed container.
@@ -88,10 +88,11 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
         ReadAloudField("模型", form.model, "read_aloud/model") { viewModel.edit(model = it) }
         ReadAloudField("音色", form.voice, "read_aloud/voice") { viewModel.edit(voice = it) }
         ReadAloudField("API Key", form.apiKeyInput, "read_aloud/api_key") { viewModel.edit(apiKeyInput = it) }
+        // The ids the chosen provider's requests carry (ReadAloudClient).
+        if (form.provider.usesRegion) ReadAloudField("区域", form.region, "read_aloud/region") { viewModel.edit(region = it) }
+        if (form.provider.usesAppId) ReadAloudField("App ID", form.appId, "read_aloud/app_id") { viewModel.edit(appId = it) }
+        if (form.provider.usesResourceId) ReadAloudField("资源 ID", form.resourceId, "read_aloud/resource_id") { viewModel.edit(resourceId = it) }
         ActionButton("保存") { viewModel.save() }
-        if (form.provider.usesRegion) Text("区域：" + form.region, style = MaterialTheme.typography.bodySmall)
-        if (form.provider.usesAppId) Text("App ID：" + form.appId, style = MaterialTheme.typography.bodySmall)
-        if (form.provider.usesResourceId) Text("资源 ID：" + form.resourceId, style = MaterialTheme.typography.bodySmall)
         Text(if (form.hasSavedApiKey) "已保存 API Key" else "未保存 API Key", style = MaterialTheme.typography.bodySmall)
         form.saveMessage?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         when (val status = form.testStatus) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import readaloud.ReadAloudSettingsStore
-import readaloud.SectionTab
+import readaloud.ReadAloudProvider
 
 /**
  * The read-aloud settings of SpeechViewModel: the saved form (loadReadAloudSettings) and each
@@ -20,7 +20,7 @@ import readaloud.SectionTab
  */
 class SettingsRepository(@JvmField val apiKeyStore: ApiKeyStore) {
 
-    val engine: Flow<String> = stored { it.getString(ReadAloudSettingsStore.KEY_PROVIDER, null) ?: SectionTab.tabs.first().name }
+    val engine: Flow<String> = stored { it.getString(ReadAloudSettingsStore.KEY_PROVIDER, null) ?: ReadAloudProvider.tabs.first().name }
     val voice: Flow<String> = stored { it.getString(ReadAloudSettingsStore.KEY_VOICE, null).orEmpty() }
     val language: Flow<String> = stored { it.getString(KEY_LANGUAGE, null).orEmpty() }
     val serverUrl: Flow<String> = stored { it.getString(ReadAloudSettingsStore.KEY_BASE_URL, null).orEmpty() }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 import n.k;
 import kotlin.jvm.internal.Intrinsics;
 import readaloud.ReadAloudConfig;
-import readaloud.SectionTab;
+import readaloud.ReadAloudProvider;
 import kotlin.text.StringsKt;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * additionally requires every String except saveMessage to be non-null.
  */
 public final class ReadAloudSettingsState {
-    public final SectionTab provider;
+    public final ReadAloudProvider provider;
     public final String model;
     public final String voice;
     public final String baseUrl;
@@ -25,7 +25,7 @@ public final class ReadAloudSettingsState {
     public final String saveMessage;
     public final LoadResult testStatus;
 
-    public ReadAloudSettingsState(SectionTab provider, String model, String voice, String baseUrl, String region, String appId, String resourceId, boolean enabled, boolean hasSavedApiKey, String apiKeyInput, String saveMessage, LoadResult testStatus) {
+    public ReadAloudSettingsState(ReadAloudProvider provider, String model, String voice, String baseUrl, String region, String appId, String resourceId, boolean enabled, boolean hasSavedApiKey, String apiKeyInput, String saveMessage, LoadResult testStatus) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(testStatus, "testStatus");
         this.provider = provider;
@@ -43,10 +43,10 @@ public final class ReadAloudSettingsState {
     }
 
     // Each set bit in idx keeps the current value of the matching field.
-    public static ReadAloudSettingsState copy(ReadAloudSettingsState instance, SectionTab provider, String model, String voice, String baseUrl, String region, String appId, String resourceId, boolean enabled, boolean hasSavedApiKey, String apiKeyInput, String saveMessage, LoadResult testStatus, int idx) { 
+    public static ReadAloudSettingsState copy(ReadAloudSettingsState instance, ReadAloudProvider provider, String model, String voice, String baseUrl, String region, String appId, String resourceId, boolean enabled, boolean hasSavedApiKey, String apiKeyInput, String saveMessage, LoadResult testStatus, int idx) { 
         // Example: idx 4095 (all twelve bits) returns a state equal to instance. idx 4094 replaces
         // only provider.
-        SectionTab nextProvider = (idx & 1) != 0 ? instance.provider : provider;
+        ReadAloudProvider nextProvider = (idx & 1) != 0 ? instance.provider : provider;
         String nextModel = (idx & 2) != 0 ? instance.model : model;
         String nextVoice = (idx & 4) != 0 ? instance.voice : voice;
         String nextBaseUrl = (idx & 8) != 0 ? instance.baseUrl : baseUrl;
@@ -78,7 +78,7 @@ public final class ReadAloudSettingsState {
     public final ReadAloudConfig toConfig() {
         String model = this.model;
         boolean modelBlank = StringsKt.isBlank(model);
-        SectionTab provider = this.provider;
+        ReadAloudProvider provider = this.provider;
         // Non-blank model, voice and baseUrl are passed through as they are. Only region, appId
         // and resourceId go through StringsKt.z0.
         String resolvedModel = modelBlank ? provider.defaultModel : model;

@@ -50,7 +50,7 @@ class RunTestJob(
     suspend fun runTest() {
         // The fetch runs on Dispatchers.IO. Its Result is folded into the state.
         val result = withContext(Dispatchers.IO) {
-            owner.previewVoice().map { it.length() }
+            owner.synthesisService.fetchTestResult()
         }
         owner.settingsState.update { current ->
             result.fold(

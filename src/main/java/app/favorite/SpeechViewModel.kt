@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import readaloud.SectionTab
-import readaloud.SynthesisService
+import readaloud.ReadAloudProvider
+import readaloud.ReadAloudClient
 import settings.ApiKeyStore
 import settings.SettingsRepository
 import kotlinx.coroutines.flow.update
@@ -17,14 +17,14 @@ import kotlinx.coroutines.flow.update
 class SpeechViewModel(
     val settingsRepository: SettingsRepository,
     val apiKeyStore: ApiKeyStore,
-    val synthesisService: SynthesisService,
+    val synthesisService: ReadAloudClient,
 ) : ViewModel() {
     /**
      * Defaults shown until loadSettings replaces the whole state. That load runs once, from init.
      */
     @JvmField val settingsState = MutableStateFlow(
         ReadAloudSettingsState(
-            SectionTab.OPENAI,
+            ReadAloudProvider.OPENAI,
             "gpt-4o-mini-tts",
             "alloy",
             "https://api.openai.com/v1",
@@ -70,10 +70,11 @@ class SpeechViewModel(
     }
 
     /** The read-aloud page's fields as typed: each given value replaces its field in the form. */
-    fun edit(baseUrl: String? = null, model: String? = null, voice: String? = null, apiKeyInput: String? = null) {
+    fun edit(baseUrl: String? = null, model: String? = null, voice: String? = null, apiKeyInput: String? = null,
+             region: String? = null, appId: String? = null, resourceId: String? = null) {
         settingsState.update {
-            ReadAloudSettingsState(it.provider, model ?: it.model, voice ?: it.voice, baseUrl ?: it.baseUrl, it.region, it.appId,
-                it.resourceId, it.enabled, it.hasSavedApiKey, apiKeyInput ?: it.apiKeyInput, it.saveMessage, it.testStatus)
+            ReadAloudSettingsState(it.provider, model ?: it.model, voice ?: it.voice, baseUrl ?: it.baseUrl, region ?: it.region, appId ?: it.appId,
+                resourceId ?: it.resourceId, it.enabled, it.hasSavedApiKey, apiKeyInput ?: it.apiKeyInput, it.saveMessage, it.testStatus)
         }
     }
 

@@ -124,7 +124,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                             // Progress restarts from the item's saved readProgress. The other
                             // states go to false, -1.0 and 0.
                             androidx.compose.runtime.MutableState progressState = (androidx.compose.runtime.MutableState) text;
-                            float readProgress = item.readProgress;
+                            float readProgress = item.readingProgress;
                             progressState.setValue(new Float(readProgress));
                             ((androidx.compose.runtime.MutableState) apiKey).setValue(Boolean.FALSE);
                             ((androidx.compose.runtime.MutableState) config).setValue(-1.0F);

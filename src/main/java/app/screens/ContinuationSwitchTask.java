@@ -30,7 +30,7 @@ import app.sync3.RssItem;
 import app.tasks.BackgroundTaskLambda;
 import app.ui.ActionCoroutine;
 import readaloud.ReadAloudUiState;
-import readaloud.SectionTab;
+import readaloud.ReadAloudProvider;
 import readaloud.ReadAloudController;
 import java.util.List;
 
@@ -103,13 +103,13 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     ReadAloudSettingsState readAloudSettingsState = (ReadAloudSettingsState) value;
-                    List<SectionTab> list = SectionTab.tabs;
+                    List<ReadAloudProvider> list = ReadAloudProvider.tabs;
                     int indexOf = list.indexOf(readAloudSettingsState.provider);
                     // The index wraps to the first tab after the last one. With 3 tabs and the
                     // provider at index 2, (2 + 1) % 3 = 0. A provider missing from the list gives
                     // indexOf -1, which also selects tab 0. The tab list must not be empty, or the
                     // modulo divides by zero.
-                    SectionTab tab = list.get((indexOf + 1) % list.size());
+                    ReadAloudProvider tab = list.get((indexOf + 1) % list.size());
                     String preset = tab.defaultModel;
                     String model = tab.defaultVoice;
                     String voice = tab.defaultBaseUrl;

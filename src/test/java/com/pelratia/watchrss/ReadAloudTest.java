@@ -108,6 +108,30 @@ public class ReadAloudTest {
         assertTrue(speech.spoken.isEmpty());
     }
 
+    /**
+     * The provider stepped to on the service page is the one the reading's request is built for
+     * (SynthesizeAudioJob): Azure's request carries the key as a subscription key, not the bearer
+     * token the OpenAI-style stand-in takes, so the right key is refused and nothing is spoken.
+     */
+    @Test
+    public void theProviderChosenOnTheServicePageBuildsTheRequest() throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        AppStartTest.screenText(SettingsActivity.class, "朗读服务");
+        AppStartTest.click("朗读服务");
+        AppStartTest.screenText(ReadAloudApiSettingsActivity.class, AppStartTest.lastIntent, "服务商：OPENAI");
+        AppStartTest.click("服务商：OPENAI");
+        AppStartTest.shownText("服务商：AZURE");
+        LlmTest.typeInto("read_aloud/base_url", speech.baseUrl());
+        LlmTest.typeInto("read_aloud/region", "eastasia");
+        LlmTest.typeInto("read_aloud/api_key", "sk-voice");
+        AppStartTest.click("保存");
+        assertTrue(AppStartTest.shownText("已保存 API Key").contains("已保存 API Key | 已保存"));
+        new AppStartTest().drainMainLooper();
+        assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle(null));
+        assertTrue(phasesUntil("ERROR: Incorrect API key provided").contains("ERROR: Incorrect API key provided"));
+        assertTrue(speech.spoken.isEmpty());
+    }
+
     /** The read-aloud settings' voice test (试听) synthesizes a sample and shows the first commit's result card. */
     @Test
     public void theVoiceTestShowsTheSynthesizedSample() throws Exception {
