@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import llm.UrlNormalizer
@@ -22,18 +23,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import org.jsoup.Jsoup
 
 /**
- * The LLM summary of one item, as the detail menu (summaryState), the summary screen (state, load,
- * refresh) and the retry action (uiState, reload: ContinuationSwitchTask 20) read it. The summary
+ * The LLM summary of one item, as the detail menu (summaryState; the article page opens the item
+ * with open), the summary screen (state, load, refresh) and the retry action (uiState, reload:
+ * ContinuationSwitchTask 20) read it. The item is watched through the first commit's
+ * toggleFavorite and TitleUpdater kind 1, which read its title and text and start the summary
+ * (start) when asked to or, on the article page, with 自动总结 and AI 总结 on. The summary
  * is asked of the LLM service the settings name (provider, model, base URL; the key in the LLM key
  * store), as the connection check asks it: the chosen prompt preset and the article's text in one
  * user message to chat/completions. The reply's text and token usage are shown.
  */
 class LlmSummaryViewModel(
     @JvmField val repository: FeedRepository,
-    @JvmField val settings: HintToastManager,
+    @JvmField val hintManager: HintToastManager,
     @JvmField val keyStore: LlmApiKeyStore,
 ) : ViewModel() {
     /** Starts idle for no item (mask 1: item id -1). */
@@ -49,7 +52,15 @@ class LlmSummaryViewModel(
     /** The summaries made while this view model lives, by item id. */
     private val cache = HashMap<Long, LlmSummaryUiState>()
 
+    /** The request for the current item's summary. */
     private var request: Job? = null
+
+    /** The current item's watch (toggleFavorite): its title and text, kept as they change. */
+    private var watch: Job? = null
+
+    /** The current item's title and plain text, as TitleUpdater (kind 1) reads them from the item and its channel. */
+    var title: String = ""
+    var content: String = ""
 
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(15L, TimeUnit.SECONDS)
@@ -57,16 +68,46 @@ class LlmSummaryViewModel(
         .build()
 
     /**
-     * Shows the summary of itemId: with loadFromCache one made before is shown again, else the
-     * service is asked (Waiting until it answers, then Done or the error).
+     * The summary screen: shows the summary of itemId, with loadFromCache one made before, else the
+     * service is asked as soon as the article's text is there.
      */
     fun load(itemId: Long, loadFromCache: Boolean) {
+        watch(itemId, true, loadFromCache)
+    }
+
+    /**
+     * The article page, as it opens: the item is watched, and its summary starts by itself only with
+     * 自动总结 and AI 总结 on (toggleFavorite).
+     */
+    fun open(itemId: Long) {
+        watch(itemId, false, true)
+    }
+
+    /** Starts watching itemId (toggleFavorite with [refreshRemote]); a summary made before is shown when [loadFromCache]. */
+    private fun watch(itemId: Long, refreshRemote: Boolean, loadFromCache: Boolean) {
         val cached = if (loadFromCache) cache[itemId] else null
         request?.cancel()
+        watch?.cancel()
+        title = ""
+        content = ""
         uiState.value = cached ?: LlmSummaryUiState(itemId, 0)
-        if (cached != null || itemId <= 0L) return
+        if (itemId <= 0L) return
+        watch = viewModelScope.launch { toggleFavorite(this@LlmSummaryViewModel, refreshRemote, itemId) }
+    }
+
+    /**
+     * Asks the service for the current item's summary (TitleUpdater, once the text is there):
+     * Generating until it answers, then Done or the error. Without text it waits for it.
+     */
+    fun start() {
+        val itemId = uiState.value.itemId
+        if (content.isBlank()) {
+            uiState.update { it.copy(status = WaitingStatus, message = "") }
+            return
+        }
+        request?.cancel()
+        uiState.value = LlmSummaryUiState(itemId, GeneratingStatus, "", null, null, null)
         request = viewModelScope.launch {
-            uiState.value = LlmSummaryUiState(itemId, WaitingStatus, "", null, null, null)
             val result = runCatching { summarize(itemId) }
             if (result.exceptionOrNull() is CancellationException) return@launch
             uiState.value = result.getOrElse { LlmSummaryUiState(itemId, ErrorStatus(it.message ?: it.toString()), "", null, null, null) }
@@ -76,7 +117,7 @@ class LlmSummaryViewModel(
 
     /** Asks for the current item's summary again, past the one made before. */
     fun refresh() {
-        load(uiState.value.itemId, false)
+        watch(uiState.value.itemId, true, false)
     }
 
     /** The retry action: the caller has already put an error back to idle. */
@@ -85,17 +126,16 @@ class LlmSummaryViewModel(
     }
 
     private suspend fun summarize(itemId: Long): LlmSummaryUiState {
-        val item = repository.observeItem(itemId).first() ?: throw IllegalStateException("文章不存在")
         val apiKey = (keyStore.prefs.value as SharedPreferences).getString("llm_api_key", "").orEmpty()
         require(apiKey.isNotBlank()) { "未配置 API Key" }
-        val provider = settings.llmProvider.first()
-        val baseUrl = UrlNormalizer.normalize(provider, settings.llmBaseUrl.first())
+        val provider = hintManager.llmProvider.first()
+        val baseUrl = UrlNormalizer.normalize(provider, hintManager.llmBaseUrl.first())
         require(baseUrl.isNotEmpty()) { "无法解析 Base URL" }
-        val model = settings.llmModel.first().ifEmpty { LlmProvider.defaultModel(provider) }
+        val model = hintManager.llmModel.first().ifEmpty { LlmProvider.defaultModel(provider) }
         // The preset picked on the prompt page (0 until one is picked: the first).
-        val presetId = settings.durationFlow.first()
+        val presetId = hintManager.durationFlow.first()
         val preset = SummaryPrompts.prompts.firstOrNull { it.index == presetId } ?: SummaryPrompts.prompts.first()
-        val article = listOf(item.title.orEmpty(), Jsoup.parse(item.content?.takeIf { it.isNotBlank() } ?: item.description.orEmpty()).text())
+        val article = listOf(title, content)
             .filter { it.isNotBlank() }
             .joinToString("\n")
         val body = JSONObject()
@@ -123,3 +163,7 @@ class LlmSummaryViewModel(
         }
     }
 }
+
+/** TitleUpdater's change of the summary's status, with its text ([message]); the token counts stay. */
+fun LlmSummaryUiState.copy(status: SummaryStatus, message: String): LlmSummaryUiState =
+    LlmSummaryUiState.copy(this, status, message, null, null, null, 56)

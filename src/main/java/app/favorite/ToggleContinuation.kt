@@ -10,7 +10,7 @@ import app.screens.TitleUpdater
  * 然后合并同一条目的两路数据流并交给 TitleUpdater 收集。
  */
 suspend fun toggleFavorite(
-    owner: viewmodel.ReadAloudViewModel,
+    owner: LlmSummaryViewModel,
     refreshRemote: Boolean,
     targetMid: Long,
 ) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import app.rss.sync.QueryCallable
 import app.favorite.ChannelState
 import app.favorite.ItemDetailViewModel
+import app.favorite.LlmSummaryViewModel
 import app.favorite.SearchViewModel
 import app.sync3.MappedItemsFlow
 import app.sync3.RssItem
@@ -101,7 +102,7 @@ class FlowTransformLambda(
                 val source: Flow<Any?> = if (item == null) {
                     FlowSource(1, null)
                 } else {
-                    (target as ItemDetailViewModel).repository.observeChannel(item.channelId)
+                    (target as LlmSummaryViewModel).repository.observeChannel(item.channelId)
                 }
                 collector.emitAll(source)
                 return Unit

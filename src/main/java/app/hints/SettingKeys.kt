@@ -44,7 +44,9 @@ object SettingKeys {
     @JvmField val STATE: Preferences.Key<Boolean> = booleanPreferencesKey("state")
     @JvmField val MODE: Preferences.Key<Boolean> = booleanPreferencesKey("mode")
     @JvmField val HINT_STATE: Preferences.Key<Boolean> = booleanPreferencesKey("hint_state")
-    @JvmField val RESET: Preferences.Key<Boolean> = booleanPreferencesKey("reset")
+    // The settings page's AI 总结 switch is the LLM feature switch that the connection page saves with
+    // its service and the article's AI总结 checks (FIRST_SWITCH).
+    @JvmField val RESET: Preferences.Key<Boolean> = FIRST_SWITCH
     @JvmField val RATE: Preferences.Key<Boolean> = booleanPreferencesKey("rate")
     @JvmField val LIMIT: Preferences.Key<Boolean> = booleanPreferencesKey("limit")
     @JvmField val DURATION: Preferences.Key<Int> = intPreferencesKey("duration")

@@ -13,16 +13,18 @@ import reader.articleBody
 import reader.isOriginalMode
 import text.plainTextOf
 import viewmodel.OobeFinished
-import viewmodel.ReadAloudStatus
-import viewmodel.ReadAloudViewModel
+import app.favorite.IdleStatus
+import app.favorite.LlmSummaryViewModel
+import app.favorite.WaitingStatus
+import app.favorite.copy
 
 /**
  * Kind 0 collects OOBE results for an activity. Kind 1 collects item and settings pairs for
- * read-aloud.
+ * the article's AI summary (LlmSummaryViewModel).
  */
 class TitleUpdater private constructor(private val kind: Int, private val owner: Any, private val flag: Boolean) : FlowCollector<Any?> {
 
-    constructor(viewModel: ReadAloudViewModel, flag: Boolean) : this(1, viewModel, flag)
+    constructor(viewModel: LlmSummaryViewModel, flag: Boolean) : this(1, viewModel, flag)
 
     constructor(flag: Boolean, activity: OobeActivity) : this(0, activity, flag)
 
@@ -44,7 +46,7 @@ class TitleUpdater private constructor(private val kind: Int, private val owner:
     private suspend fun resolveTitle(pair: Pair<RssItem?, RssChannel?>) {
         val item = pair.first
         val source = pair.second
-        val profile = owner as ReadAloudViewModel
+        val profile = owner as LlmSummaryViewModel
         val titleState = profile.uiState
         // A null item leaves title, content and status unchanged.
         val article = item ?: return
@@ -55,21 +57,21 @@ class TitleUpdater private constructor(private val kind: Int, private val owner:
         if (isOriginalMode(article) && source != null && source.useOriginalContent && body.isBlank()) {
             profile.content = ""
             val status = titleState.value.status
-            if (status != ReadAloudStatus.Idle && status != ReadAloudStatus.NoText) return
-            titleState.update { it.copy(status = ReadAloudStatus.NoText, message = "") }
+            if (status != IdleStatus && status != WaitingStatus) return
+            titleState.update { it.copy(status = WaitingStatus, message = "") }
             return
         }
         // Plain-text conversion runs on Default, off the collector's thread.
         profile.content = if (body.isBlank()) "" else withContext(Dispatchers.Default) { plainTextOf(body) }
         val status = profile.uiState.value.status
         // With flag set, reading starts by itself when idle or previously without text.
-        if (flag && (status == ReadAloudStatus.Idle || status == ReadAloudStatus.NoText)) {
+        if (flag && (status == IdleStatus || status == WaitingStatus)) {
             profile.start()
             return
         }
         // Once text is present, a leftover NoText status returns to Idle.
-        if (profile.uiState.value.status == ReadAloudStatus.NoText) {
-            profile.uiState.update { it.copy(status = ReadAloudStatus.Idle, message = "") }
+        if (profile.uiState.value.status == WaitingStatus) {
+            profile.uiState.update { it.copy(status = IdleStatus, message = "") }
         }
     }
 }

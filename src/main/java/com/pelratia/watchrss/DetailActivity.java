@@ -78,6 +78,8 @@ public final class DetailActivity extends SwipeBackActivity {
         hideSystemBars();
         // Defaults to false when the extra is absent.
         this.fromWatchLater = getIntent().getBooleanExtra("fromWatchLater", false);
+        // The menu's AI summary follows this item: it starts by itself with 自动总结 on (LlmSummaryViewModel.open).
+        ((LlmSummaryViewModel) this.profileViewModel.getValue()).open(getViewModel().itemId);
         DetailContentLambda content = new DetailContentLambda(this, 1);
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1029734518, true, content));
     }

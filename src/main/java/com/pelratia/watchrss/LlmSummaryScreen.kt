@@ -21,15 +21,17 @@ import app.reader.SummaryStatePanel
  * The LLM summary screen of LlmSummaryActivity: the scrolling summary panel (SummaryStatePanel)
  * of the view model's state. The header spinner shows while the request waits or text streams in;
  * the error body's retry chip loads again and its check chip opens the connectivity test. The
- * settings manager is the activity's container.syncManager; the panel reads nothing from it yet.
+ * settings manager is the activity's container.syncManager: its 显示 Token 用量 switch (limitFlow)
+ * shows the finished summary's token usage.
  */
 @Composable
 fun LlmSummaryScreen(
     viewModel: LlmSummaryViewModel,
-    @Suppress("UNUSED_PARAMETER") syncManager: HintToastManager,
+    syncManager: HintToastManager,
     onBack: () -> Unit,
 ) {
     val summary by viewModel.state.collectAsState()
+    val showTokenUsage by syncManager.limitFlow.collectAsState(false)
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     BackHandler(onBack = onBack)
@@ -42,7 +44,7 @@ fun LlmSummaryScreen(
             12f,
             8f,
             4f,
-            true,
+            showTokenUsage,
             { viewModel.refresh() },
             32f,
             { context.startActivity(Intent(context, LlmConnectivityActivity::class.java)) },

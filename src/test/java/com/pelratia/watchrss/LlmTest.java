@@ -19,7 +19,8 @@ import openai.OpenAiApiStandIn;
  * stand-in's address) and the API key and saves them (the settings and the encrypted key store);
  * its test sends a message and shows the reply, or the error of a key the service refuses; an
  * article's AI summary then asks with the prompt preset picked on the prompt page (the first until
- * one is picked) over the article's text, and shows the reply with its token usage.
+ * one is picked) over the article's text, and shows the reply; the settings page's AI switches
+ * reach the article and its summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LlmTest {
@@ -91,25 +92,67 @@ public class LlmTest {
         assertTrue(check("sk-other", "Incorrect").contains("连接失败 | Incorrect API key provided"));
     }
 
+    /** Subscribes to feed, opens its first article and returns the article page's text once it holds expected. */
+    private String openFirstArticle(LocalFeedServer feed, String expected) throws Exception {
+        long id = feed.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        AppStartTest.screenText(FeedActivity.class, new android.content.Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
+        assertEquals(DetailActivity.class, AppStartTest.click("First post"));
+        return AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, expected);
+    }
+
     /** Opens the first article of a served feed and taps AI总结; returns the summary screen's text once the reply shows. */
     private String summaryOfFirstArticle() throws Exception {
         enterTheService("sk-watch");
         new AppStartTest().drainMainLooper();
         try (LocalFeedServer feed = new LocalFeedServer()) {
-            long id = feed.subscribe(app);
-            LocalFeedServer.refreshFromHome(app, id);
-            AppStartTest.screenText(FeedActivity.class, new android.content.Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
-            assertEquals(DetailActivity.class, AppStartTest.click("First post"));
-            AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "AI总结");
+            openFirstArticle(feed, "AI总结");
             assertEquals(LlmSummaryActivity.class, AppStartTest.clickAndWait("AI总结"));
             return AppStartTest.screenText(LlmSummaryActivity.class, AppStartTest.lastIntent, "You said");
         }
     }
 
+    /** Flips the settings page's switch label from the state before to the state after, as the page shows them. */
+    private static void flip(String label, String before, String after) throws Exception {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        String page = AppStartTest.screenText(SettingsActivity.class, label + " | " + before);
+        assertTrue(page, page.contains(label + " | " + before));
+        AppStartTest.click(label);
+        page = AppStartTest.shownText(label + " | " + after);
+        assertTrue(page, page.contains(label + " | " + after));
+        new AppStartTest().drainMainLooper();
+    }
+
     @Test
     public void anArticlesSummaryShowsTheReplyToThePromptAndArticle() throws Exception {
         String summary = summaryOfFirstArticle();
-        assertTrue(summary, summary.contains("You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne | Token：输入 4 / 输出 4 / 合计 8"));
+        assertTrue(summary, summary.contains("You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne") && !summary.contains("Token"));
+    }
+
+    /**
+     * The settings page's AI switches reach the article: with 自动总结 on, the article's AI总结 row
+     * shows its summary as it opens; 显示 Token 用量 shows the summary's token usage; with AI 总结
+     * turned off (the connection page's 保存 turned it on), AI总结 leads to the connection page.
+     */
+    @Test
+    public void theSettingsPagesAiSwitchesReachTheArticleAndItsSummary() throws Exception {
+        enterTheService("sk-watch");
+        new AppStartTest().drainMainLooper();
+        flip("自动总结", "已关闭", "已开启");
+        flip("显示 Token 用量", "已关闭", "已开启");
+        try (LocalFeedServer feed = new LocalFeedServer()) {
+            String article = openFirstArticle(feed, "You said");
+            assertTrue(article, article.contains("AI总结 | You said: 请用简洁的中文对以下文章进行摘要，不超过80字。\n\nFirst post\nOne"));
+            android.content.Intent articleIntent = AppStartTest.lastIntent;
+            assertEquals(LlmSummaryActivity.class, AppStartTest.clickAndWait("AI总结"));
+            String summary = AppStartTest.screenText(LlmSummaryActivity.class, AppStartTest.lastIntent, "Token");
+            assertTrue(summary, summary.contains("Token：输入 4 / 输出 4 / 合计 8"));
+            new AppStartTest().drainMainLooper();
+            flip("AI 总结", "已开启", "已关闭");
+            article = AppStartTest.screenText(DetailActivity.class, articleIntent, "AI总结");
+            assertTrue(article, !article.contains("You said"));
+            assertEquals(LlmConnectivityActivity.class, AppStartTest.clickAndWait("AI总结"));
+        }
     }
 
     @Test
