@@ -20,6 +20,7 @@ import app.favorite.DouyinFeedUiState
 import app.douyin.TitleSizeMode
 import douyin.playback.VideoItem
 import app.video.VideoCodec
+import kotlinx.coroutines.flow.first
 
 // Steps of the Douyin player's two slots that W7-G3's files call (app/douyin). The first commit
 // holds none of their bodies; each is written from what its callers do around it.
@@ -109,110 +110,73 @@ suspend fun cachePosterFrame(
     bitmap: Bitmap?,
 ): Any? = notInFirstCommit("cachePosterFrame")
 
-/** Suspended by app.douyin.PlaybackContinuation; the types of its nine parameters are not known. */
+/**
+ * Prewarms the hidden slot of the video flow (PrewarmContinuation kinds 0 and 1 for the video after
+ * the current one; PlaybackContinuation is its frame): the slot plays muted until its first frame
+ * comes or it fails (10 s at most), then waits paused at the start with its volume back. While it
+ * runs [pending] holds the slot's video and [generation] counts the prewarms; a prewarmed key goes
+ * into [prewarmed], a failure's message into [lastError]. [job], [pool] and [cache] are the
+ * caller's bookkeeping of the prewarm coroutine and the players, which this step does not change.
+ * True when the first frame came.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 suspend fun prewarmAweme(
-    first: Any?,
-    second: Any?,
-    third: Any?,
-    fourth: Any?,
-    fifth: Any?,
-    sixth: Any?,
-    seventh: Any?,
-    eighth: Any?,
-    ninth: Any?,
-): Any? = notInFirstCommit("prewarmAweme")
-
-/** The header row of the video pager (VerticalPageContent; restart lambda LoginPanelLambda). */
-@Composable
-fun HeyButtonRow(hasItems: Boolean, loading: Boolean, first: () -> Unit, second: () -> Unit, third: () -> Unit) {
-    notInFirstCommit("HeyButtonRow")
+    pending: Any?,
+    prewarmed: Any?,
+    job: Any?,
+    generation: Any?,
+    pool: Any?,
+    cache: Any?,
+    lastError: Any?,
+    slot: Any?,
+    reason: Any?,
+): Any? {
+    val target = slot as? PlaybackSlot2 ?: return false
+    val player = target.player
+    if (player.isReleased) return false
+    (generation as? MutableIntState)?.let { it.intValue += 1 }
+    (pending as? MutableState<Any?>)?.value = target.getAwemeId()
+    val volume = player.volume
+    var rendered = false
+    try {
+        player.volume = 0f
+        player.playWhenReady = true
+        player.prepare()
+        rendered = kotlinx.coroutines.withTimeoutOrNull(10_000L) {
+            androidx.compose.runtime.snapshotFlow { target.isPending() || target.hasError() }.first { it }
+            target.isPending()
+        } == true
+    } finally {
+        player.playWhenReady = false
+        player.seekTo(0L)
+        player.volume = volume
+        (pending as? MutableState<Any?>)?.value = null
+    }
+    if (rendered) {
+        val state = prewarmed as? MutableState<Any?>
+        if (state != null) state.value = ((state.value as? Set<Any?>) ?: emptySet()) + target.getPrepareKey()
+    } else {
+        (lastError as? MutableState<Any?>)?.value = target.lastErrorState.value ?: "prewarm timed out"
+    }
+    app.debug.AppLog.log("DouyinImmersive", "prewarm reason=" + reason + " awemeId=" + target.getAwemeId() + " firstFrame=" + rendered)
+    return rendered
 }
 
 /**
- * One video page of the pager (VerticalPageContent; restart lambda LoginScreenLambda). The callers
- * pass a single changed word after the composer for its fifteen values, so it is declared with
- * them as plain parameters.
+ * The slot flags of a screen that stops (PlaybackLifecycleObserver on ON_STOP, with false): playing,
+ * buffering and failed all become [flag], so a stopped screen shows none of them.
  */
-fun FeedCard(
-    item: VideoItem,
-    enabled: Boolean,
-    slot: PlaybackSlot2,
-    flag: Boolean,
-    sizeMode: TitleSizeMode,
-    second: Boolean,
-    third: Boolean,
-    fourth: Boolean,
-    fifth: Boolean,
-    payload: ByteArray?,
-    expanded: Boolean,
-    onFirst: () -> Unit,
-    onSecond: () -> Unit,
-    onThird: () -> Unit,
-    onFourth: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    notInFirstCommit("FeedCard")
-}
-
-/** Called by PlaybackLifecycleObserver on ON_STOP with false. */
+@Suppress("UNCHECKED_CAST")
 fun launchLoad(first: MutableState<*>, second: MutableState<*>, third: MutableState<*>, flag: Boolean) {
-    notInFirstCommit("launchLoad")
-}
-
-/** The quality retry of PlaybackToggleLambda and PlaybackUpdateAction. */
-fun retryVideo(
-    item: VideoItem,
-    visible: Boolean,
-    loadingState: MutableIntState,
-    contentState: MutableState<*>,
-    slot: PlaybackSlot2,
-    key: String,
-    onEvent: (Any?, Any?) -> Any?,
-    contextState: MutableState<*>,
-    stalledState: MutableState<*>,
-    state: MutableState<*>,
-    durationState: MutableState<*>,
-    retryIndex: Int,
-    pager: PagerState,
-    qualityState: MutableIntState,
-    retryCount: MutableIntState,
-    resultState: MutableState<*>,
-    flag: Boolean,
-) {
-    notInFirstCommit("retryVideo")
+    (first as MutableState<Any?>).value = flag
+    (second as MutableState<Any?>).value = flag
+    (third as MutableState<Any?>).value = flag
 }
 
 /**
  * The TextureView transform for a video of one size in a view of another under a TitleSizeMode
- * (PlayerTextureFactory; null leaves the transform as it is). Which fit each mode means is not in
- * the first commit.
+ * (PlayerTextureFactory; null leaves the transform as it is, while a size is not known): the
+ * modes are the player's scale modes of the same names (buildDisplayMatrix).
  */
 fun createFitMatrix(viewSize: Long, videoSize: Long, mode: TitleSizeMode, rotation: Int): Matrix? =
-    notInFirstCommit("createFitMatrix")
-
-/**
- * The Douyin feed screen's content (restart lambda app.douyin.PlaybackStarter, which nobody
- * builds). Like FeedCard it is declared with the composer and the single changed word its caller
- * passes.
- */
-fun FeedContent(
-    session: PlayerPoolSession,
-    state: DouyinFeedUiState,
-    first: Boolean,
-    second: Boolean,
-    page: Int?,
-    third: Boolean,
-    onFirst: () -> Unit,
-    onSecond: (Any?) -> Any?,
-    onThird: () -> Unit,
-    onFourth: (Any?) -> Any?,
-    onFifth: (Any?, Any?) -> Any?,
-    onSixth: (Any?) -> Any?,
-    onSeventh: () -> Unit,
-    onEighth: () -> Unit,
-    composer: Composer,
-    changed: Int,
-) {
-    notInFirstCommit("FeedContent")
-}
+    if (viewSize == 0L || videoSize == 0L) null else ui.buildDisplayMatrix(viewSize, videoSize, app.player.PlayerScaleMode.valueOf(mode.name), rotation)

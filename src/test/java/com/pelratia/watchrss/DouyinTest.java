@@ -78,7 +78,9 @@ public class DouyinTest {
         AppStartTest.click("确定");
         assertTrue(AppStartTest.shown.isFinishing());
         AppStartTest.shown = entryScreen;
-        return AppStartTest.shownText("Walker B");
+        String feed = AppStartTest.shownText("Walker B");
+        assertTrue(feed, feed.contains("Walker B"));
+        return feed;
     }
 
     /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
@@ -103,6 +105,38 @@ public class DouyinTest {
         assertTrue(api.played.toString(), api.played.contains("7301000000000000002") && !api.played.contains("7301000000000000001"));
         assertEquals("7301000000000000002", douyin.playback.PlaybackAdvance.activeAwemeId);
         assertEquals(null, douyin.playback.PlaybackAdvance.nextAwemeId);
+    }
+
+    /**
+     * The debug intent OPEN_DOUYIN takes the logged-in entry into the video flow, whose pager plays
+     * the first video; ADVANCE_TO_NEXT_DOUYIN_VIDEO moves it on to the next, which plays.
+     */
+    @Test
+    public void theDebugIntentsEnterTheVideoFlowAndMoveItToTheNextVideo() throws Exception {
+        loggedInEntry();
+        org.robolectric.android.controller.ActivityController<?> entry = null;
+        for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
+            if (started.get() instanceof DouyinEntryActivity) entry = started;
+        }
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        String first = AppStartTest.shownText("Morning run");
+        assertTrue(first, first.contains("Morning run | Runner A") && !first.contains("已暂停"));
+        assertEquals("7301000000000000002", douyin.playback.PlaybackAdvance.nextAwemeId);
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO"));
+        assertEquals("7301000000000000002", playing("7301000000000000002"));
+        String next = AppStartTest.shownText("City at night");
+        assertTrue(next, next.contains("City at night | Walker B") && !next.contains("已暂停"));
+        assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
+    }
+
+    /** Waits until the video flow's player plays the video awemeId and returns the one playing. */
+    private static String playing(String awemeId) throws Exception {
+        for (int i = 0; i < 500 && !awemeId.equals(douyin.playback.PlaybackAdvance.activeAwemeId); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        return douyin.playback.PlaybackAdvance.activeAwemeId;
     }
 
     /** The row's 更多操作 opens the action sheet, whose 收藏 puts the video into the favourites. */
@@ -162,19 +196,28 @@ public class DouyinTest {
 
     /** Clicks the first node of the shown screen that is described as label (an icon button) and returns the activity it starts. */
     private static Class<?> clickDescribed(String label) throws Exception {
+        for (int i = 0; i < 300 && described(label) == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        SemanticsNode found = described(label);
+        if (found == null) throw new AssertionError("nothing described as " + label + " on " + AppStartTest.shownText(label));
+        SemanticsNode target = found;
+        while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            target = target.getParent();
+        }
+        target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AppStartTest.lastIntent = next;
+        return next == null ? null : Class.forName(next.getComponent().getClassName());
+    }
+
+    /** The first node of the shown screen described as label, or null. */
+    private static SemanticsNode described(String label) {
         for (SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
             List<String> described = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (described != null && described.contains(label)) {
-                SemanticsNode target = node;
-                while (!target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    target = target.getParent();
-                }
-                target.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                AppStartTest.lastIntent = next;
-                return next == null ? null : Class.forName(next.getComponent().getClassName());
-            }
+            if (described != null && described.contains(label)) return node;
         }
-        throw new AssertionError("nothing described as " + label);
+        return null;
     }
 }
