@@ -177,7 +177,8 @@ public class ItemListsTest {
     public void aChannelWithoutItemsShowsTheEmptyTextUnderItsTitle() throws Exception {
         server.feed = server.feed.replaceAll("<item>.*</item>", "");
         LocalFeedServer.refreshFromHome(app, id);
-        String empty = AppStartTest.screenText(FeedActivity.class, feed(), "暂无内容");
+        // The title comes from its own read of the channel, which may follow the empty text.
+        String empty = AppStartTest.screenText(FeedActivity.class, feed(), "Server feed | 暂无内容");
         assertEquals("Server feed | 暂无内容", empty);
     }
 }
