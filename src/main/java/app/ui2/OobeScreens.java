@@ -1105,7 +1105,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackPairRestart(onConfirm, onDismiss, changed, 2));
+            scope.updateScope(new SwitchableContent(onConfirm, onDismiss, changed, 2));
         }
     }
 

@@ -27,7 +27,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenUtils.actions(this.firstContent, this.secondContent, composer, changed);
+                ScreenUtils.JoinAndUploadButtons(this.firstContent, this.secondContent, composer, changed);
                 break;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                OobeScreens.content(this.firstContent, this.secondContent, composer, changed);
+                OobeScreens.OfflineWarningOverlay(this.firstContent, this.secondContent, composer, changed);
                 break;
             }
         }

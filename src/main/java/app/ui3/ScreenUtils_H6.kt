@@ -102,8 +102,10 @@ fun getPlaybackStatusText(state: readaloud.ReadAloudUiState): String = when (sta
  * watch page; [onJoin] opens JoinGroupActivity, [onUploadLog] the log upload privacy page.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
 fun JoinAndUploadButtons(onJoin: () -> Unit, onUploadLog: () -> Unit) {
+    androidx.compose.runtime.currentComposer.startRestartGroup(1290283960)
     val tokens = app.media2.WatchTokenHelper.getTokens(androidx.compose.runtime.currentComposer)
     val buttonHeight = app.ui.screen.dimensionDp(com.pelratia.watchrss.R.dimen.watch_action_button_height, androidx.compose.runtime.currentComposer)
     val content = app.ui2.WatchSurfaceContent(
@@ -112,6 +114,8 @@ fun JoinAndUploadButtons(onJoin: () -> Unit, onUploadLog: () -> Unit) {
         buttonHeight / 2, 160f, tokens.spacing.distance8, onUploadLog,
     ) as androidx.compose.foundation.layout.BoxScope.(androidx.compose.runtime.Composer, Int) -> Unit
     app.ui.screen.WatchPage(Modifier, true) { content(this, androidx.compose.runtime.currentComposer, 0) }
+    androidx.compose.runtime.currentComposer.endRestartGroup()
+        ?.updateScope(app.ui2.SwitchableContent(onJoin, onUploadLog, 0, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
 /**

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +35,8 @@ import androidx.compose.ui.unit.sp
  * [onClick] when tapped; [spacing] dp follow it.
  */
 @Composable
+@NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
 fun settingsEntry(
     title: String,
     icon: ImageVector,
@@ -44,6 +49,7 @@ fun settingsEntry(
     iconSize: Float,
     spacing: Float,
 ) {
+    currentComposer.startRestartGroup(-1406781544)
     Row(
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontalPadding.dp, verticalPadding.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -53,6 +59,9 @@ fun settingsEntry(
         Icon(icon, contentDescription = null, modifier = Modifier.size(iconSize.dp), tint = Color(textColor.toULong()))
     }
     Spacer(Modifier.height(spacing.dp))
+    currentComposer.endRestartGroup()?.updateScope(app.ui2.SettingsEntry(
+        title, icon, onClick, horizontalPadding, verticalPadding, textColor, textSize, textSpacing, iconSize, spacing, 0,
+    ) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -51,8 +51,7 @@ import androidx.compose.ui.unit.dp
 fun show(title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text("确定") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        confirmButton = { content(onConfirm, onDismiss) },
         title = { Text(title) },
         text = { Text(message) },
     )

@@ -29,6 +29,18 @@ public final class CleanState {
             app.douyin.PlayerPoolUtils.sessions.clear();
         }
         ui.controls.RotaryInputState.lastEventTime = 0L;
+        // Compose's main dispatcher posts its run once and waits for it: a snapshot write from a
+        // thread an earlier test left running can make it post just before Robolectric empties the
+        // main looper between tests, and then no screen of a later test recomposes. Running the
+        // lost frame here frees it (nothing pending: it does nothing).
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            ((android.view.Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
+        } catch (ReflectiveOperationException changed) {
+            throw new AssertionError(changed);
+        }
         AppStartTest.controllers.clear();
         AppStartTest.crashes.clear();
         AppStartTest.shown = null;
