@@ -97,10 +97,10 @@ private fun ReadAloudApiSettingsPage(activity: ReadAloudApiSettingsActivity) {
         form.saveMessage?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         when (val status = form.testStatus) {
             is ResultsErrorState -> CircularProgressIndicator()
-            // The first commit's result card bodies (app.reader.ReadAloudResultCard: 0 a success, 1 a failure).
+            // The first commit's result card bodies (app.reader.ReadAloudResultCard: 0 a success, 1 a failure) in its card.
             is Success2, is Failure -> {
-                app.ui.screen.ResultCard(ReadAloudResultCard(status as LoadResult, if (status is Success2) 0 else 1)
-                    as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>)
+                components.ToggleCard(status is Success2, androidx.compose.runtime.internal.rememberComposableLambda(
+                    -1188421906, true, ReadAloudResultCard(status as LoadResult, if (status is Success2) 0 else 1)))
             }
             else -> Unit
         }

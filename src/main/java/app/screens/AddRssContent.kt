@@ -1,26 +1,18 @@
 package app.screens
 
-import androidx.compose.foundation.layout.BoxScope
+import android.support.v4.media.session.AddChannelScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import app.favorite.AddRssUiState
-import app.reader.AddRssScreen
-import app.sync3.RssChannel
-import app.ui.screen.WatchPage
+import app.player.LambdaDispatcher
+import app.ui.SwitchLambda22
 import com.pelratia.watchrss.AddRssActivity
 
 /**
- * AddRssActivity's content: kind 0 is the add-RSS form (app.reader.AddRssScreen over the view
- * model's state) on a watch page, wired to UrlInputViewModel's steps (updateUrl, submitUrl,
- * confirmPreview, backToInput, clearError). An existing channel opens through
- * AddRssActivity.routeUrl, and so does the channel once it is created. Any other kind puts kind 0
- * under the themed container, like the other screens' content lambdas.
+ * AddRssActivity's content: kind 0 is the add-RSS page (WatchRssScreens.AddChannelScreen over the
+ * view model's state), wired to UrlInputViewModel's steps (updateUrl, backToInput, submitUrl,
+ * clearError, confirmPreview). An existing channel opens through AddRssActivity.routeUrl, and so
+ * does the channel once it is created. Any other kind puts kind 0 under the themed container, like
+ * the other screens' content lambdas.
  */
 class AddRssContent(
     private val activity: AddRssActivity,
@@ -42,25 +34,18 @@ class AddRssContent(
 @Composable
 private fun AddRssPage(activity: AddRssActivity) {
     val viewModel = activity.getViewModel()
-    // AddRssScreen reads the form state from a MutableState holder; the view model's flow feeds it.
-    val formState = remember(viewModel) { mutableStateOf(viewModel.stateFlow.value as AddRssUiState) }
-    LaunchedEffect(viewModel) {
-        viewModel.stateFlow.collect { formState.value = it as AddRssUiState }
-    }
-    val createdId = formState.value.createdChannelId
-    LaunchedEffect(createdId) {
-        if (createdId != null) AddRssActivity.routeUrl(activity, formState.value.url, createdId)
-    }
-    val content = remember(viewModel, activity) {
-        AddRssScreen(
-            formState,
-            { url: String -> viewModel.updateUrl(url) },
-            { channel: RssChannel? -> if (channel != null) AddRssActivity.routeUrl(activity, channel.url, channel.id) },
-            { viewModel.backToInput() },
-            { viewModel.submitUrl() },
-            { viewModel.clearError() },
-            { viewModel.confirmPreview() },
-        )
-    } as Function3<BoxScope, Composer, Int, Unit>
-    WatchPage(Modifier, true) { content.invoke(this, currentComposer, 0) }
+    // The first commit's own callbacks: LambdaDispatcher 2 opens a channel already subscribed,
+    // SwitchLambda22 4 routes the created one, AddRssLambda 1 closes the page.
+    AddChannelScreen(
+        viewModel.stateFlow,
+        { url: String -> viewModel.updateUrl(url) },
+        { viewModel.backToInput() },
+        { viewModel.submitUrl() },
+        { viewModel.clearError() },
+        { viewModel.confirmPreview() },
+        LambdaDispatcher(2, activity) as (Any?) -> Unit,
+        SwitchLambda22(4, activity) as (String, Long) -> Unit,
+        { AddRssLambda(activity, 1).invoke() },
+        { viewModel.submitUrl() },
+    )
 }

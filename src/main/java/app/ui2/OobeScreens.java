@@ -296,7 +296,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AgreementPageRestart(userAgreementChecked, showError, onUserAgreementChange, onOpenUserAgreement, onOpenPrivacy, onNext,
+            scope.updateScope(new ToggleOptionsRestart(userAgreementChecked, showError, onUserAgreementChange, onOpenUserAgreement, onOpenPrivacy, onNext,
                     changed));
         }
     }
@@ -1055,7 +1055,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OobeScreenRestart(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy, changed, 1));
+            scope.updateScope(new OptionsScreenRestart(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy, changed, 1));
         }
     }
 
@@ -1330,7 +1330,7 @@ public abstract class OobeScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OobeScreenRestart(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy, changed, 0));
+            scope.updateScope(new OptionsScreenRestart(uiState, onSetIntroPage, onContinueFromIntro, onOpenUserAgreement, onOpenPrivacy, changed, 0));
         }
     }
 }

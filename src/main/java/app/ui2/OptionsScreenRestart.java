@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.state.OptionsState;
+import app.favorite.OobeUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class OptionsScreenRestart implements Function2 {
    // 0: options panel, 1: options page
    public final int mode;
-   public final OptionsState state;
+   public final OobeUiState state;
    public final Function1 onSelect;
    public final Function0 onBack;
    public final Function0 onOpen;
    public final Function0 onClose;
 
-   public OptionsScreenRestart(OptionsState state, Function1 onSelect, Function0 onBack, Function0 onOpen, Function0 onClose, int changed, int mode) {
+   public OptionsScreenRestart(OobeUiState state, Function1 onSelect, Function0 onBack, Function0 onOpen, Function0 onClose, int changed, int mode) {
       this.mode = mode;
       this.state = state;
       this.onSelect = onSelect;
@@ -36,14 +36,14 @@ public final class OptionsScreenRestart implements Function2 {
          ((Integer) changedArg).getClass();
          // Both modes always pass g0(1), whatever changed value was given.
          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ScreenComposables.optionsPanel(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
+         OobeScreens.OobeScreen(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
          break;
       }
       default: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
          ((Integer) changedArg).getClass();
          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ScreenComposables.optionsPage(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
+         OobeScreens.OobePager(state, onSelect, onBack, onOpen, onClose, composer, updatedFlags);
          break;
       }
       }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.widgets.WatchButtons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,7 @@ public final class ToggleOptionsRestart implements Function2 {
          ((Integer) changedArg).getClass();
          // The toggle options path passes g0(1).
          int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ScreenComposables.toggleOptions(checked, enabled, onToggle, firstAction, secondAction, thirdAction, composer, updatedFlags);
+         OobeScreens.AgreementPage(checked, enabled, onToggle, firstAction, secondAction, thirdAction, composer, updatedFlags);
          break;
       }
       default: {

@@ -101,18 +101,6 @@ fun ChannelDetailScreen(channel: RssChannel?, onSettings: () -> Unit, onSearch: 
     WatchPage(Modifier, true) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 }
 
-/**
- * The card around a first commit's result card body (ReadAloudResultCard, ConnectionResultCard;
- * their lambdas name it ResultCard): a rounded surface-variant column.
- */
-@Composable
-fun ResultCard(body: (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
-            .background(androidx.compose.material3.MaterialTheme.colorScheme.surfaceVariant).padding(8.dp),
-    ) { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-}
-
 /** [value] sp as the packed long that the first commit's Java bodies take for a text size. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun packedSp(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue

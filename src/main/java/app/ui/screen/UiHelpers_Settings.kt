@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -24,10 +26,14 @@ import androidx.compose.ui.unit.dp
  * column on the surface colour, or on the error container for a failure.
  */
 @Composable
+@NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
 fun SectionCard(success: Boolean, content: ComposableLambda) {
+    currentComposer.startRestartGroup(-306307911)
     Column(
         modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
             .background(if (success) MaterialTheme.colorScheme.surfaceVariant else MaterialTheme.colorScheme.errorContainer)
             .padding(8.dp),
     ) { content.invoke(this, currentComposer, 0) }
+    currentComposer.endRestartGroup()?.updateScope(app.reader.ToggleContent(success, content, 0, 0) as (Composer, Int) -> Unit)
 }
