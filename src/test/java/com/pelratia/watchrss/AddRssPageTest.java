@@ -65,6 +65,10 @@ public class AddRssPageTest {
         tap("add_rss/submit_button");
         String preview = AppStartTest.shownText("确认添加");
         assertTrue(preview, preview.contains("About things | 确认添加"));
+        // The preview slides in: the button is tapped where it rests.
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
         tap("add_rss/confirm_button");
         Class<?> opened = null;
         for (int i = 0; i < AppStartTest.WAIT_STEPS && opened == null; i++) {
