@@ -2,7 +2,7 @@ package app.favorite
 
 import kotlinx.coroutines.flow.update
 
-private class SessionFlagJob(
+class SessionFlagJob(
     private val owner: AccountViewModel,
     private val sessionId: Long,
     private val flag: Boolean
@@ -13,7 +13,7 @@ private class SessionFlagJob(
      */
     suspend fun markSession() {
         owner.feedRepository.markSaved(sessionId, flag)
-        owner.state.update { it.copy(originalContentEnabled = flag) }
+        owner.state.update { SettingsUiState.copy(it, false, null, null, flag, false, false, false, false, 503) }
     }
 
     /**
@@ -22,6 +22,7 @@ private class SessionFlagJob(
     suspend fun unmarkSession() {
         owner.feedRepository.markUnsaved(sessionId, flag)
         owner.feedRepository.restartItemJob(sessionId)
-        owner.state.update { it.copy(deleteEnabled = flag) }
+        // The flag is the background playback the switch stores (the field after the delete gate).
+        owner.state.update { SettingsUiState.copy(it, false, null, null, false, false, false, flag, false, 447) }
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.Switch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -33,11 +34,13 @@ import app.database.TaskSuspendLambda
 import app.database.WatchTask
 import app.favorite.AccountViewModel
 import app.favorite.LogoutJob
+import app.favorite.SessionFlagJob
 import app.favorite.SettingsUiState
 import app.feed.ActionCoroutine
 import app.media2.WatchTokenHelper
 import app.player.MultiLambda
 import app.ui.NavigationAction
+import app.ui.screen.IconTextItem
 import app.ui2.ClickAction
 import app.ui4.ActionButton
 import app.ui4.show
@@ -103,6 +106,18 @@ private fun BiliSettingsPage(activity: BiliSettingsActivity) {
             ActionButton("退出登录") { viewModel.viewModelScope.launch { LogoutJob(viewModel, null, 0).invoke(this) } }
         } else {
             ActionButton("登录") { NavigationAction(context, 2).invoke() }
+        }
+        // The built-in channel's switches, stored by the first commit's SessionFlagJob.
+        val channelId = state.channelId
+        if (state.showOriginalContent && channelId != null) {
+            IconTextItem("原文模式", onClick = {
+                viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.originalContentEnabled).markSession() }
+            }) { Switch(checked = state.originalContentEnabled, onCheckedChange = null) }
+        }
+        if (state.showContinuePlaybackInBackground && channelId != null) {
+            IconTextItem("后台继续播放", onClick = {
+                viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.continuePlaybackInBackgroundEnabled).unmarkSession() }
+            }) { Switch(checked = state.continuePlaybackInBackgroundEnabled, onCheckedChange = null) }
         }
         if (state.deleteEnabled && state.channelId != null) {
             ActionButton("删除频道") { confirmDelete.value = true }

@@ -397,6 +397,25 @@ class FeedRepository(
     suspend fun reloadChannel(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = false)
 
     /**
+     * The Bilibili settings' switches (app.favorite.SessionFlagJob): markSaved stores the channel's
+     * original-content mode, markUnsaved its background playback, restartItemJob reads its items
+     * again so that they follow the switch (as ToggleStateUpdate does for Douyin). Masks as there.
+     */
+    suspend fun markSaved(channelId: Long, enabled: Boolean) {
+        val channel = channelDao.getChannelById(channelId) ?: return
+        channelDao.updateChannel(RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, enabled, false, 1469))
+    }
+
+    suspend fun markUnsaved(channelId: Long, enabled: Boolean) {
+        val channel = channelDao.getChannelById(channelId) ?: return
+        channelDao.updateChannel(RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, false, enabled, 957))
+    }
+
+    suspend fun restartItemJob(channelId: Long) {
+        reloadChannel(channelId)
+    }
+
+    /**
      * Fetches the channel's feed when its last fetch is older than [STALE_AFTER_MS] (or never
      * happened): refreshItem with its stored items kept while fresh. Its callers all pass [silent]
      * (the background check has no screen to show a failure on): a failure is only logged.
