@@ -38,8 +38,12 @@ public class BiliFeedTest {
 
     @After
     public void stop() {
-        api.close();
-        new AppStartTest().drainMainLooper();
+        // The screens go first: a fetch still on its way when the stand-in closes fails on the main thread.
+        try {
+            new AppStartTest().drainMainLooper();
+        } finally {
+            api.close();
+        }
     }
 
     /** The account the tests sign in as. */
