@@ -22,7 +22,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.material3.Switch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -40,7 +39,7 @@ import app.feed.ActionCoroutine
 import app.media2.WatchTokenHelper
 import app.player.MultiLambda
 import app.ui.NavigationAction
-import app.ui.screen.IconTextItem
+import app.ui2.labeledToggle
 import app.ui2.ClickAction
 import app.ui4.ActionButton
 import app.ui4.show
@@ -110,14 +109,12 @@ private fun BiliSettingsPage(activity: BiliSettingsActivity) {
         // The built-in channel's switches, stored by the first commit's SessionFlagJob.
         val channelId = state.channelId
         if (state.showOriginalContent && channelId != null) {
-            IconTextItem("原文模式", onClick = {
-                viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.originalContentEnabled).markSession() }
-            }) { Switch(checked = state.originalContentEnabled, onCheckedChange = null) }
+            val toggle = { viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.originalContentEnabled).markSession() }; Unit }
+            labeledToggle("原文模式", state.originalContentEnabled, true, { toggle() }, toggle, {})
         }
         if (state.showContinuePlaybackInBackground && channelId != null) {
-            IconTextItem("后台继续播放", onClick = {
-                viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.continuePlaybackInBackgroundEnabled).unmarkSession() }
-            }) { Switch(checked = state.continuePlaybackInBackgroundEnabled, onCheckedChange = null) }
+            val toggle = { viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.continuePlaybackInBackgroundEnabled).unmarkSession() }; Unit }
+            labeledToggle("后台继续播放", state.continuePlaybackInBackgroundEnabled, true, { toggle() }, toggle, {})
         }
         if (state.deleteEnabled && state.channelId != null) {
             ActionButton("删除频道") { confirmDelete.value = true }

@@ -46,7 +46,8 @@ fun actionButton(
 }
 
 /**
- * A labelled switch row (app/ui2/ToggleOptionsRestart mode 1 is its restart lambda): [label], then
+ * A labelled switch row (the Bilibili settings page's switches; app/ui2/ToggleOptionsRestart mode 1 is
+ * its restart lambda): [label], then
  * a switch showing [checked] that runs [onToggle] while [enabled]; a tap on the row runs [onClick],
  * a long press [onLongClick].
  */
