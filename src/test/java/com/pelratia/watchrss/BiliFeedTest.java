@@ -1,6 +1,7 @@
 package com.pelratia.watchrss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -323,6 +324,22 @@ public class BiliFeedTest {
         assertTrue(again, shownSeconds(playerText("播放", played - 1)) >= played);
     }
 
+    /** 点赞 on a video's page likes it for the account and turns into 已点赞; a second tap takes the like back. */
+    @Test
+    public void theVideoPagesLikeLikesTheVideoForTheAccount() throws Exception {
+        api.addVideo(220001L, "BV1like", 8001L, "Like video", "Uploader L", 20);
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Like video");
+        assertEquals(BiliDetailActivity.class, AppStartTest.click("Like video"));
+        AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader L");
+        AppStartTest.click("点赞");
+        assertTrue(AppStartTest.shownText("已点赞").contains("已点赞"));
+        assertTrue(api.likes(MID, 220001L));
+        AppStartTest.click("已点赞");
+        assertTrue(AppStartTest.shownText("| 点赞").contains("| 点赞"));
+        assertFalse(api.likes(MID, 220001L));
+    }
+
     /** A video page opened without a video says so (it loaded without end before). */
     @Test
     public void aVideoPageWithoutAVideoShowsItsMessage() throws Exception {
@@ -342,5 +359,17 @@ public class BiliFeedTest {
             Thread.sleep(10);
         }
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().endsWith("(-1)"));
+    }
+
+    /** The feed cached by the last good refresh stands in while the feed cannot be reached. */
+    @Test
+    public void aFeedThatCannotBeReachedShowsTheVideosOfTheLastRefresh() throws Exception {
+        api.addVideo(210001L, "BV1cached", 7001L, "Cached video", "Uploader C", 60);
+        logInFromTheEntry(api);
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class);
+        AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
+        api.close();
+        String again = AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
+        assertTrue(again, again.contains("Cached video | ⋯ | 作者：Uploader C"));
     }
 }
