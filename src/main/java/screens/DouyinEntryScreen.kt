@@ -58,7 +58,15 @@ fun DouyinEntryScreen(activity: DouyinEntryActivity, @Suppress("UNUSED_PARAMETER
     PullRefreshComposables.showRefreshIndicator(
         false,
         rememberComposableLambda(ENTRY_KEY, true) @Composable {
-            if (isReadyToShow(state)) DouyinVideoFlow(activity, state) else DouyinEntryList(activity, state)
+            when {
+                isReadyToShow(state) -> DouyinVideoFlow(activity, state)
+                // The first page of the feed after the login: the feed's status page shows it loading.
+                state.isLoggedIn && state.isLoading && state.items.isEmpty() -> {
+                    val onRefresh = remember(viewModel) { { _: Any? -> viewModel.refresh() } }
+                    douyinFeedScreen(state, {}, {}, { _, _ -> null }, { null }, onRefresh, { null }, {}, {}, currentComposer, 0)
+                }
+                else -> DouyinEntryList(activity, state)
+            }
         },
         currentComposer,
         0,

@@ -3,7 +3,7 @@ package app.douyin;
 import app.detail.InfoHeaderKt;
 import app.scaffold.ItemScaffoldKt;
 import app.screen.ScreenItem;
-import app.screen.ScreenState;
+import app.playback.ScreenState;
 
 /**
  * The constructor sets kind: the Long form gives 0, the String form 1, and the ScreenItem form 2.

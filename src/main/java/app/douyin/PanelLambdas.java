@@ -12,6 +12,8 @@ public final class PanelLambdas implements Function3 {
     public static final PanelLambdas sharedLambda1 = new PanelLambdas(1);
     public static final PanelLambdas sharedLambda2 = new PanelLambdas(2);
     public static final PanelLambdas sharedLambda3 = new PanelLambdas(3);
+    /** Kind 4: the Douyin feed's failure item (FeedComposables.errorContent). */
+    public static final PanelLambdas feedError = new PanelLambdas(4);
 
     public final int kind;
 
@@ -21,6 +23,10 @@ public final class PanelLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 4) {
+            FeedStatusTextKt.StatusText("加载失败", (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("PanelLambdas kind " + this.kind + " is not in the first commit");
     }
 }

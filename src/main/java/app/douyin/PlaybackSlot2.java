@@ -122,6 +122,16 @@ public final class PlaybackSlot2 {
       return (String)this.sourceUriState.getValue();
    }
 
+   /** The video the slot holds (TitlePrewarmContinuation compares it with the item's id). */
+   public final String getSource() {
+      return getAwemeId();
+   }
+
+   /** Whether the slot failed since it was prepared (the title prewarm logs it as its error). */
+   public final boolean isPrewarmed() {
+      return hasError();
+   }
+
    public final String getPrepareKey() {
       return (String)this.prepareKeyState.getValue();
    }

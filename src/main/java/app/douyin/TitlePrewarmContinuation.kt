@@ -4,7 +4,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.debug.AppLog
 import app.favorite.DouyinFeedUiState
+import app.feed.ui2.awaitFirstFrame
+import app.feed.ui2.handleFirstFrame
 import app.feed.ui2.selectPlayer
+import app.feed.ui2.setSlotActive
+import app.feed.ui2.shouldKeepPrewarm
 import app.time.Milliseconds
 import douyin.playback.VideoItem
 import kotlinx.coroutines.withTimeoutOrNull
@@ -37,13 +41,13 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
             // A first frame that does not arrive within 10 s counts as not ready, because the
             // timeout's null compares unequal to true.
             val firstFrameReady = withTimeoutOrNull(10_000L) {
-                ComposeUiKt.awaitFirstFrame(slot, enabledFlag, item, currentId)
+                awaitFirstFrame(slot, enabledFlag, item, currentId)
             } == true
             if (slot.isReady()) {
-                ComposeUiKt.handleFirstFrame(stateFlag, stateFlagNext, listener, slot, "title_prewarm")
+                handleFirstFrame(stateFlag, stateFlagNext, listener, slot, "title_prewarm")
             }
             // Source and id are checked again here because they may have changed during the wait.
-            shouldContinue = ComposeUiKt.shouldKeepPrewarm(firstFrameReady, slot.isReady(), slot.isPrewarmed(), enabledFlag.value && slot.getSource() == item.id && slot.getAwemeId() == currentId)
+            shouldContinue = shouldKeepPrewarm(firstFrameReady, slot.isReady(), slot.isPrewarmed(), enabledFlag.value && slot.getSource() == item.id && slot.getAwemeId() == currentId)
         } finally {
             // Also runs on an exception or cancellation, so the saved volume is restored whenever
             // the prewarm does not carry on.
@@ -59,7 +63,7 @@ suspend fun titlePrewarm(prewarmConfig: DouyinFeedUiState, awemeInfo: VideoItem?
         } else {
             // Deactivates the slot only if it still holds this item; otherwise it is left alone.
             if (enabledFlag.value && slot.getSource() == item.id && slot.getAwemeId() == currentId) {
-                ComposeUiKt.setSlotActive(slot, false)
+                setSlotActive(slot, false)
             }
             AppLog.log(
                 "DouyinImmersive",

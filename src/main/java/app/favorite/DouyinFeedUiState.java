@@ -26,6 +26,8 @@ public final class DouyinFeedUiState {
      */
     public final boolean paused;
     public final boolean playbackBlocked;
+    /** Whether the flow prewarms a video before it is shown (TitlePrewarmContinuation): while logged in with videos. */
+    public final boolean prewarmEnabled;
 
     public DouyinFeedUiState(boolean isLoggedIn, boolean isLoading, boolean isLoadingMore, List<?> items, boolean hasMore, int currentPage, Map<String, ?> playHeaders, Map<String, ?> localPlayPaths, Map<String, ?> proxyPlayUris, String message, boolean showTitlePage) {
         this.isLoggedIn = isLoggedIn;
@@ -41,6 +43,7 @@ public final class DouyinFeedUiState {
         this.showTitlePage = showTitlePage;
         this.paused = showTitlePage;
         this.playbackBlocked = isLoading;
+        this.prewarmEnabled = isLoggedIn && !items.isEmpty();
     }
 
     /**

@@ -194,7 +194,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                // copy carrying that url.
                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (VideoItem item : (Iterable<VideoItem>)items) {
-                  String url = (String)state.resolvedUrls.get(item.awemeId);
+                  String url = (String)state.proxyPlayUris.get(item.awemeId);
                   if (url != null) {
                      item = VideoItem.copy(item, null, url, null, null, null, 0L, 0L, null, null, 1021);
                   }
@@ -260,7 +260,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                long prefetch = cache.prefetchBandwidth();
                Long prefetchValue = prefetch;
                String prefetchText = prefetch == Long.MAX_VALUE ? "unlimited" : prefetchValue.toString();
-               String ids = CollectionsKt.joinToString(window, ",", "", "", -1, "...", new SemanticsDescriber2(19));
+               String ids = CollectionsKt.joinToString(window, ",", "", "", -1, "...", new MappingLambda(19));
                AppLog.log("DouyinPreviewCache",
                      "update playback window reason=" + reason + " anchorIndex=" + anchor + " foregroundBitrate="
                      + foreground + " totalBandwidth=" + total + " prefetchBandwidth=" + prefetchText + " ids=" + ids);
@@ -285,7 +285,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                }
                CacheManager cacheManager = repository.cacheManager;
                if (cacheManager != null) {
-                  cacheManager.report(CleanupTrigger.CACHE_DELETE);
+                  cacheManager.launchTrim(CleanupTrigger.CACHE_DELETE);
                }
             }
             return unit;

@@ -96,6 +96,9 @@ public final class PlaybackCache
             this.windowReason = reason;
             this.window = window;
         }
+        // The window goes to the updates flow, whose collector (the video flow's PrewarmLaunchTask)
+        // prewarms the hidden slot; with no collector the window is dropped.
+        mutableFlow.tryEmit(window);
     }
 
     /**

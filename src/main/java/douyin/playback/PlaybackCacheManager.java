@@ -27,6 +27,7 @@ public final class PlaybackCacheManager {
     public final Map entries = new LinkedHashMap();
     /** The items whose previews are registered, by aweme id (what the home list's log names). */
     public final Map previewItems = new LinkedHashMap();
+    public final Map posters = new LinkedHashMap();
     public CacheKey activeKey;
     public String activeUri;
     public CacheTarget activeTarget;
@@ -115,6 +116,7 @@ public final class PlaybackCacheManager {
             previewItems.clear();
             remoteSources.clear();
             entries.clear();
+            posters.clear();
             generation++;
         }
     }
@@ -163,9 +165,17 @@ public final class PlaybackCacheManager {
         }
     }
 
-    /** Posters are not held by this cache; callers treat null as "no poster". */
+    /** The poster kept for the item (cachePosterFrame: the frame the player showed), or null. */
     public final byte[] loadPoster(VideoItem item) {
-        return null;
+        synchronized (lock) {
+            return (byte[]) posters.get(item.awemeId);
+        }
+    }
+
+    public final void storePoster(VideoItem item, byte[] bytes) {
+        synchronized (lock) {
+            posters.put(item.awemeId, bytes);
+        }
     }
 
     /**

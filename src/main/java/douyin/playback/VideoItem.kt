@@ -31,6 +31,9 @@ data class VideoItem @JvmOverloads constructor(
     /** When the video was published (seconds, as the feed gives it); 0 when not known. */
     @JvmField val createTime: Long = 0L,
 ) {
+    /** The item's id (TitlePrewarmContinuation's name for the aweme id). */
+    val id: String get() = awemeId
+
     companion object {
         /**
          * copy() in the shape the decompiled Java callers make it (PlaybackWindowTask): the item,

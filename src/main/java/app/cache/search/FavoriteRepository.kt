@@ -368,7 +368,20 @@ class FavoriteRepository(
         holder.edit(SaveSyncStateLambda(JSONArray(history).toString(), null, 0) as suspend (MutablePreferences) -> Unit)
     }
 
+    /** The cache manager told when an offline file goes (PlaybackWindowTask 3); none, none told. */
+    @JvmField var cacheManager: app.cache.CacheManager? = null
+
     companion object {
+        /**
+         * A favourite's offline video file (PlaybackWindowTask 3 deletes it): offline/bili/<aid or
+         * bvid>_<cid>.mp4 under the app's files; null without an id.
+         */
+        @JvmStatic
+        fun cacheFileFor(repository: FavoriteRepository, aid: Long?, bvid: String?, cid: Long?): java.io.File? {
+            val id = aid?.toString() ?: bvid?.takeIf { it.isNotBlank() } ?: return null
+            return java.io.File(java.io.File(repository.context.filesDir, "offline/bili"), id + "_" + (cid ?: 0L) + ".mp4")
+        }
+
         /** How long a resolved play URL is reused before it is asked for again. */
         const val PLAY_URL_TTL_MS = 30L * 60L * 1000L
 

@@ -33,6 +33,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -352,6 +354,7 @@ private fun VideoFlow(
             notBlocked, notBlocked, controller, markedState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(current?.awemeId) { if (current != null) onPrefetch() }
+    PlaybackSteps(state, items, current, currentPage, currentUri, uriState, pager, primary, secondary, activeSlot, playing, playWanted, retryCount, scope)
     VerticalPager(state = pager, modifier = Modifier.fillMaxSize().background(Color.Black), userScrollEnabled = scrollEnabled) { page ->
         val content = VerticalPageContent(
             state, onChannel, autoPlay, onRefresh, { scope.launch { pager.animateScrollToPage(1) } }, slots, currentPage, failed, pager, false,
@@ -478,3 +481,166 @@ fun retryVideo(
 private const val FEED_CONTENT_KEY = 0x44594631
 private const val FEED_CARD_KEY = 0x44594632
 private const val HEADER_KEY = 0x44594633
+
+/**
+ * The title prewarm's wait (TitlePrewarmContinuation): suspends until [slot] renders its first
+ * frame or fails, or the prewarm is switched off ([enabled]); true when the frame came for [item]
+ * under [currentId] while still enabled.
+ */
+suspend fun awaitFirstFrame(slot: PlaybackSlot2, enabled: MutableState<Boolean>, item: VideoItem, currentId: String): Boolean {
+    snapshotFlow { slot.isPending() || slot.hasError() || !enabled.value }.first { it }
+    return enabled.value && slot.isPending() && slot.getAwemeId() == item.awemeId && slot.getAwemeId() == currentId
+}
+
+/**
+ * A prewarmed slot is ready ([reason] says which prewarm): its first frame has been seen
+ * ([firstFrame]), it may be shown without its still ([stillHidden]), and [count] counts the frames.
+ */
+fun handleFirstFrame(firstFrame: MutableState<Boolean>, stillHidden: MutableState<Boolean>, count: MutableIntState, slot: PlaybackSlot2, reason: String) {
+    firstFrame.value = true
+    stillHidden.value = true
+    count.intValue += 1
+    app.debug.AppLog.log("DouyinImmersive", "first frame slot=" + slot.slot.name + " awemeId=" + slot.getAwemeId() + " reason=" + reason)
+}
+
+/** A prewarm carries on (the slot keeps playing muted) only when its frame came, the slot is ready, did not fail and still holds the video. */
+fun shouldKeepPrewarm(firstFrameReady: Boolean, ready: Boolean, failed: Boolean, stillBound: Boolean): Boolean =
+    firstFrameReady && ready && !failed && stillBound
+
+/** Starts ([active]) or stops a slot's playback; a stopped prewarm waits at the start. */
+fun setSlotActive(slot: PlaybackSlot2, active: Boolean) {
+    slot.player.playWhenReady = active
+    if (!active) slot.player.seekTo(0L)
+}
+
+/**
+ * The video flow's playback steps of the first commit, beside the pager: the playback window of
+ * the cache around the page and the log of the page's source (PlaybackWindowTask 2 and 1); the
+ * prewarm of the hidden slot on each window (prewarmLaunch) and of the first video while the
+ * header page shows (titlePrewarm); each slot's error steps (EffectFactory's PlayerListener: a
+ * video that fails again and again or cannot be decoded is set aside in the quarantine and the
+ * flow moves on); the poster of the frame the shown slot renders (cachePosterFrame); and, when
+ * the flow leaves, the exit snapshot of the videos around the page (PreviewSnapshotWriter 0).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PlaybackSteps(
+    state: DouyinFeedUiState,
+    items: List<VideoItem>,
+    current: VideoItem?,
+    currentPage: Int,
+    currentUri: String?,
+    uriState: MutableState<String?>,
+    pager: PagerState,
+    primary: PlaybackSlot2,
+    secondary: PlaybackSlot2,
+    activeSlot: MutableState<PlaybackSlot>,
+    playing: PlaybackSlot2,
+    playWanted: MutableState<Boolean>,
+    retryCount: androidx.compose.runtime.MutableIntState,
+    scope: CoroutineScope,
+) {
+    val context = LocalContext.current
+    val feedState = remember { mutableStateOf(state) }
+    feedState.value = state
+    val bitrate = remember { mutableStateOf<Long?>(null) }
+    val recent = remember { mutableStateOf<List<String>>(emptyList()) }
+    LaunchedEffect(currentPage, current?.awemeId) {
+        if (current != null) recent.value = (listOf(current.awemeId) + recent.value.filter { it != current.awemeId }).take(5)
+        val lookahead = ArrayList(items.drop(currentPage).take(2))
+        (app.playback.PlaybackWindowTask(state, current, (currentPage - 1).takeIf { it >= 0 }, bitrate.value, bitrate, null, 2) as suspend CoroutineScope.() -> Unit)(this)
+        (app.playback.PlaybackWindowTask(current, state, lookahead, uriState, recent, null, 1) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    // The hidden slot's prewarm on each window the cache keeps warm.
+    val slotStates = remember { listOf(mutableStateOf<Any?>(primary), mutableStateOf<Any?>(secondary)) }
+    val prewarmState = remember { PrewarmStates() }
+    LaunchedEffect(primary, secondary, items) {
+        app.douyin.prewarmLaunch(
+            slotStates[0], slotStates[1], prewarmState.pending, items, state, { block -> scope.launch { (block as suspend () -> Any?)() } },
+            prewarmState.prewarmed, prewarmState.job, prewarmState.lastError, activeSlot as MutableState<Any?>, PlaybackSlot.Primary, PlaybackSlot.Secondary,
+            prewarmState.generation as MutableState<Any?>,
+        )
+    }
+    // While the header page shows, the first video's slot may be prewarmed.
+    val headerShown = remember { mutableStateOf(false) }
+    headerShown.value = currentPage == 0
+    LaunchedEffect(currentPage == 0, items.firstOrNull()?.awemeId) {
+        val first = items.firstOrNull()
+        if (currentPage == 0 && first != null) {
+            app.douyin.titlePrewarm(
+                state, first, first.awemeId, headerShown, activeSlot, primary, secondary, prewarmState.firstFrame, prewarmState.stillHidden,
+                prewarmState.frames,
+            )
+        }
+    }
+    // Each slot's error steps.
+    val quarantine = remember { androidx.compose.runtime.mutableStateMapOf<Any?, Any?>() }
+    val errors = remember { ErrorStates() }
+    errors.retry.value = { _: Any? -> resetPlayerState(playing); Unit }
+    errors.onNext.value = { _: Any? -> scope.launch { if (pager.currentPage + 1 < pager.pageCount) pager.animateScrollToPage(pager.currentPage + 1) }; Unit }
+    val currentId = remember { mutableStateOf<Any?>(null) }
+    currentId.value = current?.awemeId
+    for ((index, slot) in listOf(primary, secondary).withIndex()) {
+        val other = if (index == 0) secondary else primary
+        DisposableEffect(slot) {
+            app.douyin.EffectFactory(
+                slot, activeSlot, errors.hidden, currentId, retryCount, errors.burst, uriState, errors.retry, context, errors.autoSkip,
+                errors.failures, errors.cache, errors.cacheKey, errors.page, playWanted, feedState, errors.loading, errors.token, errors.tokens,
+                items, quarantine, { id: Any? -> errors.onNext.value(id) }, errors.prefetch, other, errors.report, currentPage + 1, pager,
+                errors.navigations, index,
+            ).invoke(this) as androidx.compose.runtime.DisposableEffectResult
+        }
+    }
+    // The poster of the frame the shown slot renders.
+    val posters = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    LaunchedEffect(playing, playing.isPending(), current?.awemeId) {
+        if (playing.isPending() && current != null && playing.getAwemeId() == current.awemeId) {
+            cachePosterFrame(posters, playing, "first_frame", current, null)
+        }
+    }
+    // The exit snapshot when the flow leaves.
+    val pageState = remember { mutableStateOf(currentPage) }
+    pageState.value = currentPage
+    DisposableEffect(Unit) {
+        onDispose {
+            val last = feedState.value
+            val container = (context.applicationContext as com.pelratia.watchrss.WatchRssApplication).getContainer()
+            container.appScope.launch(
+                block = app.douyin.PreviewSnapshotWriter(
+                    last.items.filterIsInstance<VideoItem>(), last.proxyPlayUris, (pageState.value - 1).coerceAtLeast(0), false, null,
+                ) as suspend CoroutineScope.() -> Unit,
+            )
+        }
+    }
+}
+
+/** The prewarm's bookkeeping (PrewarmLaunchTask, titlePrewarm). */
+private class PrewarmStates {
+    val pending = mutableStateOf<Any?>(null)
+    val prewarmed = mutableStateOf<Any?>(emptySet<Any?>())
+    val job = mutableStateOf<Any?>(null)
+    val lastError = mutableStateOf<Any?>(null)
+    val generation = androidx.compose.runtime.mutableIntStateOf(0)
+    val firstFrame = mutableStateOf(false)
+    val stillHidden = mutableStateOf(false)
+    val frames = androidx.compose.runtime.mutableIntStateOf(0)
+}
+
+/** The error steps' states (EffectFactory / PlayerListener). */
+private class ErrorStates {
+    val hidden = mutableStateOf(false)
+    val burst = mutableStateOf<Any?>(null)
+    val retry = mutableStateOf<(Any?) -> Any?>({ null })
+    val onNext = mutableStateOf<(Any?) -> Any?>({ null })
+    val autoSkip = mutableStateOf(true)
+    val failures = androidx.compose.runtime.mutableIntStateOf(0)
+    val cache = mutableStateOf<Any?>(null)
+    val cacheKey = mutableStateOf<Any?>(null)
+    val page = mutableStateOf<Any?>(null)
+    val loading = mutableStateOf<Any?>(false)
+    val token = mutableStateOf<Any?>(null)
+    val tokens = androidx.compose.runtime.mutableIntStateOf(0)
+    val prefetch = mutableStateOf<Any?>(null)
+    val report = mutableStateOf<Any?>(null)
+    val navigations = androidx.compose.runtime.mutableIntStateOf(0)
+}

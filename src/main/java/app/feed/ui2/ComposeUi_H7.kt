@@ -110,7 +110,22 @@ fun handleCodecFailure(
     slot: PlaybackSlot2,
     awemeId: String?,
 ) {
+    setAside(quarantine, awemeId, app.douyin.QuarantineReason.DECODER_FAILURE, slot.slot.name)
     quarantineForegroundFailure(quarantine, onNext, pageState, playingState, uiState, prefetchState, first, second, reportState, awemeId, slot.slot.name)
+}
+
+/**
+ * Puts the video [awemeId] into [quarantine] as a PlaybackQuarantineRecord: a video set aside
+ * before keeps its count (one more) and its first failure time; an earlier reason stays.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun setAside(quarantine: SnapshotStateMap<*, *>, awemeId: String?, reason: app.douyin.QuarantineReason, slotName: String) {
+    if (awemeId == null) return
+    val now = System.currentTimeMillis()
+    val before = quarantine[awemeId] as? app.douyin.PlaybackQuarantineRecord
+    (quarantine as SnapshotStateMap<Any?, Any?>)[awemeId] = app.douyin.PlaybackQuarantineRecord(
+        awemeId, before?.reason ?: reason, (before?.failureCount ?: 0) + 1, before?.firstFailedAtMs ?: now, now, "slot=" + slotName,
+    )
 }
 
 /** The failures in a row of the video [awemeId] ([errorBurst] holds the video and its count); counts this one. */
@@ -141,8 +156,8 @@ fun quarantineForegroundFailure(
     awemeId: String?,
     slotName: String,
 ) {
-    if (awemeId != null) (quarantine as SnapshotStateMap<Any?, Any?>)[awemeId] = slotName
-    app.debug.AppLog.log("DouyinImmersive", "quarantine awemeId=" + awemeId + " slot=" + slotName)
+    if (quarantine[awemeId] == null) setAside(quarantine, awemeId, app.douyin.QuarantineReason.REPEATED_FAILURE, slotName)
+    app.debug.AppLog.log("DouyinImmersive", "quarantine " + quarantine[awemeId])
     (playingState as MutableState<Any?>).value = false
     resetPlayerState(prefetchState, first, second)
     onNext(awemeId)

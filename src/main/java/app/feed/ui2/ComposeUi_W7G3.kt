@@ -93,22 +93,31 @@ fun resetPlayerState(slot: PlaybackSlot2) {
     slot.setDebugText(null)
 }
 
-// The rest are named only by their callers in app/douyin, all of them pieces of the Douyin
-// immersive feed that no screen of the first commit builds (restart lambdas, suspension frames and
-// effect bodies nobody constructs). The first commit holds none of their bodies and the calls do
-// not say what they do, so each throws instead of guessing, like ComposeUi_H7's members.
-
-private fun notInFirstCommit(name: String): Nothing =
-    throw UnsupportedOperationException("ComposeUiKt.$name is not in the first commit")
-
-/** Suspended by app.douyin.LoginContinuation, whose fields are its saved locals. */
+/**
+ * Keeps the frame a slot shows as the video's poster (LoginContinuation is its frame): [bitmap],
+ * else the slot's TextureView's picture after the next frame, as JPEG in the playback cache (the
+ * exit snapshot writes it beside the video); [state] counts the posters kept, [text] is why. False
+ * when there is no picture to keep (no item, no view, a view with nothing drawn yet).
+ */
 suspend fun cachePosterFrame(
     state: MutableIntState?,
     slot: PlaybackSlot2?,
     text: String?,
     item: VideoItem?,
     bitmap: Bitmap?,
-): Any? = notInFirstCommit("cachePosterFrame")
+): Any? {
+    if (item == null) return false
+    val frame = bitmap ?: slot?.getTextureView()?.let { view ->
+        withFrameNanos { }
+        runCatching { view.bitmap }.getOrNull()
+    } ?: return false
+    val bytes = java.io.ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 85, it) }.toByteArray()
+    if (bytes.isEmpty()) return false
+    douyin.playback.PlaybackCache.manager.storePoster(item, bytes)
+    state?.let { it.intValue += 1 }
+    app.debug.AppLog.log("DouyinPreviewCache", "poster awemeId=" + item.awemeId + " bytes=" + bytes.size + " reason=" + text)
+    return true
+}
 
 /**
  * Prewarms the hidden slot of the video flow (PrewarmContinuation kinds 0 and 1 for the video after
