@@ -56,6 +56,9 @@ public final class WebApiStandIn implements AutoCloseable {
         cookies.add(cookie);
     }
 
+    /** Videos the feed lists whose media is not served (404), as for a removed file. */
+    public final java.util.Set<String> withoutMedia = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
     /** Adds a video to what the feed, the detail and the media endpoints serve. */
     public void addVideo(String awemeId, String title, String author, long likes, int seconds) {
         videos.add(new String[] {awemeId, title, author, Long.toString(likes), Integer.toString(seconds)});
@@ -93,7 +96,7 @@ public final class WebApiStandIn implements AutoCloseable {
 
     private void play(HttpExchange exchange) throws IOException {
         String id = query(exchange.getRequestURI().getRawQuery()).get("video_id");
-        for (String[] video : videos) {
+        for (String[] video : withoutMedia.contains(id) ? new java.util.ArrayList<String[]>() : videos) {
             if (video[0].equals(id) && "HEAD".equals(exchange.getRequestMethod())) {
                 reply(exchange, 200, "audio/wav", new byte[0]);
                 return;

@@ -344,7 +344,8 @@ private fun VideoFlow(
         }
     }
     // Binds the page's video to a slot (and the next one to the other) whenever either changes.
-    LaunchedEffect(current?.awemeId, currentUri, state.paused, pager.isScrollInProgress, primary.isReady(), secondary.isReady(), playing.hasError()) {
+    // A retry of the error steps (retryCount) binds the page's video again.
+    LaunchedEffect(current?.awemeId, currentUri, state.paused, pager.isScrollInProgress, primary.isReady(), secondary.isReady(), playing.hasError(), retryCount.intValue) {
         (ImmersiveSlotSync(current, prepareKey, slots, state, false, pager, null, pending, uriState, activeSlot, notBlocked, shownSlot, playingId,
             primary, secondary, playWanted, pausedByUser, notBlocked, positionState, controller, durationState, null) as suspend CoroutineScope.() -> Unit)(this)
     }
@@ -582,11 +583,12 @@ private fun PlaybackSteps(
     currentId.value = current?.awemeId
     for ((index, slot) in listOf(primary, secondary).withIndex()) {
         val other = if (index == 0) secondary else primary
-        DisposableEffect(slot) {
+        // A failed page is skipped past its own index: the listener is the page's.
+        DisposableEffect(slot, currentPage, items) {
             app.douyin.EffectFactory(
                 slot, activeSlot, errors.hidden, currentId, retryCount, errors.burst, uriState, errors.retry, context, errors.autoSkip,
                 errors.failures, errors.cache, errors.cacheKey, errors.page, playWanted, feedState, errors.loading, errors.token, errors.tokens,
-                items, quarantine, { id: Any? -> errors.onNext.value(id) }, errors.prefetch, other, errors.report, currentPage + 1, pager,
+                items, quarantine, { id: Any? -> errors.onNext.value(id) }, errors.prefetch, other, errors.report, currentPage, pager,
                 errors.navigations, index,
             ).invoke(this) as androidx.compose.runtime.DisposableEffectResult
         }

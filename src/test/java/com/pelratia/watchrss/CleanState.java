@@ -24,6 +24,8 @@ public final class CleanState {
         douyin.playback.DouyinFeedSignalsKt.lastTickMillis = 0L;
         douyin.playback.PlaybackAdvance.activeAwemeId = null;
         douyin.playback.PlaybackAdvance.nextAwemeId = null;
+        // The process-wide Douyin playback cache (records, posters, the exit snapshot's files).
+        douyin.playback.PlaybackCache.reset();
         // The Douyin video flow's player sessions (a screen left open by a failed test keeps one).
         synchronized (app.douyin.PlayerPoolUtils.lock) {
             app.douyin.PlayerPoolUtils.sessions.clear();

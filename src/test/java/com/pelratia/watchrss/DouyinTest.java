@@ -165,6 +165,20 @@ public class DouyinTest {
         assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
     }
 
+    /** The flow's error steps: a video whose media the site does not serve is tried again, then skipped for the next one. */
+    @Test
+    public void aVideoWhoseMediaFailsIsSkippedForTheNextOne() throws Exception {
+        api.withoutMedia.add("7301000000000000001");
+        loggedInEntry();
+        org.robolectric.android.controller.ActivityController<?> entry = null;
+        for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
+            if (started.get() instanceof DouyinEntryActivity) entry = started;
+        }
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
+        assertEquals("7301000000000000002", playing("7301000000000000002"));
+        assertTrue(api.played.toString(), !api.played.contains("7301000000000000001"));
+    }
+
     /** Waits until the video flow's player plays the video awemeId and returns the one playing. */
     private static String playing(String awemeId) throws Exception {
         for (int i = 0; i < 500 && !awemeId.equals(douyin.playback.PlaybackAdvance.activeAwemeId); i++) {
