@@ -283,7 +283,7 @@ public final class PlaybackWindowTask extends SuspendLambda implements Function2
                   // when delete returns false.
                   ResultKt.createFailure(e);
                }
-               CacheManager cacheManager = repository.cacheManager;
+               CacheManager cacheManager = repository.getCacheManager();
                if (cacheManager != null) {
                   cacheManager.launchTrim(CleanupTrigger.CACHE_DELETE);
                }
