@@ -150,6 +150,8 @@ public class ItemListsTest {
         tapRowAction("Second post", "保存");
         AppStartTest.screenText(SavedItemsActivity.class, favourites(), "First post");
         // The list settles (its rows' later emissions land) before the press: a new emission mid-press restarts the row's gesture.
+        // The rows' previews (summary, image) are built in the background and land as such emissions.
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !app.getContainer().getSubscriptionRepository().previewsInFlight.isEmpty(); i++) pass(20);
         pass(300);
         View screen = AppStartTest.shown.getWindow().getDecorView();
         androidx.compose.ui.geometry.Rect first = node("First post").getBoundsInWindow();
