@@ -201,6 +201,19 @@ class FavoriteRepository(
         sync(this, target.avid, target.bvid, target.cid, null, positionMs / 1000L)
     }
 
+    /**
+     * One page of the account's watch history from the cursor (max, viewAt, business), as the
+     * first commit's bound reference WatchRecordFunction calls it (its arguments in that order).
+     * All three null: the newest page. The reference is not a suspend one, so this hands on to the
+     * history call (ApiService.getHistoryCursor, the list's own page size) as a cold flow of the
+     * page's ApiResponse: collecting it makes the request; nothing blocks here (choice made).
+     */
+    fun loadWatchHistory(max: Long?, viewAt: Long?, business: String?): kotlinx.coroutines.flow.Flow<ApiResponse> =
+        kotlinx.coroutines.flow.flow {
+            val cursor = app.feed.model.HistoryCursor(max, viewAt, business, null)
+            emit(api.getHistoryCursor(cursor, app.favorite.ListViewModel.PAGE_SIZE))
+        }
+
     /** The local like / coin / favourite flags of a video (all false when none are stored). */
     suspend fun findInteraction(aid: Long?, bvid: String?): InteractionState = withContext(Dispatchers.IO) {
         LookupResolver(1, this@FavoriteRepository, aid, bvid ?: "").resolve() as InteractionState
