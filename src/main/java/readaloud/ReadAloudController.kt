@@ -6,7 +6,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.hints.HintToastManager
 import app.pager.TabEntry
 import app.reader.selectNextTab
+import app.screens.loadQueueEntry
 import app.sync3.FeedRepository
+import app.sync3.RssChannel
+import app.sync3.RssItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,7 +60,7 @@ class ReadAloudController(
     }
 
     /** The articles to read, in order; the controls step through it. */
-    @JvmField val queue: MutableList<QueueEntry> = mutableListOf()
+    @JvmField var queue: MutableList<QueueEntry> = mutableListOf()
 
     /** What the read-aloud screens show. */
     @JvmField val uiState = MutableStateFlow(ReadAloudUiState())
@@ -90,17 +93,16 @@ class ReadAloudController(
 
     /**
      * Reads one RSS item: it becomes the whole queue (labelled with its channel's title, reading the
-     * original page when the channel does) and reading starts. An unknown id does nothing.
+     * original page when the channel does) and reading starts (the first commit's loadQueueEntry:
+     * it waits for the item to be stored; an item without its channel ends in the error state).
      */
     fun play(itemId: Long) {
-        scope.launch {
-            val item = feedRepository.observeItem(itemId).first() ?: return@launch
-            val channel = feedRepository.observeChannel(item.channelId).first()
-            withContext(Dispatchers.Main) {
-                stop()
-                queue.clear()
-                queue.add(QueueEntry(item, channel?.title.orEmpty(), channel?.useOriginalContent == true))
-                selectTab(0)
+        scope.launch(Dispatchers.Main) {
+            stop()
+            try {
+                loadQueueEntry(this@ReadAloudController, itemId)
+            } catch (e: IllegalStateException) {
+                uiState.update { it.copy(isActive = true, phase = ReadAloudPhase.ERROR, errorMessage = e.message) }
             }
         }
     }
@@ -234,6 +236,12 @@ class ReadAloudController(
     }
 
     companion object {
+        /** The queue loadQueueEntry reads [item] in: the item alone, labelled with its channel's title. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun buildQueue(controller: ReadAloudController, item: RssItem, channel: RssChannel): MutableList<QueueEntry> =
+            mutableListOf(QueueEntry(item, channel.title.orEmpty(), channel.useOriginalContent))
+
         /**
          * Goes on to the entry at [index] once the one before it has been read to its end with the
          * service [entry]: it is read as a chosen entry is (selectTab, which loads the settings

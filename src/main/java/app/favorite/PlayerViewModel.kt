@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.screens.reportSession
 
 class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repository: FavoriteRepository) : ViewModel() {
 
@@ -45,16 +46,17 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
 
     private var lastReportedPosition: Long? = null
 
-    private var sessionId = 0L
-    private var throttleJob: Job? = null
-    private var pendingRecord: PendingRemoteReport? = null
-    private var lastSentSeconds: Long? = null
-    private var playState: PlaybackEvent? = null
+    // The report session's state, which reportSession (app/screens/ChannelSyncCoroutine.kt) reads and sets.
+    internal var sessionId = 0L
+    internal var throttleJob: Job? = null
+    internal var pendingRecord: PendingRemoteReport? = null
+    internal var lastSentSeconds: Long? = null
+    internal var playState: PlaybackEvent? = null
 
-    private var skipDuplicate = false
+    internal var skipDuplicate = false
     private var isDetached = false
     private var hasError = false
-    private var hasPending = false
+    internal var hasPending = false
     private var isEnded = false
 
     init {
@@ -196,7 +198,7 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
         currentAvid = target.avid ?: currentAvid
         currentBvid = target.bvid ?: currentBvid
         currentCid = target.cid
-        // Bumping sessionId makes shouldSubmit and sendWithRetry drop any report built for the
+        // Bumping sessionId makes shouldSubmit and reportSession drop any report built for the
         // previous source, including one already being sent.
         sessionId += 1
         throttleJob?.cancel()
@@ -294,37 +296,19 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
             return
         }
 
-        launchProgressSession(record)
+        launchSession(record)
     }
 
-    private fun launchProgressSession(record: PendingRemoteReport) {
-        throttleJob =
-            reportScope.launch {
-                val shouldSend = record.sendWithRetry()
-                if (shouldSend != null) {
-                    lastSentSeconds = shouldSend
-                    record.markState()
-                }
-                // Reports arriving while a send is running wait as pendingRecord. The loop drains
-                // them one at a time before the job ends.
-                while (true) {
-                    val nextTarget = pendingRecord ?: break
-                    pendingRecord = null
-                    val sent = nextTarget.sendWithRetry()
-                    if (sent != null) {
-                        lastSentSeconds = sent
-                        nextTarget.markState()
-                    }
-                }
-                // Clearing throttleJob first lets cancelIfDetached see no active job, so the scope
-                // is cancelled once the last queued report is handled after onCleared.
-                throttleJob = null
-                pendingRecord = null
-                cancelIfDetached()
-            }
+    /**
+     * Sends [record] (the first commit's reportSession): the report goes to the account's history;
+     * when it ends, the report queued meanwhile (pendingRecord) is sent next if it still passes
+     * shouldSubmit. The job runs in reportScope so that a report in flight outlives onCleared.
+     */
+    internal fun launchSession(record: PendingRemoteReport) {
+        throttleJob = reportScope.launch { reportSession(this@PlayerViewModel, record, record.generation) }
     }
 
-    private fun shouldSubmit(record: PendingRemoteReport): Boolean {
+    internal fun shouldSubmit(record: PendingRemoteReport): Boolean {
         // Records from an older session, or with no valid cid, are never sent.
         if (record.generation != sessionId || record.cid <= 0L) return false
         val previousAt = lastSentSeconds
@@ -338,34 +322,13 @@ class PlayerViewModel(savedStateHandle: SavedStateHandle, internal val repositor
             // PLAYING is sent only for the first report, or once the position is at least 120_000
             // ms past the last sent position. Both values are milliseconds.
             PlaybackEvent.TICK -> previousAt == null || record.positionMs - previousAt >= 120_000L
-            // Only one LOADING report per source gets through, because markState sets
+            // Only one LOADING report per source gets through, because reportSession sets
             // skipDuplicate and resetForSource clears it.
             PlaybackEvent.READY -> !skipDuplicate
         }
     }
 
-    private suspend fun PendingRemoteReport.sendWithRetry(): Long? {
-        // Returns null if the session changed or the view model was detached. Otherwise it returns
-        // positionMs after one 1 s wait.
-        val generation = generation
-        repeat(2) { attempt ->
-            if (generation != sessionId || isDetached) return null
-            if (generation != sessionId || isDetached) return null
-            if (attempt == 0) {
-                delay(1_000L)
-            }
-        }
-        return positionMs
-    }
-
-    private fun PendingRemoteReport.markState() {
-        playState = trigger
-        if (trigger == PlaybackEvent.READY) {
-            skipDuplicate = true
-        }
-    }
-
-    private fun cancelIfDetached() {
+    internal fun cancelIfDetached() {
         // While a report job is still active, the scope is left running, and that job cancels it
         // when it finishes.
         if (isDetached && ownsReportScope && throttleJob?.isActive != true) {

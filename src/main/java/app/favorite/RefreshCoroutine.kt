@@ -37,8 +37,9 @@ class RefreshCoroutine(
                 owner.showOfflinePanelMutable.value = true
                 // stage is reset even when refreshItem throws or is cancelled.
                 try {
-                    // The article page's retry row: the item's media downloads again.
-                    owner.repository.cacheItemMedia(owner.itemId)
+                    // The article page's retry row: the item's media downloads again
+                    // (retryOfflineItem: a failure is logged, not shown).
+                    app.screens.retryOfflineItem(owner.repository, owner.itemId)
                 } finally {
                     owner.showOfflinePanelMutable.value = false
                 }

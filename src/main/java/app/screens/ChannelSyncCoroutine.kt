@@ -3,18 +3,19 @@ package app.screens
 import android.bluetooth.BluetoothServerSocket
 import android.content.Context
 import app.cache.search.PlaybackEvent
+import app.favorite.BiliPlayerUiState
+import app.favorite.DetailFailure
+import app.favorite.DetailSuccess
 import app.favorite.FailureResult
 import app.favorite.PendingRemoteReport
 import app.favorite.PlaybackTarget
 import app.favorite.PlayerViewModel
 import app.favorite.SuccessResult
-import app.favorite.Success
-import app.favorite.ViewInfoResult
 import app.rss.image.ToastUtils
 import app.sync3.FeedRepository
 import app.sync3.RssChannel
 import app.sync3.RssItem
-import app.ui4.ConfirmDialog
+import app.util.ErrorFormatter
 import com.pelratia.watchrss.DouyinChannelInfoActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -56,7 +57,7 @@ internal suspend fun reportSession(viewModel: PlayerViewModel, report: PendingRe
 }
 
 internal suspend fun reloadPlayback(viewModel: PlayerViewModel, target: PlaybackTarget, generation: Long) {
-    val videoId = target.videoId
+    val videoId = target.cid
     try {
         viewModel.showLoading()
         val info = viewModel.loadVideoInfo(videoId)
@@ -68,12 +69,12 @@ internal suspend fun reloadPlayback(viewModel: PlayerViewModel, target: Playback
         // Only a Success whose target has a different videoId is played; a same-id target or a
         // ViewInfoResult ends in the failure state.
         when (info) {
-            is ViewInfoResult -> {
+            is DetailFailure -> {
                 resolved = null
             }
-            is Success -> {
-                val actual = info.value.target
-                if (actual.videoId != videoId) {
+            is DetailSuccess -> {
+                val actual = info.resolved.target
+                if (actual.cid != videoId) {
                     resolved = actual
                 }
             }
@@ -82,11 +83,11 @@ internal suspend fun reloadPlayback(viewModel: PlayerViewModel, target: Playback
             }
         }
         if (resolved == null) {
-            viewModel.stateFlow.update { it.copy(false, null, 0, "\u64ad\u653e\u5931\u8d25", null, null, null) }
+            viewModel.uiState.update { BiliPlayerUiState.copy(it, false, null, 0, "\u64ad\u653e\u5931\u8d25", null, null, null, 958) }
         } else {
             when (val playResult = viewModel.requestPlayUrl(resolved)) {
                 is FailureResult -> {
-                    viewModel.stateFlow.update { it.copy(false, null, 0, ConfirmDialog.formatError(playResult.message, playResult.code), null, null, null) }
+                    viewModel.uiState.update { BiliPlayerUiState.copy(it, false, null, 0, ErrorFormatter.format(playResult.message, playResult.code), null, null, null, 958) }
                 }
                 is SuccessResult -> {
                     viewModel.resetForSource(playResult)
@@ -105,9 +106,9 @@ internal suspend fun reloadPlayback(viewModel: PlayerViewModel, target: Playback
 
 internal suspend fun retryOfflineItem(repo: FeedRepository, itemId: Long) {
     // A missing item is skipped without logging.
-    val entity = repo.itemDao.findItem(itemId) ?: return
+    val entity = repo.itemDao.getItemById(itemId) ?: return
     // Caching failures are logged, not rethrown, so a retry never surfaces an error to the caller.
-    val result = runCatching { repo.archiveStore.cache(entity) }
+    val result = runCatching { repo.offlineMediaManager.cacheItemMedia(entity) }
     val error = result.exceptionOrNull()
     if (error != null) {
         AppLog.log("offline", "retry error item=" + itemId + " msg=" + error.message)
@@ -115,7 +116,7 @@ internal suspend fun retryOfflineItem(repo: FeedRepository, itemId: Long) {
 }
 
 internal suspend fun loadQueueEntry(tab: ReadAloudController, itemId: Long) {
-    val repo = tab.repository
+    val repo = tab.feedRepository
     val item = app.feed.WrappedFlow(repo.observeItem(itemId), 0).first() as RssItem
     val channel = repo.observeChannel(item.channelId).first() as RssChannel?
     if (channel == null) {
@@ -126,7 +127,7 @@ internal suspend fun loadQueueEntry(tab: ReadAloudController, itemId: Long) {
     // selected instead.
     val index = tab.queue.indexOfFirst { entry -> entry.item.id == itemId }.coerceAtLeast(0)
     tab.currentIndex = index
-    tab.selectIndex(index)
+    tab.selectTab(index)
 }
 
 internal suspend fun closeSocketAfterDelay(socket: BluetoothServerSocket, delayMs: Long) {

@@ -307,15 +307,6 @@ class FeedRepository(
     }
 
     /**
-     * Downloads the offline copies of an item's media (OfflineMediaManager.cacheItemMedia): after
-     * its original page is fetched, and again from the article page's retry row (RefreshCoroutine 2).
-     */
-    suspend fun cacheItemMedia(itemId: Long) {
-        val item = itemDao.getItemById(itemId) ?: return
-        offlineMediaManager.cacheItemMedia(item)
-    }
-
-    /**
      * The channel as the UI lists it. The unread count is not a column of rss_channels; callers
      * that have one (the channel list joins it from rss_items) pass it, the others leave 0.
      * createdAt stays behind: the list is already sorted by the query.

@@ -135,7 +135,7 @@ class RequestOriginalContent(
 
             itemDao.updateOriginalContent(finalContent, contentLength, channelId, pendingupdate)
             // The page's pictures and clips are kept for offline reading.
-            repository.cacheItemMedia(itemId)
+            app.screens.retryOfflineItem(repository, itemId)
 
             val length2 = result.length
             log("requestOriginalContent apply itemId=$itemId channelId=${item.channelId} contentSize=$length2 durMs=${Clock.elapsedMs(now)}")

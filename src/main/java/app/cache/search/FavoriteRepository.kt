@@ -201,6 +201,23 @@ class FavoriteRepository(
         sync(this, target.avid, target.bvid, target.cid, null, positionMs / 1000L)
     }
 
+    /**
+     * The player's remote progress report (reportSession, app/screens/ChannelSyncCoroutine.kt): the
+     * page's position in seconds to the account's watch history, as reportHistory sends it. A
+     * failed or refused report comes back as a failed ApiResponse, never thrown.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun reportProgress(aid: Long, bvid: String?, cid: Long, positionMs: Long, durationMs: Long, trigger: PlaybackEvent): ApiResponse {
+        val raw = try {
+            sync(this, aid, bvid, cid, null, positionMs / 1000L)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            kotlin.createFailure(e)
+        }
+        return asResult<Any?>(raw).getOrNull() as? ApiResponse ?: ApiResponse(-1, "report_failed", null, null, null)
+    }
+
     /** The local like / coin / favourite flags of a video (all false when none are stored). */
     suspend fun findInteraction(aid: Long?, bvid: String?): InteractionState = withContext(Dispatchers.IO) {
         LookupResolver(1, this@FavoriteRepository, aid, bvid ?: "").resolve() as InteractionState
