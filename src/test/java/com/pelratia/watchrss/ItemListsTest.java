@@ -111,6 +111,20 @@ public class ItemListsTest {
         }
     }
 
+    /** A finger's tap on the middle of the node showing text (the add form's buttons say nothing a screen reader could press). */
+    private static void tap(String text) throws Exception {
+        AppStartTest.shownText(text);
+        View screen = AppStartTest.shown.getWindow().getDecorView();
+        // The button around the label (its own node) takes the tap.
+        androidx.compose.ui.geometry.Rect bounds = node(text).getParent().getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long down = SystemClock.uptimeMillis();
+        touch(screen, down, MotionEvent.ACTION_DOWN, x, y);
+        pass(40);
+        touch(screen, down, MotionEvent.ACTION_UP, x, y);
+    }
+
     private static void touch(View view, long downTime, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         view.dispatchTouchEvent(event);
@@ -181,5 +195,32 @@ public class ItemListsTest {
         LocalFeedServer.refreshFromHome(app, id);
         String empty = AppStartTest.screenText(FeedActivity.class, feed(), "暂无内容");
         assertEquals("Server feed | 暂无内容", empty);
+    }
+
+    /**
+     * 添加 RSS subscribes the previewed feed; the refresh that follows a change of the subscriptions
+     * fetches the channel never fetched too (fetchExcluding: ChannelRefreshJob kind 0 through
+     * refreshItem's frame and the first commit's refreshChannel), whose home row then shows its items.
+     */
+    @Test
+    public void addingAFeedAlsoFetchesTheChannelNeverFetched() throws Exception {
+        LocalFeedServer other = new LocalFeedServer();
+        other.feed = other.feed.replace("Server feed", "Other feed");
+        try {
+            assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
+            AppStartTest.screenText(HomeFeedListActivity.class, "Until fetched");
+            android.app.Activity home = AppStartTest.shown;
+            // The address comes as the phone's input hands it to 添加 RSS (its field takes no typing here).
+            assertEquals(AddRssActivity.class, AppStartTest.click("添加 RSS"));
+            AppStartTest.screenText(AddRssActivity.class, AppStartTest.lastIntent.putExtra("extra_url", other.url()), "添加 RSS");
+            tap("+");
+            tap("确认添加");
+            AppStartTest.shown = home;
+            AppStartTest.shownText("Other feed | 未读 2");
+            String list = AppStartTest.shownText("Server feed | 未读 2");
+            assertTrue(list, list.contains("Other feed | 未读 2") && list.contains("Server feed | 未读 2") && !list.contains("Until fetched"));
+        } finally {
+            other.close();
+        }
     }
 }
