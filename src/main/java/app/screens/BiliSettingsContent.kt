@@ -33,11 +33,13 @@ import app.database.TaskSuspendLambda
 import app.database.WatchTask
 import app.favorite.AccountViewModel
 import app.favorite.LogoutJob
+import app.favorite.SessionFlagJob
 import app.favorite.SettingsUiState
 import app.feed.ActionCoroutine
 import app.media2.WatchTokenHelper
 import app.player.MultiLambda
 import app.ui.NavigationAction
+import app.ui2.labeledToggle
 import app.ui2.ClickAction
 import app.ui4.ActionButton
 import app.ui4.show
@@ -103,6 +105,16 @@ private fun BiliSettingsPage(activity: BiliSettingsActivity) {
             ActionButton("退出登录") { viewModel.viewModelScope.launch { LogoutJob(viewModel, null, 0).invoke(this) } }
         } else {
             ActionButton("登录") { NavigationAction(context, 2).invoke() }
+        }
+        // The built-in channel's switches, stored by the first commit's SessionFlagJob.
+        val channelId = state.channelId
+        if (state.showOriginalContent && channelId != null) {
+            val toggle = { viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.originalContentEnabled).markSession() }; Unit }
+            labeledToggle("原文模式", state.originalContentEnabled, true, { toggle() }, toggle, {})
+        }
+        if (state.showContinuePlaybackInBackground && channelId != null) {
+            val toggle = { viewModel.viewModelScope.launch { SessionFlagJob(viewModel, channelId, !state.continuePlaybackInBackgroundEnabled).unmarkSession() }; Unit }
+            labeledToggle("后台继续播放", state.continuePlaybackInBackgroundEnabled, true, { toggle() }, toggle, {})
         }
         if (state.deleteEnabled && state.channelId != null) {
             ActionButton("删除频道") { confirmDelete.value = true }

@@ -253,23 +253,9 @@ class FeedRepository(
         val version = "${item.fetchedAt}:${item.contentSizeBytes}"
         if (previewAttempts[item.id] == version) return
         if (!previewsInFlight.add(item.id)) return
-        scope.launch(Dispatchers.IO) {
-            try {
-                previewAttempts[item.id] = version
-                val preview = ImageUtils.createPreview(item.description, item.content, item.imageUrl, item.link)
-                val summary = if (item.summary.isNullOrBlank()) preview.summary?.trim()?.takeIf { it.isNotEmpty() } else null
-                val image = if (item.previewImageUrl.isNullOrBlank()) preview.previewImageUrl?.trim()?.takeIf { it.isNotEmpty() } else null
-                // The update keeps any value already stored, so only empty fields change.
-                if (summary != null || image != null) {
-                    itemDao.updateSummary(summary, image, item.id)
-                }
-            } catch (e: Exception) {
-                // A failed build may be tried again on the next emission.
-                previewAttempts.remove(item.id, version)
-            } finally {
-                previewsInFlight.remove(item.id)
-            }
-        }
+        // ChannelTaskCoroutine.runPreview builds it; a failed build may be tried again on the next
+        // emission (runPreview forgets its attempt and rethrows).
+        scope.launch(Dispatchers.IO) { runCatching { app.favorite.ChannelTaskCoroutine().runPreview(item, this@FeedRepository, version) } }
     }
 
     /**
@@ -395,6 +381,25 @@ class FeedRepository(
 
     /** Fetches the channel's feed again, adding only new items. */
     suspend fun reloadChannel(channelId: Long): Result<Unit> = markItemRead(channelId, refreshAll = false)
+
+    /**
+     * The Bilibili settings' switches (app.favorite.SessionFlagJob): markSaved stores the channel's
+     * original-content mode, markUnsaved its background playback, restartItemJob reads its items
+     * again so that they follow the switch (as ToggleStateUpdate does for Douyin). Masks as there.
+     */
+    suspend fun markSaved(channelId: Long, enabled: Boolean) {
+        val channel = channelDao.getChannelById(channelId) ?: return
+        channelDao.updateChannel(RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, enabled, false, 1469))
+    }
+
+    suspend fun markUnsaved(channelId: Long, enabled: Boolean) {
+        val channel = channelDao.getChannelById(channelId) ?: return
+        channelDao.updateChannel(RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, false, enabled, 957))
+    }
+
+    suspend fun restartItemJob(channelId: Long) {
+        reloadChannel(channelId)
+    }
 
     /**
      * Fetches the channel's feed when its last fetch is older than [STALE_AFTER_MS] (or never
