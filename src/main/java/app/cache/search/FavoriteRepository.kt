@@ -202,6 +202,23 @@ class FavoriteRepository(
     }
 
     /**
+     * The player's remote progress report (reportSession, app/screens/ChannelSyncCoroutine.kt): the
+     * page's position in seconds to the account's watch history, as reportHistory sends it. A
+     * failed or refused report comes back as a failed ApiResponse, never thrown.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun reportProgress(aid: Long, bvid: String?, cid: Long, positionMs: Long, durationMs: Long, trigger: PlaybackEvent): ApiResponse {
+        val raw = try {
+            sync(this, aid, bvid, cid, null, positionMs / 1000L)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            kotlin.createFailure(e)
+        }
+        return asResult<Any?>(raw).getOrNull() as? ApiResponse ?: ApiResponse(-1, "report_failed", null, null, null)
+    }
+
+    /**
      * One page of the account's watch history from the cursor (max, viewAt, business), as the
      * first commit's bound reference WatchRecordFunction calls it (its arguments in that order).
      * All three null: the newest page. The reference is not a suspend one, so this hands on to the
