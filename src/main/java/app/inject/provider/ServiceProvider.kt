@@ -134,7 +134,7 @@ class ServiceProvider(
             FeedRepository(
                 channelDao, itemDao, bookmarkDao, readStateDao, mediaDao, cacheEntryDao, syncStateDao, mediaItemDao,
                 cacheManager, appScope, articleStore, cacheConfig, mediaUtil, offlineMediaManager, deviceId, htmlParser
-            )
+            ).also { app.reader.readerRepository = it } // the reader's refresh/sync hand on to it
         }
         else -> ReadAloudController(
             component.appContext,

@@ -21,6 +21,7 @@ public final class CleanState {
         app.rss.image.ImageCache.INSTANCE.getRawRatioCache().evictAll();
         app.startup.AppInitializer.instance = null;
         app.nav.Navigator.instance = null;
+        app.reader.ReaderActions.readerRepository = null;
         douyin.playback.DouyinFeedSignalsKt.lastTickMillis = 0L;
         douyin.playback.PlaybackAdvance.activeAwemeId = null;
         douyin.playback.PlaybackAdvance.nextAwemeId = null;
