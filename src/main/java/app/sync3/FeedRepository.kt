@@ -641,12 +641,17 @@ class FeedRepository(
      * The phone-imports channel (watchrss://phone-imports), made on first use: it keeps the phone's
      * saved articles whose source the watch does not subscribe to.
      */
-    suspend fun getOrCreatePhoneImport(): RssChannelEntity {
-        channelDao.getChannelByUrl(PHONE_IMPORTS_URL)?.let { return it }
-        val now = System.currentTimeMillis()
-        channelDao.insertChannel(RssChannelEntity(0L, PHONE_IMPORTS_URL, PHONE_IMPORTS_TITLE, null, null, null, now, now, false, false, false))
-        return channelDao.getChannelByUrl(PHONE_IMPORTS_URL) ?: throw IllegalStateException("\u4fdd\u5b58\u5931\u8d25")
-    }
+    suspend fun getOrCreatePhoneImport(): RssChannelEntity =
+        getOrCreateItem(PHONE_IMPORTS_URL, PHONE_IMPORTS_TITLE, System.currentTimeMillis()) as RssChannelEntity
+
+    /** The channel under [url], made (titled [title], added at [seq]) when there is none; re-entered by its frame (FetchContinuation): see PhoneImportFrames.kt. */
+    suspend fun getOrCreateItem(url: String?, title: String?, seq: Long): Any? = getOrCreateItemFrame(this, url, title, seq)
+
+    /** The channel under [url] with its item ids and saved ones (a Triple), or null; re-entered by its frame (SyncSourcesContinuation): see PhoneImportFrames.kt. */
+    suspend fun importFromRss(url: String?, title: String?): Any? = importFromRssFrame(this, url, title)
+
+    /** importFromRss' saved ids of [ids]; re-entered by its frame (SyncApplyContinuation): see PhoneImportFrames.kt. */
+    suspend fun fetchFiltered(source: RssChannelEntity?, title: String?, ids: Set<Long>?): Any? = fetchFilteredFrame(this, source, title, ids)
 
     /** The channel a phone article goes into: its RSS source's, when the watch subscribes to it, else the phone imports. */
     suspend fun fetchRemoteFeed(article: SyncedSavedArticle): RssChannelEntity =
@@ -744,6 +749,9 @@ class FeedRepository(
      * (loadPhoneImports).
      */
     suspend fun storeSyncedArticles(articles: List<SyncedSavedArticle>, peerId: String, localDeviceId: String): SyncedSavedArticleMergeStats {
+        // Each live article's item into its channel first (each source's channel looked up once).
+        val stored = buildFeedItems(this, articles, null) as List<*>
+        log("storeSyncedArticles articles=${articles.size} stored=${stored.size}")
         val stats = playlistSync(articles, peerId, localDeviceId)
         for (article in articles) {
             syncLastReadTime(this, article)
@@ -759,9 +767,7 @@ class FeedRepository(
      * more: they are dropped, as an import exists only while it is saved. Returns how many.
      */
     suspend fun loadPhoneImports(articles: List<SyncedSavedArticle>, peerId: String, localDeviceId: String): Int {
-        val source = channelDao.getChannelByUrl(PHONE_IMPORTS_URL) ?: return 0
-        val ids = itemDao.getByChannel(source.channelId).map { it.id }.toSet()
-        val savedIds = ids.filter { articleDao.getEntriesForItem(it).isNotEmpty() }.toSet()
+        val (source, ids, savedIds) = importFromRss(PHONE_IMPORTS_URL, null) as Triple<RssChannelEntity, Set<Long>, Set<Long>>? ?: return 0
         var dropped = 0
         for (article in articles) {
             if (article.independentSaved) continue
@@ -800,6 +806,10 @@ class FeedRepository(
         /** resolveRssSources' look-up, re-entered by its frame (RefreshContinuation): see RepositoryFrames.kt. */
         @JvmStatic
         suspend fun findSourcesByUrls(repository: FeedRepository, mode: String?, urls: Collection<String>?): Any? = findSourcesByUrlsFrame(repository, mode, urls)
+
+        /** storeSyncedArticles' items of the phone's live articles, re-entered by its frame (SyncContinuation2): see PhoneImportFrames.kt. */
+        @JvmStatic
+        suspend fun buildFeedItems(repository: FeedRepository, articles: List<SyncedSavedArticle>?, sources: MutableMap<String, RssChannelEntity>?): Any? = buildFeedItemsFrame(repository, articles, sources)
 
         /** loadSyncItems' manifest, re-entered by its frame (SyncFetchContinuation): see RepositoryFrames.kt. */
         @JvmStatic

@@ -87,6 +87,33 @@ public class PhoneSyncTest {
         }
     }
 
+    @Test
+    public void anArticleOfASourceTheWatchLacksIsImportedAndGoesWhenThePhoneLetsItGo() throws Exception {
+        ShadowBluetoothSocket phone = connect();
+        JSONObject saved = savedArticle("https://example.org/i1", "Imported one", null, "<p>Imported body</p>", true, false, 1000L);
+        JSONObject answer = exchange(phone, libraryRequest(3).put("savedArticles", new JSONArray().put(saved)));
+        assertTrue(answer.toString(), answer.getBoolean("ok"));
+        assertEquals(1, answer.getInt("appliedSavedArticles"));
+        send(phone, ack(true));
+        // The watch subscribes to no source of it: it is kept in the phone-imports channel.
+        app.rss.sync.RssChannelEntity imports = (app.rss.sync.RssChannelEntity) await((scope, c) -> repository.channelDao.getChannelByUrl("watchrss://phone-imports", c));
+        assertNotNull("the phone-imports channel is made", imports);
+        assertEquals("手机导入", imports.title);
+        java.util.List<?> items = (java.util.List<?>) await((scope, c) -> repository.itemDao.getByChannel(imports.channelId, c));
+        assertEquals(1, items.size());
+        assertEquals("<p>Imported body</p>", ((app.rss.sync.RssItemEntity) items.get(0)).content);
+
+        // Later the phone takes it out of its favourites and no longer keeps it: the import goes.
+        ShadowBluetoothSocket next = connect();
+        JSONObject letGo = savedArticle("https://example.org/i1", "Imported one", null, "<p>Imported body</p>", false, false, 2000L);
+        letGo.getJSONObject("article").put("favoriteChangedAt", 2000L).put("independentSaved", false).put("independentChangedAt", 2000L);
+        JSONObject second = exchange(next, libraryRequest(4).put("savedArticles", new JSONArray().put(letGo)));
+        assertTrue(second.toString(), second.getBoolean("ok"));
+        send(next, ack(true));
+        items = (java.util.List<?>) await((scope, c) -> repository.itemDao.getByChannel(imports.channelId, c));
+        assertEquals(0, items.size());
+    }
+
     /** A paired phone: hands the test each socket the watch opens to it. */
     @Implements(android.bluetooth.BluetoothDevice.class)
     public static class PairedPhone extends org.robolectric.shadows.ShadowBluetoothDevice {
