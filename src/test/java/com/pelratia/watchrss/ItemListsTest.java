@@ -166,7 +166,18 @@ public class ItemListsTest {
         // The list settles (its rows' later emissions land) before the press: a new emission mid-press restarts the row's gesture.
         // The rows' previews (summary, image) are built in the background and land as such emissions.
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !app.getContainer().getSubscriptionRepository().previewsInFlight.isEmpty(); i++) pass(20);
-        pass(300);
+        // Those land from other threads in real time, late on a busy machine: the list is taken as
+        // settled once its text has not changed for a second.
+        String shownNow = AppStartTest.shownText("");
+        long stableSince = System.currentTimeMillis();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && System.currentTimeMillis() - stableSince < 1000; i++) {
+            pass(20);
+            String next = AppStartTest.shownText("");
+            if (!next.equals(shownNow) || !app.getContainer().getSubscriptionRepository().previewsInFlight.isEmpty()) {
+                shownNow = next;
+                stableSince = System.currentTimeMillis();
+            }
+        }
         View screen = AppStartTest.shown.getWindow().getDecorView();
         androidx.compose.ui.geometry.Rect first = node("First post").getBoundsInWindow();
         androidx.compose.ui.geometry.Rect second = node("Second post").getBoundsInWindow();
