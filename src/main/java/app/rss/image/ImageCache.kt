@@ -101,6 +101,10 @@ object ImageCache {
         scope.launch(Dispatchers.IO) { preload(context, url, requestedMaxDimension) }
     }
 
+    /** The prefetch passes' call (notifyItemsInRange): a background preload into the memory cache. */
+    fun preload(context: Context, url: String, scope: CoroutineScope, requestedMaxDimension: Int) =
+        launchPreload(context, url, scope, requestedMaxDimension)
+
     suspend fun preload(context: Context, url: String, requestedMaxDimension: Int): Float? {
         val start = Clock.now()
         runPreload(context, url, requestedMaxDimension)
