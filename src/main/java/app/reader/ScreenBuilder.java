@@ -11,16 +11,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import app.feed.model.AccountHolder;
+import app.feed.model.Account;
+import app.feed.model.AccountRepository;
 import app.feed.model.BrowserProfile;
-import app.feed.model.ProfileConfig;
 import app.feed.model.ProfileFactory;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 /**
- * Function1 with two bodies picked by `$r8$classId`: 0 fills a LazyColumn scope, and 1 turns a
- * BrowserProfile into an updated copy.
+ * Function1 with two bodies picked by `$r8$classId`: 0 fills a LazyColumn scope (the article
+ * search page, WatchSurfaceContent2), and 1 turns an Account into an updated copy (merged cookies,
+ * refresh token, checked time, a version-1 browser profile).
  */
 public final class ScreenBuilder implements Function1 {
     public final int $r8$classId;
@@ -44,10 +45,10 @@ public final class ScreenBuilder implements Function1 {
     }
 
     /**
-     * Mode 1: map holds the entry updates. A null title or a null Long keeps the profile's own
-     * value.
+     * Mode 1: map holds the cookie updates, str the refresh token, l the cookie-refresh check time
+     * and j the update time. A null token or a null Long keeps the account's own value.
      */
-    public ScreenBuilder(AccountHolder accountHolder, Map map, String str, Long l, long j) {
+    public ScreenBuilder(AccountRepository accountHolder, Map map, String str, Long l, long j) {
         this.$r8$classId = 1;
         this.subject = accountHolder;
         this.payload = map;
@@ -58,7 +59,7 @@ public final class ScreenBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ProfileConfig config;
+        BrowserProfile config;
         switch (this.$r8$classId) {
             case 0:
                 Object obj2 = this.subject;
@@ -82,20 +83,20 @@ public final class ScreenBuilder implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                AccountHolder accountHolder = (AccountHolder) this.subject;
+                AccountRepository accountHolder = (AccountRepository) this.subject;
                 Map updates = (Map) this.payload;
                 Long l = (Long) this.overrideValue;
-                BrowserProfile browserProfile = (BrowserProfile) obj;
+                Account browserProfile = (Account) obj;
                 Intrinsics.checkNotNullParameter(browserProfile, "current");
-                ProfileFactory profileFactory = accountHolder.state.profileFactory;
-                ProfileConfig currentConfig = browserProfile.config;
+                ProfileFactory profileFactory = accountHolder.store.profiles;
+                BrowserProfile currentConfig = browserProfile.browserProfile;
                 // Only a config with version 1 is reused; anything else is recreated.
                 if (currentConfig == null || currentConfig.version != 1) {
-                    config = profileFactory.create();
+                    config = profileFactory.createDefault();
                 } else {
                     config = currentConfig;
                 }
-                Map base = browserProfile.entries;
+                Map base = browserProfile.cookies;
                 Intrinsics.checkNotNullParameter(base, "base");
                 Intrinsics.checkNotNullParameter(updates, "updates");
                 // When updates is empty, the base map is passed on as is and not copied.
@@ -108,10 +109,10 @@ public final class ScreenBuilder implements Function1 {
                 }
                 String pageTitle = this.text;
                 if (pageTitle == null) {
-                    pageTitle = browserProfile.title;
+                    pageTitle = browserProfile.refreshToken;
                 }
                 // A null Long keeps lastItemId. The id given to the constructor is always written.
-                return BrowserProfile.copy(browserProfile, merged, pageTitle, null, null, null, null, null, null, null, null, null, null, l == null ? browserProfile.lastItemId : l, config, this.id, 16368);
+                return Account.copy(browserProfile, merged, pageTitle, null, null, null, null, null, null, null, null, null, null, l == null ? browserProfile.cookieRefreshCheckedAtMillis : l, config, this.id, 16368);
         }
     }
 }

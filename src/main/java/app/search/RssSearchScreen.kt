@@ -1,24 +1,23 @@
 package app.search
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import app.sync3.RssItem
-import app.ui.screen.SearchField
+import app.ui.screen.WatchPage
+import app.ui.screen.packedSp
 
 /**
- * The in-channel article search (RssSearchActivity): the search box with [keyword] at the top,
- * each edit going to [onKeywordChange], then one row per matching article ([results]); a tap on a
- * row opens it through [onOpenResult].
+ * The in-channel article search (RssSearchActivity): the first commit's page body,
+ * app.reader.WatchSurfaceContent2 (the 16sp 搜索 title, the search box with [keyword], each edit
+ * going to [onKeywordChange], then one row per matching article ([results]), or the blank-query or
+ * no-result row), in the watch page sized by the watch tokens; a tap on a row opens it through
+ * [onOpenResult].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RssSearchScreen(
     keyword: String,
@@ -26,17 +25,10 @@ fun RssSearchScreen(
     onKeywordChange: (String) -> Unit,
     onOpenResult: (RssItem) -> Unit,
 ) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item {
-            SearchField(keyword, onKeywordChange, modifier = Modifier.fillMaxWidth().padding(8.dp))
-        }
-        items(results, key = { it.id }) { item ->
-            Text(
-                text = item.title.orEmpty(),
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-                modifier = Modifier.fillMaxWidth().clickable { onOpenResult(item) }.padding(12.dp),
-            )
-        }
-    }
+    val tokens = app.media2.WatchTokenHelper.getTokens(currentComposer)
+    val body = app.reader.WatchSurfaceContent2(
+        rememberLazyListState(), tokens.layout.safePadding, tokens.spacing.distance4, packedSp(16),
+        keyword, onKeywordChange, results, onOpenResult as (Any?) -> Any?,
+    ) as Function3<BoxScope, Composer, Int, Unit>
+    WatchPage(Modifier, true) { body.invoke(this, currentComposer, 0) }
 }

@@ -78,7 +78,9 @@ public class AddRssPageTest {
             opened = AppStartTest.lastIntent == null ? null : Class.forName(AppStartTest.lastIntent.getComponent().getClassName());
         }
         assertEquals(FeedActivity.class, opened);
-        String feed = AppStartTest.screenText(FeedActivity.class, AppStartTest.lastIntent, "First post");
+        // The items and the channel's title are read apart: wait for the title, then the items.
+        String feed = AppStartTest.screenText(FeedActivity.class, AppStartTest.lastIntent, "Server feed");
         assertTrue(feed, feed.startsWith("Server feed"));
+        assertTrue(AppStartTest.shownText("First post").contains("First post"));
     }
 }
