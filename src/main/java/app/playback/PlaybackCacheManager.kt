@@ -1,0 +1,7 @@
+package app.playback
+
+/**
+ * The sink app.functions.ScheduleFunction hands to app.media2.PlaybackPanel. The first commit
+ * names this type only there and calls no member of it, so it is written empty (plainest form).
+ */
+class PlaybackCacheManager
