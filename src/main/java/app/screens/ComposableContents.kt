@@ -9,6 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.media2.PullRefreshComposables
 import app.media2.WatchTokenHelper
 import app.ui.screen.WatchPage
@@ -19,7 +22,10 @@ import app.ui2.GroupJoinVolumeContent
  * The bodies of OverflowComposables' two lambdas, JoinGroupActivity's content: [overflowPrimary]
  * is the join-the-group page (app.ui2.GroupJoinVolumeContent on a scrolling watch page, its QR
  * code drawn once DelayedStateUpdate 0 - QrCodeLoader - has made it), [overflowSecondary] puts it
- * under the themed container.
+ * under the themed container. ToolbarComposables' two lambdas ([toolbarPrimary], [toolbarSecondary])
+ * are built as OverflowComposables' are and are named by nothing else in the first commit: written
+ * as the same pair, a page and that page under the themed container. Choice: the page is a plain
+ * toolbar, the app's name as a title (the first commit gives it no label and no action).
  */
 class ComposableContents private constructor(private val kind: Int) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -27,7 +33,9 @@ class ComposableContents private constructor(private val kind: Int) : (Composer,
         val body: @Composable () -> Unit = {
             when (kind) {
                 0 -> JoinGroupPage()
-                else -> PullRefreshComposables.showRefreshIndicator(false, OverflowComposables.primary, currentComposer, 384, 3)
+                1 -> PullRefreshComposables.showRefreshIndicator(false, OverflowComposables.primary, currentComposer, 384, 3)
+                2 -> ToolbarTitle()
+                else -> PullRefreshComposables.showRefreshIndicator(false, ToolbarComposables.primary, currentComposer, 384, 3)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -36,6 +44,8 @@ class ComposableContents private constructor(private val kind: Int) : (Composer,
     companion object {
         @JvmField val overflowPrimary = ComposableContents(0)
         @JvmField val overflowSecondary = ComposableContents(1)
+        @JvmField val toolbarPrimary = ComposableContents(2)
+        @JvmField val toolbarSecondary = ComposableContents(3)
     }
 }
 
@@ -48,4 +58,15 @@ private fun JoinGroupPage() {
     val scrollState = rememberScrollState()
     val content = GroupJoinVolumeContent(scrollState, tokens.layout.safePadding, tokens.spacing.distance8, qrCode) as Function3<BoxScope, Composer, Int, Unit>
     WatchPage(Modifier, true) { content.invoke(this, currentComposer, 0) }
+}
+
+/** ToolbarComposables.primary's page: the app's name as a title bar (see the class comment). */
+@Composable
+private fun ToolbarTitle() {
+    androidx.compose.foundation.layout.Box(
+        Modifier.fillMaxWidth().padding(8.dp),
+        contentAlignment = androidx.compose.ui.Alignment.Center
+    ) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.pelratia.watchrss.R.string.app_name))
+    }
 }
