@@ -30,9 +30,9 @@ class VideoViewModel(
     /**
      * Missing or non-numeric saved arguments become null, and a blank bvid counts as absent.
      */
-    private val avId = savedStateHandle.get<String>("aid")?.toLongOrNull()
+    internal val avId = savedStateHandle.get<String>("aid")?.toLongOrNull()
     internal val bvId = savedStateHandle.get<String>("bvid")?.takeIf { it.isNotBlank() }
-    private val pageCid = savedStateHandle.get<String>("cid")?.toLongOrNull()
+    internal val pageCid = savedStateHandle.get<String>("cid")?.toLongOrNull()
 
     // mutableState, loaded and refreshSource are read by AdaptedFunction case 14 (selectPage).
     @JvmField val mutableState = MutableStateFlow(PlayerUiState(loading = true))
@@ -131,59 +131,6 @@ class VideoViewModel(
         }
     }
 
-    /**
-     * Loads the detail and merges the like / coin / favourite flags: when logged in a flag is set
-     * if the local record, the account's relation or the detail's request-user block has it;
-     * logged out the local record alone counts. The page starts at the last watched one.
-     */
-    private suspend fun loadVideoDetail(aid: Long?, bvid: String?) {
-        mutableState.update { it.copy(loading = true, message = null) }
-        val response = repository.fetchVideoDetail(aid, bvid)
-        if (!response.isSuccess) {
-            // The earlier detail and flags stay shown.
-            mutableState.update { it.copy(loading = false, message = ErrorFormatter.format(response.message, response.code)) }
-            return
-        }
-        val detail = response.data as VideoDetail?
-        val videoId = detail?.item?.aid ?: aid
-        val sign = detail?.item?.bvid ?: bvid
-        val loggedIn = repository.isLoggedIn()
-        val progress = repository.findLatestProgress(videoId, sign)
-        val pages = detail?.pages as List<*>?
-        var pageIndex = 0
-        val pageCid = progress?.cid ?: this.pageCid
-        if (pages != null && pageCid != null) {
-            val index = pages.indexOfFirst { (it as Page).cid == pageCid }
-            if (index >= 0) pageIndex = index
-        }
-        val local = repository.findInteraction(videoId, sign)
-        val remote = if (!loggedIn || videoId == null && sign.isNullOrBlank()) {
-            null
-        } else {
-            repository.fetchRemoteInteraction(videoId, sign).data as app.feed.model.VideoInteraction?
-        }
-        val merged = if (!loggedIn) {
-            local
-        } else {
-            val interaction = detail?.interaction
-            InteractionState(
-                local.isLiked || remote?.like == true || interaction?.like == true,
-                local.isCoined || remote?.coin == true || interaction?.coin == true,
-                local.isFavorited || remote?.favorite == true || interaction?.favorite == true,
-            )
-        }
-        if (detail != null) applyPlayerState(this, detail, local, remote?.let { InteractionState(it.like == true, it.coin == true, it.favorite == true) } ?: local, merged)
-        mutableState.update {
-            it.copy(loading = false, detail = detail, currentPageIndex = pageIndex, liked = merged.isLiked,
-                coined = merged.isCoined, favorited = merged.isFavorited, message = null)
-        }
-        loaded = true
-        // A favourited video is kept in the local favourites list (as FavoriteSyncContinuation's
-        // detail branch does).
-        if (merged.isFavorited) runCatching { saveToFeed(ChannelType.FAVORITE, true, false) }
-        refreshSource()
-    }
-
     /** Likes the video, or takes the like back when it is liked (FunctionReferenceAdapter 16). */
     fun like() {
         viewModelScope.launch {
@@ -256,7 +203,7 @@ class VideoViewModel(
         }
 
         if (avId != null || !bvId.isNullOrBlank()) {
-            viewModelScope.launch { loadVideoDetail(avId, bvId) }
+            viewModelScope.launch { app.reader.FavoriteSyncContinuation(this@VideoViewModel).invoke() }
         } else {
             // Opened without a video: nothing will load, so the page says so (as a request without an id answers).
             mutableState.update { it.copy(loading = false, message = ErrorFormatter.format("missing_id", -1)) }

@@ -2,12 +2,17 @@ package app.reader
 
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
+import app.feed.FlowSubscriber
+import app.feed.model.Page
+import app.feed.model.VideoInteraction
+import kotlinx.coroutines.flow.flow
 import app.cache.search.InteractionState
 import androidx.compose.foundation.lazy.LazyListState
 import app.favorite.VideoViewModel
 import app.feed.model.VideoDetail
 import app.sync3.ChannelType
 import app.sync3.RssChannel
+import app.sync3.RssItem
 import app.util.ErrorFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -26,8 +31,8 @@ class FavoriteSyncContinuation private constructor(
     private val context: Context?,
     private val items: List<*>?,
     private val ids: Set<*>?,
-    private val input: Any,
-    private val preferences: androidx.compose.runtime.MutableState<Any?>?,
+    private val input: Any?,
+    private val preferences: androidx.compose.runtime.State<*>?,
     private val forceRefresh: Boolean,
 ) {
     /**
@@ -40,8 +45,8 @@ class FavoriteSyncContinuation private constructor(
         context: Context,
         items: List<*>,
         ids: Set<*>,
-        channel: RssChannel,
-        preferences: androidx.compose.runtime.MutableState<Any?>,
+        channel: RssChannel?,
+        preferences: androidx.compose.runtime.State<*>,
         forceRefresh: Boolean,
     ) : this(0, sourceId, repository, context, items, ids, channel, preferences, forceRefresh)
 
@@ -59,32 +64,25 @@ class FavoriteSyncContinuation private constructor(
             // distinctUntilChanged skips index changes that resolve to an equal entry.
             // collectLatest cancels the running PrefetchSettler when a different entry is
             // selected.
-            snapshotFlow { repository.selectedIndex }
-                .map { items[it] }
+            // Mended: LazyListState has no selectedIndex; the settler takes the (visible rows,
+            // first, last) triples app.feed.FlowSubscriber 4 makes of the visible rows.
+            @Suppress("UNCHECKED_CAST")
+            val settler = PrefetchSettler(sourceId, repository, context!!, items as List<RssItem>, ids as MutableSet<String>, input as RssChannel?, preferences!!, forceRefresh)
+            flow<Any?> { snapshotFlow { repository.layoutInfo.visibleItemsInfo }.collect(FlowSubscriber(4, items, this, false)) }
                 .distinctUntilChanged()
-                .collectLatest(
-                    PrefetchSettler(
-                        sourceId,
-                        repository,
-                        context!!,
-                        items,
-                        ids!!,
-                        input as RssChannel,
-                        preferences!!,
-                        forceRefresh,
-                    )
-                )
+                .collectLatest { settler.emit(it) }
         } else {
             val viewModel = input as VideoViewModel
-            var sign = viewModel.videoSign
-            var videoId = viewModel.videoId
-            val uiState = viewModel.uiState
-            val favoriteRepository = viewModel.favoriteRepository
-            uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            // Names mended to the view model's (bvId, avId, mutableState, repository, PlayerUiState's).
+            var sign = viewModel.bvId
+            var videoId = viewModel.avId
+            val uiState = viewModel.mutableState
+            val favoriteRepository = viewModel.repository
+            uiState.update { it.copy(loading = true, message = null) }
             val response = favoriteRepository.fetchVideoDetail(videoId, sign)
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 uiState.update {
-                    it.copy(isLoading = false, errorMessage = ErrorFormatter.format(response.message, response.code))
+                    it.copy(loading = false, message = ErrorFormatter.format(response.message, response.code))
                 }
                 // On failure only isLoading and errorMessage change, so the earlier detail and
                 // flags stay shown.
@@ -94,35 +92,35 @@ class FavoriteSyncContinuation private constructor(
             if (detail != null) {
                 // The server's id and sign replace the view model's values for the progress and
                 // interaction calls below. A null field keeps the original value.
-                val id = detail.video.id
+                val id = detail.item?.aid
                 if (id != null) videoId = id
             }
             if (detail != null) {
-                val videoSign = detail.video.sign
+                val videoSign = detail.item?.bvid
                 if (videoSign != null) sign = videoSign
             }
             val loggedIn = favoriteRepository.isLoggedIn()
-            val progress = favoriteRepository.getPlaybackProgress(videoId, sign)
-            val pages = detail?.pages
+            val progress = favoriteRepository.findLatestProgress(videoId, sign)
+            val pages = detail?.pages as List<*>?
             // Start at the saved page if there is one, else at the view model's initial page.
-            var pageId = viewModel.initialPageId
-            val savedPageId = progress?.pageId
+            var pageId = viewModel.pageCid
+            val savedPageId = progress?.cid
             var pageIndex = 0
             if (pages != null) {
                 if (savedPageId != null) pageId = savedPageId
                 if (pageId != null) {
-                    val index = pages.indexOfFirst { it.id == pageId }
+                    val index = pages.indexOfFirst { (it as Page).cid == pageId }
                     // A page id missing from pages leaves the index at 0.
                     if (index >= 0) pageIndex = index
                 }
             }
-            val local = favoriteRepository.getLocalInteraction(videoId, sign)
+            val local = favoriteRepository.findInteraction(videoId, sign)
             // The remote fetch is skipped when logged out, or when there is neither an id nor a
             // non-blank sign.
             val remote = if (!loggedIn || videoId == null && sign.isNullOrBlank()) {
                 null
             } else {
-                favoriteRepository.fetchRemoteInteraction(videoId, sign).data as InteractionState?
+                favoriteRepository.fetchRemoteInteraction(videoId, sign).data as VideoInteraction?
             }
             // When logged in, a flag is set if the local, remote or server-side state has it.
             val merged = if (!loggedIn) {
@@ -132,38 +130,42 @@ class FavoriteSyncContinuation private constructor(
                 // For example, local liked false, remote null and server liked true gives merged
                 // liked true.
                 InteractionState(
-                    local.liked || remote != null && remote.liked || interaction?.liked == true,
-                    local.followed || remote != null && remote.followed || interaction?.followed == true,
-                    local.favorited || remote != null && remote.favorited || interaction?.favorited == true,
+                    local.isLiked || remote?.like == true || interaction?.like == true,
+                    local.isCoined || remote?.coin == true || interaction?.coin == true,
+                    local.isFavorited || remote?.favorite == true || interaction?.favorite == true,
                 )
             }
-            viewModel.applyInteraction(detail, local, remote, merged)
+            // applyInteraction is VideoViewModel.applyPlayerState; the account's flags as InteractionState.
+            if (detail != null) VideoViewModel.applyPlayerState(viewModel, detail, local, remote?.let { InteractionState(it.like == true, it.coin == true, it.favorite == true) } ?: local, merged)
             uiState.update { state ->
-                val index = if (viewModel.preserveSelection) {
-                    val detailPages = detail?.pages
+                // Choice: preserveSelection is read as "a detail was loaded before" (loaded): a reload keeps the page.
+                val index = if (viewModel.loaded) {
+                    val detailPages = detail?.pages as List<*>?
                     // The current index is clamped to the new pages, so index 5 with 3 pages
                     // becomes 2.
                     if (detailPages == null || detailPages.isEmpty()) 0
-                    else state.currentIndex.coerceIn(0, detailPages.lastIndex)
+                    else state.currentPageIndex.coerceIn(0, detailPages.lastIndex)
                 } else {
                     pageIndex
                 }
                 state.copy(
-                    isLoading = false,
+                    loading = false,
                     detail = detail,
-                    currentIndex = index,
-                    isLiked = merged.liked,
-                    isFollowed = merged.followed,
-                    isFavorite = merged.favorited,
-                    errorMessage = null,
+                    currentPageIndex = index,
+                    liked = merged.isLiked,
+                    coined = merged.isCoined,
+                    favorited = merged.isFavorited,
+                    message = null,
                 )
             }
+            viewModel.loaded = true
             // A logged-out load merges to local, so it never writes here.
             if (merged != local) {
-                favoriteRepository.saveLocalInteraction(videoId, sign, merged)
+                favoriteRepository.saveInteraction(videoId, sign, null, merged)
             }
-            if (merged.favorited) {
-                viewModel.loadSource(ChannelType.FAVORITE, forceRefresh = true, silent = false)
+            if (merged.isFavorited) {
+                // loadSource is saveToFeed (kept in the local favourites list).
+                runCatching { viewModel.saveToFeed(ChannelType.FAVORITE, true, false) }
             }
             viewModel.refreshSource()
         }

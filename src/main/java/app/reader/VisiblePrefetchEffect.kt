@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.flow
  * indexes, first, last), go to a PrefetchSettler, which preloads the images around them at
  * contentWidth and, for original-content channels, asks onRequestOriginal (a State holding
  * onRequestOriginalContents) for the visible ids. A newer set of visible rows cancels the pass in
- * progress. The same work is kind 0 of this package's favorite-sync continuation, whose kind 1
- * matches no view model (that class stays out of the build).
+ * progress. The work is kind 0 of this package's FavoriteSyncContinuation (the first commit's
+ * body), which this runs; its kind 1 is VideoViewModel's detail load.
  */
 class VisiblePrefetchEffect(
     @JvmField val contentWidth: Int,
@@ -34,14 +34,7 @@ class VisiblePrefetchEffect(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        // Nothing to prefetch for an empty list.
-        if (items.isEmpty()) return
-        val settler = PrefetchSettler(
-            contentWidth, listState, context, items as List<RssItem>, prefetched as MutableSet<String>,
-            channel, onRequestOriginal, useOriginalContent,
-        )
-        flow<Any?> { snapshotFlow { listState.layoutInfo.visibleItemsInfo }.collect(FlowSubscriber(4, items, this, false)) }
-            .distinctUntilChanged()
-            .collectLatest { settler.emit(it) }
+        // The first commit's body: FavoriteSyncContinuation kind 0.
+        FavoriteSyncContinuation(contentWidth, listState, context, items, prefetched, channel, onRequestOriginal, useOriginalContent).invoke()
     }
 }
