@@ -9,9 +9,9 @@ import app.callbacks.StateCallback
 import app.handlers.DragCallback
 
 suspend fun fadeInVolume(
-    b: MutableState<Boolean>,
+    b: MutableState<Float>,
     f: Float,
-    s: MutableState<Float>,
+    s: MutableState<Boolean>,
     scope: PointerInputScope,
 ) {
     // Suspends until this pointer input scope is cancelled. The start, end and drag callbacks all

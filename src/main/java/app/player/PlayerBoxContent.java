@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.db.schema.Repository;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.favorite.BiliFeedUiState;
 import app.media.MediaUtil;
 import androidx.compose.runtime.State;
@@ -14,8 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.ui.PullRefreshDefaults;
-import app.ui2.BiliFeedUiStateCollect;
-import app.ui2.Player;
+import app.ui2.DismissAction;
+import app.ui2.StateToggle;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Alignment;
@@ -53,7 +53,7 @@ public final class PlayerBoxContent implements Function3 {
     public final Function0 onNext;
     public final Function0 onPrevious;
     public final MutableState isMenuOpen;
-    public final Repository menuStyle;
+    public final LazyListState menuStyle;
     public final float menuExpandedOffset;
     public final State menuOffsetState;
     public final Function1 onMenuSelect;
@@ -63,7 +63,7 @@ public final class PlayerBoxContent implements Function3 {
     public final MutableState sheetState;
     public final MutableState subtitleState;
 
-    public PlayerBoxContent(BiliFeedUiState uiState, Function0 onPullRefresh, float elevationPx, boolean refreshing, Function0 onPlay, Function0 onPause, Function0 onSeekBack, Function0 onSeekForward, Function0 onNext, Function0 onPrevious, MutableState isMenuOpen, Repository menuStyle, float menuExpandedOffset, State menuOffsetState, Function1 onMenuSelect, Function1 onSettingsSelect, Function1 onDismiss, Function1 onQualitySelect, MutableState sheetState, MutableState subtitleState) {
+    public PlayerBoxContent(BiliFeedUiState uiState, Function0 onPullRefresh, float elevationPx, boolean refreshing, Function0 onPlay, Function0 onPause, Function0 onSeekBack, Function0 onSeekForward, Function0 onNext, Function0 onPrevious, MutableState isMenuOpen, LazyListState menuStyle, float menuExpandedOffset, State menuOffsetState, Function1 onMenuSelect, Function1 onSettingsSelect, Function1 onDismiss, Function1 onQualitySelect, MutableState sheetState, MutableState subtitleState) {
         this.uiState = uiState;
         this.onPullRefresh = onPullRefresh;
         this.elevationPx = elevationPx;
@@ -110,7 +110,7 @@ public final class PlayerBoxContent implements Function3 {
             // The 20 is converted to pixels with the current density, so the threshold covers the
             // same physical distance on every screen. Both gesture handlers below are rebuilt when
             // this value changes.
-            float dragThreshold = app.compose.JvmBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 20);
+            float dragThreshold = app.compose.JvmBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 20.0F);
             MutableState isMenuOpen = this.isMenuOpen;
             boolean menuOpen = (Boolean) isMenuOpen.getValue();
             float menuWidthValue = menuWidth.getValue();
@@ -123,7 +123,7 @@ public final class PlayerBoxContent implements Function3 {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             MutableState subtitleState = this.subtitleState;
             float elevationPx = this.elevationPx;
-            Repository menuStyle = this.menuStyle;
+            LazyListState menuStyle = this.menuStyle;
             float menuExpandedOffset = this.menuExpandedOffset;
             BiliFeedUiState contentUiState = this.uiState;
             Function0 onPlay = this.onPlay;
@@ -136,7 +136,7 @@ public final class PlayerBoxContent implements Function3 {
             MutableState sheetState = this.sheetState;
             // The player surface receives all the menu, sheet and subtitle state, and it is
             // composed inside the pull-refresh box.
-            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683973187, true, new PlayerSurfaceContent(elevationPx, menuStyle, menuExpandedOffset, contentUiState, onPlay, onPause, menuOffsetState, onMenuSelect, onSettingsSelect, onDismiss, onQualitySelect, sheetState, subtitleState, 0), composer, 54);
+            ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1683973187, true, new PullRefreshBoxLambda(elevationPx, menuStyle, menuExpandedOffset, contentUiState, onPlay, onPause, menuOffsetState, onMenuSelect, onSettingsSelect, onDismiss, onQualitySelect, sheetState, subtitleState, 0), composer, 54);
             // The ui state's refreshing flag and the refreshing field are passed as separate
             // arguments. They are not merged here.
             PullRefreshDefaults.PullRefresh(isRefreshing, onPullRefresh, fillModifier, elevationPx, refreshing, content, composer, 196992, 0);
@@ -160,7 +160,7 @@ public final class PlayerBoxContent implements Function3 {
                 // as this group stays composed.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new BiliFeedUiStateCollect(isMenuOpen, 5);
+                    remembered = new StateToggle(isMenuOpen, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 scrimAction = (Function0) remembered;
@@ -201,7 +201,7 @@ public final class PlayerBoxContent implements Function3 {
                 androidx.compose.foundation.layout.BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(edgeModifier, key, swipeBlock), composer, 0);
                 composer.endReplaceGroup();
             }
-            boolean active = uiState.active;
+            boolean active = uiState.isLoggedIn;
             // The menu panel is menuWidthValue wide and aligned like the edge strip. It takes the
             // animated value, is clipped to 18dp rounded corners and is filled with the scheme
             // surface color.
@@ -229,7 +229,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean playChanged = composer.changed(playCallback);
             Object play = composer.rememberedValue();
             if (playChanged || play == empty) {
-                play = new Player(playCallback, isMenuOpen, 1);
+                play = new DismissAction(playCallback, isMenuOpen, 1);
                 composer.updateRememberedValue(play);
             }
             Function0 playAction = (Function0) play;
@@ -239,7 +239,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean pauseChanged = composer.changed(pauseCallback);
             Object pause = composer.rememberedValue();
             if (pauseChanged || pause == empty) {
-                pause = new Player(pauseCallback, isMenuOpen, 2);
+                pause = new DismissAction(pauseCallback, isMenuOpen, 2);
                 composer.updateRememberedValue(pause);
             }
             Function0 pauseAction = (Function0) pause;
@@ -249,7 +249,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean seekBackChanged = composer.changed(seekBackCallback);
             Object seekBack = composer.rememberedValue();
             if (seekBackChanged || seekBack == empty) {
-                seekBack = new Player(seekBackCallback, isMenuOpen, 3);
+                seekBack = new DismissAction(seekBackCallback, isMenuOpen, 3);
                 composer.updateRememberedValue(seekBack);
             }
             Function0 seekBackAction = (Function0) seekBack;
@@ -259,7 +259,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean seekForwardChanged = composer.changed(seekForwardCallback);
             Object seekForward = composer.rememberedValue();
             if (seekForwardChanged || seekForward == empty) {
-                seekForward = new Player(seekForwardCallback, isMenuOpen, 4);
+                seekForward = new DismissAction(seekForwardCallback, isMenuOpen, 4);
                 composer.updateRememberedValue(seekForward);
             }
             Function0 seekForwardAction = (Function0) seekForward;
@@ -269,7 +269,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean nextChanged = composer.changed(nextCallback);
             Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
-                next = new Player(nextCallback, isMenuOpen, 5);
+                next = new DismissAction(nextCallback, isMenuOpen, 5);
                 composer.updateRememberedValue(next);
             }
             Function0 nextAction = (Function0) next;
@@ -279,7 +279,7 @@ public final class PlayerBoxContent implements Function3 {
             boolean previousChanged = composer.changed(previousCallback);
             Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
-                previous = new Player(previousCallback, isMenuOpen, 6);
+                previous = new DismissAction(previousCallback, isMenuOpen, 6);
                 composer.updateRememberedValue(previous);
             }
             Function0 previousAction = (Function0) previous;

@@ -18,23 +18,25 @@ class DragStartCallback(private val kind: Int, private val amount: Ref.FloatRef)
 }
 
 /**
- * onDragEnd: after fadeInVolume's drag the flag goes off and the value settles at [target];
- * after detectToggleDrag's, a downward drag past the threshold turns the flag off.
+ * onDragEnd of the feed's side-menu swipes (PlayerBoxContent): after fadeInVolume's (the edge
+ * strip while the menu is closed) a swipe towards the middle past the threshold opens the menu,
+ * and the drag amount starts again from 0; after detectToggleDrag's (the open menu) a swipe back
+ * towards the edge past the threshold closes it.
  */
 class DragEndCallback private constructor(
     private val amount: Ref.FloatRef?,
-    private val target: Float,
+    private val threshold: Float,
     private val flag: MutableState<Boolean>,
-    private val value: MutableState<Float>?,
+    private val dragged: MutableState<Float>?,
 ) : () -> Unit {
-    constructor(target: Float, flag: MutableState<Boolean>, value: MutableState<Float>) : this(null, target, flag, value)
+    constructor(threshold: Float, dragged: MutableState<Float>, flag: MutableState<Boolean>) : this(null, threshold, flag, dragged)
     constructor(amount: Ref.FloatRef, threshold: Float, flag: MutableState<Boolean>) : this(amount, threshold, flag, null)
 
     override fun invoke() {
-        if (amount == null) {
-            flag.value = false
-            value?.value = target
-        } else if (amount.element > target) {
+        if (dragged != null) {
+            if (dragged.value < -threshold) flag.value = true
+            dragged.value = 0f
+        } else if (amount!!.element > threshold) {
             flag.value = false
         }
     }

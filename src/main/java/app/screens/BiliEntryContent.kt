@@ -15,7 +15,7 @@ import app.feed.model.BiliItem
 import app.player.ItemActions
 import app.rss.image.ToastUtils
 import app.sync.AdaptedFunction
-import app.ui4.feedScreen
+import android.support.v4.media.session.g
 import com.pelratia.watchrss.WatchRssApplication
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -30,9 +30,9 @@ import com.pelratia.watchrss.BiliEntryActivity
 /**
  * BiliEntryActivity's content, in the three layers of the other screens: the default kind puts
  * kind 1 under the themed container, kind 1 pins the density to 2 (keeping the font scale) around
- * kind 0, and kind 0 is the recommendation feed (ArticleDetailKt.feedScreen over the
- * FavoriteViewModel it keeps in the activity's store): the header's 登录 and 频道
- * (NavigationAction 4 and 5), a row's tap (the video's page, ItemActions 1), long press (its
+ * kind 0, and kind 0 is the recommendation feed with its side menu (c_2.g over the
+ * FavoriteViewModel it keeps in the activity's store): the header's 登录 and 频道 and the menu's
+ * six actions (NavigationAction), a row's tap (the video's page, ItemActions 1), long press (its
  * action sheet, ItemActions 0) and menu (收藏 and 稍后再看 into the app's saved lists). The feed is
  * read again whenever the page comes back (a login may have happened meanwhile); its messages show
  * as toasts.
@@ -95,9 +95,13 @@ private fun BiliFeed(activity: BiliEntryActivity) {
             ItemActions(context, 0),
         )
     }
+    // The side menu's six: NavigationAction's Bilibili kinds that nothing else builds (login 2,
+    // channel page 3, the three lists 6-8, search 1); 4 and 5 are the other layout's header's.
+    val menu = remember(context) { listOf(2, 3, 6, 7, 8, 1).map { NavigationAction(context, it) } }
     @Suppress("UNCHECKED_CAST")
-    feedScreen(
-        state, viewModel::loadMore, viewModel::refresh, NavigationAction(context, 4) as () -> Unit, NavigationAction(context, 5) as () -> Unit,
+    g(
+        state, viewModel::loadMore, viewModel::refresh, menu[0] as () -> Unit, menu[1] as () -> Unit, menu[2] as () -> Unit, menu[3] as () -> Unit, menu[4] as () -> Unit,
         actions[0] as (BiliItem) -> Unit, actions[1] as (BiliItem) -> Unit, actions[2] as (BiliItem) -> Unit, actions[3] as (BiliItem) -> Unit,
+        menu[5] as () -> Unit,
     )
 }

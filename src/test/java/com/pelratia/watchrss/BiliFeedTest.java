@@ -58,7 +58,7 @@ public class BiliFeedTest {
         api.addAccount(MID, "Watch tester");
         String entry = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "登录后获取推荐内容");
         assertTrue(entry, entry.contains("需要登录"));
-        assertEquals(BiliLoginActivity.class, AppStartTest.click("登录"));
+        assertEquals(BiliLoginActivity.class, tapShown("登录"));
         assertTrue(AppStartTest.screenText(BiliLoginActivity.class, AppStartTest.lastIntent, "等待扫码").contains("扫码登录"));
         api.scanLogin();
         AppStartTest.shownText("已扫码，请在手机确认");
@@ -79,7 +79,7 @@ public class BiliFeedTest {
         api.addComment(170002L, "Viewer Y", "Under the other video");
         logInFromTheEntry(api);
         String feed = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Uploader B");
-        assertTrue(feed, feed.contains("哔哩哔哩 | 频道 | Watch video one | ⋯ | 作者：Uploader A · 播放 0 | Watch video two | ⋯ | 作者：Uploader B · 播放 0") && !feed.contains("登录"));
+        assertTrue(feed, feed.contains("哔哩哔哩 | 频道 | Watch video one | ⋯ | Uploader A · 播放 0 | Watch video two | ⋯ | Uploader B · 播放 0") && !feed.contains("登录"));
         assertEquals(BiliDetailActivity.class, AppStartTest.click("Watch video one"));
         String video = AppStartTest.screenText(BiliDetailActivity.class, AppStartTest.lastIntent, "Uploader A");
         assertTrue(video, video.startsWith("播放 | Watch video one | Uploader A · 播放 0 · 点赞 0 · 弹幕 0 | 点赞 | 投币 | 收藏 | 分享"));
@@ -115,7 +115,7 @@ public class BiliFeedTest {
         api.addToFavorites(777L, 190104L);
         logInFromTheEntry(api);
         AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "频道");
-        assertEquals(BiliChannelInfoActivity.class, AppStartTest.click("频道"));
+        assertEquals(BiliChannelInfoActivity.class, tapShown("频道"));
         String channelPage = AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "上次刷新");
         assertTrue(channelPage, channelPage.startsWith("哔哩哔哩 | 已登录 | https://www.bilibili.com | 上次刷新"));
         android.view.View channel = AppStartTest.shown.getWindow().getDecorView();
@@ -144,6 +144,67 @@ public class BiliFeedTest {
             return AppStartTest.lastIntent == null ? null : Class.forName(AppStartTest.lastIntent.getComponent().getClassName());
         }
         throw new AssertionError("no " + label);
+    }
+
+    /**
+     * Taps the one control labelled label that the shown screen has on the watch's face (the feed's
+     * side menu lies beside it until a swipe brings it in); returns the activity it starts.
+     */
+    static Class<?> tapShown(String label) throws Exception {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> found = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text == null || text.size() != 1 || !text.get(0).getText().equals(label) || node.getBoundsInWindow().getWidth() <= 0) continue;
+            androidx.compose.ui.semantics.SemanticsNode target = node;
+            while (!target.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
+            found.add(target);
+        }
+        assertEquals(label, 1, found.size());
+        found.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppStartTest.lastIntent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return AppStartTest.lastIntent == null ? null : Class.forName(AppStartTest.lastIntent.getComponent().getClassName());
+    }
+
+    /** Whether the shown screen has label on the watch's face. */
+    static boolean onFace(String label) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.size() == 1 && text.get(0).getText().equals(label) && node.getBoundsInWindow().getWidth() > 0) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The feed's side menu: a finger swiping in from the watch's right edge brings it in; its
+     * 稍后再看 opens the account's watch-later list and closes the menu again.
+     */
+    @Test
+    public void aSwipeInFromTheEdgeOpensTheFeedsMenuAndItsWatchLaterOpensTheList() throws Exception {
+        api.addVideo(230001L, "BV1menu", 9001L, "Menu video", "Uploader M", 45);
+        api.addToWatchLater(MID, 230001L);
+        logInFromTheEntry(api);
+        AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Menu video");
+        assertFalse(onFace("历史记录"));
+        android.view.View root = AppStartTest.shown.getWindow().getDecorView();
+        float x = root.getWidth() - 4f, y = root.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x - root.getWidth() * 0.05f * step, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x - root.getWidth() * 0.5f, y, 0));
+        // The menu slides in (an animation of the feed's clock).
+        for (int i = 0; i < 100 && !onFace("历史记录"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertTrue(AppStartTest.shownText("收藏夹"), onFace("稍后再看") && onFace("历史记录"));
+        assertEquals(BiliListActivity.class, tapShown("稍后再看"));
+        for (int i = 0; i < 100 && onFace("历史记录"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertFalse("the menu closes", onFace("历史记录"));
+        assertTrue(AppStartTest.screenText(BiliListActivity.class, AppStartTest.lastIntent, "Uploader M").contains("Menu video | Uploader M"));
     }
 
     /** Scrolls the shown screen's list to its end, as swipes up do. */
@@ -191,8 +252,8 @@ public class BiliFeedTest {
         android.app.Activity entry = AppStartTest.shown;
         // The row's own menu (⋯) puts it on the watch-later list too.
         AppStartTest.click("⋯");
-        assertTrue(AppStartTest.shownText("取消").contains("Sheet video | ⋯ | 作者：Uploader S · 播放 0 | 收藏 | 稍后再看 | 取消"));
-        AppStartTest.click("稍后再看");
+        assertTrue(AppStartTest.shownText("取消").contains("Sheet video | ⋯ | Uploader S · 播放 0 | 收藏 | 稍后再看 | 取消"));
+        tapShown("稍后再看");
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !"已加入稍后再看".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
@@ -370,6 +431,6 @@ public class BiliFeedTest {
         AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
         api.close();
         String again = AppStartTest.screenText(BiliEntryActivity.class, entry, "Cached video");
-        assertTrue(again, again.contains("Cached video | ⋯ | 作者：Uploader C"));
+        assertTrue(again, again.contains("Cached video | ⋯ | Uploader C"));
     }
 }

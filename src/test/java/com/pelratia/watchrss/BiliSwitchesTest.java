@@ -46,7 +46,7 @@ public class BiliSwitchesTest {
         AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "频道");
         // A watch has been up for more than the 600 ms in which SwipeBackActivity drops a launch.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        assertEquals(BiliChannelInfoActivity.class, AppStartTest.click("频道"));
+        assertEquals(BiliChannelInfoActivity.class, BiliFeedTest.tapShown("频道"));
         AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "设置");
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
         assertEquals(BiliSettingsActivity.class, AppStartTest.click("设置"));

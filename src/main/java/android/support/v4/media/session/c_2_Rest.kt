@@ -7,6 +7,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -89,12 +90,15 @@ fun b(onRefresh: () -> Any?, onRefetch: () -> Any?, onCheck: () -> Any?, onPin: 
 }
 
 /**
- * The Bilibili feed screen with its callbacks (restart lambda: app.feed.ui.ScreenLambda's default
- * kind): drawn as the entry's feed (ArticleDetailKt.feedScreen). feedScreen takes four actions and
- * four per-video callbacks: the first four actions and the four callbacks go to it in order;
- * [more1]..[more3] and [onEnd], which the first commit does not name, are not read.
+ * The Bilibili feed with its side menu (BiliEntryActivity; restart lambda: app.feed.ui.ScreenLambda's
+ * default kind): the list state, its load-more effect (PairRefresher) and the rows' menu and press
+ * selections as the feed's other layout (WatchScaffoldContent) keeps them, around the first
+ * commit's app.player.PlayerBoxContent in a BoxWithConstraints: pull-to-refresh over the rows, then
+ * the menu that a swipe in from the screen's edge opens. Its six actions are PlayerBoxContent's in
+ * order, the first two also the header's (PullRefreshBoxLambda 0): 登录 [onLogin], 频道
+ * [onChannel], 稍后再看 [onWatchLater], 历史记录 [onHistory], 收藏夹 [onFavorites], 搜索 [onSearch];
+ * each row hands its video to [onFavorite], [onWatchLaterItem], [onOpen] or [onActions].
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun g(
     state: app.favorite.BiliFeedUiState,
@@ -102,14 +106,37 @@ fun g(
     onRefresh: () -> Unit,
     onLogin: () -> Unit,
     onChannel: () -> Unit,
-    more1: () -> Unit,
-    more2: () -> Unit,
-    more3: () -> Unit,
+    onWatchLater: () -> Unit,
+    onHistory: () -> Unit,
+    onFavorites: () -> Unit,
     onFavorite: (app.feed.model.BiliItem) -> Unit,
-    onWatchLater: (app.feed.model.BiliItem) -> Unit,
+    onWatchLaterItem: (app.feed.model.BiliItem) -> Unit,
     onOpen: (app.feed.model.BiliItem) -> Unit,
     onActions: (app.feed.model.BiliItem) -> Unit,
-    onEnd: () -> Unit,
+    onSearch: () -> Unit,
 ) {
-    app.ui4.feedScreen(state, onLoadMore, onRefresh, onLogin, onChannel, onFavorite, onWatchLater, onOpen, onActions)
+    val safePadding = androidx.compose.ui.res.dimensionResource(com.pelratia.watchrss.R.dimen.watch_safe_padding).value
+    val spacing = androidx.compose.ui.res.dimensionResource(com.pelratia.watchrss.R.dimen.hey_distance_8dp).value
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    app.feed.ui2.ListFadeEffect(listState, false)
+    val canScroll = app.ui.PullRefreshDefaults.canScrollUp(listState, androidx.compose.runtime.currentComposer)
+    @Suppress("UNCHECKED_CAST")
+    val scrolling = androidx.compose.runtime.remember(listState) { androidx.compose.runtime.derivedStateOf(app.ui.Mapper(listState, 5) as () -> Any?) }
+    val menuKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val pressedKey = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+    val isMenuOpen = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val loggedIn = androidx.compose.runtime.rememberUpdatedState(state.isLoggedIn)
+    val refreshing = androidx.compose.runtime.rememberUpdatedState(state.isRefreshing)
+    val loadingMore = androidx.compose.runtime.rememberUpdatedState(state.isLoadingMore)
+    val hasMore = androidx.compose.runtime.rememberUpdatedState(state.canLoadMore)
+    val hasItems = androidx.compose.runtime.rememberUpdatedState(state.items.isNotEmpty())
+    val loadMore = androidx.compose.runtime.remember(listState, onLoadMore) {
+        app.player.PairRefresher(listState, loggedIn, refreshing, loadingMore, hasMore, hasItems, onLoadMore, null, 0)
+    }
+    androidx.compose.runtime.LaunchedEffect(listState, loadMore) { loadMore.invoke(this) }
+    androidx.compose.foundation.layout.BoxWithConstraints(androidx.compose.ui.Modifier.fillMaxSize()) {
+        app.player.PlayerBoxContent(state, onRefresh, safePadding, canScroll, onLogin, onChannel, onWatchLater, onHistory, onFavorites, onSearch,
+            isMenuOpen, listState, spacing, scrolling, onFavorite, onWatchLaterItem, onOpen, onActions, menuKey, pressedKey)
+            .invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }
