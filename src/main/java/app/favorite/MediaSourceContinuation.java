@@ -6,7 +6,8 @@ public final class MediaSourceContinuation extends kotlin.coroutines.jvm.interna
     public TitleUpdater cachedSource;
     public int label;
     public final TitleUpdater source;
-    public Article step;
+    // resolveTitle's live local across its one suspension is the summary view model (the owner).
+    public LlmSummaryViewModel step;
     public Object value;
 
     public MediaSourceContinuation(TitleUpdater updater, kotlin.coroutines.Continuation continuation) {

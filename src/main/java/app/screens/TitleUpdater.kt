@@ -43,7 +43,8 @@ class TitleUpdater private constructor(private val kind: Int, private val owner:
         }
     }
 
-    private suspend fun resolveTitle(pair: Pair<RssItem?, RssChannel?>) {
+    // Not private: its decompiled frame app.favorite.MediaSourceContinuation re-enters it from Java.
+    suspend fun resolveTitle(pair: Pair<RssItem?, RssChannel?>) {
         val item = pair.first
         val source = pair.second
         val profile = owner as LlmSummaryViewModel
