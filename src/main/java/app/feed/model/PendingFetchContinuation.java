@@ -4,16 +4,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetch's service and text across a suspension. result holds the value fetch resumes with,
- * and label records the resume point.
+ * and label records the resume point. The frame of ApiService.getRecommendFeed(params): its
+ * "PendingResult" is ApiService as in its siblings (ServiceContainer built it), and savedText is the
+ * URL kept across signing.
  */
 public final class PendingFetchContinuation extends ContinuationImpl {
-    public PendingResult savedService;
+    public ApiService savedService;
     public String savedText;
     public Object result;
     public int label;
-    public final PendingResult service;
+    public final ApiService service;
 
-    public PendingFetchContinuation(PendingResult service, ContinuationImpl completion) {
+    public PendingFetchContinuation(ApiService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
@@ -23,6 +25,6 @@ public final class PendingFetchContinuation extends ContinuationImpl {
         this.result = result;
         // Flags the state machine as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetch(null, this);
+        return this.service.getRecommendFeed(null, this);
     }
 }
