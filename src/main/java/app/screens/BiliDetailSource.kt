@@ -8,13 +8,13 @@ import com.pelratia.watchrss.WatchRssApplication
 
 /**
  * Kinds 0 to 2 return container services. Any other kind builds the view model factory from the
- * services of kinds 0 and 1.
+ * services of kinds 0 and 1 (the activity's aid and bvid lazies hold them).
  */
 class BiliDetailSource(private val activity: BiliDetailActivity, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = when (kind) {
-        0 -> (activity.application as WatchRssApplication).container.getSubscriptionsManager()
-        1 -> (activity.application as WatchRssApplication).container.getReadingProgressManager()
-        2 -> (activity.application as WatchRssApplication).container.getSyncManager()
+    override fun invoke(): Any = when (kind) {
+        0 -> (activity.application as WatchRssApplication).container.subscriptionsManager
+        1 -> (activity.application as WatchRssApplication).container.readingProgressManager
+        2 -> (activity.application as WatchRssApplication).container.syncManager
         else -> BiliViewModelFactory(activity.aid.value as FavoriteRepository, activity.bvid.value as FeedRepository)
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import com.pelratia.watchrss.BiliDetailActivity;
 
 /**
- * Kind 0 returns the view model store, and any other kind the default creation extras.
+ * Kind 0 returns the activity's view model store, and any other kind its default creation extras.
  */
 public final class BiliDetailViewModelProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -16,7 +16,8 @@ public final class BiliSearchFactory extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        // Mode 0 is the view model store; any other mode the default creation extras.
+        // Mode 0 reads the view model store from the activity; any other mode the default
+        // creation extras.
         switch (this.mode) {
             case 0:
                 return this.activity.getViewModelStore();
