@@ -162,12 +162,19 @@ public class LlmTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         assertEquals(LlmPromptPresetActivity.class, AppStartTest.click("总结提示词：简洁摘要"));
         AppStartTest.screenText(LlmPromptPresetActivity.class, AppStartTest.lastIntent, "一句话总结");
+        // The page stores the pick in the background. One collection of the stored preset, begun
+        // before the pick, sees it: its later values come from the store's memory, while a read of
+        // the file begun as the store first writes it can fail with FileNotFoundException.
+        java.util.concurrent.CountDownLatch read = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.FutureTask<Object> stored = new java.util.concurrent.FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.getContainer().getSyncManager().durationFlow, (value, next) -> {
+                    read.countDown();
+                    return Integer.valueOf(4).equals(value);
+                }, continuation)));
+        new Thread(stored).start();
+        assertTrue(read.await(10, java.util.concurrent.TimeUnit.SECONDS));
         AppStartTest.click("一句话总结");
-        // The page stores the pick in the background.
-        for (int i = 0; i < AppStartTest.WAIT_STEPS && !Integer.valueOf(4).equals(kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(app.getContainer().getSyncManager().durationFlow, continuation))); i++) {
-            Thread.sleep(10);
-        }
+        assertEquals(4, stored.get(10, java.util.concurrent.TimeUnit.SECONDS));
         new AppStartTest().drainMainLooper();
         String summary = summaryOfFirstArticle();
         assertTrue(summary, summary.contains("You said: 请用一句话（不超过30字）概括以下文章的核心内容。\n\nFirst post\nOne"));
