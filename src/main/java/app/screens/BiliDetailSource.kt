@@ -12,9 +12,9 @@ import com.pelratia.watchrss.WatchRssApplication
  */
 class BiliDetailSource(private val activity: BiliDetailActivity, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any = when (kind) {
-        0 -> (activity.application as WatchRssApplication).container.subscriptionsManager
-        1 -> (activity.application as WatchRssApplication).container.readingProgressManager
-        2 -> (activity.application as WatchRssApplication).container.syncManager
+        0 -> (activity.application as WatchRssApplication).container.getSubscriptionsManager()
+        1 -> (activity.application as WatchRssApplication).container.getReadingProgressManager()
+        2 -> (activity.application as WatchRssApplication).container.getSyncManager()
         else -> BiliViewModelFactory(activity.aid.value as FavoriteRepository, activity.bvid.value as FeedRepository)
     }
 }
