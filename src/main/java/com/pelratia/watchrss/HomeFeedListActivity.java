@@ -8,10 +8,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.debug.AppLog;
 import app.favorite.PageLoader;
+import app.inject.provider.AppContainer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.screens.HomeFeedActions;
 import app.screens.HomeFeedListContent;
+import app.screens.HomeFeedListContinuation;
 import app.screens.HomeFeedListFunction;
 import app.screens.SwipeBackActivity;
 import app.ui.MappingLambda;
@@ -23,8 +25,12 @@ import douyin.playback.PlaybackCache;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Home: the subscribed channels with the profile, recommend, add and beian rows. MainActivity
@@ -154,11 +160,49 @@ public final class HomeFeedListActivity extends SwipeBackActivity {
     }
 
     /**
-     * The suspend body that HomeFeedListContinuation resumes. The tree has neither its callers
-     * nor its body (only the names of its saved locals: a string, the AppContainer and a list
-     * builder), so it is not reconstructed; nothing in the tree starts it.
+     * The home list read once: the subscribed channels of the container's RSS repository (with their
+     * unread counts, as the rows show them) collected into a list, and a log line with [event], the
+     * reason it was read. A state machine over its frame, HomeFeedListContinuation, as the
+     * decompiled suspend functions are: label 1 waits for the channels, keeping the event, the
+     * container and the list being built (savedValue as the builder's list, savedBuffer as its
+     * ListBuilder, the two names buildList gives one object).
+     * Nothing calls it: the home list already reads the same channels through PageLoader.channels
+     * (the repository's channel flow), which keeps the rows current, so no caller is implied; it is
+     * left uncalled but working.
      */
-    public static Object loadFeedList(HomeFeedListActivity activity, Object first, Object second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        throw new UnsupportedOperationException("HomeFeedListActivity.loadFeedList is not in the tree");
+    public static Object loadFeedList(HomeFeedListActivity activity, String event, AppContainer container, Continuation continuation) {
+        HomeFeedListContinuation frame;
+        if (continuation instanceof HomeFeedListContinuation && (((HomeFeedListContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HomeFeedListContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new HomeFeedListContinuation(activity, (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation);
+        }
+        Object result = frame.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.savedText = event;
+                frame.savedContainer = container;
+                List list = CollectionsKt.createListBuilder();
+                frame.savedValue = list;
+                frame.savedBuffer = (ListBuilder) list;
+                frame.label = 1;
+                result = FlowKt.first(container.getSubscriptionRepository().observeChannels(), frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        List channels = (List) result;
+        frame.savedBuffer.addAll(channels);
+        AppLog.log("HomeFeedList", "home " + frame.savedText + " channels=" + channels.size());
+        return CollectionsKt.build((List) frame.savedValue);
     }
 }
