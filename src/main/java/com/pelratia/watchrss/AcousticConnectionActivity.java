@@ -7,10 +7,15 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 
+import app.bluetooth.BluetoothFrames;
+import app.debug.AppLog;
 import app.handlers.ActionHandler;
+import app.screens.AcousticConnectionContinuation;
+import app.screens.AcousticConnectionLoadContinuation;
 import app.screens.ListenMode;
 import app.screens.SwipeBackActivity;
 import app.sydato.DeviceAbility;
+import app.sydato.GuidedWifiEnvelope;
 import app.sydato.ProfileDiagnostics;
 import app.ui.ActionThunk;
 
@@ -18,7 +23,13 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pairing by sound: the watch listens through the microphone for a payload the phone plays, either
@@ -52,6 +63,13 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
      * reads too), the pure sound one otherwise.
      */
     public ListenMode listenMode = ListenMode.LISTEN_PURE_SOUND;
+
+    /**
+     * The network the guided WiFi listen joined (API 29+; null before, where the joined network is
+     * the default one): connect binds its socket to it, as a requested network carries only the
+     * sockets bound to it.
+     */
+    public android.net.Network joinedNetwork;
 
     /**
      * The microphone receiver, built on first use by ActionThunk kind 4: a ProfileDiagnostics over
@@ -141,9 +159,8 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
      * throws, and the listen shows why.
      */
     public final void applyWifiPayload(byte[] payload) throws org.json.JSONException {
-        org.json.JSONObject json = new org.json.JSONObject(new String(payload, java.nio.charset.StandardCharsets.UTF_8));
-        app.sydato.GuidedWifiEnvelope envelope = new app.sydato.GuidedWifiEnvelope(DeviceAbility.SOUND_GUIDED_WIFI,
-                json.getString("ssid"), json.optString("passphrase", ""), json.optString("host", null), json.optInt("port"), json.optString("token", ""));
+        String text = new String(payload, java.nio.charset.StandardCharsets.UTF_8);
+        app.sydato.GuidedWifiEnvelope envelope = parseEnvelope(text);
         setStatus("\u6b63\u5728\u8fde\u63a5 WiFi\u2026");
         setDetail(envelope.ssid);
         if (android.os.Build.VERSION.SDK_INT >= 29) {
@@ -157,12 +174,15 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
             getSystemService(android.net.ConnectivityManager.class).requestNetwork(request, new android.net.ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(android.net.Network network) {
-                    runOnUiThread(() -> wifiJoined(envelope, true));
+                    runOnUiThread(() -> {
+                        joinedNetwork = network;
+                        wifiJoined(envelope, true, text);
+                    });
                 }
 
                 @Override
                 public void onUnavailable() {
-                    runOnUiThread(() -> wifiJoined(envelope, false));
+                    runOnUiThread(() -> wifiJoined(envelope, false, text));
                 }
             });
         } else {
@@ -174,12 +194,30 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
             } else {
                 config.preSharedKey = "\"" + envelope.passphrase + "\"";
             }
-            wifiJoined(envelope, wifi.enableNetwork(wifi.addNetwork(config), true));
+            wifiJoined(envelope, wifi.enableNetwork(wifi.addNetwork(config), true), text);
         }
     }
 
-    /** The end of the guided WiFi listen: joined, or not, with a way to start again. */
-    private void wifiJoined(app.sydato.GuidedWifiEnvelope envelope, boolean joined) {
+    /** The phone's guided WiFi envelope from the JSON it played (ssid, passphrase, host, port, token). */
+    private static app.sydato.GuidedWifiEnvelope parseEnvelope(String text) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject(text);
+        return new app.sydato.GuidedWifiEnvelope(DeviceAbility.SOUND_GUIDED_WIFI,
+                json.getString("ssid"), json.optString("passphrase", ""), json.optString("host", null), json.optInt("port"), json.optString("token", ""));
+    }
+
+    /**
+     * The end of the WiFi join. Joined, with the phone's host in the envelope, the listen goes on to
+     * reach the phone there (loadConnection, what the envelope's host, port and token are for);
+     * otherwise it ends: joined, or not, with a way to start again.
+     */
+    private void wifiJoined(app.sydato.GuidedWifiEnvelope envelope, boolean joined, String text) {
+        if (joined && envelope.host != null && !envelope.host.isEmpty()) {
+            setStatus("\u6b63\u5728\u8fde\u63a5\u624b\u673a\u2026");
+            setDetail(envelope.host + ":" + envelope.port);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> loadConnection(text, (Continuation) continuation));
+            return;
+        }
         setStatus(joined ? "\u5df2\u8fde\u63a5 WiFi" : "WiFi \u8fde\u63a5\u5931\u8d25");
         setDetail(envelope.ssid);
         setActionLabel(joined ? null : "\u91cd\u65b0\u5f00\u59cb");
@@ -187,18 +225,120 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
     }
 
     /**
-     * The suspend body that AcousticConnectionContinuation resumes. The tree has neither its
-     * callers nor its body (only that it may throw JSONException), so it is not reconstructed.
+     * Reaches the phone that the guided WiFi envelope names, once its network is joined: [arg] is
+     * the envelope's JSON as the phone played it, read again here (a payload that is not such JSON
+     * fails with JSONException, as the frame says); connect does the exchange, and the page says
+     * whether the phone answered. A failure (of the JSON, the connection or the phone's answer) is
+     * shown on the page with the listen's retry action, as the listen's own failures are. A state
+     * machine over its frame, AcousticConnectionContinuation: label 1 waits for connect (the frame
+     * keeps only the result; this activity is its owner).
      */
     public final Object loadConnection(Object arg, Continuation continuation) {
-        throw new UnsupportedOperationException("AcousticConnectionActivity.loadConnection is not in the tree");
+        AcousticConnectionContinuation frame;
+        if (continuation instanceof AcousticConnectionContinuation && (((AcousticConnectionContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (AcousticConnectionContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new AcousticConnectionContinuation(this, continuation);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (frame.stateBits) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    frame.stateBits = 1;
+                    result = connect(this, parseEnvelope((String) arg), frame);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            setStatus("\u5df2\u8fde\u63a5\u624b\u673a");
+            setActionLabel(null);
+        } catch (Exception error) {
+            if (error instanceof java.util.concurrent.CancellationException) {
+                throw (java.util.concurrent.CancellationException) error;
+            }
+            setStatus(error.getMessage() != null ? error.getMessage() : "\u8fde\u63a5\u624b\u673a\u5931\u8d25");
+            setDetail(null);
+            setActionLabel("\u91cd\u65b0\u5f00\u59cb");
+        }
+        setBusy(false);
+        return Unit.INSTANCE;
     }
 
     /**
-     * The suspend body that AcousticConnectionLoadContinuation resumes (its saved locals: two
-     * collections, two values and the activity). Neither its callers nor its body are in the tree.
+     * Opens the connection the guided WiFi envelope ([arg]) names: a socket to the phone at host:port,
+     * bound to the joined network when there is one, carrying the tree's phone frames
+     * (BluetoothFrames: length-prefixed JSON both ways, as the Bluetooth sync does). Nothing in the
+     * tree says what the watch sends there first, so it sends the one request both sides already
+     * answer, "ping", with the envelope's token and this watch's device id (the Bluetooth requests
+     * carry "deviceId"), and gives the phone's answer; an answer that is not ok fails with its
+     * message, as the watch's own refusals carry one. A state machine over its frame,
+     * AcousticConnectionLoadContinuation: label 1 waits for the exchange on Dispatchers.IO, keeping
+     * the activity and the envelope (its two collections and second value are not needed here).
      */
     public static Object connect(AcousticConnectionActivity activity, Object arg, Continuation continuation) {
-        throw new UnsupportedOperationException("AcousticConnectionActivity.connect is not in the tree");
+        AcousticConnectionLoadContinuation frame;
+        if (continuation instanceof AcousticConnectionLoadContinuation && (((AcousticConnectionLoadContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            frame = (AcousticConnectionLoadContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+        } else {
+            frame = new AcousticConnectionLoadContinuation(activity, continuation);
+        }
+        Object result = frame.result;
+        switch (frame.stateBits) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                GuidedWifiEnvelope envelope = (GuidedWifiEnvelope) arg;
+                String deviceId = ((WatchRssApplication) activity.getApplication()).getContainer().getReadingProgressManager().accountId;
+                android.net.Network network = activity.joinedNetwork;
+                frame.savedActivity = activity;
+                frame.savedFirst = envelope;
+                frame.stateBits = 1;
+                result = BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (scope, inner) -> {
+                    try {
+                        return exchange(network, envelope, deviceId);
+                    } catch (java.io.IOException | org.json.JSONException error) {
+                        // Java cannot let a checked exception out of the block: it goes on as unchecked, with its message.
+                        throw new IllegalStateException(error.getMessage(), error);
+                    }
+                }, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        GuidedWifiEnvelope envelope = (GuidedWifiEnvelope) frame.savedFirst;
+        org.json.JSONObject answer = (org.json.JSONObject) result;
+        AppLog.log("AcousticConnection", "phone " + envelope.host + ":" + envelope.port + " answered " + answer);
+        if (!answer.optBoolean("ok")) {
+            throw new IllegalStateException(answer.optString("message", "\u624b\u673a\u62d2\u7edd\u8fde\u63a5"));
+        }
+        return answer;
+    }
+
+    /** The blocking exchange of connect: one ping frame to the phone and its answer. */
+    private static org.json.JSONObject exchange(android.net.Network network, GuidedWifiEnvelope envelope, String deviceId) throws java.io.IOException, org.json.JSONException {
+        try (java.net.Socket socket = new java.net.Socket()) {
+            if (network != null) {
+                network.bindSocket(socket);
+            }
+            socket.connect(new java.net.InetSocketAddress(envelope.host, envelope.port));
+            org.json.JSONObject request = new org.json.JSONObject().put("action", "ping").put("token", envelope.token).put("deviceId", deviceId);
+            BluetoothFrames.writeMessage(socket.getOutputStream(), request);
+            return BluetoothFrames.readMessage(socket.getInputStream());
+        }
     }
 }

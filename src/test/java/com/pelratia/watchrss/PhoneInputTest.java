@@ -68,7 +68,7 @@ public class PhoneInputTest {
      * What the phone plays for payload (codec.Base32Decoder's frame): two start tones, the payload
      * and its CRC in Base32 digits, one tone each, two end tones, at 22050 Hz after a short silence.
      */
-    private static short[] phonePlays(byte[] payload) {
+    static short[] phonePlays(byte[] payload) {
         ByteArrayOutputStream frame = new ByteArrayOutputStream();
         frame.write(payload, 0, payload.length);
         int crc = Base32Decoder.crc16(payload);
