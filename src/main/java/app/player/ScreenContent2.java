@@ -22,7 +22,7 @@ public final class ScreenContent2 implements Function1 {
     public final State $position;
     public final Object $state;
 
-    public ScreenContent2(Object state, Object element, MutableState position, Object item, int id) {
+    public ScreenContent2(Object state, Object element, State position, Object item, int id) {
         this.$id = id;
         this.$state = state;
         this.$element = element;
