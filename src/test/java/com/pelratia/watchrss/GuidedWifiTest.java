@@ -90,7 +90,10 @@ public class GuidedWifiTest {
         // The user confirms the network the system offers.
         ConnectivityManager connectivity = AppStartTest.shown.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(7));
+            // Only the pairing's request: the app's own network watch keeps its callback too.
+            if (callback.getClass().getName().startsWith(AcousticConnectionActivity.class.getName())) {
+                callback.onAvailable(ShadowNetwork.newInstance(7));
+            }
         }
         String page = AppStartTest.shownText("已连接手机");
         assertTrue(page, page.contains("已连接手机 | 127.0.0.1:" + phone.getLocalPort()));
