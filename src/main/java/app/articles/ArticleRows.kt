@@ -2,7 +2,9 @@
 
 package app.articles
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -14,16 +16,21 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.reader.ArticleRowState
 import app.sync3.RssItem
-import coil.compose.AsyncImage
+import app.reader.loadThumbnailBitmap
 
 /*
  * A feed item's row as the feed list draws it (OffsetRowContent, inside the row's swipe; restart
@@ -51,10 +58,16 @@ fun articleRow(
     onLongClick: () -> Any?,
 ) {
     RowCard(item, state, compact, useOriginalContent, modifier, onClick, onLongClick) {
-        if (showThumbnail && !compact && !thumbnailUrl.isNullOrBlank()) {
+        // The first commit's thumbnail load (app.reader.loadThumbnailBitmap): none while the list
+        // scrolls (compact), decoded at the list's width once it stops; the row has no local file.
+        val context = LocalContext.current
+        val thumbnail = remember(thumbnailUrl) { mutableStateOf<Bitmap?>(null) }
+        LaunchedEffect(thumbnailUrl, compact) { loadThumbnailBitmap(thumbnail, thumbnailUrl, null, context, contentWidth, compact) }
+        val bitmap = thumbnail.value
+        if (showThumbnail && !compact && bitmap != null) {
             val height = with(LocalDensity.current) { (contentWidth * 9 / 16).coerceAtLeast(1).toDp() }
-            AsyncImage(
-                model = thumbnailUrl,
+            Image(
+                bitmap.asImageBitmap(),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(8.dp)),
