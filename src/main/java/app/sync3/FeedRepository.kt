@@ -447,6 +447,17 @@ class FeedRepository(
     }
 
     /**
+     * The watch's own change of the [type] list for [item] (FetchAndCacheContinuation kind 1's
+     * toggle), kept in saved_sync_states so a later phone exchange compares against it; returns
+     * the article id it is kept under, which the change log then names.
+     */
+    suspend fun insertRecord(item: RssItemEntity, type: ChannelType, saved: Boolean, changedAt: Long, sortOrder: Long): String {
+        val articleId = articleIdOf(item.link, item.dedupKey)
+        savedSyncStateDao.insertSyncState(app.rss.sync.ArticleDraft(articleId, type.name, item.id, item.link, saved, changedAt, sortOrder, accountId))
+        return articleId
+    }
+
+    /**
      * After the subscriptions changed: fetches, in the application scope, every channel whose last
      * fetch is stale (fetchExcluding: ChannelRefreshJob kind 0, failures only logged), so the
      * caller does not wait on it.

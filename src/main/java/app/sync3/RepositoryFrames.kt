@@ -127,22 +127,8 @@ internal suspend fun loadByTypeFrame(repository: FeedRepository, itemId: Long, t
     } else {
         RetrieveContinuation(repository, continuation as ContinuationImpl)
     }
-    oneStep(frame, frame.label, { frame.label = it }, frame.result) {
-        runCatching {
-            val tags = repository.articleDao.getEntriesForItem(itemId)
-            val held = tags.any { it.saveType == type!!.name }
-            if (held) {
-                repository.articleDao.markRemoved(itemId, type!!.name)
-                if (tags.size == 1) repository.itemDao.getItemById(itemId)?.let { FeedRepository.resolveBiliSource(repository, it) }
-            } else {
-                val now = System.currentTimeMillis()
-                repository.articleDao.upsertCollectState(app.rss.sync.SavedEntryEntity(itemId, now, now, type!!.name))
-            }
-            // The write is the last step: the lists after it follow from the ones before.
-            val types = tags.map { it.saveType }.toMutableSet().apply { if (held) remove(type.name) else add(type.name) }
-            FavoriteState(ChannelType.FAVORITE.name in types, ChannelType.WATCH_LATER.name in types)
-        }
-    }
+    // The toggle's body is the first commit's FetchAndCacheContinuation kind 1.
+    oneStep(frame, frame.label, { frame.label = it }, frame.result) { app.cache.search.FetchAndCacheContinuation(repository, itemId, type!!).run() }
 }
 
 /** loadFavorite over its frame, OffsetContinuation: tags the item into the favourites list (kept when it is there). */

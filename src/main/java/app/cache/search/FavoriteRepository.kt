@@ -147,6 +147,18 @@ class FavoriteRepository(
         return source
     }
 
+    /** Runs the play-address call of an offline copy (FetchAndCacheContinuation kind 0's RepositoryCall). */
+    suspend fun fetchPlayPage(call: RepositoryCall): ApiResponse = call()
+
+    /**
+     * The offline copy of one page (FetchAndCacheContinuation kind 0): DownloadContinuation keeps
+     * the first [maxLength] ms of the play address [playInfo] in the page's file; the Result holds
+     * its path.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveVideo(aid: Long?, bvid: String?, cid: Long, playInfo: Any?, maxLength: Long): Result<Any?> =
+        withContext(Dispatchers.IO, DownloadContinuation(this, aid, bvid.orEmpty(), cid, playInfo as PlayUrlData?, maxLength, null) as suspend CoroutineScope.() -> Any?) as Result<Any?>
+
     /**
      * The video's web page to share: by its BV id, else by its av id; null when neither is known.
      */

@@ -1,7 +1,7 @@
 package app.cache.search
 
 import app.sync3.ChannelType
-import app.feed.CollectionFlags
+import app.sync3.FavoriteState
 import app.sync3.FeedRepository
 import app.rss.sync.SavedEntryEntity
 
@@ -31,19 +31,20 @@ class FetchAndCacheContinuation private constructor(
     suspend fun runFetch(): Result<Any?> {
         // The !! holds only when reached through run on a kind-0 instance.
         val repository = this.repository!!
-        val existing = repository.findCachedFile(videoId, videoKey, cid) ?: return Result.failure<Any>(IllegalArgumentException("missing_video_id"))
+        // cacheFileFor names a page's copy by its cid: without one no copy is found (then missing_cid).
+        val existing = FavoriteRepository.cacheFileFor(repository, videoId, videoKey, cid ?: 0L) ?: return Result.failure<Any>(IllegalArgumentException("missing_video_id"))
         // A non-empty existing file is reused and touched, and an empty one is fetched again. cid
         // is checked only after this, so cache hits need no cid.
-        if (existing.exists() && existing.length() > 0) { repository.touch(existing); return Result.success<Any>(existing.absolutePath) }
+        if (existing.exists() && existing.length() > 0) { FavoriteRepository.markCached(repository, existing); return Result.success<Any>(existing.absolutePath) }
         if (cid == null) return Result.failure<Any>(IllegalArgumentException("missing_cid"))
         val response = repository.fetchPlayPage(RepositoryCall(32, cid, null, repository, videoId, videoKey))
         if (!response.isSuccess()) return Result.failure<Any>(IllegalStateException(response.message ?: "fetch_failed"))
         return repository.saveVideo(videoId, videoKey, cid, response.data, timestamp)
     }
-    suspend fun runSync(): Result<CollectionFlags> {
+    suspend fun runSync(): Result<FavoriteState> {
         val feedRepository = this.feedRepository!!
         val channelType = this.channelType!!
-        val item = feedRepository.itemDao.getItemById(itemId) ?: return Result.failure<CollectionFlags>(IllegalArgumentException("内容不存在"))
+        val item = feedRepository.itemDao.getItemById(itemId) ?: return Result.failure<FavoriteState>(IllegalArgumentException("内容不存在"))
         // This is a toggle: an existing tag for this channel is removed, otherwise one is added.
         val state = feedRepository.articleDao.getEntriesForItem(itemId).any { it.saveType == channelType.name }
         // One timestamp is used for both time fields.
@@ -55,17 +56,17 @@ class FetchAndCacheContinuation private constructor(
             feedRepository.articleDao.upsertCollectState(SavedEntryEntity(itemId, now, now, channelType.name))
             val inserted = feedRepository.insertRecord(item, channelType, true, now, now)
             // 失败时忽略，不影响结果
-            runCatching { feedRepository.archiveStore.save(item) }
+            runCatching { feedRepository.offlineMediaManager.cacheItemMedia(item) }
             inserted
         }
-        feedRepository.insertArticle(tags, "sourceState", now)
+        feedRepository.recordArticleChange(tags, "sourceState", now)
         val remaining = feedRepository.articleDao.countActiveForSource(itemId)
         // This runs after both removal and addition once no active entries remain.
         if (remaining == 0) {
             feedRepository.resolveBiliSource(item)
-            feedRepository.archiveStore.delete(itemId)
+            feedRepository.offlineMediaManager.deleteItemMedia(itemId)
         }
         // Flags are re-read from the stored tags after the change.
-        return Result.success<CollectionFlags>(feedRepository.flagsFromTags(feedRepository.articleDao.getEntriesForItem(itemId)))
+        return Result.success<FavoriteState>(feedRepository.flagsFromTags(feedRepository.articleDao.getEntriesForItem(itemId)))
     }
 }
