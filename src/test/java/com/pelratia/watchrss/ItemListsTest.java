@@ -92,6 +92,15 @@ public class ItemListsTest {
         throw new AssertionError("no " + description + " on " + title);
     }
 
+    /** The title of the first item the favourites list stores (its largest sort order). */
+    private String firstSaved() {
+        try (android.database.Cursor cursor = app.getContainer().getDatabase().getOpenHelper().getReadableDatabase().query(
+                "SELECT rss_items.title FROM saved_entries INNER JOIN rss_items ON rss_items.id = saved_entries.itemId "
+                        + "WHERE saved_entries.saveType = 'FAVORITE' ORDER BY saved_entries.sortOrder DESC, saved_entries.createdAt DESC LIMIT 1")) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     /** The texts the shown screen holds now. */
     private static String texts() {
         List<String> out = new java.util.ArrayList<>();
@@ -196,8 +205,10 @@ public class ItemListsTest {
         touch(screen, down, MotionEvent.ACTION_UP, x, y - distance);
         String moved = AppStartTest.shownText("");
         assertTrue(moved, moved.indexOf("First post") < moved.indexOf("Second post"));
-        // The new order is the stored one: the list opened again keeps it.
+        // The new order is the stored one: the list opened again keeps it (once the store's
+        // write, which runs off the main thread, has landed).
         new AppStartTest().drainMainLooper();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !"First post".equals(firstSaved()); i++) pass(20);
         String again = AppStartTest.screenText(SavedItemsActivity.class, favourites(), "Second post");
         assertTrue(again, again.startsWith("我的收藏 | First post"));
     }
