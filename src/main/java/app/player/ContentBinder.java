@@ -2,7 +2,7 @@ package app.player;
 
 import app.ui4.ArticleDetailKt;
 import app.feed.model.Page;
-import app.favorite.ProfileViewModel;
+import app.favorite.LlmSummaryViewModel;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of two bodies: kind 0 draws an EpisodeCard for a Page, and any other kind draws a
- * retryPanel for a ProfileViewModel.
+ * retryPanel for a LlmSummaryViewModel (the first commit named it ProfileViewModel).
  */
 public final class ContentBinder implements Function2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ContentBinder implements Function2 {
                 break;
             default:
                 // Any kind other than 0 lands here.
-                ProfileViewModel viewModel = (ProfileViewModel) this.$value;
+                LlmSummaryViewModel viewModel = (LlmSummaryViewModel) this.$value;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiKt.retryPanel(viewModel, this.$isTablet, this.$onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -177,10 +177,22 @@ fun VideoHeader(cover: String?, onPlay: () -> Unit) {
     }
 }
 
-/** One part (P1, P2…) of a multi-page video: its number and title, marked while [selected]; a tap runs [onClick]. */
+/**
+ * One part (P1, P2…) of a multi-page video: its number and title, marked while [selected]; a tap
+ * runs [onClick]. Its restart lambda is the first commit's app.player.ContentBinder kind 0.
+ */
+fun EpisodeCard(page: app.feed.model.Page, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val scope = composer.startRestartGroup(1139542905)
+    val body: @Composable () -> Unit = { EpisodeCardBody(page, selected, onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(scope, 0)
+    @Suppress("UNCHECKED_CAST")
+    scope.endRestartGroup()?.updateScope(app.player.ContentBinder(page, selected, onClick, changed, 0) as (Composer, Int) -> Unit)
+}
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun EpisodeCard(page: app.feed.model.Page, selected: Boolean, onClick: () -> Unit) {
+private fun EpisodeCardBody(page: app.feed.model.Page, selected: Boolean, onClick: () -> Unit) {
     val colors = MaterialTheme.colorScheme
     Text(
         "P" + (page.page ?: 1) + " " + (page.part ?: ""),
