@@ -1,7 +1,6 @@
 package app.player;
 
 import app.feed.ui2.ComposeUiKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * One coroutine body shared by three call sites. `state` picks the branch and the type `payload`
@@ -34,7 +33,9 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable th = (Throwable) obj2;
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
-                ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(1, continuation2, (LifecycleCoroutineScope) this.payload);
+                // paging.LifecycleScope is androidx.paging.MulticastedPagingData (package-private): state 1 is
+                // its asPagingData's onCompletion lambda, which the paging library runs from its own class.
+                ToggleCoroutine toggleCoroutine2 = new ToggleCoroutine(1, continuation2, this.payload);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 toggleCoroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -61,7 +62,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 return unit;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((LifecycleCoroutineScope) obj2).getClass();
+                obj2.getClass();
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);

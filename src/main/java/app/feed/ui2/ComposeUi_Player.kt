@@ -65,6 +65,7 @@ import app.player.PlayerScaleMode
 import app.player.PlayerSetupCoroutine
 import app.player.PlayerSurfaceCallback
 import app.player.ProgressAnimator
+import app.player.ToggleCoroutine
 import app.player.StateSyncHandler
 import app.player.TextureDragHandler
 import app.player.TextureViewSyncCoroutine
@@ -568,6 +569,8 @@ fun VideoPlayerContent(
                     ),
                     Orientation.Horizontal,
                     enabled = maxOffset > 0f,
+                    // The first commit's drag start (ToggleCoroutine 0): a new drag stops the pan's settling.
+                    onDragStarted = ToggleCoroutine(0, null, panJob) as suspend CoroutineScope.(androidx.compose.ui.geometry.Offset) -> Unit,
                     onDragStopped = ProgressAnimator(
                         maxOffset, panJob, scope, panAnimatable, spring<Float>(), panOffset, fill, textureView, viewSize,
                         videoSize, scaleMode, rotation, null,
