@@ -38,7 +38,7 @@ public class ImageViewerTest {
         new AppStartTest().drainMainLooper();
     }
 
-    private static byte[] png(int width, int height) throws Exception {
+    static byte[] png(int width, int height) throws Exception {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", out);

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -59,10 +58,7 @@ public class RowThumbnailTest {
 
     @Test
     public void aFeedRowShowsItsItemsPictureAboveItsTitle() throws Exception {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        server.file("/media/pic.png", png.toByteArray(), 200);
+        server.file("/media/pic.png", ImageViewerTest.png(320, 180), 200);
         String picture = server.url().replaceAll("/[^/]*$", "/media/pic.png");
         long id = server.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
