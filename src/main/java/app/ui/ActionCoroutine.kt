@@ -26,7 +26,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * launched (or run with runBlocking) by their owner; the continuation argument is the shape of
  * those calls, a coroutine gets its own from launch.
  *
- * 6  LlmConnectivityActivity.onResume: once an API key is stored, back to the summary of the item.
+ * 6  LlmConnectivityActivity.onResume: once summaries are on, an address set and an API key
+ *    stored, back to the summary of the item.
  * 8  ReadAloudApiSettingsActivity: once the read-aloud API is configured, play the item and open
  *    the playback screen.
  * 9  SavedItemsActivity.updateFilter: the pending removal is applied after the undo window.
@@ -70,7 +71,10 @@ class ActionCoroutine(
             6 -> {
                 val activity = owner as LlmConnectivityActivity
                 val container = (activity.application as WatchRssApplication).container
-                if (container.getPreviewCache().canUseLlmSummary()) {
+                // What DetailActionLambda2 checks before it opens the summary (AI 总结 on and an
+                // address set), and a stored key; else the connection page stays.
+                val settings = container.getSyncManager()
+                if (settings.llmEnabled.first() && settings.llmBaseUrl.first().isNotBlank() && container.getPreviewCache().canUseLlmSummary()) {
                     activity.startActivity(Intent(activity, LlmSummaryActivity::class.java).putExtra("item_id", activity.summaryItemId))
                     activity.finish()
                 }

@@ -132,7 +132,7 @@ public class LlmTest {
     /**
      * The settings page's AI switches reach the article: with 自动总结 on, the article's AI总结 row
      * shows its summary as it opens; 显示 Token 用量 shows the summary's token usage; with AI 总结
-     * turned off (the connection page's 保存 turned it on), AI总结 leads to the connection page.
+     * turned off (the connection page's 保存 turned it on), the article shows no summary.
      */
     @Test
     public void theSettingsPagesAiSwitchesReachTheArticleAndItsSummary() throws Exception {
@@ -151,7 +151,22 @@ public class LlmTest {
             flip("AI 总结", "已开启", "已关闭");
             article = AppStartTest.screenText(DetailActivity.class, articleIntent, "AI总结");
             assertTrue(article, !article.contains("You said"));
+        }
+    }
+
+    /** With AI 总结 off, the article's AI总结 opens the connection page, which stays: no summary is asked for. */
+    @Test
+    public void withAiSummaryOffTheArticlesAiSummaryGivesNoSummary() throws Exception {
+        enterTheService("sk-watch");
+        new AppStartTest().drainMainLooper();
+        flip("AI 总结", "已开启", "已关闭");
+        try (LocalFeedServer feed = new LocalFeedServer()) {
+            openFirstArticle(feed, "AI总结");
             assertEquals(LlmConnectivityActivity.class, AppStartTest.clickAndWait("AI总结"));
+            AppStartTest.screenText(LlmConnectivityActivity.class, AppStartTest.lastIntent, "API Key 已配置");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+            assertTrue(!AppStartTest.shown.isFinishing());
         }
     }
 
