@@ -92,9 +92,9 @@ class ReadAloudController(
     suspend fun isReady(): Boolean = runCatching { loadConfig().isConfigured() }.getOrDefault(false)
 
     /**
-     * Reads one RSS item: it becomes the whole queue (labelled with its channel's title, reading the
-     * original page when the channel does) and reading starts (the first commit's loadQueueEntry:
-     * it waits for the item to be stored; an item without its channel ends in the error state).
+     * Reads one RSS item: its channel's articles become the queue (buildQueue) and reading starts
+     * at it (the first commit's loadQueueEntry: it waits for the item to be stored; an item
+     * without its channel ends in the error state).
      */
     fun play(itemId: Long) {
         scope.launch(Dispatchers.Main) {
@@ -236,11 +236,16 @@ class ReadAloudController(
     }
 
     companion object {
-        /** The queue loadQueueEntry reads [item] in: the item alone, labelled with its channel's title. */
+        /**
+         * The queue loadQueueEntry reads [item] in: its channel's articles as the channel's feed
+         * lists them (the repository's feed query, every page), each labelled with the channel's
+         * title; loadQueueEntry then finds [item] in it.
+         */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        fun buildQueue(controller: ReadAloudController, item: RssItem, channel: RssChannel): MutableList<QueueEntry> =
-            mutableListOf(QueueEntry(item, channel.title.orEmpty(), channel.useOriginalContent))
+        suspend fun buildQueue(controller: ReadAloudController, item: RssItem, channel: RssChannel): MutableList<QueueEntry> =
+            controller.feedRepository.observeItemsPaged(channel.id, Int.MAX_VALUE).first()
+                .mapTo(mutableListOf()) { QueueEntry(it, channel.title.orEmpty(), channel.useOriginalContent) }
 
         /**
          * Goes on to the entry at [index] once the one before it has been read to its end with the

@@ -65,14 +65,19 @@ public class ReadAloudTest {
 
     /** Enters the speech service (the stand-in's address and apiKey; none for null), then taps 朗读 on the first article; returns the screen it opens. */
     private Class<?> readFirstArticle(String apiKey) throws Exception {
+        return readArticle(apiKey, "First post");
+    }
+
+    /** The same on the article titled title. */
+    private Class<?> readArticle(String apiKey, String title) throws Exception {
         if (apiKey != null) {
             enterTheService(apiKey);
         }
         long id = feed.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "First post");
-        assertEquals(DetailActivity.class, AppStartTest.click("First post"));
+        AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), title);
+        assertEquals(DetailActivity.class, AppStartTest.click(title));
         AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "朗读");
         return AppStartTest.clickAndWait("朗读");
     }
@@ -99,6 +104,20 @@ public class ReadAloudTest {
         assertEquals(java.util.List.of("First post\nOne"), speech.spoken);
         // Played to its end, the last entry ends the reading and the queue.
         assertEquals(new ReadAloudUiState(), controller.uiState.getValue());
+    }
+
+    /** The queue is the channel's articles as its feed lists them (the newest first): 朗读 on the second of three reads it as 2 / 3, and 下一篇 reads the third. */
+    @Test
+    public void theQueueIsTheChannelsArticlesAndNextReadsTheThird() throws Exception {
+        feed.feed = feed.feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link><description>Three</description></item></channel>");
+        assertEquals(ReadAloudPlaybackActivity.class, readArticle("sk-voice", "Second post"));
+        String shown = AppStartTest.screenText(ReadAloudPlaybackActivity.class, AppStartTest.lastIntent, "2 / 3");
+        assertTrue(shown, shown.startsWith("Second post | 2 / 3"));
+        AppStartTest.click("下一篇");
+        shown = AppStartTest.shownText("3 / 3");
+        assertTrue(shown, shown.startsWith("First post | 3 / 3"));
+        phasesUntil("IDLE");
+        assertTrue(speech.spoken.toString(), speech.spoken.contains("First post\nOne"));
     }
 
     @Test
