@@ -1,8 +1,6 @@
 package app.favorite
 
-import app.rss.sync.SavedEntryEntity
 import app.sync3.ChannelType
-import app.sync3.FavoriteState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -21,19 +19,10 @@ class ItemActionTask(
         when (kind) {
             0 -> viewModel.repository.itemDao.deleteById(viewModel.itemId)
             // The sheet's first two rows (ItemActionsLambda 3 and 4): the favourites and the
-            // read-later list, each toggled from what the sheet shows (detailFlow).
-            1 -> toggle(ChannelType.FAVORITE, (viewModel.detailFlow.value as FavoriteState).favorite)
-            else -> toggle(ChannelType.WATCH_LATER, (viewModel.detailFlow.value as FavoriteState).readLater)
-        }
-    }
-
-    private suspend fun toggle(list: ChannelType, saved: Boolean) {
-        val articleDao = viewModel.repository.articleDao
-        if (saved) {
-            articleDao.markRemoved(viewModel.itemId, list.name)
-        } else {
-            val now = System.currentTimeMillis()
-            articleDao.upsertCollectState(SavedEntryEntity(viewModel.itemId, now, now, list.name))
+            // read-later list, each through the first commit's toggle (FetchAndCacheContinuation
+            // kind 1), which keeps the change for the phone.
+            1 -> viewModel.repository.restartItemJob(viewModel.itemId, ChannelType.FAVORITE)
+            else -> viewModel.repository.restartItemJob(viewModel.itemId, ChannelType.WATCH_LATER)
         }
     }
 }

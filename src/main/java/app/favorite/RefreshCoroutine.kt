@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.sync3.ChannelType
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 
 /**
  * completion and kind are the shape of the launch calls, new RefreshCoroutine(viewModel, null,
@@ -46,13 +45,9 @@ class RefreshCoroutine(
             }
             else -> {
                 // ItemDetailViewModel.toggleFavorite (ContinuationSwitchTask 15, the article page's
-                // 收藏): the item goes into the favourites, or out when it is there, as the item
-                // actions sheet toggles it (ItemActionTask).
-                if (owner.repository.observeSaveStatus(owner.itemId).first().favorite) {
-                    owner.repository.articleDao.markRemoved(owner.itemId, ChannelType.FAVORITE.name)
-                } else {
-                    owner.repository.saveItem(owner.itemId)
-                }
+                // 收藏): the first commit's toggle (FetchAndCacheContinuation kind 1) puts the item
+                // into the favourites, or out when it is there, and keeps the change for the phone.
+                owner.repository.restartItemJob(owner.itemId, ChannelType.FAVORITE)
             }
         }
     }

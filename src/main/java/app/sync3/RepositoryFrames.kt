@@ -131,7 +131,11 @@ internal suspend fun loadByTypeFrame(repository: FeedRepository, itemId: Long, t
     oneStep(frame, frame.label, { frame.label = it }, frame.result) { app.cache.search.FetchAndCacheContinuation(repository, itemId, type!!).run() }
 }
 
-/** loadFavorite over its frame, OffsetContinuation: tags the item into the favourites list (kept when it is there). */
+/**
+ * loadFavorite over its frame, OffsetContinuation: tags the item into the favourites list (kept
+ * when it is there) through the first commit's toggle, FetchAndCacheContinuation kind 1, which
+ * keeps the change for the phone.
+ */
 internal suspend fun loadFavoriteFrame(repository: FeedRepository, itemId: Long): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     val frame = if (continuation is OffsetContinuation && continuation.label and Int.MIN_VALUE != 0) {
         continuation.label -= Int.MIN_VALUE
@@ -140,10 +144,8 @@ internal suspend fun loadFavoriteFrame(repository: FeedRepository, itemId: Long)
         OffsetContinuation(repository, continuation as ContinuationImpl)
     }
     oneStep(frame, frame.label, { frame.label = it }, frame.result) {
-        runCatching {
-            val now = System.currentTimeMillis()
-            repository.articleDao.upsertCollectState(app.rss.sync.SavedEntryEntity(itemId, now, now, ChannelType.FAVORITE.name))
-        }
+        if (repository.articleDao.getEntriesForItem(itemId).any { it.saveType == ChannelType.FAVORITE.name }) Result.success(Unit)
+        else app.cache.search.FetchAndCacheContinuation(repository, itemId, ChannelType.FAVORITE).run()
     }
 }
 

@@ -83,14 +83,19 @@ class SavedItemsViewModel(
     /** Takes the item off this list. */
     fun deleteItem(itemId: Long) {
         viewModelScope.launch {
-            repository.articleDao.markRemoved(itemId, channelType.name)
+            takeOff(itemId, channelType)
             hidden.update { it - itemId }
         }
     }
 
     /** Takes the item off the watch-later list (it was read from there). */
     fun removeWatchLater(itemId: Long) {
-        viewModelScope.launch { repository.articleDao.markRemoved(itemId, ChannelType.WATCH_LATER.name) }
+        viewModelScope.launch { takeOff(itemId, ChannelType.WATCH_LATER) }
+    }
+
+    /** The first commit's toggle (restartItemJob) takes a listed item off and keeps the change for the phone; one no longer listed stays off. */
+    private suspend fun takeOff(itemId: Long, type: ChannelType) {
+        if (repository.articleDao.getEntriesForItem(itemId).any { it.saveType == type.name }) repository.restartItemJob(itemId, type)
     }
 
     /** Stores a new order of the list: the first id gets the largest sort order. */
