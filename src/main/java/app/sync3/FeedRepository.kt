@@ -637,10 +637,13 @@ class FeedRepository(
      * The local item a phone article stands for: the item whose article id (articleIdOf) is the
      * article's, or null when the watch has none.
      */
-    suspend fun resolveTargetId(article: SyncedSavedArticle): Long? = withContext(Dispatchers.IO) {
+    suspend fun resolveTargetId(article: SyncedSavedArticle): Long? = itemIdOf(article.articleId)
+
+    /** resolveTargetId by the article id alone (a phone's article state names only that). */
+    suspend fun itemIdOf(articleId: String): Long? = withContext(Dispatchers.IO) {
         itemDao.database.query(SimpleSQLiteQuery("SELECT id, link, dedupKey FROM rss_items")).use { cursor ->
             while (cursor.moveToNext()) {
-                if (articleIdOf(cursor.getString(1), cursor.getString(2)) == article.articleId) {
+                if (articleIdOf(cursor.getString(1), cursor.getString(2)) == articleId) {
                     return@withContext cursor.getLong(0)
                 }
             }
@@ -723,11 +726,16 @@ class FeedRepository(
     suspend fun updateItemState(record: SyncedSavedArticle, feedItem: RssItemEntity, markedSource: ChannelType, filePath: String, fallbackTitle: String): Boolean {
         val (saved, changedAt, sortOrder) = phoneListState(record, markedSource)
         if (!phoneChangeWins(record.articleId, markedSource.name, feedItem.id, changedAt, filePath, fallbackTitle)) return false
-        val held = articleDao.getEntriesForItem(feedItem.id).any { it.saveType == markedSource.name }
+        return tagItem(feedItem.id, markedSource.name, saved, changedAt, sortOrder)
+    }
+
+    /** Tags the item into the [saveType] list or out of it, as the phone has it; returns whether its tag changed. */
+    suspend fun tagItem(itemId: Long, saveType: String, saved: Boolean, changedAt: Long, sortOrder: Long): Boolean {
+        val held = articleDao.getEntriesForItem(itemId).any { it.saveType == saveType }
         if (saved && !held) {
-            articleDao.upsertCollectState(SavedEntryEntity(feedItem.id, changedAt, sortOrder, markedSource.name))
+            articleDao.upsertCollectState(SavedEntryEntity(itemId, changedAt, sortOrder, saveType))
         } else if (!saved && held) {
-            articleDao.markRemoved(feedItem.id, markedSource.name)
+            articleDao.markRemoved(itemId, saveType)
         }
         return saved != held
     }

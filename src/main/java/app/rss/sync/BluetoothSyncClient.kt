@@ -263,7 +263,8 @@ class BluetoothSyncClient(
 
     /**
      * Stores the phone's article states that are newer than the watch's own (the later change of
-     * the same article and save type wins). Returns how many were stored.
+     * the same article and save type wins) and applies those of the save lists to the watch's
+     * item. Returns how many were stored.
      */
     suspend fun storeChunk(states: JSONArray?, remoteSeqToInclusive: Long): Int {
         if (states == null) return 0
@@ -288,6 +289,8 @@ class BluetoothSyncClient(
                 state.optString("sourceDeviceId").ifBlank { "phone" },
             )
             dao.insertSyncState(draft)
+            // A list's state shows in that list: the watch's item, when it has one, is tagged or untagged.
+            if (saveType in SAVE_TYPES) repository.itemIdOf(articleId)?.let { repository.tagItem(it, saveType, draft.saved, changedAt, draft.sortOrder) }
             stored++
         }
         log("remote.states", mapOf("received" to states.length(), "stored" to stored, "remoteSeq" to remoteSeqToInclusive))
