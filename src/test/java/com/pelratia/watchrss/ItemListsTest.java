@@ -70,7 +70,7 @@ public class ItemListsTest {
     }
 
     /** Taps the action labelled description (an icon behind the row) of the feed row that shows title. */
-    private static void tapRowAction(String title, String description) throws Exception {
+    static void tapRowAction(String title, String description) throws Exception {
         for (int i = 0; i < AppStartTest.WAIT_STEPS; i++) {
             // The row's card: the clickable that holds the title.
             SemanticsNode card = node(title);

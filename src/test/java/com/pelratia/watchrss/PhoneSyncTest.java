@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import app.bluetooth.BluetoothFrames;
-import app.rss.sync.ArticleDraft;
 import app.rss.sync.SyncPeerStateEntity;
 import app.sync3.FeedRepository;
 import app.sync3.FeedUtils;
+import app.sync3.LocalFeedServer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -143,13 +143,15 @@ public class PhoneSyncTest {
     }
 
     private FeedRepository repository;
+    private WatchRssApplication app;
+    private LocalFeedServer feedServer;
 
     @Before
     public void screenUpWithBluetooth() {
         CleanState.reset();
         ListeningAdapter.listening.clear();
         PairedPhone.opened.clear();
-        WatchRssApplication app = (WatchRssApplication) RuntimeEnvironment.getApplication();
+        app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         repository = app.getContainer().getReadingProgressManager();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
@@ -161,6 +163,7 @@ public class PhoneSyncTest {
         new AppStartTest().drainMainLooper();
         serviceStopped();
         phoneThread.shutdown();
+        if (feedServer != null) feedServer.close();
     }
 
     /**
@@ -214,8 +217,9 @@ public class PhoneSyncTest {
             .put("seqToInclusive", seq).put("articleStates", list);
     }
 
-    private static JSONObject favorite(String articleId, long changedAt, boolean saved) throws Exception {
-        return new JSONObject().put("articleId", articleId).put("saveType", "FAVORITE").put("url", "https://example.org/" + articleId)
+    /** The phone's state of LocalFeedServer's post n in one list. */
+    private static JSONObject state(int n, String saveType, long changedAt, boolean saved) throws Exception {
+        return new JSONObject().put("articleId", post(n)).put("saveType", saveType).put("url", "http://example.org/" + n)
             .put("saved", saved).put("changedAt", changedAt);
     }
 
@@ -236,59 +240,67 @@ public class PhoneSyncTest {
         return null;
     }
 
-    /** A change on the watch that the phone is to learn of: its state and its change-log entry. */
-    private void watchChange(String articleId, long changedAt) throws Exception {
-        ArticleDraft draft = new ArticleDraft(articleId, "FAVORITE", null, "https://example.org/" + articleId, false, changedAt, 0L, repository.accountId);
-        await((scope, c) -> repository.savedSyncStateDao.insertSyncState(draft, c));
-        await((scope, c) -> repository.recordArticleChange(articleId, "delete", changedAt, c));
+    /** A subscription to LocalFeedServer's two posts, fetched as the home list does, and its feed page shown. */
+    private void showFeed() throws Exception {
+        feedServer = new LocalFeedServer();
+        long id = feedServer.subscribe(app);
+        LocalFeedServer.refreshFromHome(app, id);
+        AppStartTest.screenText(FeedActivity.class, new android.content.Intent(app, FeedActivity.class).putExtra("channelId", id), "Second post");
+        // A tap that opens a page comes more than 600 ms after the last page opened (SwipeBackActivity).
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
     }
 
-    @Test
-    public void phoneAndWatchSwapSavedStates() throws Exception {
-        watchChange("w1", 2000L);
-        ShadowBluetoothSocket phone = connect();
-        JSONObject answer = exchange(phone, libraryRequest(5, favorite("p1", 1000L, true)));
-
-        assertTrue(answer.toString(), answer.getBoolean("ok"));
-        assertEquals(1, answer.getInt("appliedRemoteStates"));
-        assertTrue(answer.getBoolean("fullSnapshot"));
-        assertEquals("newPeer", answer.getString("fallbackReason"));
-        JSONArray states = answer.getJSONArray("articleStates");
-        assertEquals(1, states.length());
-        assertEquals("w1", states.getJSONObject(0).getString("articleId"));
-        ArticleDraft stored = (ArticleDraft) await((scope, c) -> repository.savedSyncStateDao.getSyncState("p1", "FAVORITE", c));
-        assertTrue(stored.saved);
-
-        send(phone, ack(true));
-        SyncPeerStateEntity peer = peer();
-        assertNotNull("the acknowledged exchange is recorded", peer);
-        assertEquals(5L, peer.lastRemoteSeqApplied);
-        assertEquals(answer.getLong("seqToInclusive"), peer.lastLocalSeqAckedByPeer);
+    /** The watch's article id of a post: its link's hash. */
+    private static String post(int n) {
+        return FeedUtils.hashNormalizedUrl("http://example.org/" + n);
     }
 
+    /** 收藏 on an article's page and 稍后再看 in a feed row's sheet are in the phone's next exchange after an acknowledged one. */
     @Test
-    public void afterAnAcknowledgedExchangeOnlyNewerChangesCross() throws Exception {
-        watchChange("w1", 2000L);
+    public void whatTheWatchSavesOnItsScreensIsInThePhonesNextExchange() throws Exception {
         ShadowBluetoothSocket phone = connect();
         assertTrue(exchange(phone, libraryRequest(5)).getBoolean("fullSnapshot"));
-        // Not applied by the phone: nothing is recorded, so the next answer is a full one again.
-        send(phone, ack(false));
-        phone = connect();
-        assertTrue(exchange(phone, libraryRequest(5)).getBoolean("fullSnapshot"));
         send(phone, ack(true));
-        assertNotNull(peer());
+        assertEquals(5L, peer().lastRemoteSeqApplied);
 
-        watchChange("w2", 3000L);
+        showFeed();
+        ItemListsTest.tapRowAction("Second post", "更多操作");
+        android.content.Intent sheet = shadowOf(app).getNextStartedActivity();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        assertEquals(DetailActivity.class, AppStartTest.click("First post"));
+        AppStartTest.screenText(DetailActivity.class, AppStartTest.lastIntent, "收藏");
+        AppStartTest.click("收藏");
+        AppStartTest.shownText("取消收藏");
+        AppStartTest.screenText(ItemActionsActivity.class, sheet, "稍后再看");
+        AppStartTest.click("稍后再看");
+        AppStartTest.screenText(SavedItemsActivity.class, new android.content.Intent(app, SavedItemsActivity.class).putExtra("type", "WATCH_LATER"), "Second post");
+
         ShadowBluetoothSocket next = connect();
-        // The phone's older state of w2 loses to the watch's later change.
-        JSONObject delta = exchange(next, libraryRequest(6, favorite("w2", 2500L, true)));
-        assertFalse(delta.getBoolean("fullSnapshot"));
-        assertEquals(0, delta.getInt("appliedRemoteStates"));
-        JSONArray states = delta.getJSONArray("articleStates");
-        assertEquals(1, states.length());
-        assertEquals("w2", states.getJSONObject(0).getString("articleId"));
-        assertFalse(states.getJSONObject(0).getBoolean("saved"));
+        JSONObject delta = exchange(next, libraryRequest(6));
         send(next, ack(true));
+        assertFalse(delta.getBoolean("fullSnapshot"));
+        String states = delta.getJSONArray("articleStates").toString();
+        assertTrue(states, states.contains("\"articleId\":\"" + post(1) + "\",\"saveType\":\"FAVORITE\"")
+            && states.contains("\"articleId\":\"" + post(2) + "\",\"saveType\":\"WATCH_LATER\"") && !states.contains("\"saved\":false"));
+    }
+
+    /** The phone's newer 收藏 and 稍后再看 show in 我的收藏 and 稍后再看; its un-收藏 older than the watch's 保存 changes nothing. */
+    @Test
+    public void thePhonesNewerStatesShowInTheListsAndAnOlderOneChangesNothing() throws Exception {
+        showFeed();
+        ItemListsTest.tapRowAction("First post", "保存");
+        // The watch's state of it is kept just after its row (the stale check compares with it).
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && await((s, c) -> repository.savedSyncStateDao.getSyncState(post(1), "FAVORITE", c)) == null; i++) AppStartTest.shownText("");
+        long later = System.currentTimeMillis() + 60_000L;
+        ShadowBluetoothSocket phone = connect();
+        JSONObject answer = exchange(phone, libraryRequest(5, state(1, "FAVORITE", 1000L, false),
+            state(2, "FAVORITE", later, true), state(1, "WATCH_LATER", later, true)));
+        send(phone, ack(true));
+        assertEquals(answer.toString(), 2, answer.optInt("appliedRemoteStates"));
+        String favourites = AppStartTest.screenText(SavedItemsActivity.class, new android.content.Intent(app, SavedItemsActivity.class), "Second post");
+        assertTrue(favourites, favourites.contains("First post") && favourites.contains("Second post"));
+        String watchLater = AppStartTest.screenText(SavedItemsActivity.class, new android.content.Intent(app, SavedItemsActivity.class).putExtra("type", "WATCH_LATER"), "First post");
+        assertTrue(watchLater, watchLater.contains("First post") && !watchLater.contains("Second post"));
     }
 
     /** The phone's hex SHA-256 of bytes. */
