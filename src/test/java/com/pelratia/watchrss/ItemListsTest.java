@@ -159,7 +159,8 @@ public class ItemListsTest {
         tapRowAction("First post", "保存");
         pass(100);
         tapRowAction("Second post", "保存");
-        String saved = AppStartTest.screenText(SavedItemsActivity.class, favourites(), "First post");
+        // Each save's toggle lands on its own: the list is read once it holds both.
+        String saved = AppStartTest.screenText(SavedItemsActivity.class, favourites(), "Two | First post");
         // The newest saved first; each row: the title, then the channel and when it was saved over the summary.
         assertTrue(saved.replace("\n", "\\n"), saved.matches("我的收藏 \\| Second post \\| Server feed · \\d\\d-\\d\\d \\d\\d:\\d\\d\nTwo \\| First post \\| Server feed · \\d\\d-\\d\\d \\d\\d:\\d\\d\nOne"));
     }
@@ -171,7 +172,7 @@ public class ItemListsTest {
         tapRowAction("First post", "保存");
         pass(100);
         tapRowAction("Second post", "保存");
-        AppStartTest.screenText(SavedItemsActivity.class, favourites(), "First post");
+        AppStartTest.screenText(SavedItemsActivity.class, favourites(), "Two | First post");
         // The list settles (its rows' later emissions land) before the press: a new emission mid-press restarts the row's gesture.
         // The rows' previews (summary, image) are built in the background and land as such emissions.
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !app.getContainer().getSubscriptionRepository().previewsInFlight.isEmpty(); i++) pass(20);
