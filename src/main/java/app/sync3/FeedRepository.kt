@@ -388,8 +388,17 @@ class FeedRepository(
         channelDao.updateChannel(RssChannelEntity.copy(channel, 0L, null, null, null, null, 0L, false, false, enabled, 957))
     }
 
-    suspend fun restartItemJob(channelId: Long) {
-        reloadChannel(channelId)
+    /**
+     * The built-in Bilibili channel's items are its recommendation feed, not an RSS feed at its
+     * address: read again as the feed screen reads them (FavoriteViewModel: page 1 through the web
+     * API, kept as the feed cache). A request that gets no answer keeps the cache, as there, so the
+     * switch still answers.
+     */
+    suspend fun restartItemJob(@Suppress("UNUSED_PARAMETER") channelId: Long) {
+        val bili = (htmlParser.context as WatchRssApplication).getContainer().getSubscriptionsManager()
+        val response = try { bili.fetchFeedPage(1) } catch (e: java.io.IOException) { return }
+        val page = response.data as? app.feed.model.FeedPage ?: return
+        if (response.isSuccess) bili.saveFeedCache((page.items as List<*>).filterIsInstance<app.feed.model.BiliItem>())
     }
 
     /**

@@ -13,19 +13,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Bilibili settings' switches (SessionFlagJob): 原文模式 and 后台继续播放 on the settings page
- * opened from the channel page are stored on the built-in channel.
+ * The Bilibili settings page opened from the channel page, against the stand-in web API: its
+ * switches (SessionFlagJob) show and store their values on the built-in channel, 后台继续播放
+ * reading the channel's feed again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliSwitchesTest {
+    private bilibili.WebApiStandIn api;
+
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         CleanState.reset();
+        api = new bilibili.WebApiStandIn();
+        RuntimeEnvironment.getApplication().getSharedPreferences("bili_account", android.content.Context.MODE_PRIVATE).edit().putString("api_base_url", api.baseUrl()).commit();
     }
 
     @After
     public void drain() {
-        new AppStartTest().drainMainLooper();
+        try {
+            new AppStartTest().drainMainLooper();
+        } finally {
+            api.close();
+        }
     }
 
     private static app.rss.sync.RssChannelEntity channel(long id) throws Exception {
@@ -38,8 +47,8 @@ public class BiliSwitchesTest {
         Thread.sleep(10);
     }
 
-    @Test
-    public void theSettingsPagesSwitchesAreStoredOnTheChannel() throws Exception {
+    /** Adds the built-in channel and opens its settings page from the feed's channel page; returns the channel's id. */
+    private static long openTheSettings() throws Exception {
         BiliFeedTest.addTheBilibiliChannel();
         app.rss.sync.RssChannelDao channels = ((WatchRssApplication) RuntimeEnvironment.getApplication()).getContainer().getDatabase().getRssChannelDao();
         long id = ((app.rss.sync.RssChannelEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> channels.getChannelByUrl(app.sync3.ChannelStore.BILI.url, continuation))).channelId;
@@ -51,11 +60,38 @@ public class BiliSwitchesTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
         assertEquals(BiliSettingsActivity.class, AppStartTest.click("设置"));
         AppStartTest.screenText(BiliSettingsActivity.class, AppStartTest.lastIntent, "后台继续播放");
+        return id;
+    }
+
+    /** The states the shown page's switches show, in order. */
+    private static String switches() {
+        StringBuilder shown = new StringBuilder();
+        for (androidx.compose.ui.semantics.SemanticsNode node : AppStartTest.nodes(AppStartTest.shown.getWindow().getDecorView())) {
+            Object state = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+            if (state != null) shown.append(shown.length() > 0 ? " " : "").append(state);
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void theSettingsPagesSwitchesShowTheirValuesStoredOnTheChannel() throws Exception {
+        // Signed in, so that the entry lists the feed.
+        BiliFeedTest.logInFromTheEntry(api);
+        long id = openTheSettings();
         AppStartTest.click("原文模式");
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !channel(id).useOriginalContent; i++) pass();
         assertTrue(channel(id).useOriginalContent);
+        // 后台继续播放 reads the channel's feed again: a video the service has by now.
+        api.addVideo(240001L, "BV1reload", 9101L, "Reloaded video", "Uploader R", 30);
         AppStartTest.click("后台继续播放");
+        for (int i = 0; i < 300 && !switches().equals("On On"); i++) pass();
+        assertEquals("On On", switches());
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !channel(id).continuePlaybackInBackground; i++) pass();
         assertTrue(channel(id).useOriginalContent && channel(id).continuePlaybackInBackground);
+        assertEquals("On On", switches());
+        // The feed read again is the one the entry shows while the service can't be reached.
+        api.close();
+        String entry = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Reloaded video");
+        assertTrue(entry, entry.contains("Reloaded video | ⋯ | Uploader R"));
     }
 }
