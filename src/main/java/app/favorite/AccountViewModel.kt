@@ -30,12 +30,14 @@ class AccountViewModel(
 
     /**
      * Reads the built-in Bilibili channel again (LogoutJob 1 ignores the emitted list): its id is
-     * the one the switches write to, and the switch rows are shown only while it exists.
+     * the one the switches write to, and the switch rows are shown only while it exists. Deleting
+     * it (StateAction 3's gate) is open while it exists, as the RSS channel settings' delete is
+     * (SetTrueAction over hasChannel).
      */
     suspend fun refreshChannels() {
         val channel = feedRepository.observeChannels().first().firstOrNull { it.url == app.sync3.ChannelStore.BILI.url }
         state.update {
-            SettingsUiState(it.isLoggedIn, it.message, channel?.id, channel?.useOriginalContent ?: false, it.deleteEnabled,
+            SettingsUiState(it.isLoggedIn, it.message, channel?.id, channel?.useOriginalContent ?: false, channel != null,
                 channel != null, channel?.continuePlaybackInBackground ?: false, channel != null, it.shouldExitToFeed)
         }
     }

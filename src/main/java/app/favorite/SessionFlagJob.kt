@@ -22,7 +22,10 @@ class SessionFlagJob(
     suspend fun unmarkSession() {
         owner.feedRepository.markUnsaved(sessionId, flag)
         owner.feedRepository.restartItemJob(sessionId)
-        // The flag is the background playback the switch stores (the field after the delete gate).
+        // The first commit set deleteEnabled here, which would open or shut the delete with this
+        // switch: the Douyin twin's switches (ContinuationSwitchTask 3, 4) flip the two switch
+        // values, and its delete gate no switch sets; this one follows the channel
+        // (AccountViewModel.refreshChannels).
         owner.state.update { SettingsUiState.copy(it, false, null, null, false, false, false, flag, false, 447) }
     }
 }

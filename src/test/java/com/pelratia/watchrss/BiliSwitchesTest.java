@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The Bilibili settings page opened from the channel page, against the stand-in web API: its
  * switches (SessionFlagJob) show and store their values on the built-in channel, 后台继续播放
- * reading the channel's feed again.
+ * reading the channel's feed again; 删除频道 removes the channel after its confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiliSwitchesTest {
@@ -93,5 +93,18 @@ public class BiliSwitchesTest {
         api.close();
         String entry = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Reloaded video");
         assertTrue(entry, entry.contains("Reloaded video | ⋯ | Uploader R"));
+    }
+
+    @Test
+    public void theSettingsPagesDeleteRemovesTheChannelAfterItsConfirmation() throws Exception {
+        long id = openTheSettings();
+        AppStartTest.click("删除频道");
+        AppStartTest.shownText("");
+        // The confirmation is a dialog, in a window of its own.
+        AppStartTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        BiliFeedTest.waitForFinish();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && channel(id) != null; i++) pass();
+        String home = AppStartTest.screenText(HomeFeedListActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeFeedListActivity.class), "添加 RSS");
+        assertTrue(home, home.contains("添加 RSS") && !home.contains("哔哩哔哩"));
     }
 }
