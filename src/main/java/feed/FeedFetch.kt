@@ -34,8 +34,11 @@ object FeedFetch {
         parse(this) as FeedResponse
     }
 
-    /** The parsed item as the preview mapping (MediaUtil.toEpisode) takes it: title, text, link, date. */
+    /**
+     * The parsed item as the preview mapping (MediaUtil.toEpisode) takes it: title, text, link,
+     * date, and its enclosure's picture, audio and video.
+     */
     @JvmStatic
     fun toPreviewItem(item: FeedItem): RssPreviewItem =
-        RssPreviewItem(item.title, item.description, null, item.link, item.link, item.date, null, null, null)
+        RssPreviewItem(item.title, item.description, null, item.link, item.link, item.date, item.imageUrl, item.audioUrl, item.videoUrl)
 }

@@ -11,4 +11,8 @@ public final class FeedItem {
     public String date;
     public String creator;
     public final List<String> subjects = new ArrayList<>();
+    // An RSS item's enclosure, kept by its MIME type (audio/, video/ or image/).
+    public String imageUrl;
+    public String audioUrl;
+    public String videoUrl;
 }

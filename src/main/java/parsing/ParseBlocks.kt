@@ -14,16 +14,20 @@ import org.jsoup.nodes.Element
  * items as text, images and videos. [useOriginal] reads the original page when the item holds
  * one, otherwise the RSS body (each falls back to the other when it is empty). An item whose feed
  * gives no body (RSS 1.0 and many RSS 2.0 feeds carry only a description) shows its description.
- * Text outside any block element becomes body paragraphs.
+ * Text outside any block element becomes body paragraphs. The item's enclosed video or audio
+ * closes the list as a video block.
  */
 fun parseBlocks(item: RssItem, useOriginal: Boolean): List<ContentBlock> {
     val original = item.originalContent?.takeIf { it.isNotBlank() }
     // The RSS body is the feed's content, or its description when it gives none.
     val rss = item.content?.takeIf { it.isNotBlank() } ?: item.description?.takeIf { it.isNotBlank() }
     val html = (if (useOriginal) original ?: rss else rss ?: original).orEmpty()
-    if (html.isBlank()) return emptyList()
     val blocks = mutableListOf<ContentBlock>()
-    collectBlocks(Jsoup.parseBodyFragment(html, item.link.orEmpty()).body(), blocks)
+    if (html.isNotBlank()) collectBlocks(Jsoup.parseBodyFragment(html, item.link.orEmpty()).body(), blocks)
+    // The item's own video or audio (an RSS enclosure) gets the player card a <video> in the text
+    // gets, after the text, unless the text already shows that file.
+    val media = item.videoUrl?.takeIf { it.isNotBlank() } ?: item.audioUrl?.takeIf { it.isNotBlank() }
+    if (media != null && blocks.none { it is VideoBlock && it.url == media }) blocks.add(VideoBlock(media, null))
     return blocks
 }
 

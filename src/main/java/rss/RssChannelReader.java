@@ -90,6 +90,17 @@ public final class RssChannelReader {
                     }
                 } else if (CollectionsHelper.isTag(xmlPullParser, RssTag.URL) && inImage) {
                     builder.image.resource = CollectionsHelper.readText(xmlPullParser);
+                } else if (CollectionsHelper.isTag(xmlPullParser, RssTag.ENCLOSURE) && inItem) {
+                    // The enclosure's file is the item's audio, video or picture, by its MIME type.
+                    String url = xmlPullParser.getAttributeValue(null, "url");
+                    String type = String.valueOf(xmlPullParser.getAttributeValue(null, "type"));
+                    if (type.startsWith("audio/")) {
+                        builder.currentItem.audioUrl = url;
+                    } else if (type.startsWith("video/")) {
+                        builder.currentItem.videoUrl = url;
+                    } else if (type.startsWith("image/")) {
+                        builder.currentItem.imageUrl = url;
+                    }
                 }
             } else if (eventType == 3) {
                 if (CollectionsHelper.isTag(xmlPullParser, ItemTag.INSTANCE)) {

@@ -31,8 +31,9 @@ import app.sync3.LocalFeedServer;
 /**
  * The first commit's player (ComposeUiKt.PlayerScreen over VideoPlayerContent and app/player) on
  * an article's media, served from loopback: the test makes a WAV tone and a WebM clip, which an
- * article shows as its videos; a tap opens RssPlayerActivity, whose player prepares the file and
- * plays it, pauses and resumes, seeks, and turns the media volume with the crown.
+ * article shows as its videos or carries as its enclosure; a tap opens RssPlayerActivity, whose
+ * player prepares the file and plays it, pauses and resumes, seeks, and turns the media volume
+ * with the crown.
  */
 @RunWith(RobolectricTestRunner.class)
 // A screen tall enough that the article's video block is laid out with its text.
@@ -54,7 +55,8 @@ public class PlayerTest {
         feeds = new LocalFeedServer();
         feeds.feed = feeds.feed.replace("</channel>",
             "<item><title>Tone post</title><link>http://example.org/3</link><description><![CDATA[<p>Listen.</p><video src=\"" + base + "tone.wav\"></video>]]></description></item>"
-            + "<item><title>Clip post</title><link>http://example.org/4</link><description><![CDATA[<p>Watch.</p><video src=\"" + base + "clip.webm\"></video>]]></description></item></channel>");
+            + "<item><title>Clip post</title><link>http://example.org/4</link><description><![CDATA[<p>Watch.</p><video src=\"" + base + "clip.webm\"></video>]]></description></item>"
+            + "<item><title>Show post</title><link>http://example.org/5</link><description>Hear.</description><enclosure url=\"" + base + "tone.wav\" length=\"160044\" type=\"audio/wav\"/></item></channel>");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         id = feeds.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
@@ -201,6 +203,15 @@ public class PlayerTest {
             int forward = shownSeconds(waitFor("暂停", resumed + 9));
             AppStartTest.click("后退");
             assertTrue(shownSeconds(AppStartTest.shownText("暂停")) < forward);
+    }
+
+    /** An item whose audio comes only as its RSS enclosure shows the player card on its article, and the card plays it. */
+    @Test
+    public void anArticlesEnclosurePlays() throws Exception {
+        Intent player = openPlayer("Show post", "Hear.");
+        assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("播放 | 快进 | 0:00 / 0:20"));
+        AppStartTest.click("播放");
+        waitFor("暂停", 0);
     }
 
     @Test

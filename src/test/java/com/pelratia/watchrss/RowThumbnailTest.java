@@ -20,12 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import app.media.MediaUtil;
-import app.rss.sync.RssItemEntity;
 import app.sync3.LocalFeedServer;
-import app.sync3.RssPreviewItem;
 
-/** A feed row shows its item's picture, loaded by the first commit's app.reader.loadThumbnailBitmap. */
+/** A feed row shows its item's picture (its RSS enclosure), loaded by the first commit's app.reader.loadThumbnailBitmap. */
 @RunWith(RobolectricTestRunner.class)
 public class RowThumbnailTest {
     private LocalFeedServer server;
@@ -60,14 +57,11 @@ public class RowThumbnailTest {
     public void aFeedRowShowsItsItemsPictureAboveItsTitle() throws Exception {
         server.file("/media/pic.png", ImageViewerTest.png(320, 180), 200);
         String picture = server.url().replaceAll("/[^/]*$", "/media/pic.png");
+        // The picture comes as the item's RSS enclosure.
+        server.feed = server.feed.replace("</channel>", "<item><title>Picture post</title><link>http://example.org/3</link><description>Three</description>"
+            + "<enclosure url=\"" + picture + "\" length=\"1\" type=\"image/png\"/></item></channel>");
         long id = server.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
-        // The feed's refresh keeps no item picture (feed.FeedFetch.toPreviewItem); an item with one
-        // (a phone's article) is stored as the refresh maps its items (MediaUtil.toEpisode).
-        RssItemEntity item = MediaUtil.toEpisode(new RssPreviewItem("Picture post", "Three", null,
-            "http://example.org/3", "http://example.org/3", null, picture, null, null), id, false, System.currentTimeMillis());
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> app.getContainer().getDatabase().getRssItemDao().insertItems(java.util.Collections.singletonList(item), continuation));
         AppStartTest.screenText(FeedActivity.class, new Intent(app, FeedActivity.class).putExtra("channelId", id), "Picture post");
         // A row without a picture has its title at the card's top (its padding only).
         float bare = titleDrop("First post");
