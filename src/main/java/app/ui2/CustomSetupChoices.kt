@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The first-run custom page's 下一页 (OobeScreens.CustomSetupPage): its choices go into the settings
  * the settings page reads (the reading theme, media volume control and volume guard switches as
- * ToggleWrite 0, 2 and 3 store them, the font size, the start-volume limit), then [onNext] runs.
+ * ToggleWrite 0, 2 and 3 store them, the font size, the start-volume limit once one is chosen), then
+ * [onNext] runs.
  */
 class CustomSetupChoices(
     private val context: Context,
@@ -33,7 +34,9 @@ class CustomSetupChoices(
                 (ToggleWrite(settings, switches[i] as Boolean, null, which) as suspend (CoroutineScope) -> Unit).invoke(this)
             }
             settings.setToast(size)
-            settings.setVolumeLimit(limit)
+            // The page's limit starts at none (InitialValueFactory 5) and shows 不限 until stepped
+            // to one; left so, the settings keep their own limit (10% on a fresh install).
+            if (limit != null) settings.setVolumeLimit(limit)
         }
         onNext()
     }

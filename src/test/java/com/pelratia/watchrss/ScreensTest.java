@@ -151,6 +151,7 @@ public class ScreensTest {
         tap("oobe/custom_theme_toggle");
         tap("增大字体");
         assertTrue(AppStartTest.shownText("16sp").contains("16sp"));
+        tap("oobe/custom_media_guard_switch");
         tap("下一页");
         tap("继续");
         tap("oobe/offline_warning_confirm_button");
@@ -158,6 +159,8 @@ public class ScreensTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         String settings = AppStartTest.screenText(SettingsActivity.class, "16sp");
         assertTrue(settings, settings.contains("阅读主题 | 浅色") && settings.contains("字体大小 | 16sp"));
+        // 音量保护 turned on leaves 静音开播上限 as it was.
+        assertTrue(settings, settings.contains("音量保护 | 已开启") && settings.contains("静音开播上限 | 10%"));
     }
 
     /** The contact page's two buttons open the user group's page and the log upload's privacy page. */
