@@ -76,12 +76,11 @@ class ChannelState(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     /**
-     * A full page may have more behind it, until the page size reaches its cap; so may a list not
-     * read yet (the empty list then shows the loading ring, not the empty text).
+     * What the list's empty item (SummaryItem) shows while it is up: the loading ring for true,
+     * 暂无内容 for false. A list not read yet is loading; the text is for a read, empty channel
+     * only, never over a page with rows (the item still fades out as an empty page lists its rows).
      */
-    val hasMore: StateFlow<Boolean> = combine(items, limit, flow) { list, pageSize, loaded ->
-        !loaded && list.isEmpty() || list.size >= pageSize && pageSize < MAX_LIMIT
-    }
+    val hasMore: StateFlow<Boolean> = combine(items, flow) { list, loaded -> !loaded || list.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
 
     fun refresh() {
@@ -128,6 +127,5 @@ class ChannelState(
     companion object {
         /** The first page; no caller fixes it, so three load-more steps of 8. */
         const val INITIAL_LIMIT = 24
-        const val MAX_LIMIT = 200
     }
 }
