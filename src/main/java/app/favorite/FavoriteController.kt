@@ -10,6 +10,7 @@ import douyin.playback.PlaybackCache
 import douyin.playback.PlaybackCacheManager
 import douyin.playback.VideoItem
 import douyin.playback.VideoOrigin
+import douyin.playback.clearCookies
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -282,9 +283,14 @@ class FavoriteController(
         return success
     }
 
-    /** A failed load: its message shows, and a refused cookie (401) shows the login again. */
+    /**
+     * A failed load: its message shows, and a refused cookie (401) ends the login as the settings'
+     * 退出登录 does (ChannelTask): the stored cookie goes, so the cookie listener clears the feed
+     * and 登录 opens the login page again.
+     */
     fun handleLoadError(code: Int, message: String?) {
         state.update { it.copy(isLoading = false, isLoggedIn = it.isLoggedIn && code != 401, message = message?.takeIf { text -> text.isNotBlank() } ?: "加载失败") }
+        if (code == 401) viewModelScope.launch { repository.clearCookies() }
     }
 
     /** The feed answer's videos with their play addresses checked, without the ones discarded here. */

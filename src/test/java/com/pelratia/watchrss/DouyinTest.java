@@ -65,6 +65,13 @@ public class DouyinTest {
 
     /** Opens the Douyin channel from home, logs in with the pasted cookie and returns the entry's text once it lists the feed. */
     private String loggedInEntry() throws Exception {
+        String feed = pastedCookieEntry(COOKIE, "Walker B");
+        assertTrue(feed, feed.contains("Walker B"));
+        return feed;
+    }
+
+    /** Opens the Douyin channel from home, pastes cookie on its login page and returns the entry's text once it holds expected. */
+    private String pastedCookieEntry(String cookie, String expected) throws Exception {
         assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
         AppStartTest.screenText(HomeFeedListActivity.class, "抖音");
         assertEquals(DouyinEntryActivity.class, AppStartTest.click("home/channel_card/" + channelId));
@@ -73,14 +80,12 @@ public class DouyinTest {
         assertEquals(DouyinLoginActivity.class, AppStartTest.click("登录"));
         android.app.Activity entryScreen = AppStartTest.shown;
         AppStartTest.screenText(DouyinLoginActivity.class, AppStartTest.lastIntent, "确定");
-        AppStartTest.type(COOKIE);
+        AppStartTest.type(cookie);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppStartTest.click("确定");
         assertTrue(AppStartTest.shown.isFinishing());
         AppStartTest.shown = entryScreen;
-        String feed = AppStartTest.shownText("Walker B");
-        assertTrue(feed, feed.contains("Walker B"));
-        return feed;
+        return AppStartTest.shownText(expected);
     }
 
     /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
@@ -94,20 +99,19 @@ public class DouyinTest {
         assertTrue(feed, feed.startsWith("抖音 | Morning run | Runner A | City at night | Walker B"));
     }
 
-    /** A cookie the site refuses (HTTP 403) is no login: the entry asks for one again. */
+    /** A cookie the site refuses (HTTP 403) ends the login as 退出登录 does: the cookie goes, and 登录 opens the login page again. */
     @Test
-    public void aCookieTheSiteRefusesAsksForTheLoginAgain() throws Exception {
-        watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).edit().putString("cookie", "sessionid=expired").commit();
-        AppStartTest.screenText(DouyinEntryActivity.class, new Intent(watch, DouyinEntryActivity.class), "未登录");
-        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
-        for (int i = 0; i < 300 && viewModel.getUiState().getValue().message == null; i++) {
+    public void aCookieTheSiteRefusesEndsTheLoginSoTheLoginPageOpensAgain() throws Exception {
+        pastedCookieEntry("sessionid=expired", "未登录");
+        android.content.SharedPreferences auth = watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE);
+        for (int i = 0; i < 300 && auth.getString("cookie", null) != null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertEquals("Cookie无效 (HTTP 403)", viewModel.getUiState().getValue().message);
-        assertTrue(!viewModel.getUiState().getValue().isLoggedIn);
         String entry = AppStartTest.shownText("未登录");
         assertTrue(entry, entry.contains("抖音 | 未登录 | 登录") && !entry.contains("Morning run"));
+        later();
+        assertEquals(DouyinLoginActivity.class, AppStartTest.click("登录"));
     }
 
     /** The feed comes 16 videos a page; loading more (the footer's 加载更多) appends the next page. */
