@@ -268,12 +268,14 @@ class FavoriteController(
     fun shouldReset(success: Boolean, refreshLocal: Boolean): Boolean = !success || state.value.isLoading
 
     /**
-     * Loads the feed with [headers] as the play headers: a first load ([refreshLocal] false) starts
-     * over at the title page, a later one keeps the pages shown. The video [selectedPath] names is
-     * opened once the feed holds it. False when the load failed.
+     * Loads the feed with [headers] as the play headers. A first load ([refreshLocal] false, as
+     * loadPlayHeaders "skips the local refresh") keeps the page shown, the video flow's or the one
+     * the bootstrap restored; a later one ([refreshLocal]: hasVisitedBefore) is refreshFeed's reset,
+     * which rescans the local files and starts over at page 0, the title page. The video
+     * [selectedPath] names is opened once the feed holds it. False when the load failed.
      */
     suspend fun loadRemote(headers: Map<String, String>, refreshLocal: Boolean, selectedPath: String?): Boolean {
-        refreshFeed(!refreshLocal)
+        refreshFeed(refreshLocal)
         hasVisitedBefore = true
         val success = state.value.message == null
         if (success && selectedPath != null && state.value.items.any { (it as? VideoItem)?.awemeId == selectedPath }) {

@@ -169,6 +169,22 @@ public class DouyinTest {
         assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
     }
 
+    /** OPEN_DOUYIN with the entry closed opens the video flow from the cached feed, which stays once the first feed load has ended. */
+    @Test
+    public void theDebugIntentOpensTheVideoFlowFromTheCachedFeedWhichStaysAfterTheFirstLoad() throws Exception {
+        loggedInEntry();
+        AppStartTest.shown.finish();
+        AppStartTest.screenText(DouyinEntryActivity.class, new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN").setClass(watch, DouyinEntryActivity.class), "Runner A");
+        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
+        for (int i = 0; i < 300 && !viewModel.hasVisitedBefore; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        String flow = AppStartTest.shownText("Morning run");
+        assertTrue(flow, flow.contains("Morning run | Runner A") && !flow.contains("Walker B"));
+    }
+
     /** The flow's error steps: a video whose media the site does not serve is tried again, then skipped for the next one. */
     @Test
     public void aVideoWhoseMediaFailsIsSkippedForTheNextOne() throws Exception {
