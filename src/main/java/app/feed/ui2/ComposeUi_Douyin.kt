@@ -333,7 +333,10 @@ private fun VideoFlow(
     LaunchedEffect(pager) {
         snapshotFlow { pager.settledPage }.collect { page ->
             visiblePage.intValue = page
+            // A settled page starts over: not paused, and wanted playing even where a pause or a
+            // skipped failure (the error steps' playingState) cleared that on the page before.
             pausedByUser.value = false
+            playWanted.value = true
             if (page != state.currentPage) onSelectPage(page)
             if (page >= items.size - 1) onLoadMore()
         }

@@ -153,10 +153,7 @@ public class DouyinTest {
     @Test
     public void theDebugIntentsEnterTheVideoFlowAndMoveItToTheNextVideo() throws Exception {
         loggedInEntry();
-        org.robolectric.android.controller.ActivityController<?> entry = null;
-        for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
-            if (started.get() instanceof DouyinEntryActivity) entry = started;
-        }
+        org.robolectric.android.controller.ActivityController<?> entry = entryController();
         entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
         assertEquals("7301000000000000001", playing("7301000000000000001"));
         String first = AppStartTest.shownText("Morning run");
@@ -185,18 +182,39 @@ public class DouyinTest {
         assertTrue(flow, flow.contains("Morning run | Runner A") && !flow.contains("Walker B"));
     }
 
-    /** The flow's error steps: a video whose media the site does not serve is tried again, then skipped for the next one. */
+    /**
+     * The flow's error steps: a video whose media the site does not serve (ADVANCE_TO_NEXT_DOUYIN_VIDEO
+     * lands on it) is tried again, then skipped for the next one, which plays.
+     */
     @Test
-    public void aVideoWhoseMediaFailsIsSkippedForTheNextOne() throws Exception {
-        api.withoutMedia.add("7301000000000000001");
+    public void aVideoWhoseMediaFailsIsSkippedAndTheNextOnePlays() throws Exception {
+        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
+        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
+        api.withoutMedia.add("7301000000000000002");
         loggedInEntry();
+        org.robolectric.android.controller.ActivityController<?> entry = entryController();
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        AppStartTest.shownText("Morning run");
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO"));
+        assertEquals("7301000000000000003", playing("7301000000000000003"));
+        // The one after it is preloaded meanwhile, which binds the slots again.
+        for (int i = 0; i < 300 && (i < 100 || !api.played.contains("7301000000000000004")); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        String next = AppStartTest.shownText("Harbour");
+        assertTrue(next, next.contains("Harbour | Sailor C") && !next.contains("已暂停"));
+        assertTrue(api.played.toString(), !api.played.contains("7301000000000000002"));
+    }
+
+    /** The entry's activity, which the debug intents are sent to. */
+    private static org.robolectric.android.controller.ActivityController<?> entryController() {
         org.robolectric.android.controller.ActivityController<?> entry = null;
         for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
             if (started.get() instanceof DouyinEntryActivity) entry = started;
         }
-        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
-        assertEquals("7301000000000000002", playing("7301000000000000002"));
-        assertTrue(api.played.toString(), !api.played.contains("7301000000000000001"));
+        return entry;
     }
 
     /** Waits until the video flow's player plays the video awemeId and returns the one playing. */
