@@ -428,7 +428,7 @@ class FavoriteController(
             .put("playUrlResolvedAtMs", item.playUrlResolvedAtMs).put("durationMs", item.durationMs)
 
         private fun fromJson(json: JSONObject): VideoItem = VideoItem(
-            json.getString("awemeId"), json.optString("coverUrl").takeIf { !json.isNull("coverUrl") }, json.getString("playUrl"),
+            json.getString("awemeId"), json.getString("playUrl"), json.optString("coverUrl").takeIf { !json.isNull("coverUrl") },
             json.optString("title").takeIf { !json.isNull("title") }, json.optString("author").takeIf { !json.isNull("author") },
             json.optLong("likeCount"), json.optLong("playUrlResolvedAtMs"), VideoOrigin.BOOTSTRAP_CACHE, json.optLong("durationMs"), emptyList(),
         )

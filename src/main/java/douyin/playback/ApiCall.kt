@@ -82,8 +82,8 @@ class ApiCall(context: Context, @JvmField val streamCache: StreamCache, @JvmFiel
         if (id.isEmpty() || playUrl.isBlank()) return null
         return VideoItem(
             id,
-            video?.optJSONObject("cover")?.optJSONArray("url_list")?.optString(0)?.takeIf { it.isNotBlank() },
             playUrl,
+            video?.optJSONObject("cover")?.optJSONArray("url_list")?.optString(0)?.takeIf { it.isNotBlank() },
             aweme.optString("desc"),
             aweme.optJSONObject("author")?.optString("nickname"),
             aweme.optJSONObject("statistics")?.optLong("digg_count") ?: 0L,

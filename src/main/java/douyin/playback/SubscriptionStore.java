@@ -44,7 +44,7 @@ public final class SubscriptionStore {
                 entries.remove(i);
             }
         }
-        entries.add(0, new HistoryEntry(item.awemeId, item.coverUrl, item.playUrl, item.title, item.author, item.likeCount, now));
+        entries.add(0, new HistoryEntry(item.awemeId, item.playUrl, item.coverUrl, item.title, item.author, item.likeCount, now));
         while (entries.size() > MAX_ENTRIES) {
             entries.remove(entries.size() - 1);
         }

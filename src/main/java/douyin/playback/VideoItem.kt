@@ -4,16 +4,17 @@ import app.video.VideoVariant
 
 /**
  * One Douyin video as the feed, the player and the history hold it. The constructor order is the
- * one MultiLambda uses when it rebuilds an item from a history entry; PreviewSnapshotWriter
- * persists every field under the same names.
+ * first commit's: PlaybackWindowTask's copy mask 1021 replaces the second value with a play address,
+ * as MultiLambda passes a history entry's play address second; PreviewSnapshotWriter persists every
+ * field under the same names.
  *
  * A data class, so Kotlin callers can copy() it with a fresh play URL; @JvmField because the many
  * Java callers (Compose lambdas, snapshot writer) read the fields directly.
  */
 data class VideoItem @JvmOverloads constructor(
     @JvmField val awemeId: String,
-    @JvmField val coverUrl: String?,
     @JvmField val playUrl: String,
+    @JvmField val coverUrl: String?,
     @JvmField val title: String?,
     @JvmField val author: String?,
     @JvmField val likeCount: Long,
@@ -57,8 +58,8 @@ data class VideoItem @JvmOverloads constructor(
             mask: Int,
         ): VideoItem = VideoItem(
             if (mask and 1 != 0 || awemeId == null) item.awemeId else awemeId,
-            if (mask and 4 != 0) item.coverUrl else coverUrl,
             if (mask and 2 != 0 || playUrl == null) item.playUrl else playUrl,
+            if (mask and 4 != 0) item.coverUrl else coverUrl,
             if (mask and 8 != 0) item.title else title,
             if (mask and 16 != 0) item.author else author,
             if (mask and 32 != 0) item.likeCount else likeCount,

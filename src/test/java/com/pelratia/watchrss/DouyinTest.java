@@ -271,6 +271,7 @@ public class DouyinTest {
         later();
         assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
         assertEquals("7301000000000000001", AppStartTest.lastIntent.getStringExtra("awemeId"));
+        assertEquals(api.baseUrl() + "/aweme/v1/play/?video_id=7301000000000000001", AppStartTest.lastIntent.getStringExtra("playUrl"));
         AppStartTest.shown = channelScreen;
         later();
         assertEquals(DouyinSettingsActivity.class, AppStartTest.click("设置"));
