@@ -10,6 +10,7 @@ import douyin.playback.PlaybackCache
 import douyin.playback.PlaybackCacheManager
 import douyin.playback.VideoItem
 import douyin.playback.VideoOrigin
+import douyin.playback.clearCookies
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -267,12 +268,14 @@ class FavoriteController(
     fun shouldReset(success: Boolean, refreshLocal: Boolean): Boolean = !success || state.value.isLoading
 
     /**
-     * Loads the feed with [headers] as the play headers: a first load ([refreshLocal] false) starts
-     * over at the title page, a later one keeps the pages shown. The video [selectedPath] names is
-     * opened once the feed holds it. False when the load failed.
+     * Loads the feed with [headers] as the play headers. A first load ([refreshLocal] false, as
+     * loadPlayHeaders "skips the local refresh") keeps the page shown, the video flow's or the one
+     * the bootstrap restored; a later one ([refreshLocal]: hasVisitedBefore) is refreshFeed's reset,
+     * which rescans the local files and starts over at page 0, the title page. The video
+     * [selectedPath] names is opened once the feed holds it. False when the load failed.
      */
     suspend fun loadRemote(headers: Map<String, String>, refreshLocal: Boolean, selectedPath: String?): Boolean {
-        refreshFeed(!refreshLocal)
+        refreshFeed(refreshLocal)
         hasVisitedBefore = true
         val success = state.value.message == null
         if (success && selectedPath != null && state.value.items.any { (it as? VideoItem)?.awemeId == selectedPath }) {
@@ -282,9 +285,14 @@ class FavoriteController(
         return success
     }
 
-    /** A failed load: its message shows, and a refused cookie (401) shows the login again. */
+    /**
+     * A failed load: its message shows, and a refused cookie (401) ends the login as the settings'
+     * 退出登录 does (ChannelTask): the stored cookie goes, so the cookie listener clears the feed
+     * and 登录 opens the login page again.
+     */
     fun handleLoadError(code: Int, message: String?) {
         state.update { it.copy(isLoading = false, isLoggedIn = it.isLoggedIn && code != 401, message = message?.takeIf { text -> text.isNotBlank() } ?: "加载失败") }
+        if (code == 401) viewModelScope.launch { repository.clearCookies() }
     }
 
     /** The feed answer's videos with their play addresses checked, without the ones discarded here. */
@@ -420,7 +428,7 @@ class FavoriteController(
             .put("playUrlResolvedAtMs", item.playUrlResolvedAtMs).put("durationMs", item.durationMs)
 
         private fun fromJson(json: JSONObject): VideoItem = VideoItem(
-            json.getString("awemeId"), json.optString("coverUrl").takeIf { !json.isNull("coverUrl") }, json.getString("playUrl"),
+            json.getString("awemeId"), json.getString("playUrl"), json.optString("coverUrl").takeIf { !json.isNull("coverUrl") },
             json.optString("title").takeIf { !json.isNull("title") }, json.optString("author").takeIf { !json.isNull("author") },
             json.optLong("likeCount"), json.optLong("playUrlResolvedAtMs"), VideoOrigin.BOOTSTRAP_CACHE, json.optLong("durationMs"), emptyList(),
         )

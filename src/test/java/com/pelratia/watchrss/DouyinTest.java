@@ -65,6 +65,13 @@ public class DouyinTest {
 
     /** Opens the Douyin channel from home, logs in with the pasted cookie and returns the entry's text once it lists the feed. */
     private String loggedInEntry() throws Exception {
+        String feed = pastedCookieEntry(COOKIE, "Walker B");
+        assertTrue(feed, feed.contains("Walker B"));
+        return feed;
+    }
+
+    /** Opens the Douyin channel from home, pastes cookie on its login page and returns the entry's text once it holds expected. */
+    private String pastedCookieEntry(String cookie, String expected) throws Exception {
         assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
         AppStartTest.screenText(HomeFeedListActivity.class, "抖音");
         assertEquals(DouyinEntryActivity.class, AppStartTest.click("home/channel_card/" + channelId));
@@ -73,14 +80,12 @@ public class DouyinTest {
         assertEquals(DouyinLoginActivity.class, AppStartTest.click("登录"));
         android.app.Activity entryScreen = AppStartTest.shown;
         AppStartTest.screenText(DouyinLoginActivity.class, AppStartTest.lastIntent, "确定");
-        AppStartTest.type(COOKIE);
+        AppStartTest.type(cookie);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         AppStartTest.click("确定");
         assertTrue(AppStartTest.shown.isFinishing());
         AppStartTest.shown = entryScreen;
-        String feed = AppStartTest.shownText("Walker B");
-        assertTrue(feed, feed.contains("Walker B"));
-        return feed;
+        return AppStartTest.shownText(expected);
     }
 
     /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
@@ -94,20 +99,19 @@ public class DouyinTest {
         assertTrue(feed, feed.startsWith("抖音 | Morning run | Runner A | City at night | Walker B"));
     }
 
-    /** A cookie the site refuses (HTTP 403) is no login: the entry asks for one again. */
+    /** A cookie the site refuses (HTTP 403) ends the login as 退出登录 does: the cookie goes, and 登录 opens the login page again. */
     @Test
-    public void aCookieTheSiteRefusesAsksForTheLoginAgain() throws Exception {
-        watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).edit().putString("cookie", "sessionid=expired").commit();
-        AppStartTest.screenText(DouyinEntryActivity.class, new Intent(watch, DouyinEntryActivity.class), "未登录");
-        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
-        for (int i = 0; i < 300 && viewModel.getUiState().getValue().message == null; i++) {
+    public void aCookieTheSiteRefusesEndsTheLoginSoTheLoginPageOpensAgain() throws Exception {
+        pastedCookieEntry("sessionid=expired", "未登录");
+        android.content.SharedPreferences auth = watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE);
+        for (int i = 0; i < 300 && auth.getString("cookie", null) != null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        assertEquals("Cookie无效 (HTTP 403)", viewModel.getUiState().getValue().message);
-        assertTrue(!viewModel.getUiState().getValue().isLoggedIn);
         String entry = AppStartTest.shownText("未登录");
         assertTrue(entry, entry.contains("抖音 | 未登录 | 登录") && !entry.contains("Morning run"));
+        later();
+        assertEquals(DouyinLoginActivity.class, AppStartTest.click("登录"));
     }
 
     /** The feed comes 16 videos a page; loading more (the footer's 加载更多) appends the next page. */
@@ -149,10 +153,7 @@ public class DouyinTest {
     @Test
     public void theDebugIntentsEnterTheVideoFlowAndMoveItToTheNextVideo() throws Exception {
         loggedInEntry();
-        org.robolectric.android.controller.ActivityController<?> entry = null;
-        for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
-            if (started.get() instanceof DouyinEntryActivity) entry = started;
-        }
+        org.robolectric.android.controller.ActivityController<?> entry = entryController();
         entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
         assertEquals("7301000000000000001", playing("7301000000000000001"));
         String first = AppStartTest.shownText("Morning run");
@@ -165,18 +166,55 @@ public class DouyinTest {
         assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
     }
 
-    /** The flow's error steps: a video whose media the site does not serve is tried again, then skipped for the next one. */
+    /** OPEN_DOUYIN with the entry closed opens the video flow from the cached feed, which stays once the first feed load has ended. */
     @Test
-    public void aVideoWhoseMediaFailsIsSkippedForTheNextOne() throws Exception {
-        api.withoutMedia.add("7301000000000000001");
+    public void theDebugIntentOpensTheVideoFlowFromTheCachedFeedWhichStaysAfterTheFirstLoad() throws Exception {
         loggedInEntry();
+        AppStartTest.shown.finish();
+        AppStartTest.screenText(DouyinEntryActivity.class, new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN").setClass(watch, DouyinEntryActivity.class), "Runner A");
+        app.favorite.FavoriteController viewModel = ((DouyinEntryActivity) AppStartTest.shown).getViewModel();
+        for (int i = 0; i < 300 && !viewModel.hasVisitedBefore; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        String flow = AppStartTest.shownText("Morning run");
+        assertTrue(flow, flow.contains("Morning run | Runner A") && !flow.contains("Walker B"));
+    }
+
+    /**
+     * The flow's error steps: a video whose media the site does not serve (ADVANCE_TO_NEXT_DOUYIN_VIDEO
+     * lands on it) is tried again, then skipped for the next one, which plays.
+     */
+    @Test
+    public void aVideoWhoseMediaFailsIsSkippedAndTheNextOnePlays() throws Exception {
+        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
+        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
+        api.withoutMedia.add("7301000000000000002");
+        loggedInEntry();
+        org.robolectric.android.controller.ActivityController<?> entry = entryController();
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        AppStartTest.shownText("Morning run");
+        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.ADVANCE_TO_NEXT_DOUYIN_VIDEO"));
+        assertEquals("7301000000000000003", playing("7301000000000000003"));
+        // The one after it is preloaded meanwhile, which binds the slots again.
+        for (int i = 0; i < 300 && (i < 100 || !api.played.contains("7301000000000000004")); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        String next = AppStartTest.shownText("Harbour");
+        assertTrue(next, next.contains("Harbour | Sailor C") && !next.contains("已暂停"));
+        assertTrue(api.played.toString(), !api.played.contains("7301000000000000002"));
+    }
+
+    /** The entry's activity, which the debug intents are sent to. */
+    private static org.robolectric.android.controller.ActivityController<?> entryController() {
         org.robolectric.android.controller.ActivityController<?> entry = null;
         for (org.robolectric.android.controller.ActivityController<?> started : AppStartTest.controllers) {
             if (started.get() instanceof DouyinEntryActivity) entry = started;
         }
-        entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
-        assertEquals("7301000000000000002", playing("7301000000000000002"));
-        assertTrue(api.played.toString(), !api.played.contains("7301000000000000001"));
+        return entry;
     }
 
     /** Waits until the video flow's player plays the video awemeId and returns the one playing. */
@@ -233,6 +271,7 @@ public class DouyinTest {
         later();
         assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
         assertEquals("7301000000000000001", AppStartTest.lastIntent.getStringExtra("awemeId"));
+        assertEquals(api.baseUrl() + "/aweme/v1/play/?video_id=7301000000000000001", AppStartTest.lastIntent.getStringExtra("playUrl"));
         AppStartTest.shown = channelScreen;
         later();
         assertEquals(DouyinSettingsActivity.class, AppStartTest.click("设置"));
