@@ -31,7 +31,22 @@ object FeedFetch {
         val input = FeedInput(body.byteStream(), url)
         @Suppress("UNCHECKED_CAST")
         val parse = ActionCoroutine(input, parser.config, null, 19) as suspend CoroutineScope.() -> Any?
-        parse(this) as FeedResponse
+        when (val parsed = parse(this)) {
+            // An Atom feed (FeedHelpers.parseFeed) is read into feedmodel's response: its entries
+            // are the items the refresh and the preview take.
+            is feedmodel.FeedResponse -> FeedResponse(parsed.title, parsed.link, null, parsed.updated, null, null, parsed.entries.map { entry ->
+                FeedItem().apply {
+                    title = entry.title
+                    link = entry.link
+                    description = entry.content ?: entry.summary
+                    date = entry.published
+                    creator = entry.author
+                    subjects.addAll(entry.categories)
+                    imageUrl = entry.imageUrl
+                }
+            })
+            else -> parsed as FeedResponse
+        }
     }
 
     /**

@@ -684,7 +684,11 @@ public abstract class FeedHelpers {
                     z = true;
                 } else {
                     if (CollectionsHelper.isTag(xmlPullParser, TitleTag.INSTANCE)) {
-                        if (z2) {
+                        // An entry's title is the entry's: read into the feed's, every entry's
+                        // title replaced the feed's and no entry had one.
+                        if (z) {
+                            feedBuilder.entry.title = CollectionsHelper.readText(xmlPullParser);
+                        } else if (z2) {
                             feedBuilder.channel.title = CollectionsHelper.readText(xmlPullParser);
                         }
                     } else if (CollectionsHelper.isTag(xmlPullParser, SummaryTag.INSTANCE)) {

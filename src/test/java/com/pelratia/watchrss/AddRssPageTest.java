@@ -60,11 +60,23 @@ public class AddRssPageTest {
 
     @Test
     public void anAddressIsPreviewedThenSubscribedAndItsFeedOpens() throws Exception {
+        addAndOpen("About things", "Server feed", "First post");
+    }
+
+    @Test
+    public void anAtomFeedIsPreviewedThenSubscribedAndItsEntriesListed() throws Exception {
+        server.feed = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><feed xmlns=\"http://www.w3.org/2005/Atom\"><title>Atom things</title>"
+                + "<entry><id>1</id><title>Atom post</title><link href=\"http://example.org/1\"/><summary>Sum</summary></entry></feed>";
+        addAndOpen("暂无简介", "Atom things", "Atom post");
+    }
+
+    /** Previews the served feed (its preview shows previewed), subscribes, and waits for the feed page's title and first item. */
+    private void addAndOpen(String previewed, String title, String item) throws Exception {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), AddRssActivity.class).putExtra("extra_url", server.url());
         AppStartTest.screenText(AddRssActivity.class, add, "");
         tap("add_rss/submit_button");
         String preview = AppStartTest.shownText("确认添加");
-        assertTrue(preview, preview.contains("About things | 确认添加"));
+        assertTrue(preview, preview.contains(previewed + " | 确认添加"));
         // The preview slides in: the button is tapped where it rests.
         for (int i = 0; i < 100; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
@@ -79,8 +91,8 @@ public class AddRssPageTest {
         }
         assertEquals(FeedActivity.class, opened);
         // The items and the channel's title are read apart: wait for the title, then the items.
-        String feed = AppStartTest.screenText(FeedActivity.class, AppStartTest.lastIntent, "Server feed");
-        assertTrue(feed, feed.startsWith("Server feed"));
-        assertTrue(AppStartTest.shownText("First post").contains("First post"));
+        String feed = AppStartTest.screenText(FeedActivity.class, AppStartTest.lastIntent, title);
+        assertTrue(feed, feed.startsWith(title));
+        assertTrue(AppStartTest.shownText(item).contains(item));
     }
 }
