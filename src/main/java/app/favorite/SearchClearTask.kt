@@ -27,14 +27,15 @@ class SearchClearTask(
 
     /**
      * Every emission of the channel list reads the built-in Douyin channel again: its id is the
-     * one the switches write to, and the switch rows are shown only while it exists.
+     * one the switches write to, and the switch rows are shown and 删除频道 is open only while it
+     * exists (as the Bilibili twin's AccountViewModel.refreshChannels opens its delete).
      */
     suspend fun observeChannels() {
         owner.rssRepository.observeChannels().collect {
             val channel = owner.rssRepository.observeChannels().first().firstOrNull { it.url == app.sync3.ChannelStore.DOUYIN.url }
             owner.stateFlow.update { state ->
                 state as DouyinSettingsState
-                DouyinSettingsState(state.isLoggedIn, state.message, channel?.id, channel?.useOriginalContent ?: false, state.deleteEnabled,
+                DouyinSettingsState(state.isLoggedIn, state.message, channel?.id, channel?.useOriginalContent ?: false, channel != null,
                     channel != null, channel?.continuePlaybackInBackground ?: false, channel != null, state.shouldExitToFeed)
             }
         }

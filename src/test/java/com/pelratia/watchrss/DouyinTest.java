@@ -282,6 +282,31 @@ public class DouyinTest {
         assertEquals(null, watch.getSharedPreferences("douyin_auth", Context.MODE_PRIVATE).getString("cookie", null));
     }
 
+    /** 设置's 删除频道 opens its confirmation, whose 确定 deletes the channel: home no longer lists 抖音. */
+    @Test
+    public void theSettingsPagesDeleteRemovesTheChannelAfterItsConfirmation() throws Exception {
+        loggedInEntry();
+        later();
+        assertEquals(DouyinChannelInfoActivity.class, AppStartTest.click("抖音"));
+        AppStartTest.screenText(DouyinChannelInfoActivity.class, AppStartTest.lastIntent, "设置");
+        later();
+        assertEquals(DouyinSettingsActivity.class, AppStartTest.click("设置"));
+        // The switches and the delete follow the channel's row, read after the page opens.
+        AppStartTest.screenText(DouyinSettingsActivity.class, AppStartTest.lastIntent, "后台继续播放");
+        AppStartTest.click("删除频道");
+        AppStartTest.shownText("");
+        // The confirmation is a dialog, in a window of its own.
+        AppStartTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        BiliFeedTest.waitForFinish();
+        app.rss.sync.RssChannelDao channels = watch.getContainer().getDatabase().getRssChannelDao();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> channels.getChannelById(channelId, continuation)) != null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        String home = AppStartTest.screenText(HomeFeedListActivity.class, new Intent(watch, HomeFeedListActivity.class), "添加 RSS");
+        assertTrue(home, home.contains("添加 RSS") && !home.contains("抖音"));
+    }
+
     /** Clicks the first node of the shown screen that is described as label (an icon button) and returns the activity it starts. */
     private static Class<?> clickDescribed(String label) throws Exception {
         for (int i = 0; i < 300 && described(label) == null; i++) {

@@ -106,16 +106,16 @@ public class ReadAloudTest {
         assertEquals(new ReadAloudUiState(), controller.uiState.getValue());
     }
 
-    /** The queue is the channel's articles as its feed lists them (the newest first): 朗读 on the second of three reads it as 2 / 3, and 下一篇 reads the third. */
+    /** The queue is the channel's articles as its feed lists them (the newest first): 朗读 on the second of three reads it as 2 / 3 under the channel's title, and 下一篇 reads the third. */
     @Test
     public void theQueueIsTheChannelsArticlesAndNextReadsTheThird() throws Exception {
         feed.feed = feed.feed.replace("</channel>", "<item><title>Third post</title><link>http://example.org/3</link><description>Three</description></item></channel>");
         assertEquals(ReadAloudPlaybackActivity.class, readArticle("sk-voice", "Second post"));
         String shown = AppStartTest.screenText(ReadAloudPlaybackActivity.class, AppStartTest.lastIntent, "2 / 3");
-        assertTrue(shown, shown.startsWith("Second post | 2 / 3"));
+        assertTrue(shown, shown.startsWith("Second post | Server feed | 2 / 3"));
         AppStartTest.click("下一篇");
         shown = AppStartTest.shownText("3 / 3");
-        assertTrue(shown, shown.startsWith("First post | 3 / 3"));
+        assertTrue(shown, shown.startsWith("First post | Server feed | 3 / 3"));
         phasesUntil("IDLE");
         assertTrue(speech.spoken.toString(), speech.spoken.contains("First post\nOne"));
     }
