@@ -98,10 +98,16 @@ class SavedItemsViewModel(
         if (repository.articleDao.getEntriesForItem(itemId).any { it.saveType == type.name }) repository.restartItemJob(itemId, type)
     }
 
-    /** Stores a new order of the list: the first id gets the largest sort order. */
+    /**
+     * Stores a new order of the list: the first id gets the largest sort order. The writes run in
+     * the repository's application scope: leaving the page right after the drop ends
+     * viewModelScope, which cut the order short (the later rows kept their old place).
+     */
     suspend fun reorder(orderedItemIds: List<Long>) {
-        orderedItemIds.forEachIndexed { index, itemId ->
-            repository.articleDao.syncInsert((orderedItemIds.size - index).toLong(), itemId, channelType.name)
-        }
+        repository.scope.launch {
+            orderedItemIds.forEachIndexed { index, itemId ->
+                repository.articleDao.syncInsert((orderedItemIds.size - index).toLong(), itemId, channelType.name)
+            }
+        }.join()
     }
 }
