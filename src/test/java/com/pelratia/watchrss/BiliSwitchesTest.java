@@ -89,7 +89,10 @@ public class BiliSwitchesTest {
         for (int i = 0; i < AppStartTest.WAIT_STEPS && !channel(id).continuePlaybackInBackground; i++) pass();
         assertTrue(channel(id).useOriginalContent && channel(id).continuePlaybackInBackground);
         assertEquals("On On", switches());
-        // The feed read again is the one the entry shows while the service can't be reached.
+        // The switch follows the channel's row, stored before the reload: the feed read again is
+        // waited for in the cache, which the entry shows while the service can't be reached.
+        app.cache.search.FavoriteRepository bili = ((WatchRssApplication) RuntimeEnvironment.getApplication()).getContainer().getSubscriptionsManager();
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !String.valueOf(kotlinx.coroutines.BuildersKt.<Object>runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bili.readCache(continuation))).contains("Reloaded video"); i++) pass();
         api.close();
         String entry = AppStartTest.screenText(BiliEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), BiliEntryActivity.class), "Reloaded video");
         assertTrue(entry, entry.contains("Reloaded video | ⋯ | Uploader R"));
