@@ -147,6 +147,30 @@ public class DouyinTest {
     }
 
     /**
+     * A row's pager plays its video also when the media is ready before the page's next frame, as
+     * a watch's frames come at their pace (Robolectric otherwise runs them at once): the clock moves
+     * a millisecond at a time while the media loads on loopback. The second video's media is withheld.
+     */
+    @Test
+    public void aRowsPagerPlaysItsVideoReadyBeforeItsNextFrame() throws Exception {
+        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
+        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
+        api.withoutMedia.add("7301000000000000002");
+        loggedInEntry();
+        later();
+        assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        AppStartTest.controllers.add(org.robolectric.Robolectric.buildActivity(DouyinDetailActivity.class, AppStartTest.lastIntent).setup());
+        AppStartTest.shown = AppStartTest.controllers.get(AppStartTest.controllers.size() - 1).get();
+        for (int i = 0; i < 100; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+            Thread.sleep(10);
+        }
+        String player = AppStartTest.shownText("0:02 / 0:20");
+        assertTrue(player, player.startsWith("Morning run | Runner A") && player.contains("暂停 | 快进 | 0:02 / 0:20"));
+    }
+
+    /**
      * The debug intent OPEN_DOUYIN takes the logged-in entry into the video flow, whose pager plays
      * the first video; ADVANCE_TO_NEXT_DOUYIN_VIDEO moves it on to the next, which plays.
      */
