@@ -37,7 +37,7 @@ public class BiliSwitchesTest {
         }
     }
 
-    private static app.rss.sync.RssChannelEntity channel(long id) throws Exception {
+    static app.rss.sync.RssChannelEntity channel(long id) throws Exception {
         app.rss.sync.RssChannelDao channels = ((WatchRssApplication) RuntimeEnvironment.getApplication()).getContainer().getDatabase().getRssChannelDao();
         return (app.rss.sync.RssChannelEntity) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> channels.getChannelById(id, continuation));
     }

@@ -88,6 +88,13 @@ public class DouyinTest {
         return AppStartTest.shownText(expected);
     }
 
+    /** Two more videos on the site, four in all, whose second one's media the site does not serve. */
+    private void fourVideosTheSecondWithheld() {
+        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
+        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
+        api.withoutMedia.add("7301000000000000002");
+    }
+
     /** Waits for the last click's new screen a while after an earlier one (SwipeBackActivity drops a launch within 600 ms of another). */
     private static void later() {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
@@ -153,9 +160,7 @@ public class DouyinTest {
      */
     @Test
     public void aRowsPagerPlaysItsVideoReadyBeforeItsNextFrame() throws Exception {
-        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
-        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
-        api.withoutMedia.add("7301000000000000002");
+        fourVideosTheSecondWithheld();
         loggedInEntry();
         later();
         assertEquals(DouyinDetailActivity.class, AppStartTest.click("Morning run"));
@@ -212,9 +217,7 @@ public class DouyinTest {
      */
     @Test
     public void aVideoWhoseMediaFailsIsSkippedAndTheNextOnePlays() throws Exception {
-        api.addVideo("7301000000000000003", "Harbour", "Sailor C", 5, 20);
-        api.addVideo("7301000000000000004", "Rain", "Walker D", 6, 20);
-        api.withoutMedia.add("7301000000000000002");
+        fourVideosTheSecondWithheld();
         loggedInEntry();
         org.robolectric.android.controller.ActivityController<?> entry = entryController();
         entry.newIntent(new Intent("com.pelratia.watchrss.debug.action.OPEN_DOUYIN"));
@@ -322,8 +325,7 @@ public class DouyinTest {
         // The confirmation is a dialog, in a window of its own.
         AppStartTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         BiliFeedTest.waitForFinish();
-        app.rss.sync.RssChannelDao channels = watch.getContainer().getDatabase().getRssChannelDao();
-        for (int i = 0; i < AppStartTest.WAIT_STEPS && kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> channels.getChannelById(channelId, continuation)) != null; i++) {
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && BiliSwitchesTest.channel(channelId) != null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
