@@ -1,7 +1,6 @@
 package app.cache.search;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Unit;
 
 /**
  * Holds the suspended state of addFavorite between resumptions.
@@ -21,7 +20,6 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells addFavorite to continue from this saved frame.
         this.state |= Integer.MIN_VALUE;
-        this.this$0.addFavorite(null, null, null, this);
-        return Unit.INSTANCE;
+        return this.this$0.addFavorite(null, null, null, this);
     }
 }
