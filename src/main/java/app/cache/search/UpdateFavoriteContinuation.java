@@ -1,7 +1,6 @@
 package app.cache.search;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Unit;
 
 /**
  * Holds the suspended state of updateFavorite between resumptions.
@@ -21,7 +20,6 @@ public final class UpdateFavoriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resume, so updateFavorite reuses this frame.
         this.state |= Integer.MIN_VALUE;
-        this.this$0.updateFavorite(null, null, null, null, this);
-        return Unit.INSTANCE;
+        return this.this$0.updateFavorite(null, null, null, null, this);
     }
 }
