@@ -564,6 +564,8 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     // compareAndSet is retried only while the slot reads as empty.
                     while (!currentRef.compareAndSet(null, launchedJob)) {
                         if (currentRef.get() != null) {
+                            if (previousJob != null) previousJob.cancel(null);
+                            launchedJob.cancel(null);
                             return Boolean.FALSE;
                         }
                     }
