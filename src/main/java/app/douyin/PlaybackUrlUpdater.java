@@ -97,7 +97,7 @@ public final class PlaybackUrlUpdater extends SuspendLambda implements Function2
             // With no stored URL, the cache key and the item's resolution time are used. A stored
             // non-file URL is kept only if it equals the cache key and its time matches. The same
             // URL stored at 1000 with the item resolved at 2000 is replaced.
-            ResolvedPlaybackState resolvedPlaybackState = (currentUrl == null || StringsKt.isBlank(currentUrl)) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : isLocalFile ? !currentUrl.equals(null) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs) : (!currentUrl.equals(remoteUrl) || currentResolvedAtMs != resolvedAtMs) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs);
+            ResolvedPlaybackState resolvedPlaybackState = (currentUrl == null || StringsKt.isBlank(currentUrl)) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : isLocalFile ? new ResolvedPlaybackState(currentUrl, currentResolvedAtMs) : (!currentUrl.equals(remoteUrl) || currentResolvedAtMs != resolvedAtMs) ? new ResolvedPlaybackState(remoteUrl, resolvedAtMs) : new ResolvedPlaybackState(currentUrl, currentResolvedAtMs);
             // When nothing changed, no state is written and the player is not restarted.
             if (!Intrinsics.areEqual(resolvedPlaybackState.mediaUri, (String) urlState.getValue()) || resolvedPlaybackState.remoteResolvedAtMs != ((Number) positionState.getValue()).longValue()) {
                 urlState.setValue(resolvedPlaybackState.mediaUri);
