@@ -156,7 +156,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                             if (anchorIndex != null) {
                                 // The anchor is clamped into the list's index range. For example,
                                 // an anchor of 10 over 5 items gives a start of 4.
-                                int start = kotlin.ranges.RangesKt.coerceIn(anchorIndex.intValue(), 0, CollectionsKt.getLastIndex(items));
+                                int start = kotlin.ranges.RangesKt.coerceIn(anchorIndex.intValue(), 0, Math.max(0, CollectionsKt.getLastIndex(items)));
                                 List buffer = CollectionsKt.createListBuilder();
                                 // up to six items starting at the anchor position
                                 for (int offset = 0; offset < 6; offset++) {
@@ -219,6 +219,7 @@ public final class PreviewSnapshotWriter extends SuspendLambda implements Functi
                                 // The old snapshot is removed before writing. Slots from an
                                 // earlier, larger snapshot cannot outlive this one.
                                 PlaybackCacheManager.deleteRecursively(cacheDir);
+                                cacheDir.mkdirs();
                                 if (store.isCurrent(generation)) {
                                     int slot = 0;
                                     boolean interrupted = false;
