@@ -24,6 +24,7 @@ public final class TextSelectionGestureTask {
 
     public final Continuation create(Object receiver, Continuation continuation) {
         switch (1) {
+            default:
             case 1:
                 {
                     androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1 task = new androidx.compose.foundation.text.CoreTextFieldKt$TextFieldCursorHandle$2$1$1((androidx.compose.ui.input.pointer.PointerInputScope) f$0, (androidx.compose.foundation.text.TextDragObserver) f$1, (androidx.compose.foundation.text.selection.TextFieldSelectionManager) f$2, continuation);
@@ -35,6 +36,7 @@ public final class TextSelectionGestureTask {
 
     public final Object invokeSuspend(Object result) {
         switch (1) {
+                default:
                 case 1:
                     {
                         ResultKt.throwOnFailure(result);
