@@ -140,6 +140,9 @@ class FavoriteViewModel(
     /** The next page of the recommendation feed to ask for; the first page is 1. */
     private var nextPage = 1
 
+    /** Counts the refreshes that replaced the list, so a page asked for before one is not appended after it. */
+    private var refreshGeneration = 0
+
     /** Reads the login state, then the first feed page. */
     private suspend fun loadFavoriteList() {
         val loggedIn = repository.isLoggedIn()
@@ -170,9 +173,10 @@ class FavoriteViewModel(
             return
         }
         nextPage = 2
+        refreshGeneration++
         val items = (page.items as List<*>).filterIsInstance<BiliItem>()
         repository.saveFeedCache(items)
-        _uiState.update { BiliFeedUiState(it.isLoggedIn, false, false, items, FeedSource.WEB, System.currentTimeMillis(), items.isNotEmpty(), null) }
+        _uiState.update { BiliFeedUiState(it.isLoggedIn, false, it.isLoadingMore, items, FeedSource.WEB, System.currentTimeMillis(), items.isNotEmpty(), null) }
     }
 
     /** Appends the next feed page, leaving out videos already listed (same keyOf). */
@@ -180,7 +184,12 @@ class FavoriteViewModel(
         val current = _uiState.value
         if (current.isRefreshing || current.isLoadingMore || !current.canLoadMore) return
         _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, true, null, null, null, false, null, 251) }
+        val generation = refreshGeneration
         val response = fetchPage(nextPage)
+        if (generation != refreshGeneration) {
+            _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, null, 251) }
+            return
+        }
         val page = response.data as? FeedPage
         if (!response.isSuccess || page == null) {
             _uiState.update { BiliFeedUiState.`copy$default`(it, false, false, false, null, null, null, false, ErrorFormatter.format(response.message, response.code), 123) }
