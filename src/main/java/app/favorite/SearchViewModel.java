@@ -92,9 +92,9 @@ public final class SearchViewModel extends ViewModel {
         }
         String strTrim = kotlin.text.StringsKt.trim(sq).toString();
         Intrinsics.checkNotNullParameter(strTrim, "input");
-        // This gate accepts only the all-lower or all-upper prefix, so "Av1" fails here even
-        // though the later patterns use flag 66, which ignores case.
-        if (Pattern.compile("^(av|AV)\\d+$").matcher(strTrim).matches() || Pattern.compile("^(bv|BV)[a-zA-Z0-9]+$").matcher(strTrim).matches()) {
+        // This gate uses flag 66 like the later patterns, so a mixed-case prefix such as "Av1"
+        // passes here too.
+        if (Pattern.compile("^(av|AV)\\d+$", 66).matcher(strTrim).matches() || Pattern.compile("^(bv|BV)[a-zA-Z0-9]+$", 66).matcher(strTrim).matches()) {
             String strTrim2 = kotlin.text.StringsKt.trim(sq).toString();
             Intrinsics.checkNotNullParameter(strTrim2, "input");
             // Flag 66 is CASE_INSENSITIVE plus UNICODE_CASE.
