@@ -3,8 +3,8 @@ package app.favorite;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * source is not null-checked in the constructor, but hashCode calls source.hashCode() directly, so
- * hashing requires a non-null source.
+ * source is not null-checked in the constructor, and hashCode treats a null source as hashing to 0,
+ * so hashing accepts a null source.
  */
 public final class SuccessResult implements PlaybackResult {
     public final PlaybackTarget target;
@@ -28,7 +28,7 @@ public final class SuccessResult implements PlaybackResult {
     public final int hashCode() {
         // Hash is folded in the order target, source, resumePositionMs, the same order equals
         // uses.
-        return Integer.hashCode(this.resumePositionMs) + ((this.source.hashCode() + (this.target.hashCode() * 31)) * 31);
+        return Integer.hashCode(this.resumePositionMs) + (((this.source == null ? 0 : this.source.hashCode()) + (this.target.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
