@@ -85,7 +85,7 @@ public class FlowTransform<T> private constructor(val type: Int, val ref: Any?, 
                 if (state === NULL) {
                     scan.element = value
                 } else {
-                    val function = this.collector as FoldStep
+                    val function = this.collector as suspend (Any?, Any?) -> Any?
                     scan.element = function(state, value)
                 }
                 (this.downstream as FlowCollector<Any?>).emit(scan.element)
