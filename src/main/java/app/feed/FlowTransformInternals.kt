@@ -57,10 +57,10 @@ internal object FlowTransformInternals {
                 state = previousState
             }
         }
-        // With no state at all, as on the first generation, the new snapshot starts from a
-        // null refresh key.
+        // With no state at all, as on the first generation, the new snapshot starts from the
+        // pager's initial key.
         val refreshKey = if (state == null) {
-            null
+            pageFetcher.initialKey
         } else {
             val key = pagingSource.getRefreshKey(state)
             if (PagingLogger.isLoggable(Log.DEBUG)) {
