@@ -75,7 +75,7 @@ public final class BrowserProfile {
 
     @Override
     public int hashCode() {
-        return (((((((((((((Integer.hashCode(this.version) * 31) + this.userAgent.hashCode()) * 31) + this.acceptLanguage.hashCode()) * 31) + this.secChUa.hashCode()) * 31) + this.secChUaMobile.hashCode()) * 31) + this.secChUaPlatform.hashCode()) * 31) + this.referer.hashCode()) * 31) + this.origin.hashCode();
+        return (((((((((((((Integer.hashCode(this.version) * 31) + (this.userAgent == null ? 0 : this.userAgent.hashCode())) * 31) + (this.acceptLanguage == null ? 0 : this.acceptLanguage.hashCode())) * 31) + this.secChUa.hashCode()) * 31) + this.secChUaMobile.hashCode()) * 31) + this.secChUaPlatform.hashCode()) * 31) + this.referer.hashCode()) * 31) + this.origin.hashCode();
     }
 
     @Override
