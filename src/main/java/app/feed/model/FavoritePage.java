@@ -29,7 +29,7 @@ public final class FavoritePage {
             return false;
         }
         FavoritePage favoritePage = (FavoritePage) obj;
-        if (!mediaId.equals(favoritePage.mediaId)) {
+        if (!Intrinsics.areEqual(mediaId, favoritePage.mediaId)) {
             return false;
         }
         if (!Intrinsics.areEqual(title, favoritePage.title)) {
@@ -50,7 +50,7 @@ public final class FavoritePage {
      */
     @Override
     public final int hashCode() {
-        int mediaIdHash = mediaId.hashCode() * 31;
+        int mediaIdHash = (mediaId == null ? 0 : mediaId.hashCode()) * 31;
         int titleHash = (mediaIdHash + (title == null ? 0 : title.hashCode())) * 31;
         return ((titleHash + Boolean.hashCode(hasMore)) * 31) + medias.hashCode();
     }
