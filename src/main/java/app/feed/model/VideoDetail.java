@@ -50,12 +50,12 @@ public final class VideoDetail {
     }
 
     /**
-     * Folds item, desc, pages and interaction in equals order. desc and interaction count as 0
-     * when null.
+     * Folds item, desc, pages and interaction in equals order. item, desc and interaction count
+     * as 0 when null.
      */
     @Override
     public final int hashCode() {
-        int itemHash = item.hashCode() * 31;
+        int itemHash = (item == null ? 0 : item.hashCode()) * 31;
         int descHash = (itemHash + (desc == null ? 0 : desc.hashCode())) * 31;
         int pagesHash = (pages.hashCode() + descHash) * 31;
         int interactionHash = interaction == null ? 0 : interaction.hashCode();
