@@ -2,7 +2,6 @@ package app.feed.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -34,7 +33,7 @@ object WebApiUtils {
         (json[key] as? JsonPrimitive)?.let {
             try {
                 it.long
-            } catch (e: SerializationException) {
+            } catch (e: NumberFormatException) {
                 null
             }
         }
@@ -150,7 +149,7 @@ object WebApiUtils {
             .replace("+", "%20")
             .replace("*", "%2A")
             .replace("%7E", "~")
-            .uppercase(Locale.US)
+            .replace(Regex("%[0-9a-fA-F]{2}")) { it.value.uppercase(Locale.US) }
     }
 
     fun parseApiResponse(body: String): BiliStatus {
