@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.first
@@ -330,6 +331,10 @@ private fun VideoFlow(
     LaunchedEffect(state.currentPage) {
         if (state.currentPage in 1..items.size && state.currentPage != pager.currentPage) pager.scrollToPage(state.currentPage)
     }
+    val latestCount = rememberUpdatedState(items.size)
+    val latestPage = rememberUpdatedState(state.currentPage)
+    val latestSelect = rememberUpdatedState(onSelectPage)
+    val latestLoadMore = rememberUpdatedState(onLoadMore)
     LaunchedEffect(pager) {
         snapshotFlow { pager.settledPage }.collect { page ->
             visiblePage.intValue = page
@@ -337,8 +342,8 @@ private fun VideoFlow(
             // skipped failure (the error steps' playingState) cleared that on the page before.
             pausedByUser.value = false
             playWanted.value = true
-            if (page != state.currentPage) onSelectPage(page)
-            if (page >= items.size - 1) onLoadMore()
+            if (page != latestPage.value) latestSelect.value(page)
+            if (page >= latestCount.value - 1) latestLoadMore.value()
         }
     }
     LaunchedEffect(pager) {
