@@ -1063,7 +1063,7 @@ public abstract class ImageUtils {
         list.add(Integer.valueOf(first | ((Number) list.get(0)).intValue() & 0x55));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0xaa | second));
         list.add(Integer.valueOf(((Number) list.get(1)).intValue() & 0x55 | third));
-        return CollectionsKt.take(list, 4);
+        return list;
     }
 
     /**
