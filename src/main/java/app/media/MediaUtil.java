@@ -283,15 +283,21 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * Lowercasing with Locale.ROOT keeps matching independent of the device locale. The URL is
-     * tested against two fixed host fragments in order; null input or no match gives null.
+     * Lowercasing with Locale.ROOT keeps matching independent of the device locale. The URL's
+     * host is tested against two fixed domains in order; null input or no match gives null.
      */
     public static ChannelStore parsePlatform(String siteUrl) {
         if (siteUrl == null) return null;
         String url = siteUrl.toLowerCase(Locale.ROOT);
-        if (StringsKt.endsWith(url, "bilibili.com", false)) return ChannelStore.BILI;
-        if (StringsKt.endsWith(url, "douyin.com", false)) return ChannelStore.DOUYIN;
+        String host = Uri.parse(url).getHost();
+        if (host == null) host = url;
+        if (hostMatches(host, "bilibili.com")) return ChannelStore.BILI;
+        if (hostMatches(host, "douyin.com")) return ChannelStore.DOUYIN;
         return null;
+    }
+
+    private static boolean hostMatches(String host, String domain) {
+        return host.equals(domain) || host.endsWith("." + domain);
     }
 
     /**
