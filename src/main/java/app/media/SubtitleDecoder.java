@@ -14,8 +14,8 @@ public interface SubtitleDecoder {
     default Subtitle decode(byte[] bytes, int offset, int length) {
         ImmutableList.Builder actionHandler = ImmutableList.builder();
         Consumer mediaSource = actionHandler::add;
-        // Decoding always starts at the beginning of the array.
-        decodeInto(bytes, 0, length, SubtitleParser.OutputOptions.allCues(), mediaSource);
+        // Decoding starts at the given offset into the array.
+        decodeInto(bytes, offset, length, SubtitleParser.OutputOptions.allCues(), mediaSource);
         // The list is built only after decodeInto returns, so it holds just the cues emitted
         // during that call.
         ImmutableList actionHandler2 = actionHandler.build();
