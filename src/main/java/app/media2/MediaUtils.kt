@@ -436,11 +436,9 @@ internal fun isPunctuation(codePoint: Int): Boolean {
 
 internal fun <V> LinkedHashMap<String, V>.filterKeys(predicate: (String) -> Boolean): ArrayList<String> {
     val filtered = LinkedHashMap<String, V>()
-    // Any entry holding a value fails the cast, so the filtered map stays empty.
-    for ((_, value) in this) {
-        if (value != null) {
-            throw ClassCastException()
-        }
+    // Every entry is copied, so the filtered map keeps the receiver's order.
+    for ((key, value) in this) {
+        filtered[key] = value
     }
     val keys = ArrayList<String>()
     for (key in filtered.keys) {
