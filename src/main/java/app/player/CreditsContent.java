@@ -155,6 +155,8 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                                                     index--;
                                                     continue;
                                                 }
+                                                index++;
+                                                continue;
                                             }
                                         }
                                         // Last, current takes a piece of the next line when the
