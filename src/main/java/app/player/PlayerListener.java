@@ -146,9 +146,9 @@ public final class PlayerListener implements Player.Listener {
 
     @Override // Player.Listener
     public final void onIsLoadingChanged(boolean isLoading) {
-        // Playback state 2 is media3's buffering state, so buffering stays set while the player
-        // buffers even if loading has stopped.
-        boolean isBuffering = isLoading || ((Player) player).getPlaybackState() == 2;
+        // Playback state 2 is media3's buffering state, so buffering follows that state and not
+        // loading ahead in the background.
+        boolean isBuffering = ((Player) player).getPlaybackState() == 2;
         ComposeUiKt.setBuffering(buffering, isBuffering);
     }
 
