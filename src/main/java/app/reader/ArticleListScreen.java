@@ -252,7 +252,7 @@ public final class ArticleListScreen implements Function2 {
             }
             Function2 loadMoreEffect = (Function2) remembered10;
             composer.endReplaceGroup();
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, loadMoreEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(listState, this.channel != null ? Long.valueOf(this.channel.id) : null, loadMoreEffect, composer, 0);
             // The scaffold content gets the paddings, contentWidth and derived state computed
             // above.
             ScreenUtils.OptionalScaffold(null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1949844153, true, new SummaryContent(this.isLoadingMore, this.onRefresh, this.items, safePadding, canScrollUp, listState, dimension, this.channel, derivedState, this.onBack, this.showHeader, dimension2, contentWidth, this.selectedItemId, this.onItemClick, this.onDismissSelected, this.menuItemId, this.onItemLongClick, this.onDismissMenu, this.onToggleFavorite, this.onToggleSaved, this.onMarkRead, this.onOpenItem, this.isRefreshing, this.onLoadMore), composer, 54), composer, 384, 3);
