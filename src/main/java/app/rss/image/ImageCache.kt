@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ object ImageCache {
         // one directory.
         val target = cacheFile(context, url)
         // Download into a temporary file first, then move it over the cache entry.
-        val temp = File(target.parentFile, target.name + ".tmp")
+        val temp = File(target.parentFile, target.name + "." + UUID.randomUUID().toString() + ".tmp")
         val start = Clock.now()
         var connection: HttpURLConnection? = null
         try {
@@ -76,9 +77,10 @@ object ImageCache {
                 )
                 return null
             }
+            val bytes = temp.length()
             moveIntoPlace(target, temp)
             Clock.log(
-                "fetchBitmap key=${describeKey(url)} code=$code bytes=${temp.length()} size=${bitmap.sizeLabel()} durMs=${Clock.elapsedMs(start)}"
+                "fetchBitmap key=${describeKey(url)} code=$code bytes=$bytes size=${bitmap.sizeLabel()} durMs=${Clock.elapsedMs(start)}"
             )
             return bitmap
         } catch (e: Exception) {
