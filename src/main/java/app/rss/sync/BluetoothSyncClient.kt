@@ -89,7 +89,9 @@ class BluetoothSyncClient(
         for (device in adapter.bondedDevices.orEmpty()) {
             log("connect.try", mapOf("address" to device.address))
             val socket = runCatching {
-                device.createRfcommSocketToServiceRecord(BluetoothFrames.serviceUuid).also { it.connect() }
+                device.createRfcommSocketToServiceRecord(BluetoothFrames.serviceUuid).also {
+                    try { it.connect() } catch (error: Throwable) { runCatching { it.close() }; throw error }
+                }
             }.getOrElse {
                 lastError = it
                 log("connect.failed", mapOf("address" to device.address, "message" to (it.message ?: "")))
@@ -281,7 +283,7 @@ class BluetoothSyncClient(
             val draft = ArticleDraft(
                 articleId,
                 saveType,
-                if (state.has("itemId")) state.optLong("itemId") else local?.itemId,
+                if (!state.isNull("itemId")) state.optLong("itemId") else local?.itemId,
                 state.optString("url").ifBlank { local?.url },
                 state.optBoolean("saved"),
                 changedAt,
