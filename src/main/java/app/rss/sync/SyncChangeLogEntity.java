@@ -32,9 +32,9 @@ public final class SyncChangeLogEntity {
             return false;
         }
         SyncChangeLogEntity syncChangeLogEntity = (SyncChangeLogEntity) obj;
-        // kind and reason are dereferenced directly, so they must be non-null on the receiver.
+        // kind and reason are compared null-safely as well.
         // entityId and originDeviceId go through kotlin.jvm.internal.Intrinsics.a.
-        return this.kind.equals(syncChangeLogEntity.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, syncChangeLogEntity.entityId) && this.changedAt == syncChangeLogEntity.changedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.originDeviceId, syncChangeLogEntity.originDeviceId) && this.reason.equals(syncChangeLogEntity.reason) && this.createdAt == syncChangeLogEntity.createdAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.kind, syncChangeLogEntity.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.entityId, syncChangeLogEntity.entityId) && this.changedAt == syncChangeLogEntity.changedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.originDeviceId, syncChangeLogEntity.originDeviceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, syncChangeLogEntity.reason) && this.createdAt == syncChangeLogEntity.createdAt;
     }
 
     public int hashCode() {
