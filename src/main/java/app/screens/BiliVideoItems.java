@@ -31,7 +31,7 @@ public final class BiliVideoItems {
     public static ExternalSavedItem buildSavedItem(Long aid, String bvid, Long cid, String title, String owner, String cover) {
         String displayTitle = title != null ? kotlin.text.StringsKt.trim(title).toString() : "";
         if (kotlin.text.StringsKt.isBlank(displayTitle)) {
-            if (bvid != null) {
+            if (bvid != null && !kotlin.text.StringsKt.isBlank(bvid)) {
                 displayTitle = "BV号 " + bvid;
             } else if (aid != null) {
                 displayTitle = "av" + aid.longValue();
