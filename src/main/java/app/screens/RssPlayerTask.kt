@@ -1,5 +1,6 @@
 package app.screens
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
@@ -35,7 +36,11 @@ public class RssPlayerTask(public val activity: RssPlayerActivity, public val ki
                     val uri = if (trimmedUrl.startsWith("/", false)) {
                         // The file provider maps the path under its configured roots to a
                         // content URI; a path outside every root throws IllegalArgumentException.
-                        FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", File(trimmedUrl))
+                        try {
+                            FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", File(trimmedUrl))
+                        } catch (e: IllegalArgumentException) {
+                            return Unit
+                        }
                     } else {
                         Uri.parse(trimmedUrl)
                     }
@@ -43,7 +48,10 @@ public class RssPlayerTask(public val activity: RssPlayerActivity, public val ki
                     // The receiving app needs read access to open a content URI served by this
                     // provider.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 }
             }
