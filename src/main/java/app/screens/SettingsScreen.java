@@ -30,7 +30,7 @@ public final class SettingsScreen implements Function2 {
                 // Low two bits equal to 2 plus a skipping composer keep the previous output
                 // unchanged.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     SettingsActivity activity = this.activity;
@@ -125,7 +125,7 @@ public final class SettingsScreen implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // The inner body is rebuilt with kind 0, so it always renders the settings
