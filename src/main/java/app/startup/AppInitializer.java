@@ -70,7 +70,7 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initializeComponent(Class component, HashSet initializing) {
+    public final synchronized Object initializeComponent(Class component, HashSet initializing) {
         HashMap initialized = this.results;
         try {
             if (androidx.tracing.Trace.isEnabled()) {
