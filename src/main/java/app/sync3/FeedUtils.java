@@ -209,7 +209,7 @@ public abstract class FeedUtils {
 
    public static final String withHttpsScheme(String url) {
       String normalized = StringsKt.trim(url).toString();
-      return !StringsKt.startsWith(normalized, "http://", false) && !StringsKt.startsWith(normalized, "https://", false) ? "https://" + normalized : normalized;
+      return !StringsKt.startsWith(normalized, "http://", true) && !StringsKt.startsWith(normalized, "https://", true) ? "https://" + normalized : normalized;
    }
 
    /**
