@@ -13,7 +13,7 @@ private class ImportContentCoroutine(
         // A missing item or channel ends the import with nothing written or deleted.
         val item = receiver.itemDao.getItemById(cursor) ?: return
         val channel = receiver.channelDao.getChannelById(item.channelId) ?: return
-        val title = FeedUtils.hashNormalizedUrl(item.link ?: item.id.toString())
+        val title = FeedUtils.hashNormalizedUrl(item.link?.takeIf { it.isNotBlank() } ?: item.id.toString())
         // A null or blank link falls back to the item id.
         val link = item.link?.takeIf { it.isNotBlank() } ?: item.id.toString()
         if (isCloudOriginal(channel.url)) {
