@@ -68,7 +68,7 @@ public final class SyncedChunkedArticle {
 
    @Override
    public final int hashCode() {
-      int partial = this.article.hashCode();
+      int partial = this.article == null ? 0 : this.article.hashCode();
       // Hashes all six fields in declaration order, matching the fields that equals compares.
       int result = ((partial * 31 + this.bodyHash.hashCode()) * 31 + Long.hashCode(this.bodyByteCount)) * 31;
       partial = Integer.hashCode(this.chunkSize);
