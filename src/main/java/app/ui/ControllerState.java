@@ -65,9 +65,9 @@ public final class ControllerState {
     public static DigitalCrownVolumeGuardResult guard(float current, float delta, long uptimeMs, boolean enabled, DigitalCrownVolumeGuardState state) {
         float target = Math.max(0f, Math.min(1f, current + delta));
         if (!enabled || delta <= 0f) {
-            return new DigitalCrownVolumeGuardResult(target, new DigitalCrownVolumeGuardState(null, uptimeMs, state.guardNotificationShown), false);
+            return new DigitalCrownVolumeGuardResult(target, new DigitalCrownVolumeGuardState(null, Long.MIN_VALUE, state.guardNotificationShown), false);
         }
-        // Long.MIN_VALUE (no event yet) is compared first: uptimeMs minus it overflows.
+        // Long.MIN_VALUE (no upward event since the last other one) is compared first: uptimeMs minus it overflows.
         boolean newTurn = state.lastEventUptimeMs == Long.MIN_VALUE || uptimeMs - state.lastEventUptimeMs >= CONTINUOUS_TURN_MS;
         Float cap = newTurn ? (current < GUARD_CAP ? Float.valueOf(GUARD_CAP) : null) : state.sessionCapVolume;
         boolean held = cap != null && target > cap;
