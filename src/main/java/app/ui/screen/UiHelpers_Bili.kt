@@ -44,8 +44,10 @@ fun FeedScreen(
     LaunchedEffect(listState) {
         snapshotFlow {
             val info = listState.layoutInfo
-            info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 2
-        }.distinctUntilChanged().filter { it }.collect {
+            // The row count re-arms the check when a page lands (a short page keeps the end in view);
+            // a failed load adds no rows, so it is retried only when the end comes into view again.
+            (info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 2) to current.value.items.size
+        }.distinctUntilChanged().filter { it.first }.collect {
             if (current.value.hasMore && !current.value.loading) loadMore.value()
         }
     }
