@@ -40,7 +40,7 @@ public final class ClosedCaptionParser implements Subtitle {
                 // Only the low 5 bits count the services, so 0 to 31 entries follow.
                 int unsignedByte3 = parsableByteArray.readUnsignedByte() & 31;
                 for (int i = 0; i < unsignedByte3; i++) {
-                    // Each entry is 6 bytes: a 3-byte label, a flags byte, one more flags byte,
+                    // Each entry is 6 bytes: a 3-byte language code, a flags byte, one more flags byte,
                     // and a skipped byte.
                     String string = parsableByteArray.readString(3, StandardCharsets.UTF_8);
                     int unsignedByte4 = parsableByteArray.readUnsignedByte();
@@ -69,7 +69,7 @@ public final class ClosedCaptionParser implements Subtitle {
                         list2 = Collections.singletonList(z ? new byte[]{1} : new byte[]{0});
                     }
                     formatBuilder.setSampleMimeType(normalizeMimeType);
-                    formatBuilder.setLabel(string);
+                    formatBuilder.setLanguage(string);
                     formatBuilder.setAccessibilityChannel(i2);
                     formatBuilder.setInitializationData(list2);
                     list.add(formatBuilder.build());
