@@ -71,6 +71,9 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
      */
     public android.net.Network joinedNetwork;
 
+    /** The callback of the guided WiFi network request, held until the next join or destroy. */
+    private android.net.ConnectivityManager.NetworkCallback wifiCallback;
+
     /**
      * The microphone receiver, built on first use by ActionThunk kind 4: a ProfileDiagnostics over
      * this context, which WatchTask kind 23 records and decodes with.
@@ -116,6 +119,21 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
         }
         app.ui.screen.UiHelpers.showAcousticConnection(this, ability.label + "\u8fde\u63a5");
         startListening(this.listenMode);
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseWifiRequest();
+        super.onDestroy();
+    }
+
+    /** Unregisters the guided WiFi network request, if one is held. */
+    private void releaseWifiRequest() {
+        android.net.ConnectivityManager.NetworkCallback callback = wifiCallback;
+        wifiCallback = null;
+        if (callback != null) {
+            getSystemService(android.net.ConnectivityManager.class).unregisterNetworkCallback(callback);
+        }
     }
 
     /** The page's action after a listen ended without a result: the same listen again. */
@@ -171,7 +189,8 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
             android.net.NetworkRequest request = new android.net.NetworkRequest.Builder()
                     .addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
                     .setNetworkSpecifier(specifier.build()).build();
-            getSystemService(android.net.ConnectivityManager.class).requestNetwork(request, new android.net.ConnectivityManager.NetworkCallback() {
+            releaseWifiRequest();
+            wifiCallback = new android.net.ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(android.net.Network network) {
                     runOnUiThread(() -> {
@@ -182,9 +201,13 @@ public final class AcousticConnectionActivity extends SwipeBackActivity {
 
                 @Override
                 public void onUnavailable() {
+                    if (wifiCallback == this) {
+                        wifiCallback = null;
+                    }
                     runOnUiThread(() -> wifiJoined(envelope, false, text));
                 }
-            });
+            };
+            getSystemService(android.net.ConnectivityManager.class).requestNetwork(request, wifiCallback);
         } else {
             android.net.wifi.WifiManager wifi = getApplicationContext().getSystemService(android.net.wifi.WifiManager.class);
             android.net.wifi.WifiConfiguration config = new android.net.wifi.WifiConfiguration();
