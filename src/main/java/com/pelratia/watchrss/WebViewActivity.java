@@ -202,6 +202,10 @@ public final class WebViewActivity extends SwipeBackActivity {
         // Equal or lower targets jump straight to the value with no animation, so only forward
         // progress is animated.
         if (target <= this.progress) {
+            ValueAnimator runningAnimator = this.progressAnimator;
+            if (runningAnimator != null) {
+                runningAnimator.cancel();
+            }
             this.progress = target;
             ProgressRingView ringView = this.loadingRing;
             if (ringView == null) {
