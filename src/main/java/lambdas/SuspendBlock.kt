@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import android.net.NetworkRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import network.ConnectionState
@@ -46,11 +45,7 @@ class SuspendBlock(
                 }
             }
         scope.trySend(NetworkMonitor.fromCapabilities(manager.getNetworkCapabilities(manager.activeNetwork)))
-        val request =
-            NetworkRequest.Builder()
-                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                .build()
-        manager.registerNetworkCallback(request, callback)
+        manager.registerDefaultNetworkCallback(callback)
         scope.awaitClose { manager.unregisterNetworkCallback(callback) }
     }
 }
