@@ -78,7 +78,7 @@ private fun collectBlocks(parent: Element, out: MutableList<ContentBlock>) {
 }
 
 private fun imageOf(img: Element): ImageBlock? {
-    val src = img.absUrl("src").ifBlank { img.attr("data-src") }
+    val src = img.absUrl("src").ifBlank { img.absUrl("data-src") }
     if (src.isBlank()) return null
     return ImageBlock(
         src,
