@@ -5,6 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.debug.AppLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ internal class PlayQueueCoroutine(
                 controller.playNext(startIndex, config)
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             AppLog.log("ReadAloudController", "Play queue entry failed", throwable)
             // getOrNull, because the failure may be the out-of-range index itself; a null entry
             // then marks the state inactive.
