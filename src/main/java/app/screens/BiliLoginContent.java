@@ -47,7 +47,7 @@ public final class BiliLoginContent implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // Unit is returned on both the skipped path and the rendered path.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // The context is read here so that the message effect below can capture it.
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -112,7 +112,7 @@ public final class BiliLoginContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     CompositionLocal f = CompositionLocalsKt.getLocalDensity();
@@ -125,7 +125,7 @@ public final class BiliLoginContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1976035637, true, new app.screens.BiliLoginContent(activity, 1), composer, 54), composer, 384, 3);

@@ -62,7 +62,7 @@ public final class DouyinPlayerContent implements Function2 {
                 Lazy lazy = douyinPlayerActivity.repositoryLazy;
                 Lazy lazy2 = douyinPlayerActivity.hintManagerLazy;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     FlowSource2 flowSource = ((HintToastManager) lazy2.getValue()).shownFlow;
                     Boolean bool = Boolean.FALSE;
@@ -152,7 +152,7 @@ public final class DouyinPlayerContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 CompositionLocal f = CompositionLocalsKt.getLocalDensity();
@@ -164,7 +164,7 @@ public final class DouyinPlayerContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1821604605, true, new DouyinPlayerContent(activity, (List) items, position, 1), composer, 54), composer, 384, 3);

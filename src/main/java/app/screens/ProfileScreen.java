@@ -30,7 +30,7 @@ public final class ProfileScreen implements Function2 {
                 // Only the low two bits of the flags are read. When they equal 2 and the composer
                 // is skipping, the previous output is kept and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // Each group key here is distinct, and every group is closed before the next
@@ -113,7 +113,7 @@ public final class ProfileScreen implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 } else {
                     // The inner body is rebuilt with kind 0, so it always takes the menu branch.
