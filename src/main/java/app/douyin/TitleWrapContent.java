@@ -141,6 +141,8 @@ public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
                               index--;
                               continue;
                            }
+                           index++;
+                           continue;
                         }
                      }
 

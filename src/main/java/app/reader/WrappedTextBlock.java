@@ -148,6 +148,8 @@ public final class WrappedTextBlock implements kotlin.jvm.functions.Function3 {
                                         index--;
                                         continue;
                                     }
+                                    index++;
+                                    continue;
                                 }
                             }
                             // As a last resort the next line's first character is pulled up. If

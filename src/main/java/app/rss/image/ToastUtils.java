@@ -166,6 +166,8 @@ public final class ToastUtils {
                             index--;
                             continue;
                         }
+                        index++;
+                        continue;
                     }
                 }
                 int nextIndex = index + 1;
