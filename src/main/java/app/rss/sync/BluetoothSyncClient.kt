@@ -284,11 +284,11 @@ class BluetoothSyncClient(
                 articleId,
                 saveType,
                 if (!state.isNull("itemId")) state.optLong("itemId") else local?.itemId,
-                state.optString("url").ifBlank { local?.url },
+                (if (state.isNull("url")) "" else state.optString("url")).ifBlank { local?.url },
                 state.optBoolean("saved"),
                 changedAt,
                 state.optLong("sortOrder", 0L),
-                state.optString("sourceDeviceId").ifBlank { "phone" },
+                (if (state.isNull("sourceDeviceId")) "" else state.optString("sourceDeviceId")).ifBlank { "phone" },
             )
             dao.insertSyncState(draft)
             // A list's state shows in that list: the watch's item, when it has one, is tagged or untagged.
