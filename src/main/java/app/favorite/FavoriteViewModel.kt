@@ -205,7 +205,7 @@ class FavoriteViewModel(
     /** The video as an external saved item of the built-in Bilibili channel, as VideoViewModel saves it. */
     private fun buildVideoItem(aid: Long?, bvid: String?, cid: Long?, title: String?, ownerName: String?, cover: String?): ExternalSavedItem {
         val displayTitle = title?.trim()?.takeIf { it.isNotBlank() }
-            ?: bvid?.let { "BV号 $it" }
+            ?: bvid?.takeIf { it.isNotBlank() }?.let { "BV号 $it" }
             ?: aid?.let { "av$it" }
             ?: "哔哩哔哩视频"
         val mediaUrl = when {

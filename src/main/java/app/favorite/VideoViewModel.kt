@@ -83,7 +83,7 @@ class VideoViewModel(
         val currentAvId = info?.aid ?: avId
         // Title fallback order is detail title, then BV id, then av id, then a fixed label.
         val displayTitle = info?.title?.trim()?.takeIf { it.isNotBlank() }
-            ?: currentBvId?.let { "BV号 $it" }
+            ?: currentBvId?.takeIf { it.isNotBlank() }?.let { "BV号 $it" }
             ?: currentAvId?.let { "av$it" }
             ?: "哔哩哔哩视频"
         val cid = getCid()

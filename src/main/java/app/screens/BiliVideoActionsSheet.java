@@ -84,9 +84,9 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
                             // reaches the fallback when "" passes g0.
                             if (kotlin.text.StringsKt.isBlank(str2)) {
                                 // concat never returns null, so the "av" form is used only when
-                                // bvid is null. For example, null title, null bvid and aid 170001
+                                // bvid is null or blank. For example, null title, null bvid and aid 170001
                                 // give the "av" form built from 170001.
-                                if (str == null || (str2 = "BV\u53f7 ".concat(str)) == null) {
+                                if (str == null || kotlin.text.StringsKt.isBlank(str) || (str2 = "BV\u53f7 ".concat(str)) == null) {
                                     str2 = l != null ? "av" + l.longValue() : "\u54d4\u54e9\u54d4\u54e9\u89c6\u9891";
                                 }
                             }
