@@ -1,7 +1,6 @@
 package app.cache.search;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Unit;
 
 /**
  * Holds the suspended state of removeFavorite.
@@ -21,7 +20,6 @@ public final class RemoveFavoriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells removeFavorite to continue this frame instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        this.this$0.removeFavorite(null, null, null, this);
-        return Unit.INSTANCE;
+        return this.this$0.removeFavorite(null, null, null, this);
     }
 }
