@@ -56,7 +56,9 @@ public class PlayerTest {
         feeds.feed = feeds.feed.replace("</channel>",
             "<item><title>Tone post</title><link>http://example.org/3</link><description><![CDATA[<p>Listen.</p><video src=\"" + base + "tone.wav\"></video>]]></description></item>"
             + "<item><title>Clip post</title><link>http://example.org/4</link><description><![CDATA[<p>Watch.</p><video src=\"" + base + "clip.webm\"></video>]]></description></item>"
-            + "<item><title>Show post</title><link>http://example.org/5</link><description>Hear.</description><enclosure url=\"" + base + "tone.wav\" length=\"160044\" type=\"audio/wav\"/></item></channel>");
+            + "<item><title>Show post</title><link>http://example.org/5</link><description>Hear.</description><enclosure url=\"" + base + "tone.wav\" length=\"160044\" type=\"audio/wav\"/></item>"
+            // A site's own feed may give its links and enclosures as paths on its host.
+            + "<item><title>Site post</title><link>/posts/7</link><description>Read.</description><enclosure url=\"/media/tone.wav\" length=\"160044\" type=\"audio/wav\"/></item></channel>");
         app = (WatchRssApplication) RuntimeEnvironment.getApplication();
         id = feeds.subscribe(app);
         LocalFeedServer.refreshFromHome(app, id);
@@ -212,6 +214,11 @@ public class PlayerTest {
         assertTrue(AppStartTest.screenText(RssPlayerActivity.class, player, "0:20").contains("播放 | 快进 | 0:00 / 0:20"));
         AppStartTest.click("播放");
         waitFor("暂停", 0);
+        // An enclosure given as a path on the feed's host reaches the player as that path; handing it to another app leaves the player up.
+        player = openPlayer("Site post", "Read.");
+        AppStartTest.screenText(RssPlayerActivity.class, player, "在其他应用中打开");
+        AppStartTest.click("在其他应用中打开");
+        assertTrue(AppStartTest.shownText("在其他应用中打开").contains("在其他应用中打开") && !AppStartTest.shown.isFinishing());
     }
 
     @Test
