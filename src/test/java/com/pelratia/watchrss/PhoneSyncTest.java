@@ -358,13 +358,15 @@ public class PhoneSyncTest {
         ShadowBluetoothSocket phone = connect();
         // Nothing serves these feeds: the watch keeps the channels as the phone names them.
         String news = "http://127.0.0.1:1/news.xml", blog = "http://127.0.0.1:1/blog.xml";
-        JSONArray sources = new JSONArray().put(rssSource(news, "Phone news", 900L)).put(rssSource(blog, "Phone blog", 950L));
+        // A source typed on the phone with a capital scheme and not yet fetched there (no title): listed under its host.
+        JSONArray sources = new JSONArray().put(rssSource(news, "Phone news", 900L)).put(rssSource(blog, "Phone blog", 950L))
+            .put(rssSource("Http://127.0.0.1:1/notes.xml", "", 960L));
         JSONArray articles = new JSONArray()
             .put(savedArticle("https://example.org/a1", "Phone article one", news, "<p>First body</p>", true, false, 1000L))
             .put(savedArticle("https://example.org/a2", "Phone article two", blog, "<p>Second body</p>", false, true, 1100L));
         JSONObject answer = exchange(phone, libraryRequest(3).put("rssSources", sources).put("savedArticles", articles));
         assertTrue(answer.toString(), answer.getBoolean("ok"));
-        assertEquals(2, answer.getInt("appliedRssSources"));
+        assertEquals(3, answer.getInt("appliedRssSources"));
         assertEquals(2, answer.getInt("appliedSavedArticles"));
         send(phone, ack(true));
         String result = AppStartTest.shownText("同步完成");
@@ -378,7 +380,7 @@ public class PhoneSyncTest {
         assertEquals(MainActivity.class, Class.forName(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()));
         assertEquals(HomeFeedListActivity.class, AppStartTest.startMain());
         String home = AppStartTest.screenText(HomeFeedListActivity.class, "Phone blog");
-        assertTrue(home, home.contains("Phone news") && home.contains("Phone blog") && !home.contains("手机导入"));
+        assertTrue(home, home.contains("Phone news") && home.contains("Phone blog") && home.contains("| 127.0.0.1 |") && !home.contains("手机导入"));
         assertEquals(ProfileActivity.class, AppStartTest.click("我的"));
         AppStartTest.screenText(ProfileActivity.class, "我的收藏");
         assertEquals(SavedItemsActivity.class, AppStartTest.click("我的收藏"));
