@@ -98,7 +98,8 @@ public class BiliFeedTest {
 
     /**
      * The channel page's 稍后再看, 历史记录 and 收藏夹 open the signed-in account's own watch-later
-     * list, history and favourites (another account's videos stay out), and a row opens its video.
+     * list, history and favourites (another account's videos stay out), and a row opens its video;
+     * a short first page whose end stays in view goes on to the next page.
      */
     @Test
     public void theThreeListsShowTheAccountsOwnVideosAfterALogin() throws Exception {
@@ -108,6 +109,11 @@ public class BiliFeedTest {
         api.addVideo(190104L, "BV1other", 5004L, "Another account's", "Uploader O", 64);
         api.addAccount(777L, "Someone else");
         api.addToWatchLater(MID, 190101L);
+        // The history's first page (20 entries) shows one row: the stand-in leaves out the 19 videos
+        // it no longer serves, so the list's end stays in view; the older video is on page 2.
+        api.addVideo(190105L, "BV1longago", 5005L, "Watched long ago", "Uploader W", 65);
+        api.addToHistory(MID, 190105L, 10);
+        for (long aid = 190201L; aid <= 190219L; aid++) api.addToHistory(MID, aid, 10);
         api.addToHistory(MID, 190102L, 30);
         api.addToFavorites(MID, 190103L);
         api.addToWatchLater(777L, 190104L);
@@ -119,7 +125,7 @@ public class BiliFeedTest {
         String channelPage = AppStartTest.screenText(BiliChannelInfoActivity.class, AppStartTest.lastIntent, "上次刷新");
         assertTrue(channelPage, channelPage.startsWith("哔哩哔哩 | 已登录 | https://www.bilibili.com | 上次刷新"));
         android.view.View channel = AppStartTest.shown.getWindow().getDecorView();
-        String[][] lists = {{"稍后再看", "Saved for later", "Uploader L · 01:01"}, {"历史记录", "Watched before", "Uploader H · 01:02"}, {"收藏夹", "A favourite", "Uploader F · 01:03"}};
+        String[][] lists = {{"稍后再看", "Saved for later", "Uploader L · 01:01"}, {"历史记录", "Watched before | Uploader H · 01:02 | Watched long ago", "Uploader W · 01:05"}, {"收藏夹", "A favourite", "Uploader F · 01:03"}};
         for (String[] list : lists) {
             // Back on the channel page a while after the last launch (SwipeBackActivity drops one within 600 ms).
             org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
@@ -301,7 +307,8 @@ public class BiliFeedTest {
     /**
      * The search page shows the trending words; one lists its videos on the result page
      * (search_result), a keyword typed there searches again, and a result opens its video; the
-     * search page then lists both words in its history, which 清空 clears.
+     * search page then lists both words in its history, which 清空 clears; a typed video id opens
+     * that video, whatever the case of its prefix.
      */
     @Test
     public void aTrendingWordAndATypedKeywordListTheirVideosAndOneOpens() throws Exception {
@@ -330,6 +337,14 @@ public class BiliFeedTest {
             Thread.sleep(10);
         }
         assertTrue(!AppStartTest.shownText("热门搜索").contains("搜索历史"));
+        // A video's id typed with a mixed-case prefix opens that video, as av190001 does.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(700));
+        field = AppStartTest.type("Av190001");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Av190001 opens a video", BiliDetailActivity.class.getName(), opened == null ? AppStartTest.shownText("Cats on a watch") : opened.getComponent().getClassName());
+        assertTrue(AppStartTest.screenText(BiliDetailActivity.class, opened, "Uploader C").contains("Cats on a watch | Uploader C"));
     }
 
     /** The player's shown time "m:ss / m:ss" as the position in seconds. */
