@@ -17,6 +17,7 @@ import java.util.Set;
 
 import app.sync3.LocalFeedServer;
 import readaloud.ReadAloudController;
+import readaloud.ReadAloudPhase;
 import readaloud.ReadAloudUiState;
 import openai.OpenAiApiStandIn;
 
@@ -118,6 +119,31 @@ public class ReadAloudTest {
         assertTrue(shown, shown.startsWith("First post | Server feed | 3 / 3"));
         phasesUntil("IDLE");
         assertTrue(speech.spoken.toString(), speech.spoken.contains("First post\nOne"));
+    }
+
+    /**
+     * 停止朗读 tapped while the article is being synthesized leaves reading stopped once the
+     * synthesis returns, not in the error state of the cancelled job. The main looper is run a task
+     * at a time until the reading is at 正在合成语音; its return then waits for the paused looper.
+     */
+    @Test
+    public void stoppingWhileSynthesizingStaysStopped() throws Exception {
+        assertEquals(ReadAloudPlaybackActivity.class, readFirstArticle("sk-voice"));
+        AppStartTest.screenText(ReadAloudPlaybackActivity.class, AppStartTest.lastIntent, "停止朗读");
+        org.robolectric.shadows.ShadowLooper main = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && controller.uiState.getValue().phase != ReadAloudPhase.SYNTHESIZING; i++) {
+            if (controller.uiState.getValue().phase == ReadAloudPhase.IDLE && !main.isIdle()) main.runOneTask();
+            else Thread.sleep(10);
+        }
+        assertEquals(ReadAloudPhase.SYNTHESIZING, controller.uiState.getValue().phase);
+        kotlinx.coroutines.Job reading = controller.playJob;
+        AppStartTest.click("停止朗读");
+        for (int i = 0; i < AppStartTest.WAIT_STEPS && !reading.isCompleted(); i++) {
+            main.idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        String shown = AppStartTest.screenText(ReadAloudPlaybackActivity.class, "未在朗读");
+        assertTrue(shown, shown.contains("未在朗读") && speech.spoken.size() == 1);
     }
 
     @Test
