@@ -274,5 +274,11 @@ public class PlayerTest {
         assertEquals(Math.round(0.41f * max), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         turnCrown(-10f);
         assertEquals(Math.round(0.31f * max), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // Down below the guard and at once back up: the upward turn is a new one, held at 21% again.
+        turnCrown(-20f);
+        for (int i = 0; i < 4; i++) {
+            turnCrown(5f);
+        }
+        assertEquals(Math.round(0.21f * max), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
