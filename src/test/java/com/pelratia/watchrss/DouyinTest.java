@@ -177,7 +177,8 @@ public class DouyinTest {
 
     /**
      * The debug intent OPEN_DOUYIN takes the logged-in entry into the video flow, whose pager plays
-     * the first video; ADVANCE_TO_NEXT_DOUYIN_VIDEO moves it on to the next, which plays.
+     * the first video; ADVANCE_TO_NEXT_DOUYIN_VIDEO moves it on to the next, which plays. A swipe
+     * down goes back to the first, which leaving the flow then stores as the video to reopen.
      */
     @Test
     public void theDebugIntentsEnterTheVideoFlowAndMoveItToTheNextVideo() throws Exception {
@@ -193,6 +194,23 @@ public class DouyinTest {
         String next = AppStartTest.shownText("City at night");
         assertTrue(next, next.contains("City at night | Walker B") && !next.contains("已暂停"));
         assertTrue(api.played.toString(), api.played.contains("7301000000000000001") && api.played.contains("7301000000000000002"));
+        // A finger's swipe down goes back to the first video; leaving then keeps it as the video to come back to.
+        android.view.View root = AppStartTest.shown.getWindow().getDecorView();
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.3f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + root.getHeight() * 0.06f * step, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + root.getHeight() * 0.6f, 0));
+        assertEquals("7301000000000000001", playing("7301000000000000001"));
+        for (int i = 0; i < 100 && !"7301000000000000001".equals(((DouyinEntryActivity) entry.get()).getResumeIntent().getStringExtra("resume_aweme_id")); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        entry.pause().stop();
+        String resume = watch.getSharedPreferences("app_resume_state", Context.MODE_PRIVATE).getString("intent_uri", null);
+        assertTrue(resume, resume.contains("resume_aweme_id=7301000000000000001"));
     }
 
     /** OPEN_DOUYIN with the entry closed opens the video flow from the cached feed, which stays once the first feed load has ended. */
