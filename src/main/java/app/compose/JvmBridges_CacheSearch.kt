@@ -4,7 +4,7 @@
 
 package app.compose
 
-// Bridges for wave-7 group G4's files in app/cache/search (see JvmBridges.kt for why they exist
+// Bridges for app/cache/search (see JvmBridges.kt for why they exist
 // and how they are named).
 
 import app.cache.search.StreamCache

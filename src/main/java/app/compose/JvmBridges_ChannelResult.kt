@@ -9,7 +9,7 @@ import app.feed.model.VideoDetail
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ChannelResult
 
-// Bridges for G27 (app/feed/ActionCoroutine.java). Same style as JvmBridges.kt.
+// Bridges for app/feed/ActionCoroutine.java. Same style as JvmBridges.kt.
 
 /**
  * PlayerUiState.copy$default, which Java cannot call (synthetic): each set mask bit keeps the

@@ -6,7 +6,7 @@ package app.compose
 
 import kotlinx.coroutines.channels.SendChannel
 
-// Bridges for the wave-7 G5 files.
+// Bridges for the DataStore and channel calls.
 
 /** SendChannel.trySend (its ChannelResult return mangles the name); the result is dropped. */
 @JvmName("trySend")

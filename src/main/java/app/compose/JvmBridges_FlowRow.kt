@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Bridges for app/player and app/douyin (H7). Same style as JvmBridges.kt.
+// Bridges for app/player and app/douyin. Same style as JvmBridges.kt.
 
 /**
  * FlowLayoutKt.FlowRow with the defaults its Java callers leave out (SearchSectionContent's chip

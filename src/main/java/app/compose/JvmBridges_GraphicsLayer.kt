@@ -3,7 +3,7 @@
 
 package app.compose
 
-// Bridges for wave-8 group H2's files in app/reader (see JvmBridges.kt for why they exist and how
+// Bridges for app/reader (see JvmBridges.kt for why they exist and how
 // they are named).
 
 import androidx.compose.ui.Modifier

@@ -3,7 +3,7 @@
 
 package app.compose
 
-// Bridges for the app/ui, app/ui2, app/screens, spinnerui and ui/controls files of G6. Same style
+// Bridges for the app/ui, app/ui2, app/screens, spinnerui and ui/controls files. Same style
 // as JvmBridges.kt.
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-// Bridges for the screens of app/screens and the activities (H8). Same style as JvmBridges.kt.
+// Bridges for the screens of app/screens and the activities. Same style as JvmBridges.kt.
 
 /**
  * foundation PagerKt.`VerticalPager-8jOkeI` (state, modifier, contentPadding, pageSize,

@@ -4,7 +4,7 @@
 
 package app.compose
 
-// Bridges for the wave-7 group G7 files (app/playback, app/cachekey, app/image2). Same style as
+// Bridges for app/playback, app/cachekey and app/image2. Same style as
 // JvmBridges.kt: each gives a value-class-mangled or internal library member a Java-callable name.
 
 import android.graphics.Bitmap

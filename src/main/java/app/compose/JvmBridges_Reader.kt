@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
-// Bridges for app/reader (H5). Same style as JvmBridges.kt.
+// Bridges for app/reader. Same style as JvmBridges.kt.
 
 /**
  * material3 OutlinedTextFieldDefaults.`colors-0hiis_0` (43 colours). The add-RSS URL field passes

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 
-// ---- kotlin Result (G16) -------------------------------------------------------------------------
+// ---- kotlin Result -------------------------------------------------------------------------
 
 /**
  * Result.`box-impl`(Object): wraps an unboxed result value (a success value or
@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 @JvmName("boxResult")
 fun boxResult(result: Result<Any?>): Any = result
 
-// ---- foundation Image (G16) -----------------------------------------------------------------------
+// ---- foundation Image -----------------------------------------------------------------------
 
 /**
  * ImageKt.`Image-5h-nEew`(ImageBitmap, String, Modifier, Alignment, ContentScale, float,

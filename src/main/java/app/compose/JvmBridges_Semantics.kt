@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 
-// Bridges for the activities and the merged lambdas of app/ui and app/database (G8). Same style as
+// Bridges for the activities and the merged lambdas of app/ui and app/database. Same style as
 // JvmBridges.kt.
 
 /**

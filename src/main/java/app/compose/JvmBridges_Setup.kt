@@ -5,7 +5,7 @@ package app.compose
 
 import androidx.compose.foundation.layout.widthIn
 
-// Bridges for the first-run setup screens of app/ui2 and for app/player (G18). Same style as
+// Bridges for the first-run setup screens of app/ui2 and for app/player. Same style as
 // JvmBridges.kt.
 
 /**

@@ -6,7 +6,7 @@ package app.compose
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-// ---- ui-text TextStyle (W8-H5) --------------------------------------------------------------------
+// ---- ui-text TextStyle --------------------------------------------------------------------
 
 /**
  * TextStyle.`getFontSize-XSAIIZE`() (the decompile read it as style.spanStyle.fontSize): the

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-// Bridges for the scrambled short names joined by G12. Same style as JvmBridges.kt.
+// Bridges for the scrambled short names. Same style as JvmBridges.kt.
 
 /** BorderKt.`border-xT4_qwU`(Modifier, float, long, Shape) = Modifier.border(Dp, Color, Shape). */
 @JvmName("border")

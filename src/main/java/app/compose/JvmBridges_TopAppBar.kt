@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-// Bridges for the player screens of app/player (wave 7, G1). Same style as JvmBridges.kt.
+// Bridges for the player screens of app/player. Same style as JvmBridges.kt.
 
 /** TopAppBarDefaults.`getTopAppBarExpandedHeight-D9Ej5fM`(): the default height of a small top bar. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -6,7 +6,7 @@ package app.compose
 import androidx.compose.foundation.combinedClickable
 import kotlinx.coroutines.flow.SharingStarted
 
-// Bridges for the view models of app/favorite (G7). Same style as JvmBridges.kt.
+// Bridges for the view models of app/favorite. Same style as JvmBridges.kt.
 
 /**
  * SharingStarted.Companion.`WhileSubscribed$default`(Companion, stopTimeoutMillis,

@@ -38,7 +38,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 
-// Members of ScreenUtils written for N2's files (the first commit holds no body for them).
+// Members of ScreenUtils (the first commit holds no body for them).
 
 /**
  * BiliCommentActivity's comment list: the first commit's body, PaddedContent in a scaffold (the

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.rss.image.ParagraphKind
 
-// ScreenUtils members written by H6 (same facade as ScreenUtils.kt): the article body's paragraph.
+// ScreenUtils members (same facade as ScreenUtils.kt): the article body's paragraph.
 
 /** How many lines a collapsed paragraph shows before its "more" link. */
 private const val COLLAPSED_LINES = 6

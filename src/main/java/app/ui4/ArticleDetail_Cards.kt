@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.util.CollectionsHelper
 
-// Composables that W8-H1's files call (app/player/VideoInfoContent: the video detail list items).
+// Composables that app/player/VideoInfoContent calls (the video detail list items).
 
 /**
  * The title item of the video detail list: [title] ("加载中..." while the detail loads), then one

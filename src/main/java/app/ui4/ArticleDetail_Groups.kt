@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.rss.RecommendGroupCard
 import app.sync3.RssRecommendGroup
 
-// Members of ArticleDetailKt written for N2's files (the first commit holds no body for them).
+// Members of ArticleDetailKt (the first commit holds no body for them).
 
 /**
  * The recommended-feed groups (RssRecommendContent hands it RecommendCatalog.groups), one card

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sync3.RssRecommendGroup
 
-// Members of ArticleDetailKt that only H7's files call. The first commit holds none of their
+// Members of ArticleDetailKt that only app/player calls. The first commit holds none of their
 // bodies: the three texts are named only by their restart lambda (app.player.SwitchContent kinds
 // 0-2) and the recommend-group row only by FeedItemsRenderer kind 2. Each is written in its
 // plainest form from its name and arguments.

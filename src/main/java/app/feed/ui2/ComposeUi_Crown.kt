@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.screens.SwipeBackActivity
 import ui.controls.ListenerRegistrationEffect
 
-// Composables that W7-G6's files call (ui/controls).
+// Composables that ui/controls calls.
 
 /**
  * Hands the watch's crown rotation to [onRotate] while this is in the composition and [enabled]:

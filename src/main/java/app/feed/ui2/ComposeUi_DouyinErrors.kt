@@ -15,7 +15,7 @@ import app.douyin.TitleSizeMode
 import app.favorite.LlmSummaryUiState
 import androidx.compose.foundation.layout.fillMaxSize
 
-// Members of ComposeUiKt that only H7's files call (app/douyin, app/player). The first commit
+// Members of ComposeUiKt that only app/douyin and app/player call. The first commit
 // holds none of their bodies: the composables are named only by their restart lambdas
 // (LoginLambda kinds 0 and 2, SwitchContent kind 5) and the Douyin player's error steps only by
 // app.douyin.PlayerListener (built by EffectFactory, which no screen builds; the video flow keeps

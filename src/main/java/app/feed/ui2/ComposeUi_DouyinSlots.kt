@@ -22,7 +22,7 @@ import douyin.playback.VideoItem
 import app.video.VideoCodec
 import kotlinx.coroutines.flow.first
 
-// Steps of the Douyin player's two slots that W7-G3's files call (app/douyin). The first commit
+// Steps of the Douyin player's two slots that app/douyin calls. The first commit
 // holds none of their bodies; each is written from what its callers do around it.
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// Composables that W7-G6's files call (app/ui2 IntroPageList and its restart IntroPageRow).
+// Composables that app/ui2 IntroPageList and its restart IntroPageRow call.
 
 /**
  * One entry of an action sheet (an app.ui2.ActionItem: label, enabled, onClick), as IntroPageList

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-// Composables that W8-H1's files call (app/player/SettingsScreenContent).
+// Composables that app/player/SettingsScreenContent calls.
 
 /**
  * One action row of the Bilibili settings page (退出登录 / 删除频道): [icon] then [label] across the

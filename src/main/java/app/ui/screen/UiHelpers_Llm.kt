@@ -23,7 +23,7 @@ import app.favorite.ConnectivitySuccess
 import app.favorite.LlmConnectivityState
 import app.favorite.SettingsErrorState
 
-// UiHelpers members written by H6 (same facade as UiHelpers.kt): the LLM connectivity test
+// UiHelpers members (same facade as UiHelpers.kt): the LLM connectivity test
 // content and the settings rows' label cell.
 
 /**

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.screens.WebViewActivityClient
 
-// Members of UiHelpers written for N2's files (the first commit holds no body for them).
+// Members of UiHelpers (the first commit holds no body for them).
 
 /**
  * Address of the log upload page. The first commit does not hold it; this is the plainest working
