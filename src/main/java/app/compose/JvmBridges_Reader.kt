@@ -114,7 +114,7 @@ fun OutlinedTextField(
     )
 }
 
-private fun h5Default(mask: Int, index: Int): Boolean = (mask and (1 shl index)) != 0
+private fun usesDefault(mask: Int, index: Int): Boolean = (mask and (1 shl index)) != 0
 
 // Offset, Size and CornerRadius travel as their packed longs: the float bits of the first value in
 // the high 32 bits, the second in the low 32 (their constructors from the long are not public).
@@ -139,14 +139,14 @@ fun drawRoundRect(
     style: DrawStyle?,
     defaultMask: Int,
 ) {
-    val origin = if (h5Default(defaultMask, 1)) Offset.Zero else Offset(high(topLeft), low(topLeft))
-    val area = if (h5Default(defaultMask, 2)) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(high(size), low(size))
+    val origin = if (usesDefault(defaultMask, 1)) Offset.Zero else Offset(high(topLeft), low(topLeft))
+    val area = if (usesDefault(defaultMask, 2)) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(high(size), low(size))
     scope.drawRoundRect(
         brush = brush,
         topLeft = origin,
         size = area,
-        cornerRadius = if (h5Default(defaultMask, 3)) CornerRadius.Zero else CornerRadius(high(cornerRadius), low(cornerRadius)),
-        alpha = if (h5Default(defaultMask, 4)) 1.0f else alpha,
-        style = if (h5Default(defaultMask, 5) || style == null) Fill else style,
+        cornerRadius = if (usesDefault(defaultMask, 3)) CornerRadius.Zero else CornerRadius(high(cornerRadius), low(cornerRadius)),
+        alpha = if (usesDefault(defaultMask, 4)) 1.0f else alpha,
+        style = if (usesDefault(defaultMask, 5) || style == null) Fill else style,
     )
 }
