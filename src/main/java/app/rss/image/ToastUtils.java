@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Static helpers shared by the screens: toasts, the app log path and the web user agent. Only the
  * members these sources call with a clear meaning are here; the class's other members are still
- * missing (see the lead's report).
+ * missing.
  */
 public final class ToastUtils {
 
