@@ -64,7 +64,7 @@ class FavoriteSyncContinuation private constructor(
             // distinctUntilChanged skips index changes that resolve to an equal entry.
             // collectLatest cancels the running PrefetchSettler when a different entry is
             // selected.
-            // Mended: LazyListState has no selectedIndex; the settler takes the (visible rows,
+            // LazyListState has no selected index: the settler takes the (visible rows,
             // first, last) triples app.feed.FlowSubscriber 4 makes of the visible rows.
             @Suppress("UNCHECKED_CAST")
             val settler = PrefetchSettler(sourceId, repository, context!!, items as List<RssItem>, ids as MutableSet<String>, input as RssChannel?, preferences!!, forceRefresh)
@@ -73,7 +73,7 @@ class FavoriteSyncContinuation private constructor(
                 .collectLatest { settler.emit(it) }
         } else {
             val viewModel = input as VideoViewModel
-            // Names mended to the view model's (bvId, avId, mutableState, repository, PlayerUiState's).
+            // The view model's bvId, avId, state and repository.
             var sign = viewModel.bvId
             var videoId = viewModel.avId
             val uiState = viewModel.mutableState
