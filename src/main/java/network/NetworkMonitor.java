@@ -41,6 +41,6 @@ public final class NetworkMonitor {
         Intrinsics.checkNotNullParameter(context, "context");
         // Holds the application context so the monitor never keeps an Activity alive.
         this.appContext = context.getApplicationContext();
-        this.connectionState = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new SuspendBlock(25, (Object) null, (Object) this)));
+        this.connectionState = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new SuspendBlock(25, null, this)));
     }
 }
