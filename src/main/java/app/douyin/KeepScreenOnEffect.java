@@ -75,7 +75,6 @@ public final class KeepScreenOnEffect implements Function1 {
                 return new KeepScreenOnReleaser(window, 0);
             case 1:
                 Function0 action = (Function0) this.target_1;
-                Object bounds = (Object) arg;
                 // The bounds argument is not used. Only enabled_0 decides whether the action runs.
                 if (this.enabled_0) {
                     action.invoke();
