@@ -32,8 +32,7 @@ public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunct
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Object value = (Object) o;
-                ((androidx.compose.runtime.collection.MutableVector) receiver).add(value);
+                ((androidx.compose.runtime.collection.MutableVector) receiver).add(o);
                 return kotlin.Unit.INSTANCE;
             }
         }
