@@ -88,7 +88,7 @@ public final class PlayerEffect implements Function1 {
         // The source state itself is passed along, not just the player, together with every other
         // captured state and callback in a fixed order.
         PlayerListener playerListener = new PlayerListener(player, this.status, this.$isTablet, this.$writer, this.item, this.offset, this.$error, this.index, source, this.state, this.$time, this.$bounce, this.$strength, this.y, this.x, this.zoom, this.playlist, this.$weight, this.uid, this.$captions, this.style, this.target, this.$currentState, this.action, this.$notice, this.$bounceOffset);
-        ((androidx.media3.exoplayer.ExoPlayer) player).addListener(playerListener);
+        player.addListener(playerListener);
         // PlayerSetupCoroutine prepared the player a frame before this effect runs, and media that
         // loads fast is ready (and playing) by then: the listener hears the state reached so far.
         playerListener.onPlaybackStateChanged(player.getPlaybackState());

@@ -123,7 +123,7 @@ public final class PlayerListener implements Player.Listener {
         ExoPlayer player = this.player;
         // A failure to pause is caught and wrapped, so the rest of the error handling still runs.
         try {
-            ((Player) player).setPlayWhenReady(false);
+            player.setPlayWhenReady(false);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -148,7 +148,7 @@ public final class PlayerListener implements Player.Listener {
     public final void onIsLoadingChanged(boolean isLoading) {
         // Playback state 2 is media3's buffering state, so buffering follows that state and not
         // loading ahead in the background.
-        boolean isBuffering = ((Player) player).getPlaybackState() == 2;
+        boolean isBuffering = player.getPlaybackState() == 2;
         ComposeUiKt.setBuffering(buffering, isBuffering);
     }
 

@@ -97,7 +97,7 @@ public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.S
                         // The controller is synced before the player calls. list and isSeeking
                         // change only after both player calls return.
                         ComposeUiKt.applyStartVolumeLimit(this.controller, this.controllerState);
-                        ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);
+                        player.setPlayWhenReady(true);
                         q.play();
                         ComposeUiKt.setBooleanState2(this.list, true);
                         ComposeUiKt.setStateBoolean(this.isSeeking, false);

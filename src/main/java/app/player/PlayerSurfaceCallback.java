@@ -57,7 +57,7 @@ public final class PlayerSurfaceCallback implements Function1 {
             try {
                 ExoPlayer exoPlayer = (ExoPlayer) player.getValue();
                 if (exoPlayer != null) {
-                    ((androidx.media3.exoplayer.ExoPlayer) exoPlayer).setVideoTextureView(textureView);
+                    exoPlayer.setVideoTextureView(textureView);
                 }
             } catch (Throwable error) {
                 // A failure while attaching goes to ya.a_2.b instead of escaping the callback.

@@ -108,7 +108,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         try {
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             if (player != null) {
-                ((androidx.media3.exoplayer.ExoPlayer) player).setVideoTextureView(textureView);
+                player.setVideoTextureView(textureView);
             }
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
@@ -134,7 +134,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
                 ComposeUiKt.applyStartVolumeLimit(owner, session);
                 ExoPlayer player = (ExoPlayer) playerState.getValue();
                 if (player != null) {
-                    ((androidx.media3.exoplayer.ExoPlayer) player).setPlayWhenReady(true);
+                    player.setPlayWhenReady(true);
                 }
                 // The holder is read again rather than reusing the earlier reference, so each call
                 // checks for null on its own.
@@ -173,7 +173,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         try {
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             if (player != null) {
-                ((androidx.media3.exoplayer.ExoPlayer) player).clearVideoTextureView(textureView);
+                player.clearVideoTextureView(textureView);
             }
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
