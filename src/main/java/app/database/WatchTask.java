@@ -489,7 +489,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                         Context applicationContext = douyinSettingsActivity.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         ToastUtils.showToast(applicationContext, "已退出登录", 0);
-                        Intent intent = new Intent(douyinSettingsActivity, (Class<?>) HomeFeedListActivity.class);
+                        Intent intent = new Intent(douyinSettingsActivity, HomeFeedListActivity.class);
                         intent.putExtra("extra_launcher_entry", false);
                         intent.addFlags(268468224);
                         douyinSettingsActivity.startActivity(intent);
@@ -540,7 +540,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                         resultIntent.putExtra("remote_url", url);
                         serverActivity.setResult(-1, resultIntent);
                     } else {
-                        Intent addIntent = new Intent(serverActivity, (Class<?>) AddRssActivity.class);
+                        Intent addIntent = new Intent(serverActivity, AddRssActivity.class);
                         addIntent.putExtra("extra_url", url);
                         serverActivity.startActivity(addIntent);
                     }

@@ -53,7 +53,7 @@ public final class ActionRunnable implements Function0 {
                 // string.
                 if (trimmed.length() != 0) {
                     int stable = ImagePreviewActivity.$stable;
-                    Intent intent = new Intent(context, (Class<?>) ImagePreviewActivity.class);
+                    Intent intent = new Intent(context, ImagePreviewActivity.class);
                     intent.putExtra("extra_url", trimmed);
                     intent.putExtra("extra_alt", alt == null ? "" : alt);
                     context.startActivity(intent);
