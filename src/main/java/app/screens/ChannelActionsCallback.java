@@ -60,9 +60,8 @@ public final class ChannelActionsCallback implements Function0 {
                 final Intent intent = new Intent(activity, HomeFeedListActivity.class);
                 // The home list is opened with the launcher-entry extra set to false.
                 intent.putExtra("extra_launcher_entry", false);
-                final Intent addFlags = intent.addFlags(603979776);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addFlags, "addFlags(...)");
-                activity.startActivity(addFlags);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(intent);
                 activity.finish();
                 return unit;
             }
