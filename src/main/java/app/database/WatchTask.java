@@ -491,7 +491,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                         ToastUtils.showToast(applicationContext, "已退出登录", 0);
                         Intent intent = new Intent(douyinSettingsActivity, HomeFeedListActivity.class);
                         intent.putExtra("extra_launcher_entry", false);
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         douyinSettingsActivity.startActivity(intent);
                         douyinSettingsActivity.finish();
                     }

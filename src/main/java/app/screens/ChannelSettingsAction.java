@@ -40,7 +40,7 @@ public final class ChannelSettingsAction implements kotlin.jvm.functions.Functio
                 ChannelViewModel2 viewModel = (ChannelViewModel2) channelSettingsActivity.viewModel.getValue();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelViewModelTask(viewModel, null, 1));
                 channelSettingsActivity.navigatingHome.setValue(Boolean.TRUE);
-                Intent homeIntent = new Intent(channelSettingsActivity, HomeFeedListActivity.class).putExtra("extra_launcher_entry", false).addFlags(603979776);
+                Intent homeIntent = new Intent(channelSettingsActivity, HomeFeedListActivity.class).putExtra("extra_launcher_entry", false).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 channelSettingsActivity.startActivity(homeIntent);
                 channelSettingsActivity.finish();
                 break;
