@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.media3.common.Player;
 import app.feed.ui2.ComposeUiKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -408,16 +409,16 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
             case 0: {
                 // State 3 sets autoHevc true and every other state sets it false. rendered is true
                 // only for state 2, and states 1 and 4 also unmute.
-                boolean z = i == 3;
+                boolean z = i == Player.STATE_READY;
                 PlaybackSlot2 slotPlayer = this.player;
                 slotPlayer.pendingState.setValue(z);
-                slotPlayer.setBuffering(i == 2);
-                if (i == 1 || i == 4) {
+                slotPlayer.setBuffering(i == Player.STATE_BUFFERING);
+                if (i == Player.STATE_IDLE || i == Player.STATE_ENDED) {
                     slotPlayer.setPlaying(false);
                 }
                 // Only state 3 clears prewarmed and reports with the tag "ready", so a start can
                 // be reported both here and from k with "first_frame".
-                if (i == 3) {
+                if (i == Player.STATE_READY) {
                     slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
@@ -430,14 +431,14 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                 return;
             }
             default: {
-                boolean z = i == 3;
+                boolean z = i == Player.STATE_READY;
                 PlaybackSlot2 slotPlayer = this.player;
                 slotPlayer.pendingState.setValue(z);
-                slotPlayer.setBuffering(i == 2);
-                if (i == 1 || i == 4) {
+                slotPlayer.setBuffering(i == Player.STATE_BUFFERING);
+                if (i == Player.STATE_IDLE || i == Player.STATE_ENDED) {
                     slotPlayer.setPlaying(false);
                 }
-                if (i == 3) {
+                if (i == Player.STATE_READY) {
                     slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;

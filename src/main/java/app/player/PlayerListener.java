@@ -148,7 +148,7 @@ public final class PlayerListener implements Player.Listener {
     public final void onIsLoadingChanged(boolean isLoading) {
         // Playback state 2 is media3's buffering state, so buffering follows that state and not
         // loading ahead in the background.
-        boolean isBuffering = player.getPlaybackState() == 2;
+        boolean isBuffering = player.getPlaybackState() == Player.STATE_BUFFERING;
         ComposeUiKt.setBuffering(buffering, isBuffering);
     }
 
@@ -159,8 +159,8 @@ public final class PlayerListener implements Player.Listener {
         MutableState buffering = this.buffering;
         // States follow media3: 1 is idle, 2 buffering, 3 ready and 4 ended. Any other value
         // leaves all state unchanged.
-        if (state != 1) {
-            if (state != 2) {
+        if (state != Player.STATE_IDLE) {
+            if (state != Player.STATE_BUFFERING) {
                 MutableState ended = this.ended;
                 MutableState errorPosition = this.errorPosition;
                 MutableState positionTracker = this.positionTracker;
@@ -169,8 +169,8 @@ public final class PlayerListener implements Player.Listener {
                 MutableState resumePending = this.resumePending;
                 MutableState duration = this.duration;
                 MutableState position = this.position;
-                if (state != 3) {
-                    if (state == 4) {
+                if (state != Player.STATE_READY) {
+                    if (state == Player.STATE_ENDED) {
                         int knownDuration = ComposeUiKt.getDuration(duration);
                         Integer boxedDuration = knownDuration;
                         // Only a known positive duration is used as the end position. Otherwise
