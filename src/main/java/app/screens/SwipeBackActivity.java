@@ -164,7 +164,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
     public final boolean dispatchGenericMotionEvent(MotionEvent motionEvent) {
         // Scroll action (8) from a pointer-class source (2). The vertical scroll axis (9) carries
         // the rotation.
-        if (motionEvent.getActionMasked() == 8 && motionEvent.isFromSource(2)) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_SCROLL && motionEvent.isFromSource(2)) {
             long eventTime = motionEvent.getEventTime();
             // Events without a time fall back to the current uptime.
             if (eventTime <= 0) {
@@ -198,21 +198,21 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         // Only the two stem keys (265, 266) are mapped; every other key takes the normal path.
-        if (keyEvent.getKeyCode() != 265 && keyEvent.getKeyCode() != 266) {
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_STEM_1 && keyEvent.getKeyCode() != KeyEvent.KEYCODE_STEM_2) {
             return super.dispatchKeyEvent(keyEvent);
         }
         int action = keyEvent.getAction();
         // Every stem key event is swallowed, including ones that end up doing nothing.
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return true;
             }
             Integer num = this.pendingKeyCode;
             // Back fires only for an up that matches the recorded down and was not cancelled. The
             // record is cleared either way.
-            boolean z = num != null && num.intValue() == keyEvent.getKeyCode() && !keyEvent.isCanceled();
+            boolean matchesDown = num != null && num.intValue() == keyEvent.getKeyCode() && !keyEvent.isCanceled();
             this.pendingKeyCode = null;
-            if (z) {
+            if (matchesDown) {
                 String keyName = KeyEvent.keyCodeToString(keyEvent.getKeyCode());
                 File logFile = AppLog.logFile;
                 AppLog.log("Input", "映射硬件返回键: " + keyName + " -> 应用内返回");
@@ -237,13 +237,12 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
         {
             // When the system swipe-to-exit feature is on, the custom gesture is skipped entirely.
             if (swipeSupported && !this.systemSwipeBackEnabled) {
-                int action = motionEvent.getActionMasked();
                 float offset = 0.0f;
-                if (action != 0) {
+                if (actionMasked != MotionEvent.ACTION_DOWN) {
                     kotlin.Lazy verticalSlop = this.swipeVerticalSlop;
-                    if (action != 1) {
-                        if (action != 2) {
-                            if (action != 3) {
+                    if (actionMasked != MotionEvent.ACTION_UP) {
+                        if (actionMasked != MotionEvent.ACTION_MOVE) {
+                            if (actionMasked != MotionEvent.ACTION_CANCEL) {
                                 // Other actions, such as an extra pointer, are consumed only while
                                 // a swipe is in progress.
                                 consumed = this.swipeActive;
@@ -379,7 +378,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
         // After a consumed release or cancel, the delayed reset is rescheduled 350 ms later,
         // except while leaving or on the home feed.
         if (consumed) {
-            if (actionMasked == 1 || actionMasked == 3) {
+            if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                 decorView.removeCallbacks(runnable);
                 if (!this.exitPending && !(this instanceof HomeFeedListActivity)) {
                     decorView.postDelayed(runnable, 350L);
@@ -388,7 +387,7 @@ public abstract class SwipeBackActivity extends androidx.activity.ComponentActiv
             return true;
         }
         boolean dispatched = super.dispatchTouchEvent(motionEvent);
-        if (actionMasked != 1 && actionMasked != 3) {
+        if (actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
             return dispatched;
         }
         // An unconsumed release or cancel clears leftover pressed and animation state at once,
