@@ -781,7 +781,7 @@ public abstract class UiHelpersKt {
             // error.
             if (cause != null) {
                 try {
-                    android.support.v4.media.session.a_2.q(closeable);
+                    closeable.close();
                     return;
                 } catch (Throwable closeException) {
                     kotlin.ExceptionsKt.addSuppressed(cause, closeException);
