@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * $r8$classId picks the body: 0 for the damped pulse, any other value for the raw values.
+ * kind picks the body: 0 for the damped pulse, any other value for the raw values.
  */
 public final class GraphicsPulseLambda implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final State $pulseState;
     public final State $progress;
     public final State $progressState;
 
-    public GraphicsPulseLambda(State progressHolder, State animatedProgress, State progressHolder2, int i) {
-        this.$r8$classId = i;
+    public GraphicsPulseLambda(State progressHolder, State animatedProgress, State progressHolder2, int kind) {
+        this.kind = kind;
         this.$progressState = progressHolder;
         this.$progress = animatedProgress;
         this.$pulseState = progressHolder2;
@@ -28,7 +28,7 @@ public final class GraphicsPulseLambda implements Function1 {
     public final Object invoke(Object obj) {
         float readProgressFraction;
         float readAnimatedValue;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");

@@ -20,13 +20,13 @@ import douyin.playback.VideoItem;
  * preview.
  */
 public final class ActionRunnable implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
 
-    public ActionRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.$r8$classId = i;
+    public ActionRunnable(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.f$0 = obj;
         this.f$1 = obj2;
         this.f$2 = obj3;
@@ -35,7 +35,7 @@ public final class ActionRunnable implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The callback is skipped while the f$2 flag reads true.
                 if (!ComposeUiKt.readBoolean((MutableState) this.f$2)) {

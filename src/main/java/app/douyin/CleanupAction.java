@@ -5,15 +5,15 @@ import androidx.compose.runtime.DisposableEffectResult;
 import app.stats.PlaybackTracker;
 
 public final class CleanupAction implements DisposableEffectResult {
-    public final int $r8$classId;
+    public final int kind;
 
-    public CleanupAction(int i) {
-        this.$r8$classId = i;
+    public CleanupAction(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void dispose() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Under id 0, leaving composition clears the shared session state by passing null
                 // for both values.

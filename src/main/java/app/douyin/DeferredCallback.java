@@ -10,12 +10,12 @@ import douyin.playback.VideoItem;
  * once per call.
  */
 public final class DeferredCallback implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 f$0;
     public final VideoItem f$1;
 
-    public DeferredCallback(Function1 callback, VideoItem item, int i) {
-        this.$r8$classId = i;
+    public DeferredCallback(Function1 callback, VideoItem item, int kind) {
+        this.kind = kind;
         this.f$0 = callback;
         this.f$1 = item;
     }
@@ -24,7 +24,7 @@ public final class DeferredCallback implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         VideoItem item = this.f$1;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 this.f$0.invoke(item);
                 return unit;

@@ -16,7 +16,7 @@ import app.douyin.ObserverRegistration;
  * work and differ only in the listener variant and the registration code.
  */
 public final class EffectFactory implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final PlaybackSlot2 f$0;
     public final MutableState f$1;
     public final MutableState f$2;
@@ -47,7 +47,7 @@ public final class EffectFactory implements Function1 {
     public final androidx.compose.runtime.MutableIntState f$27;
 
     /**
-     * All values are stored unchanged. Only i picks behaviour: id 0 gives listener variant 0, and
+     * All values are stored unchanged. Only kind picks behaviour: id 0 gives listener variant 0, and
      * any other id gives variant 1.
      */
     public EffectFactory(PlaybackSlot2 playbackSlot, MutableState mutableState, MutableState mutableState2,
@@ -57,8 +57,8 @@ public final class EffectFactory implements Function1 {
             MutableState mutableState11, MutableState mutableState12, MutableState mutableState13,
             MutableState mutableState14, androidx.compose.runtime.MutableIntState stateHolder3, List list, androidx.compose.runtime.snapshots.SnapshotStateMap stateMap, Function1 callback,
             MutableState mutableState15, PlaybackSlot2 playbackSlot2, MutableState mutableState16, int value,
-            androidx.compose.foundation.pager.PagerState config, androidx.compose.runtime.MutableIntState stateHolder4, int i) {
-        this.$r8$classId = i;
+            androidx.compose.foundation.pager.PagerState config, androidx.compose.runtime.MutableIntState stateHolder4, int kind) {
+        this.kind = kind;
         this.f$0 = playbackSlot;
         this.f$1 = mutableState;
         this.f$2 = mutableState2;
@@ -91,7 +91,7 @@ public final class EffectFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");

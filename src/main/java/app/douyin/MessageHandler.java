@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * message.
  */
 public final class MessageHandler implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final MutableState f$0;
     public final MutableState f$1;
     public final MutableState f$2;
 
-    public MessageHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
-        this.$r8$classId = i;
+    public MessageHandler(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int kind) {
+        this.kind = kind;
         this.f$0 = mutableState;
         this.f$1 = mutableState2;
         this.f$2 = mutableState3;
@@ -27,7 +27,7 @@ public final class MessageHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ObserverDisposable(this.f$0, this.f$1, this.f$2, 1);

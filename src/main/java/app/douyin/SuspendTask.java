@@ -36,12 +36,12 @@ import ui.DouyinLoginScreenKt;
 import app.player.PlayerScaleMode;
 
 /**
- * One coroutine body serves seven unrelated tasks. $r8$classId picks the branch in invoke, p and
+ * One coroutine body serves seven unrelated tasks. kind picks the branch in invoke, p and
  * r, and the meaning of f$0, f$1, f$2 and L$0 changes with it, so read each field within its own
  * case.
  */
 public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $r8$classId;
+    public final int kind;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
@@ -52,7 +52,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
      */
     public SuspendTask(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
-        $r8$classId = classId;
+        kind = classId;
         f$0 = first;
         f$1 = second;
         f$2 = third;
@@ -60,7 +60,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) value;
@@ -125,7 +125,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Continuation create(Object receiver, Continuation continuation) {
         // Each call builds a fresh task carrying the same captured values. Ids 1 and 3 store the
         // new receiver in L$0; the others copy their own L$0 and ignore the receiver.
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 return new SuspendTask((Bitmap) this.L$0, (PlaybackSlot2) f$0, (TextureView) f$1, (MutableState) f$2,
                         continuation, 0);
@@ -162,7 +162,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invokeSuspend(Object result) {
         // Any failure, checked or not, is rethrown unchanged through rethrow.
         try {
-            switch (this.$r8$classId) {
+            switch (this.kind) {
                 case 0:
                     {
                         View view = (TextureView) this.f$1;
@@ -397,7 +397,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public SuspendTask(Object receiver, Object first, Object second, Object third, Continuation continuation,
             int classId) {
         super(2, continuation);
-        $r8$classId = classId;
+        kind = classId;
         L$0 = receiver;
         f$0 = first;
         f$1 = second;
@@ -407,7 +407,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public SuspendTask(Object receiver, Object first, MutableState third, MutableState second,
             Continuation continuation, int classId) {
         super(2, continuation);
-        $r8$classId = classId;
+        kind = classId;
         L$0 = receiver;
         f$0 = first;
         f$2 = third;
@@ -417,7 +417,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     public SuspendTask(String log, MutableState placeholder, MutableState logText, MutableState loading,
             Continuation continuation) {
         super(2, continuation);
-        $r8$classId = 2;
+        kind = 2;
         L$0 = log;
         f$2 = placeholder;
         f$0 = logText;

@@ -9,25 +9,25 @@ import kotlin.Unit;
  * Both constructors set the same fields and differ only in argument order.
  */
 public final class FontStepAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Function1 onValue;
     public final Integer value;
 
-    public FontStepAction(Function1 function1, Integer num, int i) {
-        this.$r8$classId = i;
+    public FontStepAction(Function1 function1, Integer num, int kind) {
+        this.kind = kind;
         this.onValue = function1;
         this.value = num;
     }
 
-    public FontStepAction(Integer num, Function1 function1, int i) {
-        this.$r8$classId = i;
+    public FontStepAction(Integer num, Function1 function1, int kind) {
+        this.kind = kind;
         this.value = num;
         this.onValue = function1;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Integer num = this.value;
                 // Cases 0 and 1 forward the value only when it is non-null, so a null value makes

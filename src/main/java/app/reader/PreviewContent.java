@@ -11,20 +11,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Two fixed preview texts picked by `$r8$classId`. The two static instances cover both cases.
+ * Two fixed preview texts picked by `kind`. The two static instances cover both cases.
  */
 public final class PreviewContent implements Function2 {
     public static final PreviewContent subscribeAddressPreview = new PreviewContent(0);
     public static final PreviewContent feedUrlPreview = new PreviewContent(1);
-    public final int $r8$classId;
+    public final int kind;
 
-    public PreviewContent(int i) {
-        this.$r8$classId = i;
+    public PreviewContent(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The body is skipped only when the low flag bits equal 2 and the composer reports

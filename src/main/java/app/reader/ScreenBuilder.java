@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 /**
- * Function1 with two bodies picked by `$r8$classId`: 0 fills a LazyColumn scope (the article
+ * Function1 with two bodies picked by `kind`: 0 fills a LazyColumn scope (the article
  * search page, WatchSurfaceContent2), and 1 turns an Account into an updated copy (merged cookies,
  * refresh token, checked time, a version-1 browser profile).
  */
 public final class ScreenBuilder implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
     public final long id;
     public final String text;
     public final Object subject;
@@ -36,7 +36,7 @@ public final class ScreenBuilder implements Function1 {
      * overrideValue the per-row callback.
      */
     public ScreenBuilder(String str, List list, long j, Function1 function1, Function1 function12) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.text = str;
         this.subject = list;
         this.id = j;
@@ -49,7 +49,7 @@ public final class ScreenBuilder implements Function1 {
      * and j the update time. A null token or a null Long keeps the account's own value.
      */
     public ScreenBuilder(AccountRepository accountHolder, Map map, String str, Long l, long j) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.subject = accountHolder;
         this.payload = map;
         this.text = str;
@@ -60,7 +60,7 @@ public final class ScreenBuilder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BrowserProfile config;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Object obj2 = this.subject;
                 LazyListScope lazyListScope = (LazyListScope) obj;

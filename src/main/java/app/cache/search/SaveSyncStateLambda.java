@@ -9,7 +9,7 @@ import kotlin.Unit;
 // Class id 0 stores the search history, class id 1 stores the feed cache together with its timestamp.
 public final class SaveSyncStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final int $r8$classId;
+    public final int kind;
     public final String $feedsJson;
 
     /**
@@ -18,7 +18,7 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
      */
     public SaveSyncStateLambda(String str, Continuation continuation, int classId) {
         super(2, continuation);
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$feedsJson = str;
     }
 
@@ -26,7 +26,7 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
     public final Continuation create(Object obj, Continuation continuation) {
         // Makes a fresh instance with the same string and class id, so each run gets its own L$0
         // receiver. This instance is never changed.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 SaveSyncStateLambda saveSyncStateLambda = new SaveSyncStateLambda(this.$feedsJson, continuation, 0);
                 saveSyncStateLambda.L$0 = obj;
@@ -40,7 +40,7 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
@@ -61,7 +61,7 @@ public final class SaveSyncStateLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.$feedsJson;
         switch (classId) {

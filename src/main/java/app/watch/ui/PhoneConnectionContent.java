@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * 0 and a String for id 1.
  */
 public final class PhoneConnectionContent implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
     public final float $bottomPadding;
     public final float $bottomSpace;
     public final float $padding;
@@ -52,7 +52,7 @@ public final class PhoneConnectionContent implements Function3 {
      * This overload always gives class id 1, and surface holds the string.
      */
     public PhoneConnectionContent(float f, float f2, String str, float f3) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.$padding = f;
         this.$bottomSpace = f2;
         this.surface = str;
@@ -63,7 +63,7 @@ public final class PhoneConnectionContent implements Function3 {
      * This overload always gives class id 0, and surface holds the shape.
      */
     public PhoneConnectionContent(ScrollState shape, float f, float f2, float f3) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.surface = shape;
         this.$padding = f;
         this.$bottomSpace = f2;
@@ -72,7 +72,7 @@ public final class PhoneConnectionContent implements Function3 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         // Kind 0's receiver is WatchSurface's BoxScope, kind 1's BlurFadeVisibility's
         // AnimatedVisibilityScope: each kind casts its own.
         Object layoutScope = obj;
