@@ -1,12 +1,12 @@
 package kd;
 
 
-import app.ui.e1_2;
-import app.ui.f1_2;
-import app.ui.g0_2;
+import app.ui.ToggleSwitchRestart;
+import app.ui.QrLoginHistoryRestart;
+import app.ui.ScrolledFromTop;
 import app.ui.PullRefreshDefaults;
 import app.ui.TextFieldContent;
-import app.ui.y0_2;
+import app.ui.LabelTextRestart;
 import kd.SwipeDragGesture;
 
 import android.content.Context;
@@ -413,7 +413,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new y0_2(text, width, testTag, changed, 1));
+            restartScope.updateScope(new LabelTextRestart(text, width, testTag, changed, 1));
         }
     }
 
@@ -1447,7 +1447,7 @@ public abstract class UiHelpersKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The derived scrolled flag is recreated only when the scroll state instance changes.
             if (scrollChanged || cachedDerived == empty) {
-                cachedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new g0_2(0, scrollState));
+                cachedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrolledFromTop(0, scrollState));
                 composer.updateRememberedValue(cachedDerived);
             }
             State scrolledState = (State) cachedDerived;
@@ -1473,7 +1473,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new f1_2(uiState, onRefreshQr, onLoginSuccess, changed, 3));
+            restartScope.updateScope(new QrLoginHistoryRestart(uiState, onRefreshQr, onLoginSuccess, changed, 3));
         }
     }
 
@@ -1683,7 +1683,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new f1_2(items, onItemClick, onClearHistory, changed, 4));
+            restartScope.updateScope(new QrLoginHistoryRestart(items, onItemClick, onClearHistory, changed, 4));
         }
     }
 
@@ -2320,7 +2320,7 @@ public abstract class UiHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new e1_2(checked, modifier, onToggle, changed, 1));
+            restartScope.updateScope(new ToggleSwitchRestart(checked, modifier, onToggle, changed, 1));
         }
     }
 

@@ -7,14 +7,14 @@ import kd.UiHelpersKt;
  * Restart lambda shared by two composables of UiHelpersKt with three arguments each:
  * kind 3 replays LoginQrContent, kind 4 replays HistoryList.
  */
-public final class f1_2 implements kotlin.jvm.functions.Function2 {
+public final class QrLoginHistoryRestart implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public f1_2(Object first, Object second, Object third, int changed, int kind) {
+    public QrLoginHistoryRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

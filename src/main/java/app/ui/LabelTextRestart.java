@@ -7,14 +7,14 @@ import kd.UiHelpersKt;
  * Restart lambda of a composable in UiHelpersKt: replays the call with the captured arguments.
  * kind 1 replays LabelText.
  */
-public final class y0_2 implements kotlin.jvm.functions.Function2 {
+public final class LabelTextRestart implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final float width;
     public final String testTag;
     public final int changed;
     public final int kind;
 
-    public y0_2(String text, float width, String testTag, int changed, int kind) {
+    public LabelTextRestart(String text, float width, String testTag, int changed, int kind) {
         this.text = text;
         this.width = width;
         this.testTag = testTag;

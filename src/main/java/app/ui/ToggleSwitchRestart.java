@@ -7,14 +7,14 @@ import kd.UiHelpersKt;
  * Restart lambda of a composable in UiHelpersKt. kind 1 replays ToggleSwitch, whose parameters
  * R8 put in the order (changed, modifier, onToggle, composer, checked).
  */
-public final class e1_2 implements kotlin.jvm.functions.Function2 {
+public final class ToggleSwitchRestart implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onToggle;
     public final int changed;
     public final int kind;
 
-    public e1_2(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onToggle, int changed, int kind) {
+    public ToggleSwitchRestart(boolean checked, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onToggle, int changed, int kind) {
         this.checked = checked;
         this.modifier = modifier;
         this.onToggle = onToggle;
