@@ -87,13 +87,13 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         switch (variant) {
             case 0:
-                player.setPlaying(z);
+                player.setPlaying(isPlaying);
                 return;
             default:
-                player.setPlaying(z);
+                player.setPlaying(isPlaying);
                 return;
         }
     }
@@ -354,13 +354,13 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void onIsLoadingChanged(boolean z) {
+    public final void onIsLoadingChanged(boolean isLoading) {
         switch (variant) {
             case 0:
-                player.setBuffering(z);
+                player.setBuffering(isLoading);
                 return;
             default:
-                player.setBuffering(z);
+                player.setBuffering(isLoading);
                 return;
         }
     }
@@ -404,21 +404,21 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (variant) {
             case 0: {
                 // State 3 sets autoHevc true and every other state sets it false. rendered is true
                 // only for state 2, and states 1 and 4 also unmute.
-                boolean z = i == Player.STATE_READY;
+                boolean ready = playbackState == Player.STATE_READY;
                 PlaybackSlot2 slotPlayer = this.player;
-                slotPlayer.pendingState.setValue(z);
-                slotPlayer.setBuffering(i == Player.STATE_BUFFERING);
-                if (i == Player.STATE_IDLE || i == Player.STATE_ENDED) {
+                slotPlayer.pendingState.setValue(ready);
+                slotPlayer.setBuffering(playbackState == Player.STATE_BUFFERING);
+                if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
                     slotPlayer.setPlaying(false);
                 }
                 // Only state 3 clears prewarmed and reports with the tag "ready", so a start can
                 // be reported both here and from k with "first_frame".
-                if (i == Player.STATE_READY) {
+                if (playbackState == Player.STATE_READY) {
                     slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
@@ -431,14 +431,14 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
                 return;
             }
             default: {
-                boolean z = i == Player.STATE_READY;
+                boolean ready = playbackState == Player.STATE_READY;
                 PlaybackSlot2 slotPlayer = this.player;
-                slotPlayer.pendingState.setValue(z);
-                slotPlayer.setBuffering(i == Player.STATE_BUFFERING);
-                if (i == Player.STATE_IDLE || i == Player.STATE_ENDED) {
+                slotPlayer.pendingState.setValue(ready);
+                slotPlayer.setBuffering(playbackState == Player.STATE_BUFFERING);
+                if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED) {
                     slotPlayer.setPlaying(false);
                 }
-                if (i == Player.STATE_READY) {
+                if (playbackState == Player.STATE_READY) {
                     slotPlayer.setError(false);
                     androidx.compose.runtime.MutableIntState retryCount = this.retryCount;
                     androidx.compose.runtime.MutableState errorBurst = this.errorBurst;
