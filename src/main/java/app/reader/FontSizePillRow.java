@@ -45,43 +45,43 @@ public final class FontSizePillRow implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector j = FeedHelpers.getRemoveIcon();
+            ImageVector decreaseIcon = FeedHelpers.getRemoveIcon();
             // The button tagged font_decrease_button is driven by increaseCount, and its click
             // passes that value to onChange.
             Integer num = this.increaseCount;
-            boolean z = num != null;
+            boolean decreaseEnabled = num != null;
             composer.startReplaceGroup(-2056752928);
             // The click action is rebuilt only when the value or onChange changes. Otherwise the
             // remembered one is reused.
-            boolean f = composer.changed(num) | composer.changed(this.onChange);
+            boolean decreaseChanged = composer.changed(num) | composer.changed(this.onChange);
             Function1 function1 = this.onChange;
-            Object N = composer.rememberedValue();
-            if (f || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                N = new FontStepAction(num, function1, 0);
-                composer.updateRememberedValue(N);
+            Object rememberedDecreaseAction = composer.rememberedValue();
+            if (decreaseChanged || rememberedDecreaseAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedDecreaseAction = new FontStepAction(num, function1, 0);
+                composer.updateRememberedValue(rememberedDecreaseAction);
             }
             composer.endReplaceGroup();
-            UiHelpersKt.TagChip(j, "减小字体", z, "settings/font_decrease_button", (Function0) N, composer, 3120);
+            UiHelpersKt.TagChip(decreaseIcon, "减小字体", decreaseEnabled, "settings/font_decrease_button", (Function0) rememberedDecreaseAction, composer, 3120);
             // Both spacers take fontSize as their width, so the label sits evenly between the
             // buttons.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
             // For example, fontSizeStep 16 shows "16sp".
             UiHelpersKt.LabelText(fontSizeStep + "sp", this.labelSize, "settings/font_value", composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(androidx.compose.ui.Modifier.Companion, this.fontSize), composer, 0);
-            ImageVector j2 = ReaderUtils.getAddIcon();
+            ImageVector increaseIcon = ReaderUtils.getAddIcon();
             // The font_increase_button is driven by decreaseCount, mirroring the first button.
             Integer num2 = this.decreaseCount;
-            boolean z2 = num2 != null;
+            boolean increaseEnabled = num2 != null;
             composer.startReplaceGroup(-2056731327);
-            boolean f2 = composer.changed(num2) | composer.changed(this.onChange);
+            boolean increaseChanged = composer.changed(num2) | composer.changed(this.onChange);
             Function1 function12 = this.onChange;
-            Object N2 = composer.rememberedValue();
-            if (f2 || N2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                N2 = new FontStepAction(num2, function12, 1);
-                composer.updateRememberedValue(N2);
+            Object rememberedIncreaseAction = composer.rememberedValue();
+            if (increaseChanged || rememberedIncreaseAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedIncreaseAction = new FontStepAction(num2, function12, 1);
+                composer.updateRememberedValue(rememberedIncreaseAction);
             }
             composer.endReplaceGroup();
-            UiHelpersKt.TagChip(j2, "增大字体", z2, "settings/font_increase_button", (Function0) N2, composer, 3120);
+            UiHelpersKt.TagChip(increaseIcon, "增大字体", increaseEnabled, "settings/font_increase_button", (Function0) rememberedIncreaseAction, composer, 3120);
         }
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class MediaVolumeGuardRow implements Function3 {
     public final Function0 onDisable;
     public final Function0 onEnable;
 
-    public MediaVolumeGuardRow(boolean z, boolean z2, Function0 function0, Function0 function02) {
-        this.enabled = z;
-        this.checked = z2;
+    public MediaVolumeGuardRow(boolean enabled, boolean checked, Function0 function0, Function0 function02) {
+        this.enabled = enabled;
+        this.checked = checked;
         this.onEnable = function0;
         this.onDisable = function02;
     }
@@ -45,34 +45,34 @@ public final class MediaVolumeGuardRow implements Function3 {
             // reusing its remembered callback.
             composer.startReplaceGroup(667453591);
             // Both branches use the same test tag, so tests find the switch in either state.
-            Modifier a = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch");
+            Modifier switchModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch");
             composer.startReplaceGroup(-2056672038);
             Function0 function0 = this.onEnable;
-            boolean f = composer.changed(function0);
-            Object N = composer.rememberedValue();
+            boolean onEnableChanged = composer.changed(function0);
+            Object rememberedOnEnable = composer.rememberedValue();
             // The wrapped onEnable is rebuilt only when onEnable changes.
-            if (f || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                N = new ActionCallback(11, function0);
-                composer.updateRememberedValue(N);
+            if (onEnableChanged || rememberedOnEnable == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedOnEnable = new ActionCallback(11, function0);
+                composer.updateRememberedValue(rememberedOnEnable);
             }
             composer.endReplaceGroup();
-            ConfirmDialog.toggleSwitch(this.checked, false, a, (Function1) N, composer, 384, 2);
+            ConfirmDialog.toggleSwitch(this.checked, false, switchModifier, (Function1) rememberedOnEnable, composer, 384, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(667762506);
             // Dimmed switch when the guard is unavailable
-            Modifier O = ArticleDetailKt.dimmed(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch"), 0.5f);
+            Modifier dimmedModifier = ArticleDetailKt.dimmed(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/media_volume_guard_switch"), 0.5f);
             composer.startReplaceGroup(-2056659903);
             Function0 function02 = this.onDisable;
-            boolean f2 = composer.changed(function02);
-            Object N2 = composer.rememberedValue();
+            boolean onDisableChanged = composer.changed(function02);
+            Object rememberedOnDisable = composer.rememberedValue();
             // onDisable is wrapped the same way, and this branch never wires onEnable.
-            if (f2 || N2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                N2 = new ActionCallback(12, function02);
-                composer.updateRememberedValue(N2);
+            if (onDisableChanged || rememberedOnDisable == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedOnDisable = new ActionCallback(12, function02);
+                composer.updateRememberedValue(rememberedOnDisable);
             }
             composer.endReplaceGroup();
-            ConfirmDialog.toggleSwitch(this.checked, false, O, (Function1) N2, composer, 384, 2);
+            ConfirmDialog.toggleSwitch(this.checked, false, dimmedModifier, (Function1) rememberedOnDisable, composer, 384, 2);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -50,25 +50,25 @@ public final class WatchSurfaceContent2 implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier b = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            float f = this.onClick;
+            Modifier listModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            float inset = this.onClick;
             // The fourth value is 32 more than the other three: onClick 8 gives (8, 8, 8, 40).
-            PaddingValues colorScheme = app.compose.JvmBridges.PaddingValues(f, f, f, 32 + f);
+            PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(inset, inset, inset, 32 + inset);
             // Item spacing comes from onLongClick.
-            HorizontalOrVertical h = app.compose.JvmBridges.spacedBy(this.onLongClick);
+            HorizontalOrVertical itemSpacing = app.compose.JvmBridges.spacedBy(this.onLongClick);
             composer.startReplaceGroup(131265746);
             // The builder is rebuilt when any input it captures changes. padding is compared by
             // instance, so a new list with equal contents still rebuilds it.
-            boolean e = composer.changed(this.channelId) | composer.changed(this.title) | composer.changed(this.radius) | composer.changedInstance(this.padding) | composer.changed(this.items);
+            boolean inputsChanged = composer.changed(this.channelId) | composer.changed(this.title) | composer.changed(this.radius) | composer.changedInstance(this.padding) | composer.changed(this.items);
             Object obj4 = this.padding;
             Object obj5 = this.radius;
-            Object N = composer.rememberedValue();
-            if (e || N == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                N = new ScreenBuilder(this.title, (List) obj4, this.channelId, (Function1) obj5, this.items);
-                composer.updateRememberedValue(N);
+            Object rememberedBuilder = composer.rememberedValue();
+            if (inputsChanged || rememberedBuilder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedBuilder = new ScreenBuilder(this.title, (List) obj4, this.channelId, (Function1) obj5, this.items);
+                composer.updateRememberedValue(rememberedBuilder);
             }
             composer.endReplaceGroup();
-            LazyDslKt.LazyColumn(b, this.shape, colorScheme, false, h, null, null, false, (Function1) N, composer, 6, 232);
+            LazyDslKt.LazyColumn(listModifier, this.shape, contentPadding, false, itemSpacing, null, null, false, (Function1) rememberedBuilder, composer, 6, 232);
         }
         return Unit.INSTANCE;
     }

@@ -147,20 +147,20 @@ public final class SurfaceContent implements Function3 {
                 composer.startReplaceGroup(-983778970);
                 composer.startReplaceGroup(1630834984);
                 Function1 function1 = this.factory;
-                boolean f = composer.changed(function1);
+                boolean factoryChanged = composer.changed(function1);
                 Function1 function2 = this.update;
                 // The non-short-circuit | makes composer.f run for both factory and update on
                 // every pass. With || the second call would be skipped whenever the first returns
                 // true.
-                boolean b = f | composer.changed(function2);
-                Object n = composer.rememberedValue();
+                boolean inputsChanged = factoryChanged | composer.changed(function2);
+                Object rememberedHandler = composer.rememberedValue();
                 // A new handler is built and stored only when either function changed or the slot
                 // still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
-                if (b || n == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    n = new SurfaceClickHandler(function1, function2, 0);
-                    composer.updateRememberedValue(n);
+                if (inputsChanged || rememberedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedHandler = new SurfaceClickHandler(function1, function2, 0);
+                    composer.updateRememberedValue(rememberedHandler);
                 }
-                Function1 function3 = (Function1)n;
+                Function1 function3 = (Function1)rememberedHandler;
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function3, androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), null, composer,
                         48, 4);
