@@ -577,7 +577,7 @@ public final class QrCodeWriter {
         }
         // The interleaved stream must match the version's total codeword count.
         if (totalBytes != finalBits.getByteCount()) {
-            throw new com.google.zxing.WriterException(n.k.p(totalBytes, "Interleaving error: ", " and ").append(finalBits.getByteCount())
+            throw new com.google.zxing.WriterException(outline.OutlinedSteps.startBuilder(totalBytes, "Interleaving error: ", " and ").append(finalBits.getByteCount())
                     .append(" differ.").toString());
         }
         // A side has 4 * version.a + 17 modules: 21 for version.a 1, and 177 for 40.

@@ -48,7 +48,7 @@ public final class CacheFileEntry {
     public final int hashCode() {
         int hashCode = this.bucket.hashCode() * 31;
         hashCode = (hashCode + this.file.hashCode()) * 31;
-        hashCode = n.k.e(hashCode, 31, this.size);
+        hashCode = outline.OutlinedSteps.hashLong(hashCode, 31, this.size);
         return Long.hashCode(this.lastModified) + hashCode;
     }
 

@@ -60,7 +60,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(boxMaterialized, setModifier, composer);
@@ -85,7 +85,7 @@ public final class FeedRefreshItem implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(localMap2, setLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                n.k.v(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();

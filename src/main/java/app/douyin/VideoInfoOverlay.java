@@ -221,7 +221,7 @@ public final class VideoInfoOverlay implements Function3 {
             // The key hash is written only when composer.getInserting() holds or the stored value differs, so
             // an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
@@ -249,7 +249,7 @@ public final class VideoInfoOverlay implements Function3 {
                 app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
                 app.compose.JvmBridges.set(rowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
                 androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();

@@ -96,7 +96,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       // The composite key hash is written only on insertion or when it differs from the stored
       // value.
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-         n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+         outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
 
       app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);

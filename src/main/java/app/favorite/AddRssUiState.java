@@ -79,7 +79,7 @@ public final class AddRssUiState {
     }
 
     public int hashCode() {
-        int combine = n.k.g(n.k.g((this.step.hashCode() + (this.url.hashCode() * 31)) * 31, 31, this.isSubmitting), 31, this.isLoadingPreview);
+        int combine = outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean((this.step.hashCode() + (this.url.hashCode() * 31)) * 31, 31, this.isSubmitting), 31, this.isLoadingPreview);
         String str = this.errorMessage;
         int hashCode = (combine + (str == null ? 0 : str.hashCode())) * 31;
         RssChannelPreview rssChannelPreview = this.preview;

@@ -1,7 +1,7 @@
 package app.favorite;
 
 import app.feed.model.FeedSource;
-import n.k;
+import outline.OutlinedSteps;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,13 +68,13 @@ public final class BiliFeedUiState {
     }
 
     public int hashCode() {
-        int flagsHash = k.f(k.g(k.g(Boolean.hashCode(this.isLoggedIn) * 31, 31, this.isRefreshing), 31, this.isLoadingMore), 31, this.items);
+        int flagsHash = OutlinedSteps.hashObject(OutlinedSteps.hashBoolean(OutlinedSteps.hashBoolean(Boolean.hashCode(this.isLoggedIn) * 31, 31, this.isRefreshing), 31, this.isLoadingMore), 31, this.items);
         FeedSource feedSource = this.feedSource;
         // A null feedSource or lastRefreshAt hashes as 0. This keeps hashCode consistent with
         // equals, which treats two nulls as equal.
         int sourceHash = (flagsHash + (feedSource == null ? 0 : feedSource.hashCode())) * 31;
         Long lastRefreshAt = this.lastRefreshAt;
-        int refreshHash = k.g((sourceHash + (lastRefreshAt == null ? 0 : lastRefreshAt.hashCode())) * 31, 31, this.canLoadMore);
+        int refreshHash = OutlinedSteps.hashBoolean((sourceHash + (lastRefreshAt == null ? 0 : lastRefreshAt.hashCode())) * 31, 31, this.canLoadMore);
         String str = this.message;
         return refreshHash + (str != null ? str.hashCode() : 0);
     }

@@ -54,7 +54,7 @@ public final class BiliPlayerUiState {
         PlayMeta playMeta = this.initialSource;
         int hashCode2 = (hashCode + (playMeta == null ? 0 : playMeta.hashCode())) * 31;
         PlayMeta playMeta2 = this.upgradeSource;
-        int combine = n.k.g((hashCode2 + (playMeta2 == null ? 0 : playMeta2.hashCode())) * 31, 31, this.isUpgradeLoading);
+        int combine = outline.OutlinedSteps.hashBoolean((hashCode2 + (playMeta2 == null ? 0 : playMeta2.hashCode())) * 31, 31, this.isUpgradeLoading);
         String str = this.upgradeErrorMessage;
         int hashCode5 = (combine + (str == null ? 0 : str.hashCode())) * 31;
         int combine2 = (hashCode5 + Integer.hashCode(this.resumePositionMs)) * 31;
@@ -82,7 +82,7 @@ public final class BiliPlayerUiState {
         sb.append(", resumePositionMs=");
         sb.append(this.resumePositionMs);
         sb.append(", message=");
-        n.k.B(sb, this.message, ", title=", this.title, ", owner=");
+        outline.OutlinedSteps.append4(sb, this.message, ", title=", this.title, ", owner=");
         sb.append(this.owner);
         sb.append(", pageTitle=");
         sb.append(this.pageTitle);

@@ -1,7 +1,7 @@
 package app.favorite;
 
 import app.cache.search.PlaybackEvent;
-import n.k;
+import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class PendingRemoteReport {
         // target and trigger are hashed with no null guard, so a report holding either as null
         // throws here. A null bvid adds 0. The fields are folded in equals order; a new field must
         // be added to both in the same place.
-        return this.trigger.hashCode() + k.e(k.e(k.e((k.e((target.hashCode() + hash) * 31, 31, this.aid) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs);
+        return this.trigger.hashCode() + OutlinedSteps.hashLong(OutlinedSteps.hashLong(OutlinedSteps.hashLong((OutlinedSteps.hashLong((target.hashCode() + hash) * 31, 31, this.aid) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs);
     }
     @Override public final String toString() {
         StringBuilder builder = new StringBuilder("PendingRemoteReport(generation=");

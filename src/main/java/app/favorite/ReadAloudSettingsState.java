@@ -1,7 +1,7 @@
 package app.favorite;
 
 import android.support.v4.media.session.a_2;
-import n.k;
+import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 import readaloud.ReadAloudConfig;
 import readaloud.ReadAloudProvider;
@@ -118,7 +118,7 @@ public final class ReadAloudSettingsState {
     }
     public final int hashCode() { 
         int hash = this.provider.hashCode() * 31;
-        int combined = k.g(k.g(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(hash, 31, this.model), 31, this.voice), 31, this.baseUrl), 31, this.region), 31, this.appId), 31, this.resourceId), 31, this.enabled), 31, this.hasSavedApiKey);
+        int combined = OutlinedSteps.hashBoolean(OutlinedSteps.hashBoolean(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(hash, 31, this.model), 31, this.voice), 31, this.baseUrl), 31, this.region), 31, this.appId), 31, this.resourceId), 31, this.enabled), 31, this.hasSavedApiKey);
         // testStatus is hashed without a null guard, which relies on the constructor requiring it.
         // saveMessage is the only field with an explicit null check.
         return this.testStatus.hashCode() + ((a_2.c(combined, 31, this.apiKeyInput) + (this.saveMessage == null ? 0 : this.saveMessage.hashCode())) * 31);
@@ -132,8 +132,8 @@ public final class ReadAloudSettingsState {
         builder.append(", model=");
         builder.append(this.model);
         builder.append(", voice=");
-        k.B(builder, this.voice, ", baseUrl=", this.baseUrl, ", region=");
-        k.B(builder, this.region, ", appId=", this.appId, ", resourceId=");
+        OutlinedSteps.append4(builder, this.voice, ", baseUrl=", this.baseUrl, ", region=");
+        OutlinedSteps.append4(builder, this.region, ", appId=", this.appId, ", resourceId=");
         builder.append(this.resourceId);
         builder.append(", enabled=");
         builder.append(this.enabled);

@@ -1,7 +1,7 @@
 package app.favorite;
 
 import android.support.v4.media.session.a_2;
-import n.k;
+import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,15 +77,15 @@ public final class SettingsUiState {
         Long channelId = this.channelId;
         int withChannelId = (withMessage + (channelId != null ? channelId.hashCode() : 0)) * 31;
         boolean originalContentEnabled = this.originalContentEnabled;
-        int withOriginalContentEnabled = k.g(withChannelId, 31, originalContentEnabled);
+        int withOriginalContentEnabled = OutlinedSteps.hashBoolean(withChannelId, 31, originalContentEnabled);
         boolean deleteEnabled = this.deleteEnabled;
-        int withDeleteEnabled = k.g(withOriginalContentEnabled, 31, deleteEnabled);
+        int withDeleteEnabled = OutlinedSteps.hashBoolean(withOriginalContentEnabled, 31, deleteEnabled);
         boolean showOriginalContent = this.showOriginalContent;
-        int withShowOriginalContent = k.g(withDeleteEnabled, 31, showOriginalContent);
+        int withShowOriginalContent = OutlinedSteps.hashBoolean(withDeleteEnabled, 31, showOriginalContent);
         boolean continuePlaybackInBackgroundEnabled = this.continuePlaybackInBackgroundEnabled;
-        int withContinuePlayback = k.g(withShowOriginalContent, 31, continuePlaybackInBackgroundEnabled);
+        int withContinuePlayback = OutlinedSteps.hashBoolean(withShowOriginalContent, 31, continuePlaybackInBackgroundEnabled);
         boolean showContinuePlaybackInBackground = this.showContinuePlaybackInBackground;
-        int withShowContinuePlayback = k.g(withContinuePlayback, 31, showContinuePlaybackInBackground);
+        int withShowContinuePlayback = OutlinedSteps.hashBoolean(withContinuePlayback, 31, showContinuePlaybackInBackground);
         boolean shouldExitToFeed = this.shouldExitToFeed;
         return Boolean.hashCode(shouldExitToFeed) + withShowContinuePlayback;
     }

@@ -475,7 +475,7 @@ public abstract class ImageUtils {
             // The compound key hash is written only when inserting or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
-                n.k.v(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
+                outline.OutlinedSteps.setCompositeKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, nodeSetter);
             }
             app.compose.JvmBridges.set(modifierC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Moves the lambda's slot (bits 15-17) down to slot 0. For example, 131072 >> 15 = 4.

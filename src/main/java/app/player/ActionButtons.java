@@ -83,7 +83,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(compositionLocalMapM, nodeSetter2, composer2);
                 kotlin.jvm.functions.Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                    n.k.v(i3, composer2, i3, nodeSetter3);
+                    outline.OutlinedSteps.setCompositeKeyHash(i3, composer2, i3, nodeSetter3);
                 }
                 kotlin.jvm.functions.Function2 nodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.JvmBridges.set(modifierC, nodeSetter4, composer2);
@@ -119,7 +119,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(boxMeasurePolicyB, nodeSetter, composer2);
                 app.compose.JvmBridges.set(compositionLocalMapM2, nodeSetter2, composer2);
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
-                    n.k.v(i4, composer2, i4, nodeSetter3);
+                    outline.OutlinedSteps.setCompositeKeyHash(i4, composer2, i4, nodeSetter3);
                 }
                 app.compose.JvmBridges.set(modifierC2, nodeSetter4, composer2);
                 composer2.startReplaceGroup(963134256);
@@ -181,7 +181,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(compositionLocalMapM3, nodeSetter6, composer2);
                 kotlin.jvm.functions.Function2 nodeSetter7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i6))) {
-                    n.k.v(i6, composer2, i6, nodeSetter7);
+                    outline.OutlinedSteps.setCompositeKeyHash(i6, composer2, i6, nodeSetter7);
                 }
                 kotlin.jvm.functions.Function2 nodeSetter8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.JvmBridges.set(modifierC3, nodeSetter8, composer2);
@@ -211,7 +211,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(boxMeasurePolicyB2, nodeSetter5, composer2);
                 app.compose.JvmBridges.set(compositionLocalMapM4, nodeSetter6, composer2);
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i7))) {
-                    n.k.v(i7, composer2, i7, nodeSetter7);
+                    outline.OutlinedSteps.setCompositeKeyHash(i7, composer2, i7, nodeSetter7);
                 }
                 app.compose.JvmBridges.set(modifierC4, nodeSetter8, composer2);
                 composer2.startReplaceGroup(-1844986422);
@@ -264,7 +264,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(compositionLocalMapM5, nodeSetter10, composer2);
                 kotlin.jvm.functions.Function2 nodeSetter11 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i9))) {
-                    n.k.v(i9, composer2, i9, nodeSetter11);
+                    outline.OutlinedSteps.setCompositeKeyHash(i9, composer2, i9, nodeSetter11);
                 }
                 kotlin.jvm.functions.Function2 nodeSetter12 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.JvmBridges.set(modifierC5, nodeSetter12, composer2);
@@ -293,7 +293,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.set(boxMeasurePolicyB3, nodeSetter9, composer2);
                 app.compose.JvmBridges.set(compositionLocalMapM6, nodeSetter10, composer2);
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i10))) {
-                    n.k.v(i10, composer2, i10, nodeSetter11);
+                    outline.OutlinedSteps.setCompositeKeyHash(i10, composer2, i10, nodeSetter11);
                 }
                 app.compose.JvmBridges.set(modifierC6, nodeSetter12, composer2);
                 composer2.startReplaceGroup(1047211134);

@@ -86,7 +86,7 @@ public final class ActionButtonsContent implements Function3 {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.vector.ImageVector likeIcon = app.media2.IconsDefault.ThumbUp();

@@ -73,7 +73,7 @@ public final class ArticleActionsItem implements kotlin.jvm.functions.Function3 
             // The key hash is written when composer.getInserting() is set or the stored value differs from
             // compositeKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);

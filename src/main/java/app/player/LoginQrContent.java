@@ -79,7 +79,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     // compositeKeyHash is written only when O is true or N() holds a different
                     // value.
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        n.k.v(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
                     }
                     app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();

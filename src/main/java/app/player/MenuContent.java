@@ -79,7 +79,7 @@ public final class MenuContent implements Function3 {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);

@@ -192,7 +192,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                         entry.id,
                         entry.title,
                         entry.author,
-                        entry.likeCount > 0L ? n.k.j("点赞 ", entry.likeCount) : null,
+                        entry.likeCount > 0L ? outline.OutlinedSteps.concatLong("点赞 ", entry.likeCount) : null,
                         entry.coverUrl,
                         entry.videoUrl);
                 screen.startActivity(intent);

@@ -131,7 +131,7 @@ public final class PlayerOverlay implements Function3 {
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids an update that changes nothing.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        n.k.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The background box is added before the content, so the content below is laid
@@ -190,7 +190,7 @@ public final class PlayerOverlay implements Function3 {
                     app.compose.JvmBridges.set(localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        n.k.v(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
+                        outline.OutlinedSteps.setCompositeKeyHash(compoundKeyHash2, composer2, compoundKeyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion).then(this.modifier), app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer2, 0);

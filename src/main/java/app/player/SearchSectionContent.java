@@ -175,7 +175,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     // columnHash is written only when composer.getInserting() is true or the value from N()
                     // differs from it. The row below follows the same rule with rowHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        n.k.v(columnHash, composer, columnHash, setCompositeHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(columnModifier, setModifier, composer);
@@ -194,7 +194,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
                     app.compose.JvmBridges.set(rowLocals, setLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        n.k.v(rowHash, composer, rowHash, setCompositeHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash);
                     }
                     app.compose.JvmBridges.set(rowModifier, setModifier, composer);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
@@ -275,7 +275,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     app.compose.JvmBridges.set(columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        n.k.v(columnHash, composer, columnHash, setCompositeHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);
                     }
                     app.compose.JvmBridges.set(columnModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // This header has a title only, with no clear action. The chips follow after

@@ -252,7 +252,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         app.compose.JvmBridges.set(outerLocals, setLocals, composer);
                         kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
-                            n.k.v(outerKey, composer, outerKey, setKey);
+                            outline.OutlinedSteps.setCompositeKeyHash(outerKey, composer, outerKey, setKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         app.compose.JvmBridges.set(outerModifier, setModifier, composer);
@@ -272,7 +272,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         app.compose.JvmBridges.set(innerPolicy, setPolicy, composer);
                         app.compose.JvmBridges.set(innerLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                            n.k.v(innerKey, composer, innerKey, setKey);
+                            outline.OutlinedSteps.setCompositeKeyHash(innerKey, composer, innerKey, setKey);
                         }
                         app.compose.JvmBridges.set(innerModifier, setModifier, composer);
                         androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
@@ -296,7 +296,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         app.compose.JvmBridges.set(columnPolicy, setPolicy, composer);
                         app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                            n.k.v(columnKey, composer, columnKey, setKey);
+                            outline.OutlinedSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
                         }
                         app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, spacing), composer, 0);
@@ -319,7 +319,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         app.compose.JvmBridges.set(listPolicy, setPolicy, composer);
                         app.compose.JvmBridges.set(listLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
-                            n.k.v(listKey, composer, listKey, setKey);
+                            outline.OutlinedSteps.setCompositeKeyHash(listKey, composer, listKey, setKey);
                         }
                         app.compose.JvmBridges.set(listMaterialized, setModifier, composer);
                         app.ui.ListRows.PersonRow("张三", "前端开发", "Z", null, composer, 438);

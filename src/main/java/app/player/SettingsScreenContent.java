@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
         kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-            n.k.v(compositeKeyHash, composer2, compositeKeyHash, setter);
+            outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setter);
         }
         app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
 

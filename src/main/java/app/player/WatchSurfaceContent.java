@@ -93,7 +93,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // composer.rememberedValue() returns a different value. An unchanged revision is therefore not
             // rewritten.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), parentRevision)) {
-                n.k.v(parentRevision, composer, parentRevision, rowSetter);
+                outline.OutlinedSteps.setCompositeKeyHash(parentRevision, composer, parentRevision, rowSetter);
             }
             app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // The credits box receives only the text styling fields. The layout and slot fields go

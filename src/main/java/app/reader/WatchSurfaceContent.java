@@ -118,7 +118,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
                 app.compose.JvmBridges.Text(updatedText, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), updatedColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, updatedStyle, composer, 48, 0, 65016);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, spacing), composer, 0);
                 // The unread label shows the channel's unread count, as its semantics below say.
-                String unreadText = n.k.i("未读 ", info.unreadCount);
+                String unreadText = outline.OutlinedSteps.concatLong("未读 ", info.unreadCount);
                 androidx.compose.ui.text.TextStyle unreadStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                 long unreadColor = app.compose.JvmBridges.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 androidx.compose.ui.Modifier unreadModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

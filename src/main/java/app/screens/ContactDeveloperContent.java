@@ -42,7 +42,7 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function2 node2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.compose.JvmBridges.set(localMap, node2, composer);
                     kotlin.jvm.functions.Function2 node3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // n.k.v runs only when O is true or the value from N() differs from
+                    // outline.OutlinedSteps.setCompositeKeyHash runs only when O is true or the value from N() differs from
                     // composer.getCompoundKeyHash().
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp)) {
                         composer.updateRememberedValue(Integer.valueOf(snapshotTimestamp)); composer.apply(Integer.valueOf(snapshotTimestamp), node3);

@@ -67,7 +67,7 @@ public final class GuidedWifiEnvelope {
         sb.append(", ssid=");
         sb.append(this.ssid);
         sb.append(", passphrase=");
-        n.k.B(sb, this.passphrase, ", host=", this.host, ", port=");
+        outline.OutlinedSteps.append4(sb, this.passphrase, ", host=", this.host, ", port=");
         sb.append(this.port);
         sb.append(", token=");
         sb.append(this.token);

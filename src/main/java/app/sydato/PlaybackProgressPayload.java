@@ -66,7 +66,7 @@ public final class PlaybackProgressPayload {
         Long aid = this.aid;
         int hash = (aid == null ? 0 : aid.hashCode()) * 31;
         String bvid = this.bvid;
-        return (this.link != null ? this.link.hashCode() : 0) + n.k.e(n.k.e(n.k.e(n.k.e((hash + (bvid != null ? bvid.hashCode() : 0)) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs), 31, this.updatedAtMillis);
+        return (this.link != null ? this.link.hashCode() : 0) + outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((hash + (bvid != null ? bvid.hashCode() : 0)) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs), 31, this.updatedAtMillis);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ProfileDiagnostics {
         } else if (debugLevel == 2) {
             Log.v("Paging", message);
         } else {
-            throw new IllegalArgumentException(n.k.h(debugLevel, "debug level ", " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"));
+            throw new IllegalArgumentException(outline.OutlinedSteps.concatAround(debugLevel, "debug level ", " is requested but Paging only supports default logging for level 2 (DEBUG) or level 3 (VERBOSE)"));
         }
     }
 

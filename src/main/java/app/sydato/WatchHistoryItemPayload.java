@@ -145,8 +145,8 @@ public final class WatchHistoryItemPayload {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", part=");
-        n.k.B(sb, this.part, ", business=", this.business, ", title=");
-        n.k.B(sb, this.title, ", cover=", this.cover, ", viewAt=");
+        outline.OutlinedSteps.append4(sb, this.part, ", business=", this.business, ", title=");
+        outline.OutlinedSteps.append4(sb, this.title, ", cover=", this.cover, ", viewAt=");
         sb.append(this.viewAt);
         sb.append(", durationSeconds=");
         sb.append(this.durationSeconds);

@@ -32,7 +32,7 @@ public final class ArticleBodyMetadata {
     @Override
     public final int hashCode() {
         // The constant chunk size 131072 enters the hash although it is not a field.
-        int h = n.k.f(app.rss.sync.EntityOutlines.hashWithInt(131072, n.k.e(this.bodyHash.hashCode() * 31, 31, this.bodyByteCount), 31), 31, this.chunkHashes);
+        int h = outline.OutlinedSteps.hashObject(app.rss.sync.EntityOutlines.hashWithInt(131072, outline.OutlinedSteps.hashLong(this.bodyHash.hashCode() * 31, 31, this.bodyByteCount), 31), 31, this.chunkHashes);
         return this.metadataHash.hashCode() + h;
     }
 

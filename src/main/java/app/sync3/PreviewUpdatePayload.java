@@ -39,6 +39,6 @@ public final class PreviewUpdatePayload {
 
     @Override
     public final String toString() {
-        return n.k.k("PreviewUpdatePayload(summary=", this.summary, ", previewImageUrl=", this.previewImageUrl, ")");
+        return outline.OutlinedSteps.concat5("PreviewUpdatePayload(summary=", this.summary, ", previewImageUrl=", this.previewImageUrl, ")");
     }
 }

@@ -69,7 +69,7 @@ public final class RssChannel {
         int withImageUrl = (withDescription + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Long lastFetchedAt = this.lastFetchedAt;
         // Combines the same eleven fields that equals compares, so equal channels hash alike.
-        return Boolean.hashCode(this.continuePlaybackInBackground) + app.rss.sync.EntityOutlines.hashWithInt(this.unreadCount, n.k.g(n.k.g(n.k.e((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
+        return Boolean.hashCode(this.continuePlaybackInBackground) + app.rss.sync.EntityOutlines.hashWithInt(this.unreadCount, outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RssChannel {
         sb.append(this.id);
         sb.append(", url=");
         sb.append(this.url);
-        n.k.B(sb, ", title=", this.title, ", description=", this.description);
+        outline.OutlinedSteps.append4(sb, ", title=", this.title, ", description=", this.description);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");

@@ -63,7 +63,7 @@ public final class RssChannelPreview {
     @Override
     public final String toString() {
         StringBuilder sb = android.support.v4.media.session.a_2.n("RssChannelPreview(url=", this.url, ", title=", this.title, ", description=");
-        n.k.B(sb, this.description, ", imageUrl=", this.imageUrl, ", siteUrl=");
+        outline.OutlinedSteps.append4(sb, this.description, ", imageUrl=", this.imageUrl, ", siteUrl=");
         sb.append(this.siteUrl);
         sb.append(", items=");
         sb.append(this.items);

@@ -115,7 +115,7 @@ public final class RssItem {
     public final int hashCode() {
         // Uses the usual 31-multiply chain over the same fields and in the same order as equals.
         // Title needs no null guard because the constructor rejects null.
-        int hashTitle = n.k.f(n.k.e(Long.hashCode(this.id) * 31, 31, this.channelId), 31, this.title);
+        int hashTitle = outline.OutlinedSteps.hashObject(outline.OutlinedSteps.hashLong(Long.hashCode(this.id) * 31, 31, this.channelId), 31, this.title);
         String description = this.description;
         // A null string contributes 0 before the next multiply by 31. So null and a string whose
         // hashCode is 0 hash alike, while equals still tells them apart.
@@ -137,7 +137,7 @@ public final class RssItem {
         String summary = this.summary;
         int hashSummary = (hashVideoUrl + (summary == null ? 0 : summary.hashCode())) * 31;
         String previewImageUrl = this.previewImageUrl;
-        int hashFlags = n.k.g(n.k.g((hashSummary + (previewImageUrl != null ? previewImageUrl.hashCode() : 0)) * 31, 31, this.isRead), 31, this.isLiked);
+        int hashFlags = outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean((hashSummary + (previewImageUrl != null ? previewImageUrl.hashCode() : 0)) * 31, 31, this.isRead), 31, this.isLiked);
         int hashProgress = EntityOutlines.hashWithFloat(this.readingProgress, hashFlags, 31);
         long fetchedAt = this.fetchedAt;
         // The last field is added without a further multiply, which closes the chain.
@@ -168,11 +168,11 @@ public final class RssItem {
         builder.append(channelId);
         builder.append(", title=");
         builder.append(title);
-        n.k.B(builder, ", description=", description, ", content=", content);
-        n.k.B(builder, ", originalContent=", originalContent, ", link=", link);
-        n.k.B(builder, ", pubDate=", pubDate, ", imageUrl=", imageUrl);
-        n.k.B(builder, ", audioUrl=", audioUrl, ", videoUrl=", videoUrl);
-        n.k.B(builder, ", summary=", summary, ", previewImageUrl=", previewImageUrl);
+        outline.OutlinedSteps.append4(builder, ", description=", description, ", content=", content);
+        outline.OutlinedSteps.append4(builder, ", originalContent=", originalContent, ", link=", link);
+        outline.OutlinedSteps.append4(builder, ", pubDate=", pubDate, ", imageUrl=", imageUrl);
+        outline.OutlinedSteps.append4(builder, ", audioUrl=", audioUrl, ", videoUrl=", videoUrl);
+        outline.OutlinedSteps.append4(builder, ", summary=", summary, ", previewImageUrl=", previewImageUrl);
         builder.append(", isRead=");
         builder.append(isRead);
         builder.append(", isLiked=");

@@ -39,6 +39,6 @@ public final class RssPreview {
     }
 
     public final String toString() {
-        return n.k.k("RssPreview(summary=", this.summary, ", previewImageUrl=", this.previewImageUrl, ")");
+        return outline.OutlinedSteps.concat5("RssPreview(summary=", this.summary, ", previewImageUrl=", this.previewImageUrl, ")");
     }
 }

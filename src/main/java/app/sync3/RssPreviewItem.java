@@ -72,9 +72,9 @@ public final class RssPreviewItem {
     public final String toString() {
         // Fields are printed in constructor order, and null prints as "null".
         StringBuilder sbN = android.support.v4.media.session.a_2.n("RssPreviewItem(title=", this.title, ", description=", this.description, ", content=");
-        n.k.B(sbN, this.content, ", link=", this.link, ", guid=");
-        n.k.B(sbN, this.guid, ", pubDate=", this.pubDate, ", imageUrl=");
-        n.k.B(sbN, this.imageUrl, ", audioUrl=", this.audioUrl, ", videoUrl=");
+        outline.OutlinedSteps.append4(sbN, this.content, ", link=", this.link, ", guid=");
+        outline.OutlinedSteps.append4(sbN, this.guid, ", pubDate=", this.pubDate, ", imageUrl=");
+        outline.OutlinedSteps.append4(sbN, this.imageUrl, ", audioUrl=", this.audioUrl, ", videoUrl=");
         return android.support.v4.media.session.a_2.l(sbN, this.videoUrl, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class RssRecommendChannel {
     }
 
     public final String toString() {
-        return n.k.k("RssRecommendChannel(title=", this.title, ", url=", this.url, ")");
+        return outline.OutlinedSteps.concat5("RssRecommendChannel(title=", this.title, ", url=", this.url, ")");
     }
 }

@@ -70,14 +70,14 @@ public final class SyncedRssSource {
         // null-aware equals.
         int withSiteUrl = (hash + (siteUrl == null ? 0 : siteUrl.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        return Long.hashCode(this.deletedAt) + n.k.g(n.k.g(n.k.e(n.k.e(n.k.e((withSiteUrl + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.updatedAt), 31, this.sortOrder), 31, this.isPinned), 31, this.deleted);
+        return Long.hashCode(this.deletedAt) + outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((withSiteUrl + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.updatedAt), 31, this.sortOrder), 31, this.isPinned), 31, this.deleted);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = android.support.v4.media.session.a_2.n("SyncedRssSource(url=", this.url, ", sourceDeviceId=", this.sourceDeviceId, ", title=");
-        n.k.B(sb, this.title, ", description=", this.description, ", siteUrl=");
-        n.k.B(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
+        outline.OutlinedSteps.append4(sb, this.title, ", description=", this.description, ", siteUrl=");
+        outline.OutlinedSteps.append4(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
         sb.append(this.createdAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAt=", this.updatedAt, ", sortOrder=");
         sb.append(this.sortOrder);

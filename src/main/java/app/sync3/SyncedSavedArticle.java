@@ -108,29 +108,29 @@ public final class SyncedSavedArticle {
         String contentHtml = this.contentHtml;
         int withContentText = android.support.v4.media.session.a_2.c((hash + (contentHtml == null ? 0 : contentHtml.hashCode())) * 31, 31, this.contentText);
         String imageUrl = this.imageUrl;
-        int withIndependent = n.k.e(n.k.e(n.k.g(n.k.e(n.k.e(android.support.v4.media.session.a_2.c((withContentText + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.contentHash), 31, this.importedAt), 31, this.updatedAt), 31, this.independentSaved), 31, this.independentChangedAt), 31, this.independentSortOrder);
+        int withIndependent = outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(android.support.v4.media.session.a_2.c((withContentText + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.contentHash), 31, this.importedAt), 31, this.updatedAt), 31, this.independentSaved), 31, this.independentChangedAt), 31, this.independentSortOrder);
         String rssSourceUrl = this.rssSourceUrl;
         int withSourceUrl = (withIndependent + (rssSourceUrl == null ? 0 : rssSourceUrl.hashCode())) * 31;
         String rssSourceTitle = this.rssSourceTitle;
         // Nullable strings contribute 0 when absent, matching the null-aware comparisons in
         // equals.
-        return Long.hashCode(this.deletedAt) + n.k.g(n.k.e(n.k.e(n.k.g(n.k.e(n.k.e(n.k.g((withSourceUrl + (rssSourceTitle != null ? rssSourceTitle.hashCode() : 0)) * 31, 31, this.favoriteSaved), 31, this.favoriteChangedAt), 31, this.favoriteSortOrder), 31, this.watchLaterSaved), 31, this.watchLaterChangedAt), 31, this.watchLaterSortOrder), 31, this.deleted);
+        return Long.hashCode(this.deletedAt) + outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean((withSourceUrl + (rssSourceTitle != null ? rssSourceTitle.hashCode() : 0)) * 31, 31, this.favoriteSaved), 31, this.favoriteChangedAt), 31, this.favoriteSortOrder), 31, this.watchLaterSaved), 31, this.watchLaterChangedAt), 31, this.watchLaterSortOrder), 31, this.deleted);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = android.support.v4.media.session.a_2.n("SyncedSavedArticle(articleId=", this.articleId, ", sourceDeviceId=", this.sourceDeviceId, ", url=");
-        n.k.B(sb, this.url, ", title=", this.title, ", siteName=");
-        n.k.B(sb, this.siteName, ", excerpt=", this.excerpt, ", contentHtml=");
-        n.k.B(sb, this.contentHtml, ", contentText=", this.contentText, ", imageUrl=");
-        n.k.B(sb, this.imageUrl, ", contentHash=", this.contentHash, ", importedAt=");
+        outline.OutlinedSteps.append4(sb, this.url, ", title=", this.title, ", siteName=");
+        outline.OutlinedSteps.append4(sb, this.siteName, ", excerpt=", this.excerpt, ", contentHtml=");
+        outline.OutlinedSteps.append4(sb, this.contentHtml, ", contentText=", this.contentText, ", imageUrl=");
+        outline.OutlinedSteps.append4(sb, this.imageUrl, ", contentHash=", this.contentHash, ", importedAt=");
         sb.append(this.importedAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAt=", this.updatedAt, ", independentSaved=");
         sb.append(this.independentSaved);
         sb.append(", independentChangedAt=");
         sb.append(this.independentChangedAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", independentSortOrder=", this.independentSortOrder, ", rssSourceUrl=");
-        n.k.B(sb, this.rssSourceUrl, ", rssSourceTitle=", this.rssSourceTitle, ", favoriteSaved=");
+        outline.OutlinedSteps.append4(sb, this.rssSourceUrl, ", rssSourceTitle=", this.rssSourceTitle, ", favoriteSaved=");
         sb.append(this.favoriteSaved);
         sb.append(", favoriteChangedAt=");
         sb.append(this.favoriteChangedAt);

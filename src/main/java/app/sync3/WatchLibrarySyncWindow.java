@@ -69,7 +69,7 @@ public final class WatchLibrarySyncWindow {
     public final int hashCode() {
         // Hashes the lists by their contents, so changing a list after the window is put in a hash
         // set or map breaks the lookup.
-        return this.fallbackReason.hashCode() + n.k.e(n.k.e(n.k.e(n.k.g(n.k.f(n.k.f(this.articleManifest.hashCode() * 31, 31, this.fullArticleManifest), 31, this.rssSources), 31, this.fullSnapshot), 31, this.fromSeqExclusive), 31, this.toSeqInclusive), 31, this.peerAckedSeq);
+        return this.fallbackReason.hashCode() + outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashObject(outline.OutlinedSteps.hashObject(this.articleManifest.hashCode() * 31, 31, this.fullArticleManifest), 31, this.rssSources), 31, this.fullSnapshot), 31, this.fromSeqExclusive), 31, this.toSeqInclusive), 31, this.peerAckedSeq);
     }
 
     @Override

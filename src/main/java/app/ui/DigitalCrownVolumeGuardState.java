@@ -43,7 +43,7 @@ public final class DigitalCrownVolumeGuardState {
     @Override
     public final int hashCode() {
         Float f = this.sessionCapVolume;
-        return Boolean.hashCode(this.guardNotificationShown) + n.k.e((f == null ? 0 : f.hashCode()) * 31, 31, this.lastEventUptimeMs);
+        return Boolean.hashCode(this.guardNotificationShown) + outline.OutlinedSteps.hashLong((f == null ? 0 : f.hashCode()) * 31, 31, this.lastEventUptimeMs);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class StyledTextLambda implements Function2 {
                     // The key hash is written only while inserting, or when the stored value
                     // differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, composer, keyHash, keyHashSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Colour q goes through androidx.compose.ui.graphics.Color.c with 0.95, unlike the 0.7 applied to colour s

@@ -80,7 +80,7 @@ public final class SubscriptionGroupLambda implements Function2 {
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, which spares an update on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        n.k.v(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
                     }
                     app.compose.JvmBridges.set(modifierMaterialize, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // This group is closed by endGroup(false) after the loop, and the column node
@@ -106,7 +106,7 @@ public final class SubscriptionGroupLambda implements Function2 {
                         // The same conditional key update as for the column, applied to this row's
                         // node.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
-                            n.k.v(currentCompoundKeyHash, composer, currentCompoundKeyHash, rowKeySetter);
+                            outline.OutlinedSteps.setCompositeKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, rowKeySetter);
                         }
                         app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         CommentMember commentMember = channelItem.member;

@@ -60,7 +60,7 @@ public final class TitledTextLambda implements Function2 {
                     // The key hash is written only while inserting, or when the stored value
                     // differs from the current keyHash.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, composer2, keyHash, nodeSetter2);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer2, keyHash, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();

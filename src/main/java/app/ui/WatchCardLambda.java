@@ -77,7 +77,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         // The hash setter runs only when O is set or the stored slot differs from
                         // columnHash, so an unchanged layout does not rewrite it.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            n.k.v(columnHash, composer, columnHash, setHash);
+                            outline.OutlinedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         app.compose.JvmBridges.set(columnModifier, setModifier, composer);
@@ -95,7 +95,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(headerPolicy, setMeasurePolicy, composer);
                         app.compose.JvmBridges.set(headerLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            n.k.v(headerHash, composer, headerHash, setHash);
+                            outline.OutlinedSteps.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                         }
                         app.compose.JvmBridges.set(headerModifier, setModifier, composer);
                         CommentMember member = comment.member;
@@ -121,7 +121,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(infoPolicy, setMeasurePolicy, composer);
                         app.compose.JvmBridges.set(infoLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
-                            n.k.v(infoHash, composer, infoHash, setHash);
+                            outline.OutlinedSteps.setCompositeKeyHash(infoHash, composer, infoHash, setHash);
                         }
                         app.compose.JvmBridges.set(infoMaterialized, setModifier, composer);
                         androidx.compose.ui.layout.MeasurePolicy namePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer, 48);
@@ -137,7 +137,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(namePolicy, setMeasurePolicy, composer);
                         app.compose.JvmBridges.set(nameLocals, setLocals, composer);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameHash)) {
-                            n.k.v(nameHash, composer, nameHash, setHash);
+                            outline.OutlinedSteps.setCompositeKeyHash(nameHash, composer, nameHash, setHash);
                         }
                         app.compose.JvmBridges.set(nameModifier, setModifier, composer);
                         CommentVip vip;
@@ -293,7 +293,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.set(actionsLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                         kotlin.jvm.functions.Function2 actionsSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                            n.k.v(actionsHash, composer, actionsHash, actionsSetHash);
+                            outline.OutlinedSteps.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash);
                         }
                         app.compose.JvmBridges.set(actionsModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = app.media2.IconsDefault.ThumbUp();

@@ -108,7 +108,7 @@ public final class WatchContentSlot implements Function3 {
                     // The key hash is written on insertion or when the remembered value differs
                     // from the current hash. An unchanged hash causes no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        n.k.v(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // Content runs inside the node after the modifier is set, so its children

@@ -80,7 +80,7 @@ public final class AboutScreen implements kotlin.jvm.functions.Function3 {
             // The key is rewritten only when composer.getInserting() is set or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, keyHashSetter);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

@@ -94,7 +94,7 @@ public final class AccountPanel implements Function3 {
                     // The key hash is written only for a new node or when the remembered value
                     // differs, so an unchanged node is not updated again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, composer, keyHash, nodeSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -133,7 +133,7 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
                     Function2 nodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        n.k.v(keyHash2, composer2, keyHash2, nodeSetter2);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash2, composer2, keyHash2, nodeSetter2);
                     }
                     app.compose.JvmBridges.set(materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2);
                     app.compose.JvmBridges.Text("\u672a\u767b\u5f55", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 130552);
@@ -178,7 +178,7 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(localMap3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
                     Function2 nodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        n.k.v(keyHash3, composer3, keyHash3, nodeSetter3);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash3, composer3, keyHash3, nodeSetter3);
                     }
                     app.compose.JvmBridges.set(materialized3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3);
                     String str = headerState.info.label;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import n.k;
+import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class ActionItem {
 
     public final int hashCode() {
         // The hash combines the same three fields that equals compares, so equal items hash alike.
-        return this.onClick.hashCode() + k.g(this.label.hashCode() * 31, 31, this.enabled);
+        return this.onClick.hashCode() + OutlinedSteps.hashBoolean(this.label.hashCode() * 31, 31, this.enabled);
     }
 
     public final String toString() {

@@ -211,7 +211,7 @@ public final class AdaptiveBoxContent implements Function3 {
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered one, which avoids redundant node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    n.k.v(keyHash, composer, keyHash, keyHashSetter);
+                    outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 // Icon and label of the size toggle depend on the current mode.
@@ -257,7 +257,7 @@ public final class AdaptiveBoxContent implements Function3 {
                 app.compose.JvmBridges.set(labelLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 Function2 labelKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
-                    n.k.v(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
+                    outline.OutlinedSteps.setCompositeKeyHash(labelKeyHash, composer, labelKeyHash, labelKeyHashSetter);
                 }
                 app.compose.JvmBridges.set(materializedLabelModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.screen.UiHelpers;
 
-import n.k;
+import outline.OutlinedSteps;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -188,7 +188,7 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, which avoids rewriting an unchanged node.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        n.k.v(keyHash, composer, keyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
 
@@ -211,8 +211,8 @@ public final class ChannelLambda implements kotlin.jvm.functions.Function3 {
                             color,
                             app.compose.JvmBridges.textSize(16),
                             showUnread,
-                            k.i("home/channel_indicator/", channel.id),
-                            k.i("home/channel_card/", channel.id),
+                            OutlinedSteps.concatLong("home/channel_indicator/", channel.id),
+                            OutlinedSteps.concatLong("home/channel_card/", channel.id),
                             null,
                             slotA, slotB, true,
                             composer, 3072, 0);

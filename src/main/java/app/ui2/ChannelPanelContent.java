@@ -73,9 +73,9 @@ public final class ChannelPanelContent implements Function3 {
             composer.startReplaceGroup(-1425340134);
             Object rememberedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // A stored value is reused once present; n.k.r runs only while the slot holds the
+            // A stored value is reused once present; outline.OutlinedSteps.rememberNewInteractionSource runs only while the slot holds the
             // empty marker.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? n.k.r(composer) : rememberedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : rememberedSource);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(background, interactionSource, null, false, null, onDismissOrSettings, 28);
             composer.startReplaceGroup(-1425334947);
@@ -137,7 +137,7 @@ public final class ChannelPanelContent implements Function3 {
             // The key hash is rewritten when composer.getInserting() is set or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               n.k.v(keyHash, composer, keyHash, setKeyHash);
+               outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             float gap = widthOrGap;

@@ -231,7 +231,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     app.compose.JvmBridges.set(compositionLocalMap, setLocalMap, composeObj);
                     kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), materializerKey)) {
-                        n.k.v(materializerKey, composeObj, materializerKey, setMaterializer);
+                        outline.OutlinedSteps.setCompositeKeyHash(materializerKey, composeObj, materializerKey, setMaterializer);
                     }
                     kotlin.jvm.functions.Function2 setContentModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(materializedContent, setContentModifier, composeObj);

@@ -96,7 +96,7 @@ public final class FeedCardItem implements Function3 {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 nodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                n.k.v(keyHash, composer, keyHash, nodeSetter);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             IntroPageContent introPageContent = this.feed;

@@ -127,7 +127,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged nodes skip that write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, composer, keyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     // The bitmap is read from the holder on every composition, not captured at

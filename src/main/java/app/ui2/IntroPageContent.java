@@ -32,6 +32,6 @@ public final class IntroPageContent {
     @Override
     public final String toString() {
         String color = app.compose.JvmBridges.colorToString(this.accentColor);
-        return n.k.k("IntroPageContent(label=", this.label, ", title=腕上RSS, badgeText=RSS, accentColor=", color, ")");
+        return outline.OutlinedSteps.concat5("IntroPageContent(label=", this.label, ", title=腕上RSS, badgeText=RSS, accentColor=", color, ")");
     }
 }

@@ -93,7 +93,7 @@ public final class ListItemContent implements Function3 {
                     app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), repliesComposer);
                     Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (repliesComposer.getInserting() || !Intrinsics.areEqual(repliesComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, repliesComposer, keyHash, keyHashSetter);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, repliesComposer, keyHash, keyHashSetter);
                     }
                     app.compose.JvmBridges.set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), repliesComposer);
                     // This is remembered without keys, so the same action instance is created once

@@ -115,7 +115,7 @@ public final class NetworkErrorContent implements Function3 {
                     app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, composer, keyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     float sectionGap = 18;
@@ -165,7 +165,7 @@ public final class NetworkErrorContent implements Function3 {
                     modifierComposer.startReplaceGroup(-1587060281);
                     Object remembered = modifierComposer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = n.k.r(modifierComposer);
+                        remembered = outline.OutlinedSteps.rememberNewInteractionSource(modifierComposer);
                     }
                     modifierComposer.endReplaceGroup();
                     interactionSource = (MutableInteractionSource) remembered;

@@ -141,7 +141,7 @@ public final class OobePlaybackContent implements Function3 {
                     app.compose.JvmBridges.set(locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxComposer);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        n.k.v(keyHash, boxComposer, keyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxComposer);
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();

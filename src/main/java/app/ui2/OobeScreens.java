@@ -80,7 +80,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -116,7 +116,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(innerMeasurePolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(innerLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                n.k.v(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(innerMaterialized, setModifier, composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
@@ -191,7 +191,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -223,7 +223,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(rowLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                n.k.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
             // dirty & 0xe passes userAgreementChecked's slot through unchanged. dirty >> 3 & 0x70
@@ -495,7 +495,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -601,7 +601,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // dirty >> 3 & 0xe moves icon's slot (32/16) into the first slot, and dirty << 3 &
@@ -665,7 +665,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
@@ -714,7 +714,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             // Ordinal 0 draws a progress indicator, 1 a danger_red dot and 2 an OnlineColor dot.
@@ -883,7 +883,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -903,7 +903,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(columnLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                n.k.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
             // Page 2 shows the custom setup page, page 3 the internet status page, and any other
@@ -1081,7 +1081,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.Modifier scrimModifier = app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F),
@@ -1089,7 +1089,7 @@ public abstract class OobeScreens {
             composer.startReplaceGroup(1333520738);
             Object interactionSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? n.k.r(composer) : interactionSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : interactionSlot);
             Object scrimClickSlot = android.support.v4.media.session.a_2.e(composer, false, 1333524221);
             if (scrimClickSlot == empty) {
                 scrimClickSlot = new InitialValueFactory(0);
@@ -1132,7 +1132,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -1188,7 +1188,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1272,7 +1272,7 @@ public abstract class OobeScreens {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();

@@ -98,7 +98,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             // The compound key is written only when O is true or the stored value differs, so an
             // unchanged key causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
-                n.k.v(compoundKey, composer, compoundKey, setCompoundKey);
+                outline.OutlinedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnModifier, setModifier, composer);
@@ -268,7 +268,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             app.compose.JvmBridges.set(boxPolicy, setPolicy, composer);
             app.compose.JvmBridges.set(boxLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxCompoundKey))) {
-                n.k.v(boxCompoundKey, composer, boxCompoundKey, setCompoundKey);
+                outline.OutlinedSteps.setCompositeKeyHash(boxCompoundKey, composer, boxCompoundKey, setCompoundKey);
             }
             app.compose.JvmBridges.set(boxMaterialized, setModifier, composer);
             androidx.compose.ui.text.TextStyle beianStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();

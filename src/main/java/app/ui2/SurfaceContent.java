@@ -73,10 +73,10 @@ public final class SurfaceContent implements Function3 {
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 app.compose.JvmBridges.set(boxLocals, setLocals, composer);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // n.k.v runs only when composer.getInserting() is true or the stored value differs from
+                // outline.OutlinedSteps.setCompositeKeyHash runs only when composer.getInserting() is true or the stored value differs from
                 // boxKeyHash, so an unchanged hash is not set again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 app.compose.JvmBridges.set(boxMaterialized, setModifier, composer);
@@ -95,7 +95,7 @@ public final class SurfaceContent implements Function3 {
                 app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
                 app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    n.k.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
                 ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -133,7 +133,7 @@ public final class SurfaceContent implements Function3 {
                 app.compose.JvmBridges.set(boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    n.k.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 app.compose.JvmBridges.set(boxMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

@@ -97,7 +97,7 @@ public final class UploadConsentContent implements Function3 {
             // The materializer setter runs only for a fresh node, or when the stored N() value
             // differs from materializerKey.
             if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), materializerKey)) {
-                n.k.v(materializerKey, composeObj, materializerKey, setMaterializer);
+                outline.OutlinedSteps.setCompositeKeyHash(materializerKey, composeObj, materializerKey, setMaterializer);
             }
             kotlin.jvm.functions.Function2 setContentModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materializedContent, setContentModifier, composeObj);
@@ -196,7 +196,7 @@ public final class UploadConsentContent implements Function3 {
             app.compose.JvmBridges.set(boxPrimaryMeasurePolicy, setMeasurePolicy, composeObj);
             app.compose.JvmBridges.set(boxPrimaryLocalMap, setLocalMap, composeObj);
             if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), boxPrimaryMaterializerKey)) {
-                n.k.v(boxPrimaryMaterializerKey, composeObj, boxPrimaryMaterializerKey, setMaterializer);
+                outline.OutlinedSteps.setCompositeKeyHash(boxPrimaryMaterializerKey, composeObj, boxPrimaryMaterializerKey, setMaterializer);
             }
             app.compose.JvmBridges.set(boxPrimaryMaterializedContent, setContentModifier, composeObj);
             androidx.compose.ui.text.TextStyle actionStyle = app.media2.TypographyDefaults.defaultTextStyle;

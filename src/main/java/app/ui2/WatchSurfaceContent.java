@@ -93,7 +93,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
             // The key hash is only written on insertion or when the stored value differs from
             // keyHash. An unchanged node keeps its stored hash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                n.k.v(keyHash, composer, keyHash, setKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();

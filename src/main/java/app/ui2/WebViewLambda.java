@@ -120,7 +120,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     // The key hash is updated only on insert or when the remembered value differs
                     // from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        n.k.v(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
@@ -151,7 +151,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function2 {
                     app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
                     app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        n.k.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
 

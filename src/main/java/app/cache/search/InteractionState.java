@@ -31,7 +31,7 @@ public final class InteractionState {
     public final int hashCode() {
         // Folds the flags in the order liked, coined, favorited, covering the same fields that
         // equals compares.
-        return Boolean.hashCode(this.isFavorited) + n.k.g(Boolean.hashCode(this.isLiked) * 31, 31, this.isCoined);
+        return Boolean.hashCode(this.isFavorited) + outline.OutlinedSteps.hashBoolean(Boolean.hashCode(this.isLiked) * 31, 31, this.isCoined);
     }
 
     @Override // java.lang.Object

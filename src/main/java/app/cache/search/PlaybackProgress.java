@@ -43,7 +43,7 @@ public final class PlaybackProgress {
         Long aid = this.aid;
         // A null aid or bvid contributes 0. The remaining longs are folded in field order,
         // covering what equals compares.
-        return n.k.e(n.k.e(n.k.e((((aid == null ? 0 : aid.hashCode()) * 31) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs) + Long.hashCode(this.updatedAtMillis);
+        return outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((((aid == null ? 0 : aid.hashCode()) * 31) + (this.bvid == null ? 0 : this.bvid.hashCode())) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs) + Long.hashCode(this.updatedAtMillis);
     }
 
     @Override // java.lang.Object

@@ -42,6 +42,6 @@ public final class WbiKeys {
     }
 
     public final String toString() {
-        return n.k.k("WbiKeys(imgKey=", this.imgKey, ", subKey=", this.subKey, ")");
+        return outline.OutlinedSteps.concat5("WbiKeys(imgKey=", this.imgKey, ", subKey=", this.subKey, ")");
     }
 }

@@ -63,8 +63,8 @@ public final class WebCookieRefreshResult {
         result = result + hash;
         hash = result * 31;
         result = hash;
-        result = n.k.g(result, 31, this.refreshed);
-        result = n.k.g(result, 31, this.checked);
+        result = outline.OutlinedSteps.hashBoolean(result, 31, this.refreshed);
+        result = outline.OutlinedSteps.hashBoolean(result, 31, this.checked);
         return Boolean.hashCode(this.forced) + result;
     }
 

@@ -43,7 +43,7 @@ public final class OfflineMediaEntity {
         String localPath = this.localPath;
         // A null localPath adds 0. equals compares localPath with areEqual, which treats two nulls
         // as equal, so equal entities still hash alike.
-        return Long.hashCode(this.createdAt) + (android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(n.k.e(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
+        return Long.hashCode(this.createdAt) + (android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OfflineMediaEntity {
         builder.append(", mediaType=");
         builder.append(this.mediaType);
         // localPath is appended as-is, so a missing path prints as "null".
-        n.k.B(builder, ", originUrl=", this.originUrl, ", localPath=", this.localPath);
+        outline.OutlinedSteps.append4(builder, ", originUrl=", this.originUrl, ", localPath=", this.localPath);
         return builder.append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 }

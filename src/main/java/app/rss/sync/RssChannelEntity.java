@@ -56,7 +56,7 @@ public final class RssChannelEntity {
         String imageUrl = this.imageUrl;
         int imageUrlHash = (descriptionHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Long lastFetchedAt = this.lastFetchedAt;
-        return Boolean.hashCode(this.continuePlaybackInBackground) + n.k.g(n.k.g(n.k.e(n.k.e((imageUrlHash + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent);
+        return Boolean.hashCode(this.continuePlaybackInBackground) + outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((imageUrlHash + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent);
     }
 
     public String toString() {
@@ -64,7 +64,7 @@ public final class RssChannelEntity {
         sb.append(this.channelId);
         sb.append(", url=");
         sb.append(this.url);
-        n.k.B(sb, ", title=", this.title, ", description=", this.description);
+        outline.OutlinedSteps.append4(sb, ", title=", this.title, ", description=", this.description);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");

@@ -47,7 +47,7 @@ public final class SavedEntryEntity {
 
     @Override
     public final int hashCode() {
-        int result = n.k.e(android.support.v4.media.session.a_2.c(n.k.e(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
+        int result = outline.OutlinedSteps.hashLong(android.support.v4.media.session.a_2.c(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
         return Long.hashCode(this.sortOrder) + result;
     }
 

@@ -39,7 +39,7 @@ public final class SyncChangeLogEntity {
 
     public int hashCode() {
         // The sequence number is always 0 here.
-        int hash = a_2.c(a_2.c(n.k.e(a_2.c(a_2.c(Long.hashCode(0L) * 31, 31, this.kind), 31, this.entityId), 31, this.changedAt), 31, this.originDeviceId), 31, this.reason);
+        int hash = a_2.c(a_2.c(outline.OutlinedSteps.hashLong(a_2.c(a_2.c(Long.hashCode(0L) * 31, 31, this.kind), 31, this.entityId), 31, this.changedAt), 31, this.originDeviceId), 31, this.reason);
         // createdAt is added last without a further multiply by 31.
         return Long.hashCode(this.createdAt) + hash;
     }

@@ -61,7 +61,7 @@ public final class SyncPeerStateEntity {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so equal entities hash equal.
         // peerDeviceId.hashCode() cannot meet a null because the constructor forbids one.
-        int hash = n.k.e(n.k.e(n.k.e(this.peerDeviceId.hashCode() * 31, 31, this.lastLocalSeqAckedByPeer), 31, this.lastRemoteSeqApplied), 31, this.lastFullSyncAt);
+        int hash = outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(this.peerDeviceId.hashCode() * 31, 31, this.lastLocalSeqAckedByPeer), 31, this.lastRemoteSeqApplied), 31, this.lastFullSyncAt);
         int result = EntityOutlines.hashWithInt(this.lastProtocolVersion, hash, 31);
         return Long.hashCode(this.updatedAt) + result;
     }

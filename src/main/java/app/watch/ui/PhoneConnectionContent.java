@@ -110,7 +110,7 @@ public final class PhoneConnectionContent implements Function3 {
                     // The key hash is written only when composer.getInserting() holds or the stored value
                     // differs. This skips redundant writes.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (java.lang.Object) currentCompositeKeyHash)) {
-                        n.k.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        outline.OutlinedSteps.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     app.compose.JvmBridges.set(materializeModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();

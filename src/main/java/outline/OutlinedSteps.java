@@ -1,4 +1,4 @@
-package n;
+package outline;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * Shared outlined fragments that the callers invoke as static methods. Each method is the
  * middle part of an inline sequence; the statements before and after it stay at the call site.
  */
-public final class k {
-    private k() {
+public final class OutlinedSteps {
+    private OutlinedSteps() {
     }
 
     // ---- Compose ----
@@ -22,7 +22,7 @@ public final class k {
      * (ComposeUiNode.Companion.getSetCompositeKeyHash()).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void v(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
+    public static void setCompositeKeyHash(int rememberedHash, Composer composer, int appliedHash, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(rememberedHash));
         composer.apply(Integer.valueOf(appliedHash), setter);
     }
@@ -32,7 +32,7 @@ public final class k {
      * the slot holds Composer.Companion.getEmpty(); the new source is stored in the slot and
      * returned.
      */
-    public static MutableInteractionSource r(Composer composer) {
+    public static MutableInteractionSource rememberNewInteractionSource(Composer composer) {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
@@ -41,24 +41,24 @@ public final class k {
     // ---- hashCode steps: (hash + value.hashCode()) * multiplier ----
 
     /** Adds a long field to a running hash and multiplies by the given factor (31). */
-    public static int e(int hash, int multiplier, long value) {
+    public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /** Adds a non-null object field (a list here) to a running hash and multiplies. */
-    public static int f(int hash, int multiplier, Object value) {
+    public static int hashObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
     /** Adds a boolean field to a running hash and multiplies. */
-    public static int g(int hash, int multiplier, boolean value) {
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     // ---- toString / message building ----
 
     /** Appends four strings in order (the middle of a data-class toString). */
-    public static void B(StringBuilder sb, String s1, String s2, String s3, String s4) {
+    public static void append4(StringBuilder sb, String s1, String s2, String s3, String s4) {
         sb.append(s1);
         sb.append(s2);
         sb.append(s3);
@@ -66,7 +66,7 @@ public final class k {
     }
 
     /** Concatenates five parts: prefix, value, separator, value, suffix. */
-    public static String k(String s1, String s2, String s3, String s4, String s5) {
+    public static String concat5(String s1, String s2, String s3, String s4, String s5) {
         StringBuilder sb = new StringBuilder(s1);
         sb.append(s2);
         sb.append(s3);
@@ -76,7 +76,7 @@ public final class k {
     }
 
     /** Starts a builder with prefix + number + infix; the caller appends the rest. */
-    public static StringBuilder p(int value, String prefix, String infix) {
+    public static StringBuilder startBuilder(int value, String prefix, String infix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         sb.append(infix);
@@ -84,17 +84,12 @@ public final class k {
     }
 
     /** prefix + number + suffix. */
-    public static String h(int value, String prefix, String suffix) {
+    public static String concatAround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
-    /** prefix + number (the one caller passes a long). */
-    public static String i(String prefix, long value) {
-        return prefix + value;
-    }
-
-    /** prefix + number (the one caller passes a long). */
-    public static String j(String prefix, long value) {
+    /** prefix + number (the callers pass a long). */
+    public static String concatLong(String prefix, long value) {
         return prefix + value;
     }
 }
