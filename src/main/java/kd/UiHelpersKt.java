@@ -781,7 +781,7 @@ public abstract class UiHelpersKt {
             // error.
             if (cause != null) {
                 try {
-                    android.support.v4.media.session.a_2.q(closeable);
+                    android.support.v4.media.session.SharedOutlines.close(closeable);
                     return;
                 } catch (Throwable closeException) {
                     kotlin.ExceptionsKt.addSuppressed(cause, closeException);
@@ -1115,7 +1115,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedLimits);
             }
             List limitOptions = (List) cachedLimits;
-            Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
+            Object cachedModes = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -241366591);
             if (cachedModes == empty) {
                 cachedModes = kotlin.collections.ArraysKt.toList(app.hints.PreferenceOption.values());
                 composer.updateRememberedValue(cachedModes);
@@ -1619,9 +1619,9 @@ public abstract class UiHelpersKt {
                 // The likes part is null when likeCount is 0 or below. The parts are joined with
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
-                        ? android.support.v4.media.session.a_2.v("\u8d5e ", formatLikeCount(likeCount)) : null;
+                        ? android.support.v4.media.session.SharedOutlines.concat("\u8d5e ", formatLikeCount(likeCount)) : null;
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{
-                        android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
+                        android.support.v4.media.session.SharedOutlines.concat3(author, " \u00b7 ", durationText), likesText}),
                         "\n", "", "", -1, "...", null);
                 composer.updateRememberedValue(cachedMeta);
             }
@@ -1984,25 +1984,25 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedFirst);
             }
             settings.SettingItem infoItemFirst = (settings.SettingItem) cachedFirst;
-            Object cachedSecond = android.support.v4.media.session.a_2.e(composer, false, 1228844392);
+            Object cachedSecond = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228844392);
             if (cachedSecond == empty) {
                 cachedSecond = settings.SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(cachedSecond);
             }
             settings.SettingItem infoItemSecond = (settings.SettingItem) cachedSecond;
-            Object cachedThird = android.support.v4.media.session.a_2.e(composer, false, 1228846802);
+            Object cachedThird = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228846802);
             if (cachedThird == empty) {
                 cachedThird = settings.SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(cachedThird);
             }
             settings.SettingItem infoItemThird = (settings.SettingItem) cachedThird;
-            Object cachedFourth = android.support.v4.media.session.a_2.e(composer, false, 1228849456);
+            Object cachedFourth = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228849456);
             if (cachedFourth == empty) {
                 cachedFourth = settings.SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(cachedFourth);
             }
             settings.SettingItem infoItemFourth = (settings.SettingItem) cachedFourth;
-            Object cachedFifth = android.support.v4.media.session.a_2.e(composer, false, 1228852477);
+            Object cachedFifth = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228852477);
             if (cachedFifth == empty) {
                 cachedFifth = settings.SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(cachedFifth);

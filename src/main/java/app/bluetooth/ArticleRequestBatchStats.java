@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import java.util.Map;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 
 import kotlin.Pair;
@@ -44,7 +44,7 @@ public final class ArticleRequestBatchStats {
     public final int hashCode() {
         // The 31-multiplier chain follows field order: frameCount, totalBytes, maxFrameBytes,
         // articleCount.
-        return Integer.hashCode(this.articleCount) + a_2.c(a_2.c(Integer.hashCode(this.frameCount) * 31, 31, this.totalBytes), 31, this.maxFrameBytes);
+        return Integer.hashCode(this.articleCount) + SharedOutlines.hashNullable(SharedOutlines.hashNullable(Integer.hashCode(this.frameCount) * 31, 31, this.totalBytes), 31, this.maxFrameBytes);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ArticleRequestBatchStats {
         int total = this.totalBytes;
         int maxFrame = this.maxFrameBytes;
         int articles = this.articleCount;
-        StringBuilder builder = a_2.n("ArticleRequestBatchStats(frameCount=", frames, ", totalBytes=", total, ", maxFrameBytes=");
+        StringBuilder builder = SharedOutlines.builderOf5("ArticleRequestBatchStats(frameCount=", frames, ", totalBytes=", total, ", maxFrameBytes=");
         builder.append(maxFrame);
         builder.append(", articleCount=");
         builder.append(articles);

@@ -10,7 +10,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public abstract class BluetoothFrames {
             dataInputStream.readFully(buffer);
             return new JSONObject(new String(buffer, Charsets.UTF_8));
         }
-        throw new IllegalArgumentException(a_2.m(length, "蓝牙消息长度异常：", "").toString());
+        throw new IllegalArgumentException(SharedOutlines.startBuilder(length, "蓝牙消息长度异常：", "").toString());
     }
 
     public static final void writeMessage(OutputStream outputStream, JSONObject json) throws IOException {
@@ -60,7 +60,7 @@ public abstract class BluetoothFrames {
         byte[] bytes = BluetoothFrames.toBytes(json);
         // Oversized payloads fail before any byte is written, so no partial frame is sent.
         if (bytes.length > 2097152) {
-            throw new IllegalArgumentException(a_2.m(bytes.length, "蓝牙消息过大：", "").toString());
+            throw new IllegalArgumentException(SharedOutlines.startBuilder(bytes.length, "蓝牙消息过大：", "").toString());
         }
         DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
         dataOutputStream.writeInt(bytes.length);

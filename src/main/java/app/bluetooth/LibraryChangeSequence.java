@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +39,11 @@ public final class LibraryChangeSequence {
     public final int hashCode() {
         // The hash chain follows equals order: fromSeqExclusive, toSeqInclusive, fullSnapshot,
         // then fallbackReason.
-        return this.fallbackReason.hashCode() + a_2.c(a_2.c(Long.hashCode(this.fromSeqExclusive) * 31, 31, this.toSeqInclusive), 31, this.fullSnapshot);
+        return this.fallbackReason.hashCode() + SharedOutlines.hashNullable(SharedOutlines.hashNullable(Long.hashCode(this.fromSeqExclusive) * 31, 31, this.toSeqInclusive), 31, this.fullSnapshot);
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.a_2.m(this.fromSeqExclusive, "LibraryChangeSequence(fromSeqExclusive=", ", toSeqInclusive=").append(this.toSeqInclusive).append(", fullSnapshot=").append(this.fullSnapshot).append(", fallbackReason=").append(this.fallbackReason).append(")").toString();
+        return android.support.v4.media.session.SharedOutlines.startBuilder(this.fromSeqExclusive, "LibraryChangeSequence(fromSeqExclusive=", ", toSeqInclusive=").append(this.toSeqInclusive).append(", fullSnapshot=").append(this.fullSnapshot).append(", fallbackReason=").append(this.fallbackReason).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingLibrarySyncSuccess {
@@ -62,7 +62,7 @@ public final class PendingLibrarySyncSuccess {
         // Mixes every field that equals compares, with 31 as the multiplier, so equal records hash
         // alike. remoteDeviceId.hashCode() throws NullPointerException on a null id, even though
         // equals accepts one.
-        return Integer.hashCode(this.remoteArticleCount) + a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(this.remoteDeviceId.hashCode() * 31, 31, this.localSeqToInclusive), 31, this.remoteSeqToInclusive), 31, this.remoteProtocolVersion), 31, this.fullSnapshot), 31, this.localArticleCount);
+        return Integer.hashCode(this.remoteArticleCount) + SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(this.remoteDeviceId.hashCode() * 31, 31, this.localSeqToInclusive), 31, this.remoteSeqToInclusive), 31, this.remoteProtocolVersion), 31, this.fullSnapshot), 31, this.localArticleCount);
     }
 
     @Override

@@ -736,7 +736,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     }
                     // Trailing '/' characters are trimmed before "/chat/completions" is added, so
                     // a base URL ending in "/v1/" still yields one slash before "chat".
-                    String endpoint = android.support.v4.media.session.a_2.i(StringsKt.trimEnd(normalizedUrl, '/'), "/chat/completions");
+                    String endpoint = android.support.v4.media.session.SharedOutlines.concat(StringsKt.trimEnd(normalizedUrl, '/'), "/chat/completions");
                     JSONObject requestJson = new JSONObject();
                     requestJson.put("model", model);
                     // The reply is capped at 16 tokens. Only reachability and the round trip are

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class KeepScreenOnEffect implements Function1 {
                 SemanticsPropertiesKt.setContentDescription(semantics, "RSS内容列表");
                 // The refreshing text takes precedence over the item count. An empty list
                 // therefore shows the refreshing text while enabled_0 is true.
-                String stateText = this.enabled_0 ? "刷新中" : items.isEmpty() ? "无内容" : a_2.m(items.size(), "共 ", " 条").toString();
+                String stateText = this.enabled_0 ? "刷新中" : items.isEmpty() ? "无内容" : SharedOutlines.startBuilder(items.size(), "共 ", " 条").toString();
                 SemanticsPropertiesKt.setStateDescription(semantics, stateText);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 /**
  * Value type for a numbered prompt preset. index, label and prompt all take part in equality.
@@ -29,7 +29,7 @@ public final class Preset {
     }
 
     public int hashCode() {
-        return a_2.c(Integer.hashCode(this.index) * 31, 31, this.label) + this.prompt.hashCode();
+        return SharedOutlines.hashNullable(Integer.hashCode(this.index) * 31, 31, this.label) + this.prompt.hashCode();
     }
 
     public String toString() {
@@ -38,6 +38,6 @@ public final class Preset {
         builder.append(", label=");
         builder.append(this.label);
         builder.append(", prompt=");
-        return a_2.l(builder, this.prompt, ")");
+        return SharedOutlines.appendAndClose(builder, this.prompt, ")");
     }
 }

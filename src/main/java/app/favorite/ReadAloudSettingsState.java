@@ -1,6 +1,6 @@
 package app.favorite;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 import readaloud.ReadAloudConfig;
@@ -118,10 +118,10 @@ public final class ReadAloudSettingsState {
     }
     public final int hashCode() { 
         int hash = this.provider.hashCode() * 31;
-        int combined = OutlinedSteps.hashBoolean(OutlinedSteps.hashBoolean(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(a_2.c(hash, 31, this.model), 31, this.voice), 31, this.baseUrl), 31, this.region), 31, this.appId), 31, this.resourceId), 31, this.enabled), 31, this.hasSavedApiKey);
+        int combined = OutlinedSteps.hashBoolean(OutlinedSteps.hashBoolean(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(SharedOutlines.hashNullable(hash, 31, this.model), 31, this.voice), 31, this.baseUrl), 31, this.region), 31, this.appId), 31, this.resourceId), 31, this.enabled), 31, this.hasSavedApiKey);
         // testStatus is hashed without a null guard, which relies on the constructor requiring it.
         // saveMessage is the only field with an explicit null check.
-        return this.testStatus.hashCode() + ((a_2.c(combined, 31, this.apiKeyInput) + (this.saveMessage == null ? 0 : this.saveMessage.hashCode())) * 31);
+        return this.testStatus.hashCode() + ((SharedOutlines.hashNullable(combined, 31, this.apiKeyInput) + (this.saveMessage == null ? 0 : this.saveMessage.hashCode())) * 31);
     }
     /**
      * apiKeyInput is printed exactly as typed, so any string built here contains it.

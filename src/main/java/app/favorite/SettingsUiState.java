@@ -1,6 +1,6 @@
 package app.favorite;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,8 +99,8 @@ public final class SettingsUiState {
         builder.append(", originalContentEnabled=");
         builder.append(this.originalContentEnabled);
         builder.append(", deleteEnabled=");
-        a_2.s(builder, this.deleteEnabled, ", showOriginalContent=", this.showOriginalContent, ", continuePlaybackInBackgroundEnabled=");
-        a_2.s(builder, this.continuePlaybackInBackgroundEnabled, ", showContinuePlaybackInBackground=", this.showContinuePlaybackInBackground, ", shouldExitToFeed=");
+        SharedOutlines.appendBooleans(builder, this.deleteEnabled, ", showOriginalContent=", this.showOriginalContent, ", continuePlaybackInBackgroundEnabled=");
+        SharedOutlines.appendBooleans(builder, this.continuePlaybackInBackgroundEnabled, ", showContinuePlaybackInBackground=", this.showContinuePlaybackInBackground, ", shouldExitToFeed=");
         builder.append(this.shouldExitToFeed);
         builder.append(")");
         return builder.toString(); 

@@ -88,7 +88,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         // Play text exists only when both stat and its view count are present. The
                         // count goes through ConfirmDialog.formatDuration and gets the "播放 "
                         // prefix.
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
                         // An empty parts list gives the fixed "哔哩哔哩推荐" label. Otherwise parts are
                         // joined with " · ": owner "A" plus a view count gives "A · 播放 " followed
@@ -145,7 +145,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
-                    Object activeClearer = android.support.v4.media.session.a_2.e(composer, false, -231321743);
+                    Object activeClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -231321743);
                     if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 0);
                         composer.updateRememberedValue(activeClearer);
@@ -161,7 +161,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
-                    Object pendingClearer = android.support.v4.media.session.a_2.e(composer, false, -231315499);
+                    Object pendingClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -231315499);
                     if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 1);
                         composer.updateRememberedValue(pendingClearer);
@@ -262,7 +262,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         }
                         BiliStat biliStat = biliItem.stat;
                         Number views;
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.a_2.v("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
                         subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                         composer.updateRememberedValue(subtitleValue);
@@ -313,7 +313,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
-                    Object activeClearer = android.support.v4.media.session.a_2.e(composer, false, 156736375);
+                    Object activeClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 156736375);
                     if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 2);
                         composer.updateRememberedValue(activeClearer);
@@ -329,7 +329,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
-                    Object pendingClearer = android.support.v4.media.session.a_2.e(composer, false, 156742619);
+                    Object pendingClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 156742619);
                     if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 3);
                         composer.updateRememberedValue(pendingClearer);

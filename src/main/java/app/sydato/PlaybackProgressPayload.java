@@ -1,6 +1,6 @@
 package app.sydato;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 /**
  * Value holder compared field by field. aid, bvid and link are nullable references; the rest are
@@ -81,6 +81,6 @@ public final class PlaybackProgressPayload {
         app.rss.sync.EntityOutlines.appendLong(sb, ", positionMs=", this.positionMs, ", durationMs=");
         sb.append(this.durationMs);
         app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAtMillis=", this.updatedAtMillis, ", link=");
-        return a_2.l(sb, this.link, ")");
+        return SharedOutlines.appendAndClose(sb, this.link, ")");
     }
 }

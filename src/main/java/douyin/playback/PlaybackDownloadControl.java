@@ -1,6 +1,6 @@
 package douyin.playback;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import outline.ComposeNodeHelper;
@@ -61,7 +61,7 @@ public final class PlaybackDownloadControl
         // completeOnEnd is not a field. It is always printed as false and plays no part in equals
         // or hashCode.
         stringbuilder.append(", completeOnEnd=false, reason=");
-        return a_2.l(stringbuilder, reason, ")");
+        return SharedOutlines.appendAndClose(stringbuilder, reason, ")");
     }
 
 }

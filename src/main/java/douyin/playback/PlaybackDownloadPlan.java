@@ -1,6 +1,6 @@
 package douyin.playback;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import hashing.HashCombiner;
 
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class PlaybackDownloadPlan
 
     public int hashCode()
     {
-        int withUri = a_2.c(target.hashCode() * 31, 31, remoteUri);
+        int withUri = SharedOutlines.hashNullable(target.hashCode() * 31, 31, remoteUri);
         int withHeaders = (headers.hashCode() + withUri) * 31;
         int withRequired = HashCombiner.combine(requiredBytes, withHeaders, 31);
         int withInitial = HashCombiner.combine(initialBytes, withRequired, 31);

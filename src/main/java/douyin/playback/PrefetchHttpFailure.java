@@ -1,6 +1,6 @@
 package douyin.playback;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class PrefetchHttpFailure
     {
         // awemeId is dereferenced directly and must be non-null. Fields are folded with multiplier
         // 31 in declaration order, then the time hash is added.
-        return Long.hashCode(occurredAtMs) + a_2.c(HashCombiner.combine(httpStatusCode, a_2.c(awemeId.hashCode() * 31, 31, mediaUri), 31), 31, reason);
+        return Long.hashCode(occurredAtMs) + SharedOutlines.hashNullable(HashCombiner.combine(httpStatusCode, SharedOutlines.hashNullable(awemeId.hashCode() * 31, 31, mediaUri), 31), 31, reason);
     }
 
 

@@ -1,6 +1,6 @@
 package douyin.playback;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class PrefetchProgress
     {
         // key is dereferenced directly and must be non-null. Fields are folded with 31 in
         // declaration order, and startedAtMs is added last.
-        return Long.hashCode(startedAtMs) + a_2.c(HashCombiner.combine(prefetchOrder, HashCombiner.combine(budgetBytes, HashCombiner.combine(downloadedBytes, a_2.c(a_2.c(key.hashCode() * 31, 31, awemeId), 31, mediaUri), 31), 31), 31), 31, reason);
+        return Long.hashCode(startedAtMs) + SharedOutlines.hashNullable(HashCombiner.combine(prefetchOrder, HashCombiner.combine(budgetBytes, HashCombiner.combine(downloadedBytes, SharedOutlines.hashNullable(SharedOutlines.hashNullable(key.hashCode() * 31, 31, awemeId), 31, mediaUri), 31), 31), 31), 31, reason);
     }
 
     public String toString()

@@ -1,7 +1,7 @@
 package douyin.playback;
 
 import android.net.Uri;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -325,7 +325,7 @@ public final class PreviewDataSource extends androidx.media3.datasource.BaseData
                 String remote=source.uri;
                 long start=this.position;
                 AppLog.info("DouyinPreviewDataSource",
-                        a_2.n("UPSTREAM_OPEN cacheUri=",cacheUri," remote=",remote,
+                        SharedOutlines.builderOf5("UPSTREAM_OPEN cacheUri=",cacheUri," remote=",remote,
                         " position=").append(start).append(" length=").append(upstreamLength).toString());
                 return true;
             }

@@ -2,7 +2,7 @@
 
 package app.cache.search
 
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.SharedOutlines
 import app.cache.CleanupTrigger
 import app.feed.model.BiliDurl
 import app.feed.model.PlayUrlData
@@ -103,7 +103,7 @@ internal class DownloadContinuation(
         val request = builder.build()
         // The body is written to a .tmp file first, so a partial download never sits under the
         // final name.
-        val tmp = File(owner.cacheDir, a_2.i(file.name, ".tmp"))
+        val tmp = File(owner.cacheDir, SharedOutlines.concat(file.name, ".tmp"))
         // Any exception, including a non-success status or empty body, becomes Result.failure, and
         // both tmp and file are then deleted.
         return runCatching {

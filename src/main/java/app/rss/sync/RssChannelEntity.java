@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 /**
  * Value object for one rss_channels row. The field order matches the constructor that readChannel
@@ -48,7 +48,7 @@ public final class RssChannelEntity {
     }
 
     public int hashCode() {
-        int hash = a_2.c(a_2.c(Long.hashCode(this.channelId) * 31, 31, this.url), 31, this.title);
+        int hash = SharedOutlines.hashNullable(SharedOutlines.hashNullable(Long.hashCode(this.channelId) * 31, 31, this.url), 31, this.title);
         String description = this.description;
         // Null optional fields hash as 0, so a null and a missing value give the same
         // contribution.

@@ -106,6 +106,6 @@ public final class RssSourceSyncStateEntity {
         sb.append(", deleted=");
         sb.append(this.deleted);
         sb.append(", deletedAt=");
-        return android.support.v4.media.session.a_2.g(this.deletedAt, ")", sb);
+        return android.support.v4.media.session.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
     }
 }

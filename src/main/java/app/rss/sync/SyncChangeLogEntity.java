@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.SharedOutlines;
 
 /**
  * Value object where equality and hashing cover every field.
@@ -39,20 +39,20 @@ public final class SyncChangeLogEntity {
 
     public int hashCode() {
         // The sequence number is always 0 here.
-        int hash = a_2.c(a_2.c(outline.OutlinedSteps.hashLong(a_2.c(a_2.c(Long.hashCode(0L) * 31, 31, this.kind), 31, this.entityId), 31, this.changedAt), 31, this.originDeviceId), 31, this.reason);
+        int hash = SharedOutlines.hashNullable(SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(SharedOutlines.hashNullable(SharedOutlines.hashNullable(Long.hashCode(0L) * 31, 31, this.kind), 31, this.entityId), 31, this.changedAt), 31, this.originDeviceId), 31, this.reason);
         // createdAt is added last without a further multiply by 31.
         return Long.hashCode(this.createdAt) + hash;
     }
 
     public String toString() {
         // The seq field is printed as a fixed 0, matching the constant used in hashCode.
-        StringBuilder builder = a_2.n("SyncChangeLogEntity(seq=0, kind=", this.kind, ", entityId=", this.entityId, ", changedAt=");
+        StringBuilder builder = SharedOutlines.builderOf5("SyncChangeLogEntity(seq=0, kind=", this.kind, ", entityId=", this.entityId, ", changedAt=");
         builder.append(this.changedAt);
         builder.append(", originDeviceId=");
         builder.append(this.originDeviceId);
         builder.append(", reason=");
         builder.append(this.reason);
         builder.append(", createdAt=");
-        return a_2.g(this.createdAt, ")", builder);
+        return SharedOutlines.appendLongAndClose(this.createdAt, ")", builder);
     }
 }

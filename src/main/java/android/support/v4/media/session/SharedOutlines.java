@@ -7,13 +7,13 @@ import androidx.compose.runtime.Composer;
  * toString pieces, string joins, Compose group switches). Not part of the androidx.media library:
  * only the package name is shared.
  */
-public final class a_2 {
+public final class SharedOutlines {
 
-    private a_2() {
+    private SharedOutlines() {
     }
 
     /** One data-class hashCode step: (hash + value.hashCode()) * multiplier; a null value counts 0. */
-    public static int c(int hash, int multiplier, Object value) {
+    public static int hashNullable(int hash, int multiplier, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
@@ -22,42 +22,38 @@ public final class a_2 {
      * value (callers compare it with Composer.Companion.getEmpty()). Every caller passes false for
      * {@code unused}; no call site shows what true would change, so it is ignored.
      */
-    public static Object e(Composer composer, boolean unused, int key) {
+    public static Object nextReplaceGroup(Composer composer, boolean unused, int key) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
-    public static String g(long value, String suffix, StringBuilder builder) {
+    public static String appendLongAndClose(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
     /** Appends the canonical name of type to builder and returns the whole text. */
-    public static String h(Class<?> type, StringBuilder builder) {
+    public static String appendClassName(Class<?> type, StringBuilder builder) {
         builder.append(type.getCanonicalName());
         return builder.toString();
     }
 
-    public static String i(String first, String second) {
-        return first + second;
-    }
-
-    public static String j(String first, String second, String third) {
+    public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
 
     /** Appends value and suffix to builder and returns the whole text. */
-    public static String l(StringBuilder builder, Object value, String suffix) {
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
     }
 
     /** A new builder holding prefix, value and suffix, for the caller to go on appending. */
-    public static StringBuilder m(long value, String prefix, String suffix) {
+    public static StringBuilder startBuilder(long value, String prefix, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value);
         builder.append(suffix);
@@ -65,7 +61,7 @@ public final class a_2 {
     }
 
     /** A new builder holding the five parts in order, for the caller to go on appending. */
-    public static StringBuilder n(String first, Object second, String third, Object fourth, String fifth) {
+    public static StringBuilder builderOf5(String first, Object second, String third, Object fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
         builder.append(third);
@@ -75,19 +71,19 @@ public final class a_2 {
     }
 
     /** Closes closeable; whatever close() throws goes to the caller. */
-    public static void q(AutoCloseable closeable) throws Exception {
+    public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
 
     /** Appends first, label, second and nextLabel to builder (data-class toString pieces). */
-    public static void s(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
         builder.append(first);
         builder.append(label);
         builder.append(second);
         builder.append(nextLabel);
     }
 
-    public static String v(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }
