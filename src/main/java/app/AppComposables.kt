@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The placeholder of a list's cells while they load: one [width] x [height] dp tile on [color]
  * per item, pulsing (restart lambda: app.reader.SwitchingComposable kind 0; kind 1 is the loaded
- * cells, c_2.x).
+ * cells, CommonComposables.LoadedCells).
  */
 @Composable
 @JvmName("ShimmerItems")

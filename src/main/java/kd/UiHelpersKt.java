@@ -1357,7 +1357,7 @@ public abstract class UiHelpersKt {
                 outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            android.support.v4.media.session.c_2.q(bitmap, qrSize,
+            android.support.v4.media.session.CommonComposables.QrCard(bitmap, qrSize,
                     "\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801\uff0c\u626b\u63cf\u540e\u53ef\u5728\u624b\u673a\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\u5907\u6848\u67e5\u8be2\u9875\u9762",
                     "\u5de5\u4fe1\u90e8\u5907\u6848", "beian.miit.gov.cn", null,
                     "\u6807\u9898\uff1a\u5de5\u4fe1\u90e8\u5907\u6848",

@@ -1,6 +1,6 @@
 package app.database
 
-import android.support.v4.media.session.I
+import android.support.v4.media.session.writeOffsetState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
@@ -26,7 +26,7 @@ class LoadContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind != 10) throw IllegalStateException("LoadContinuation kind $kind is not written")
         scaleState.value = 1f
-        I(0L, panState)
+        writeOffsetState(0L, panState)
         scaleAnimatable.snapTo(1f)
         offsetXAnimatable.snapTo(0f)
         offsetYAnimatable.snapTo(0f)

@@ -580,7 +580,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     Iterable history = app.cache.search.PlaybackHistory.parse(storedJson == null ? "" : storedJson);
                     PlaybackProgress playbackProgress = (PlaybackProgress) arg;
                     long currentTimeMillis = System.currentTimeMillis();
-                    String bvid = android.support.v4.media.session.c_2.f0(playbackProgress.bvid);
+                    String bvid = android.support.v4.media.session.CommonComposables.trimOrNull(playbackProgress.bvid);
                     long positionMs = playbackProgress.positionMs;
                     // A negative position, duration or clock reading is stored as 0.
                     long clampedPosition = positionMs < 0L ? 0L : positionMs;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one android.support.v4.media.session.c_2.c call and replays them with
+ * Holds the arguments for one android.support.v4.media.session.CommonComposables.ChannelPillButton call and replays them with
  * the composer passed to invoke.
  */
 public final class OverlayRenderer implements Function2 {
@@ -33,9 +33,9 @@ public final class OverlayRenderer implements Function2 {
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Bit 1 is OR-ed into the stored changed flags and passed through v0.d_2.g0. Every other
-        // field goes to c_2.c unchanged.
+        // field goes to CommonComposables.ChannelPillButton unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        android.support.v4.media.session.c_2.c(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
+        android.support.v4.media.session.CommonComposables.ChannelPillButton(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.douyin;
 import app.ui4.ConfirmDialog;
 
 /**
- * kind 0 renders ConfirmDialog.Content with scale. Any other kind calls c_2.w with the same scale.
+ * kind 0 renders ConfirmDialog.Content with scale. Any other kind calls CommonComposables.w with the same scale.
  * The constructor's middle argument is not stored.
  */
 public final class ScaleLambda implements kotlin.jvm.functions.Function2 {
@@ -26,7 +26,7 @@ public final class ScaleLambda implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                android.support.v4.media.session.c_2.w(this.scale, composer, flags);
+                android.support.v4.media.session.CommonComposables.w(this.scale, composer, flags);
                 break;
             }
         }

@@ -652,7 +652,7 @@ public abstract class ImageUtils {
             entry = (HtmlPreviewEntry) entries.get(key);
         }
         if (entry == null) {
-            Document document = android.support.v4.media.session.c_2.i0(content);
+            Document document = android.support.v4.media.session.CommonComposables.parseHtml(content);
             document.outputSettings().prettyPrint(false);
             // script and style content would otherwise show up in the snippet text.
             document.select("script,style").remove();

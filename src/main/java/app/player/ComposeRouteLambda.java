@@ -176,7 +176,7 @@ public final class ComposeRouteLambda implements Function4 {
                 }
                 Function0 function03 = (Function0) remembered3;
                 composer3.endReplaceGroup();
-                android.support.v4.media.session.c_2.h(searchViewModel, function03, (Function1) obj5, null, composer3, 0);
+                android.support.v4.media.session.CommonComposables.BiliSearchPage(searchViewModel, function03, (Function1) obj5, null, composer3, 0);
                 return unit;
         }
     }

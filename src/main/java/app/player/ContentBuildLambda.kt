@@ -1,7 +1,7 @@
 package app.player
 
 import android.content.Context
-import android.support.v4.media.session.g
+import android.support.v4.media.session.BiliFeedScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,7 +27,7 @@ import app.ui3.ReplyScreen
 
 /**
  * Two route bodies of the Bilibili NavHost graph (ScreenContent2's graph kind, hosted by
- * BiliEntryContent). "bili_feed" (kind 0): the feed with its side menu (c_2.g) over the host's
+ * BiliEntryContent). "bili_feed" (kind 0): the feed with its side menu (CommonComposables.BiliFeedScreen) over the host's
  * FavoriteViewModel (the activity's, made by [factory]) and its collected [state]; a row's tap
  * opens the video's page, a long press its action sheet, the row menu saves it; the side menu's
  * six open their pages (NavigationAction's Bilibili kinds that nothing else builds: login 2,
@@ -98,7 +98,7 @@ private fun Feed(factory: BiliViewModelFactory, context: Context, uiState: State
     }
     val menu = remember(context) { listOf(2, 3, 6, 7, 8, 1).map { NavigationAction(context, it) } }
     @Suppress("UNCHECKED_CAST")
-    g(
+    BiliFeedScreen(
         state, viewModel::loadMore, viewModel::refresh, menu[0] as () -> Unit, menu[1] as () -> Unit, menu[2] as () -> Unit, menu[3] as () -> Unit, menu[4] as () -> Unit,
         actions[0] as (BiliItem) -> Unit, actions[1] as (BiliItem) -> Unit, actions[2] as (BiliItem) -> Unit, actions[3] as (BiliItem) -> Unit,
         menu[5] as () -> Unit,

@@ -4,7 +4,7 @@ import app.feed.model.BiliItem;
 import app.ui4.ArticleDetailKt;
 
 /**
- * Two-variant composable. Kind 0 holds a BiliItem and delegates to c_2.f; kind 1 holds a String
+ * Two-variant composable. Kind 0 holds a BiliItem and delegates to CommonComposables.BiliFeedRow; kind 1 holds a String
  * and delegates to ArticleDetailKt.ActionButtonRow. The constructor used fixes both the kind and
  * the item's type.
  */
@@ -55,7 +55,7 @@ public final class ItemContentComposable implements kotlin.jvm.functions.Functio
                 // Both branches derive the flag argument from the same fixed value through
                 // v0.d_2.g0, not from o1.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(907739137);
-                android.support.v4.media.session.c_2.f(biliItem, timestamp, title, selected, startTime,
+                android.support.v4.media.session.CommonComposables.BiliFeedRow(biliItem, timestamp, title, selected, startTime,
                         onStartTimeChange, onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare,
                         onFavorite, onDismiss, composer, updatedFlags);
                 break;

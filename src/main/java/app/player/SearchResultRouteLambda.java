@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function4;
  * input, then the paged results of the submitted query, or their loading, error or empty row) but
  * not the route that builds it; this is that route in its plainest form: the body in the watch
  * page, sized by the watch tokens. A result opens its video; a query submitted from the field is
- * handed on as on the search page (c_2.handOnSearchResult): an av or BV id opens that video, other
+ * handed on as on the search page (CommonComposables.handOnSearchResult): an av or BV id opens that video, other
  * text searches.
  */
 public final class SearchResultRouteLambda implements Function4 {
@@ -54,7 +54,7 @@ public final class SearchResultRouteLambda implements Function4 {
         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         WatchTokens tokens = WatchTokenHelper.getTokens(composer);
         Function1 onSearch = result -> {
-            android.support.v4.media.session.c_2.handOnSearchResult(result, onAction);
+            android.support.v4.media.session.CommonComposables.handOnSearchResult(result, onAction);
             return Unit.INSTANCE;
         };
         Function2 openVideo = (aid, bvid) -> {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one video in a lazy list. Variant 0 renders through
- * android.support.v4.media.session.c_2.f with the owner name. Any other variant renders
+ * android.support.v4.media.session.CommonComposables.BiliFeedRow with the owner name. Any other variant renders
  * ArticleDetailKt.ActionButtonRow with the title and a "作者：" prefixed name. Both branches share
  * the same key and callback wiring.
  */
@@ -213,7 +213,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // The key, the subtitle and the active and pending pairs are positional. The
                     // trailing 907739136 is passed unchanged in both branches.
-                    android.support.v4.media.session.c_2.f(biliItem, itemKey, subtitle, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
+                    android.support.v4.media.session.CommonComposables.BiliFeedRow(biliItem, itemKey, subtitle, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

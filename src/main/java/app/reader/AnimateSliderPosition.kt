@@ -1,6 +1,6 @@
 package app.reader
 
-import android.support.v4.media.session.G
+import android.support.v4.media.session.readFloatState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -15,7 +15,7 @@ suspend fun animateSliderPosition(
     scrollRange: Long,
     onChange: MutableState<Float>
 ) {
-    val readPosition = G(readPositionState)
+    val readPosition = readFloatState(readPositionState)
     // Snapping first makes the animation start from the stored read position, not the Animatable's
     // last value.
     positionTarget.snapTo(readPosition)

@@ -3,10 +3,10 @@ package app.reader
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import android.support.v4.media.session.G
-import android.support.v4.media.session.H
-import android.support.v4.media.session.I
-import android.support.v4.media.session.L
+import android.support.v4.media.session.readFloatState
+import android.support.v4.media.session.readOffsetState
+import android.support.v4.media.session.writeOffsetState
+import android.support.v4.media.session.clampPanOffset
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,14 +22,14 @@ suspend fun CoroutineScope.clampValueJob(
 ) {
     val selectedIndex = selectedIndexState
     // Only values above endValue are clamped, and only then is selectedIndexFlow updated.
-    if (G(selectedIndex) > endValue) {
+    if (readFloatState(selectedIndex) > endValue) {
         selectedIndex.value = endValue
         val location = selectedIndex.value
         selectedIndexFlow.snapTo(location)
     }
     // Recomputed on every call from the possibly clamped index.
-    val newScrollOffset = L(H(scrollOffsetState), G(selectedIndex), ioDispatchers, eventsDispatcher)
-    I(newScrollOffset, scrollOffsetState)
+    val newScrollOffset = clampPanOffset(readOffsetState(scrollOffsetState), readFloatState(selectedIndex), ioDispatchers, eventsDispatcher)
+    writeOffsetState(newScrollOffset, scrollOffsetState)
     // The written offset's x feeds endValueState and its y feeds currentIndexState.
     val a = scrollOffsetState.value.x
     endValueState.snapTo(a)

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
@@ -47,7 +47,7 @@ public final class CoroutineLauncher implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Offset layout = (Offset)value;
-      float currentScale = c_2.G(this.scaleState);
+      float currentScale = CommonComposables.readFloatState(this.scaleState);
       float targetScale = Math.min(2.0F, this.threshold);
       float highScale = Math.min(4.0F, this.threshold);
       // Steps through 2x and 4x (both capped by the threshold), then back to 1x

@@ -1,11 +1,11 @@
 package app.reader
 
 import android.os.SystemClock
-import android.support.v4.media.session.G
-import android.support.v4.media.session.H
-import android.support.v4.media.session.I
-import android.support.v4.media.session.L
-import android.support.v4.media.session.M
+import android.support.v4.media.session.readFloatState
+import android.support.v4.media.session.readOffsetState
+import android.support.v4.media.session.writeOffsetState
+import android.support.v4.media.session.clampPanOffset
+import android.support.v4.media.session.clampZoomScale
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
@@ -45,7 +45,7 @@ suspend fun AwaitPointerEventScope.runFling(
     (springJob.value as Job?)?.cancel(null)
     val velocityTracker = VelocityTracker()
     velocityTracker.addPosition(dragSession.uptimeMillis, dragSession.position)
-    var previousOffset = G(offsetValue)
+    var previousOffset = readFloatState(offsetValue)
     var lastPan = 0L
     var panDistance = 0f
     var zoomVelocity = 0f
@@ -88,8 +88,8 @@ suspend fun AwaitPointerEventScope.runFling(
         if (offsetOf(rawMove).isFinite && offsetOf(zoomSpacing).isFinite &&
             !zoomRatio.isInfinite() && !zoomRatio.isNaN()
         ) {
-            val previousScale = G(offsetValue)
-            val startScale = M(previousScale, maxVelocity)
+            val previousScale = readFloatState(offsetValue)
+            val startScale = clampZoomScale(previousScale, maxVelocity)
             val targetScale = (startScale * zoomRatio).coerceIn(0.5f, maxVelocity)
             // A start scale of zero would divide by zero, so the ratio stays 1.
             val scaleRatio = if (startScale == 0f) 1f else targetScale / startScale
@@ -99,7 +99,7 @@ suspend fun AwaitPointerEventScope.runFling(
                 (viewSize shr 32).toInt().toFloat() / 2f,
                 (viewSize and 4294967295L).toInt().toFloat() / 2f
             ).packed
-            var previousOrigin = H(positionState)
+            var previousOrigin = readOffsetState(positionState)
             if (!offsetOf(previousOrigin).isFinite) {
                 previousOrigin = 0L
             }
@@ -128,13 +128,13 @@ suspend fun AwaitPointerEventScope.runFling(
             ).packed
             // Written before the crop correction, which works from targetScale.
             offsetValue.value = targetScale
-            val correctedOrigin = L(
+            val correctedOrigin = clampPanOffset(
                 newOrigin,
                 targetScale,
                 viewSize,
                 bounds,
             )
-            I(correctedOrigin, positionState)
+            writeOffsetState(correctedOrigin, positionState)
             if (!endedByIntervalPollution &&
                 (offsetOf(filteredPan).x != 0f || offsetOf(filteredPan).y != 0f)
             ) {
@@ -226,10 +226,10 @@ suspend fun AwaitPointerEventScope.runFling(
     // With no usable pan velocity, the final position is only re-clamped to bounds, and no spring
     // is launched.
     if (!(offsetOf(speedCandidate).getDistance() > 0.1f)) {
-        I(
-            L(
-                H(positionState),
-                G(offsetValue),
+        writeOffsetState(
+            clampPanOffset(
+                readOffsetState(positionState),
+                readFloatState(offsetValue),
                 viewSize,
                 bounds
             ),
@@ -255,5 +255,5 @@ suspend fun AwaitPointerEventScope.runFling(
 /** Offset from its packed bits (x high, y low): Offset's packed constructor is internal to ui-geometry. */
 private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
-/** The packed bits of an Offset, as c_2.H/I/L and ReaderUtils carry them. */
+/** The packed bits of an Offset, as CommonComposables.readOffsetState/I/L and ReaderUtils carry them. */
 private val Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      float imageScale = c_2.G(this.offsetState);
+      float imageScale = CommonComposables.readFloatState(this.offsetState);
       float maxOffset = 0.0F;
       // maxOffset stays 0 when either size dimension is zero or negative, or when the scaled width
       // is narrower than the packed value. Example: width 400 at scale 2 against 600 gives (800 −
@@ -57,7 +57,7 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
          }
       }
 
-      Float offsetX = app.compose.JvmBridges.getX(c_2.H(this.widthState));
+      Float offsetX = app.compose.JvmBridges.getX(CommonComposables.readOffsetState(this.widthState));
       Float boxedMaxOffset = maxOffset;
       // The callback gets the normalized widthState reading first and the clamped offset second.
       this.callback.invoke(offsetX, boxedMaxOffset);

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Restart body that calls c_2.v again with the captured section values and callbacks.
+ * Restart body that calls CommonComposables.SavedList again with the captured section values and callbacks.
  */
 public final class SectionContent implements Function2 {
     public final String title;
@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // 49 has bit 0 set, which forces the repeated call to recompose instead of skipping.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-        c_2.v(this.title, this.subtitle, this.enabled, this.options, this.selected, this.onSelect, this.onItemClick, this.onDismiss, this.onLongClick, composer, changedFlags);
+        CommonComposables.SavedList(this.title, this.subtitle, this.enabled, this.options, this.selected, this.onSelect, this.onItemClick, this.onDismiss, this.onLongClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SliderAnimationBlock implements Function1 {
     public final Object invoke(Object obj) {
         Animatable animatable = (Animatable) obj;
         this.scaleState.setValue(animatable.getValue());
-        c_2.I(c_2.L(c_2.H(this.panState), c_2.G(this.scaleState), this.containerSize, this.contentSize), this.panState);
+        CommonComposables.writeOffsetState(CommonComposables.clampPanOffset(CommonComposables.readOffsetState(this.panState), CommonComposables.readFloatState(this.scaleState), this.containerSize, this.contentSize), this.panState);
         return Unit.INSTANCE;
     }
 }

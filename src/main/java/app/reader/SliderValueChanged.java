@@ -29,26 +29,26 @@ public final class SliderValueChanged implements kotlin.jvm.functions.Function1 
         switch (variant) {
             case 0:
                 // Cases 0 and 1 always write, even if the offset has not changed.
-                android.support.v4.media.session.c_2.I(android.support.v4.media.session.c_2.L(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.c_2.G(this.onCancel), this.bound, this.next), this.onEmptyText);
+                android.support.v4.media.session.CommonComposables.writeOffsetState(android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
                 break;
             case 1:
-                android.support.v4.media.session.c_2.I(android.support.v4.media.session.c_2.L(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.c_2.G(this.onCancel), this.bound, this.next), this.onEmptyText);
+                android.support.v4.media.session.CommonComposables.writeOffsetState(android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
                 break;
             case 2: {
-                long offset = android.support.v4.media.session.c_2.L(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.c_2.G(this.onCancel), this.bound, this.next);
+                long offset = android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
                 androidx.compose.runtime.MutableState mutableState = this.onEmptyText;
                 // Cases 2 and default write only when app.compose.JvmBridges.equals(offset, stored) is false, which
                 // avoids a state write that could trigger recomposition.
-                if (!app.compose.JvmBridges.equals(offset, android.support.v4.media.session.c_2.H(mutableState))) {
-                    android.support.v4.media.session.c_2.I(offset, mutableState);
+                if (!app.compose.JvmBridges.equals(offset, android.support.v4.media.session.CommonComposables.readOffsetState(mutableState))) {
+                    android.support.v4.media.session.CommonComposables.writeOffsetState(offset, mutableState);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long offset2 = android.support.v4.media.session.c_2.L(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.c_2.G(this.onCancel), this.bound, this.next);
+                long offset2 = android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
                 androidx.compose.runtime.MutableState mutableState2 = this.onEmptyText;
-                if (!app.compose.JvmBridges.equals(offset2, android.support.v4.media.session.c_2.H(mutableState2))) {
-                    android.support.v4.media.session.c_2.I(offset2, mutableState2);
+                if (!app.compose.JvmBridges.equals(offset2, android.support.v4.media.session.CommonComposables.readOffsetState(mutableState2))) {
+                    android.support.v4.media.session.CommonComposables.writeOffsetState(offset2, mutableState2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

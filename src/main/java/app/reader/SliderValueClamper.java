@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
@@ -31,12 +31,12 @@ public final class SliderValueClamper implements Function1 {
         float clamped = kotlin.ranges.RangesKt.coerceIn(((Number) animatable2.getValue()).floatValue(), 0.5f, this.minStep);
         MutableState mutableState = this.maxStep;
         // Equal values cause no state write and no offset recompute.
-        if (clamped != c_2.G(mutableState)) {
+        if (clamped != CommonComposables.readFloatState(mutableState)) {
             mutableState.setValue(Float.valueOf(clamped));
             MutableState mutableState2 = this.maxValue;
             // The offset is recomputed after the new scale is stored, from the old offset, that
             // scale and both sizes.
-            c_2.I(c_2.L(c_2.H(mutableState2), ((Number) mutableState.getValue()).floatValue(), this.containerSize, this.contentSize), mutableState2);
+            CommonComposables.writeOffsetState(CommonComposables.clampPanOffset(CommonComposables.readOffsetState(mutableState2), ((Number) mutableState.getValue()).floatValue(), this.containerSize, this.contentSize), mutableState2);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import app.AppComposables;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables that take the same arguments. Variant 0 calls
- * ShimmerItems, and any other value calls c_2.x.
+ * ShimmerItems, and any other value calls CommonComposables.LoadedCells.
  */
 public final class SwitchingComposable implements Function2 {
     public final int variant;
@@ -39,7 +39,7 @@ public final class SwitchingComposable implements Function2 {
                 AppComposables.ShimmerItems(this.items, this.width, this.height, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                c_2.x(this.items, this.width, this.height, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                CommonComposables.LoadedCells(this.items, this.width, this.height, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         return Unit.INSTANCE;

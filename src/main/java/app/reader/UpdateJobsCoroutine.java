@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.Continuation;
@@ -93,15 +93,15 @@ public final class UpdateJobsCoroutine extends SuspendLambda implements Function
         MutableState mutableState3 = this.panState;
         // The pan comes from the pan state. The anchor's distance from the panned centre is then
         // scaled by the target scale and added back to the unpanned centre.
-        long jPlus2 = app.compose.JvmBridges.plus(jPlus, c_2.H(mutableState3));
+        long jPlus2 = app.compose.JvmBridges.plus(jPlus, CommonComposables.readOffsetState(mutableState3));
         // The image point under the tap, from the pan and the current scale (anchorState), so the
         // zoom keeps that point under the finger: pan' = tap + target / current * (pan - tap).
-        long jSubtract = app.compose.JvmBridges.div(app.compose.JvmBridges.minus(c_2.H(mutableState3), jPlus), c_2.G(this.anchorState));
+        long jSubtract = app.compose.JvmBridges.div(app.compose.JvmBridges.minus(CommonComposables.readOffsetState(mutableState3), jPlus), CommonComposables.readFloatState(this.anchorState));
         long jPlus3 = app.compose.JvmBridges.plus(jPlus, app.compose.JvmBridges.times(this.scale, jSubtract));
         long j = this.size;
         long j2 = this.viewportSize;
         // The result is passed only to the offset job below.
-        long jComputeCenterCropOffset = c_2.L(jPlus3, this.scale, j, j2);
+        long jComputeCenterCropOffset = CommonComposables.clampPanOffset(jPlus3, this.scale, j, j2);
         // The scale job animates toward this.scale rather than the current value. Its Job replaces
         // the one cancelled above.
         mutableState.setValue(kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> AnimateSliderPositionKt.animateSliderPosition(this.scaleAnimatable, this.scale, this.scaleSpec, this.anchorState, j, j2, mutableState3, (Continuation) continuation)));

@@ -1,6 +1,6 @@
 package app.screens
 
-import android.support.v4.media.session.v
+import android.support.v4.media.session.SavedList
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -42,7 +42,7 @@ class SavedItemsScreen(private val activity: SavedItemsActivity, private val kin
                 Box(Modifier.fillMaxSize()) {
                     // Handlers are remembered per activity, so recomposition passes the same
                     // instances instead of creating new ones each time.
-                    v(
+                    SavedList(
                         title,
                         emptyText,
                         loading.value,

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 
 import androidx.compose.runtime.Composer;
 import app.ui.screen.UiHelpers;
@@ -31,7 +31,7 @@ public final class ActionButtonContent implements Function2 {
         switch (this.action) {
             case 0:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                c_2.p(this.onClick, composer, flags);
+                CommonComposables.p(this.onClick, composer, flags);
                 break;
             case 1:
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

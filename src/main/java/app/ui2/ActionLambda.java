@@ -95,8 +95,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
-                // The search top bar is c_2.h, the search page (same arguments).
-                android.support.v4.media.session.c_2.h(vm, onBack, onSearch, modifier, composer,
+                // The search top bar is CommonComposables.BiliSearchPage, the search page (same arguments).
+                android.support.v4.media.session.CommonComposables.BiliSearchPage(vm, onBack, onSearch, modifier, composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Deferred call to c_2.a with the nine captured values, in declaration order.
+ * Deferred call to CommonComposables.AboutEntry with the nine captured values, in declaration order.
  */
 public final class HeaderLambda implements Function2 {
     public final String title;
@@ -35,7 +35,7 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        android.support.v4.media.session.c_2.a(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+        android.support.v4.media.session.CommonComposables.AboutEntry(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

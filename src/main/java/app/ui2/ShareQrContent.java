@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import android.support.v4.media.session.c_2;
+import android.support.v4.media.session.CommonComposables;
 import app.hints.PreferenceOption;
 import app.rss.image.ToastUtils;
 import app.screens.PrefetchStepAction;
@@ -109,7 +109,7 @@ public final class ShareQrContent implements Function3 {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                float padding = this.paddingOrTextSize;
                // qrSize is the clamped size before pixel rounding, not the pixel count.
-               android.support.v4.media.session.c_2.q(bitmap, qrSize,
+               android.support.v4.media.session.CommonComposables.QrCard(bitmap, qrSize,
                      "\u5206\u4eab\u94fe\u63a5\u7684\u4e8c\u7ef4\u7801", title, note,
                      app.compose.JvmBridges.padding(modifier, padding, padding), titleLine, noteLine, 0.0F, 0.0F, null, composer,
                      384, 0, 1792);
@@ -142,13 +142,13 @@ public final class ShareQrContent implements Function3 {
             }
             Function0 onDecrease = (Function0) rememberedDecrease;
             composer.endReplaceGroup();
-            c_2.C(decreaseIcon, "\u51cf\u5c11\u5a92\u4f53\u7f13\u5b58", canDecrease,
+            CommonComposables.StepperButton(decreaseIcon, "\u51cf\u5c11\u5a92\u4f53\u7f13\u5b58", canDecrease,
                   "settings/image_prefetch_decrease_button", onDecrease, composer, 3120);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float gap = this.widthOrGap;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
             // The current level must be non-null because its value is read directly.
-            c_2.D(((PreferenceOption) this.noteOrCurrentLevel).value, this.paddingOrTextSize, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/image_prefetch_value"), composer, 384);
+            CommonComposables.StepperValue(((PreferenceOption) this.noteOrCurrentLevel).value, this.paddingOrTextSize, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings/image_prefetch_value"), composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, gap), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector increaseIcon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             boolean canIncrease = higherLevel != null;
@@ -161,7 +161,7 @@ public final class ShareQrContent implements Function3 {
             }
             Function0 onIncrease = (Function0) rememberedIncrease;
             composer.endReplaceGroup();
-            c_2.C(increaseIcon, "\u589e\u52a0\u5a92\u4f53\u7f13\u5b58", canIncrease,
+            CommonComposables.StepperButton(increaseIcon, "\u589e\u52a0\u5a92\u4f53\u7f13\u5b58", canIncrease,
                   "settings/image_prefetch_increase_button", onIncrease, composer, 3120);
          }
          return Unit.INSTANCE;

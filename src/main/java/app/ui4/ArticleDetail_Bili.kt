@@ -41,7 +41,7 @@ import app.player.WatchScaffoldContent
 /**
  * The Bilibili recommendation feed in its layout without the side menu: the first commit's body
  * (WatchScaffoldContent: the login row, the rows, the load-more footer under pull-to-refresh).
- * The entry shows the layout with the menu (c_2.g); this one is reached by its restart lambda
+ * The entry shows the layout with the menu (CommonComposables.BiliFeedScreen); this one is reached by its restart lambda
  * (MediaActionHandler 0) alone.
  * [onLoadMore] and [onRefresh] load pages; [onLogin] and [onChannel] are the header's; each row
  * hands its video to [onFavorite] or [onWatchLater] (its inline menu), [onOpen] (a tap) or

@@ -1,6 +1,6 @@
 package app.cache.search
 
-import android.support.v4.media.session.f0
+import android.support.v4.media.session.trimOrNull
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
@@ -31,7 +31,7 @@ class BestEntryFinder(
             return null
         }
         val parseHistoryJson = PlaybackHistory.parse(string2)
-        val trimToNull = f0(key)
+        val trimToNull = trimOrNull(key)
         val arrayList = ArrayList<PlaybackProgress>()
         // Every accepted entry is kept, so ties on updatedAtMillis go to the earliest one in the
         // list.

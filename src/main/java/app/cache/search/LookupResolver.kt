@@ -1,6 +1,6 @@
 package app.cache.search
 
-import android.support.v4.media.session.f0
+import android.support.v4.media.session.trimOrNull
 import storage.InteractionStore
 import kotlinx.coroutines.flow.first
 
@@ -26,7 +26,7 @@ class LookupResolver(
                 return null
             }
             val parseHistoryJson = PlaybackHistory.parse( string2)
-            val trimToNull = f0(key)
+            val trimToNull = trimOrNull(key)
             // Without a non-blank key or a targetId there is nothing to match, so null is
             // returned.
             if ((trimToNull != null && !trimToNull.isBlank()) || targetId != null) {

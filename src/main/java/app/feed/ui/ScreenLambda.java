@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * One Function2 class serving three call shapes, selected by kind. Kinds 0 and 1 draw a single
- * channel row through UiHelpers.ChannelItem; any other value forwards the feed UI state to c_2.g.
+ * channel row through UiHelpers.ChannelItem; any other value forwards the feed UI state to CommonComposables.BiliFeedScreen.
  * The loosely typed source, channel, value and extra fields are cast inside each branch, so their
  * runtime types must match the constructor that set kind.
  */
@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function08 = this.onShare;
                 Function1 function13 = this.onCancel;
                 Function1 function14 = this.onConfirm;
-                android.support.v4.media.session.c_2.g(biliFeedUiState, function02, function03, function04, function05, function06, function07, function08, function13, function14, function1, function12, function0, (Composer) obj, updateChangedFlags, 0);
+                android.support.v4.media.session.CommonComposables.BiliFeedScreen(biliFeedUiState, function02, function03, function04, function05, function06, function07, function08, function13, function14, function1, function12, function0, (Composer) obj, updateChangedFlags, 0);
                 // (The second changed mask: Compose passes one per ten arguments.)
                 return Unit.INSTANCE;
         }

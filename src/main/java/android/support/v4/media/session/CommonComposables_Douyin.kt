@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
 package android.support.v4.media.session
@@ -18,7 +18,7 @@ import app.douyin.ActionLambda
  * video's like count ([likes], when known); the first three only while [enabled].
  */
 @Suppress("UNCHECKED_CAST")
-fun k(enabled: Boolean, likes: Long?, onFavorite: () -> Unit, onWatchLater: () -> Unit, onShare: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) {
+fun DouyinActionList(enabled: Boolean, likes: Long?, onFavorite: () -> Unit, onWatchLater: () -> Unit, onShare: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(ACTIONS_KEY)
     val body: @Composable () -> Unit = {
         Column {

@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
 package android.support.v4.media.session
@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Members of c_2 named only by the first commit's restart lambdas (nothing in the first commit holds
+// Members of CommonComposables named only by the first commit's restart lambdas (nothing in the first commit holds
 // their bodies), each in its plainest working form from the lambda's arguments.
 
 /**
@@ -42,7 +42,7 @@ fun p(onClick: () -> Unit) {
 
 /** A selectable chip with [text] (restart lambda: app.player.ScreenContent kind 1). */
 @Composable
-fun j(text: String, selected: Boolean, onClick: () -> Unit) {
+fun OptionChip(text: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(text, maxLines = 1, overflow = TextOverflow.Ellipsis) })
 }
 
@@ -67,8 +67,8 @@ fun w(scale: Float) {
  * of the same cells, app.AppComposables.ShimmerItems).
  */
 @Composable
-@JvmName("x")
-fun x(items: List<*>, width: Float, height: Float, color: Color) {
+@JvmName("LoadedCells")
+fun LoadedCells(items: List<*>, width: Float, height: Float, color: Color) {
     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         items.forEach { item ->
             Box(Modifier.size(width.dp, height.dp).clip(RoundedCornerShape(8.dp)).background(color), contentAlignment = Alignment.Center) {
@@ -100,7 +100,7 @@ fun b(onRefresh: () -> Any?, onRefetch: () -> Any?, onCheck: () -> Any?, onPin: 
  * each row hands its video to [onFavorite], [onWatchLaterItem], [onOpen] or [onActions].
  */
 @Composable
-fun g(
+fun BiliFeedScreen(
     state: app.favorite.BiliFeedUiState,
     onLoadMore: () -> Unit,
     onRefresh: () -> Unit,

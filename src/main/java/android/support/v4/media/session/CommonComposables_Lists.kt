@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
 package android.support.v4.media.session
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-// The saved lists (favourites, watch later): the members of c_2 that SavedItemsScreen and the
+// The saved lists (favourites, watch later): the members of CommonComposables that SavedItemsScreen and the
 // first commit's list parts (SavedListContent → SummaryListItem → SwipeableFeedItem) call.
 
 /**
@@ -61,7 +61,7 @@ import kotlin.math.roundToInt
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun v(
+fun SavedList(
     title: String,
     emptyText: String,
     loading: Boolean,
@@ -128,7 +128,7 @@ fun v(
  * row's item id: another item in this place starts unswiped.
  */
 @Composable
-fun z(modifier: Modifier, key: Long, onDismiss: () -> Any?, content: ComposableLambda) {
+fun SwipeToRemoveRow(modifier: Modifier, key: Long, onDismiss: () -> Any?, content: ComposableLambda) {
     val offset = remember(key) { Animatable(0f) }
     val scope = rememberCoroutineScope()
     val swipeModifier = Modifier
@@ -161,7 +161,7 @@ fun z(modifier: Modifier, key: Long, onDismiss: () -> Any?, content: ComposableL
  * [dragging] (the row being moved) it takes the highlight colour.
  */
 @Composable
-fun t(title: String?, subtitle: String, modifier: Modifier, dragging: Boolean, onClick: () -> Any?) {
+fun SavedRowCard(title: String?, subtitle: String, modifier: Modifier, dragging: Boolean, onClick: () -> Any?) {
     val colors = MaterialTheme.colorScheme
     Column(
         modifier

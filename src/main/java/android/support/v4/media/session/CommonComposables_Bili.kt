@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
 package android.support.v4.media.session
@@ -12,17 +12,17 @@ import app.feed.model.BiliItem
 import app.ui4.ActionButtonRow
 import app.ui4.LoginStatusRow
 
-// c_2 members of the Bilibili feed: the header and the row of its other list layout (LazyListBuilder
+// CommonComposables members of the Bilibili feed: the header and the row of its other list layout (LazyListBuilder
 // 0), which draw as the feed's own (LazyListBuilder 1) does.
 
 /** The feed's header in the other layout: as LoginStatusRow. */
 @Composable
-fun e(isLoggedIn: Boolean, onLogin: () -> Unit, onChannel: () -> Unit) {
+fun BiliFeedHeader(isLoggedIn: Boolean, onLogin: () -> Unit, onChannel: () -> Unit) {
     LoginStatusRow(isLoggedIn, onLogin, onChannel)
 }
 
 /** A feed row in the other layout, given the video itself: as ActionButtonRow with its title. */
-fun f(
+fun BiliFeedRow(
     item: BiliItem,
     key: Long,
     subtitle: String,
@@ -47,7 +47,7 @@ fun f(
  * The scrim behind the feed's open side menu (PlayerBoxContent): [modifier] that runs [onClick]
  * (closing the menu) on a tap; no ripple over the dimmed page.
  */
-fun T(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
+fun menuScrim(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.ui.Modifier =
     modifier.clickable(interactionSource = null, indication = null, onClick = onClick)
 
 /**
@@ -57,7 +57,7 @@ fun T(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, @Suppress("UN
  * 稍后再看, 历史记录, 收藏夹 and 搜索, which need the account. Each action closes the menu first.
  */
 @Composable
-fun i(
+fun BiliSideMenu(
     active: Boolean,
     modifier: androidx.compose.ui.Modifier,
     onLogin: () -> Unit,
