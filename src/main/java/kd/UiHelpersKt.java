@@ -781,7 +781,7 @@ public abstract class UiHelpersKt {
             // error.
             if (cause != null) {
                 try {
-                    android.support.v4.media.session.SharedOutlines.close(closeable);
+                    app.common.SharedOutlines.close(closeable);
                     return;
                 } catch (Throwable closeException) {
                     kotlin.ExceptionsKt.addSuppressed(cause, closeException);
@@ -1115,7 +1115,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedLimits);
             }
             List limitOptions = (List) cachedLimits;
-            Object cachedModes = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -241366591);
+            Object cachedModes = app.common.SharedOutlines.nextReplaceGroup(composer, false, -241366591);
             if (cachedModes == empty) {
                 cachedModes = kotlin.collections.ArraysKt.toList(app.hints.PreferenceOption.values());
                 composer.updateRememberedValue(cachedModes);
@@ -1357,7 +1357,7 @@ public abstract class UiHelpersKt {
                 outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            android.support.v4.media.session.CommonComposables.QrCard(bitmap, qrSize,
+            app.common.CommonComposables.QrCard(bitmap, qrSize,
                     "\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801\uff0c\u626b\u63cf\u540e\u53ef\u5728\u624b\u673a\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\u5907\u6848\u67e5\u8be2\u9875\u9762",
                     "\u5de5\u4fe1\u90e8\u5907\u6848", "beian.miit.gov.cn", null,
                     "\u6807\u9898\uff1a\u5de5\u4fe1\u90e8\u5907\u6848",
@@ -1619,9 +1619,9 @@ public abstract class UiHelpersKt {
                 // The likes part is null when likeCount is 0 or below. The parts are joined with
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
-                        ? android.support.v4.media.session.SharedOutlines.concat("\u8d5e ", formatLikeCount(likeCount)) : null;
+                        ? app.common.SharedOutlines.concat("\u8d5e ", formatLikeCount(likeCount)) : null;
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{
-                        android.support.v4.media.session.SharedOutlines.concat3(author, " \u00b7 ", durationText), likesText}),
+                        app.common.SharedOutlines.concat3(author, " \u00b7 ", durationText), likesText}),
                         "\n", "", "", -1, "...", null);
                 composer.updateRememberedValue(cachedMeta);
             }
@@ -1984,25 +1984,25 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedFirst);
             }
             settings.SettingItem infoItemFirst = (settings.SettingItem) cachedFirst;
-            Object cachedSecond = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228844392);
+            Object cachedSecond = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228844392);
             if (cachedSecond == empty) {
                 cachedSecond = settings.SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(cachedSecond);
             }
             settings.SettingItem infoItemSecond = (settings.SettingItem) cachedSecond;
-            Object cachedThird = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228846802);
+            Object cachedThird = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228846802);
             if (cachedThird == empty) {
                 cachedThird = settings.SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(cachedThird);
             }
             settings.SettingItem infoItemThird = (settings.SettingItem) cachedThird;
-            Object cachedFourth = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228849456);
+            Object cachedFourth = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228849456);
             if (cachedFourth == empty) {
                 cachedFourth = settings.SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(cachedFourth);
             }
             settings.SettingItem infoItemFourth = (settings.SettingItem) cachedFourth;
-            Object cachedFifth = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1228852477);
+            Object cachedFifth = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228852477);
             if (cachedFifth == empty) {
                 cachedFifth = settings.SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(cachedFifth);

@@ -27,7 +27,7 @@ public abstract class a_2 {
         // Two factories for the same primitive class are rejected; with the single factory here
         // this never throws.
         if (map.containsKey(primitiveClass)) {
-            String message = android.support.v4.media.session.SharedOutlines.appendClassName(primitiveClass,
+            String message = app.common.SharedOutlines.appendClassName(primitiveClass,
                     new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive "));
             throw new IllegalArgumentException(message);
         }

@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import java.util.Map;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 
 import kotlin.Pair;

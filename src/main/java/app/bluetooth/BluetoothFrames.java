@@ -10,7 +10,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -37,7 +37,7 @@ public final class BluetoothSyncAck {
     @Override
     public final int hashCode() {
         // Hash order matches equals: success, phase, applied, message.
-        return this.message.hashCode() + android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(Boolean.hashCode(this.success) * 31, 31, this.phase), 31, this.applied);
+        return this.message.hashCode() + app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(Boolean.hashCode(this.success) * 31, 31, this.phase), 31, this.applied);
     }
 
     @Override

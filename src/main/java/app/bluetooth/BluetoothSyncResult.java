@@ -40,12 +40,12 @@ public final class BluetoothSyncResult {
 
     @Override
     public final int hashCode() {
-        return this.response.hashCode() + ((this.request.hashCode() + android.support.v4.media.session.SharedOutlines.hashNullable(this.remoteName.hashCode() * 31, 31, this.remoteAddress)) * 31);
+        return this.response.hashCode() + ((this.request.hashCode() + app.common.SharedOutlines.hashNullable(this.remoteName.hashCode() * 31, 31, this.remoteAddress)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.session.SharedOutlines.builderOf5("BluetoothSyncResult(remoteName=", this.remoteName, ", remoteAddress=", this.remoteAddress, ", request=");
+        StringBuilder builder = app.common.SharedOutlines.builderOf5("BluetoothSyncResult(remoteName=", this.remoteName, ", remoteAddress=", this.remoteAddress, ", request=");
         builder.append(this.request);
         builder.append(", response=");
         builder.append(this.response);

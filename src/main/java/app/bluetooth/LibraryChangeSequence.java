@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class LibraryChangeSequence {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.session.SharedOutlines.startBuilder(this.fromSeqExclusive, "LibraryChangeSequence(fromSeqExclusive=", ", toSeqInclusive=").append(this.toSeqInclusive).append(", fullSnapshot=").append(this.fullSnapshot).append(", fallbackReason=").append(this.fallbackReason).append(")").toString();
+        return app.common.SharedOutlines.startBuilder(this.fromSeqExclusive, "LibraryChangeSequence(fromSeqExclusive=", ", toSeqInclusive=").append(this.toSeqInclusive).append(", fullSnapshot=").append(this.fullSnapshot).append(", fallbackReason=").append(this.fallbackReason).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingLibrarySyncSuccess {

@@ -151,7 +151,7 @@ final class ComposeUiPlatformInternals {
         float zIndex = ((ZIndexNode)capturedB).getZIndex();
         // Placement starts from the zero offset, shifted by the placeable's
         // apparentToRealOffset.
-        long offset = android.support.v4.media.session.CommonComposables.packInts(0, 0);
+        long offset = app.common.CommonComposables.packInts(0, 0);
         PlacementScope.access$handleMotionFrameOfReferencePlacement(scope, placeable);
         placeable.placeAt(androidx.compose.ui.unit.IntOffset.plus-qkQi6aY(offset, placeable.getApparentToRealOffset-nOcc-ac()), zIndex, null);
         return Unit.INSTANCE;

@@ -42,13 +42,13 @@ final class LazyLinePlacement {
                 // Offsets are stored as flat x,y pairs, so placeable i reads entries 2i
                 // and 2i+1.
                 int offsetIndex = placeableIndex * 2;
-                long offset = android.support.v4.media.session.CommonComposables.packInts(offsets[offsetIndex], offsets[offsetIndex + 1]);
+                long offset = app.common.CommonComposables.packInts(offsets[offsetIndex], offsets[offsetIndex + 1]);
                 // Mirror the main-axis coordinate when the layout is reversed
                 if(measuredLine.reverseLayout) {
                     // Only the main-axis coordinate is mirrored: y when vertical, x
                     // otherwise. For example, layout size 100, offset 10 and size 20 give
                     // 100 - 10 - 20 = 70.
-                    offset = android.support.v4.media.session.CommonComposables.packInts(isVertical ? (int)(offset >> 32)
+                    offset = app.common.CommonComposables.packInts(isVertical ? (int)(offset >> 32)
                             : measuredLine.mainAxisLayoutSize - (int)(offset >> 32) - (isVertical ? placeable.getHeight() : placeable.getWidth()),
                             isVertical ? measuredLine.mainAxisLayoutSize - (int)(offset & 0xffffffffL) - (isVertical ? placeable.getHeight() : placeable.getWidth())
                             : (int)(offset & 0xffffffffL));

@@ -1,6 +1,6 @@
 package app.database
 
-import android.support.v4.media.session.writeOffsetState
+import app.common.writeOffsetState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState

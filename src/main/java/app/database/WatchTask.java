@@ -580,7 +580,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     Iterable history = app.cache.search.PlaybackHistory.parse(storedJson == null ? "" : storedJson);
                     PlaybackProgress playbackProgress = (PlaybackProgress) arg;
                     long currentTimeMillis = System.currentTimeMillis();
-                    String bvid = android.support.v4.media.session.CommonComposables.trimOrNull(playbackProgress.bvid);
+                    String bvid = app.common.CommonComposables.trimOrNull(playbackProgress.bvid);
                     long positionMs = playbackProgress.positionMs;
                     // A negative position, duration or clock reading is stored as 0.
                     long clampedPosition = positionMs < 0L ? 0L : positionMs;
@@ -736,7 +736,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     }
                     // Trailing '/' characters are trimmed before "/chat/completions" is added, so
                     // a base URL ending in "/v1/" still yields one slash before "chat".
-                    String endpoint = android.support.v4.media.session.SharedOutlines.concat(StringsKt.trimEnd(normalizedUrl, '/'), "/chat/completions");
+                    String endpoint = app.common.SharedOutlines.concat(StringsKt.trimEnd(normalizedUrl, '/'), "/chat/completions");
                     JSONObject requestJson = new JSONObject();
                     requestJson.put("model", model);
                     // The reply is capped at 16 tokens. Only reachability and the round trip are

@@ -64,7 +64,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 thirdCallback = (kotlin.jvm.functions.Function0) this.third;
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572865);
-                android.support.v4.media.session.CommonComposables.DouyinActionList(enabled, value, this.onFirstAction, this.onSecondAction, secondCallback, thirdCallback, (androidx.compose.runtime.Composer) obj, changed);
+                app.common.CommonComposables.DouyinActionList(enabled, value, this.onFirstAction, this.onSecondAction, secondCallback, thirdCallback, (androidx.compose.runtime.Composer) obj, changed);
                 break;
             }
             case 1: {

@@ -80,7 +80,7 @@ public final class CookieCallback implements ValueCallback {
             // "1500ms (1.5秒)".
             if (startTime != null) {
                 long elapsed = System.currentTimeMillis() - startTime.longValue();
-                message = android.support.v4.media.session.SharedOutlines.startBuilder(elapsed, "登录耗时: ", "ms (").append(elapsed / 1000.0d).append("秒)").toString();
+                message = app.common.SharedOutlines.startBuilder(elapsed, "登录耗时: ", "ms (").append(elapsed / 1000.0d).append("秒)").toString();
                 file = AppLog.logFile;
                 Intrinsics.checkNotNullParameter(message, "message");
                 AppLog.log("DouyinLogin", message);

@@ -86,7 +86,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(idSetter);
             }
             Function1 onSelectedIdChange = (Function1) idSetter;
-            Object idClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup($composer, false, -1896844744);
+            Object idClearer = app.common.SharedOutlines.nextReplaceGroup($composer, false, -1896844744);
             if (idClearer == emptyMarker) {
                 idClearer = new NullStateSetter(selectedId, 4);
                 $composer.updateRememberedValue(idClearer);
@@ -102,7 +102,7 @@ public final class FeedItemContent extends Lambda implements Function4 {
                 $composer.updateRememberedValue(indexSetter);
             }
             Function1 onSelectedIndexChange = (Function1) indexSetter;
-            Object indexClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup($composer, false, -1896838884);
+            Object indexClearer = app.common.SharedOutlines.nextReplaceGroup($composer, false, -1896838884);
             if (indexClearer == emptyMarker) {
                 indexClearer = new NullStateSetter(selectedIndex, 5);
                 $composer.updateRememberedValue(indexClearer);

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

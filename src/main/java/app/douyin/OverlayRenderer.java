@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one android.support.v4.media.session.CommonComposables.ChannelPillButton call and replays them with
+ * Holds the arguments for one app.common.CommonComposables.ChannelPillButton call and replays them with
  * the composer passed to invoke.
  */
 public final class OverlayRenderer implements Function2 {
@@ -35,7 +35,7 @@ public final class OverlayRenderer implements Function2 {
         // Bit 1 is OR-ed into the stored changed flags and passed through v0.d_2.g0. Every other
         // field goes to CommonComposables.ChannelPillButton unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        android.support.v4.media.session.CommonComposables.ChannelPillButton(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
+        app.common.CommonComposables.ChannelPillButton(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }

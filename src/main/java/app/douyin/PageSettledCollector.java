@@ -119,25 +119,25 @@ public final class PageSettledCollector implements kotlinx.coroutines.flow.FlowC
                                     startMode = "settled_first_frame";
                                     slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
-                                            android.support.v4.media.session.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
+                                            app.common.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
                                 } else if (slot.isPlaying()) {
                                     startMode = "settled_playing";
                                     slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
-                                            android.support.v4.media.session.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
+                                            app.common.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
                                 } else if (slot.isPending()) {
                                     startMode = "settled_ready";
                                     slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
-                                            android.support.v4.media.session.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
+                                            app.common.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
                                 } else if (slot.isBuffering()) {
                                     startMode = "settled_buffering";
                                     slotName = slot.slot.name();
                                     AppLog.log("DouyinImmersive",
-                                            android.support.v4.media.session.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
+                                            app.common.SharedOutlines.builderOf5("TEST_EVENT playback_started awemeId=",
                                             settledId, " mode=", startMode, " slot=").append(slotName).toString());
                                 }
                             }

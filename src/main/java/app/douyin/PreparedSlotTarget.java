@@ -57,7 +57,7 @@ public final class PreparedSlotTarget {
    @Override
    public final int hashCode() {
       // Folds the fields with factor 31 in the same order as equals, so equal targets hash alike.
-      int partial = android.support.v4.media.session.SharedOutlines.hashNullable(HashCombiner.combineLong(android.support.v4.media.session.SharedOutlines.hashNullable(this.awemeId.hashCode() * 31, 31, this.mediaUri), 31, this.remoteResolvedAtMs), 31, this.prepareKey);
+      int partial = app.common.SharedOutlines.hashNullable(HashCombiner.combineLong(app.common.SharedOutlines.hashNullable(this.awemeId.hashCode() * 31, 31, this.mediaUri), 31, this.remoteResolvedAtMs), 31, this.prepareKey);
       int result = (this.codec.hashCode() + partial) * 31;
       return Boolean.hashCode(this.trackAutoHevcAttempt) + result;
    }
@@ -65,6 +65,6 @@ public final class PreparedSlotTarget {
    @Override
    public final String toString() {
       // The printed name is DouyinPreparedSlotTarget, not the class name.
-      return android.support.v4.media.session.SharedOutlines.builderOf5("DouyinPreparedSlotTarget(awemeId=", this.awemeId, ", mediaUri=", this.mediaUri, ", remoteResolvedAtMs=").append(this.remoteResolvedAtMs).append(", prepareKey=").append(this.prepareKey).append(", codec=").append(this.codec).append(", trackAutoHevcAttempt=").append(this.trackAutoHevcAttempt).append(")").toString();
+      return app.common.SharedOutlines.builderOf5("DouyinPreparedSlotTarget(awemeId=", this.awemeId, ", mediaUri=", this.mediaUri, ", remoteResolvedAtMs=").append(this.remoteResolvedAtMs).append(", prepareKey=").append(this.prepareKey).append(", codec=").append(this.codec).append(", trackAutoHevcAttempt=").append(this.trackAutoHevcAttempt).append(")").toString();
    }
 }

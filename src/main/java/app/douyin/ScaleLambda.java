@@ -26,7 +26,7 @@ public final class ScaleLambda implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                android.support.v4.media.session.CommonComposables.w(this.scale, composer, flags);
+                app.common.CommonComposables.w(this.scale, composer, flags);
                 break;
             }
         }

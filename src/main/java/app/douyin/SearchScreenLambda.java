@@ -169,7 +169,7 @@ public final class SearchScreenLambda implements Function1 {
             int outputTokens = output != null ? output.intValue() : 0;
             int totalTokens = total != null ? total.intValue() : zero;
             // Example: input 12, output 30, total 42 gives "Token用量：输入12，输出30，合计42".
-            SemanticsPropertiesKt.setContentDescription(semantics, android.support.v4.media.session.SharedOutlines.builderOf5("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
+            SemanticsPropertiesKt.setContentDescription(semantics, app.common.SharedOutlines.builderOf5("Token用量：输入", inputTokens, "，输出", outputTokens, "，合计").append(totalTokens).toString());
             return unit;
          }
          // Kind 5, and any unknown kind, returns the result of the suspend sync call rather than

@@ -120,7 +120,7 @@ public final class TitleWrapContent implements kotlin.jvm.functions.Function3 {
                      int prevIndex = index - 1;
                      String prev = (String) lines.get(prevIndex);
                      float prevWidth = prevIndex == 0 ? firstWidth : otherWidth;
-                     String merged = android.support.v4.media.session.SharedOutlines.concat(prev, line);
+                     String merged = app.common.SharedOutlines.concat(prev, line);
                      // First try appending the lone character to the previous line, if that line
                      // still fits its own width.
                      if (paint.measureText(merged) <= prevWidth) {

@@ -153,9 +153,9 @@ public final class VideoInfoOverlay implements Function3 {
                                         ellipsized = kept.concat("\u2026");
                                     }
                                 }
-                                cachedTitle = android.support.v4.media.session.SharedOutlines.concat3(firstLine, "\n", ellipsized);
+                                cachedTitle = app.common.SharedOutlines.concat3(firstLine, "\n", ellipsized);
                             } else {
-                                firstLine = android.support.v4.media.session.SharedOutlines.concat3(firstLine, "\n", secondLine);
+                                firstLine = app.common.SharedOutlines.concat3(firstLine, "\n", secondLine);
                                 cachedTitle = firstLine;
                             }
                         } else {
@@ -189,7 +189,7 @@ public final class VideoInfoOverlay implements Function3 {
                 // dot.
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
                         likeCount > 0L
-                        ? android.support.v4.media.session.SharedOutlines.concat("\u8d5e ",
+                        ? app.common.SharedOutlines.concat("\u8d5e ",
                         likeCount < 1000L ? String.valueOf(likeCount)
                         : likeCount < 10000L ? ComposeUiKt.formatCompactCount(likeCount, 1000.0, "k")
                         : likeCount < 1000000L ? ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")

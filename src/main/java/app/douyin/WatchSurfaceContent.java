@@ -140,19 +140,19 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
       float width = this.buttonWidth;
       float height = this.buttonHeight;
-      android.support.v4.media.session.CommonComposables.ChannelPillButton("\u8bbe\u7f6e", true, width, height, this.onSettingsClick, null, composer, 54, 32);
+      app.common.CommonComposables.ChannelPillButton("\u8bbe\u7f6e", true, width, height, this.onSettingsClick, null, composer, 54, 32);
       androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
-      android.support.v4.media.session.CommonComposables.ChannelPillButton("\u64ad\u653e\u5386\u53f2", true, width, height, this.onHistoryClick, null, composer, 54, 32);
+      app.common.CommonComposables.ChannelPillButton("\u64ad\u653e\u5386\u53f2", true, width, height, this.onHistoryClick, null, composer, 54, 32);
       androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
       // Only this button gets a modifier, a fixed id string. The others pass null.
       androidx.compose.ui.Modifier markReadModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "douyin/channel_info/mark_read_button");
-      android.support.v4.media.session.CommonComposables.ChannelPillButton("\u6807\u8bb0\u5df2\u8bfb", false, width, height, this.onMarkReadClick, markReadModifier, composer, 196614, 0);
+      app.common.CommonComposables.ChannelPillButton("\u6807\u8bb0\u5df2\u8bfb", false, width, height, this.onMarkReadClick, markReadModifier, composer, 196614, 0);
       // The optional button sits in its own replaceable group so it can appear or disappear
       // between recompositions. q(false) below closes the group.
       composer.startReplaceGroup(-1432234788);
       if (!this.isLoggedIn) {
          androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
-         android.support.v4.media.session.CommonComposables.ChannelPillButton("\u767b\u5f55", true, width, height, this.onLoginClick, null, composer, 54, 32);
+         app.common.CommonComposables.ChannelPillButton("\u767b\u5f55", true, width, height, this.onLoginClick, null, composer, 54, 32);
       }
 
       composer.endReplaceGroup();

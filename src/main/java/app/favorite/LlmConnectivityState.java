@@ -76,7 +76,7 @@ public final class LlmConnectivityState {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.session.SharedOutlines.builderOf5("LlmConnectivityState(provider=", this.provider, ", model=", this.model, ", baseUrl=");
+        StringBuilder builder = app.common.SharedOutlines.builderOf5("LlmConnectivityState(provider=", this.provider, ", model=", this.model, ", baseUrl=");
         builder.append(this.baseUrl);
         builder.append(", enabled=");
         builder.append(this.enabled);

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 /**
  * Value type for a numbered prompt preset. index, label and prompt all take part in equality.

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 import outline.OutlinedSteps;
 import kotlin.jvm.internal.Intrinsics;
 

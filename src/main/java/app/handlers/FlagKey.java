@@ -34,6 +34,6 @@ public final class FlagKey {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
-        return (((android.support.v4.media.session.SharedOutlines.hashNullable(31, 31, this.label) + (this.flagOne ? 1231 : 1237)) * 31) + (this.flagTwo ? 1231 : 1237));
+        return (((app.common.SharedOutlines.hashNullable(31, 31, this.label) + (this.flagOne ? 1231 : 1237)) * 31) + (this.flagTwo ? 1231 : 1237));
     }
 }

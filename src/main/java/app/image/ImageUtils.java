@@ -652,7 +652,7 @@ public abstract class ImageUtils {
             entry = (HtmlPreviewEntry) entries.get(key);
         }
         if (entry == null) {
-            Document document = android.support.v4.media.session.CommonComposables.parseHtml(content);
+            Document document = app.common.CommonComposables.parseHtml(content);
             document.outputSettings().prettyPrint(false);
             // script and style content would otherwise show up in the snippet text.
             document.select("script,style").remove();
@@ -666,7 +666,7 @@ public abstract class ImageUtils {
             if (snippet.length() == 0) {
                 snippet = null;
             } else if (snippet.length() > 60) {
-                snippet = android.support.v4.media.session.SharedOutlines.concat(StringsKt.trimEnd(StringsKt.take(snippet, 60)).toString(), "...");
+                snippet = app.common.SharedOutlines.concat(StringsKt.trimEnd(StringsKt.take(snippet, 60)).toString(), "...");
             }
             Element image = document.selectFirst("img[src]");
             if (image != null) {
@@ -903,22 +903,22 @@ public abstract class ImageUtils {
         // gives "-2 µs".
         if (nanos <= -999500000) {
             StringBuilder sb = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos - 500000000) / 1000000000, " s ", sb);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos - 500000000) / 1000000000, " s ", sb);
         } else if (nanos <= -999500) {
             StringBuilder sb2 = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos - 500000) / 1000000, " ms", sb2);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos - 500000) / 1000000, " ms", sb2);
         } else if (nanos <= 0) {
             StringBuilder sb3 = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos - 500) / 1000, " µs", sb3);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos - 500) / 1000, " µs", sb3);
         } else if (nanos < 999500) {
             StringBuilder sb4 = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos + 500) / 1000, " µs", sb4);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos + 500) / 1000, " µs", sb4);
         } else if (nanos < 999500000) {
             StringBuilder sb5 = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos + 500000) / 1000000, " ms", sb5);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos + 500000) / 1000000, " ms", sb5);
         } else {
             StringBuilder sb6 = new StringBuilder();
-            formatted = android.support.v4.media.session.SharedOutlines.appendLongAndClose((nanos + 500000000) / 1000000000, " s ", sb6);
+            formatted = app.common.SharedOutlines.appendLongAndClose((nanos + 500000000) / 1000000000, " s ", sb6);
         }
         return String.format("%6s", Arrays.copyOf(new Object[]{formatted}, 1));
     }

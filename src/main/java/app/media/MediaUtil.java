@@ -156,7 +156,7 @@ public final class MediaUtil implements ExtractorOutput {
                     }
                 }
                 throw new IllegalArgumentException(
-                        android.support.v4.media.session.SharedOutlines.concat("Unsupported MIME type: ", mimeType)
+                        app.common.SharedOutlines.concat("Unsupported MIME type: ", mimeType)
                 );
             default:
                 throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");

@@ -28,7 +28,7 @@ public final class BiliRssDisplay {
 
     public final int hashCode() {
         // title and desc must be non-null because hashCode dereferences them directly.
-        int hash = android.support.v4.media.session.SharedOutlines.hashNullable(this.title.hashCode() * 31, 31, this.owner);
+        int hash = app.common.SharedOutlines.hashNullable(this.title.hashCode() * 31, 31, this.owner);
         return this.desc.hashCode() + hash;
     }
 
@@ -36,6 +36,6 @@ public final class BiliRssDisplay {
         String str = this.title;
         String str2 = this.owner;
         // Produces the form "BiliRssDisplay(title=…, owner=…, desc=…)".
-        return android.support.v4.media.session.SharedOutlines.appendAndClose(android.support.v4.media.session.SharedOutlines.builderOf5("BiliRssDisplay(title=", str, ", owner=", str2, ", desc="), this.desc, ")");
+        return app.common.SharedOutlines.appendAndClose(app.common.SharedOutlines.builderOf5("BiliRssDisplay(title=", str, ", owner=", str2, ", desc="), this.desc, ")");
     }
 }

@@ -126,12 +126,12 @@ public final class ComposeRouteLambda implements Function4 {
                         Number play = searchedVideo.play;
                         // A play count of 12345 becomes "播放 " followed by the formatted count. A
                         // null count adds nothing.
-                        String playText = play != null ? android.support.v4.media.session.SharedOutlines.concat("播放 ", CollectionsHelper.formatCount(play.longValue())) : null;
+                        String playText = play != null ? app.common.SharedOutlines.concat("播放 ", CollectionsHelper.formatCount(play.longValue())) : null;
                         if (playText != null && !kotlin.text.StringsKt.isBlank(playText)) {
                             arrayList.add(playText);
                         }
                         Number danmaku = searchedVideo.danmaku;
-                        String danmakuText = danmaku != null ? android.support.v4.media.session.SharedOutlines.concat("弹幕 ", CollectionsHelper.formatCount(danmaku.longValue())) : null;
+                        String danmakuText = danmaku != null ? app.common.SharedOutlines.concat("弹幕 ", CollectionsHelper.formatCount(danmaku.longValue())) : null;
                         if (danmakuText != null && !kotlin.text.StringsKt.isBlank(danmakuText)) {
                             arrayList.add(danmakuText);
                         }
@@ -176,7 +176,7 @@ public final class ComposeRouteLambda implements Function4 {
                 }
                 Function0 function03 = (Function0) remembered3;
                 composer3.endReplaceGroup();
-                android.support.v4.media.session.CommonComposables.BiliSearchPage(searchViewModel, function03, (Function1) obj5, null, composer3, 0);
+                app.common.CommonComposables.BiliSearchPage(searchViewModel, function03, (Function1) obj5, null, composer3, 0);
                 return unit;
         }
     }

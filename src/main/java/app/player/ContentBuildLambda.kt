@@ -1,7 +1,7 @@
 package app.player
 
 import android.content.Context
-import android.support.v4.media.session.BiliFeedScreen
+import app.common.BiliFeedScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

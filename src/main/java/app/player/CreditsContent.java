@@ -135,7 +135,7 @@ public final class CreditsContent implements kotlin.jvm.functions.Function3 {
                                         // against that line's own limit. On success index stays
                                         // put, so the line that slid into this slot is checked
                                         // next.
-                                        String joined = android.support.v4.media.session.SharedOutlines.concat(previous, current);
+                                        String joined = app.common.SharedOutlines.concat(previous, current);
                                         if (paint.measureText(joined) <= previousLimit) {
                                             lines.set(previousIndex, joined);
                                             lines.remove(index);

@@ -55,7 +55,7 @@ public final class ItemContentComposable implements kotlin.jvm.functions.Functio
                 // Both branches derive the flag argument from the same fixed value through
                 // v0.d_2.g0, not from o1.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(907739137);
-                android.support.v4.media.session.CommonComposables.BiliFeedRow(biliItem, timestamp, title, selected, startTime,
+                app.common.CommonComposables.BiliFeedRow(biliItem, timestamp, title, selected, startTime,
                         onStartTimeChange, onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare,
                         onFavorite, onDismiss, composer, updatedFlags);
                 break;

@@ -48,7 +48,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
                 // The row is called unless the changed bits masked with 17 equal 16 and
                 // composer.getSkipping() is true. In that case composer.skipToGroupEnd() is called instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    android.support.v4.media.session.CommonComposables.BiliFeedHeader(this.state.isLoggedIn, this.onHistoryClick, this.onClearHistory, composer, 0);
+                    app.common.CommonComposables.BiliFeedHeader(this.state.isLoggedIn, this.onHistoryClick, this.onClearHistory, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

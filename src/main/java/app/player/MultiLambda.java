@@ -119,7 +119,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) value, "$this$offset");
                 int px = kotlin.math.MathKt.roundToInt(x.getFloatValue());
                 int py = kotlin.math.MathKt.roundToInt(y.getFloatValue());
-                long packed = android.support.v4.media.session.CommonComposables.packInts(px, py);
+                long packed = app.common.CommonComposables.packInts(px, py);
                 return app.compose.JvmBridges.IntOffset(packed);
             }
             case 3: {

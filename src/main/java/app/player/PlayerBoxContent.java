@@ -165,7 +165,7 @@ public final class PlayerBoxContent implements Function3 {
                 }
                 Function0 scrimAction = (Function0) remembered;
                 composer.endReplaceGroup();
-                androidx.compose.foundation.layout.BoxKt.Box(android.support.v4.media.session.CommonComposables.menuScrim(background, scrimAction, composer), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(app.common.CommonComposables.menuScrim(background, scrimAction, composer), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1134097891);
@@ -286,7 +286,7 @@ public final class PlayerBoxContent implements Function3 {
             composer.endReplaceGroup();
             // active comes from the ui state read at the top. sense carries the menu modifier
             // together with its swipe handler.
-            android.support.v4.media.session.CommonComposables.BiliSideMenu(active, sense, playAction, pauseAction, seekBackAction, seekForwardAction, nextAction, previousAction, composer, 0);
+            app.common.CommonComposables.BiliSideMenu(active, sense, playAction, pauseAction, seekBackAction, seekForwardAction, nextAction, previousAction, composer, 0);
         }
         return Unit.INSTANCE;
     }

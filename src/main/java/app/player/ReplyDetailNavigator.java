@@ -32,7 +32,7 @@ public final class ReplyDetailNavigator implements kotlin.jvm.functions.Function
         if (activity == null || SwipeBackActivity.canNavigate(activity)) {
             // The route ends with secondId and replyId, each behind a slash. For example, secondId
             // 34 and replyId 56 give a route ending in "/34/56".
-            String route = android.support.v4.media.session.SharedOutlines.startBuilder(firstId, "bili_reply_detail/", "/").append(secondId)
+            String route = app.common.SharedOutlines.startBuilder(firstId, "bili_reply_detail/", "/").append(secondId)
                     .append("/").append(replyId).toString();
             // Navigation options always come from MappingLambda(10).
             MappingLambda options = new MappingLambda(10);

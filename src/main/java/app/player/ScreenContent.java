@@ -4,7 +4,7 @@ import app.ui4.ConfirmDialog;
 
 /**
  * Restart lambda that re-invokes a row composable with its saved arguments. Variant 0 calls
- * ConfirmDialog.OptionRow; any other variant calls android.support.v4.media.session.CommonComposables.OptionChip.
+ * ConfirmDialog.OptionRow; any other variant calls app.common.CommonComposables.OptionChip.
  */
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 numValueOf.intValue();
-                android.support.v4.media.session.CommonComposables.OptionChip(this.text, this.selected, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.common.CommonComposables.OptionChip(this.text, this.selected, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class SearchResultRouteLambda implements Function4 {
         androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         WatchTokens tokens = WatchTokenHelper.getTokens(composer);
         Function1 onSearch = result -> {
-            android.support.v4.media.session.CommonComposables.handOnSearchResult(result, onAction);
+            app.common.CommonComposables.handOnSearchResult(result, onAction);
             return Unit.INSTANCE;
         };
         Function2 openVideo = (aid, bvid) -> {

@@ -40,7 +40,7 @@ public final class SemanticsSetter implements kotlin.jvm.functions.Function1 {
                 String text = this.text;
                 // The prefix is applied only when enabled is false. When it is true, the text is
                 // passed unchanged.
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, !enabled ? android.support.v4.media.session.SharedOutlines.concat("未读：", text) : text);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, !enabled ? app.common.SharedOutlines.concat("未读：", text) : text);
                 return kotlin.Unit.INSTANCE;
         }
     }

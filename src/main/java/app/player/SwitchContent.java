@@ -67,12 +67,12 @@ public final class SwitchContent implements Function2 {
             }
             case 7: {
                 int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                android.support.v4.media.session.CommonComposables.s(this.text, g, phase);
+                app.common.CommonComposables.s(this.text, g, phase);
                 break;
             }
             case 8: {
                 int phase = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                android.support.v4.media.session.CommonComposables.r(this.text, g, phase);
+                app.common.CommonComposables.r(this.text, g, phase);
                 break;
             }
             default: {

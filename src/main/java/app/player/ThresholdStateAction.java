@@ -32,14 +32,14 @@ public final class ThresholdStateAction implements kotlin.jvm.functions.Function
                 // The test against the negated threshold is inclusive. With threshold 40, a value
                 // of -40 triggers and -39.9 does not.
                 if (((Number) state.getValue()).floatValue() <= -threshold) {
-                    android.support.v4.media.session.CommonComposables.writeBooleanState(dismissRequest, true);
+                    app.common.CommonComposables.writeBooleanState(dismissRequest, true);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Ref.FloatRef swipeState = (kotlin.jvm.internal.Ref.FloatRef) otherState;
                 if (swipeState.element >= threshold) {
-                    android.support.v4.media.session.CommonComposables.writeBooleanState(state, false);
+                    app.common.CommonComposables.writeBooleanState(state, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }

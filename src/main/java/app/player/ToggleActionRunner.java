@@ -23,7 +23,7 @@ public final class ToggleActionRunner implements kotlin.jvm.functions.Function2 
             case 0:
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                android.support.v4.media.session.CommonComposables.BiliFeedHeader(this.enabled, this.firstAction, this.secondAction, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.common.CommonComposables.BiliFeedHeader(this.enabled, this.firstAction, this.secondAction, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for one video in a lazy list. Variant 0 renders through
- * android.support.v4.media.session.CommonComposables.BiliFeedRow with the owner name. Any other variant renders
+ * app.common.CommonComposables.BiliFeedRow with the owner name. Any other variant renders
  * ArticleDetailKt.ActionButtonRow with the title and a "作者：" prefixed name. Both branches share
  * the same key and callback wiring.
  */
@@ -88,7 +88,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         // Play text exists only when both stat and its view count are present. The
                         // count goes through ConfirmDialog.formatDuration and gets the "播放 "
                         // prefix.
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : app.common.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{ownerName, playText});
                         // An empty parts list gives the fixed "哔哩哔哩推荐" label. Otherwise parts are
                         // joined with " · ": owner "A" plus a view count gives "A · 播放 " followed
@@ -145,7 +145,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
-                    Object activeClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -231321743);
+                    Object activeClearer = app.common.SharedOutlines.nextReplaceGroup(composer, false, -231321743);
                     if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 0);
                         composer.updateRememberedValue(activeClearer);
@@ -161,7 +161,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
-                    Object pendingClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -231315499);
+                    Object pendingClearer = app.common.SharedOutlines.nextReplaceGroup(composer, false, -231315499);
                     if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 1);
                         composer.updateRememberedValue(pendingClearer);
@@ -213,7 +213,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                     composer.endReplaceGroup();
                     // The key, the subtitle and the active and pending pairs are positional. The
                     // trailing 907739136 is passed unchanged in both branches.
-                    android.support.v4.media.session.CommonComposables.BiliFeedRow(biliItem, itemKey, subtitle, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
+                    app.common.CommonComposables.BiliFeedRow(biliItem, itemKey, subtitle, selected, activeValue, onActiveChange, onActiveClear, pendingValue, onPendingChange, onPendingClear, onPlayClick, onPauseClick, onLikeClick, onSaveClick, composer, 907739136);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -262,7 +262,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         }
                         BiliStat biliStat = biliItem.stat;
                         Number views;
-                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : android.support.v4.media.session.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
+                        String playText = (biliStat == null || (views = biliStat.view) == null) ? null : app.common.SharedOutlines.concat("播放 ", app.util.CollectionsHelper.formatCount(views.longValue()));
                         java.util.List parts = kotlin.collections.ArraysKt.filterNotNull(new String[]{author, playText});
                         subtitleValue = parts.isEmpty() ? "哔哩哔哩推荐" : kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
                         composer.updateRememberedValue(subtitleValue);
@@ -313,7 +313,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(activeSetter);
                     }
                     Function1 onActiveChange = (Function1) activeSetter;
-                    Object activeClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 156736375);
+                    Object activeClearer = app.common.SharedOutlines.nextReplaceGroup(composer, false, 156736375);
                     if (activeClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         activeClearer = new NullStateSetter(activeState, 2);
                         composer.updateRememberedValue(activeClearer);
@@ -329,7 +329,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                         composer.updateRememberedValue(pendingSetter);
                     }
                     Function1 onPendingChange = (Function1) pendingSetter;
-                    Object pendingClearer = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 156742619);
+                    Object pendingClearer = app.common.SharedOutlines.nextReplaceGroup(composer, false, 156742619);
                     if (pendingClearer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         pendingClearer = new NullStateSetter(pendingState, 3);
                         composer.updateRememberedValue(pendingClearer);

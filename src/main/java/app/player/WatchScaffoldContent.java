@@ -77,14 +77,14 @@ public final class WatchScaffoldContent implements Function2 {
 
             // Both selections start as null and are created only once. Unlike the derived state,
             // they are not keyed on listState, so they survive a new list state.
-            Object obj2 = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(g, false, 428638285);
+            Object obj2 = app.common.SharedOutlines.nextReplaceGroup(g, false, 428638285);
             if (obj2 == empty) {
                 obj2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 g.updateRememberedValue(obj2);
             }
             androidx.compose.runtime.MutableState primarySelection = (androidx.compose.runtime.MutableState) obj2;
 
-            Object obj3 = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(g, false, 428640589);
+            Object obj3 = app.common.SharedOutlines.nextReplaceGroup(g, false, 428640589);
             if (obj3 == empty) {
                 obj3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 g.updateRememberedValue(obj3);

@@ -1,6 +1,6 @@
 package app.reader
 
-import android.support.v4.media.session.readFloatState
+import app.common.readFloatState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D

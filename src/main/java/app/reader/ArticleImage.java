@@ -243,10 +243,10 @@ public final class ArticleImage implements Function3 {
                // restarts the position effect.
                Object[] positionKeys = new Object[4];
                MutableState alphaState = this.alpha;
-               long currentOffset = android.support.v4.media.session.CommonComposables.readOffsetState(alphaState);
+               long currentOffset = app.common.CommonComposables.readOffsetState(alphaState);
                positionKeys[0] = app.compose.JvmBridges.boxOffset(currentOffset);
                MutableState scaleState = this.scale;
-               positionKeys[1] = android.support.v4.media.session.CommonComposables.readFloatState(scaleState);
+               positionKeys[1] = app.common.CommonComposables.readFloatState(scaleState);
                positionKeys[2] = app.compose.JvmBridges.IntSize(layoutSize);
                positionKeys[3] = app.compose.JvmBridges.boxSize(fittedSize);
                composer.startReplaceGroup(-883004003);
@@ -269,7 +269,7 @@ public final class ArticleImage implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.endReplaceGroup();
-                  float clampedScale = android.support.v4.media.session.CommonComposables.clampZoomScale(((Number)scaleState.getValue()).floatValue(), maxScale);
+                  float clampedScale = app.common.CommonComposables.clampZoomScale(((Number)scaleState.getValue()).floatValue(), maxScale);
                   // The scale is written back only when clamping changed it. An unconditional
                   // state write would trigger another recomposition on every pass.
                   if (clampedScale != ((Number)scaleState.getValue()).floatValue()) {
@@ -284,7 +284,7 @@ public final class ArticleImage implements Function3 {
                   }
 
                   if (!app.compose.JvmBridges.equals(panOffset, app.compose.JvmBridges.unboxOffset((Offset)alphaState.getValue()))) {
-                     android.support.v4.media.session.CommonComposables.writeOffsetState(panOffset, alphaState);
+                     app.common.CommonComposables.writeOffsetState(panOffset, alphaState);
                   }
 
                   // The fitted size is in pixels and is converted to dp for the size modifier.

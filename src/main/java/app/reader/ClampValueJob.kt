@@ -3,10 +3,10 @@ package app.reader
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import android.support.v4.media.session.readFloatState
-import android.support.v4.media.session.readOffsetState
-import android.support.v4.media.session.writeOffsetState
-import android.support.v4.media.session.clampPanOffset
+import app.common.readFloatState
+import app.common.readOffsetState
+import app.common.writeOffsetState
+import app.common.clampPanOffset
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

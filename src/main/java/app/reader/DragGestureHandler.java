@@ -43,13 +43,13 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
             if (longValue == itemId) {
                 pointerChange.consume();
                 androidx.compose.runtime.MutableState dragOffset = this.dragOffset;
-                float previous = android.support.v4.media.session.CommonComposables.readDragOffset(dragOffset);
+                float previous = app.common.CommonComposables.readDragOffset(dragOffset);
                 // The offset is cumulative across events, not replaced by the latest dragAmount.
                 dragOffset.setValue(app.compose.JvmBridges.getY(dragAmount) + previous);
                 androidx.compose.foundation.lazy.LazyListState state = listState;
                 // Null when the dragged item is not in the current layout. Swapping and scrolling
                 // are then both skipped.
-                androidx.compose.foundation.lazy.LazyListItemInfo draggedInfo = android.support.v4.media.session.CommonComposables.findVisibleItem(state, itemId);
+                androidx.compose.foundation.lazy.LazyListItemInfo draggedInfo = app.common.CommonComposables.findVisibleItem(state, itemId);
                 if (draggedInfo != null) {
                     float itemOffset = draggedInfo.getOffset();
                     float top = ((Number) dragOffset.getValue()).floatValue() + itemOffset;
@@ -137,7 +137,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                         }
                     }
                     // Scroll the list when the dragged item leaves the viewport.
-                    androidx.compose.foundation.lazy.LazyListItemInfo updatedInfo = android.support.v4.media.session.CommonComposables.findVisibleItem(state, itemId);
+                    androidx.compose.foundation.lazy.LazyListItemInfo updatedInfo = app.common.CommonComposables.findVisibleItem(state, itemId);
                     if (updatedInfo != null) {
                         float currentOffset = ((Number) dragOffset.getValue()).floatValue();
                         float start = updatedInfo.getOffset() + currentOffset;

@@ -11,8 +11,8 @@ class FadeAnimator(
     private val spF2: androidx.compose.runtime.MutableState<Any?>
 ) {
     suspend fun run() {
-        val currentVal = android.support.v4.media.session.clampZoomScale(
-            android.support.v4.media.session.readFloatState(spF1),
+        val currentVal = app.common.clampZoomScale(
+            app.common.readFloatState(spF1),
             maxA
         )
         // irA.f runs before irA.c, so the value set here is in place when c starts.

@@ -1,11 +1,11 @@
 package app.reader
 
 import android.os.SystemClock
-import android.support.v4.media.session.readFloatState
-import android.support.v4.media.session.readOffsetState
-import android.support.v4.media.session.writeOffsetState
-import android.support.v4.media.session.clampPanOffset
-import android.support.v4.media.session.clampZoomScale
+import app.common.readFloatState
+import app.common.readOffsetState
+import app.common.writeOffsetState
+import app.common.clampPanOffset
+import app.common.clampZoomScale
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec

@@ -27,13 +27,13 @@ public final class OffsetModifier implements Function1 {
       int verticalOffset;
       if (this.applyOffset) {
          // Rounded to whole pixels because the packed offset holds ints.
-         verticalOffset = ComposeUiKt.roundFloatToInt(android.support.v4.media.session.CommonComposables.readDragOffset(this.offsetState));
+         verticalOffset = ComposeUiKt.roundFloatToInt(app.common.CommonComposables.readDragOffset(this.offsetState));
       } else {
          verticalOffset = 0;
       }
 
       // The horizontal argument is always 0.
-      long packed = android.support.v4.media.session.CommonComposables.packInts(0, verticalOffset);
+      long packed = app.common.CommonComposables.packInts(0, verticalOffset);
       return app.compose.JvmBridges.IntOffset(packed);
    }
 }

@@ -19,9 +19,9 @@ class PairedSyncTask(
 ) {
     suspend fun run(yScope: CoroutineScope) {
         // snap both animatables to the two ends of the current phase value
-        val startA = Float.fromBits((android.support.v4.media.session.readOffsetState(phaseARef) ushr 32).toInt())
+        val startA = Float.fromBits((app.common.readOffsetState(phaseARef) ushr 32).toInt())
         irA.snapTo(startA)
-        val startB = Float.fromBits(android.support.v4.media.session.readOffsetState(phaseARef).toInt())
+        val startB = Float.fromBits(app.common.readOffsetState(phaseARef).toInt())
         // Both values are set before either job is launched.
         irB.snapTo(startB)
         // one job per animatable, each driving its own value against the other

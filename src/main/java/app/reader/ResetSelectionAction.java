@@ -36,7 +36,7 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
             list.clear();
             list.addAll(saved);
             draggingId.setValue(null);
-            android.support.v4.media.session.CommonComposables.writeFloatState(0.0F, dragOffset);
+            app.common.CommonComposables.writeFloatState(0.0F, dragOffset);
             savedOrder.setValue(kotlin.collections.EmptyList.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class SelectionSync implements Function1 {
         Long id = this.scrollState;
         // The id stored is the value captured at construction, not anything read from bounds.
         this.idState.setValue(id);
-        android.support.v4.media.session.CommonComposables.writeFloatState(0.0f, this.selectedState);
+        app.common.CommonComposables.writeFloatState(0.0f, this.selectedState);
         List snapshot = this.items.toList();
         // colorState receives the snapshot of items at the time of the call.
         this.colorState.setValue(snapshot);

@@ -57,7 +57,7 @@ public final class SelectionSyncAction implements Function0 {
             // Pending id, reset state and selection are cleared before reporting, so a listener
             // sees the cleared state.
             pendingIdState.setValue(null);
-            android.support.v4.media.session.CommonComposables.writeFloatState(0.0f, this.resetState);
+            app.common.CommonComposables.writeFloatState(0.0f, this.resetState);
             selectedState.setValue(EmptyList.INSTANCE);
             // only report when the order actually changed
             if (!currentIds.equals(selectedIds)) {

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.CommonComposables;
+import app.common.CommonComposables;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

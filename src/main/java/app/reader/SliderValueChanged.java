@@ -29,26 +29,26 @@ public final class SliderValueChanged implements kotlin.jvm.functions.Function1 
         switch (variant) {
             case 0:
                 // Cases 0 and 1 always write, even if the offset has not changed.
-                android.support.v4.media.session.CommonComposables.writeOffsetState(android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
+                app.common.CommonComposables.writeOffsetState(app.common.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), app.common.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
                 break;
             case 1:
-                android.support.v4.media.session.CommonComposables.writeOffsetState(android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
+                app.common.CommonComposables.writeOffsetState(app.common.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), app.common.CommonComposables.readFloatState(this.onCancel), this.bound, this.next), this.onEmptyText);
                 break;
             case 2: {
-                long offset = android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
+                long offset = app.common.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) animatable.getValue()).floatValue(), ((Number) this.coroutineScope.getValue()).floatValue()), app.common.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
                 androidx.compose.runtime.MutableState mutableState = this.onEmptyText;
                 // Cases 2 and default write only when app.compose.JvmBridges.equals(offset, stored) is false, which
                 // avoids a state write that could trigger recomposition.
-                if (!app.compose.JvmBridges.equals(offset, android.support.v4.media.session.CommonComposables.readOffsetState(mutableState))) {
-                    android.support.v4.media.session.CommonComposables.writeOffsetState(offset, mutableState);
+                if (!app.compose.JvmBridges.equals(offset, app.common.CommonComposables.readOffsetState(mutableState))) {
+                    app.common.CommonComposables.writeOffsetState(offset, mutableState);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long offset2 = android.support.v4.media.session.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), android.support.v4.media.session.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
+                long offset2 = app.common.CommonComposables.clampPanOffset(androidx.compose.ui.geometry.OffsetKt.Offset(((Number) this.coroutineScope.getValue()).floatValue(), ((Number) animatable.getValue()).floatValue()), app.common.CommonComposables.readFloatState(this.onCancel), this.bound, this.next);
                 androidx.compose.runtime.MutableState mutableState2 = this.onEmptyText;
-                if (!app.compose.JvmBridges.equals(offset2, android.support.v4.media.session.CommonComposables.readOffsetState(mutableState2))) {
-                    android.support.v4.media.session.CommonComposables.writeOffsetState(offset2, mutableState2);
+                if (!app.compose.JvmBridges.equals(offset2, app.common.CommonComposables.readOffsetState(mutableState2))) {
+                    app.common.CommonComposables.writeOffsetState(offset2, mutableState2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

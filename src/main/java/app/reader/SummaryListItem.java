@@ -118,7 +118,7 @@ public final class SummaryListItem extends kotlin.jvm.internal.Lambda implements
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj3;
             composer.endReplaceGroup();
-            android.support.v4.media.session.CommonComposables.SwipeToRemoveRow(itemModifier, entryId, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(168116424, true, new SwipeableFeedItem(entry, this.elevation, isSelected, this.onClick), composer, 54), composer, 3072);
+            app.common.CommonComposables.SwipeToRemoveRow(itemModifier, entryId, action, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(168116424, true, new SwipeableFeedItem(entry, this.elevation, isSelected, this.onClick), composer, 54), composer, 3072);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ public final class SwipeableFeedItem implements Function3 {
             }
             kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            android.support.v4.media.session.CommonComposables.SavedRowCard(title, subtitle, paddedModifier, $verticalPadding, onItemClick,
+            app.common.CommonComposables.SavedRowCard(title, subtitle, paddedModifier, $verticalPadding, onItemClick,
                     composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.CommonComposables;
+import app.common.CommonComposables;
 import app.AppComposables;
 import androidx.compose.runtime.Composer;
 import java.util.List;

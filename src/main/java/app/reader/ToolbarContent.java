@@ -22,7 +22,7 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
         int n = ((Number)object2).intValue();
         // The flags come from the constant 3073. The incoming n is read but never used.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
-        android.support.v4.media.session.CommonComposables.SwipeToRemoveRow(this.modifier, this.color, this.onClick, this.content, composer, $changed);
+        app.common.CommonComposables.SwipeToRemoveRow(this.modifier, this.color, this.onClick, this.content, composer, $changed);
         return kotlin.Unit.INSTANCE;
     }
 }

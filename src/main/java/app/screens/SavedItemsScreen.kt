@@ -1,6 +1,6 @@
 package app.screens
 
-import android.support.v4.media.session.SavedList
+import app.common.SavedList
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable

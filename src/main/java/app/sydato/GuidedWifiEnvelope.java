@@ -57,7 +57,7 @@ public final class GuidedWifiEnvelope {
     public final int hashCode() {
         // The fold order here matches the field order in equals. Reordering it changes every hash
         // value.
-        return this.token.hashCode() + hashing.HashCombiner.combine(this.port, android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(this.ability.hashCode() * 31, 31, this.ssid), 31, this.passphrase), 31, this.host), 31);
+        return this.token.hashCode() + hashing.HashCombiner.combine(this.port, app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.ability.hashCode() * 31, 31, this.ssid), 31, this.passphrase), 31, this.host), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.sydato;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 /**
  * Value holder compared field by field. aid, bvid and link are nullable references; the rest are

@@ -38,12 +38,12 @@ public final class PendingOriginalUpdate {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike.
-        return Long.hashCode(this.contentSizeBytes) + android.support.v4.media.session.SharedOutlines.hashNullable(this.dedupKey.hashCode() * 31, 31, this.content);
+        return Long.hashCode(this.contentSizeBytes) + app.common.SharedOutlines.hashNullable(this.dedupKey.hashCode() * 31, 31, this.content);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.SharedOutlines.builderOf5("PendingOriginalUpdate(dedupKey=", this.dedupKey, ", content=", this.content, ", contentSizeBytes=");
-        return android.support.v4.media.session.SharedOutlines.appendLongAndClose(this.contentSizeBytes, ")", sb);
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("PendingOriginalUpdate(dedupKey=", this.dedupKey, ", content=", this.content, ", contentSizeBytes=");
+        return app.common.SharedOutlines.appendLongAndClose(this.contentSizeBytes, ")", sb);
     }
 }

@@ -62,7 +62,7 @@ public final class RssChannel {
 
     @Override
     public final int hashCode() {
-        int hash = android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title);
+        int hash = app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title);
         String description = this.description;
         int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
         String imageUrl = this.imageUrl;
@@ -84,7 +84,7 @@ public final class RssChannel {
         sb.append(", lastFetchedAt=");
         sb.append(this.lastFetchedAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", sortOrder=", this.sortOrder, ", isPinned=");
-        android.support.v4.media.session.SharedOutlines.appendBooleans(sb, this.isPinned, ", useOriginalContent=", this.useOriginalContent, ", unreadCount=");
+        app.common.SharedOutlines.appendBooleans(sb, this.isPinned, ", useOriginalContent=", this.useOriginalContent, ", unreadCount=");
         sb.append(this.unreadCount);
         sb.append(", continuePlaybackInBackground=");
         sb.append(this.continuePlaybackInBackground);

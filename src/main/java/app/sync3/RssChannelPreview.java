@@ -49,7 +49,7 @@ public final class RssChannelPreview {
 
     @Override
     public final int hashCode() {
-        int hash = android.support.v4.media.session.SharedOutlines.hashNullable(this.url.hashCode() * 31, 31, this.title);
+        int hash = app.common.SharedOutlines.hashNullable(this.url.hashCode() * 31, 31, this.title);
         String description = this.description;
         int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
         String imageUrl = this.imageUrl;
@@ -62,7 +62,7 @@ public final class RssChannelPreview {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.SharedOutlines.builderOf5("RssChannelPreview(url=", this.url, ", title=", this.title, ", description=");
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("RssChannelPreview(url=", this.url, ", title=", this.title, ", description=");
         outline.OutlinedSteps.append4(sb, this.description, ", imageUrl=", this.imageUrl, ", siteUrl=");
         sb.append(this.siteUrl);
         sb.append(", items=");

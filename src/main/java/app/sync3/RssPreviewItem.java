@@ -71,10 +71,10 @@ public final class RssPreviewItem {
 
     public final String toString() {
         // Fields are printed in constructor order, and null prints as "null".
-        StringBuilder sbN = android.support.v4.media.session.SharedOutlines.builderOf5("RssPreviewItem(title=", this.title, ", description=", this.description, ", content=");
+        StringBuilder sbN = app.common.SharedOutlines.builderOf5("RssPreviewItem(title=", this.title, ", description=", this.description, ", content=");
         outline.OutlinedSteps.append4(sbN, this.content, ", link=", this.link, ", guid=");
         outline.OutlinedSteps.append4(sbN, this.guid, ", pubDate=", this.pubDate, ", imageUrl=");
         outline.OutlinedSteps.append4(sbN, this.imageUrl, ", audioUrl=", this.audioUrl, ", videoUrl=");
-        return android.support.v4.media.session.SharedOutlines.appendAndClose(sbN, this.videoUrl, ")");
+        return app.common.SharedOutlines.appendAndClose(sbN, this.videoUrl, ")");
     }
 }

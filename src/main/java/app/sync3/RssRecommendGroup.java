@@ -39,13 +39,13 @@ public final class RssRecommendGroup {
     public final int hashCode() {
         // id, name and channels must be non-null for this hash; a null description counts as 0.
         // Equality itself tolerates nulls in every field.
-        int iC = android.support.v4.media.session.SharedOutlines.hashNullable(this.id.hashCode() * 31, 31, this.name);
+        int iC = app.common.SharedOutlines.hashNullable(this.id.hashCode() * 31, 31, this.name);
         String str = this.description;
         return this.channels.hashCode() + ((iC + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     public final String toString() {
-        StringBuilder sbN = android.support.v4.media.session.SharedOutlines.builderOf5("RssRecommendGroup(id=", this.id, ", name=", this.name, ", description=");
+        StringBuilder sbN = app.common.SharedOutlines.builderOf5("RssRecommendGroup(id=", this.id, ", name=", this.name, ", description=");
         sbN.append(this.description);
         sbN.append(", channels=");
         sbN.append(this.channels);

@@ -64,7 +64,7 @@ public final class SyncedRssSource {
 
     @Override
     public final int hashCode() {
-        int hash = android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(this.url.hashCode() * 31, 31, this.sourceDeviceId), 31, this.title), 31, this.description);
+        int hash = app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.url.hashCode() * 31, 31, this.sourceDeviceId), 31, this.title), 31, this.description);
         String siteUrl = this.siteUrl;
         // A null siteUrl adds 0 before the multiply, which keeps hashCode in step with the
         // null-aware equals.
@@ -75,7 +75,7 @@ public final class SyncedRssSource {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.SharedOutlines.builderOf5("SyncedRssSource(url=", this.url, ", sourceDeviceId=", this.sourceDeviceId, ", title=");
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("SyncedRssSource(url=", this.url, ", sourceDeviceId=", this.sourceDeviceId, ", title=");
         outline.OutlinedSteps.append4(sb, this.title, ", description=", this.description, ", siteUrl=");
         outline.OutlinedSteps.append4(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
         sb.append(this.createdAt);
@@ -86,6 +86,6 @@ public final class SyncedRssSource {
         sb.append(", deleted=");
         sb.append(this.deleted);
         sb.append(", deletedAt=");
-        return android.support.v4.media.session.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
+        return app.common.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
     }
 }

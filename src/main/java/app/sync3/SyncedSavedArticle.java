@@ -104,11 +104,11 @@ public final class SyncedSavedArticle {
     public final int hashCode() {
         // Folds the same fields as equals, in declaration order. A field added to the class needs
         // matching changes in equals, hashCode and toString.
-        int hash = android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(this.articleId.hashCode() * 31, 31, this.sourceDeviceId), 31, this.url), 31, this.title), 31, this.siteName), 31, this.excerpt);
+        int hash = app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.articleId.hashCode() * 31, 31, this.sourceDeviceId), 31, this.url), 31, this.title), 31, this.siteName), 31, this.excerpt);
         String contentHtml = this.contentHtml;
-        int withContentText = android.support.v4.media.session.SharedOutlines.hashNullable((hash + (contentHtml == null ? 0 : contentHtml.hashCode())) * 31, 31, this.contentText);
+        int withContentText = app.common.SharedOutlines.hashNullable((hash + (contentHtml == null ? 0 : contentHtml.hashCode())) * 31, 31, this.contentText);
         String imageUrl = this.imageUrl;
-        int withIndependent = outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(android.support.v4.media.session.SharedOutlines.hashNullable((withContentText + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.contentHash), 31, this.importedAt), 31, this.updatedAt), 31, this.independentSaved), 31, this.independentChangedAt), 31, this.independentSortOrder);
+        int withIndependent = outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(app.common.SharedOutlines.hashNullable((withContentText + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, this.contentHash), 31, this.importedAt), 31, this.updatedAt), 31, this.independentSaved), 31, this.independentChangedAt), 31, this.independentSortOrder);
         String rssSourceUrl = this.rssSourceUrl;
         int withSourceUrl = (withIndependent + (rssSourceUrl == null ? 0 : rssSourceUrl.hashCode())) * 31;
         String rssSourceTitle = this.rssSourceTitle;
@@ -119,7 +119,7 @@ public final class SyncedSavedArticle {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.SharedOutlines.builderOf5("SyncedSavedArticle(articleId=", this.articleId, ", sourceDeviceId=", this.sourceDeviceId, ", url=");
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("SyncedSavedArticle(articleId=", this.articleId, ", sourceDeviceId=", this.sourceDeviceId, ", url=");
         outline.OutlinedSteps.append4(sb, this.url, ", title=", this.title, ", siteName=");
         outline.OutlinedSteps.append4(sb, this.siteName, ", excerpt=", this.excerpt, ", contentHtml=");
         outline.OutlinedSteps.append4(sb, this.contentHtml, ", contentText=", this.contentText, ", imageUrl=");

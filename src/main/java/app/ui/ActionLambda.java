@@ -160,7 +160,7 @@ public final class ActionLambda implements Function2 {
                 List placeholders = (List) second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                android.support.v4.media.session.CommonComposables.ItemsOrPlaceholders(items, placeholders, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.common.CommonComposables.ItemsOrPlaceholders(items, placeholders, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

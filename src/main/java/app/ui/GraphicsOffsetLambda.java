@@ -22,13 +22,13 @@ public final class GraphicsOffsetLambda implements kotlin.jvm.functions.Function
                 break;
             }
             case 1: {
-                long packIntPair = android.support.v4.media.session.CommonComposables.packInts(
+                long packIntPair = app.common.CommonComposables.packInts(
                         kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
                 return app.compose.JvmBridges.IntOffset(packIntPair);
             }
             default: {
                 // Same result as kind 1.
-                long packIntPair = android.support.v4.media.session.CommonComposables.packInts(
+                long packIntPair = app.common.CommonComposables.packInts(
                         kotlin.math.MathKt.roundToInt(((Number) this.source.getValue()).floatValue()), 0);
                 return app.compose.JvmBridges.IntOffset(packIntPair);
             }

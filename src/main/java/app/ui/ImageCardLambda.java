@@ -54,7 +54,7 @@ public final class ImageCardLambda implements Function2 {
         // updated without that bit, and extraFlags is passed through raw.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutFlags | 1);
         int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(styleFlags);
-        android.support.v4.media.session.CommonComposables.QrCard(bitmap, scale, title, subtitle, url, state, footer, label,
+        app.common.CommonComposables.QrCard(bitmap, scale, title, subtitle, url, state, footer, label,
                 offsetX, offsetY, onClick, composer, changedFlags, changedFlags2, extraFlags);
         return Unit.INSTANCE;
     }

@@ -173,7 +173,7 @@ public final class MappingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Builds a single string from the entry's key, "=", and value. Both must be
                 // Strings or the casts throw.
-                return android.support.v4.media.session.SharedOutlines.concat3((String) entry.getKey(), "=", (String) entry.getValue());
+                return app.common.SharedOutlines.concat3((String) entry.getKey(), "=", (String) entry.getValue());
             }
             case 18: {
                 Object[] args = new Object[1];

@@ -48,7 +48,7 @@ public final class VolumeStepLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                android.support.v4.media.session.CommonComposables.StepperValue((String) this.primary, this.amount, (androidx.compose.ui.Modifier) this.secondary, composer2, changedFlags2);
+                app.common.CommonComposables.StepperValue((String) this.primary, this.amount, (androidx.compose.ui.Modifier) this.secondary, composer2, changedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -89,17 +89,17 @@ public final class AboutScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.headerSpacing), composer, 0);
             // All five rows share the same sizing and colour fields. Only the two texts and the
             // callback change per row.
-            android.support.v4.media.session.CommonComposables.AboutEntry("\u9879目自介", "腕上 RSS 聚合阅读", this.projectIntro, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
+            app.common.CommonComposables.AboutEntry("\u9879目自介", "腕上 RSS 聚合阅读", this.projectIntro, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             // sectionSpacing separates the rows. After the last row the padding is topSpacing, not
             // sectionSpacing.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
-            android.support.v4.media.session.CommonComposables.AboutEntry("\u9690私政策", "个人信息与日志说明", this.privacyPolicy, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
+            app.common.CommonComposables.AboutEntry("\u9690私政策", "个人信息与日志说明", this.privacyPolicy, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
-            android.support.v4.media.session.CommonComposables.AboutEntry("用户协议", "使用条款", this.userAgreement, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
+            app.common.CommonComposables.AboutEntry("用户协议", "使用条款", this.userAgreement, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
-            android.support.v4.media.session.CommonComposables.AboutEntry("开源许可与清单", "第三方库信息", this.openSourceLicenses, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
+            app.common.CommonComposables.AboutEntry("开源许可与清单", "第三方库信息", this.openSourceLicenses, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.sectionSpacing), composer, 0);
-            android.support.v4.media.session.CommonComposables.AboutEntry("贡献者", "协作者名单", this.contributors, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
+            app.common.CommonComposables.AboutEntry("贡献者", "协作者名单", this.contributors, this.topSpacing, this.titleSize, this.textColor, this.subtitleSize, this.iconSize, this.cornerRadius, composer, 54);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.topSpacing), composer, 0);
             composer.endNode();
         } else {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import android.support.v4.media.session.CommonComposables;
+import app.common.CommonComposables;
 
 import androidx.compose.runtime.Composer;
 import app.ui.screen.UiHelpers;

@@ -65,7 +65,7 @@ public final class ActionFunction implements Function2 {
                 Function0 action = (Function0) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                android.support.v4.media.session.CommonComposables.SavedRowCard(
+                app.common.CommonComposables.SavedRowCard(
                         title,
                         subtitle,
                         content,

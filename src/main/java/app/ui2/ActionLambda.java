@@ -96,7 +96,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerObj;
                 ((Number) flagsObj).intValue();
                 // The search top bar is CommonComposables.BiliSearchPage, the search page (same arguments).
-                android.support.v4.media.session.CommonComposables.BiliSearchPage(vm, onBack, onSearch, modifier, composer,
+                app.common.CommonComposables.BiliSearchPage(vm, onBack, onSearch, modifier, composer,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }

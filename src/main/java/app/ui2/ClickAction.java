@@ -151,7 +151,7 @@ public final class ClickAction implements Function0 {
                     BiliPlayerActivity activity = (BiliPlayerActivity)arg;
                     if (url != null) {
                         int code = WebViewActivity.DEFAULT_CODE;
-                        android.support.v4.media.session.CommonComposables.openInAppBrowser(activity, url);
+                        app.common.CommonComposables.openInAppBrowser(activity, url);
                     }
                     return unit;
                 }
@@ -214,7 +214,7 @@ public final class ClickAction implements Function0 {
                         String url = "https://www.douyin.com/video/".concat(awemeId);
                         if (url != null) {
                             int code = WebViewActivity.DEFAULT_CODE;
-                            android.support.v4.media.session.CommonComposables.openInAppBrowser(activity, url);
+                            app.common.CommonComposables.openInAppBrowser(activity, url);
                         }
                     }
                     return unit;

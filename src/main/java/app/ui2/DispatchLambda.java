@@ -46,7 +46,7 @@ public final class DispatchLambda implements Function2 {
         // RssChannel.
         switch (branch) {
             case 0:
-                android.support.v4.media.session.CommonComposables.b((Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.common.CommonComposables.b((Function0) arg1, (Function0) arg2, (Function0) arg3, (Function0) arg4, (Function0) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             case 1:
                 ArticleDetailKt.SimpleTitleCard((String) arg1, (String) arg2, (Long) arg3, (Long) arg4, (Long) this.arg5, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -54,11 +54,11 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    android.support.v4.media.session.CommonComposables.StepperButton(removeIcon, "减小字体", canDecrease, null, (kotlin.jvm.functions.Function0) remembered, composer, 48);
+                    app.common.CommonComposables.StepperButton(removeIcon, "减小字体", canDecrease, null, (kotlin.jvm.functions.Function0) remembered, composer, 48);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.spacing), composer, 0);
                     // The label is the state's current value plus "sp"; for example, 14 gives
                     // "14sp".
-                    android.support.v4.media.session.CommonComposables.StepperValue(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.TestTagKt.testTag(companion, "oobe/custom_font_value"), composer, 384);
+                    app.common.CommonComposables.StepperValue(((Number) mutableState.getValue()).intValue() + "sp", this.textSize, androidx.compose.ui.platform.TestTagKt.testTag(companion, "oobe/custom_font_value"), composer, 384);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.spacing), composer, 0);
                     androidx.compose.ui.graphics.vector.ImageVector addIcon = androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     boolean canIncrease = num != null;
@@ -70,7 +70,7 @@ public final class FontSizeSettingContent implements kotlin.jvm.functions.Functi
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endReplaceGroup();
-                    android.support.v4.media.session.CommonComposables.StepperButton(addIcon, "增大字体", canIncrease, null, (kotlin.jvm.functions.Function0) remembered2, composer, 48);
+                    app.common.CommonComposables.StepperButton(addIcon, "增大字体", canIncrease, null, (kotlin.jvm.functions.Function0) remembered2, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

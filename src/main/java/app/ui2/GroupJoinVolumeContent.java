@@ -136,7 +136,7 @@ public final class GroupJoinVolumeContent implements Function3 {
                     // This single value of 4 is the second argument of the modifier and is also
                     // passed twice more to the card call.
                     float gap = 4;
-                    android.support.v4.media.session.CommonComposables.QrCard(bitmap, 150, "QQ群二维码，扫描后可在手机上加入群聊", "加入 QQ 群", "群号 123456789", app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0f, gap, 0.0f, 0.0f, 13), "标题：加入 QQ 群", "QQ群号：123456789", gap, gap, null, composer, 907742640, 0, 1024);
+                    app.common.CommonComposables.QrCard(bitmap, 150, "QQ群二维码，扫描后可在手机上加入群聊", "加入 QQ 群", "群号 123456789", app.compose.JvmBridges.padding(androidx.compose.ui.Modifier.Companion, 0.0f, gap, 0.0f, 0.0f, 13), "标题：加入 QQ 群", "QQ群号：123456789", gap, gap, null, composer, 907742640, 0, 1024);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     // This closes the node opened by startReusableNode. The true flag
                     // distinguishes it from the replace-group ends.

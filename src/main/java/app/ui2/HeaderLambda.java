@@ -35,7 +35,7 @@ public final class HeaderLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        android.support.v4.media.session.CommonComposables.AboutEntry(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+        app.common.CommonComposables.AboutEntry(this.title, this.subtitle, this.icon, this.paddingStart, this.paddingEnd, this.duration, this.spacing, this.elevation, this.radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

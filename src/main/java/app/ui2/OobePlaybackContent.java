@@ -90,7 +90,7 @@ public final class OobePlaybackContent implements Function3 {
                         composer.updateRememberedValue(onDecrease);
                     }
                     composer.endReplaceGroup();
-                    android.support.v4.media.session.CommonComposables.StepperButton(removeIcon, "降低静音开播上限", true, null, (Function0) onDecrease, composer, 432);
+                    app.common.CommonComposables.StepperButton(removeIcon, "降低静音开播上限", true, null, (Function0) onDecrease, composer, 432);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     float gapWidth = this.padding;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer, 0);
@@ -100,7 +100,7 @@ public final class OobePlaybackContent implements Function3 {
                     // This test tag identifies the volume value text, so lookups by the tag break
                     // if it changes.
                     Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "oobe/custom_playback_start_volume_value");
-                    android.support.v4.media.session.CommonComposables.StepperValue(volumeText, this.size, tagged, composer, 384);
+                    app.common.CommonComposables.StepperValue(volumeText, this.size, tagged, composer, 384);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifierCompanion, gapWidth), composer, 0);
                     ImageVector addIcon = ReaderUtils.getAddIcon();
                     composer.startReplaceGroup(705156475);
@@ -111,7 +111,7 @@ public final class OobePlaybackContent implements Function3 {
                         composer.updateRememberedValue(onIncrease);
                     }
                     composer.endReplaceGroup();
-                    android.support.v4.media.session.CommonComposables.StepperButton(addIcon, "提高静音开播上限", true, null, (Function0) onIncrease, composer, 432);
+                    app.common.CommonComposables.StepperButton(addIcon, "提高静音开播上限", true, null, (Function0) onIncrease, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

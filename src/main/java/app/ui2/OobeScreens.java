@@ -363,31 +363,31 @@ public abstract class OobeScreens {
                 composer.updateRememberedValue(firstSwitchSlot);
             }
             SettingItem firstSwitchItem = (SettingItem) firstSwitchSlot;
-            Object sizeSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -666155123);
+            Object sizeSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -666155123);
             if (sizeSlot == empty) {
                 sizeSlot = SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(sizeSlot);
             }
             SettingItem sizeItem = (SettingItem) sizeSlot;
-            Object secondSwitchSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -666152713);
+            Object secondSwitchSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -666152713);
             if (secondSwitchSlot == empty) {
                 secondSwitchSlot = SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(secondSwitchSlot);
             }
             SettingItem secondSwitchItem = (SettingItem) secondSwitchSlot;
-            Object nestedSwitchSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -666150059);
+            Object nestedSwitchSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -666150059);
             if (nestedSwitchSlot == empty) {
                 nestedSwitchSlot = SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(nestedSwitchSlot);
             }
             SettingItem nestedSwitchItem = (SettingItem) nestedSwitchSlot;
-            Object layoutSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -666147038);
+            Object layoutSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -666147038);
             if (layoutSlot == empty) {
                 layoutSlot = SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(layoutSlot);
             }
             SettingItem layoutItem = (SettingItem) layoutSlot;
-            Object sizesSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -666144343);
+            Object sizesSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -666144343);
             if (sizesSlot == empty) {
                 // Selectable sizes from 12 to 32 in steps of 2
                 sizesSlot = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(12, 32), 2));
@@ -803,7 +803,7 @@ public abstract class OobeScreens {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1545695000);
             float bottomPadding = app.media2.WatchTokenHelper.getTokens(composer).spacing.distance8;
-            Object introPagesSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, -980832037);
+            Object introPagesSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, -980832037);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The two intro entries are indexed by page below. The list is built on the first pass
             // and reused afterwards.
@@ -1090,7 +1090,7 @@ public abstract class OobeScreens {
             Object interactionSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : interactionSlot);
-            Object scrimClickSlot = android.support.v4.media.session.SharedOutlines.nextReplaceGroup(composer, false, 1333524221);
+            Object scrimClickSlot = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1333524221);
             if (scrimClickSlot == empty) {
                 scrimClickSlot = new InitialValueFactory(0);
                 composer.updateRememberedValue(scrimClickSlot);

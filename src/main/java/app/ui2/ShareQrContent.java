@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import android.support.v4.media.session.CommonComposables;
+import app.common.CommonComposables;
 import app.hints.PreferenceOption;
 import app.rss.image.ToastUtils;
 import app.screens.PrefetchStepAction;
@@ -109,7 +109,7 @@ public final class ShareQrContent implements Function3 {
                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                float padding = this.paddingOrTextSize;
                // qrSize is the clamped size before pixel rounding, not the pixel count.
-               android.support.v4.media.session.CommonComposables.QrCard(bitmap, qrSize,
+               app.common.CommonComposables.QrCard(bitmap, qrSize,
                      "\u5206\u4eab\u94fe\u63a5\u7684\u4e8c\u7ef4\u7801", title, note,
                      app.compose.JvmBridges.padding(modifier, padding, padding), titleLine, noteLine, 0.0F, 0.0F, null, composer,
                      384, 0, 1792);

@@ -1,6 +1,6 @@
 package douyin.playback;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package douyin.playback;
 
 import android.net.Uri;
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 package app.cache.search
 
-import android.support.v4.media.session.trimOrNull
+import app.common.trimOrNull
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first

@@ -2,7 +2,7 @@
 
 package app.cache.search
 
-import android.support.v4.media.session.SharedOutlines
+import app.common.SharedOutlines
 import app.cache.CleanupTrigger
 import app.feed.model.BiliDurl
 import app.feed.model.PlayUrlData

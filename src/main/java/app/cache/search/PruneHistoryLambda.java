@@ -65,7 +65,7 @@ public final class PruneHistoryLambda extends SuspendLambda implements Function2
             take = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(parseHistoryJson, new SortKeySelector(5)), 100);
         } else {
             // Derived once before the loop, not per entry.
-            String ownerKey = android.support.v4.media.session.CommonComposables.trimOrNull(this.$ownerKey);
+            String ownerKey = app.common.CommonComposables.trimOrNull(this.$ownerKey);
             ArrayList kept = new ArrayList<>();
             for (java.lang.Object entry : parseHistoryJson) {
                 // entries matched by the filter are dropped

@@ -42,7 +42,7 @@ public final class HttpResult {
      * headers must not be null here, because its h field is read directly.
      */
     public final int hashCode() {
-        return android.support.v4.media.session.SharedOutlines.hashNullable(Integer.hashCode(this.code) * 31, 31, this.body) + this.headers.hashCode();
+        return app.common.SharedOutlines.hashNullable(Integer.hashCode(this.code) * 31, 31, this.body) + this.headers.hashCode();
     }
 
     public final String toString() {

@@ -68,7 +68,7 @@ public final class VipLabel {
     }
 
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.SharedOutlines.builderOf5("BiliCommentVipLabel(text=", this.text, ", labelTheme=", this.labelTheme, ", textColor=");
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("BiliCommentVipLabel(text=", this.text, ", labelTheme=", this.labelTheme, ", textColor=");
         sb.append(this.textColor);
         sb.append(", bgColor=");
         sb.append(this.bgColor);

@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function08 = this.onShare;
                 Function1 function13 = this.onCancel;
                 Function1 function14 = this.onConfirm;
-                android.support.v4.media.session.CommonComposables.BiliFeedScreen(biliFeedUiState, function02, function03, function04, function05, function06, function07, function08, function13, function14, function1, function12, function0, (Composer) obj, updateChangedFlags, 0);
+                app.common.CommonComposables.BiliFeedScreen(biliFeedUiState, function02, function03, function04, function05, function06, function07, function08, function13, function14, function1, function12, function0, (Composer) obj, updateChangedFlags, 0);
                 // (The second changed mask: Compose passes one per ten arguments.)
                 return Unit.INSTANCE;
         }

@@ -51,7 +51,7 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Rejects a null entry. Key and value are cast to String, so any other type throws
                 // ClassCastException.
-                return android.support.v4.media.session.SharedOutlines.concat3((String) entry.getKey(), "=", (String) entry.getValue());
+                return app.common.SharedOutlines.concat3((String) entry.getKey(), "=", (String) entry.getValue());
             case 2:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 Intrinsics.checkNotNullParameter(apiResponse, "result");

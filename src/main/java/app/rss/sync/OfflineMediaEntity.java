@@ -43,12 +43,12 @@ public final class OfflineMediaEntity {
         String localPath = this.localPath;
         // A null localPath adds 0. equals compares localPath with areEqual, which treats two nulls
         // as equal, so equal entities still hash alike.
-        return Long.hashCode(this.createdAt) + (android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
+        return Long.hashCode(this.createdAt) + (app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.session.SharedOutlines.startBuilder(this.id, "OfflineMediaEntity(id=", ", itemId=");
+        StringBuilder builder = app.common.SharedOutlines.startBuilder(this.id, "OfflineMediaEntity(id=", ", itemId=");
         builder.append(this.itemId);
         builder.append(", mediaType=");
         builder.append(this.mediaType);

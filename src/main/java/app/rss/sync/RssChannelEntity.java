@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 /**
  * Value object for one rss_channels row. The field order matches the constructor that readChannel

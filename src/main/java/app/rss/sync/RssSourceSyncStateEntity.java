@@ -106,6 +106,6 @@ public final class RssSourceSyncStateEntity {
         sb.append(", deleted=");
         sb.append(this.deleted);
         sb.append(", deletedAt=");
-        return android.support.v4.media.session.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
+        return app.common.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
     }
 }

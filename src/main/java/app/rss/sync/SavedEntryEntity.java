@@ -47,18 +47,18 @@ public final class SavedEntryEntity {
 
     @Override
     public final int hashCode() {
-        int result = outline.OutlinedSteps.hashLong(android.support.v4.media.session.SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
+        int result = outline.OutlinedSteps.hashLong(app.common.SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, itemId), 31, saveType), 31, createdAt);
         return Long.hashCode(this.sortOrder) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.session.SharedOutlines.startBuilder(id, "SavedEntryEntity(id=", ", itemId=");
+        StringBuilder builder = app.common.SharedOutlines.startBuilder(id, "SavedEntryEntity(id=", ", itemId=");
         builder.append(itemId);
         builder.append(", saveType=");
         builder.append(saveType);
         EntityOutlines.appendLong(builder, ", createdAt=", createdAt, ", sortOrder=");
-        return android.support.v4.media.session.SharedOutlines.appendLongAndClose(sortOrder, ")", builder);
+        return app.common.SharedOutlines.appendLongAndClose(sortOrder, ")", builder);
     }
 
     public SavedEntryEntity(long id, long itemId, String saveType, long createdAt, long sortOrder) {

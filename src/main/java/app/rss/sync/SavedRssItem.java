@@ -43,7 +43,7 @@ public final class SavedRssItem {
 
     @Override
     public final int hashCode() {
-        return this.saveType.hashCode() + outline.OutlinedSteps.hashLong(android.support.v4.media.session.SharedOutlines.hashNullable(android.support.v4.media.session.SharedOutlines.hashNullable(this.item.hashCode() * 31, 31, this.channelTitle), 31, this.channelUrl), 31, this.savedAt);
+        return this.saveType.hashCode() + outline.OutlinedSteps.hashLong(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.item.hashCode() * 31, 31, this.channelTitle), 31, this.channelUrl), 31, this.savedAt);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import android.support.v4.media.session.SharedOutlines;
+import app.common.SharedOutlines;
 
 /**
  * Value object where equality and hashing cover every field.

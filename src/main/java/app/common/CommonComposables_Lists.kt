@@ -1,7 +1,7 @@
 @file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
-package android.support.v4.media.session
+package app.common
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background

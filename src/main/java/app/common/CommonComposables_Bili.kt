@@ -1,7 +1,7 @@
 @file:JvmName("CommonComposables")
 @file:JvmMultifileClass
 
-package android.support.v4.media.session
+package app.common
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding

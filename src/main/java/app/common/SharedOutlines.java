@@ -1,11 +1,10 @@
-package android.support.v4.media.session;
+package app.common;
 
 import androidx.compose.runtime.Composer;
 
 /**
  * Small shared helpers that the shrinker gathered from many call sites (data-class hashCode and
- * toString pieces, string joins, Compose group switches). Not part of the androidx.media library:
- * only the package name is shared.
+ * toString pieces, string joins, Compose group switches).
  */
 public final class SharedOutlines {
 
