@@ -7,7 +7,6 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.ActivityTracker;
 
 import kotlin.Unit;
 

@@ -23,7 +23,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v4.ActivityTracker
 import java.util.concurrent.CancellationException
 
 class BluetoothSyncService(val application: Application) : Application.ActivityLifecycleCallbacks {

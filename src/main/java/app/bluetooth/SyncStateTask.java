@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
-import v4.ActivityTracker;
 
 import kotlin.Unit;
 

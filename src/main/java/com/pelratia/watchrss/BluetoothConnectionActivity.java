@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
-import v4.ActivityTracker;
+import app.bluetooth.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

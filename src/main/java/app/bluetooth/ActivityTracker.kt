@@ -1,10 +1,9 @@
-package v4
+package app.bluetooth
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
-import app.bluetooth.SyncStateTask
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 
