@@ -116,7 +116,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                     }
                     Function0 onRowClick = (Function0) rssCallback;
                     composer2.endReplaceGroup();
-                    a.a_2.B(rssItem, text, onRowClick, composer2, 0);
+                    widgets.ItemRows.RssItemSummaryRow(rssItem, text, onRowClick, composer2, 0);
                     composer2.endReplaceGroup();
                     break;
                 } else {

@@ -1,6 +1,6 @@
 package app.player;
 
-import a.HistorySettingsKt;
+import widgets.HistorySettingsKt;
 import kd.UiHelpersKt;
 import kotlin.jvm.functions.Function2;
 import app.feed.ui2.ComposeUiKt;

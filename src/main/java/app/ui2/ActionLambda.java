@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import a.OptionScreens;
+import widgets.OptionScreens;
 
 import android.support.v4.media.session.WatchRssScreens;
 

@@ -1,6 +1,6 @@
 @file:JvmName("OptionScreens")
 
-package a
+package widgets
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable

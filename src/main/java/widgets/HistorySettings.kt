@@ -1,6 +1,6 @@
 @file:JvmName("HistorySettingsKt")
 
-package a
+package widgets
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,7 +1,7 @@
-@file:JvmName("a_2")
+@file:JvmName("ItemRows")
 @file:JvmMultifileClass
 
-package a
+package widgets
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -15,12 +15,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sync3.RssItem
 
-// The app's own composables that the shrinker filed under the name a.a_2 (as it did c_2); only the
+// The app's own composables that the shrinker had filed under the name a.a_2; only the
 // members whose callers are built are here.
 
 /** One RSS item of a list (LazyItemContentLambda 1): its title and [text] under it; a tap runs [onClick]. */
 @Composable
-fun B(item: RssItem, text: String, onClick: () -> Unit) {
+fun RssItemSummaryRow(item: RssItem, text: String, onClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp)) {
         Text(item.title ?: "", maxLines = 2, overflow = TextOverflow.Ellipsis)
         if (text.isNotBlank()) Text(text, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
