@@ -403,7 +403,7 @@ public abstract class UiHelpersKt {
             // The composite key hash is written when the node is new, and afterwards only when the
             // value read back differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -495,7 +495,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(1654559683);
             composer.startReplaceGroup(357211985);
             Object cachedSource = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : cachedSource);
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickable = app.compose.JvmBridges.clickable(withSemantics, interactionSource,
                     (androidx.compose.foundation.Indication) composer.consume(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, onClick, 28);
@@ -518,7 +518,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -541,7 +541,7 @@ public abstract class UiHelpersKt {
                 app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
                 app.compose.JvmBridges.set(columnLocalMap, setLocalMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                 }
                 app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
                 app.compose.JvmBridges.Icon(icon, text, app.compose.JvmBridges.size(root, iconSize), contentColor, composer,
@@ -1115,7 +1115,7 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedLimits);
             }
             List limitOptions = (List) cachedLimits;
-            Object cachedModes = android.support.v4.media.session.a_2.e(composer, false, -241366591);
+            Object cachedModes = app.common.SharedOutlines.nextReplaceGroup(composer, false, -241366591);
             if (cachedModes == empty) {
                 cachedModes = kotlin.collections.ArraysKt.toList(app.hints.PreferenceOption.values());
                 composer.updateRememberedValue(cachedModes);
@@ -1354,10 +1354,10 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-            android.support.v4.media.session.c_2.q(bitmap, qrSize,
+            app.common.CommonComposables.QrCard(bitmap, qrSize,
                     "\u5907\u6848\u67e5\u8be2\u4e8c\u7ef4\u7801\uff0c\u626b\u63cf\u540e\u53ef\u5728\u624b\u673a\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\u5907\u6848\u67e5\u8be2\u9875\u9762",
                     "\u5de5\u4fe1\u90e8\u5907\u6848", "beian.miit.gov.cn", null,
                     "\u6807\u9898\uff1a\u5de5\u4fe1\u90e8\u5907\u6848",
@@ -1589,7 +1589,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             String title = video.title;
@@ -1619,9 +1619,9 @@ public abstract class UiHelpersKt {
                 // The likes part is null when likeCount is 0 or below. The parts are joined with
                 // "\n" as the separator.
                 String likesText = likeCount > 0L
-                        ? android.support.v4.media.session.a_2.v("\u8d5e ", formatLikeCount(likeCount)) : null;
+                        ? app.common.SharedOutlines.concat("\u8d5e ", formatLikeCount(likeCount)) : null;
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{
-                        android.support.v4.media.session.a_2.j(author, " \u00b7 ", durationText), likesText}),
+                        app.common.SharedOutlines.concat3(author, " \u00b7 ", durationText), likesText}),
                         "\n", "", "", -1, "...", null);
                 composer.updateRememberedValue(cachedMeta);
             }
@@ -1778,7 +1778,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -1984,25 +1984,25 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(cachedFirst);
             }
             settings.SettingItem infoItemFirst = (settings.SettingItem) cachedFirst;
-            Object cachedSecond = android.support.v4.media.session.a_2.e(composer, false, 1228844392);
+            Object cachedSecond = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228844392);
             if (cachedSecond == empty) {
                 cachedSecond = settings.SettingItem.FONT_SIZE;
                 composer.updateRememberedValue(cachedSecond);
             }
             settings.SettingItem infoItemSecond = (settings.SettingItem) cachedSecond;
-            Object cachedThird = android.support.v4.media.session.a_2.e(composer, false, 1228846802);
+            Object cachedThird = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228846802);
             if (cachedThird == empty) {
                 cachedThird = settings.SettingItem.MEDIA_VOLUME_CONTROL;
                 composer.updateRememberedValue(cachedThird);
             }
             settings.SettingItem infoItemThird = (settings.SettingItem) cachedThird;
-            Object cachedFourth = android.support.v4.media.session.a_2.e(composer, false, 1228849456);
+            Object cachedFourth = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228849456);
             if (cachedFourth == empty) {
                 cachedFourth = settings.SettingItem.MEDIA_VOLUME_GUARD;
                 composer.updateRememberedValue(cachedFourth);
             }
             settings.SettingItem infoItemFourth = (settings.SettingItem) cachedFourth;
-            Object cachedFifth = android.support.v4.media.session.a_2.e(composer, false, 1228852477);
+            Object cachedFifth = app.common.SharedOutlines.nextReplaceGroup(composer, false, 1228852477);
             if (cachedFifth == empty) {
                 cachedFifth = settings.SettingItem.START_VOLUME_LIMIT;
                 composer.updateRememberedValue(cachedFifth);
@@ -2138,7 +2138,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(materialized, setModifier, composer);
@@ -2156,7 +2156,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(rowLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
             androidx.compose.ui.Modifier indicatorSize = app.compose.JvmBridges.size(root, 14);
@@ -2191,7 +2191,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(indicatorPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(indicatorLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
-                n.k.v(indicatorKeyHash, composer, indicatorKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(indicatorMaterialized, setModifier, composer);
             composer.startReplaceGroup(-942477691);
@@ -2215,7 +2215,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(columnPolicy, setMeasurePolicy, composer);
             app.compose.JvmBridges.set(columnLocalMap, setLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
@@ -2262,7 +2262,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(1891460140);
             Object cachedSource = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : cachedSource);
             composer.endReplaceGroup();
             // Pressing changes only the track color.
             if ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()) {
@@ -2311,7 +2311,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.JvmBridges.size(androidx.compose.ui.Modifier.Companion,
@@ -2348,7 +2348,7 @@ public abstract class UiHelpersKt {
             long pressedColor = app.compose.JvmBridges.lerp(0.18F, pillColor, app.compose.JvmBridges.getBlack());
             composer.startReplaceGroup(-165623707);
             Object cachedSource = composer.rememberedValue();
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? n.k.r(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == androidx.compose.runtime.Composer.Companion.getEmpty() ? outline.OutlinedSteps.rememberNewInteractionSource(composer) : cachedSource);
             composer.endReplaceGroup();
             long backgroundColor = ((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
                     && enabled ? pressedColor : normalColor;
@@ -2377,7 +2377,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             long iconColor = app.compose.JvmBridges.copy(enabled ? 1.0F : 0.45F, app.compose.JvmBridges.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
@@ -2450,7 +2450,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -2493,7 +2493,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -2534,7 +2534,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
@@ -2581,7 +2581,7 @@ public abstract class UiHelpersKt {
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                n.k.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();

@@ -153,9 +153,9 @@ public final class VideoInfoOverlay implements Function3 {
                                         ellipsized = kept.concat("\u2026");
                                     }
                                 }
-                                cachedTitle = android.support.v4.media.session.a_2.j(firstLine, "\n", ellipsized);
+                                cachedTitle = app.common.SharedOutlines.concat3(firstLine, "\n", ellipsized);
                             } else {
-                                firstLine = android.support.v4.media.session.a_2.j(firstLine, "\n", secondLine);
+                                firstLine = app.common.SharedOutlines.concat3(firstLine, "\n", secondLine);
                                 cachedTitle = firstLine;
                             }
                         } else {
@@ -189,7 +189,7 @@ public final class VideoInfoOverlay implements Function3 {
                 // dot.
                 cachedMeta = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{kotlin.text.StringsKt.isBlank(authorName) ? "\u672a\u77e5\u4f5c\u8005" : authorName,
                         likeCount > 0L
-                        ? android.support.v4.media.session.a_2.v("\u8d5e ",
+                        ? app.common.SharedOutlines.concat("\u8d5e ",
                         likeCount < 1000L ? String.valueOf(likeCount)
                         : likeCount < 10000L ? ComposeUiKt.formatCompactCount(likeCount, 1000.0, "k")
                         : likeCount < 1000000L ? ComposeUiKt.formatCompactCount(likeCount, 10000.0, "w")
@@ -221,7 +221,7 @@ public final class VideoInfoOverlay implements Function3 {
             // The key hash is written only when composer.getInserting() holds or the stored value differs, so
             // an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                n.k.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                outline.OutlinedSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnMaterialized, setModifier, composer);
@@ -249,7 +249,7 @@ public final class VideoInfoOverlay implements Function3 {
                 app.compose.JvmBridges.set(rowPolicy, setMeasurePolicy, composer);
                 app.compose.JvmBridges.set(rowLocals, setLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    n.k.v(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    outline.OutlinedSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 app.compose.JvmBridges.set(rowMaterialized, setModifier, composer);
                 androidx.compose.ui.text.TextStyle bodySmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();

@@ -57,7 +57,7 @@ public final class GuidedWifiEnvelope {
     public final int hashCode() {
         // The fold order here matches the field order in equals. Reordering it changes every hash
         // value.
-        return this.token.hashCode() + hashing.HashCombiner.combine(this.port, android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(this.ability.hashCode() * 31, 31, this.ssid), 31, this.passphrase), 31, this.host), 31);
+        return this.token.hashCode() + hashing.HashCombiner.combine(this.port, app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.ability.hashCode() * 31, 31, this.ssid), 31, this.passphrase), 31, this.host), 31);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class GuidedWifiEnvelope {
         sb.append(", ssid=");
         sb.append(this.ssid);
         sb.append(", passphrase=");
-        n.k.B(sb, this.passphrase, ", host=", this.host, ", port=");
+        outline.OutlinedSteps.append4(sb, this.passphrase, ", host=", this.host, ", port=");
         sb.append(this.port);
         sb.append(", token=");
         sb.append(this.token);

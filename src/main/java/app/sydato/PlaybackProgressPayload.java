@@ -1,6 +1,6 @@
 package app.sydato;
 
-import android.support.v4.media.session.a_2;
+import app.common.SharedOutlines;
 
 /**
  * Value holder compared field by field. aid, bvid and link are nullable references; the rest are
@@ -66,7 +66,7 @@ public final class PlaybackProgressPayload {
         Long aid = this.aid;
         int hash = (aid == null ? 0 : aid.hashCode()) * 31;
         String bvid = this.bvid;
-        return (this.link != null ? this.link.hashCode() : 0) + n.k.e(n.k.e(n.k.e(n.k.e((hash + (bvid != null ? bvid.hashCode() : 0)) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs), 31, this.updatedAtMillis);
+        return (this.link != null ? this.link.hashCode() : 0) + outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((hash + (bvid != null ? bvid.hashCode() : 0)) * 31, 31, this.cid), 31, this.positionMs), 31, this.durationMs), 31, this.updatedAtMillis);
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class PlaybackProgressPayload {
         app.rss.sync.EntityOutlines.appendLong(sb, ", positionMs=", this.positionMs, ", durationMs=");
         sb.append(this.durationMs);
         app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAtMillis=", this.updatedAtMillis, ", link=");
-        return a_2.l(sb, this.link, ")");
+        return SharedOutlines.appendAndClose(sb, this.link, ")");
     }
 }

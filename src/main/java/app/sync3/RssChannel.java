@@ -62,14 +62,14 @@ public final class RssChannel {
 
     @Override
     public final int hashCode() {
-        int hash = android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title);
+        int hash = app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(Long.hashCode(this.id) * 31, 31, this.url), 31, this.title);
         String description = this.description;
         int withDescription = (hash + (description == null ? 0 : description.hashCode())) * 31;
         String imageUrl = this.imageUrl;
         int withImageUrl = (withDescription + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Long lastFetchedAt = this.lastFetchedAt;
         // Combines the same eleven fields that equals compares, so equal channels hash alike.
-        return Boolean.hashCode(this.continuePlaybackInBackground) + app.rss.sync.EntityOutlines.hashWithInt(this.unreadCount, n.k.g(n.k.g(n.k.e((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
+        return Boolean.hashCode(this.continuePlaybackInBackground) + app.rss.sync.EntityOutlines.hashWithInt(this.unreadCount, outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong((withImageUrl + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent), 31);
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class RssChannel {
         sb.append(this.id);
         sb.append(", url=");
         sb.append(this.url);
-        n.k.B(sb, ", title=", this.title, ", description=", this.description);
+        outline.OutlinedSteps.append4(sb, ", title=", this.title, ", description=", this.description);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");
         sb.append(this.lastFetchedAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", sortOrder=", this.sortOrder, ", isPinned=");
-        android.support.v4.media.session.a_2.s(sb, this.isPinned, ", useOriginalContent=", this.useOriginalContent, ", unreadCount=");
+        app.common.SharedOutlines.appendBooleans(sb, this.isPinned, ", useOriginalContent=", this.useOriginalContent, ", unreadCount=");
         sb.append(this.unreadCount);
         sb.append(", continuePlaybackInBackground=");
         sb.append(this.continuePlaybackInBackground);

@@ -64,20 +64,20 @@ public final class SyncedRssSource {
 
     @Override
     public final int hashCode() {
-        int hash = android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(this.url.hashCode() * 31, 31, this.sourceDeviceId), 31, this.title), 31, this.description);
+        int hash = app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(this.url.hashCode() * 31, 31, this.sourceDeviceId), 31, this.title), 31, this.description);
         String siteUrl = this.siteUrl;
         // A null siteUrl adds 0 before the multiply, which keeps hashCode in step with the
         // null-aware equals.
         int withSiteUrl = (hash + (siteUrl == null ? 0 : siteUrl.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        return Long.hashCode(this.deletedAt) + n.k.g(n.k.g(n.k.e(n.k.e(n.k.e((withSiteUrl + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.updatedAt), 31, this.sortOrder), 31, this.isPinned), 31, this.deleted);
+        return Long.hashCode(this.deletedAt) + outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((withSiteUrl + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.updatedAt), 31, this.sortOrder), 31, this.isPinned), 31, this.deleted);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.session.a_2.n("SyncedRssSource(url=", this.url, ", sourceDeviceId=", this.sourceDeviceId, ", title=");
-        n.k.B(sb, this.title, ", description=", this.description, ", siteUrl=");
-        n.k.B(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
+        StringBuilder sb = app.common.SharedOutlines.builderOf5("SyncedRssSource(url=", this.url, ", sourceDeviceId=", this.sourceDeviceId, ", title=");
+        outline.OutlinedSteps.append4(sb, this.title, ", description=", this.description, ", siteUrl=");
+        outline.OutlinedSteps.append4(sb, this.siteUrl, ", imageUrl=", this.imageUrl, ", createdAt=");
         sb.append(this.createdAt);
         app.rss.sync.EntityOutlines.appendLong(sb, ", updatedAt=", this.updatedAt, ", sortOrder=");
         sb.append(this.sortOrder);
@@ -86,6 +86,6 @@ public final class SyncedRssSource {
         sb.append(", deleted=");
         sb.append(this.deleted);
         sb.append(", deletedAt=");
-        return android.support.v4.media.session.a_2.g(this.deletedAt, ")", sb);
+        return app.common.SharedOutlines.appendLongAndClose(this.deletedAt, ")", sb);
     }
 }

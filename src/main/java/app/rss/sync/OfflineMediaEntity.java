@@ -43,17 +43,17 @@ public final class OfflineMediaEntity {
         String localPath = this.localPath;
         // A null localPath adds 0. equals compares localPath with areEqual, which treats two nulls
         // as equal, so equal entities still hash alike.
-        return Long.hashCode(this.createdAt) + (android.support.v4.media.session.a_2.c(android.support.v4.media.session.a_2.c(n.k.e(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
+        return Long.hashCode(this.createdAt) + (app.common.SharedOutlines.hashNullable(app.common.SharedOutlines.hashNullable(outline.OutlinedSteps.hashLong(Long.hashCode(id) * 31, 31, this.itemId), 31, this.mediaType), 31, this.originUrl) + (localPath == null ? 0 : localPath.hashCode())) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.session.a_2.m(this.id, "OfflineMediaEntity(id=", ", itemId=");
+        StringBuilder builder = app.common.SharedOutlines.startBuilder(this.id, "OfflineMediaEntity(id=", ", itemId=");
         builder.append(this.itemId);
         builder.append(", mediaType=");
         builder.append(this.mediaType);
         // localPath is appended as-is, so a missing path prints as "null".
-        n.k.B(builder, ", originUrl=", this.originUrl, ", localPath=", this.localPath);
+        outline.OutlinedSteps.append4(builder, ", originUrl=", this.originUrl, ", localPath=", this.localPath);
         return builder.append(", createdAt=").append(this.createdAt).append(")").toString();
     }
 }

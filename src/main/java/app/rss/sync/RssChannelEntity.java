@@ -1,6 +1,6 @@
 package app.rss.sync;
 
-import android.support.v4.media.session.a_2;
+import app.common.SharedOutlines;
 
 /**
  * Value object for one rss_channels row. The field order matches the constructor that readChannel
@@ -48,7 +48,7 @@ public final class RssChannelEntity {
     }
 
     public int hashCode() {
-        int hash = a_2.c(a_2.c(Long.hashCode(this.channelId) * 31, 31, this.url), 31, this.title);
+        int hash = SharedOutlines.hashNullable(SharedOutlines.hashNullable(Long.hashCode(this.channelId) * 31, 31, this.url), 31, this.title);
         String description = this.description;
         // Null optional fields hash as 0, so a null and a missing value give the same
         // contribution.
@@ -56,7 +56,7 @@ public final class RssChannelEntity {
         String imageUrl = this.imageUrl;
         int imageUrlHash = (descriptionHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         Long lastFetchedAt = this.lastFetchedAt;
-        return Boolean.hashCode(this.continuePlaybackInBackground) + n.k.g(n.k.g(n.k.e(n.k.e((imageUrlHash + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent);
+        return Boolean.hashCode(this.continuePlaybackInBackground) + outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashBoolean(outline.OutlinedSteps.hashLong(outline.OutlinedSteps.hashLong((imageUrlHash + (lastFetchedAt != null ? lastFetchedAt.hashCode() : 0)) * 31, 31, this.createdAt), 31, this.sortOrder), 31, this.isPinned), 31, this.useOriginalContent);
     }
 
     public String toString() {
@@ -64,7 +64,7 @@ public final class RssChannelEntity {
         sb.append(this.channelId);
         sb.append(", url=");
         sb.append(this.url);
-        n.k.B(sb, ", title=", this.title, ", description=", this.description);
+        outline.OutlinedSteps.append4(sb, ", title=", this.title, ", description=", this.description);
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", lastFetchedAt=");
