@@ -1,6 +1,6 @@
 package app.reader;
 
-import android.support.v4.media.session.WatchRssScreens;
+import app.common.WatchRssScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.StateFlow;

@@ -1,6 +1,6 @@
 package app.screens
 
-import android.support.v4.media.session.AddChannelScreen
+import app.common.AddChannelScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.player.LambdaDispatcher

@@ -1,6 +1,6 @@
 package app.screens;
 
-import android.support.v4.media.session.WatchRssScreens;
+import app.common.WatchRssScreens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import android.support.v4.media.session.WatchRssScreens;
+import app.common.WatchRssScreens;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;

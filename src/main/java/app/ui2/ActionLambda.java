@@ -4,7 +4,7 @@ import java.util.List;
 
 import widgets.OptionScreens;
 
-import android.support.v4.media.session.WatchRssScreens;
+import app.common.WatchRssScreens;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import android.support.v4.media.session.WatchRssScreens;
+import app.common.WatchRssScreens;
 
 import androidx.compose.ui.Modifier;
 

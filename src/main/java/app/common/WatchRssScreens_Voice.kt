@@ -1,7 +1,7 @@
 @file:JvmName("WatchRssScreens")
 @file:JvmMultifileClass
 
-package android.support.v4.media.session
+package app.common
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxScope
@@ -19,7 +19,7 @@ import app.reader.AddRssScreen
 import app.ui.screen.WatchPage
 import kotlinx.coroutines.flow.StateFlow
 
-// WatchRssScreens members written for the add-RSS page (same facade as WatchRssScreens_H8.kt).
+// WatchRssScreens members written for the add-RSS page (same facade as WatchRssScreens_Pages.kt).
 
 /**
  * The add-RSS page (AddRssActivity; app/reader/ControlBinder is its restart lambda): the first

@@ -1,7 +1,7 @@
 @file:JvmName("WatchRssScreens")
 @file:JvmMultifileClass
 
-package android.support.v4.media.session
+package app.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
