@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import t9.StartupMonitor;
 import perf.PerfTracker;
 
 import app.bluetooth.BluetoothSyncService;
@@ -57,6 +58,8 @@ public final class WatchRssApplication extends Application {
             PerfTracker.appStartMs = elapsedRealtime;
         }
         PerfTracker.log("application_created", PerfTracker.session, elapsedRealtime, "appMs=0");
+        // Reading the field forces the class to be initialised here.
+        Object startupMonitor = StartupMonitor.instance;
 
         // Getting the value creates the tracker here if no earlier access did.
         BluetoothSyncService tracker = (BluetoothSyncService) this.lifecycleTracker.getValue();
