@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t9.StartupMonitor;
+import perf.StartupMonitor;
 import perf.PerfTracker;
 
 import app.bluetooth.BluetoothSyncService;

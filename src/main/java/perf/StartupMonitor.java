@@ -1,4 +1,4 @@
-package t9;
+package perf;
 
 /**
  * Created with the class. The application reads instance during onCreate only so that the class
