@@ -36,7 +36,7 @@ private const val ACTION_SIZE = 40
  * app.reader.AddRssFormRenderer). The first commit's row (OffsetRowContent: the card of
  * app.articles.ArticleRows, with its picture when [thumbnailUrl] is given, laid out at
  * [contentWidth] pixels; title and date only while [compact]) slides sideways
- * (kd.UiHelpersKt.SwipeRevealItem) over three actions: 更多操作 ([onActions]), 保存 ([onSave]) and
+ * (uihelpers.UiHelpersKt.SwipeRevealItem) over three actions: 更多操作 ([onActions]), 保存 ([onSave]) and
  * 删除 ([onDelete]), as tall as the row measures. Which row is open and which is being
  * dragged belong to the activity (openItemId / dragItemId with their callbacks). A tap on the row
  * opens the item ([onOpen]), a long press its actions.
@@ -80,7 +80,7 @@ fun RssItemDetail(
                 onOpen, onActions, contentWidth,
             ),
         )
-        kd.UiHelpersKt.SwipeRevealItem(
+        uihelpers.UiHelpersKt.SwipeRevealItem(
             item.id, true, openItemId, onOpenSwipe, onCloseSwipe, dragItemId, onDragStart, onDragEnd,
             (ACTION_SIZE * 3).toFloat(), 8f, row, currentComposer, 0,
         )

@@ -8,7 +8,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-// Bridges for kd/UiHelpersKt and app/ui. Same style as JvmBridges.kt.
+// Bridges for uihelpers/UiHelpersKt and app/ui. Same style as JvmBridges.kt.
 
 /**
  * material3 CardDefaults.`cardColors-ro_MJ88`(containerColor, contentColor, disabledContainerColor,

@@ -3,7 +3,7 @@
 
 package app.compose
 
-// Bridges for kd/UiHelpersKt (see JvmBridges.kt for why they exist and how they are named).
+// Bridges for uihelpers/UiHelpersKt (see JvmBridges.kt for why they exist and how they are named).
 
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp

@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Kind 0 draws a width-fitted card button inside BoxWithConstraints. Any other kind draws a column

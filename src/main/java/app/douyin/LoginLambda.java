@@ -2,7 +2,7 @@ package app.douyin;
 
 import app.favorite.LlmSummaryUiState;
 import app.feed.ui2.ComposeUiKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

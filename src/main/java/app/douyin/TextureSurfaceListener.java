@@ -6,7 +6,7 @@ import android.view.TextureView;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

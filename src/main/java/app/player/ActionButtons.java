@@ -1,7 +1,7 @@
 package app.player;
 
 import ui.controls.ItemPositionTracker;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Three variants with the same layout: an outer box holding a row of two action buttons, then

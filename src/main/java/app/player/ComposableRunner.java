@@ -1,6 +1,6 @@
 package app.player;
 
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.ui.screen.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -52,7 +52,7 @@ public final class FeedItemsContent implements kotlin.jvm.functions.Function4 {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.endReplaceGroup();
-                kd.UiHelpersKt.ReplyButton(channelItem, videoCount, onClick, null, composer, 0);
+                uihelpers.UiHelpersKt.ReplyButton(channelItem, videoCount, onClick, null, composer, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

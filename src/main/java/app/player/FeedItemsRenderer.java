@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.favorite.BiliListItem;
 import app.sync3.RssRecommendGroup;
 import app.ui4.ArticleDetailKt;

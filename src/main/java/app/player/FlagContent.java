@@ -1,7 +1,7 @@
 package app.player;
 
 import app.ui.screen.UiHelpers;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.feed.model.ChannelItem;
 import androidx.paging.compose.LazyPagingItems;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.ui2.InitialValueFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

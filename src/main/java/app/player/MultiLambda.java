@@ -19,7 +19,7 @@ import app.feed.model.AccountRepository;
 import app.feed.model.BrowserProfile;
 import app.feed.model.ProfileFactory;
 import app.lifecycle.ScreenLifecycleObserver;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.reader.ActionLambdas;
 import app.reader.TemplateEngine;
 import app.rss.image.BlockScope;

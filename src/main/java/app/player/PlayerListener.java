@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.ControllerState;
 import app.feed.ui2.ComposeUiKt;
 import androidx.compose.runtime.MutableState;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;

@@ -5,7 +5,7 @@ import android.view.TextureView;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.feed.ui2.ComposeUiKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui2.ComposeUiKt;

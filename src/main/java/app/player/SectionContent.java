@@ -32,14 +32,14 @@ public final class SectionContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                kd.UiHelpersKt.DangerPillButton(this.title, imageVector, this.enabled, this.onClick, composer, changed);
+                uihelpers.UiHelpersKt.DangerPillButton(this.title, imageVector, this.enabled, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                kd.UiHelpersKt.SelectableOption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.title, text, this.onClick, composer2, this.enabled);
+                uihelpers.UiHelpersKt.SelectableOption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.title, text, this.onClick, composer2, this.enabled);
                 return Unit.INSTANCE;
             }
         }

@@ -174,7 +174,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     } else {
                         // This kind has no cached wrapper: the payload is handed straight to
                         // kd.b.s, with isEnabled as the last argument.
-                        kd.UiHelpersKt.ToggleSwitch(48, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "settings/theme_switch"), (kotlin.jvm.functions.Function0) payload, composer, isEnabled);
+                        uihelpers.UiHelpersKt.ToggleSwitch(48, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "settings/theme_switch"), (kotlin.jvm.functions.Function0) payload, composer, isEnabled);
                     }
                     return unit;
                 }

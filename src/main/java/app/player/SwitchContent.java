@@ -1,7 +1,7 @@
 package app.player;
 
 import widgets.HistorySettingsKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.jvm.functions.Function2;
 import app.feed.ui2.ComposeUiKt;
 import app.ui4.ArticleDetailKt;

@@ -1,7 +1,7 @@
 package app.reader;
 
 import app.ui4.ArticleDetailKt;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * The constructor fixes variant, and content is cast to match it. The (int, c_2, int) form gives 0

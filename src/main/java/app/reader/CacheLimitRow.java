@@ -51,11 +51,11 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // The chip's enabled state and its callback come from the same decreaseLimit read, so
             // they cannot disagree within one pass.
-            kd.UiHelpersKt.TagChip(removeIcon, "减少缓存上限", canDecrease, "settings/cache_decrease_button", onDecrease, composer, 3120);
+            uihelpers.UiHelpersKt.TagChip(removeIcon, "减少缓存上限", canDecrease, "settings/cache_decrease_button", onDecrease, composer, 3120);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Equal spacers on both sides keep the size label centred between the two chips.
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
-            kd.UiHelpersKt.LabelText(kd.UiHelpersKt.formatCacheSize(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
+            uihelpers.UiHelpersKt.LabelText(uihelpers.UiHelpersKt.formatCacheSize(this.cacheSize), this.valueSize, "settings/cache_value", composer, 384);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, this.buttonPadding), composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector addIcon = app.reader.support.ReaderUtils.getAddIcon();
             Long increase = this.increaseLimit;
@@ -71,7 +71,7 @@ public final class CacheLimitRow implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onIncrease = (kotlin.jvm.functions.Function0) increaseCallback;
             composer.endReplaceGroup();
-            kd.UiHelpersKt.TagChip(addIcon, "增加缓存上限", canIncrease, "settings/cache_increase_button", onIncrease, composer, 3120);
+            uihelpers.UiHelpersKt.TagChip(addIcon, "增加缓存上限", canIncrease, "settings/cache_increase_button", onIncrease, composer, 3120);
         }
         return kotlin.Unit.INSTANCE;
     }

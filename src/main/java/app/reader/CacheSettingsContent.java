@@ -27,7 +27,7 @@ import app.ui.screen.UiHelpers;
 import app.ui2.ShareQrContent;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Column content for the cache settings surface. It has three parts: the cache limit, the media

@@ -28,7 +28,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Column content for a channel's settings. The original mode, background playback and clear

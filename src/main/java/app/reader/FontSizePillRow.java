@@ -2,7 +2,7 @@ package app.reader;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.reader.support.ReaderUtils;
 import app.tasks.FeedHelpers;
 import kotlin.jvm.functions.Function3;

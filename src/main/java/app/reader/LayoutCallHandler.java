@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Replays UiHelpersKt.renderLayout with thirteen captured slots and twenty callbacks on the

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.media2.WatchTokenHelper;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;

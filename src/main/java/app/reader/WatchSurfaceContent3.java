@@ -4,7 +4,7 @@ import app.ui2.ClickAction;
 import app.favorite.Preset;
 import app.favorite.SummaryPrompts;
 import app.media2.WatchTokenHelper;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import java.util.Iterator;
 
 /**

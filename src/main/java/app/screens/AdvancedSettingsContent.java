@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * AdvancedSettingsActivity's content, laid out as SettingsScreen: kind 0 is the cache page on its
- * own (kd.UiHelpersKt.CacheSettingsGroup) over the settings view model's cache limit, cache usage,
+ * own (uihelpers.UiHelpersKt.CacheSettingsGroup) over the settings view model's cache limit, cache usage,
  * system-share and image-prefetch flows, with the settings page's own writers (AdaptedFunction 12
  * and 13, ContinuationSwitchTask 27); any other kind wraps kind 0 in the refresh indicator.
  */
@@ -48,7 +48,7 @@ public final class AdvancedSettingsContent implements Function2 {
         }
         Object[] writers = (Object[]) remembered;
         composer.endReplaceGroup();
-        kd.UiHelpersKt.CacheSettingsGroup(viewModel.speedFlow, viewModel.rssItemsFlow, viewModel.keepScreenOnFlow, viewModel.qualityFlow,
+        uihelpers.UiHelpersKt.CacheSettingsGroup(viewModel.speedFlow, viewModel.rssItemsFlow, viewModel.keepScreenOnFlow, viewModel.qualityFlow,
                 (kotlin.jvm.functions.Function1) writers[0], (kotlin.jvm.functions.Function0) writers[1], (kotlin.jvm.functions.Function1) writers[2], composer, 0);
         return Unit.INSTANCE;
     }

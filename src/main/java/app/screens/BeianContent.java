@@ -28,7 +28,7 @@ public final class BeianContent implements Function2 {
         }
         switch (kind) {
             case 0:
-                kd.UiHelpersKt.BeianQrCode(0, composer);
+                uihelpers.UiHelpersKt.BeianQrCode(0, composer);
                 return Unit.INSTANCE;
             default:
                 app.media2.PullRefreshComposables.showRefreshIndicator(false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1318702611, true, new BeianContent(0), composer, 54), composer, 384, 3);

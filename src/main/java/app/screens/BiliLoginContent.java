@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.references.FunctionReferenceAdapter;
 import androidx.compose.ui.unit.Density;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import com.pelratia.watchrss.BiliLoginActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

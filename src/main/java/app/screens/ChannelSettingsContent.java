@@ -158,7 +158,7 @@ this.activity = activity;
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     composer.endReplaceGroup();
-                    kd.UiHelpersKt.PlaybackOptionsPanel(0, (kotlin.jvm.functions.Function0) objRememberedValue2, (kotlin.jvm.functions.Function0) objRememberedValue3, (kotlin.jvm.functions.Function0) objRememberedValue4, (kotlin.jvm.functions.Function0) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
+                    uihelpers.UiHelpersKt.PlaybackOptionsPanel(0, (kotlin.jvm.functions.Function0) objRememberedValue2, (kotlin.jvm.functions.Function0) objRememberedValue3, (kotlin.jvm.functions.Function0) objRememberedValue4, (kotlin.jvm.functions.Function0) objRememberedValue5, composer, isRegularChannel, useOriginalContent, showMediaOptions, continueInBackground, isImportedChannel, hasChannel);
                     composer.startReplaceGroup(586717759);
                     // Clear-content confirmation. Its confirm action is tied to the activity and
                     // mutableState.

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.player.MultiLambda;
 import app.ui2.ClickAction;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.media2.PullRefreshComposables;
 import douyin.playback.SubscriptionStore;
 

@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.ReportPlaybackCoroutine;
 import androidx.compose.ui.unit.Density;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

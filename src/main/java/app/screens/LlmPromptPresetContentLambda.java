@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.player.LambdaDispatcher;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 import com.pelratia.watchrss.LlmPromptPresetActivity;
 

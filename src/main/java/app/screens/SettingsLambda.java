@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The settings page's navigation entries, kinds 4 to 11 in the order SettingsScreen hands them to
- * app.settings.UiHelpers.settingsScreen and on to kd.UiHelpersKt.SettingsRoute: 4 the first-run
+ * app.settings.UiHelpers.settingsScreen and on to uihelpers.UiHelpersKt.SettingsRoute: 4 the first-run
  * setup again, 5 and 6 the two performance pages, 7 the Douyin cookie login, 8 the LLM
  * connection test, 9 the LLM prompt preset, 10 the read-aloud service, 11 the beian record; 12 is
  * the settings page's 高级 (the advanced settings screen).

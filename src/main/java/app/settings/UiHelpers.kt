@@ -12,13 +12,13 @@ import app.sync.AdaptedFunction
 import app.sync3.FeedRepository
 import app.tasks.BackgroundTaskLambda
 import douyin.playback.PlaybackObserver
-import kd.UiHelpersKt
+import uihelpers.UiHelpersKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * SettingsActivity's page (SettingsScreen kind 0): kd.UiHelpersKt.SettingsRoute over the settings
+ * SettingsActivity's page (SettingsScreen kind 0): uihelpers.UiHelpersKt.SettingsRoute over the settings
  * view model. Its thirteen flows are the view model's, in declaration order (cache limit, cache
  * usage, reading theme, system share, font size, volume control, volume guard, start-volume limit,
  * image prefetch, LLM feature, auto summary, token usage, prompt preset); the switches are the

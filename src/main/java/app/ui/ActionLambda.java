@@ -16,7 +16,7 @@ import douyin.playback.VideoItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.feed.model.ChannelExtra;
 import androidx.compose.ui.Modifier;
 import network.ConnectionState;

@@ -9,7 +9,7 @@ import app.rss.RssScreens;
 
 import app.ui.screen.UiHelpers;
 
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 import app.feed.model.ChannelItem;
 import app.sync3.RssItem;

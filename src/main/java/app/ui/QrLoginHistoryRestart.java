@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Restart lambda shared by two composables of UiHelpersKt with three arguments each:

@@ -3,7 +3,7 @@ package app.ui;
 import app.feed.model.ChannelItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -20,7 +20,7 @@ import douyin.playback.VideoItem;
 import app.favorite.LlmSettingsViewModel;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ScrollHolder;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Holds the arguments of ActionButton so the call can be repeated with a composer. obj2 is not

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Restart lambda of a composable in UiHelpersKt. kind 1 replays ToggleSwitch, whose parameters

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

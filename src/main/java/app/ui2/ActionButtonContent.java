@@ -7,7 +7,7 @@ import app.ui.screen.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Shows one of several callback-driven screens, selected by {@link #action}.

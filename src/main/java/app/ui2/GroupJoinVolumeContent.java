@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 
 /**
  * Content for the group QR code page (kind 0) and the playback start volume row (kind 1).

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.sync3.RssItem;
 import app.ui4.ConfirmDialog;
-import kd.UiHelpersKt;
+import uihelpers.UiHelpersKt;
 import app.rss.image.ImageBlock;
 import app.rss.image.ParagraphBlock;
 import app.rss.image.ContentBlock;

@@ -41,7 +41,7 @@ public final class OobeSettingContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                     // Variant 0 takes a no-argument kotlin.jvm.functions.Function0 toggle, while the other variants get
                     // kotlin.jvm.functions.Function1 setters, so the control call differs.
-                    kd.UiHelpersKt.ToggleSwitch(48, modifier, onToggle, composer, checked);
+                    uihelpers.UiHelpersKt.ToggleSwitch(48, modifier, onToggle, composer, checked);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,4 @@
-package kd
+package uihelpers
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D

@@ -1,6 +1,6 @@
 @file:JvmName("ListContents")
 
-package kd
+package uihelpers
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable

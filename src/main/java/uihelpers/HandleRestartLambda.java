@@ -1,4 +1,4 @@
-package kd;
+package uihelpers;
 
 import androidx.compose.runtime.Composer;
 

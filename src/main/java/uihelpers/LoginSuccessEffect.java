@@ -1,4 +1,4 @@
-package kd;
+package uihelpers;
 
 /**
  * LaunchedEffect body of LoginQrContent (kind 3), keyed on the state's loginResult: once the login

@@ -1,4 +1,4 @@
-package kd;
+package uihelpers;
 
 
 import app.ui.ToggleSwitchRestart;
@@ -7,7 +7,7 @@ import app.ui.ScrolledFromTop;
 import app.ui.PullRefreshDefaults;
 import app.ui.TextFieldContent;
 import app.ui.LabelTextRestart;
-import kd.SwipeDragGesture;
+import uihelpers.SwipeDragGesture;
 
 import android.content.Context;
 import android.content.Intent;
