@@ -12,7 +12,7 @@ import androidx.compose.foundation.gestures.Orientation;
 // internals without a public equivalent.
 public final class TextFieldScrollModifier {
     /**
-     * Adds the m_2 modifier only when enabled; a disabled field gets modifier back unchanged. m_2
+     * Adds the LazyLayoutBeyondBoundsModifierLocal modifier only when enabled; a disabled field gets modifier back unchanged. LazyLayoutBeyondBoundsModifierLocal
      * is rebuilt when textState, selectionManager, layoutDirection or scrollState changes.
      */
     public static final androidx.compose.ui.Modifier lazyLayoutBeyondBoundsModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState beyondBoundsState, androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo beyondBoundsInfo,

@@ -248,7 +248,7 @@ public abstract class UiHelpersKt {
             State llmShowTokenUsageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmShowTokenUsage, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty1 >> 3 & 0xe, 1);
             State llmPromptPresetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(llmPromptPreset, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, dirty1 >> 6 & 0xe, 1);
             composer.startReplaceGroup(-204835221);
-            // ma.l_2.f runs again only when the Context instance changes; otherwise the stored
+            // ToastUtils.isShareAvailable runs again only when the Context instance changes; otherwise the stored
             // flag is used.
             boolean contextChanged = composer.changed(context);
             Object cachedFlag = composer.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class UiHelpersKt {
             androidx.activity.compose.BackHandlerKt.BackHandler(advanced, onBack, composer, 0, 0);
             // Ordinal 0 shows the main page through SettingsSection, and ordinal 1 shows the cache
             // page through TimelineSlider. Any other ordinal closes the group opened for it and
-            // throws i7.c_2.
+            // throws NoWhenBranchMatchedException.
             int ordinal = ((SettingsMode) modeState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -636,7 +636,7 @@ public abstract class UiHelpersKt {
             // The threshold is half the reveal width: 48 + 8 = 56 gives 28.
             float threshold = revealWidth * 0.5F;
             androidx.compose.runtime.State openItemIdState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(openItemId, composer, 0);
-            // These five values are the keys handed to d_2.j. The effect object itself is rebuilt
+            // These five values are the keys handed to LaunchedEffect. The effect object itself is rebuilt
             // when swipeEnabled, resetKey, itemId, openItemId, revealWidth or offset changes.
             Object[] keys = {openItemId, actionWidth, actionSpacing, resetKey, swipeEnabled};
             composer.startReplaceGroup(960539527);
@@ -658,7 +658,7 @@ public abstract class UiHelpersKt {
             // reveal. Otherwise the plain modifier is used and the row cannot be dragged.
             if (swipeEnabled && !(revealWidth <= 0.0F)) {
                 // The gesture keys are only itemId and the two widths. Callbacks and state reach
-                // the handler through the rebuilt z0_2 object.
+                // the handler through the rebuilt SwipeDragGesture object.
                 Object[] gestureKeys = {itemId, actionWidth, actionSpacing};
                 composer.startReplaceGroup(960558540);
                 boolean gestureChanged = composer.changed(revealWidth) | (dirty & 0x380000) == 1048576 | idFlags == 4
@@ -699,8 +699,8 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * True when position lies inside the node's bounds, edges included. Both node.h.t_3 and the
-     * coordinator's Q.t_3 must be set; otherwise the result is false. size packs width into the
+     * True when position lies inside the node's bounds, edges included. Both node.getNode().isAttached() and the
+     * coordinator's isAttached() must be true; otherwise the result is false. size packs width into the
      * high 32 bits and height into the low 32. A node at (10, 20) of size 100 x 50 therefore
      * accepts x from 10 to 110 and y from 20 to 70.
      */
@@ -744,16 +744,16 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Feeds one pointer change into both axis trackers. A change for which z1.n_2.a holds clears
+     * Feeds one pointer change into both axis trackers. A change for which changedToDownIgnoreConsumed() holds clears
      * every sample first, so a new gesture never mixes with the previous one.
      */
     public static final void addPointerInputChange(androidx.compose.ui.input.pointer.util.VelocityTracker tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
         androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
         // History samples are added in list order, all before the current position. Missing
         // history counts as empty.
-        // When z1.n_2.c holds, no sample is added. A gap of more than 40 uptime units since the
+        // When changedToUpIgnoreConsumed() holds, no sample is added. A gap of more than 40 uptime units since the
         // previous call also clears both trackers.
-        // tracker.c always ends at this change's uptime, so the gap test measures from the
+        // The tracker's last event time always ends at this change's uptime, so the gap test measures from the
         // previous call, even if that call cleared the trackers.
     }
 
@@ -776,7 +776,7 @@ public abstract class UiHelpersKt {
      */
     public static final void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
         if (closeable != null) {
-            // If a cause is pending, a failure while closing goes to ya.a_2.a together with cause
+            // If a cause is pending, a failure while closing goes to ExceptionsKt.addSuppressed together with cause
             // instead of propagating from here. The caller therefore keeps cause as the primary
             // error.
             if (cause != null) {
@@ -828,8 +828,8 @@ public abstract class UiHelpersKt {
 
     /**
      * Builds a continuation for block with receiver that completes into completion. An kotlin.coroutines.jvm.internal.BaseContinuationImpl
-     * block builds it through its own p method. Any other block is wrapped: in db.b when the
-     * completion's context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in db.c_2, which also receives the context.
+     * block builds it through its own create method. Any other block is wrapped: in a RestrictedContinuationImpl when the
+     * completion's context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in a ContinuationImpl, which also receives the context.
      */
     public static kotlin.coroutines.Continuation createCoroutineUnintercepted(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
@@ -844,7 +844,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Draws a circle of radius into a bitmap shared through pb.a_2 and returns it. The bitmap is
+     * Draws a circle of radius into a shared bitmap and returns it. The bitmap is
      * reused while both sides are at least ceil(radius) * 2 pixels, so the result can be larger
      * than needed, and the next call draws over it. A radius of 10.2 needs 22 pixels.
      */
@@ -853,7 +853,7 @@ public abstract class UiHelpersKt {
         // A bitmap too small in either direction is replaced together with its canvas. The
         // draw scope is created once and kept.
         // The shared draw scope's density, direction, canvas and size are saved here and restored
-        // after drawing, so later users of pb.a_2.d find them unchanged.
+        // after drawing, so later users of the shared draw scope find them unchanged.
         return androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.createHandleImage(cacheScope, radius);
     }
 
@@ -1146,7 +1146,7 @@ public abstract class UiHelpersKt {
                 }
             }
             Long higherLimit = (Long) nextOption;
-            // modeIndex - 1 and modeIndex + 1 go to za.m_2.c0 even at the ends, where they are -1
+            // modeIndex - 1 and modeIndex + 1 go to CollectionsKt.getOrNull even at the ends, where they are -1
             // or the list size. An unknown mode gives an index of -1.
             int modeIndex = prefetchModes.indexOf(prefetchMode);
             app.hints.PreferenceOption previousMode = (app.hints.PreferenceOption) kotlin.collections.CollectionsKt.getOrNull(prefetchModes, modeIndex - 1);
@@ -1416,7 +1416,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Login QR page. The effect is keyed on uiState.e, and its a7.g_2 body is rebuilt when uiState
+     * Login QR page. The effect is keyed on uiState.loginResult, and its LoginSuccessEffect body is rebuilt when uiState
      * or onLoginSuccess changes.
      */
     public static final void LoginQrContent(app.favorite.QrLoginState uiState, kotlin.jvm.functions.Function0 onRefreshQr, kotlin.jvm.functions.Function0 onLoginSuccess, Composer composer,
@@ -1639,7 +1639,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Unpacks width from the high 32 bits and height from the low 32 bits, then passes both to
-     * l2.j_2.c.
+     * SizeKt.Size.
      */
     public static final long intSizeToSize(long intSize) {
         return androidx.compose.ui.geometry.SizeKt.Size((int) (intSize >> 32), (int) (intSize & 0xffffffffL));
@@ -1689,7 +1689,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Calls block with receiver at once and returns what it returns. completion is wrapped in
-     * db.d_2 when its context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in db.e_2.
+     * a RestrictedContinuationImpl when its context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE, otherwise in a ContinuationImpl.
      */
     public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
@@ -1827,7 +1827,7 @@ public abstract class UiHelpersKt {
 
     /**
      * Main settings page. Font sizes step to a neighbouring entry of a fixed list. The list and
-     * the five ka.d_2 info items are stored once and never rebuilt.
+     * the five SettingItem info items are stored once and never rebuilt.
      */
     public static final void SettingsSection(boolean readingThemeDark, int fontSize, boolean mediaVolumeControlEnabled,
             boolean mediaVolumeGuardEnabled, Integer startVolumeLimit, boolean llmFeatureEnabled,

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.sync3.RssItem
 
-// The app's own composables that the shrinker had filed under the name a.a_2; only the
+// The app's own composables that the shrinker had filed under one merged class; only the
 // members whose callers are built are here.
 
 /** One RSS item of a list (LazyItemContentLambda 1): its title and [text] under it; a tap runs [onClick]. */

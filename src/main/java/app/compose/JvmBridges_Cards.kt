@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
  * material3 CardDefaults.`cardColors-ro_MJ88`(containerColor, contentColor, disabledContainerColor,
  * disabledContentColor, Composer, $changed, $default), shrunk by R8 like buttonColors: the call
  * sites pass (containerColor, contentColor, composer, $changed, mask) for the Card the reply rows
- * and the placeholder cards are drawn in (pb.a_2.F0 was material3 Card).
+ * and the placeholder cards are drawn in (material3 Card).
  */
 @Composable
 @JvmName("cardColors")

@@ -65,7 +65,7 @@ fun getCenter(scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx
 
 /**
  * Stroke(width, miter, cap, join, pathEffect, mask, marker) `$default` constructor as the Java code
- * builds it (new q1.h_2(width, miter, cap, join, mask)): a set bit i means "use the default of
+ * builds it (new Stroke(width, miter, cap, join, mask)): a set bit i means "use the default of
  * parameter i" (0 width, 1 miter, 2 cap, 3 join; pathEffect, bit 4, is never given). cap and join
  * are their raw ints.
  */

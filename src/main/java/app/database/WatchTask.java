@@ -340,7 +340,7 @@ public final class WatchTask extends SuspendLambda implements Function2<Object, 
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     androidx.lifecycle.LifecycleCoroutineScopeImpl scopeImpl = (androidx.lifecycle.LifecycleCoroutineScopeImpl) arg;
                     androidx.lifecycle.Lifecycle lifecycle = scopeImpl.getLifecycle$lifecycle_common();
-                    // At or above o_2.INITIALIZED, scopeImpl is passed to lifecycle.a. Below it,
+                    // At or above Lifecycle.State.INITIALIZED, scopeImpl is passed to lifecycle.addObserver. Below it,
                     // the scope's job is cancelled. A scope without a job is left as it is.
                     if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(scopeImpl);

@@ -19,7 +19,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onSecondAction;
 
     /**
-     * changedFlags is not stored. Every kind passes fixed flags from v0.d_2.g0 instead.
+     * changedFlags is not stored. Every kind passes fixed flags from RecomposeScopeImplKt.updateChangedFlags instead.
      */
     public ActionLambda(String first, String second, String third, boolean enabled, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, int changedFlags) {
         this.kind = 1;

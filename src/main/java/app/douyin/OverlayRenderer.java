@@ -32,7 +32,7 @@ public final class OverlayRenderer implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-        // Bit 1 is OR-ed into the stored changed flags and passed through v0.d_2.g0. Every other
+        // Bit 1 is OR-ed into the stored changed flags and passed through RecomposeScopeImplKt.updateChangedFlags. Every other
         // field goes to CommonComposables.ChannelPillButton unchanged.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         app.common.CommonComposables.ChannelPillButton(title, isExpanded, width, height, onClick, modifier, composer, updatedChanged, defaultFlags);

@@ -102,7 +102,7 @@ public final class PlayerListener implements androidx.media3.common.Player.Liste
     public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         switch (variant) {
             case 0: {
-                // Width and height are packed into one long by kd.b.m and handed to
+                // Width and height are packed into one long by IntSizeKt.IntSize and handed to
                 // setSeekPosition. The counter reset here is slotPlayer.retryCount, not
                 // this.retryCount.
                 long packedSize = androidx.compose.ui.unit.IntSizeKt.IntSize(videoSize.width, videoSize.height);

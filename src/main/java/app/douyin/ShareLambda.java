@@ -12,7 +12,7 @@ import app.sync3.RssItem;
 
 /**
  * Four actions share this class, chosen by kind. The constructor used decides what first and
- * second hold, so each cast in b() only holds for the constructor that set that kind.
+ * second hold, so each cast in invoke() only holds for the constructor that set that kind.
  */
 public final class ShareLambda implements kotlin.jvm.functions.Function0 {
     public final Object first;
@@ -39,7 +39,7 @@ public final class ShareLambda implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * onTrue goes into second and onFalse into first; b() reads them back from the same fields.
+     * onTrue goes into second and onFalse into first; invoke() reads them back from the same fields.
      */
     public ShareLambda(boolean flag, kotlin.jvm.functions.Function0 onTrue, kotlin.jvm.functions.Function0 onFalse) {
         this.kind = 1;

@@ -112,7 +112,7 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
         DouyinFeedUiState feedState = this.$feedState;
         // Page 0 is the header row; video pages start at 1.
         if (page == 0) {
-            // Each Y call here is paired with a q(false) call, and both branches keep that count
+            // Each startReplaceGroup call here is paired with an endReplaceGroup() call, and both branches keep that count
             // balanced.
             composer.startReplaceGroup(-338911143);
             boolean hasItems = !feedState.items.isEmpty();
@@ -331,8 +331,8 @@ public final class VerticalPageContent implements kotlin.jvm.functions.Function4
                         onPlayback, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                // Full-size placeholder for a page without an item. Two q(false) calls follow
-                // because both Y calls of this branch are still unpaired here; the item path pairs
+                // Full-size placeholder for a page without an item. Two endReplaceGroup() calls follow
+                // because both startReplaceGroup calls of this branch are still unpaired here; the item path pairs
                 // its inner one before building the card.
                 androidx.compose.foundation.layout.BoxKt.Box(app.compose.JvmBridges.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                         app.compose.JvmBridges.getBlack(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 6);

@@ -109,7 +109,7 @@ public final class VideoInfoOverlay implements Function3 {
                         int tailLength = tail.length();
                         int start = 0;
                         CharSequence trimmedTail;
-                        // Skips leading chars for which l1.f_2.r holds. If every char does,
+                        // Skips leading chars for which CharsKt.isWhitespace holds. If every char does,
                         // trimmedTail is empty and only firstLine is kept.
                         while (true) {
                             if (start >= tailLength) {

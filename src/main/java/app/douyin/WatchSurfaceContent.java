@@ -148,7 +148,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       androidx.compose.ui.Modifier markReadModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "douyin/channel_info/mark_read_button");
       app.common.CommonComposables.ChannelPillButton("\u6807\u8bb0\u5df2\u8bfb", false, width, height, this.onMarkReadClick, markReadModifier, composer, 196614, 0);
       // The optional button sits in its own replaceable group so it can appear or disappear
-      // between recompositions. q(false) below closes the group.
+      // between recompositions. endReplaceGroup() below closes the group.
       composer.startReplaceGroup(-1432234788);
       if (!this.isLoggedIn) {
          androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, buttonSpacing), composer, 0);
@@ -156,7 +156,7 @@ public final class WatchSurfaceContent implements kotlin.jvm.functions.Function3
       }
 
       composer.endReplaceGroup();
-      // Trailing spacer of 3 before q(true) closes the column node opened above.
+      // Trailing spacer of 3 before endNode() closes the column node opened above.
       androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, 3), composer, 0);
       composer.endNode();
       return kotlin.Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class WebViewLambda implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * cookieBuvid3 is stored in holder and fallbackBuvid3 in url; a() reads them back from those
+     * cookieBuvid3 is stored in holder and fallbackBuvid3 in url; invoke() reads them back from those
      * fields.
      */
     public WebViewLambda(String buvid3, String buvid4, String bNut, String cookieBuvid3, String fallbackBuvid3) {

@@ -20,7 +20,7 @@ class DelayedSettingAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModelScope = viewModel.settingsRepository
-        // Switch 0 passes 3 to s_2. Every other switch, including negative ones, passes 4.
+        // Switch 0 calls setDuration. Every other switch, including negative ones, calls setToast.
         when (whichSwitch) {
             0 -> withContext(
                 Dispatchers.IO

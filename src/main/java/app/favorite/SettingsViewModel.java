@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every setting flow is built with the same call: a source, this view model's scope, l1_2.a(2),
+ * Every setting flow is built with the same call: a source, this view model's scope, JvmBridges.whileSubscribed(2),
  * and a starting value that differs per setting. A new setting should follow the same shape.
  */
 public final class SettingsViewModel extends ViewModel {
@@ -41,7 +41,7 @@ public final class SettingsViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.rssRepository = rssRepository;
         kotlinx.coroutines.flow.Flow combinedFlow = settingsRepository.combinedFlow;
-        // speedFlow is the only flow that reads combinedFlow through t0_2 rather than a single
+        // speedFlow is the only flow that reads combinedFlow through WrappedFlow rather than a single
         // repository flow.
         this.speedFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new WrappedFlow(combinedFlow, 3), androidx.lifecycle.ViewModelKt.getViewModelScope(this), JvmBridges.whileSubscribed(2), 512L);
         StateFlow readOnlyStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rssRepository.getArticleCache().getCacheSize());

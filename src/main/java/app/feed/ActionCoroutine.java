@@ -114,7 +114,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 {
                     Object holder = app.compose.JvmBridges.channelResultHolder(value);
-                    // The argument is rewrapped in a new ac.q_2 holding the same a, and create
+                    // The argument is rewrapped in a new ChannelResult holding the same holder, and create
                     // stores that wrapper as the receiver.
                     ActionCoroutine lambda = (ActionCoroutine) create(app.compose.JvmBridges.boxChannelResult(holder), (Continuation) continuation);
                     Unit unit = Unit.INSTANCE;
@@ -357,8 +357,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(arg);
                         Object holder = app.compose.JvmBridges.channelResultHolder(this.receiver);
                         kotlin.jvm.internal.Ref.ObjectRef lastValue = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
-                        // Any holder of type ac.p_2 counts as a failure. Only other values are
-                        // stored in lastValue.h, so a failure never replaces the last stored
+                        // Any holder of type ChannelResult.Failed counts as a failure. Only other values are
+                        // stored in lastValue.element, so a failure never replaces the last stored
                         // value.
                         boolean failed = holder instanceof kotlinx.coroutines.channels.ChannelResult.Failed;
                         if (!failed) {
@@ -378,12 +378,12 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             // A failure carrying a cause propagates it out of the body. Only a
                             // failure without one reaches the two steps below: either a holder
-                            // that is not an ac.o_2, or one whose a is null.
+                            // that is not a ChannelResult.Closed, or one whose cause is null.
                             if (cause != null) {
                                 throw cause;
                             }
                             channel.cancel(new kotlinx.coroutines.flow.internal.ChildCancelledException());
-                            // Set after channel.c returns, so lastValue.h holds cc.c_2.d only once
+                            // Set after channel.cancel returns, so lastValue.element holds NullSurrogateKt.DONE only once
                             // that call has completed.
                             lastValue.element = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
                         }
@@ -729,7 +729,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                                 throw new IllegalArgumentException("The provided XML is not supported. Only RSS and Atom feeds are supported");
                             }
                         } catch (XmlPullParserException e) {
-                            // Parser errors are rethrown wrapped in ra.b, while the
+                            // Parser errors are rethrown wrapped in FeedParseException, while the
                             // IllegalArgumentException above passes through unwrapped.
                             throw new xml.FeedParseException(e);
                         } finally {

@@ -23,7 +23,7 @@ class ContinuationSwitch(val delegate: FlowCollector<Any?>, val kind: Int) : Flo
 
     /**
      * Both dimensions must be at least 0.5 or nothing is emitted; infinite or NaN dimensions take
-     * z7.b.f, because roundToInt throws on NaN.
+     * Dimension.Undefined, because roundToInt throws on NaN.
      */
     override suspend fun emit(value: Any?) {
         // Each branch casts value to the type it expects and throws ClassCastException on any

@@ -31,7 +31,7 @@ class DispatchLambda(
         9 -> value == Recomposer.State.ShutDown
         10 -> value != null
         11 -> {
-            // Logs only when v6.m_2.b is set and the Paging tag is loggable at verbose level.
+            // Logs only when PagingLogger is set and the Paging tag is loggable at verbose level.
             if (androidx.paging.PagingLogger != null && Log.isLoggable("Paging", 2)) {
                 androidx.paging.PagingLogger.log(2, "Sent $value", null)
             }

@@ -169,7 +169,7 @@ public final class MediaUtil implements ExtractorOutput {
 
     @Override
     public final TrackOutput track(int length, int bytesPerSample) {
-        // Type 7 refuses this call; all other types get a new j5.m_2 regardless of the arguments.
+        // Type 7 refuses this call; all other types get a new DiscardingTrackOutput regardless of the arguments.
         switch (type) {
             case 7:
                 throw new UnsupportedOperationException();
@@ -217,7 +217,7 @@ public final class MediaUtil implements ExtractorOutput {
     }
 
     /**
-     * Creates one 91-element array on first use and caches it in q_2.s. Every later caller gets
+     * Creates one 91-element array on first use and caches it in sharedFloatBuffer. Every later caller gets
      * that same array, so values written by one caller are seen by the others.
      */
     public static float[] getSharedFloatBuffer() {

@@ -33,7 +33,7 @@ public abstract class WatchTokenHelper {
      * Role: 判断当前屏幕是否为圆形。
      */
     public static final boolean isScreenRound(Composer $composer) {
-        // Every Y call in this class is matched by exactly one q(false) before the method returns.
+        // Every startReplaceGroup call in this class is matched by exactly one endReplaceGroup() before the method returns.
         // Keep them paired when adding branches or early returns.
         $composer.startReplaceGroup(-1673557726);
         var screenRound = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).isScreenRound();

@@ -3,14 +3,14 @@ package app.player;
 import app.ui.ControllerState;
 
 /**
- * Bound function reference whose a() behaviour depends on mode. Modes 0 and 1 both call
+ * Bound function reference whose invoke() behaviour depends on mode. Modes 0 and 1 both call
  * ControllerState.adjustByDelta with the argument's float value.
  */
 public final class AdjustByDeltaHandler extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     /**
-     * This constructor always sets mode 2, so a() casts its argument to l2.i_2.
+     * This constructor always sets mode 2, so invoke() adds its argument to the receiver cast to MutableVector.
      */
     public AdjustByDeltaHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);

@@ -56,7 +56,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                 if ((dirty & 6) == 0) {
                     dirty |= $composer.changed(boxWithConstraints) ? 4 : 2;
                 }
-                // Mask 19 keeps bits 0, 1 and 4. Only the value 18 with E() true goes to S(). For
+                // Mask 19 keeps bits 0, 1 and 4. Only the value 18 with getSkipping() true goes to skipToGroupEnd(). For
                 // example, dirty 2 always renders, while dirty 18 may not.
                 if ((dirty & 19) != 18 || !$composer.getSkipping()) {
                     float availableWidthPx = app.compose.JvmBridges.toPx(density, app.compose.JvmBridges.getMaxWidth(boxWithConstraints));
@@ -71,7 +71,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                     }
                     kotlin.Pair it = (kotlin.Pair) tolerance;
                     $composer.endReplaceGroup();
-                    // it.h is the lower bound and it.i the upper bound, passed to fitText in that
+                    // it.getFirst() is the lower bound and it.getSecond() the upper bound, passed to fitText in that
                     // order.
                     float lowerBound = ((Number) it.getFirst()).floatValue();
                     float upperBound = ((Number) it.getSecond()).floatValue();
@@ -147,7 +147,7 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                 androidx.paging.compose.LazyPagingItems viewModel = (androidx.paging.compose.LazyPagingItems) this.density;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pullRefreshBox, "$this$PullRefreshBox");
                 if ((flags3 & 17) != 16 || !$composer3.getSkipping()) {
-                    // Order matters: s_2 is tested before r_2, and the item count is checked only
+                    // Order matters: LoadState.Loading is tested before LoadState.Error, and the item count is checked only
                     // when neither matches. Both states render LoadStateContent, but under
                     // separate keys.
                     if (viewModel.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading) {
@@ -170,8 +170,8 @@ public final class ConstrainedTextContent implements kotlin.jvm.functions.Functi
                             androidx.compose.foundation.lazy.LazyListState pullState = (androidx.compose.foundation.lazy.LazyListState) this.text;
                             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical minHeight = app.compose.JvmBridges.spacedBy(8);
-                            // Y(173535469) and Y(-1379868260) are each matched by one q(false)
-                            // below, inner first. Removing either q(false) breaks the pairing.
+                            // startReplaceGroup(173535469) and startReplaceGroup(-1379868260) are each matched by one endReplaceGroup()
+                            // below, inner first. Removing either endReplaceGroup() breaks the pairing.
                             $composer3.startReplaceGroup(-1379868260);
                             // The list content callback is rebuilt when the view model, sheet
                             // state, refresh callback or textColor changes, or when nothing is

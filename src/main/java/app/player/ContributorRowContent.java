@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Holds the arguments needed to call pb.a_2.a (SharedRows.ContributorRow) again with the same values.
+ * Holds the arguments needed to call SharedRows.ContributorRow again with the same values.
  */
 public final class ContributorRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;

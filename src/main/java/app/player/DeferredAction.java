@@ -7,7 +7,7 @@ import app.search.paging.SearchPagingSource;
 
 /**
  * Deferred call whose behaviour is chosen by kind. Target and argument must have the types that
- * kind casts to. A mismatched pair fails with ClassCastException only when b() runs, not at
+ * kind casts to. A mismatched pair fails with ClassCastException only when invoke() runs, not at
  * construction.
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
@@ -47,7 +47,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 5: {
                 android.net.ConnectivityManager.NetworkCallback networkCallback = (android.net.ConnectivityManager.NetworkCallback) this.target;
                 android.net.ConnectivityManager connectivityHolder = (android.net.ConnectivityManager) this.argument;
-                // A failure to unregister is handed to ya.a_2.b and never propagates out of this
+                // A failure to unregister is handed to ResultKt.createFailure and never propagates out of this
                 // action.
                 try {
                     connectivityHolder.unregisterNetworkCallback(networkCallback);

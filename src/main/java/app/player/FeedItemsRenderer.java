@@ -13,7 +13,7 @@ import java.util.ListIterator;
 
 /**
  * Lazy-list renderer whose row type is chosen by kind. Kinds 0 to 2 need items to be a List and
- * onAction an kotlin.jvm.functions.Function1. Any other kind needs items to be an e1.c_2 and onAction a androidx.compose.runtime.State holding a
+ * onAction an kotlin.jvm.functions.Function1. Any other kind needs items to be a SaveableStateHolder and onAction a androidx.compose.runtime.State holding a
  * list.
  */
 public final class FeedItemsRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {

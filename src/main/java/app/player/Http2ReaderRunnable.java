@@ -15,8 +15,8 @@ public final class Http2ReaderRunnable implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             // Every kind above 5 lands here; the two-argument constructor uses 6. Each exit calls
-            // rc.b.d(reader) exactly once. The connection gets (1, 9) on a clean end, (2, 2) plus
-            // the IOException, or (3, 3) before anything else is rethrown.
+            // Util.closeQuietly(reader) exactly once. The connection gets (NO_ERROR, CANCEL) on a clean end, (PROTOCOL_ERROR, PROTOCOL_ERROR) plus
+            // the IOException, or (INTERNAL_ERROR, INTERNAL_ERROR) before anything else is rethrown.
             default: {
                 okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.argument;
                 okhttp3.internal.http2.Http2Reader reader = (okhttp3.internal.http2.Http2Reader) this.target;

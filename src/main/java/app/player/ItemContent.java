@@ -17,21 +17,21 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each kind shows one load state of the paged list as a list item.
         switch (this.kind) {
-            // Kinds 0, 3 and any unlisted value read the c field of d(); kinds 1, 2, 4 and 5 read
-            // the a field. Keep this split when adding a kind, since the default branch also takes
+            // Kinds 0, 3 and any unlisted value read the append field of getLoadState(); kinds 1, 2, 4 and 5 read
+            // the refresh field. Keep this split when adding a kind, since the default branch also takes
             // unknown values.
             case 0:
-                // obj must be an a_2 from the lazy package and obj3 a Number, or these casts throw
+                // obj must be a LazyItemScope and obj3 a Number, or these casts throw
                 // ClassCastException.
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-                // The body runs unless the flag bits under mask 17 equal exactly 16 and E()
-                // returns true. For example, flags 16 with E() true goes to S(), while flags 17 or
+                // The body runs unless the flag bits under mask 17 equal exactly 16 and getSkipping()
+                // returns true. For example, flags 16 with getSkipping() true goes to skipToGroupEnd(), while flags 17 or
                 // 0 always render.
                 if ((flags & 17) != 16 || !$composer.getSkipping()) {
-                    // d() is read on every run rather than stored, so the item shows whatever
+                    // getLoadState() is read on every run rather than stored, so the item shows whatever
                     // state the view model holds at that moment.
                     app.ui4.ArticleDetailKt.LoadStateContent(this.viewModel.getLoadState().getAppend(), null, $composer, 0);
                     return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ItemContentComposable implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 // Both branches derive the flag argument from the same fixed value through
-                // v0.d_2.g0, not from o1.
+                // RecomposeScopeImplKt.updateChangedFlags, not from o1.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(907739137);
                 app.common.CommonComposables.BiliFeedRow(biliItem, timestamp, title, selected, startTime,
                         onStartTimeChange, onClick, this.endTime, onEndTimeChange, onLongClick, onDelete, onShare,

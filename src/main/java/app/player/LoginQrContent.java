@@ -76,7 +76,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     app.compose.JvmBridges.set(columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer);
                     app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer);
                     kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // compositeKeyHash is written only when O is true or N() holds a different
+                    // compositeKeyHash is written only when getInserting() is true or rememberedValue() holds a different
                     // value.
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         outline.OutlinedSteps.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, keyHashSetter);
@@ -121,7 +121,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, itemSpacing), $composer, 0);
                     // The status text follows the enum declaration order, 0 to 4. Reordering the
                     // status constants changes the labels, and an ordinal outside 0 to 4 throws
-                    // i7.c_2.
+                    // NoWhenBranchMatchedException.
                     int statusOrdinal = qrUiState.status.ordinal();
                     String statusText;
                     if (statusOrdinal != 0) {
@@ -148,7 +148,7 @@ public final class LoginQrContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier bottomSpacer = app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.bottomSpacing);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(bottomSpacer, $composer, 0);
                     app.compose.JvmBridges.Text("下拉刷新二维码", null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) $composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 130554);
-                    // q(true) matches the c0() above. The heading, QR, spacers and texts emitted
+                    // endNode() matches the startReusableNode() above. The heading, QR, spacers and texts emitted
                     // between them belong to this column.
                     $composer.endNode();
                     return kotlin.Unit.INSTANCE;

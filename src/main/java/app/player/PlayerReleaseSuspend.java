@@ -91,7 +91,7 @@ public final class PlayerReleaseSuspend extends kotlin.coroutines.jvm.internal.S
             if (player != null && ComposeUiKt.isFlagSet(this.durationMs) && (Boolean) this.isPlayerReady.getValue()) {
                 androidx.media3.common.BasePlayer q = (androidx.media3.common.BasePlayer) player;
                 // The same player is cast to two interfaces. The start sequence runs only while
-                // q.k() returns false.
+                // q.isPlaying() returns false.
                 if (!q.isPlaying()) {
                     try {
                         // The controller is synced before the player calls. list and isSeeking

@@ -60,7 +60,7 @@ public final class PlayerSurfaceCallback implements Function1 {
                     exoPlayer.setVideoTextureView(textureView);
                 }
             } catch (Throwable error) {
-                // A failure while attaching goes to ya.a_2.b instead of escaping the callback.
+                // A failure while attaching goes to ResultKt.createFailure instead of escaping the callback.
                 kotlin.ResultKt.createFailure(error);
             }
         }

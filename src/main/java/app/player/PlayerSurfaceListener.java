@@ -104,7 +104,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
         TextureView textureView = this.textureView;
         androidx.compose.runtime.State playerState = playerHolder;
         // The player may not exist yet, in which case attaching is skipped. Any throw is passed to
-        // ya.a_2.b so it never escapes the platform callback.
+        // ResultKt.createFailure so it never escapes the platform callback.
         try {
             ExoPlayer player = (ExoPlayer) playerState.getValue();
             if (player != null) {

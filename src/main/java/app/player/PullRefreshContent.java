@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * The constructor fixes kind: 0 for a ListContentState model, 1 for an RssRecommendGroup. e()
+ * The constructor fixes kind: 0 for a ListContentState model, 1 for an RssRecommendGroup. invoke()
  * casts model to match, so model and kind always agree.
  */
 public final class PullRefreshContent implements kotlin.jvm.functions.Function3 {
@@ -48,11 +48,11 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(this.topPadding, this.topPadding + this.indicatorHeight + 40);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = app.compose.JvmBridges.spacedBy(this.indicatorHeight);
-                    // Each Y(key) is matched by the q(false) after the cached value is read. Keep
+                    // Each startReplaceGroup(key) is matched by the endReplaceGroup() after the cached value is read. Keep
                     // each pair together and each key distinct.
                     $composer.startReplaceGroup(1075620298);
                     // The refresh callback is rebuilt only when refreshOffset, the model or
-                    // onRefresh reports a change, or when N() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
+                    // onRefresh reports a change, or when rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
                     // stored instance is reused.
                     boolean changed = $composer.changed(this.refreshOffset) | $composer.changedInstance(listModel) | $composer.changed(this.onRefresh);
                     Object it = $composer.rememberedValue();

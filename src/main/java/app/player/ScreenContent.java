@@ -31,7 +31,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // The Integer argument is unboxed but not used. A null would throw a
                 // NullPointerException.
                 numValueOf.intValue();
-                // The lowest bit is set on the saved flags before they go through v0.d_2.g0.
+                // The lowest bit is set on the saved flags before they go through RecomposeScopeImplKt.updateChangedFlags.
                 ConfirmDialog.OptionRow(this.text, this.selected, this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:

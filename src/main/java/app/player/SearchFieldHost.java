@@ -32,7 +32,7 @@ public final class SearchFieldHost implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only type-checked by the cast above. A fixed value goes into
-        // v0.d_2.g0 instead, so every restart passes the same changedFlags.
+        // RecomposeScopeImplKt.updateChangedFlags instead, so every restart passes the same changedFlags.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(14352433);
         ComposeUiKt.ArticleHeader(this.modifier, this.label, this.startSpace, this.endSpace, this.enabled, this.maxLines, this.onValueChange, composer, changedFlags);
         return kotlin.Unit.INSTANCE;

@@ -55,8 +55,8 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-449093730);
                     boolean viewModelChanged = composer.changedInstance(searchViewModel);
                     Object draftUpdater = composer.rememberedValue();
-                    // The AdaptedFunction is rebuilt only when viewModelChanged is true or N()
-                    // returned emptyMarker. Otherwise the object from N() is reused, so
+                    // The AdaptedFunction is rebuilt only when viewModelChanged is true or rememberedValue()
+                    // returned emptyMarker. Otherwise the object from rememberedValue() is reused, so
                     // SearchField gets the same instance while the view model is unchanged.
                     if (viewModelChanged || draftUpdater == emptyMarker) {
                         draftUpdater = new AdaptedFunction(1, searchViewModel, SearchViewModel.class, "updateDraftQuery", "updateDraftQuery(Ljava/lang/String;)V", 0, 0, 6);
@@ -172,7 +172,7 @@ public final class SearchSectionContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                     kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // columnHash is written only when composer.getInserting() is true or the value from N()
+                    // columnHash is written only when composer.getInserting() is true or the value from rememberedValue()
                     // differs from it. The row below follows the same rule with rowHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         outline.OutlinedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash);

@@ -1,7 +1,7 @@
 package app.player;
 
 /**
- * Holds two actions. Neither may be null, since b() calls both without a check.
+ * Holds two actions. Neither may be null, since invoke() calls both without a check.
  */
 public final class SequentialRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;

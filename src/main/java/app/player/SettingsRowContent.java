@@ -44,7 +44,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Each kind passes its own key to composer.Y, closed by the
+                        // Each kind passes its own key to composer.startReplaceGroup, closed by the
                         // composer.endReplaceGroup() below. Keep the keys distinct between kinds.
                         composer.startReplaceGroup(-774416673);
                         boolean callbackChanged = composer.changed(callback);
@@ -173,7 +173,7 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         composer.skipToGroupEnd();
                     } else {
                         // This kind has no cached wrapper: the payload is handed straight to
-                        // kd.b.s, with isEnabled as the last argument.
+                        // UiHelpersKt.ToggleSwitch, with isEnabled as the last argument.
                         uihelpers.UiHelpersKt.ToggleSwitch(48, androidx.compose.ui.platform.TestTagKt.testTag(modifier, "settings/theme_switch"), (kotlin.jvm.functions.Function0) payload, composer, isEnabled);
                     }
                     return unit;
@@ -325,9 +325,9 @@ public final class SettingsRowContent implements kotlin.jvm.functions.Function3 
                         app.ui.ListRows.PersonRow("张三", "前端开发", "Z", null, composer, 438);
                         app.ui.ListRows.PersonRow("王五", "前端开发", "W", null, composer, 438);
                         app.ui.ListRows.PersonRow("Jordan", "设计师", "J", null, composer, 438);
-                        // This q(true) closes the list node. The three after the 40 spacer close
+                        // This endNode() closes the list node. The three after the 40 spacer close
                         // the column, inner box and outer box in that order. Four nodes are opened
-                        // and four closed, so any added node needs its own matching q(true).
+                        // and four closed, so any added node needs its own matching endNode().
                         composer.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifier, 40), composer, 0);
                         composer.endNode();

@@ -182,7 +182,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
 
         // When logged in, this shows top spacing, the original-mode row and its caption. When
         // logged out, only a bottomPadding spacer is shown. Each branch opens with its own
-        // constant and closes with q(false), so change both ends together.
+        // constant and closes with endReplaceGroup(), so change both ends together.
         if (loggedIn) {
             composer2.startReplaceGroup(2018303963);
             androidx.compose.ui.Modifier heightSpacer = app.compose.JvmBridges.height(
@@ -247,7 +247,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.SpacerKt.Spacer(fallbackSpacer, composer2, 0);
             composer2.endReplaceGroup();
         }
-        // This call and the q(false) after the if run whether or not the row is shown, so they
+        // This call and the endReplaceGroup() after the if run whether or not the row is shown, so they
         // stay paired.
         composer2.startReplaceGroup(-350506896);
         // Whether the row appears depends on showBackground. The row's own flag comes from
@@ -272,7 +272,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
 
         // Builds the exit icon once and caches it.
         androidx.compose.ui.graphics.vector.ImageVector logoutIcon = SettingsScreenContent.logoutIcon;
-        // The built icon lives in the static field s3.l_2.d. Once that field is set, edits to the
+        // The built icon lives in the static field logoutIcon. Once that field is set, edits to the
         // path below have no effect in the running process. The path uses a 24 by 24 viewport.
         if (logoutIcon == null) {
             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder(

@@ -43,7 +43,7 @@ public final class TextureDragHandler implements Function1 {
         if (!(maxOffset <= 0.0f)) {
             ComposeUiKt.cancelJob(this.$visibilityJob);
             MutableState offsetRatio = this.$offsetRatio;
-            // The sum of the current ratio and the delta is passed to l1.b.Q with -maxOffset and
+            // The sum of the current ratio and the delta is passed to RangesKt.coerceIn with -maxOffset and
             // maxOffset.
             clamped = kotlin.ranges.RangesKt.coerceIn(((Number) offsetRatio.getValue()).floatValue() + floatValue, -maxOffset, maxOffset);
             // Nothing is written or redrawn when the result equals the stored ratio.

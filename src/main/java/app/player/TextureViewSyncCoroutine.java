@@ -35,7 +35,7 @@ public final class TextureViewSyncCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     /**
-     * Each invocation builds a fresh copy through p() and runs it with Unit, so nothing carries
+     * Each invocation builds a fresh copy through create() and runs it with Unit, so nothing carries
      * over from one run to the next.
      */
     @Override

@@ -56,7 +56,7 @@ public final class ToggleCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         Object obj2 = this.payload;
         switch (this.state) {
             case 0:
-                // Every branch hands the resume value to ya.a_2.e before doing its own work.
+                // Every branch hands the resume value to ResultKt.throwOnFailure before doing its own work.
                 kotlin.ResultKt.throwOnFailure(obj);
                 ComposeUiKt.cancelJob((androidx.compose.runtime.MutableState) obj2);
                 return unit;

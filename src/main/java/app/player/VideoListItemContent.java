@@ -71,7 +71,7 @@ public final class VideoListItemContent extends Lambda implements Function4 {
                 } else {
                     // index must lie within videos; an out-of-range index throws from List.get.
                     BiliItem biliItem = (BiliItem) videos.get(index);
-                    // Every Y call in this block is closed by a q(false) before the next group
+                    // Every startReplaceGroup call in this block is closed by an endReplaceGroup() before the next group
                     // opens. Keep each pair together when moving or removing a block.
                     composer.startReplaceGroup(1418480496);
                     composer.startReplaceGroup(-231338012);

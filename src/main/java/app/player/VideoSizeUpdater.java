@@ -30,7 +30,7 @@ public final class VideoSizeUpdater implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The new value is passed to l1.b.Q with the bounds -maxOffset and maxOffset.
+        // The new value is passed to RangesKt.coerceIn with the bounds -maxOffset and maxOffset.
         float fE = kotlin.ranges.RangesKt.coerceIn(((Number) ((androidx.compose.animation.core.Animatable) obj).getValue()).floatValue(), -this.maxOffset, this.maxOffset);
         androidx.compose.runtime.MutableState mutableState = this.offsetState;
         float fFloatValue = ((Number) mutableState.getValue()).floatValue();

@@ -103,7 +103,7 @@ public final class WatchScaffoldContent implements Function2 {
             androidx.compose.runtime.State hasItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(!biliFeedUiState.items.isEmpty(), g, 0);
 
             g.startReplaceGroup(428655760);
-            // The non-short-circuit | makes every g.f check run on each pass, so the number of
+            // The non-short-circuit | makes every g.changed check run on each pass, so the number of
             // checks stays constant.
             boolean statesChanged = g.changed(listState) |
                     g.changed(loadingState) |

@@ -16,7 +16,7 @@ public final class AccessibilitySetup implements androidx.compose.runtime.Dispos
     }
 
     /**
-     * Sets importance before the delegate, both on the captured view, every time a() runs.
+     * Sets importance before the delegate, both on the captured view, every time dispose() runs.
      */
     @Override
     public final void dispose() {

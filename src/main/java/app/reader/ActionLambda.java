@@ -4,7 +4,7 @@ import app.ui4.ArticleDetailKt;
 import uihelpers.UiHelpersKt;
 
 /**
- * The constructor fixes variant, and content is cast to match it. The (int, c_2, int) form gives 0
+ * The constructor fixes variant, and content is cast to match it. The (int, Function1, int) form gives 0
  * and PresetSelector. The (String, int) form gives 1 and SectionTitle.
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function2 {
@@ -15,7 +15,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object content;
 
     /**
-     * changed is ignored, and variant 0 always passes g0(1).
+     * changed is ignored, and variant 0 always passes updateChangedFlags(1).
      */
     public ActionLambda(int value, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.variant = 0;

@@ -156,7 +156,7 @@ public final class AddRssContent implements kotlin.jvm.functions.Function3 {
                 float buttonHeight = this.buttonHeight;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        // Any step ordinal above 3 throws i7.c_2 after the Y/q pair. A new step
+                        // Any step ordinal above 3 throws NoWhenBranchMatchedException after the startReplaceGroup/endReplaceGroup pair. A new step
                         // added to AddRssUiState without a matching branch here fails while
                         // drawing instead of showing nothing.
                         if (ordinal != 3) {

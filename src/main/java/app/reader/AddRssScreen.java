@@ -39,7 +39,7 @@ public final class AddRssScreen implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
             app.feed.ui2.ComposeUiKt.ScrollFadeEffect(scrollState, false, composer, 0);
-            // Each Y(...) call is closed by q(false) right after it. These calls must stay paired
+            // Each startReplaceGroup(...) call is closed by endReplaceGroup() right after it. These calls must stay paired
             // one to one, or the composer's group structure no longer matches.
             composer.startReplaceGroup(-1969931464);
             float cornerRadius = WatchTokenHelper.getTokens(composer).shapes.cardNormalRadius;

@@ -29,7 +29,7 @@ public final class ChannelSemantics implements kotlin.jvm.functions.Function1 {
                 break;
             }
             default:
-                // Only this branch also calls m2.t_2.g.
+                // Only this branch also calls JvmBridges.setRole.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(scope, "添加频道：" + this.channel.title);
                 app.compose.JvmBridges.setRole(scope, 0);
                 break;

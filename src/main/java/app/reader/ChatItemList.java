@@ -84,7 +84,7 @@ public final class ChatItemList extends Lambda implements Function4 {
         } else {
             // The index must be within entries, or List.get throws.
             ContentBlock block = (ContentBlock) this.entries.get(index);
-            // Each Y(key) here is closed by a matching q(false) on every path, including the one
+            // Each startReplaceGroup(key) here is closed by a matching endReplaceGroup() on every path, including the one
             // that throws.
             composer.startReplaceGroup(-777915695);
             // the first item gets no leading space
@@ -142,8 +142,8 @@ public final class ChatItemList extends Lambda implements Function4 {
                     boolean inputsChanged = composer.changedInstance(context) | composer.changed(imageUrl);
                     boolean invalid = composer.changed(block) | inputsChanged;
                     Object remembered = composer.rememberedValue();
-                    // A new ActionRunnable is built only when a check reports true or N() returns
-                    // the empty marker; otherwise the object from N() is used.
+                    // A new ActionRunnable is built only when a check reports true or rememberedValue() returns
+                    // the empty marker; otherwise the object from rememberedValue() is used.
                     if (invalid || remembered == empty) {
                         remembered = new ActionRunnable(context, imageUrl, image, 1);
                         composer.updateRememberedValue(remembered);

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Kind selects the branch, and the bound receiver is this.i. Kinds 0–3 need a SettingsViewModel,
- * kind 4 a androidx.compose.material.pullrefresh.PullRefreshState, and the default a yb.b1_2 fed a Throwable.
+ * Kind selects the branch, and the bound receiver is this.receiver. Kinds 0–3 need a SettingsViewModel,
+ * kind 4 a androidx.compose.material.pullrefresh.PullRefreshState, and the default a receiver fed a Throwable.
  */
 public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
@@ -61,7 +61,7 @@ public final class DispatchingAction extends kotlin.jvm.internal.FunctionReferen
                     // reported as consumed: distance 10 with delta -15 becomes 0 and consumes -10.
                         // past the threshold the indicator follows with growing resistance
                         // A negative overshoot counts as no tension.
-                        // With threshold 100 and pullState.a() at 200: overshoot 1, factor 1 -
+                        // With threshold 100 and the adjusted pulled distance at 200: overshoot 1, factor 1 -
                         // 0.25 = 0.75, position 175. Tension is capped at 2, where the factor
                         // peaks at 1, so the position never exceeds twice the threshold.
                 // The drag goes to the library's own onPull, the function this reference names.

@@ -22,7 +22,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The body is skipped through S() only when bits 0x11 of changed equal exactly 16 and E()
+        // The body is skipped through skipToGroupEnd() only when bits 0x11 of changed equal exactly 16 and getSkipping()
         // is true. Any other combination rebuilds the box.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // c0() must come before this branch, and q(true) at the end must close it. O picks
+            // startReusableNode() must come before this branch, and endNode() at the end must close it. getInserting() picks
             // between creating the node from factory and reusing the current one.
             if (composer.getInserting()) {
                 composer.createNode(factory);

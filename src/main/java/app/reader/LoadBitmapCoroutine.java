@@ -100,7 +100,7 @@ public final class LoadBitmapCoroutine extends kotlin.coroutines.jvm.internal.Su
                                     if (decoded != null) {
                                         try {
                                             // A disk hit refreshes the file's timestamp. A failure
-                                            // here is passed to ya.a_2.b and the bitmap is still
+                                            // here is passed to ResultKt.createFailure and the bitmap is still
                                             // used.
                                             file.setLastModified(System.currentTimeMillis());
                                         } catch (Throwable e) {

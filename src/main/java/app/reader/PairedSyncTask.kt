@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Every mode other than 0 needs a t.u_2.
+ * Every mode other than 0 needs a DecayAnimationSpec.
  */
 class PairedSyncTask(
     private val mode: Int,
@@ -26,7 +26,7 @@ class PairedSyncTask(
         irB.snapTo(startB)
         // one job per animatable, each driving its own value against the other
         if (mode == 0) {
-            // When mode is 0, animSpec must be a t.o0, or this cast throws.
+            // When mode is 0, animSpec must be an AnimationSpec, or this cast throws.
             val spec = animSpec as androidx.compose.animation.core.AnimationSpec<Float>
             // launch returns at once; run does not wait for these jobs.
             yScope.launch { delayedStartAnimation(irA, androidx.compose.ui.geometry.Offset(Float.fromBits((autoFadeDurationMs ushr 32).toInt()), Float.fromBits(autoFadeDurationMs.toInt())), spec, irB, fadeAInMs, hDomeTotalMs, pausedRef as androidx.compose.runtime.MutableState<Int>, phaseARef as androidx.compose.runtime.MutableState<Int>) }

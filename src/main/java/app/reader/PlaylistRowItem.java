@@ -72,7 +72,7 @@ public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements
         int changed = ((Number) num2).intValue();
         int flags;
         // Flags record whether itemsIndexed (4 or 2) and index (32 or 16) changed. The row is
-        // skipped only if bits 0x93 equal 146 and E() is true.
+        // skipped only if bits 0x93 equal 146 and getSkipping() is true.
         if ((changed & 6) == 0) {
             flags = (composer.changed(itemsIndexed) ? 4 : 2) | changed;
         } else {
@@ -119,7 +119,7 @@ public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             // Each of the four callbacks is remembered in its own group. It is rebuilt only when
-            // its handler or rssItem changes, or when the slot is empty. The Y/q(false) pairs must
+            // its handler or rssItem changes, or when the slot is empty. The startReplaceGroup/endReplaceGroup pairs must
             // stay balanced and in this order.
             composer.startReplaceGroup(-1917103892);
             kotlin.jvm.functions.Function1 onOpen = this.onOpen;
@@ -168,7 +168,7 @@ public final class PlaylistRowItem extends kotlin.jvm.internal.Lambda implements
             composer.endReplaceGroup();
 
             ReaderScreens.RssItemDetail(rssItem, thumbnailUrl, loadState, compact, useOriginalContent, selectedId, onSelect, onDismiss, expandedId, onExpand, onCollapse, openCallback, shareCallback, favoriteCallback, deleteCallback, composer, 0, 0);
-            // q(true) closes the box node, and q(false) closes the group opened by Y(-900635380).
+            // endNode() closes the box node, and endReplaceGroup() closes the group opened by startReplaceGroup(-900635380).
             composer.endNode();
             composer.endReplaceGroup();
         }

@@ -90,7 +90,7 @@ public final class ProviderSettingsContent implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node opened here gets its measure policy, locals, compound key and modifier in
-            // that order, and is closed by q(true) at the end.
+            // that order, and is closed by endNode() at the end.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -100,7 +100,7 @@ public final class ProviderSettingsContent implements Function3 {
             app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
             app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The compound key is written when composer.getInserting() is set or when N() differs from it.
+            // The compound key is written when composer.getInserting() is set or when rememberedValue() differs from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 composer.updateRememberedValue(Integer.valueOf(compoundKey)); composer.apply(Integer.valueOf(compoundKey), keySetter);
             }

@@ -26,7 +26,7 @@ public final class ReadAloudResultCard implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ReadAloudResultCard");
-                // When obj3 & 17 equals 16 and the composer can skip, nothing is emitted and S()
+                // When obj3 & 17 equals 16 and the composer can skip, nothing is emitted and skipToGroupEnd()
                 // is called instead.
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ReadModeButtonContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(androidx.compose.ui.Modifier.Companion, this.spacing), composer, 0);
             String title = this.reading ? "\u53d6\u6d88\u9605\u8bfb\u539f\u6587" : "\u9605\u8bfb\u539f\u6587";
             // The StateToggle is rebuilt only when state differs from the last composition or
-            // nothing is stored yet. Otherwise the stored instance is reused. Y and q(false) must
+            // nothing is stored yet. Otherwise the stored instance is reused. startReplaceGroup and endReplaceGroup() must
             // stay paired around this block.
             composer.startReplaceGroup(806057234);
             boolean invalid = composer.changed(this.state);

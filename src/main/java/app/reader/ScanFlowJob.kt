@@ -21,7 +21,7 @@ class ScanFlowJob(
     private val onAllDone: () -> Unit
 ) {
     /**
-     * Returns only when w.x1_2.d returns.
+     * Returns only when detectTapGestures returns.
      */
     suspend fun run(jCoroutineScope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // A new CoroutineLauncher is built per call; none is kept between runs.

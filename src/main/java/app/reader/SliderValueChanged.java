@@ -1,7 +1,7 @@
 package app.reader;
 
 /**
- * Per-frame callback. Variants differ in the order of the two animated values given to l1.b.D, and
+ * Per-frame callback. Variants differ in the order of the two animated values given to OffsetKt.Offset, and
  * in whether the state write is guarded.
  */
 public final class SliderValueChanged implements kotlin.jvm.functions.Function1 {

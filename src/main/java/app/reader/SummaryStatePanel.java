@@ -147,7 +147,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             app.compose.JvmBridges.Text("AI 总结", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, function13), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composer, 6, 0, 65528);
             composer.startReplaceGroup(829320669);
-            // composer.Y above and composer.endReplaceGroup() below bracket this block even when showCheck
+            // composer.startReplaceGroup above and composer.endReplaceGroup() below bracket this block even when showCheck
             // is false, so both cases use the same bracket.
             if (this.showCheck) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(companion, 8), composer, 0);
@@ -157,7 +157,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 app.compose.JvmBridges.CircularProgressIndicator(spinnerModifier, app.compose.JvmBridges.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), (float) 1.5, 0L, 0, composer, 3078, 16);
             }
             composer.endReplaceGroup();
-            // This q(true) pairs with the row's composer.startReusableNode() above, and the one at the end pairs
+            // This endNode() pairs with the row's composer.startReusableNode() above, and the one at the end pairs
             // with the column's. Moving calls across either changes which container they belong
             // to.
             composer.endNode();
@@ -291,7 +291,7 @@ public final class SummaryStatePanel implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.bottomPadding), composer, 0);
                 // Build the ethernet settings icon once and cache it
                 androidx.compose.ui.graphics.vector.ImageVector ethernetIcon = SummaryStatePanel.ethernetIconCache;
-                // Same lazy static cache as the refresh icon, kept in l4.c_2.e and built only
+                // Same lazy static cache as the refresh icon, kept in ethernetIconCache and built only
                 // while that field is null.
                 if (ethernetIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.JvmBridges.ImageVectorBuilder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -221,7 +221,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 }
                                 // For a failed response, error.message from a JSON body is used.
                                 // Bad JSON, a missing error object or a blank message falls back
-                                // to "HTTP " followed by response.k_2. For example,
+                                // to "HTTP " followed by response.code(). For example,
                                 // {"error":{"message":"quota"}} gives "quota" and a plain-text
                                 // body gives the HTTP text.
                                 if (!response.isSuccessful()) {
@@ -253,7 +253,7 @@ public final class SynthesizeAudioJob extends SuspendLambda implements Function2
                                 }
                                 FilesKt.writeBytes(file, bytes);
                             } catch (Throwable e1) {
-                                // Any failure after the response exists goes to x1.d_2.E together
+                                // Any failure after the response exists goes to CloseableKt.closeFinally together
                                 // with the response. It is then rethrown and kept as the job's
                                 // failure.
                                 try {

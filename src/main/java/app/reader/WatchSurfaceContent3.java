@@ -63,7 +63,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.JvmBridges.set(columnMaterialized, setModifier, surface);
             androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            // Each token read sits in its own Y/q(false) group. Adding or removing one shifts the
+            // Each token read sits in its own startReplaceGroup/endReplaceGroup group. Adding or removing one shifts the
             // group structure.
             surface.startReplaceGroup(1356539408);
             float contentPadding = WatchTokenHelper.getTokens(surface).spacing.distance4;
@@ -88,7 +88,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) surface.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
             app.compose.JvmBridges.Text("\u63d0\u793a\u8bcd\u9884\u8bbe", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) surface.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, surface, 6, 0, 65530);
-            // Closes the title row node opened by c0() above.
+            // Closes the title row node opened by startReusableNode() above.
             surface.endNode();
             surface.startReplaceGroup(-1194848616);
             float f = WatchTokenHelper.getTokens(surface).spacing.distance8;
@@ -101,7 +101,7 @@ public final class WatchSurfaceContent3 implements kotlin.jvm.functions.Function
             while (iterator.hasNext()) {
                 Object obj = iterator.next();
                 int nextIndex = index + 1;
-                // index goes negative only after int overflow. M() is then called, and throw null
+                // index goes negative only after int overflow. CollectionsKt.throwIndexOverflow() is then called, and throw null
                 // makes sure the loop never continues.
                 if (index < 0) {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -69,7 +69,7 @@ public final class BiliCommentContent implements kotlin.jvm.functions.Function2 
                 } else {
                     float factor = 2.0f;
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-                    // v0.d_2.a gets a value built from factor 2.0 and p() of the androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local,
+                    // CompositionLocalProvider gets a value built from factor 2.0 and getFontScale() of the androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity() local,
                     // together with variant 0 as content.
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) compositionLocal).provides(androidx.compose.ui.unit.DensityKt.Density(factor, ((androidx.compose.ui.unit.Density) composer2.consume(compositionLocal)).getFontScale())), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1816862345, true, new BiliCommentContent(this.activity, this.primaryId, this.secondaryId, 0), composer2, 54), composer2, 56);
                 }

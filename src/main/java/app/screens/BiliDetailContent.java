@@ -53,7 +53,7 @@ public final class BiliDetailContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(biliDetailActivity.getViewModel().state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 1);
                     androidx.compose.runtime.State timeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((HintToastManager) hintManager.getValue()).timeFlow, Boolean.FALSE, null, composer, 48, 2);
                     boolean timeEnabled = ((Boolean) timeState.getValue()).booleanValue();
-                    // Every Y(key) in this body is closed by a later q(false). Keep them paired
+                    // Every startReplaceGroup(key) in this body is closed by a later endReplaceGroup(). Keep them paired
                     // when adding or removing a remembered block.
                     composer.startReplaceGroup(669041564);
                     boolean changed = composer.changed(context) | composer.changed(timeEnabled);

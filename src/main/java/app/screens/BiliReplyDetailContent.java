@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three nested content lambdas that share one class. Mode 2 (default) wraps mode 1 in the refresh
- * indicator, mode 1 wraps mode 0 through v0.d_2.a, and mode 0 draws PostDetailScreen.
+ * indicator, mode 1 wraps mode 0 through CompositionLocalProvider, and mode 0 draws PostDetailScreen.
  */
 public final class BiliReplyDetailContent implements Function2 {
     public final BiliReplyDetailActivity activity;

@@ -34,16 +34,16 @@ public final class BiliVideoActionsSheet implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
-                    // When the low two bits of the flags equal 2 and E() returns true, the body
-                    // does not run. S() is called instead and Unit is still returned.
+                    // When the low two bits of the flags equal 2 and getSkipping() returns true, the body
+                    // does not run. skipToGroupEnd() is called instead and Unit is still returned.
                     if ((((Number) i).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object rememberedScope = composer2.rememberedValue();
                         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        // A androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller is created through t.g_2.c only when N() returns the marker;
-                        // otherwise the stored one is reused. Its h field is the client that both
+                        // A androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller is created through EffectsKt.createCompositionCoroutineScope only when rememberedValue() returns the marker;
+                        // otherwise the stored one is reused. Its coroutineScope is the client that both
                         // tasks below capture.
                         kotlinx.coroutines.CoroutineScope localApiClient = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == emptyMarker ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer2), composer2) : rememberedScope)).getCoroutineScope();
                         BiliVideoActionsActivity biliVideoActionsActivity = activity;

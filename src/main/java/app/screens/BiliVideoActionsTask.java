@@ -11,7 +11,7 @@ import com.pelratia.watchrss.BiliVideoActionsActivity;
 
 /**
  * Fields change type by variant: Long and String ids for 0 and 1; states, observer and repository
- * for 2. The casts in b() must match the constructor used.
+ * for 2. The casts in invoke() must match the constructor used.
  */
 public final class BiliVideoActionsTask implements kotlin.jvm.functions.Function0 {
     public final int variant;

@@ -51,7 +51,7 @@ public final class BluetoothContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
-                        // Every group opened with Y must be closed by q(false). Dropping either
+                        // Every group opened with startReplaceGroup must be closed by endReplaceGroup(). Dropping either
                         // call unbalances the composer's group stack.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-275895960);

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Kind 0 draws the channel settings screen; any other kind wraps a new kind 0 instance in
- * la.f_2.e. The returned value is always kotlin.Unit.INSTANCE.
+ * PullRefreshComposables.showRefreshIndicator. The returned value is always kotlin.Unit.INSTANCE.
  */
 public final class ChannelSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind0;
@@ -77,7 +77,7 @@ this.activity = activity;
                         isImportedChannel = false;
                     }
                     final boolean hasChannel = ((RssChannel) stateCollectAsState.getValue()) != null;
-                    // Each Y call here is closed by a q(false) further down. That holds even when
+                    // Each startReplaceGroup call here is closed by an endReplaceGroup() further down. That holds even when
                     // a condition below is false, so the call sequence stays the same on every
                     // pass.
                     composer.startReplaceGroup(-2090770012);

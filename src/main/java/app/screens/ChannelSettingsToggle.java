@@ -34,7 +34,7 @@ public final class ChannelSettingsToggle implements Function0 {
                     ChannelSettingsActivity channelSettingsActivity = this.activity;
                     ChannelViewModel2 channelViewModel2 = (ChannelViewModel2) channelSettingsActivity.viewModel.getValue();
                     boolean bl = this.flag;
-                    // Runs in the scope obtained from l0_2.j on the view model rather than in the
+                    // Runs in the scope obtained from ViewModelKt.getViewModelScope on the view model rather than in the
                     // activity's scope.
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(channelViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelToggleCoroutine(channelViewModel2, !bl, null, 1));
                 }

@@ -30,8 +30,8 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 newInstance = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.getInserting() selects l(newInstance) over l0(). The overlay below repeats the
-                    // same sequence with the same four f2.j_2 entries.
+                    // composer.getInserting() selects createNode(newInstance) over useNode(). The overlay below repeats the
+                    // same sequence with the same four ComposeUiNode setters.
                     if (composer.getInserting()) {
                         composer.createNode(newInstance);
                     } else {
@@ -42,7 +42,7 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function2 node2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     app.compose.JvmBridges.set(localMap, node2, composer);
                     kotlin.jvm.functions.Function2 node3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // outline.OutlinedSteps.setCompositeKeyHash runs only when O is true or the value from N() differs from
+                    // outline.OutlinedSteps.setCompositeKeyHash runs only when getInserting() is true or the value from rememberedValue() differs from
                     // composer.getCompoundKeyHash().
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), snapshotTimestamp)) {
                         composer.updateRememberedValue(Integer.valueOf(snapshotTimestamp)); composer.apply(Integer.valueOf(snapshotTimestamp), node3);
@@ -94,8 +94,8 @@ public final class ContactDeveloperContent implements kotlin.jvm.functions.Funct
                         }
                         app.compose.JvmBridges.set(composed2, node4, composer);
                         app.feed.ui2.ComposeUiKt.ShowProgressOverlay(0.0f, 0, 15, 0L, 0L, null, composer);
-                        // This q(true) matches the overlay's c0(). The q(false) and q(true) below
-                        // match the Y at 470 and the outer c0(), so both branches end with the
+                        // This endNode() matches the overlay's startReusableNode(). The endReplaceGroup() and endNode() below
+                        // match startReplaceGroup(1092846421) and the outer startReusableNode(), so both branches end with the
                         // same count.
                         composer.endNode();
                     }

@@ -171,7 +171,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                     } else {
                         androidx.media3.common.Player playback = controller.player;
                         if (playback != null) {
-                            // Ordinal 3 flips playback based on k(); with no playback controller
+                            // Ordinal 3 flips playback based on isPlaying(); with no playback controller
                             // it does nothing.
                             if (playback.isPlaying()) {
                                 playback.pause();
@@ -216,7 +216,7 @@ public final class ContinuationSwitchTask extends kotlin.jvm.internal.FunctionRe
                     String token = sessionViewModel.retryUrl;
                     if (token != null) {
                         kotlinx.coroutines.Job job = sessionViewModel.retryJob;
-                        // A stored job for which b() is true blocks a second refresh. The new job
+                        // A stored job for which isActive() is true blocks a second refresh. The new job
                         // is stored so the next call sees it.
                         if (job == null || !job.isActive()) {
                             sessionViewModel.retryJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RssPlayerRetryJob(sessionViewModel, token, null, 20));

@@ -15,7 +15,7 @@ public final class DecorViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 calls a().b() and then passes 0, 0 to overridePendingTransition to suppress the
+        // Mode 0 calls getOnBackPressedDispatcher().onBackPressed() and then passes 0, 0 to overridePendingTransition to suppress the
         // transition animation. Every other mode resets the decor view's state.
         switch (this.mode) {
             case 0: {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The cookie-save job of BiliVideoActionsTask variant 2 (the first commit's g2.a3_2): after the
+ * The cookie-save job of BiliVideoActionsTask variant 2: after the
  * task has rejected a blank cookie ("缺少有效 Cookie", the same message PlaybackFetcher.saveCookie
  * fails with), the Douyin session stores the trimmed cookie. While it runs [savingState] is true;
  * on success the input ([cookieState]) is cleared and [dialogState] closed, otherwise the error is

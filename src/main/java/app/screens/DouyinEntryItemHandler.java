@@ -41,7 +41,7 @@ public final class DouyinEntryItemHandler implements Function1 {
                 // against the list.
                 boolean active = DouyinItemUtils.containsItem(awemeId, awemeId2, videoItem.playUrl, list);
                 DouyinEntryActivity douyinEntryActivity = activity;
-                // Launched in the scope obtained from l0_2.h on the activity, with the membership
+                // Launched in the scope obtained from LifecycleOwnerKt.getLifecycleScope on the activity, with the membership
                 // result passed in as active.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(douyinEntryActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Article(douyinEntryActivity, videoItem, active, null, 0));
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order: start the node, create it when inserting or reuse it
                     // otherwise, then set the policy, the locals, the key hash and the modifier.
-                    // The matching q(true) comes at the end.
+                    // The matching endNode() comes at the end.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -91,13 +91,13 @@ public final class DouyinHistoryContent implements kotlin.jvm.functions.Function
                     }
                     composer.endReplaceGroup();
                     UiHelpersKt.HistoryList(value, (kotlin.jvm.functions.Function1) itemCallback, (kotlin.jvm.functions.Function0) actionCallback, composer, 0);
-                    // This group is opened whether or not loading is shown, so the q(false) that
+                    // This group is opened whether or not loading is shown, so the endReplaceGroup() that
                     // follows always has a match.
                     composer.startReplaceGroup(1076002714);
                     // Loading overlay
                     if (((Boolean) douyinHistoryActivity.loadingState.getValue()).booleanValue()) {
                         // The overlay is a nested full-size box with its own node, closed by
-                        // q(true) inside the branch.
+                        // endNode() inside the branch.
                         androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int overlayKeyHash = composer.getCompoundKeyHash();

@@ -13,7 +13,7 @@ import app.media2.PullRefreshComposables;
 
 /**
  * Nesting is default kind, then kind 1, then kind 0. Kind 1 supplies outlineColor through
- * v0.d_2.a, and kind 0 draws the login flow.
+ * CompositionLocalProvider, and kind 0 draws the login flow.
  */
 public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                     Object currentCookie = mutableState.getValue();
                     composer.startReplaceGroup(-937129551);
                     // The coroutine is keyed on the connectionState holder and the activity.
-                    // v0.d_2.h receives the current connection value and the current cookie
+                    // LaunchedEffect receives the current connection value and the current cookie
                     // alongside it.
                     boolean fetchAndSaveProduct = composer.changed(connectionState) | composer.changedInstance(douyinLoginActivity);
                     Object onNavClickMessage = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(connectionState2, currentCookie, function2, composer, 0);
                     // Ordinal 0 shows StatusScreen and 1 shows NoticeScreen, each with a handler
                     // that finishes the activity. Ordinal 2 shows the cookie login. Any other
-                    // ordinal throws i7.c_2, so a new ConnectionState constant needs a branch
+                    // ordinal throws NoWhenBranchMatchedException, so a new ConnectionState constant needs a branch
                     // here.
                     int ordinal = ((ConnectionState) connectionState.getValue()).ordinal();
                     if (ordinal != 0) {
@@ -140,7 +140,7 @@ public final class DouyinLoginContent implements kotlin.jvm.functions.Function2 
                     composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
-                    // outlineColor is built from 2.0f and p() of the value read from androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
+                    // outlineColor is built from 2.0f and getFontScale() of the value read from androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
                     // then provided to the kind-0 content.
                     androidx.compose.runtime.ProvidedValue outlineColor = ((androidx.compose.runtime.ProvidableCompositionLocal) localDensity).provides(androidx.compose.ui.unit.DensityKt.Density(2.0f, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).getFontScale()));
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(outlineColor, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(62865941, true, new DouyinLoginContent(activity, cookie, 0), composer2, 54), composer2, 56);

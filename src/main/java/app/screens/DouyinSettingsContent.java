@@ -267,7 +267,7 @@ public final class DouyinSettingsContent implements kotlin.jvm.functions.Functio
                 }
                 androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
                 final DouyinSettingsActivity activity2 = this.activity;
-                // A value derived from 2.0 and the current density's p() is supplied around the
+                // A value derived from 2.0 and the current density's getFontScale() is supplied around the
                 // nested variant-0 body.
                 androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((androidx.compose.runtime.ProvidableCompositionLocal) localDensity).provides(androidx.compose.ui.unit.DensityKt.Density(2.0F, ((androidx.compose.ui.unit.Density) composer2.consume(localDensity)).getFontScale())),
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(663250685, true, new DouyinSettingsContent(activity2, 0), composer2, 54), composer2, 56);

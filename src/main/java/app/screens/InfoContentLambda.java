@@ -45,7 +45,7 @@ public final class InfoContentLambda implements Function2 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // O is true while new content is being inserted. In that case a fresh node is created
+            // getInserting() is true while new content is being inserted. In that case a fresh node is created
             // from the factory; otherwise the existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -101,7 +101,7 @@ public final class InfoContentLambda implements Function2 {
                 }
                 app.compose.JvmBridges.set(overlayMaterialized, setModifier, composer);
                 ComposeUiKt.ShowProgressOverlay(0.0F, 0, 15, 0L, 0L, null, composer);
-                // q(true) closes the overlay node. After the group is closed, the final q(true)
+                // endNode() closes the overlay node. After the group is closed, the final endNode()
                 // closes the outer box node.
                 composer.endNode();
             }

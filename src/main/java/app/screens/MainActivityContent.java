@@ -24,12 +24,12 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // When the low two bits of the flags equal 2 and E() is true, only S() runs and
+                // When the low two bits of the flags equal 2 and getSkipping() is true, only skipToGroupEnd() runs and
                 // nothing else in this body is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Y(...) opens a bracket that the q(false) below closes; the ActionThunk
+                    // startReplaceGroup(...) opens a bracket that the endReplaceGroup() below closes; the ActionThunk
                     // lookup must stay between them.
                     composer.startReplaceGroup(-952790254);
                     MainActivity mainActivity = this.activity;
@@ -52,8 +52,8 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // c0() must come first; O then chooses between creating the node from
-                    // nodeFactory and calling l0().
+                    // startReusableNode() must come first; getInserting() then chooses between creating the node from
+                    // nodeFactory and calling useNode().
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -62,13 +62,13 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
                     app.compose.JvmBridges.set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer);
                     app.compose.JvmBridges.set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
                     kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key setter runs only when O is set or the stored value differs from
+                    // The key setter runs only when getInserting() is true or the stored value differs from
                     // compositeKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         composer.updateRememberedValue(Integer.valueOf(compositeKey)); composer.apply(Integer.valueOf(compositeKey), keySetter);
                     }
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
-                    // Runs after all setters and before q(true), which closes what c0() opened.
+                    // Runs after all setters and before endNode(), which closes what startReusableNode() opened.
                     ConfirmDialog.show(null, composer, 6);
                     composer.endNode();
                 }

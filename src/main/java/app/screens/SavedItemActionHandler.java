@@ -43,12 +43,12 @@ public final class SavedItemActionHandler implements kotlin.jvm.functions.Functi
                 if (SwipeBackActivity.allowNavigation(savedItemsActivity)) {
                     String link = rssItem.link;
                     long itemId = rssItem.id;
-                    // A null link, or one that g0 accepts, skips parsing and opens DetailActivity.
+                    // A null link, or one that isBlank accepts, skips parsing and opens DetailActivity.
                     if (link == null || kotlin.text.StringsKt.isBlank(link)) {
                         videoLink = null;
                     } else {
                         Uri uri = null;
-                        // A throw from Uri.parse goes to ya.a_2.b and leaves uri null, which also
+                        // A throw from Uri.parse goes to ResultKt.createFailure and leaves uri null, which also
                         // ends in DetailActivity.
                         try {
                             uri = Uri.parse(link);

@@ -6,7 +6,7 @@ import app.inject.provider.AppContainer;
 import com.pelratia.watchrss.WatchRssApplication;
 
 /**
- * Each call to b() builds a new object and nothing here caches it, so callers needing one shared
+ * Each call to invoke() builds a new object and nothing here caches it, so callers needing one shared
  * instance must keep the result.
  */
 public final class ServiceFactory implements kotlin.jvm.functions.Function0 {

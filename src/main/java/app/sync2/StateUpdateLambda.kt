@@ -17,8 +17,8 @@ internal class StateUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
   @JvmField var state: androidx.compose.runtime.MutableState<Any?>? = null
 
   /**
-   * Case 0 takes the pending y.m_2 from the holder and sends it wrapped in n_2 when enabled is
-   * true, or in l_2 otherwise. The holder is then cleared.
+   * Case 0 takes the pending PressInteraction.Press from the holder and sends it wrapped in PressInteraction.Release when enabled is
+   * true, or in PressInteraction.Cancel otherwise. The holder is then cleared.
    */
   constructor(
     holder: androidx.compose.runtime.MutableState<Any?>,

@@ -25,7 +25,7 @@ public final class BatchMergeFunction extends SuspendLambda implements Function3
     public final Object target;
 
     /**
-     * target is a FeedRepository for lambdaId 0 and a v6.w_2 for any other id.
+     * target is a FeedRepository for lambdaId 0 and a LoadType for any other id.
      */
     public BatchMergeFunction(int i, Continuation continuation, Object obj) {
         super(3, continuation);
@@ -90,7 +90,7 @@ public final class BatchMergeFunction extends SuspendLambda implements Function3
                 Intrinsics.checkNotNullParameter(previous, "previous");
                 int rank = current.getGenerationId();
                 int previousRank = previous.getGenerationId();
-                // Keeps current when its a is higher and previous when lower. On a tie, v6.m_2.d
+                // Keeps current when its generationId is higher and previous when lower. On a tie, HintHandlerKt.shouldPrioritizeOver
                 // with mode decides, and current wins only when it returns true.
                 return (rank > previousRank ? true : rank < previousRank ? false : androidx.paging.HintHandlerKt.shouldPrioritizeOver(current.getHint(), previous.getHint(), mode)) ? current : previous;
         }

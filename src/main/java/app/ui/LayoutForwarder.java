@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards to x1.d_2.r with the stored flags.
+ * Forwards to UiHelpers.WatchPage with the stored flags.
  */
 public final class LayoutForwarder implements kotlin.jvm.functions.Function2 {
     public final int changed;

@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import app.feed.model.ChannelItem
 
 // Small list rows whose restart lambdas (ComposableDispatcher 6 and 9, ComposeLambdaSwitch 3) are
-// all the first commit keeps of them (R8 had merged them into a.a_2 / pb.a_2).
+// all the first commit keeps of them (R8 had merged them into other classes).
 
 /** One comment reply: the author's name and the reply text; [label] (the reply's time) under it. Tapping opens the reply. */
 @Composable

@@ -82,7 +82,7 @@ public abstract class PullRefreshDefaults {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? rememberScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,composer), composer) : remembered)).getCoroutineScope();
-            // onRefresh goes through v0.d_2.Y, and the state below is rebuilt only when the
+            // onRefresh goes through rememberUpdatedState, and the state below is rebuilt only when the
             // coroutine scope changes. A new onRefresh lambda alone does not recreate
             // PullRefreshState.
             androidx.compose.runtime.State updatedOnRefresh = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onRefresh, composer, 0);

@@ -24,12 +24,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.media2.IconsDefault
 
-// Two composables that the first commit calls through the shrunk, merged class pb.a_2 (whose app
+// Two composables that the first commit calls through a shrunk, merged class (whose app
 // members are written under names of their own, as its PersonRow is in app.ui.ListRows), named
 // only by their restart lambdas; each in its plainest working form.
 
 /**
- * pb.a_2.a (restart lambda: app.player.ContributorRowContent): a row with [title], inset
+ * ContributorRow (restart lambda: app.player.ContributorRowContent): a row with [title], inset
  * [startPadding] / [endPadding] dp, with a ">" while [enabled], when it calls [onClick] on a tap.
  */
 @Composable
@@ -44,7 +44,7 @@ fun ContributorRow(title: String, enabled: Boolean, startPadding: Float, endPadd
 }
 
 /**
- * pb.a_2.B (restart lambda: app.ui.ThemedForwarder): [content] placed by [alignment] in a box,
+ * AnimatedOverlay (restart lambda: app.ui.ThemedForwarder): [content] placed by [alignment] in a box,
  * shown while [visible]; it fades in and out over [durationMillis] ms, sliding [offset] dp.
  */
 @Suppress("UNCHECKED_CAST")

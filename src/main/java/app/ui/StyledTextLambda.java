@@ -33,7 +33,7 @@ public final class StyledTextLambda implements Function2 {
             case 0:
                 composer = (androidx.compose.runtime.Composer) obj;
                 // Every variant uses this skip rule: when the low two bits are 2 and composer.getSkipping()
-                // holds, S() is called and nothing is emitted.
+                // holds, skipToGroupEnd() is called and nothing is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards the captured visibility, modifier, offset and shape to pb.a_2.B (SharedRows.AnimatedOverlay).
+ * Forwards the captured visibility, modifier, offset and shape to SharedRows.AnimatedOverlay.
  */
 public final class ThemedForwarder implements kotlin.jvm.functions.Function2 {
     public final boolean visible;

@@ -34,7 +34,7 @@ public final class TitledTextLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits equal 2 and composer.getSkipping() holds, the body is skipped
-                // through S() instead of being emitted.
+                // through skipToGroupEnd() instead of being emitted.
                 if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -72,7 +72,7 @@ public final class TitledTextLambda implements Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(baseModifier, 4), composer2, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer2.consume(typographyLocal)).getBodySmall();
                     app.compose.JvmBridges.Text(str2, null, app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0, 0, 65530);
-                    // Pairs with c0() above. Every path that calls c0() must reach this call.
+                    // Pairs with startReusableNode() above. Every path that calls startReusableNode() must reach this call.
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class TitledTextLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ProvidedValue[] providedValueArr = new androidx.compose.runtime.ProvidedValue[2];
-                    // Index 0 comes from u.d1_2 and index 1 carries the content colour q of the
+                    // Index 0 comes from LocalOverscrollConfiguration and index 1 carries the content colour onSurface of the
                     // androidx.compose.material3.ColorScheme in title. The array size must match these two entries.
                     providedValueArr[0] = androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null);
                     androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.ContentColorKt.getLocalContentColor();

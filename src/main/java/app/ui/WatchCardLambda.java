@@ -60,8 +60,8 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
                         kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        // Node emit order, repeated for every row and column below: c0, then
-                        // l(constructor) when O is set or l0 otherwise, then policy, locals, hash
+                        // Node emit order, repeated for every row and column below: startReusableNode, then
+                        // createNode(constructor) when getInserting() is true or useNode otherwise, then policy, locals, hash
                         // and modifier setters.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -74,7 +74,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         app.compose.JvmBridges.set(columnLocals, setLocals, composer);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash setter runs only when O is set or the stored slot differs from
+                        // The hash setter runs only when getInserting() is true or the stored slot differs from
                         // columnHash, so an unchanged layout does not rewrite it.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             outline.OutlinedSteps.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
@@ -181,8 +181,8 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 app.compose.JvmBridges.copy(nameStyle, nameTextColor, 0L, fontWeight, 16777210),
                                 composer, 0, 0, 65534);
-                        // Each Y(...) group opened around a conditional badge is closed by
-                        // q(false) whether or not the badge is drawn, so the group pairing does
+                        // Each startReplaceGroup(...) group opened around a conditional badge is closed by
+                        // endReplaceGroup() whether or not the badge is drawn, so the group pairing does
                         // not depend on the data.
                         composer.startReplaceGroup(-1237702169);
                         if (isOwner != 0) {
@@ -301,7 +301,7 @@ public final class WatchCardLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.JvmBridges.Icon(icon, null, app.compose.JvmBridges.size(modifier, iconSize),
                                 app.compose.JvmBridges.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.width(modifier, 4), composer, 0);
-                        // likeCount is formatted by lb.a_2.m and always shown, unlike the reply
+                        // likeCount is formatted by CollectionsHelper.formatCount and always shown, unlike the reply
                         // label.
                         String likeText = app.util.CollectionsHelper.formatCount(comment.like);
                         androidx.compose.ui.text.TextStyle likeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();

@@ -99,7 +99,7 @@ public final class AccountPanel implements Function3 {
                     app.compose.JvmBridges.set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer);
                     TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long secondaryText = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    // data is cast to Function0 and passed to a_2.g for the text's modifier. Any
+                    // data is cast to Function0 and passed to JvmBridges.clickable for the text's modifier. Any
                     // other type fails the cast here.
                     app.compose.JvmBridges.Text("\u6d59ICP\u59071234567890\u53f7-1A", app.compose.JvmBridges.clickable(modifierCompanion, false, null, (Function0) data, 7), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65528);
                     composer.endNode();

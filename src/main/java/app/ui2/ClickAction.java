@@ -298,7 +298,7 @@ public final class ClickAction implements Function0 {
                                 list.add(annotation);
                             }
                         }
-                        // Only an element carrying exactly one nc.s_2 annotation contributes
+                        // Only an element carrying exactly one JsonNames annotation contributes
                         // names. Elements with none or with several are ignored.
                         kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames)(list.size() == 1 ? list.get(0) : null);
                         if (jsonNames != null) {
@@ -314,7 +314,7 @@ public final class ClickAction implements Function0 {
                                         kindLabel = "property";
                                     }
                                     // A name that is already mapped, whether by an earlier element
-                                    // or earlier in the same names array, throws ic.d_2 naming
+                                    // or earlier in the same names array, throws SerializationException naming
                                     // both elements instead of overwriting.
                                     if (map.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.getElementName(index)
@@ -333,7 +333,7 @@ public final class ClickAction implements Function0 {
                     return map.isEmpty() ? MapsKt.emptyMap() : map;
                 }
             default:
-                // Any kind outside 0 to 17 expects a vb.k target and a String arg.
+                // Any kind outside 0 to 17 expects a Regex.Companion target and a String arg.
                 return ((kotlin.text.Regex.Companion)target).fromLiteral((String)arg);
         }
     }

@@ -127,7 +127,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composeObj.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 long connectionStateColor;
                 if (connectivityState.provider.length() == 0) {
-                    // Each branch opens its own keyed group and closes it with q(false), so the
+                    // Each branch opens its own keyed group and closes it with endReplaceGroup(), so the
                     // two colour reads never share a group.
                     composeObj.startReplaceGroup(986086486);
                     connectionStateColor = app.compose.JvmBridges.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composeObj.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
@@ -164,19 +164,19 @@ public final class ComposeLambdaSwitch implements Function3 {
                 androidx.compose.runtime.Composer composeObj = (androidx.compose.runtime.Composer) composer;
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(scopeObj, "$this$BoxWithConstraints");
-                // When bits 6 are clear, the scope part is computed from f(scopeObj), giving 4 if
+                // When bits 6 are clear, the scope part is computed from changed(scopeObj), giving 4 if
                 // true and 2 if false. The body is skipped only if the result masked with 19
-                // equals 18 and E() is true.
+                // equals 18 and getSkipping() is true.
                 if ((((changed & 6) == 0 ? changed | (composeObj.changed(scopeObj) ? 4 : 2) : changed) & 19) == 18 && composeObj.getSkipping()) {
                     composeObj.skipToGroupEnd();
                 } else {
-                    // The side length comes from b() and a() and is then compared with 466.
+                    // The side length comes from getMaxWidth() and getMaxHeight() and is then compared with 466.
                     // Math.min keeps scale at most 1, so a side of 233 gives a scale of 0.5.
                     float centerWidth = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxWidth(scopeObj)), app.compose.JvmBridges.Dp(app.compose.JvmBridges.getMaxHeight(scopeObj)))).getValue();
                     float centerSize = ((androidx.compose.ui.unit.Dp) ScreenUtils.minComparable(app.compose.JvmBridges.Dp(centerWidth), app.compose.JvmBridges.Dp(466))).getValue();
                     float scale = Math.min(centerSize / 466.0f, 1.0f);
                     // The adaptive function is stored in the composer slot. It is rebuilt only
-                    // when c(scale) reports a change or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so a steady scale
+                    // when changed(scale) reports a change or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), so a steady scale
                     // reuses one ProgressLambdas.
                     composeObj.startReplaceGroup(-655011937);
                     boolean self = composeObj.changed(scale);

@@ -42,7 +42,7 @@ public final class ContentBlock implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl)obj;
         ((Integer)obj2).intValue();
         // The second argument is only unboxed, and a null there throws. The flags passed on are
-        // always derived from the constant 3079 through v0.d_2.g0.
+        // always derived from the constant 3079 through RecomposeScopeImplKt.updateChangedFlags.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
         ComposeUiKt.profileEntry(this.text, this.style, this.onClick, this.subtitle, this.spacing, this.size, this.color, this.top, this.bottom, this.start, this.end, composerImpl, updatedFlags);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each mode yields one fixed initial value. Most values are wrapped by v0.d_2.R with androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy().
+ * Each mode yields one fixed initial value. Most values are wrapped by SnapshotStateKt.mutableStateOf with androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy().
  */
 public final class InitialValueFactory implements Function0 {
    // Selects which initial value is produced.

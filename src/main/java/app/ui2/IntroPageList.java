@@ -73,7 +73,7 @@ public final class IntroPageList implements kotlin.jvm.functions.Function3 {
                 ActionItem actionItem = (ActionItem) next;
                 app.ui.screen.UiHelpers.ActionButton(actionItem.label, actionItem.enabled, actionItem.onClick, contentWidth, this.lineSpacing, this.gap, this.accentColor, composer, 0);
                 // The per-page group opens and closes whether or not a spacer is added, which
-                // keeps composer.Y and composer.endReplaceGroup() balanced.
+                // keeps composer.startReplaceGroup and composer.endReplaceGroup() balanced.
                 composer.startReplaceGroup(768416351);
                 if (index != kotlin.collections.CollectionsKt.getLastIndex(this.pages)) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(companion, this.spacing), composer, 0);

@@ -854,7 +854,7 @@ public abstract class OobeScreens {
             // reuse this value instead of comparing again.
             int uiStateFlags = dirty & 0xe;
             // connectionEffect is rebuilt when uiState changed or offlineWarningVisible differs,
-            // and v0.d_2.i receives connectionState alongside it.
+            // and LaunchedEffect receives connectionState alongside it.
             boolean effectChanged = uiStateFlags == 4 | composer.changed(offlineWarningVisible);
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {

@@ -25,7 +25,7 @@ public final class OobeSettingContent implements kotlin.jvm.functions.Function3 
                     // The state is read on every pass so the switch shows the current value.
                     boolean checked = ((Boolean) this.state.getValue()).booleanValue();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "oobe/custom_theme_toggle");
-                    // composer.Y and the following composer.endReplaceGroup() must stay paired around the
+                    // composer.startReplaceGroup and the following composer.endReplaceGroup() must stay paired around the
                     // remembered callback on every path.
                     composer.startReplaceGroup(705049368);
                     boolean changed = composer.changed(this.state);

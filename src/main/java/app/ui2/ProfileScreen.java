@@ -76,9 +76,9 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.JvmBridges.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.modifier, true, null, false), this.horizontalPadding), "profile/root");
             // Root column holding the title and all profile entries
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
-            // The compound key and local map are read before c0() opens the node. The footer box
+            // The compound key and local map are read before startReusableNode() opens the node. The footer box
             // repeats the same read, open and set sequence, and each node is closed by one of the
-            // two q(true) calls at the end.
+            // two endNode() calls at the end.
             int compoundKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -95,7 +95,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.compose.JvmBridges.set(localMap, setLocalMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The compound key is written only when O is true or the stored value differs, so an
+            // The compound key is written only when getInserting() is true or the stored value differs, so an
             // unchanged key causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 outline.OutlinedSteps.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
@@ -129,7 +129,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             float sectionSpacing = this.sectionSpacing;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, sectionSpacing), composer, 0);
             ComposeUiKt.profileEntry("稍后再看", androidx.compose.material.icons.outlined.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Outlined.INSTANCE), this.onWatchLaterClick, "profile/watch_later_entry", itemWidth, itemHeight, itemColor, textSize, iconSize, iconPadding, labelSpacing, composer, 3078);
-            // Y(2041149424) here and q(false) after the block bracket the optional entry. Keep
+            // startReplaceGroup(2041149424) here and endReplaceGroup() after the block bracket the optional entry. Keep
             // them paired whichever way showPhoneConnection goes.
             composer.startReplaceGroup(2041149424);
             if (this.showPhoneConnection) {
@@ -276,7 +276,7 @@ public final class ProfileScreen implements kotlin.jvm.functions.Function3 {
             // The filing text is the only clickable part of the footer. Taps go to onBeianClick,
             // and the element carries the "profile/beian_entry" tag.
             app.compose.JvmBridges.Text("浙ICP备0000000000号-1A", app.compose.JvmBridges.clickable(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "profile/beian_entry"), false, null, this.onBeianClick, 7), beianColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, beianStyle, composer, 6, 0, 65528);
-            // The first q(true) closes the footer box and the second closes the root column;
+            // The first endNode() closes the footer box and the second closes the root column;
             // removing either leaves a node open.
             composer.endNode();
             composer.endNode();

@@ -106,8 +106,8 @@ public final class SurfaceContent implements Function3 {
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 app.compose.JvmBridges.Text("\u52a0\u8f7d\u65e5\u5fd7\u4e2d...", null, app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
-                // The two q(true) calls pair with the two c0() starts (box, then column), and
-                // q(false) pairs with the Y group. Reordering or dropping one breaks that pairing.
+                // The two endNode() calls pair with the two startReusableNode() starts (box, then column), and
+                // endReplaceGroup() pairs with the startReplaceGroup group. Reordering or dropping one breaks that pairing.
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();

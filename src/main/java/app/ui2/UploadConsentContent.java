@@ -55,13 +55,13 @@ public final class UploadConsentContent implements Function3 {
         androidx.compose.runtime.Composer composeObj = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) changedFlags).intValue();
         Intrinsics.checkNotNullParameter(watchSurfaceScope, "$this$WatchSurface");
-        // The whole body is replaced by S() only when bit 16 of changedFlags is set, bit 1 is
-        // clear and E() returns true. Any other combination emits every child again.
+        // The whole body is replaced by skipToGroupEnd() only when bit 16 of changedFlags is set, bit 1 is
+        // clear and getSkipping() returns true. Any other combination emits every child again.
         if ((changed & 17) == 16 && composeObj.getSkipping()) {
             composeObj.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            // The chain is full width, then l1.f_2.E with surfaceState, then the padding, so the
+            // The chain is full width, then verticalScroll with surfaceState, then the padding, so the
             // padding is applied after the surfaceState modifier.
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), surfaceState, true, null, false);
             androidx.compose.ui.Modifier paddedModifier = app.compose.JvmBridges.padding(
@@ -75,14 +75,14 @@ public final class UploadConsentContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(),
                     composeObj,
                     54);
-            // P, m() and the materialised modifier are captured before c0() opens the node. The
+            // getCompoundKeyHash(), getCurrentCompositionLocalMap() and the materialised modifier are captured before startReusableNode() opens the node. The
             // setters below consume them, so this order has to stay.
             int materializerKey = composeObj.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composeObj.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composeObj, paddedModifier);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composeObj.startReusableNode();
-            // When O is true a new node is built with factory. Otherwise l0() reuses the existing
+            // When getInserting() is true a new node is built with factory. Otherwise useNode() reuses the existing
             // one.
             if (composeObj.getInserting()) {
                 composeObj.createNode(factory);
@@ -94,7 +94,7 @@ public final class UploadConsentContent implements Function3 {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             app.compose.JvmBridges.set(localMap, setLocalMap, composeObj);
             kotlin.jvm.functions.Function2 setMaterializer = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The materializer setter runs only for a fresh node, or when the stored N() value
+            // The materializer setter runs only for a fresh node, or when the stored rememberedValue()
             // differs from materializerKey.
             if (composeObj.getInserting() || !Intrinsics.areEqual(composeObj.rememberedValue(), materializerKey)) {
                 outline.OutlinedSteps.setCompositeKeyHash(materializerKey, composeObj, materializerKey, setMaterializer);
@@ -105,8 +105,8 @@ public final class UploadConsentContent implements Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composeObj.consume(typographyLocal)).getTitleMedium();
             ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor = app.compose.JvmBridges.getOnSurface((androidx.compose.material3.ColorScheme) composeObj.consume(colorsLocal));
-            // Title and body both take colour field q. The title uses style h and the body uses
-            // style k_2.
+            // Title and body both take colour onSurface. The title uses style titleMedium and the body uses
+            // style bodyMedium.
             app.compose.JvmBridges.Text(
                     "隐私及防诈说明",
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),

@@ -86,7 +86,7 @@ public final class PreviewDataSource extends androidx.media3.datasource.BaseData
 
     @Override
     public final void close(){
-        // wasOpened ensures e() fires only for a source that was open, so a repeated close resets
+        // wasOpened ensures transferEnded() fires only for a source that was open, so a repeated close resets
         // fields and nothing more.
         boolean wasOpened=this.opened;
         closed=true;

@@ -41,7 +41,7 @@ public final class FourFlagComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
-        // Bit 1 is always ORed into the stored flags before they go through d_2.g0.
+        // Bit 1 is always ORed into the stored flags before they go through RecomposeScopeImplKt.updateChangedFlags.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeUiKt.VolumeControl(this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.content, composer, changed);
         return Unit.INSTANCE;

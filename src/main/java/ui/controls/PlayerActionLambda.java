@@ -45,7 +45,7 @@ public final class PlayerActionLambda implements Function2 {
             case 0: {
                 ScrollState scrollState = (ScrollState)this.target;
                 Composer composer = (Composer)composerArg;
-                // The value given to d_2.g0 differs per case: 1 here and in cases 1 and 3, 7 in
+                // The value given to RecomposeScopeImplKt.updateChangedFlags differs per case: 1 here and in cases 1 and 3, 7 in
                 // case 2 and 49 in the default case.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiKt.ScrollFadeEffect(scrollState, this.enabled, composer, changed);

@@ -120,7 +120,7 @@ internal class DownloadContinuation(
             // An empty download counts as a failure.
             if (tmp.length() <= 0L) throw IllegalStateException("empty_file")
             if (file.exists()) file.delete()
-            // renameTo returns false when the move fails. The fallback runs jb.k.w0 and then
+            // renameTo returns false when the move fails. The fallback runs copyTo and then
             // removes tmp.
             if (!tmp.renameTo(file)) {
                 tmp.copyTo(file)

@@ -17,8 +17,8 @@ public final class TextAccumulator implements org.jsoup.select.NodeVisitor {
         if (isText) {
             org.jsoup.nodes.TextNode textNode = (org.jsoup.nodes.TextNode) node;
             String text = textNode.getWholeText();
-            // Text inside an element that O() accepts, or a c_2 node, is appended verbatim; all
-            // other text goes through ld.b.a.
+            // Text inside an element that preserveWhitespace accepts, or a CDataNode, is appended verbatim; all
+            // other text goes through StringUtil.appendNormalisedWhitespace.
             boolean preserve = preserveWhitespace(textNode.parentNode()) || (textNode instanceof org.jsoup.nodes.CDataNode);
             if (!preserve) {
                 org.jsoup.internal.StringUtil.appendNormalisedWhitespace(ext, text, lastCharIsWhitespace(ext));

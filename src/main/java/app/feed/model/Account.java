@@ -62,7 +62,7 @@ public final class Account {
                    final Long biliTicketFetchedAtMillis, final Long cookieRefreshCheckedAtMillis, final BrowserProfile browserProfile,
                    final Long updatedAtMillis) {
         // Bits run from 0x1 to 0x10000 in declaration order, one per field, 17 in all. A missing
-        // cookies map becomes za.v_2.h rather than null, and every other missing field becomes
+        // cookies map becomes emptyMap() rather than null, and every other missing field becomes
         // null. For example, mask 0x3 keeps cookies and accessToken and nulls the other 15.
         this.cookies = (mask & 0x1) == 0 ? kotlin.collections.MapsKt.emptyMap() : cookies;
         if ((mask & 0x2) == 0) {
@@ -177,7 +177,7 @@ public final class Account {
     }
 
     /**
-     * Builds an empty account: cookies set to za.v_2.h and every other field null.
+     * Builds an empty account: cookies set to emptyMap() and every other field null.
      */
     public Account() {
         this(kotlin.collections.MapsKt.emptyMap(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs one query chosen by kind. Kinds 0 to 2 turn each row into a SavedRssItem, and kinds 3 and 4
  * map rows through ArticleDao.fromCursor. Any other kind returns the first column of the first row
- * as an Integer. Kinds 0 and 3 keep the query for later runs, while every other kind calls f() on
+ * as an Integer. Kinds 0 and 3 keep the query for later runs, while every other kind calls release() on
  * it at the end of each run.
  */
 public final class ArticleRowsCallable implements Callable<Object> {
@@ -127,11 +127,11 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     }
                     return arrayList;
                 } finally {
-                    // There is no f() call here, because kind 0 keeps its query for later runs.
+                    // There is no release() call here, because kind 0 keeps its query for later runs.
                     cursor.close();
                 }
             }
-            // The row mapping is identical to kind 0. The only difference is that f() is called on
+            // The row mapping is identical to kind 0. The only difference is that release() is called on
             // the query after every run.
             case 1: {
                 WatchRssDatabase database = (WatchRssDatabase) this.dao.database;
@@ -204,13 +204,13 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     }
                     return arrayList;
                 } finally {
-                    // The cursor is closed first, then f() is called on the query. Both run even
+                    // The cursor is closed first, then release() is called on the query. Both run even
                     // when mapping a row throws.
                     cursor.close();
                     query.release();
                 }
             }
-            // This is the same as kind 1, including the f() call after each run.
+            // This is the same as kind 1, including the release() call after each run.
             case 2: {
                 WatchRssDatabase database = (WatchRssDatabase) this.dao.database;
                 RoomSQLiteQuery query = this.query;
@@ -298,11 +298,11 @@ public final class ArticleRowsCallable implements Callable<Object> {
                     }
                     return arrayList2;
                 } finally {
-                    // There is no f() call here, because kind 3 keeps its query for later runs.
+                    // There is no release() call here, because kind 3 keeps its query for later runs.
                     cursor.close();
                 }
             }
-            // This is the same as kind 3, except that f() is called on the query after each run.
+            // This is the same as kind 3, except that release() is called on the query after each run.
             case 4: {
                 ArticleDao articleDao2 = this.dao;
                 WatchRssDatabase database = (WatchRssDatabase) articleDao2.database;
@@ -341,7 +341,7 @@ public final class ArticleRowsCallable implements Callable<Object> {
     // Kinds 0 and 3 keep their query across runs, so it is released only when this callable is collected.
     @Override
     public void finalize() throws Throwable {
-        // Kinds 1, 2, 4 and the count branch already call f() at the end of every call(), so here
+        // Kinds 1, 2, 4 and the count branch already call release() at the end of every call(), so here
         // they only reach super.finalize().
         switch (this.kind) {
             case 0:

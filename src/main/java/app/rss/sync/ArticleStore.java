@@ -124,7 +124,7 @@ public class ArticleStore {
             if (saveFile.exists()) {
                 saveFile.delete();
             }
-            // If the rename fails, jb.k.w0 runs, then the temp file is removed.
+            // If the rename fails, FilesKt.copyTo runs, then the temp file is removed.
             if (!tempFile.renameTo(saveFile)) {
                 kotlin.io.FilesKt.copyTo(tempFile, saveFile, false, 8192);
                 tempFile.delete();

@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs one query against the database held in the manager's cacheDir field. Kind 0 maps the first
  * row or returns null, and kind 1 maps every row and keeps its query. Kind 2, like any other kind,
- * maps every row and then calls f() on the query.
+ * maps every row and then calls release() on the query.
  */
 public final class EntityQueryCallable implements Callable<Object> {
     public final int kind;
@@ -59,7 +59,7 @@ public final class EntityQueryCallable implements Callable<Object> {
                     }
                     return arrayList;
                 } finally {
-                    // There is no f() call here, because kind 1 keeps its query for later runs.
+                    // There is no release() call here, because kind 1 keeps its query for later runs.
                     cursor2.close();
                 }
             case 2:

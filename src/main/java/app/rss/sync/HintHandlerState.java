@@ -20,7 +20,7 @@ public final class HintHandlerState {
     }
 
     /**
-     * Needs the instance from the u2.y_2 constructor, where extra is the lock. A null value leaves
+     * Needs the instance from the HintHandlerState(HintHandler) constructor, where extra is the lock. A null value leaves
      * current unchanged. The action runs while the lock is held, and the lock is released even if
      * the action throws.
      */

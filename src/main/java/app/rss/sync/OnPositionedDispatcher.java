@@ -15,9 +15,9 @@ public final class OnPositionedDispatcher {
     }
 
     /**
-     * Recursive and depth-first. It clears M on this node, then on every child, so a deep tree
-     * uses a deep call stack. The modifier visit runs only when c is 5, e, d and N are false, and
-     * F() holds.
+     * Recursive and depth-first. It clears needsOnPositionedDispatch on this node, then on every child, so a deep tree
+     * uses a deep call stack. The modifier visit runs only when the layout state is Idle, measurePending, layoutPending and isDeactivated() are false, and
+     * isPlaced() holds.
      */
     public static void clearPendingLayout(androidx.compose.ui.node.LayoutNode node) {
         androidx.compose.ui.node.LayoutNodeLayoutDelegate delegate = node.getLayoutDelegate$ui_release();
@@ -66,7 +66,7 @@ public final class OnPositionedDispatcher {
                             current = (stack == null || stack.getSize() == 0) ? null : (androidx.compose.ui.Modifier.Node) stack.removeAt(stack.getSize() - 1);
                         }
                     }
-                    // Ends the chain walk once head's k_2 lacks bit 256.
+                    // Ends the chain walk once head's aggregateChildKindSet lacks bit 256.
                     if ((head.getAggregateChildKindSet$ui_release() & 256) == 0) {
                         break;
                     }

@@ -27,7 +27,7 @@ public final class PrimitiveRegistryBuilder {
     }
 
     /**
-     * Keyed by (constructor.a, t8.f_2.class). Re-registering a constructor equal in both
+     * Keyed by (constructor.getKeyClass(), constructor.getPrimitiveClass()). Re-registering a constructor equal in both
      * directions is a no-op. A different constructor for the same key throws
      * GeneralSecurityException, undeclared.
      */
@@ -46,7 +46,7 @@ public final class PrimitiveRegistryBuilder {
     }
 
     /**
-     * Same rules as registerPrimitiveConstructor, keyed by the wrapper's c() class; a null wrapper
+     * Same rules as registerPrimitiveConstructor, keyed by the wrapper's getPrimitiveClass(); a null wrapper
      * is rejected first.
      */
     public void registerPrimitiveWrapper(com.google.crypto.tink.PrimitiveWrapper wrapper) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Index 0 and 1 pass the session to i1_2.g wrapped in CoroutineBody(16, ...); 2 and any other
- * index call session.run() directly.
+ * Index 0 and 1 call session.collectPagingData(); 2 and any other
+ * index call session.collectLoadState().
  */
 class BluetoothSyncLambda(
     private val caseIndex: Int,
@@ -40,7 +40,7 @@ class BluetoothSyncLambda(
                 if (context == EmptyCoroutineContext) {
                     session.collectLoadState()
                 } else {
-                    // Re-enters with index 2 so session.run() executes under the switched context.
+                    // Re-enters with index 2 so session.collectLoadState() executes under the switched context.
                     withContext(context, BluetoothSyncLambda(2, session))
                 }
             }

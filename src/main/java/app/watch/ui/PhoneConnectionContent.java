@@ -125,7 +125,7 @@ public final class PhoneConnectionContent implements Function3 {
                     long bodyColor = app.compose.JvmBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     app.compose.JvmBridges.Text("\u8bf7\u5728\u4e0e\u624b\u8868\u84dd\u7259\u914d\u5bf9\u4e86\u7684\u624b\u673a\u4e0a\u4e0b\u8f7d\u5e76\u6253\u5f00\u8155\u4e0aRSS\u624b\u673a\u7aef\u540e\u64cd\u4f5c", SizeKt.fillMaxWidth(modifierCompanion, 1.0f), bodyColor, 0L, null, null, null, 0L, null, app.compose.JvmBridges.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65016);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.JvmBridges.height(modifierCompanion, this.$bottomPadding), composer, 0);
-                    // This closes the node started by c0() above. The two calls must stay paired.
+                    // This closes the node started by startReusableNode() above. The two calls must stay paired.
                     composer.endNode();
                     break;
                 }
@@ -144,7 +144,7 @@ public final class PhoneConnectionContent implements Function3 {
                     // Only the bottom edge adds $bottomSpace. For example, with padding 8 and
                     // bottomSpace 24 the edges are 8, 8, 8 and 32.
                     androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.JvmBridges.PaddingValues(padding, padding, padding, bottomSpace + padding);
-                    // Y(...) here and q(false) below bracket the remember block, so keep them
+                    // startReplaceGroup(...) here and endReplaceGroup() below bracket the remember block, so keep them
                     // together.
                     composer.startReplaceGroup(-1477138636);
                     boolean changed = composer.changed(str) | composer.changed("\u4fdd\u5b58\u5728\u672c\u5730\uff0c\u79bb\u7ebf\u53ef\u8bfb\uff0c\u957f\u6309\u53ef\u62d6\u52a8\u6392\u5e8f");

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
- * Each of these values is created on first access through a_2.d, not when the activity is
+ * Each of these values is created on first access through LazyKt.lazy, not when the activity is
  * constructed.
  */
 public final class SettingsActivity extends SwipeBackActivity {

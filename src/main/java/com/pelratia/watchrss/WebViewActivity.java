@@ -197,7 +197,7 @@ public final class WebViewActivity extends SwipeBackActivity {
         if (!this.loadingVisible) {
             return;
         }
-        // The requested value is passed to b.Q with the bounds 0 and 1 before it is used.
+        // The requested value is passed to RangesKt.coerceIn with the bounds 0 and 1 before it is used.
         float target = kotlin.ranges.RangesKt.coerceIn(targetProgress, 0.0f, 1.0f);
         // Equal or lower targets jump straight to the value with no animation, so only forward
         // progress is animated.
@@ -228,7 +228,7 @@ public final class WebViewActivity extends SwipeBackActivity {
             valueAnimator.cancel();
         }
         float delta = target - this.progress;
-        // For example, a delta of 0.4 gives 280 ms before b.Q with the bounds 150 and 500 is
+        // For example, a delta of 0.4 gives 280 ms before RangesKt.coerceIn with the bounds 150 and 500 is
         // applied.
         long duration = (long) kotlin.ranges.RangesKt.coerceIn(delta * 700.0f, 150.0f, 500.0f);
         ValueAnimator animator = ValueAnimator.ofFloat(this.progress, target);
